@@ -199,9 +199,8 @@ def res():
     lib = sorted(os.listdir(os.path.join(T, 'aar-res')))
     packages = open(os.path.join(T, 'aar-res', 'packages.txt')).read().split()
     dirs = []
-    app_res = os.environ.get('APP_RES', os.path.join(ROOT, 'src', 'main', 'res'))
-    if os.path.isdir(app_res):
-        dirs += ['-S', app_res]
+    if os.path.isdir(os.path.join(ROOT, 'src', 'main', 'res')):
+        dirs += ['-S', os.path.join(ROOT, 'src', 'main', 'res')]
     for name in lib:
         if os.path.isdir(os.path.join(T, 'aar-res', name)):
             dirs += ['-S', os.path.join(T, 'aar-res', name)]
