@@ -8,7 +8,7 @@
   res       aapt: R.java for the app's R packages and every library R, and the resources apk Robolectric reads;
             writes com/android/tools/test_config.properties into target/test-classes.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import io, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
@@ -23,8 +23,8 @@ SUPERSEDED_RES = re.compile(r'-28\.0\.0\.aar$|^exoplayer-')
 SKIP = re.compile(r'^(META-INF/.*\.(SF|RSA|DSA|EC)|module-info\.class|META-INF/versions/.*)$')
 
 
-def unzip_classes(jar_bytes_or_path, dest):
-    with zipfile.ZipFile(jar_bytes_or_path) as z:
+def unzip_classes(jar, dest):
+    with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
             if n.endswith('/') or SKIP.match(n):
                 continue
@@ -103,11 +103,7 @@ def aars():
                 entries = z.namelist()
                 for n in entries:
                     if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
-                        x = os.path.join(T, 'aar-x', name + '-' + n.replace('/', '_'))
-                        os.makedirs(os.path.dirname(x), exist_ok=True)
-                        with z.open(n) as src, open(x, 'wb') as dst:
-                            shutil.copyfileobj(src, dst)
-                        unzip_classes(x, os.path.join(T, classes))
+                        unzip_classes(io.BytesIO(z.read(n)), os.path.join(T, classes))
                 if scope != 'main':
                     continue
                 rtxt = z.read('R.txt').decode() if 'R.txt' in entries else ''
