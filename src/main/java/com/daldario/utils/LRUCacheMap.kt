@@ -6,7 +6,7 @@ package com.daldario.utils
  */
 class LRUCacheMap<K : Any, V : Any>(
     private val maxEntries: Int,
-    accessOrder: Boolean,
+    accessOrder: Boolean = true,
 ) : LinkedHashMap<K, V>(
     16,
     0.75f,
