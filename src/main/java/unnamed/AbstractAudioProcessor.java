@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.audio.AudioProcessor$UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.AudioProcessor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -48,7 +48,7 @@ public abstract class AbstractAudioProcessor implements AudioProcessor {
     }
 
     @Override
-    public final AudioFormat2 configure(AudioFormat2 audioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    public final AudioFormat2 configure(AudioFormat2 audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         this.inputAudioFormat = audioFormat;
         AudioFormat2 configure = onConfigure(audioFormat);
         this.outputAudioFormat = configure;
@@ -56,11 +56,11 @@ public abstract class AbstractAudioProcessor implements AudioProcessor {
         return isActive() ? configure : AudioFormat2.NOT_SET;
     }
 
-    public AudioFormat2 onConfigure(AudioFormat2 audioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    public AudioFormat2 onConfigure(AudioFormat2 audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int i = audioFormat.encoding;
         // Only these three encodings are accepted; any other throws.
         if (!(i == 536870912 || i == 805306368 || i == 4)) {
-            throw new AudioProcessor$UnhandledAudioFormatException(audioFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException(audioFormat);
         }
         int i2 = audioFormat.sampleRate;
         // Input already in encoding 4 needs no conversion and leaves the processor inactive. The

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element holding a single key. fold calls the function once with this element; get,
@@ -19,11 +20,11 @@ public abstract class AbstractContextElement implements ContextElement4
     }
     @Override
     public ContextComposite minusKey(final ContextKey otherKey) {
-        return NetworkUtils.minusKey(this, otherKey);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, otherKey);
     }
     @Override
     public final ContextComposite plus(final ContextComposite context) {
-        return NetworkUtils.plusContext(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
     public AbstractContextElement(final ContextKey key) {
         // A null key throws before construction completes.
@@ -32,6 +33,6 @@ public abstract class AbstractContextElement implements ContextElement4
     }
     @Override
     public ContextElement4 get(final ContextKey otherKey) {
-        return NetworkUtils.getElementOrNull(this, otherKey);
+        return CoroutineContext.Element.DefaultImpls.get(this, otherKey);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A label plus an action for accessibility; either may be null. Two nulls compare equal and a null
@@ -21,7 +22,7 @@ public final class AccessibilityActionInfo {
                 return false;
             }
             AccessibilityActionInfo accessibilityActionInfo = (AccessibilityActionInfo) obj;
-            if (!ComposeUtils.nullSafeEquals(this.label, accessibilityActionInfo.label) || !ComposeUtils.nullSafeEquals(this.action, accessibilityActionInfo.action)) {
+            if (!Intrinsics.areEqual(this.label, accessibilityActionInfo.label) || !Intrinsics.areEqual(this.action, accessibilityActionInfo.action)) {
                 return false;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Both flags start false and change only when a state-change callback arrives, not at
@@ -14,8 +15,8 @@ public final class AccessibilityServicesState implements AccessibilityManager.Ac
     public AccessibilityServicesState(AccessibilityStateReader accessibilityStateReader) {
         Boolean bool = Boolean.FALSE;
         FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
-        this.primaryServiceEnabled = androidx.compose.runtime.l.e(bool, policy);
-        this.secondaryServiceEnabled = androidx.compose.runtime.l.e(bool, policy);
+        this.primaryServiceEnabled = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.secondaryServiceEnabled = SnapshotStateKt.mutableStateOf(bool, policy);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class AccountConnector {
      * socket message, then zips both results. The socket consumer and four callbacks then run in
      * chain order.
      */
-    public final io.reactivex.internal.operators.single.g connectAccount(String login, String password, String token, String extra, String secondExtra, String thirdExtra) {
+    public final io.reactivex.Single connectAccount(String login, String password, String token, String extra, String secondExtra, String thirdExtra) {
         SecureRandom secureRandom = SecureRandomHolder.random;
         // This one request id links the POST, the awaited socket reply and the socket consumer, so
         // all three must use the same value.
@@ -44,34 +44,34 @@ public final class AccountConnector {
         connectCompletable.getClass();
         // Turns the completable into a single carrying CompletionValue.INSTANCE so it can be
         // zipped with the socket reply.
-        io.reactivex.internal.operators.completable.x connectSingle = new io.reactivex.internal.operators.completable.x(connectCompletable, null,
-                CompletionValue.INSTANCE, (byte) 0);
+        io.reactivex.Single connectSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(connectCompletable, null,
+                CompletionValue.INSTANCE);
         // 30 is passed as the wait limit; the unit is decided inside awaitMessage.
-        io.reactivex.internal.operators.single.k loginMessage = this.storage.awaitMessage(30, LoginCompleteSocketDTO.class, requestId, "account connect");
+        io.reactivex.Single loginMessage = this.storage.awaitMessage(30, LoginCompleteSocketDTO.class, requestId, "account connect");
         SocketResultMapper resultMapper = new SocketResultMapper((byte) 0);
         // The zip emits only when both the POST and the socket reply succeed. An error from either
         // fails the whole chain.
-        io.reactivex.Single zipped = io.reactivex.Single.zip(connectSingle, new io.reactivex.internal.operators.single.k(loginMessage, resultMapper, (byte) 0),
+        io.reactivex.Single zipped = io.reactivex.Single.zip(connectSingle, loginMessage.flatMap(resultMapper),
                 new PairCombiner((byte) 3));
         SocketRequestConsumer requestConsumer = new SocketRequestConsumer(this.socket, requestId, (byte) 0);
         ObjectWrapper consumerWrapper = new ObjectWrapper(requestConsumer, (byte) 3);
-        io.reactivex.internal.operators.single.g afterSocket = new io.reactivex.internal.operators.single.g(zipped, consumerWrapper, (byte) 1);
+        io.reactivex.Single afterSocket = zipped.doOnError(consumerWrapper);
         // Callback variants 0 to 3 are attached in this order. Moving one changes which stage of
         // the result it sees.
         AccountConnectorCallback firstCallback = new AccountConnectorCallback(this, (byte) 0);
         CallbackFunction callbackFunction = new CallbackFunction(firstCallback, (byte) 0);
-        io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(afterSocket, callbackFunction, (byte) 2);
+        io.reactivex.Single mapped = afterSocket.map(callbackFunction);
         PassThrough passThrough = PassThrough.INSTANCE;
         FunctionAdapter adapter = new FunctionAdapter(passThrough);
-        io.reactivex.internal.operators.single.k adapted = new io.reactivex.internal.operators.single.k(mapped, adapter, (byte) 1);
+        io.reactivex.Single adapted = mapped.onErrorResumeNext(adapter);
         AccountConnectorCallback secondCallback = new AccountConnectorCallback(this, (byte) 1);
         CallbackConsumer secondConsumer = new CallbackConsumer(secondCallback, (byte) 3);
-        io.reactivex.internal.operators.single.g withSecond = new io.reactivex.internal.operators.single.g(adapted, secondConsumer, (byte) 2);
+        io.reactivex.Single withSecond = adapted.doOnSubscribe(secondConsumer);
         AccountConnectorCallback thirdCallback = new AccountConnectorCallback(this, (byte) 2);
         CallbackConsumer thirdConsumer = new CallbackConsumer(thirdCallback, (byte) 4);
-        io.reactivex.internal.operators.single.g withThird = new io.reactivex.internal.operators.single.g(withSecond, thirdConsumer, (byte) 3);
+        io.reactivex.Single withThird = withSecond.doOnSuccess(thirdConsumer);
         AccountConnectorCallback fourthCallback = new AccountConnectorCallback(this, (byte) 3);
         CallbackConsumer fourthConsumer = new CallbackConsumer(fourthCallback, (byte) 5);
-        return new io.reactivex.internal.operators.single.g(withThird, fourthConsumer, (byte) 1);
+        return withThird.doOnError(fourthConsumer);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A UI model of three lists, compared by value.
@@ -27,12 +28,12 @@ public final class AccountItemsUIModel {
         } else {
             AccountItemsUIModel other = (AccountItemsUIModel) obj;
             // Each list is compared null-safely, in order, and the first mismatch stops the check.
-            if (!ComposeUtils.nullSafeEquals(this.switches, other.switches)) {
+            if (!Intrinsics.areEqual(this.switches, other.switches)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.selections, other.selections)) {
+            } else if (!Intrinsics.areEqual(this.selections, other.selections)) {
                 return false;
             } else {
-                return ComposeUtils.nullSafeEquals(this.social, other.social);
+                return Intrinsics.areEqual(this.social, other.social);
             }
         }
     }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.daldario.resources.ContextExtensionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only AccountDestination routes; isSupported and matches always agree.
@@ -59,10 +61,10 @@ public final class AccountNavigationHandler implements NavigationHandler, Destin
         SnapshotStateList backStack = deepLinkAppComponent.state;
 
 
-        InsightsBase last = (InsightsBase) ListUtils.last(backStack);
+        InsightsBase last = (InsightsBase) CollectionsKt.last(backStack);
         // An account or settings screen on top is replaced by the new route, so these screens
         // don't pile up. A single-entry stack keeps that entry and pushes the route.
-        if (ComposeUtils.nullSafeEquals(last, AccountDestination.INSTANCE) || ComposeUtils.nullSafeEquals(last, SettingsDestination.INSTANCE)) {
+        if (Intrinsics.areEqual(last, AccountDestination.INSTANCE) || Intrinsics.areEqual(last, SettingsDestination.INSTANCE)) {
 
             int size = backStack.size();
             if (size <= 1) {

@@ -25,6 +25,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts the register response DTO into the AccountRegisterResponse model. A null DTO section
@@ -112,7 +113,7 @@ public final class AccountRegisterMapper {
         List<FavoriteFolderDTO> favoriteFolders = dto.favoriteFolders;
         if (favoriteFolders != null) {
             List<FavoriteFolderDTO> list = favoriteFolders;
-            target = new ArrayList(CollectionUtils.collectionSize(list, 10));
+            target = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (FavoriteFolderDTO favoriteFolderDTO : list) {
                 FavoriteFolderMapper favoriteFolderMapper = this.favoriteFolderMapper;
                 // getClass() makes a null mapper field fail here with NullPointerException. The
@@ -150,7 +151,7 @@ public final class AccountRegisterMapper {
             GoogleStoreItemsParent googleParent = new GoogleStoreItemsParent(firstGoogleItems, secondGoogleItems, thirdGoogleItems);
             StripeStoreItemsWrapperDTO stripeItems = storeItems.stripe;
             Iterable<StripeSubscriptionDTO> subscriptions = (Iterable<StripeSubscriptionDTO>) stripeItems.subscriptions;
-            ArrayList stripeList = new ArrayList(CollectionUtils.collectionSize(subscriptions, 10));
+            ArrayList stripeList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
             for (StripeSubscriptionDTO subscription : subscriptions) {
                 // One StripeSubscription per DTO, with order kept and six fields copied one to
                 // one.
@@ -166,7 +167,7 @@ public final class AccountRegisterMapper {
         ArrayList arrayList;
         if (features != null) {
             List<ProfileFeatureDTO> list2 = features;
-            arrayList = new ArrayList(CollectionUtils.collectionSize(list2, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (ProfileFeatureDTO profileFeatureDTO : list2) {
                 ProfileFeatureMapper profileFeatureMapper = this.profileFeatureMapper;
                 profileFeatureMapper.getClass();

@@ -3,8 +3,6 @@ package unnamed;
 import com.daldario.dto.account.register.AccountRegisterConfirmedDTO;
 import com.daldario.repositories.remote.store.StoreRepository;
 
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.single.o;
 
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
@@ -12,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Registers the account once, pairing the register request with a confirmation matched by request
@@ -77,7 +76,7 @@ public final class AccountRegisterUseCase {
         AccountRegisterRepository accountRegisterRepository = this.registerParams;
         // Once the repository is marked registered, no request is built or sent.
         if (accountRegisterRepository.registered) {
-            return i.a;
+            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
         String country = PreferenceStore.getString(this.remoteStore.productSource, "play_store_country");
         LinkedHashMap attributes = this.analyticsLogger.getAttributes();
@@ -90,7 +89,7 @@ public final class AccountRegisterUseCase {
         JsonProvider jsonProvider = accountRegisterRepository.jsonProvider;
         // Attributes are serialized as a Map of String to Object, so values must be types the
         // adapter registry can write.
-        TypeToken mapType = TextRangeUtils.newParameterizedType(Map.class, String.class, Object.class);
+        TypeToken mapType = Types.newParameterizedType(Map.class, String.class, Object.class);
         Moshi jsonAdapterRegistry = jsonProvider.adapterRegistry;
         // Throws NullPointerException before any request is built if the repository has no adapter
         // registry.
@@ -98,50 +97,50 @@ public final class AccountRegisterUseCase {
         io.reactivex.Single registerRequest = registerApi.postRegister(requestId, debugEnabled, country, jsonAdapterRegistry.adapter(mapType, Util.NO_ANNOTATIONS, null).toJson(attributes));
         ConfirmationAwaiter confirmationAwaiter = accountRegisterRepository.confirmationAwaiter;
         // Records the request id in the repository's request registry alongside the register call.
-        io.reactivex.internal.operators.single.g trackedRequest = new io.reactivex.internal.operators.single.g(registerRequest, new TaggedHolder2(new RequestIdCallback(accountRegisterRepository.requestRegistry, requestId, (byte) 1), (byte) 2), (byte) 1);
+        io.reactivex.Single trackedRequest = registerRequest.doOnError(new TaggedHolder2(new RequestIdCallback(accountRegisterRepository.requestRegistry, requestId, (byte) 1), (byte) 2));
         // Confirmation wait uses the same request id and DTO type; 30 and the label are passed to
         // the awaiter.
-        io.reactivex.internal.operators.single.k confirmation = confirmationAwaiter.await(30, AccountRegisterConfirmedDTO.class, requestId, "register account");
+        io.reactivex.Single confirmation = confirmationAwaiter.await(30, AccountRegisterConfirmedDTO.class, requestId, "register account");
         ResponseMapper responseMapper = new ResponseMapper((byte) 1);
-        io.reactivex.internal.operators.single.k mappedConfirmation = new io.reactivex.internal.operators.single.k(confirmation, responseMapper, (byte) 0);
+        io.reactivex.Single mappedConfirmation = confirmation.flatMap(responseMapper);
         ResultCombiner combiner = new ResultCombiner();
         // The request and the mapped confirmation are merged by the combiner into one result.
         io.reactivex.Single zipped = io.reactivex.Single.zip(trackedRequest, mappedConfirmation, combiner);
         AccountRegisterResultMapper accountRegisterResultMapper = new AccountRegisterResultMapper(accountRegisterRepository, (byte) 0);
         // Three mappers from the same repository, selected by tag 0, 1 and 2, are applied to the
         // result in that order.
-        io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(zipped, new MappingFunction(accountRegisterResultMapper, (byte) 13), (byte) 2);
+        io.reactivex.Single mapped = zipped.map(new MappingFunction(accountRegisterResultMapper, (byte) 13));
         ErrorFallback fallback = ErrorFallback.DEFAULT;
         // Errors from the mapped result go through the default fallback before the second mapper.
         ChatMessageFunction chatMessageFunction = new ChatMessageFunction(fallback);
-        io.reactivex.internal.operators.single.k withFallback = new io.reactivex.internal.operators.single.k(mapped, chatMessageFunction, (byte) 1);
+        io.reactivex.Single withFallback = mapped.onErrorResumeNext(chatMessageFunction);
         AccountRegisterResultMapper accountRegisterResultMapper2 = new AccountRegisterResultMapper(accountRegisterRepository, (byte) 1);
         MappingFunction mappingFunction = new MappingFunction(accountRegisterResultMapper2, (byte) 14);
-        io.reactivex.internal.operators.single.k remapped = new io.reactivex.internal.operators.single.k(withFallback, mappingFunction, (byte) 1);
+        io.reactivex.Single remapped = withFallback.onErrorResumeNext(mappingFunction);
         AccountRegisterResultMapper accountRegisterResultMapper3 = new AccountRegisterResultMapper(accountRegisterRepository, (byte) 2);
         ConsumerAdapter resultConsumer = new ConsumerAdapter(accountRegisterResultMapper3, (byte) 15);
-        io.reactivex.internal.operators.single.g withResultConsumer = new io.reactivex.internal.operators.single.g(remapped, resultConsumer, (byte) 2);
+        io.reactivex.Single withResultConsumer = remapped.doOnSubscribe(resultConsumer);
         // Callbacks that receive source run only after the result mappers above.
         ConsumerAdapter sourceConsumer = new ConsumerAdapter(new RegisterSourceCallback(this, source, (byte) 0), (byte) 14);
-        io.reactivex.internal.operators.single.g withSourceConsumer = new io.reactivex.internal.operators.single.g(withResultConsumer, sourceConsumer, (byte) 2);
-        io.reactivex.Single registerResult = new io.reactivex.internal.operators.single.k(withSourceConsumer, new MappingFunction(new RegisterStepCallback(this, (byte) 3), (byte) 5), (byte) 0);
+        io.reactivex.Single withSourceConsumer = withResultConsumer.doOnSubscribe(sourceConsumer);
+        io.reactivex.Single registerResult = withSourceConsumer.flatMap(new MappingFunction(new RegisterStepCallback(this, (byte) 3), (byte) 5));
         // The 30-second limit below is scheduled on the new-thread scheduler.
         io.reactivex.Scheduler scheduler = ((RxSchedulers) this.schedulers).newThreadScheduler;
-        io.reactivex.Completable registerCompletable = new io.reactivex.internal.operators.single.l(registerResult.timeout(30L, TimeUnit.SECONDS, scheduler), new MappingFunction(new RegisterStepCallback(this, (byte) 4), (byte) 6)).d(new DispatchingCallback(this, source, (byte) 0));
+        io.reactivex.Completable registerCompletable = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(registerResult.timeout(30L, TimeUnit.SECONDS, scheduler), new MappingFunction(new RegisterStepCallback(this, (byte) 4), (byte) 6)).d(new DispatchingCallback(this, source, (byte) 0));
         // Profile step is built from authService updates.
-        io.reactivex.Completable profileCompletable = ComposableLambdas2.asCompletable(new io.reactivex.internal.operators.observable.z(this.authService.updates.H(1L), new MappingFunction(new RegisterStepCallback(this, (byte) 0), (byte) 4)));
+        io.reactivex.Completable profileCompletable = ComposableLambdas2.asCompletable(new io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(this.authService.updates.H(1L), new MappingFunction(new RegisterStepCallback(this, (byte) 0), (byte) 4), false));
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(new RegisterStepCallback(this, (byte) 5), (byte) 10);
-        io.reactivex.internal.functions.f noOpCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
-        io.reactivex.internal.functions.f noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer noOpCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // The profile step is chained after the register step, and the completion action is
         // attached to it.
-        io.reactivex.Completable withProfile = registerCompletable.andThen(new io.reactivex.internal.operators.completable.q(profileCompletable, subscribeConsumer, noOpCallback, noOpAction, noOpAction, noOpAction, noOpAction).d(new RegisterCompleteAction(this, (byte) 0)));
+        io.reactivex.Completable withProfile = registerCompletable.andThen(new io.reactivex.internal.operators.completable.CompletablePeek(profileCompletable, subscribeConsumer, noOpCallback, noOpAction, noOpAction, noOpAction, noOpAction).d(new RegisterCompleteAction(this, (byte) 0)));
         Dependencies2 dependencies = this.accountApi;
         AccountLocalDataSource localDataSource = (AccountLocalDataSource) dependencies.dataSourceProvider.instance;
         // The local data source read is scheduled on the main-thread scheduler.
-        o subscribed = new io.reactivex.internal.operators.single.b(new DataSourceCallable(localDataSource, (byte) 11), (byte) 0).e(((RxSchedulers) localDataSource.schedulers).mainThreadScheduler);
-        io.reactivex.internal.operators.single.l refresh = new io.reactivex.internal.operators.single.l(subscribed, new RetryFunction(new DispatchFunction4(dependencies, (byte) 7), (byte) 22));
-        io.reactivex.Completable withRefresh = withProfile.andThen(new io.reactivex.internal.operators.completable.e(refresh, (byte) 5));
+        io.reactivex.Single subscribed = io.reactivex.Single.create(new DataSourceCallable(localDataSource, (byte) 11)).observeOn(((RxSchedulers) localDataSource.schedulers).mainThreadScheduler);
+        io.reactivex.Completable refresh = subscribed.flatMapCompletable(new RetryFunction(new DispatchFunction4(dependencies, (byte) 7), (byte) 22));
+        io.reactivex.Completable withRefresh = withProfile.andThen(refresh.onErrorComplete());
         // The final callback also receives source.
         return withRefresh.e(new ConsumerAdapter(new RegisterSourceCallback(this, source, (byte) 1), (byte) 13));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountStateHolder extends SubjectHolderViewModel {
     public final OwnerContext owner;
@@ -26,6 +27,6 @@ public final class AccountStateHolder extends SubjectHolderViewModel {
      * True only when isLoading currently holds TRUE. No value or a null value gives false.
      */
     public final boolean isEnabled() {
-        return ComposeUtils.nullSafeEquals(this.source.isLoading.O(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.source.isLoading.O(), Boolean.TRUE);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountVerificationQueueHandler implements NavigationHandler, DestinationArgs {
     public final DeepLinkNavigator manager;
@@ -43,9 +45,9 @@ public final class AccountVerificationQueueHandler implements NavigationHandler,
         StateHolder18 settingsActivityBack = DeepLinkNavigator.findAppBase(context);
         if(settingsActivityBack != null) {
             SnapshotStateList navBackStack = settingsActivityBack.state;
-            DestinationKey destinationKey = (DestinationKey) ListUtils.lastOrNull(navBackStack);
+            DestinationKey destinationKey = (DestinationKey) CollectionsKt.lastOrNull(navBackStack);
             // A verification screen already on top is replaced instead of stacked
-            if(ComposeUtils.nullSafeEquals(destinationKey, VerificationEntryKey.INSTANCE) || ComposeUtils.nullSafeEquals(destinationKey, VerificationCompleteKey.INSTANCE)) {
+            if(Intrinsics.areEqual(destinationKey, VerificationEntryKey.INSTANCE) || Intrinsics.areEqual(destinationKey, VerificationCompleteKey.INSTANCE)) {
                 // The root entry is never replaced. A one-entry stack gets the key pushed on top.
                 if(navBackStack.size() > 1) {
                     navBackStack.set(navBackStack.size() - 1, key);

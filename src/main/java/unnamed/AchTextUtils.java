@@ -8,6 +8,7 @@ import com.stripe.android.core.strings.transformations.Replace;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AchTextUtils {
     /**
@@ -29,7 +30,7 @@ public abstract class AchTextUtils {
         }
         // The <terms> and </terms> markers become an anchor. Strings without the markers are
         // unchanged.
-        List replacements = CollectionUtils.listOf(new Replace[]{
+        List replacements = CollectionsKt.listOf(new Replace[]{
                 new Replace("<terms>", StringUtils.concat("<a href=\"", termsUrl, "\">")),
                 new Replace("</terms>", "</a>")
         });

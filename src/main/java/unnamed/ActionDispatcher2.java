@@ -7,20 +7,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.stripe.android.challenge.passive.PassiveChallengeActivity;
 import com.stripe.android.challenge.passive.PassiveChallengeArgs;
-import com.stripe.android.challenge.passive.PassiveChallengeViewModel$NoArgsException;
+import com.stripe.android.challenge.passive.PassiveChallengeViewModel;
 import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarmerActivity;
 import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarmerArgs;
-import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarmerViewModel$NoArgsException;
+import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarmerViewModel;
 import com.stripe.android.core.model.Country;
 import com.stripe.android.core.model.CountryCode;
 import com.stripe.android.link.LinkExpressMode;
 import com.stripe.android.model.PassiveCaptchaParams;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Option;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 import com.stripe.android.paymentelement.confirmation.gpay.GooglePayConfirmationOption;
 import com.stripe.android.paymentelement.confirmation.link.LinkConfirmationOption;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +33,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Runs one of many small functions, chosen per instance by opcode. Each case casts obj to a
@@ -67,7 +68,7 @@ public final class ActionDispatcher2 implements Function1 {
                 int stableFlag = AndroidOverscroll.stableFlag;
                 ProvidedLocal localContext = AndroidCompositionLocals_androidKt.b;
                 Context androidContext = (Context) DisplayUtils2.currentValueOf(node, localContext);
-                ScreenDensity density = (ScreenDensity) DisplayUtils2.currentValueOf(node, CompositionLocals.localDensity);
+                ScreenDensity density = (ScreenDensity) DisplayUtils2.currentValueOf(node, CompositionLocalsKt.getLocalDensity());
                 OverscrollConfiguration configuration = (OverscrollConfiguration) DisplayUtils2.currentValueOf(node, OverscrollLocals.localConfiguration);
                 // With no overscroll configuration this returns null rather than a factory, so
                 // callers must accept null.
@@ -102,7 +103,7 @@ public final class ActionDispatcher2 implements Function1 {
                     Application application = (Application) applicationValue;
                     PassiveCaptchaParams passiveCaptchaParams = passiveChallengeArgs.a;
                     ScheduleRunnable argsSupplier = new ScheduleRunnable(passiveChallengeArgs, (byte) 3);
-                    Set productUsage = ListUtils.toSet((Iterable) passiveChallengeArgs.c);
+                    Set productUsage = CollectionsKt.toSet((Iterable) passiveChallengeArgs.c);
                     ChallengeLogger logger = new ChallengeLogger(0);
                     ChallengeTracer tracer = new ChallengeTracer();
                     ValueProvider defaultProvider = BaseSignature.defaultProvider;
@@ -127,7 +128,7 @@ public final class ActionDispatcher2 implements Function1 {
                     com.stripe.android.hcaptcha.b hCaptcha = HCaptchaFactory.create(callback, new CaptchaDependencies(requestExecutor, requestFactory, timer, eventReporter));
                     return new com.stripe.android.challenge.passive.c(passiveCaptchaParams, hCaptcha);
                 }
-                throw new PassiveChallengeViewModel$NoArgsException();
+                throw new PassiveChallengeViewModel.NoArgsException();
             case 7:
                 // Mirrors case 6 with the warmer key, args and view model, so changes to one
                 // branch usually belong in both.
@@ -140,7 +141,7 @@ public final class ActionDispatcher2 implements Function1 {
                     Application warmerApplication = (Application) warmerApplicationValue;
                     PassiveCaptchaParams warmerCaptchaParams = passiveChallengeWarmerArgs.a;
                     ScheduleRunnable warmerArgsSupplier = new ScheduleRunnable(passiveChallengeWarmerArgs, (byte) 5);
-                    Set warmerProductUsage = ListUtils.toSet((Iterable) passiveChallengeWarmerArgs.c);
+                    Set warmerProductUsage = CollectionsKt.toSet((Iterable) passiveChallengeWarmerArgs.c);
                     ChallengeLogger warmerLogger = new ChallengeLogger(0);
                     ChallengeTracer warmerTracer = new ChallengeTracer();
                     ValueProvider warmerDefaultProvider = BaseSignature.defaultProvider;
@@ -162,7 +163,7 @@ public final class ActionDispatcher2 implements Function1 {
                     com.stripe.android.hcaptcha.b warmerHCaptcha = HCaptchaFactory.create(warmerCallback, new CaptchaDependencies(warmerRequestExecutor, warmerRequestFactory, warmerTimer, warmerEventReporter));
                     return new com.stripe.android.challenge.passive.warmer.activity.a(warmerCaptchaParams, warmerHCaptcha);
                 }
-                throw new PassiveChallengeWarmerViewModel$NoArgsException();
+                throw new PassiveChallengeWarmerViewModel.NoArgsException();
             case 8:
                 return Unit.INSTANCE;
             case 9:
@@ -191,7 +192,7 @@ public final class ActionDispatcher2 implements Function1 {
                     return true;
                 }
                 if ((confirmationState instanceof ConfirmingState)) {
-                    ConfirmationHandler$Option confirmationHandler$Option = ((ConfirmingState) confirmationState).option;
+                    ConfirmationHandler.Option confirmationHandler$Option = ((ConfirmingState) confirmationState).option;
                     boolean enabled = false;
                     if (!(confirmationHandler$Option instanceof GooglePayConfirmationOption) && (!(confirmationHandler$Option instanceof LinkConfirmationOption) || ((LinkConfirmationOption) confirmationHandler$Option).c != LinkExpressMode.DISABLED)) {
                         enabled = true;
@@ -238,7 +239,7 @@ public final class ActionDispatcher2 implements Function1 {
                     // no separator. Without a format it is just the flag.
                     paddedPrefix = StringHelpers.concat("  ", prefix, "  ");
                 }
-                return ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{flag, paddedPrefix}), "", null, null, null, 62);
+                return CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{flag, paddedPrefix}), "", "", "", -1, "...", null);
             case 15:
                 InputFormatter inputFormatter = (InputFormatter) obj;
                 return inputFormatter.getPlaceholder();
@@ -268,7 +269,7 @@ public final class ActionDispatcher2 implements Function1 {
                 CountryFormat countryFormat2 = (CountryFormat) formatsByCountry2.get(countryCode2.a.toUpperCase(Locale.ROOT));
                 String prefix2 = countryFormat2 != null ? countryFormat2.prefix : null;
                 // Joined with single spaces. A null name or prefix is dropped rather than printed.
-                return ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{flag2, countryName, prefix2}), " ", null, null, null, 62);
+                return CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{flag2, countryName, prefix2}), " ", "", "", -1, "...", null);
             case 18:
                 Pair pair = (Pair) obj;
                 // Unchecked: the second element of the pair must be a Boolean or null.
@@ -294,7 +295,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ((FlagsHolder) obj).enabled = true;
                 return Unit.INSTANCE;
             case 25:
-                return i.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             case 26:
                 Object[] responses = (Object[]) obj;
                 ArrayList arrayList = new ArrayList();
@@ -306,7 +307,7 @@ public final class ActionDispatcher2 implements Function1 {
                         arrayList.add(crmSelfHandledCampaign);
                     }
                 }
-                return ListUtils.toList(arrayList);
+                return CollectionsKt.toList(arrayList);
             case 27:
                 // Emits a response wrapping null, which case 26 would skip.
                 return io.reactivex.Single.just(new ApiResponse2(null));

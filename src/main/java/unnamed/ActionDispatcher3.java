@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher3 {
     public final AnnotatedText source;
@@ -16,12 +18,12 @@ public final class ActionDispatcher3 {
     public final void runActionAt(final int n) {
         // Only the first annotation covering offset n counts. With none, the tag is null and an
         // item whose tag is null matches.
-        final ListItem listItem = (ListItem)ListUtils.firstOrNull(this.source.annotationsInRange(n, n));
+        final ListItem listItem = (ListItem)CollectionsKt.firstOrNull(this.source.annotationsInRange(n, n));
         Object obj = null;
         final String tag = (listItem != null) ? listItem.tag : null;
         // When tags repeat, the first matching item in list order wins.
         for (final Object next : this.items) {
-            if (ComposeUtils.nullSafeEquals(((TaggedAction)next).tag, tag)) {
+            if (Intrinsics.areEqual(((TaggedAction)next).tag, tag)) {
                 obj = next;
                 break;
             }

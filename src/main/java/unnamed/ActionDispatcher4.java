@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument function whose behaviour is picked by kind. Its branches are dependency
@@ -57,7 +59,7 @@ public final class ActionDispatcher4 implements Function2 {
             case 16:
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                com.google.maps.android.compose.c.d(composer, ComposeChangedFlags.changedFlags(1));
+                com.google.maps.android.compose.c.d(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
                 ComposeUiNode factory = (ComposeUiNode) arg1;
@@ -119,7 +121,7 @@ public final class ActionDispatcher4 implements Function2 {
                 StringQualifier named5 = ComposeUtils.toLowerCaseName(FilterOptionsSource.NearbyInactive);
                 // Three ItemSource bindings are told apart only by qualifier. The list always
                 // holds them in the order NEARBY, SEARCH, NearbyInactive.
-                List featureCardItemSources = CollectionUtils.listOf((ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named3), (ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named4), (ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named5));
+                List featureCardItemSources = CollectionsKt.listOf((ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named3), (ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named4), (ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named5));
                 GridSettingsSource gridSettingsSource = (GridSettingsSource) scope3.get(engine3.kotlinClass(GridSettingsSource.class), null, null);
                 GridLaunchViewModel gridLaunchViewModel = (GridLaunchViewModel) scope3.get(engine3.kotlinClass(GridLaunchViewModel.class), null, null);
                 AccountTierStore accountMemoryStore = (AccountTierStore) scope3.get(engine3.kotlinClass(AccountTierStore.class), null, null);
@@ -207,7 +209,7 @@ public final class ActionDispatcher4 implements Function2 {
                 // Only layoutInfo is read. preferences is cast but never used, yet a wrong type
                 // there still throws. The result is always a two-element list, in the order f()
                 // then g().
-                return CollectionUtils.listOf(Integer.valueOf(layoutInfo.e.f()), Integer.valueOf(layoutInfo.e.g()));
+                return CollectionsKt.listOf(Integer.valueOf(layoutInfo.e.f()), Integer.valueOf(layoutInfo.e.g()));
             case 3:
                 Scope scope9 = (Scope) arg1;
                 ParametersHolder params9 = (ParametersHolder) arg2;

@@ -29,7 +29,7 @@ import com.appspot.scruffapp.features.profileeditor.PendingPhotoState;
 import com.appspot.scruffapp.features.profileeditor.ProfilePhotosViewModel;
 import com.appspot.scruffapp.services.notification.ZalmelixNotificationBarManager;
 import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.internal.play_billing.zzbt;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -43,25 +43,25 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.enums.profile.VerificationStatus;
 import com.daldario.frameworkproviders.facades.biometric.BiometricStatusHolder;
-import com.daldario.frameworkproviders.facades.imagery.ImageParserFacade$Resolution;
+import com.daldario.frameworkproviders.facades.imagery.ImageParserFacade;
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType;
 import com.daldario.frameworkproviders.models.stripe.StripeGooglePayEnvironment;
 import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel;
-import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$CardBrandAcceptance;
-import com.stripe.android.paymentsheet.PaymentSheet$Colors;
-import com.stripe.android.paymentsheet.PaymentSheet$Configuration;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerAccessType;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$GooglePayConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$LinkConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$PaymentMethodLayout;
-import com.stripe.android.paymentsheet.PaymentSheet$WalletButtonsConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetContract;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
-import com.stripe.android.paymentsheet.state.PaymentElementLoader$InitializationMode;
+import com.stripe.android.paymentsheet.state.PaymentElementLoader;
 
 import io.reactivex.functions.Action;
 
@@ -88,6 +88,7 @@ import kotlin.collections.EmptyList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared callback for several call sites; {@code kind} selects what the multi-case members do.
@@ -284,19 +285,19 @@ public final class ActionDispatcher5
             int reasonCode = cursor.getInt(1);
             // Reason codes that match none of the listed reasons stay REASON_UNKNOWN and are
             // logged rather than rejected.
-            LogEventDropped$Reason reason = LogEventDropped$Reason.REASON_UNKNOWN;
+            LogEventDropped.Reason reason = LogEventDropped.Reason.REASON_UNKNOWN;
             if (reasonCode != reason.getNumber()) {
-                LogEventDropped$Reason candidate = LogEventDropped$Reason.MESSAGE_TOO_OLD;
+                LogEventDropped.Reason candidate = LogEventDropped.Reason.MESSAGE_TOO_OLD;
                 if (reasonCode != candidate.getNumber()) {
-                    candidate = LogEventDropped$Reason.CACHE_FULL;
+                    candidate = LogEventDropped.Reason.CACHE_FULL;
                     if (reasonCode != candidate.getNumber()) {
-                        candidate = LogEventDropped$Reason.PAYLOAD_TOO_BIG;
+                        candidate = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
                         if (reasonCode != candidate.getNumber()) {
-                            candidate = LogEventDropped$Reason.MAX_RETRIES_REACHED;
+                            candidate = LogEventDropped.Reason.MAX_RETRIES_REACHED;
                             if (reasonCode != candidate.getNumber()) {
-                                candidate = LogEventDropped$Reason.INVALID_PAYLOD;
+                                candidate = LogEventDropped.Reason.INVALID_PAYLOD;
                                 if (reasonCode != candidate.getNumber()) {
-                                    candidate = LogEventDropped$Reason.SERVER_ERROR;
+                                    candidate = LogEventDropped.Reason.SERVER_ERROR;
                                     if (reasonCode != candidate.getNumber()) {
                                         AlignmentValues.debug("SQLiteEventStore", reasonCode,
                                                 "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
@@ -490,7 +491,7 @@ public final class ActionDispatcher5
                     Iterable iterable = (Iterable) productIds;
                     // Presizes the list to the collection's size when it is known, and to 10
                     // otherwise.
-                    int capacity = CollectionUtils.sizeOrDefault(iterable, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList products = new ArrayList<>(capacity);
                     for (String productId : (Iterable<String>) iterable) {
                         ProductBuilder productBuilder = new ProductBuilder(0);
@@ -551,7 +552,7 @@ public final class ActionDispatcher5
                 {
                     ImageParserHolder imageParserHolder = (ImageParserHolder) first;
                     ImageSource imageSource = (ImageSource) second;
-                    ImageParserFacade$Resolution resolution = (ImageParserFacade$Resolution) third;
+                    ImageParserFacade.Resolution resolution = (ImageParserFacade.Resolution) third;
                     // Every path signals the emitter once. Parse exceptions become errors, and a
                     // null result becomes a NullPointerException error.
                     try {
@@ -589,50 +590,50 @@ public final class ActionDispatcher5
                         customerSheetHost.resultCallback = paymentResultCallback;
                         String customerId = paymentConfig.customerId;
                         String customerSessionClientSecret = paymentConfig.customerSessionClientSecret;
-                        PaymentSheet$CustomerAccessType.CustomerSession session = new PaymentSheet$CustomerAccessType.CustomerSession(customerSessionClientSecret);
-                        PaymentSheet$CustomerConfiguration customerConfiguration = new PaymentSheet$CustomerConfiguration(customerId,
+                        PaymentSheet.CustomerAccessType.CustomerSession session = new PaymentSheet.CustomerAccessType.CustomerSession(customerSessionClientSecret);
+                        PaymentSheet.CustomerConfiguration customerConfiguration = new PaymentSheet.CustomerConfiguration(customerId,
                                 "", session);
                         String paymentIntentClientSecret = paymentConfig.paymentIntentClientSecret;
-                        PaymentSheet$BillingDetails billingDetails = PaymentSheetDefaults.defaultBillingDetails;
-                        PaymentSheet$BillingDetailsCollectionConfiguration billingDetailsCollectionConfiguration = PaymentSheetDefaults.defaultBillingDetailsCollectionConfiguration;
+                        PaymentSheet.BillingDetails billingDetails = PaymentSheetDefaults.defaultBillingDetails;
+                        PaymentSheet.BillingDetailsCollectionConfiguration billingDetailsCollectionConfiguration = PaymentSheetDefaults.defaultBillingDetailsCollectionConfiguration;
                         EmptyList preferredNetworks = PaymentSheetDefaults.preferredNetworks;
                         EmptyList paymentMethodOrder = PaymentSheetDefaults.paymentMethodOrder;
                         EmptyList externalPaymentMethods = PaymentSheetDefaults.externalPaymentMethods;
-                        PaymentSheet$PaymentMethodLayout paymentMethodLayout = PaymentSheetDefaults.defaultPaymentMethodLayout;
-                        PaymentSheet$CardBrandAcceptance.All cardBrandAcceptance = PaymentSheetDefaults.defaultCardBrandAcceptance;
-                        PaymentSheet$LinkConfiguration linkConfiguration = PaymentSheetDefaults.defaultLinkConfiguration;
-                        PaymentSheet$WalletButtonsConfiguration walletButtonsConfiguration = PaymentSheetDefaults.defaultWalletButtonsConfiguration;
+                        PaymentSheet.PaymentMethodLayout paymentMethodLayout = PaymentSheetDefaults.defaultPaymentMethodLayout;
+                        PaymentSheet.CardBrandAcceptance.All cardBrandAcceptance = PaymentSheetDefaults.defaultCardBrandAcceptance;
+                        PaymentSheet.LinkConfiguration linkConfiguration = PaymentSheetDefaults.defaultLinkConfiguration;
+                        PaymentSheet.WalletButtonsConfiguration walletButtonsConfiguration = PaymentSheetDefaults.defaultWalletButtonsConfiguration;
                         Map map = kotlin.collections.a.U();
                         EmptyList customPaymentMethods = PaymentSheetDefaults.customPaymentMethods;
-                        Parcelable.Creator<PaymentSheet$Colors> creator = PaymentSheet$Colors.CREATOR;
-                        PaymentSheet$Colors colors = PaymentSheet$Colors.t;
-                        PaymentSheet$Appearance appearance = new PaymentSheet$Appearance(colors);
-                        PaymentSheet$GooglePayConfiguration.Environment googlePayEnvironment;
+                        Parcelable.Creator<PaymentSheet.Colors> creator = PaymentSheet.Colors.CREATOR;
+                        PaymentSheet.Colors colors = PaymentSheet.Colors.t;
+                        PaymentSheet.Appearance appearance = new PaymentSheet.Appearance(colors);
+                        PaymentSheet.GooglePayConfiguration.Environment googlePayEnvironment;
                         // Maps the app's environment value onto the payment sheet's Google Pay
                         // environment. Any other value ends in noWhenBranchMatched.
                         switch (environment) {
                             case Test:
-                                googlePayEnvironment = PaymentSheet$GooglePayConfiguration.Environment.Test;
+                                googlePayEnvironment = PaymentSheet.GooglePayConfiguration.Environment.Test;
                                 break;
                             case Production:
-                                googlePayEnvironment = PaymentSheet$GooglePayConfiguration.Environment.Production;
+                                googlePayEnvironment = PaymentSheet.GooglePayConfiguration.Environment.Production;
                                 break;
                             default:
                                 KotlinErrors.noWhenBranchMatched();
                                 return;
                         }
-                        PaymentSheet$GooglePayConfiguration.ButtonType buttonType = PaymentSheet$GooglePayConfiguration.ButtonType.Pay;
+                        PaymentSheet.GooglePayConfiguration.ButtonType buttonType = PaymentSheet.GooglePayConfiguration.ButtonType.Pay;
                         EmptyList emptyList = EmptyList.a;
                         // Google Pay uses the fixed country "US" and the Pay button type.
-                        PaymentSheet$GooglePayConfiguration googlePayConfiguration = new PaymentSheet$GooglePayConfiguration(googlePayEnvironment,
+                        PaymentSheet.GooglePayConfiguration googlePayConfiguration = new PaymentSheet.GooglePayConfiguration(googlePayEnvironment,
                                 "US", null, null, null, buttonType, emptyList);
-                        PaymentSheet$Configuration configuration = new PaymentSheet$Configuration("Example Merchant",
+                        PaymentSheet.Configuration configuration = new PaymentSheet.Configuration("Example Merchant",
                                 customerConfiguration, googlePayConfiguration, billingDetails, null, false, false, appearance,
                                 null, billingDetailsCollectionConfiguration, preferredNetworks, true, paymentMethodOrder,
                                 externalPaymentMethods, paymentMethodLayout, cardBrandAcceptance, customPaymentMethods,
                                 linkConfiguration, walletButtonsConfiguration, null, null, map, false, null);
                         com.stripe.android.paymentsheet.b paymentSheet = launcherHolder.launcher;
-                        PaymentElementLoader$InitializationMode.PaymentIntent intent = new PaymentElementLoader$InitializationMode.PaymentIntent(paymentIntentClientSecret);
+                        PaymentElementLoader.InitializationMode.PaymentIntent intent = new PaymentElementLoader.InitializationMode.PaymentIntent(paymentIntentClientSecret);
                         Activity hostActivity = paymentSheet.b;
                         hostActivity.getClass();
                         int sdkInt = Build.VERSION.SDK_INT;
@@ -857,16 +858,16 @@ public final class ActionDispatcher5
                     albumsCache.getClass();
                     user.getClass();
                     MultiTaskCallable2 callable = new MultiTaskCallable2(albumsCache, user, albums, (byte) 6);
-                    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(callable, (byte) 1);
+                    io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(callable);
                     RxSchedulers rxSchedulers = (RxSchedulers) albumsCache.schedulers;
                     // The cache write runs on the io scheduler and is observed on the main-thread
                     // scheduler.
-                    io.reactivex.internal.operators.completable.n scheduled = completable.subscribeOn(rxSchedulers.ioScheduler)
+                    io.reactivex.Completable scheduled = completable.subscribeOn(rxSchedulers.ioScheduler)
                             .observeOn(rxSchedulers.mainThreadScheduler);
-                    io.reactivex.internal.operators.single.g fetch = albumsCache.fetchAlbums(user);
-                    io.reactivex.internal.operators.single.d combined = new io.reactivex.internal.operators.single.d(fetch,
-                            scheduled, (byte) 0);
-                    RxHelpers.subscribeQuietly(new io.reactivex.internal.operators.completable.e(combined, (byte) 4));
+                    io.reactivex.Single fetch = albumsCache.fetchAlbums(user);
+                    io.reactivex.Single combined = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(fetch,
+                            scheduled);
+                    RxHelpers.subscribeQuietly(combined.ignoreElement());
                     return;
                 }
             case 20:

@@ -13,7 +13,6 @@ import com.daldario.repositories.remote.albums.AlbumRepository
 import com.stripe.android.ui.core.cardscan.CardScanActivityResultException
 import com.stripe.android.ui.core.cardscan.CardScanParseException
 import io.reactivex.internal.observers.CallbackCompletableObserver
-import io.reactivex.internal.operators.completable.i
 import kotlin.jvm.internal.Ref
 import com.appspot.scruffapp.R
 import androidx.compose.ui.Modifier
@@ -250,7 +249,7 @@ class ActionFunction(
                     for (photo in photos) {
                         val state = photo.state
                         if (state is UploadPendingState || state is UploadingState) {
-                            return i.a
+                            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                         }
                     }
                     val source = processor.changeSource
@@ -273,13 +272,13 @@ class ActionFunction(
                         change.metadata
                     )
                     val submitted = source.submit(updated)
-                    val completion = io.reactivex.internal.operators.observable.g0(submitted)
+                    val completion = io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(submitted)
                         .c(processor.refresher.refresh())
                     // Submission errors go to kind 8 with this same photo list.
                     val onError = ErrorFunctionAdapter(ActionFunction(processor, photos, 8), 3)
-                    io.reactivex.internal.operators.completable.b(completion, onError, 1)
+                    io.reactivex.internal.operators.completable.CompletableResumeNext(completion, onError)
                 } else {
-                    i.a
+                    io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                 }
             }
             6 -> {
@@ -315,9 +314,9 @@ class ActionFunction(
                     io.reactivex.Single.just(update)
                 } else {
                     val save = repository.saveAccount(updatedState)
-                    val saveCompletable = io.reactivex.internal.operators.completable.e(save, 4)
+                    val saveCompletable = io.reactivex.internal.operators.completable.CompletableFromSingle(save)
                     val just = io.reactivex.Single.just(update)
-                    io.reactivex.internal.operators.single.d(just, saveCompletable, 0)
+                    io.reactivex.internal.operators.single.SingleDelayWithCompletable(just, saveCompletable)
                 }
             }
             3 -> {
@@ -325,9 +324,9 @@ class ActionFunction(
                 val request = secondArg as AccountSyncRequest
                 val response = p1 as ApiResponse
                 val syncAction = AccountSyncAction(service, request, 1)
-                val sync = io.reactivex.internal.operators.completable.f(syncAction, 1)
+                val sync = io.reactivex.Completable.fromCallable(syncAction)
                 val just = io.reactivex.Single.just(response)
-                io.reactivex.internal.operators.single.d(just, sync, 0)
+                io.reactivex.internal.operators.single.SingleDelayWithCompletable(just, sync)
             }
             2 -> {
                 val service = firstArg as LocalProfileService

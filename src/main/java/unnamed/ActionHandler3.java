@@ -105,16 +105,16 @@ public final class ActionHandler3 {
         if (action instanceof LoadProfileAction) {
             ((TagLogger) this.loggerProvider).getClass();
             TAG.getClass();
-            io.reactivex.internal.operators.completable.b buildStateCompletable = this.buildStateCompletable(request);
+            io.reactivex.Completable buildStateCompletable = this.buildStateCompletable(request);
             Profile profile = request.profile;
             io.reactivex.Single profileSingle;
             // With no profile in the request, the chain continues with an ApiResponse holding null
             // rather than failing.
             if (profile != null) {
-                io.reactivex.internal.operators.single.g prepared = profileManager.prepareProfile(profile);
+                io.reactivex.Single prepared = profileManager.prepareProfile(profile);
                 Lurker lurker = new Lurker((byte) 11);
                 FunctionAdapter preparedMapper = new FunctionAdapter(lurker, (byte) 12);
-                profileSingle = new io.reactivex.internal.operators.single.k(prepared, preparedMapper, (byte) 2);
+                profileSingle = prepared.map(preparedMapper);
             } else {
                 profileSingle = io.reactivex.Single.just(new ApiResponse(null));
             }
@@ -123,17 +123,17 @@ public final class ActionHandler3 {
             // the profile captured at entry.
             ActionHandlerStep step = new ActionHandlerStep(this, request, (byte) 3);
             FunctionAdapter stepMapper = new FunctionAdapter(step, (byte) 11);
-            io.reactivex.internal.operators.single.k stepped = new io.reactivex.internal.operators.single.k(profileSingle, stepMapper, (byte) 0);
-            io.reactivex.internal.operators.single.d withState = new io.reactivex.internal.operators.single.d(stepped, buildStateCompletable, (byte) 0);
+            io.reactivex.Single stepped = profileSingle.flatMap(stepMapper);
+            io.reactivex.Single withState = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(stepped, buildStateCompletable);
             CaseDispatchFunction dispatch = new CaseDispatchFunction(current, (byte) 6);
             FunctionAdapter resultMapper = new FunctionAdapter(dispatch, (byte) 10);
-            return new io.reactivex.internal.operators.single.k(withState, resultMapper, (byte) 0);
+            return withState.flatMap(resultMapper);
         } else if (action instanceof RefreshStateAction) {
-            io.reactivex.internal.operators.completable.b buildStateCompletable2 = this.buildStateCompletable(request);
+            io.reactivex.Completable buildStateCompletable2 = this.buildStateCompletable(request);
             // The result holds the captured profile and null, and is combined with the same state
             // completable as the load branch.
-            io.reactivex.internal.operators.single.b result = io.reactivex.Single.just(new ActionResult(current, null));
-            return new io.reactivex.internal.operators.single.d(result, buildStateCompletable2, (byte) 0);
+            io.reactivex.Single result = io.reactivex.Single.just(new ActionResult(current, null));
+            return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(result, buildStateCompletable2);
         } else {
             // No state completable is built here, so other actions cause no sync work.
             return io.reactivex.Single.just(new ActionResult(current, null));
@@ -145,13 +145,13 @@ public final class ActionHandler3 {
      * the completable source. The other feeds a single whose value is mapped by a dispatch bound
      * to this handler, and the two are joined through completableSource.c.
      */
-    public final io.reactivex.internal.operators.completable.b buildStateCompletable(ActionRequest request) {
+    public final io.reactivex.Completable buildStateCompletable(ActionRequest request) {
         StartupSyncTask syncTask = new StartupSyncTask(this, request, (byte) 0);
-        io.reactivex.Completable completableSource = new io.reactivex.internal.operators.completable.f(syncTask, (byte) 1);
+        io.reactivex.Completable completableSource = io.reactivex.Completable.fromCallable(syncTask);
         StartupSyncTask stateTask = new StartupSyncTask(request, this);
-        io.reactivex.internal.operators.single.b stateSingle = new io.reactivex.internal.operators.single.b(stateTask, (byte) 2);
+        io.reactivex.Single stateSingle = io.reactivex.Single.fromCallable(stateTask);
         CaseDispatchFunction dispatch = new CaseDispatchFunction(this, (byte) 7);
         FunctionAdapter stateMapper = new FunctionAdapter(dispatch, (byte) 9);
-        return completableSource.andThen(new io.reactivex.internal.operators.single.l(stateSingle, stateMapper));
+        return completableSource.andThen(stateSingle.flatMapCompletable(stateMapper));
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionHandler6 implements Function2 {
     public final Modifier config;
@@ -29,7 +30,7 @@ public final class ActionHandler6 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set before the flags are passed on.
-        int changed = ComposeChangedFlags.update(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TagStyleResolver.render(this.config, this.tag, this.callback,
                 this.requestId, changed, composer, this.mode);
         return Unit.INSTANCE;

@@ -36,14 +36,14 @@ public final class ActionHandler7 implements Function1 {
             DatabaseSetup databaseSetup = owner.databaseSetup;
             databaseSetup.getClass();
             DispatchCallable2 callable = new DispatchCallable2(databaseSetup, (byte)4);
-            io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(callable, (byte)1);
+            io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(callable);
             DefaultSchedulerProvider schedulers = (DefaultSchedulerProvider)databaseSetup.schedulerProvider;
             // The database work is subscribed on the background scheduler and observed on the main
             // scheduler.
-            io.reactivex.internal.operators.completable.n scheduled = completable.subscribeOn(schedulers.backgroundScheduler).observeOn(schedulers.mainScheduler);
+            io.reactivex.Completable scheduled = completable.subscribeOn(schedulers.backgroundScheduler).observeOn(schedulers.mainScheduler);
             // The cursor itself is wrapped unchanged and combined with that work.
-            io.reactivex.internal.operators.single.b single = io.reactivex.Single.just(cursor);
-            return new io.reactivex.internal.operators.single.d(single, scheduled, (byte)0);
+            io.reactivex.Single single = io.reactivex.Single.just(cursor);
+            return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(single, scheduled);
          }
          default: {
             BoundedCursor cursor = (BoundedCursor)argument;

@@ -5,7 +5,6 @@ import androidx.work.WorkInfo
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.profile.VerificationStatus
 import com.daldario.models.filteroptions.FilterOptions
-import io.reactivex.internal.operators.completable.i
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
 
@@ -88,7 +87,7 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
                 var path: Paint? = null
                 // A path is built only when the layout result belongs to the current text.
                 // Otherwise no shape or clip is set.
-                if (ModuleExtensions.areEqual(text, layoutResult?.layoutInput?.text)) {
+                if ((text == layoutResult?.layoutInput?.text)) {
                     val currentResult = (layoutState as MutableState).value as TextLayoutResult?
                     if (currentResult != null) {
                         val multiParagraph = currentResult.multiParagraph
@@ -129,7 +128,7 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
                 val repository = second as FilterRepository
                 val newOptions = p1 as FilterOptions
                 val sn = MultiTaskCallable2(newOptions, options, repository, 13.toByte())
-                return io.reactivex.internal.operators.completable.f(sn, 1.toByte())
+                return io.reactivex.Completable.fromCallable(sn)
             }
             8.toByte() -> {
                 val state = first as androidx.compose.foundation.gestures.w
@@ -205,14 +204,14 @@ class ActionLambda(first: Any?, second: Any?, kind: Byte) : Function1<Any?, Any?
                 val status = second as VerificationStatus
                 val response = p1 as ApiResponse
                 val adapterWithCacheKey = response.data as LocalProfilePhoto?
-                return if (adapterWithCacheKey == null) i.a else {
+                return if (adapterWithCacheKey == null) io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE else {
                     val dispatcher = ActionDispatcher5(
                         repository,
                         adapterWithCacheKey,
                         status,
                         21.toByte()
                     )
-                    io.reactivex.internal.operators.completable.d(dispatcher, 1.toByte())
+                    io.reactivex.Completable.fromAction(dispatcher)
                 }
             }
             0.toByte() -> {

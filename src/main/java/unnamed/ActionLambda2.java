@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
+import androidx.compose.ui.node.TraversableNode;
 
 import com.appspot.scruffapp.base.AppCompatBaseActivity;
 import com.daldario.dto.account.verification.FaceLivenessTokenDTO;
@@ -64,7 +64,7 @@ public final class ActionLambda2 implements Function1 {
                 // Both halves of the request become completables, first before second, and are
                 // handed together to l.
                 final io.reactivex.CompletableSource[] sources = {client.toCompletable(request.first), client.toCompletable(request.second)};
-                return new io.reactivex.internal.operators.completable.l(sources, (byte) 1);
+                return io.reactivex.Completable.mergeArray(sources);
             }
             case 1: {
                 final NearbyFilterOption filterOption = (NearbyFilterOption) this.state;
@@ -157,7 +157,7 @@ public final class ActionLambda2 implements Function1 {
                 final ChainedTraversableNode traversableNode = (ChainedTraversableNode) p0;
                 // Detached nodes are skipped along with their whole subtree.
                 if (!traversableNode.getNode().isAttached()) {
-                    return TraversableNode$Companion$TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                    return TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 final ItemActionHandler itemActionHandler = traversableNode.next;
                 if (itemActionHandler != null) {
@@ -167,7 +167,7 @@ public final class ActionLambda2 implements Function1 {
                 // traversed again.
                 traversableNode.next = null;
                 traversableNode.prev = null;
-                return TraversableNode$Companion$TraverseDescendantsAction.ContinueTraversal;
+                return TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
             }
             case 10: {
                 final StateFilter stateFilter = (StateFilter) state;
@@ -224,16 +224,14 @@ public final class ActionLambda2 implements Function1 {
                 // call.
                 if (b) {
                     final DomainFrontingHandler wrapper4 = wrapper3.refresher;
-                    final io.reactivex.internal.operators.single.k fetched = wrapper4.api.fetch();
+                    final io.reactivex.Single fetched = wrapper4.api.fetch();
                     // Kind 14 stores the fetched host into preferences before the callback runs.
                     final ActionLambda2 storeHost = new ActionLambda2(wrapper4, (byte) 14);
                     final ActionLambda mapper = new ActionLambda(storeHost, (byte) 6);
-                    final io.reactivex.internal.operators.single.g mapped = new io.reactivex.internal.operators.single.g(fetched, mapper,
-                            (byte) 3);
-                    final io.reactivex.internal.operators.completable.e completable = new io.reactivex.internal.operators.completable.e(mapped,
-                            (byte) 4);
+                    final io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleDoOnSuccess(fetched, mapper);
+                    final io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromSingle(mapped);
                     final ResultCallback callback = new ResultCallback((byte) 0);
-                    single = new io.reactivex.internal.operators.completable.x(completable, callback, null, (byte) 0);
+                    single = new io.reactivex.internal.operators.completable.CompletableToSingle(completable, callback, null);
                 } else {
                     single = io.reactivex.Single.just(Boolean.FALSE);
                 }
@@ -393,7 +391,7 @@ public final class ActionLambda2 implements Function1 {
                 final LocationMeasureState obj18 = (LocationMeasureState) p0;
                 // The current state is offered first; a second value follows 7 seconds later on
                 // the timer scheduler.
-                final io.reactivex.internal.operators.observable.i0 current = io.reactivex.Observable.just(obj18);
+                final io.reactivex.Observable current = io.reactivex.Observable.just(obj18);
                 final SchedulerProvider schedulers = (SchedulerProvider) instance2.second;
                 final io.reactivex.Scheduler timerScheduler = schedulers.timerScheduler;
                 // The delayed value is delivered on the main thread.

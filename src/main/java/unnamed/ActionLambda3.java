@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * One Function1 whose action is chosen by kind. Target is cast to the type that kind expects, so a
@@ -76,7 +77,7 @@ public final class ActionLambda3 implements Function1 {
                 }
                 // The int from roundToInt of d()*100 is divided by 100f, so 12 reads as "0.12".
                 SemanticsHelpers.setStateDescription(properties, String.valueOf(
-                        CollectionUtils.roundToInt(slider.d() * 100.0f) / 100.0f));
+                        MathKt.roundToInt(slider.d() * 100.0f) / 100.0f));
                 SliderCallbacks callbacks = new SliderCallbacks(slider, (byte) 1);
                 properties.set(SemanticsKeys.progressKey,
                         new AccessibilityActionInfo(null, callbacks));

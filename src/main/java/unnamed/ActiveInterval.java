@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an interval. Both dates are required, and equality compares both.
@@ -30,10 +31,10 @@ public final class ActiveInterval extends ProPassTimerEvent {
             return false;
         }
         ActiveInterval activeInterval = (ActiveInterval) obj;
-        if (!ComposeUtils.nullSafeEquals(this.startsAt, activeInterval.startsAt)) {
+        if (!Intrinsics.areEqual(this.startsAt, activeInterval.startsAt)) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.endsAt, activeInterval.endsAt);
+        return Intrinsics.areEqual(this.endsAt, activeInterval.endsAt);
     }
 
     @Override

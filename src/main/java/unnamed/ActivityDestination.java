@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation destination that launches an activity through an Intent built from XML attributes.
@@ -39,7 +40,7 @@ public final class ActivityDestination extends androidx.navigation.h {
             return false;
         }
         Intent intent = this.intent;
-        if (!(intent != null ? intent.filterEquals(((ActivityDestination) other).intent) : ((ActivityDestination) other).intent == null) || !ComposeUtils.nullSafeEquals(this.dataPattern, ((ActivityDestination) other).dataPattern)) {
+        if (!(intent != null ? intent.filterEquals(((ActivityDestination) other).intent) : ((ActivityDestination) other).intent == null) || !Intrinsics.areEqual(this.dataPattern, ((ActivityDestination) other).dataPattern)) {
             return false;
         }
         return true;

@@ -22,12 +22,14 @@ import com.appspot.scruffapp.features.profileeditor.ProfilePhotoCropperActivity;
 import com.appspot.scruffapp.features.splash.views.SplashActivity;
 import com.appspot.scruffapp.features.support.TicketListActivity;
 import com.appspot.scruffapp.features.videochat.VideoChatActivity;
-import com.appspot.scruffapp.widgets.ThemeManager$PSSTheme;
+import com.appspot.scruffapp.widgets.ThemeManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.daldario.enums.alert.AppFlavor;
 
 import kotlin.collections.builders.ListBuilder;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the theme, the font style and the bar colours to an activity. The settings are lazily
@@ -39,9 +41,9 @@ public abstract class ActivityThemes {
     public static final Lazy highContrastSettings;
 
     static {
-        fontSettings = NetworkUtils.lazyInject(BodyHairOptions.class, null, 6);
-        themeSettings = NetworkUtils.lazyInject(GridLaunchViewModel.class, null, 6);
-        highContrastSettings = NetworkUtils.lazyInject(AccessibilitySettings.class, null, 6);
+        fontSettings = KoinJavaComponent.inject(BodyHairOptions.class);
+        themeSettings = KoinJavaComponent.inject(GridLaunchViewModel.class);
+        highContrastSettings = KoinJavaComponent.inject(AccessibilitySettings.class);
     }
 
     public static void applyActivityTheme(Activity activity, InsightsBase insightsBase) {
@@ -51,7 +53,7 @@ public abstract class ActivityThemes {
         // Listed root, tab, overlay and sheet destinations get the primary background. Tab, stack,
         // cruised and explore destinations get the secondary one. Anything else, including a null
         // insightsBase, gives null, which selects the default app bar look below.
-        Integer backgroundRes = insightsBase instanceof ValueTabDestination || insightsBase instanceof GridModuleSelection || ComposeUtils.nullSafeEquals(insightsBase, RootDestination.INSTANCE) || ComposeUtils.nullSafeEquals(insightsBase, OverlayDestination.INSTANCE) || ComposeUtils.nullSafeEquals(insightsBase, SheetDestination.INSTANCE) ? imageManager.primaryBackground() : (insightsBase instanceof TabDestination || insightsBase instanceof StackDestination || insightsBase instanceof CruisedDestination || insightsBase instanceof ExploreDestination ? imageManager.secondaryBackground() : null);
+        Integer backgroundRes = insightsBase instanceof ValueTabDestination || insightsBase instanceof GridModuleSelection || Intrinsics.areEqual(insightsBase, RootDestination.INSTANCE) || Intrinsics.areEqual(insightsBase, OverlayDestination.INSTANCE) || Intrinsics.areEqual(insightsBase, SheetDestination.INSTANCE) ? imageManager.primaryBackground() : (insightsBase instanceof TabDestination || insightsBase instanceof StackDestination || insightsBase instanceof CruisedDestination || insightsBase instanceof ExploreDestination ? imageManager.secondaryBackground() : null);
         // Matching is by exact class name, so a subclass of a listed activity does not match.
         String s = activity.getClass().getName();
         int style;
@@ -141,11 +143,11 @@ public abstract class ActivityThemes {
         activity.getWindow().setBackgroundDrawableResource(backgroundRes != null ? backgroundRes.intValue() : R.color.primaryColor);
     }
 
-    public static final ThemeManager$PSSTheme currentTheme() {
+    public static final ThemeManager.PSSTheme currentTheme() {
         // High contrast takes precedence over the pro flag.
         if(((AccessibilitySettings)ActivityThemes.highContrastSettings.getValue()).isHighContrastEnabled()) {
-            return ThemeManager$PSSTheme.HighContrast;
+            return ThemeManager.PSSTheme.HighContrast;
         }
-        return ((Boolean)((GridLaunchViewModel)ActivityThemes.themeSettings.getValue()).proEnabled.get()) ? ThemeManager$PSSTheme.Pro : ThemeManager$PSSTheme.Free;
+        return ((Boolean)((GridLaunchViewModel)ActivityThemes.themeSettings.getValue()).proEnabled.get()) ? ThemeManager.PSSTheme.Pro : ThemeManager.PSSTheme.Free;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.customersheet.analytics.CustomerSheetEventReporter$AddPaymentMethodStyle;
+import com.stripe.android.customersheet.analytics.CustomerSheetEventReporter;
 
 public abstract class AddPaymentMethodStyleSwitchMap {
     public static final int[] $SwitchMap$com$stripe$android$customersheet$analytics$CustomerSheetEventReporter$AddPaymentMethodStyle;
@@ -8,13 +8,13 @@ public abstract class AddPaymentMethodStyleSwitchMap {
     static {
         // Maps enum ordinals to case numbers 1 and 2. Each entry is guarded, so a missing constant
         // leaves its slot 0 instead of failing class initialization.
-        int[] mapping = new int[CustomerSheetEventReporter$AddPaymentMethodStyle.values().length];
+        int[] mapping = new int[CustomerSheetEventReporter.AddPaymentMethodStyle.values().length];
         try {
-            mapping[CustomerSheetEventReporter$AddPaymentMethodStyle.SetupIntent.ordinal()] = 1;
+            mapping[CustomerSheetEventReporter.AddPaymentMethodStyle.SetupIntent.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[CustomerSheetEventReporter$AddPaymentMethodStyle.CreateAttach.ordinal()] = 2;
+            mapping[CustomerSheetEventReporter.AddPaymentMethodStyle.CreateAttach.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$stripe$android$customersheet$analytics$CustomerSheetEventReporter$AddPaymentMethodStyle = mapping;

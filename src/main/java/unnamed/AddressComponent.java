@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable address part. Instances are compared by shortName, longName and types.
@@ -40,13 +41,13 @@ public final class AddressComponent {
          return false;
       }
       AddressComponent component = (AddressComponent) other;
-      if (!ComposeUtils.nullSafeEquals(this.shortName, component.shortName)) {
+      if (!Intrinsics.areEqual(this.shortName, component.shortName)) {
          return false;
       }
-      if (!ComposeUtils.nullSafeEquals(this.longName, component.longName)) {
+      if (!Intrinsics.areEqual(this.longName, component.longName)) {
          return false;
       }
-      if (!ComposeUtils.nullSafeEquals(this.types, component.types)) {
+      if (!Intrinsics.areEqual(this.types, component.types)) {
          return false;
       }
       return true;

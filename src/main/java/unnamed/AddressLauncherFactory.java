@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract;
-import com.stripe.android.paymentsheet.addresselement.AddressLauncher$Configuration;
+import com.stripe.android.paymentsheet.addresselement.AddressLauncher;
 
 import kotlin.collections.EmptySet;
 
@@ -29,7 +29,7 @@ public final class AddressLauncherFactory implements ValueSupplier2 {
     // Fails fast with NullPointerException if either dependency is missing.
     context.getClass();
     args.getClass();
-    AddressLauncher$Configuration configuration = args.b;
+    AddressLauncher.Configuration configuration = args.b;
     // With no configuration or no API key, no client is built and null is returned.
     if (configuration != null) {
       String apiKey = configuration.g;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.stripe.android.model.Address;
 import com.stripe.android.model.ConfirmPaymentIntentParams;
-import com.stripe.android.paymentsheet.PaymentSheet$Address;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
@@ -19,10 +19,10 @@ public abstract class AddressMapper
      * Builds the form field values from the collected address details. If billingDetails.a() is
      * true, only the map from U() is returned.
      */
-    public static final Map toBillingFieldMap(final AddressDetails addressDetails, final PaymentSheet$BillingDetails billingDetails) {
+    public static final Map toBillingFieldMap(final AddressDetails addressDetails, final PaymentSheet.BillingDetails billingDetails) {
         addressDetails.getClass();
         final Boolean checkboxSelected = addressDetails.d;
-        final PaymentSheet$Address address = addressDetails.b;
+        final PaymentSheet.Address address = addressDetails.b;
         Map billingFieldMap;
         // Name and phone come from addressDetails even when address is null. Each address field is
         // then null.
@@ -87,7 +87,7 @@ public abstract class AddressMapper
             final Pair pair7 = new Pair((Object)IdentifierSpec.T0, (Object)country);
             companion.getClass();
             final Pair pair8 = new Pair((Object)IdentifierSpec.x, (Object)addressDetails.c);
-            PaymentSheet$Address billingAddress;
+            PaymentSheet.Address billingAddress;
             Map billingMap;
             // Entries from the billing address, when present, are passed after the shipping pairs
             // into d0.
@@ -127,7 +127,7 @@ public abstract class AddressMapper
      * Maps an address to its six line, city, state, postal code and country fields. It has no name
      * or phone entries, and values may be null.
      */
-    public static final Map toFieldMap(final PaymentSheet$Address address) {
+    public static final Map toFieldMap(final PaymentSheet.Address address) {
         address.getClass();
         final IdentifierSpec.Companion companion = IdentifierSpec.Companion;
         companion.getClass();
@@ -150,7 +150,7 @@ public abstract class AddressMapper
      */
     public static final ConfirmPaymentIntentParams.Shipping toShipping(final AddressDetails addressDetails) {
         addressDetails.getClass();
-        final PaymentSheet$Address address = addressDetails.b;
+        final PaymentSheet.Address address = addressDetails.b;
         final String fullName = addressDetails.a;
         String name;
         // The name passed on is never null. A missing name becomes an empty string.

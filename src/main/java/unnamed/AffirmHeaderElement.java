@@ -4,6 +4,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static header form item with no user interaction, no text fields, no form values and no mandate
@@ -30,7 +31,7 @@ public final class AffirmHeaderElement implements FormItem {
         if (this == other) {
             return true;
         }
-        return (other instanceof AffirmHeaderElement) && ComposeUtils.nullSafeEquals(this.identifier, ((AffirmHeaderElement) other).identifier);
+        return (other instanceof AffirmHeaderElement) && Intrinsics.areEqual(this.identifier, ((AffirmHeaderElement) other).identifier);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header-only form element. It never reports an error, has no error message and ignores focus
@@ -46,7 +47,7 @@ public final class AfterpayClearpayHeaderElement implements FormElement {
             if (other instanceof AfterpayClearpayHeaderElement) {
                 AfterpayClearpayHeaderElement afterpayClearpayHeaderElement = (AfterpayClearpayHeaderElement) other;
                 // Equality covers identifier and currency only.
-                if (ComposeUtils.nullSafeEquals(this.identifier, afterpayClearpayHeaderElement.identifier) && ComposeUtils.nullSafeEquals(this.currency, afterpayClearpayHeaderElement.currency)) {
+                if (Intrinsics.areEqual(this.identifier, afterpayClearpayHeaderElement.identifier) && Intrinsics.areEqual(this.currency, afterpayClearpayHeaderElement.currency)) {
                     return true;
                 }
             }

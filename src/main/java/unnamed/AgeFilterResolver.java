@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the age section as two parallel pick lists, minimum and maximum. Each starts with a title
@@ -32,12 +33,12 @@ public final class AgeFilterResolver implements FilterOption2 {
         Integer publishedMaxAge = published.getAttributes().getMaxAge();
         Number selectedMinAge = publishedMinAge;
         Number selectedMaxAge = publishedMaxAge;
-        Collection mapped = (Collection) CollectionUtils.listOf(unselectedTitleItem);
+        Collection mapped = (Collection) CollectionsKt.listOf(unselectedTitleItem);
         this.optionsRepository.getClass();
         // Ages 18 through 99 inclusive, which gives 82 entries. Every value passes the bounds
         // check below, so the early null return is not reached with this range.
         IntStepProgression range = new IntStepRange(18, 99, 1);
-        List rangeValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        List rangeValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntStepIterator) iterator).hasNext) {
             int age = ((IntValueIterator) iterator).nextInt();
@@ -48,7 +49,7 @@ public final class AgeFilterResolver implements FilterOption2 {
                 return null;
             }
         }
-        List rangeItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(rangeValues, 10));
+        List rangeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeValues, 10));
         Iterator rangeIterator = rangeValues.iterator();
         while (rangeIterator.hasNext()) {
             int age = ((AgeValue) rangeIterator.next()).value;
@@ -61,8 +62,8 @@ public final class AgeFilterResolver implements FilterOption2 {
         }
         // With the title entry first, this list holds 83 items. The maximum list below is derived
         // from it item by item, so both lists have the same length and order.
-        List mapped1 = ListUtils.plus(mapped, rangeItems);
-        List mapped2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(mapped1, 10));
+        List mapped1 = CollectionsKt.plus(mapped, rangeItems);
+        List mapped2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mapped1, 10));
         Iterator iterator2 = mapped1.iterator();
         while (iterator2.hasNext()) {
             NearbyFilterValue item = (NearbyFilterValue) iterator2.next();

@@ -8,6 +8,7 @@ import com.appspot.scruffapp.features.albums.AlbumTheaterViewFragment;
 import com.appspot.scruffapp.features.albums.AlbumUpsellViewModel;
 import com.daldario.enums.album.AlbumType;
 import com.daldario.enums.store.UpsellFeature;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles several click actions of the album gallery, selected by kind.
@@ -34,7 +35,7 @@ public final class AlbumClickListener2 implements View.OnClickListener {
                     // viewModel must be set before any click arrives. Otherwise throwUninitialized
                     // throws.
                     if (e == null) {
-                        ComposeUtils.throwUninitialized("albumGalleryViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("albumGalleryViewModel");
                         throw null;
                     }
                     e.toggleMediaHidden();
@@ -46,7 +47,7 @@ public final class AlbumClickListener2 implements View.OnClickListener {
                     AlbumUpsellViewModel upsellViewModel = fragment.getGalleryViewModel();
                     AlbumGalleryViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        ComposeUtils.throwUninitialized("albumGalleryViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("albumGalleryViewModel");
                         throw null;
                     }
                     AlbumType type = viewModel.album.getAlbumType();

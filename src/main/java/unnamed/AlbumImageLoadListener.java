@@ -8,6 +8,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
 import java.net.URL;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of one album image load. Both outcomes remove the pending entries for the
@@ -39,7 +40,7 @@ public final class AlbumImageLoadListener implements ImageLoadListener {
             AlbumGalleryViewModel albumGalleryViewModel = fragment.viewModel;
             // The view model must be set before the load finishes, or this throws.
             if (albumGalleryViewModel == null) {
-                ComposeUtils.throwUninitialized("albumGalleryViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("albumGalleryViewModel");
                 throw null;
             }
             albumGalleryViewModel.loadTheater(fragment.index);
@@ -59,7 +60,7 @@ public final class AlbumImageLoadListener implements ImageLoadListener {
         binding.photoLayout.getPhotoView().setVisibility(0);
         AlbumGalleryViewModel albumGalleryViewModel = fragment.viewModel;
         if (albumGalleryViewModel == null) {
-            ComposeUtils.throwUninitialized("albumGalleryViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("albumGalleryViewModel");
             throw null;
         }
         albumGalleryViewModel.loadTheater(fragment.index);

@@ -23,6 +23,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.internal.connection.RealCall;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Base for album image calls. The injected values are static and lazy, so all instances share one
@@ -31,15 +32,15 @@ import kotlin.Lazy;
 public abstract class AlbumImageRequest extends ScopedAsyncTask implements PredicateFilter {
    public WeakReference listenerRef;
    public String requestGuid;
-   public static final Lazy contextLazy = NetworkUtils.lazyInject(Context.class, null, 6);
-   public static final Lazy repositoryHolderLazy = NetworkUtils.lazyInject(RepositoryHolder.class, null, 6);
-   public static final Lazy okHttpClientLazy = NetworkUtils.lazyInject(OkHttpClient.class, null, 6);
-   public static final Lazy serverUrlProviderLazy = NetworkUtils.lazyInject(ServerUrlProvider.class, null, 6);
-   public static final Lazy locationRepositoryLazy = NetworkUtils.lazyInject(LocationRepository.class, null, 6);
+   public static final Lazy contextLazy = KoinJavaComponent.inject(Context.class);
+   public static final Lazy repositoryHolderLazy = KoinJavaComponent.inject(RepositoryHolder.class);
+   public static final Lazy okHttpClientLazy = KoinJavaComponent.inject(OkHttpClient.class);
+   public static final Lazy serverUrlProviderLazy = KoinJavaComponent.inject(ServerUrlProvider.class);
+   public static final Lazy locationRepositoryLazy = KoinJavaComponent.inject(LocationRepository.class);
 
    static {
       // Resolves the LogHolder lazily and discards the result.
-      NetworkUtils.lazyInject(LogHolder.class, null, 6);
+      KoinJavaComponent.inject(LogHolder.class);
    }
 
    /**
@@ -65,27 +66,27 @@ public abstract class AlbumImageRequest extends ScopedAsyncTask implements Predi
       this.onPreExecute();
       AlbumImageUploadRequest upload = (AlbumImageUploadRequest)this;
       RequestAction action = new RequestAction(upload, params, (byte)6);
-      io.reactivex.internal.operators.completable.e sendRequest = new io.reactivex.internal.operators.completable.e(action, (byte)3);
-      io.reactivex.internal.operators.observable.a0 events = ((RepositoryHolder)repositoryHolderLazy.getValue()).eventBus.events.z(NetworkTransferEvent.class);
+      io.reactivex.Completable sendRequest = io.reactivex.Completable.fromRunnable(action);
+      io.reactivex.Observable events = ((RepositoryHolder)repositoryHolderLazy.getValue()).eventBus.events.z(NetworkTransferEvent.class);
       SessionGuard firstGuard = new SessionGuard(upload, (byte)14);
-      io.reactivex.internal.operators.observable.w guardedEvents = new io.reactivex.internal.operators.observable.w(events, firstGuard, (byte)0);
+      io.reactivex.Observable guardedEvents = events.filter(firstGuard);
       SessionGuard secondGuard = new SessionGuard(upload, (byte)9);
-      io.reactivex.internal.operators.observable.w checkedEvents = new io.reactivex.internal.operators.observable.w(guardedEvents, secondGuard, (byte)0);
+      io.reactivex.Observable checkedEvents = guardedEvents.filter(secondGuard);
       SessionMapper firstMapper = new SessionMapper(upload, (byte)0);
-      io.reactivex.internal.operators.observable.w mappedEvents = new io.reactivex.internal.operators.observable.w(checkedEvents, firstMapper, (byte)0);
+      io.reactivex.Observable mappedEvents = checkedEvents.filter(firstMapper);
       UploadErrorFilter errorFilter = new UploadErrorFilter();
       // Combines matching transfer events with the send step. Errors from sending pass through
       // errorFilter first.
-      io.reactivex.Single combined = io.reactivex.Observable.combineLatest(mappedEvents, new io.reactivex.internal.operators.completable.x(sendRequest, errorFilter, null, (byte)0).k(), new SessionGuard((byte)10)).firstOrError();
+      io.reactivex.Single combined = io.reactivex.Observable.combineLatest(mappedEvents, new io.reactivex.internal.operators.completable.CompletableToSingle(sendRequest, errorFilter, null).k(), new SessionGuard((byte)10)).firstOrError();
       // Both the single result and the final stream time out after 45 seconds
       io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.newThread();
-      io.reactivex.internal.operators.single.p timed = combined.timeout(45L, TimeUnit.SECONDS, scheduler);
+      io.reactivex.Single timed = combined.timeout(45L, TimeUnit.SECONDS, scheduler);
       NetworkResponseMapper responseMapper = new NetworkResponseMapper(upload, (byte)0);
-      io.reactivex.internal.operators.single.k mappedResult = new io.reactivex.internal.operators.single.k(timed, responseMapper, (byte)0);
+      io.reactivex.Single mappedResult = timed.flatMap(responseMapper);
       SessionMapper secondMapper = new SessionMapper(upload, (byte)1);
-      io.reactivex.internal.operators.single.g handledResult = new io.reactivex.internal.operators.single.g(mappedResult, secondMapper, (byte)1);
+      io.reactivex.Single handledResult = mappedResult.doOnError(secondMapper);
       UploadResultHandler resultHandler = new UploadResultHandler((byte)0);
-      io.reactivex.Observable results = new io.reactivex.internal.operators.single.k(handledResult, resultHandler, (byte)2).k().q(new NetworkResponseMapper(upload, (byte)1));
+      io.reactivex.Observable results = handledResult.map(resultHandler).k().q(new NetworkResponseMapper(upload, (byte)1));
       SessionGuard finalGuard = new SessionGuard((byte)11);
       return new io.reactivex.internal.operators.observable.w(results, finalGuard, (byte)1).J(45L, null, scheduler);
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Pairs an album with its track list
 public final class AlbumKey
@@ -31,7 +33,7 @@ public final class AlbumKey
 		else
 		{
 			AlbumKey other = (AlbumKey)obj;
-			return ComposeUtils.nullSafeEquals(album, other.album) && tracks.equals(other.tracks);
+			return Intrinsics.areEqual(album, other.album) && tracks.equals(other.tracks);
 		}
 	}
 
@@ -48,6 +50,6 @@ public final class AlbumKey
 	@Override
 	public final String toString()
 	{
-		return (new StringBuilder("album:")).append(album.id).append("/").append(ListUtils.joinToString((Iterable) tracks, "~", null, null, null, 62)).toString();
+		return (new StringBuilder("album:")).append(album.id).append("/").append(CollectionsKt.joinToString((Iterable) tracks, "~", "", "", -1, "...", null)).toString();
 	}
 }

@@ -17,9 +17,11 @@ import kotlin.Pair;
 
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumListItem extends RequestState {
-    public static final Lazy TAG = NetworkUtils.lazyInject(LogHolder.class, null, 6);
+    public static final Lazy TAG = KoinJavaComponent.inject(LogHolder.class);
     public AlbumType albumType;
     public String description;
     public Integer count;
@@ -63,7 +65,7 @@ public final class AlbumListItem extends RequestState {
                 return otherAlbumListItem.getProfile().equals(getProfile());
             }
             if (otherAlbumListItem.timestamp != null && this.timestamp != null) {
-                return ComposeUtils.nullSafeEquals(otherAlbumListItem.timestamp, this.timestamp);
+                return Intrinsics.areEqual(otherAlbumListItem.timestamp, this.timestamp);
             }
             if (getAlbumType() == AlbumType.RecentAlbum && (this.timestamp == null || otherAlbumListItem.timestamp == null) && getAlbumType() == otherAlbumListItem.getAlbumType()) {
                 return true;
@@ -97,7 +99,7 @@ public final class AlbumListItem extends RequestState {
         if (albumType != null) {
             return albumType;
         }
-        ComposeUtils.throwUninitialized("albumType");
+        Intrinsics.throwUninitializedPropertyAccessException("albumType");
         // Only reached if throwUninitialized returns. throw null then raises a
         // NullPointerException, so the getter never returns null.
         throw null;
@@ -118,7 +120,7 @@ public final class AlbumListItem extends RequestState {
         if (profile != null) {
             return profile;
         }
-        ComposeUtils.throwUninitialized("profile");
+        Intrinsics.throwUninitializedPropertyAccessException("profile");
         throw null;
     }
 

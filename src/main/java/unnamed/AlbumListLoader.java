@@ -6,6 +6,7 @@ import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Album list adapter. includeHidden and sortByDate are read at each refresh.
@@ -18,7 +19,7 @@ public final class AlbumListLoader extends BaseAlbumAdapter {
     public AlbumListLoader(Context context) {
         super(context);
         // The logger is resolved on first use, not at construction.
-        this.loggerLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+        this.loggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model for an album message; equality covers every field.
@@ -38,7 +39,7 @@ public final class AlbumMessageUIModel {
         AlbumMessageUIModel albumMessageUIModel = (AlbumMessageUIModel) obj;
         // Owners are compared with equals but hashed by identityKey. Equal owners must share an
         // identityKey, or the hash contract breaks.
-        if (!ComposeUtils.areEqual(this.albumId, albumMessageUIModel.albumId) || !ComposeUtils.areEqual(this.messageGuid, albumMessageUIModel.messageGuid) || !this.owner.equals(albumMessageUIModel.owner) || this.showTail != albumMessageUIModel.showTail || this.isIncoming != albumMessageUIModel.isIncoming || !ComposeUtils.areEqual(this.version, albumMessageUIModel.version) || !ComposeUtils.areEqual(this.isShared, albumMessageUIModel.isShared) || !ComposeUtils.areEqual(this.message, albumMessageUIModel.message)) {
+        if (!Intrinsics.areEqual(this.albumId, albumMessageUIModel.albumId) || !Intrinsics.areEqual(this.messageGuid, albumMessageUIModel.messageGuid) || !this.owner.equals(albumMessageUIModel.owner) || this.showTail != albumMessageUIModel.showTail || this.isIncoming != albumMessageUIModel.isIncoming || !Intrinsics.areEqual(this.version, albumMessageUIModel.version) || !Intrinsics.areEqual(this.isShared, albumMessageUIModel.isShared) || !Intrinsics.areEqual(this.message, albumMessageUIModel.message)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumName extends AbstractName {
    public final String albumName;
@@ -21,7 +22,7 @@ public final class AlbumName extends AbstractName {
       }
 
       AlbumName other = (AlbumName) o;
-      return ComposeUtils.nullSafeEquals(this.albumName, other.albumName);
+      return Intrinsics.areEqual(this.albumName, other.albumName);
    }
 
    @Override

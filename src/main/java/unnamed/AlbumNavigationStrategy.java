@@ -5,6 +5,7 @@ import android.content.Context;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.util.ktx.ProfileUtils;
 import com.appspot.scruffapp.util.nav.ActivityNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumNavigationStrategy extends ContextAware {
     public final String targetProfileJson;
@@ -32,7 +33,7 @@ public final class AlbumNavigationStrategy extends ContextAware {
         if (!(obj instanceof AlbumNavigationStrategy)) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.targetProfileJson, ((AlbumNavigationStrategy) obj).targetProfileJson);
+        return Intrinsics.areEqual(this.targetProfileJson, ((AlbumNavigationStrategy) obj).targetProfileJson);
     }
 
     /**

@@ -5,9 +5,10 @@ import android.view.View;
 
 import com.appspot.scruffapp.features.albums.AlbumFullScreenImageFragment;
 import com.appspot.scruffapp.features.albums.AlbumGalleryViewModel;
-import com.squareup.picasso.Picasso$LoadedFrom;
+import com.squareup.picasso.Picasso;
 
 import java.net.URL;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumPhotoCallback implements BitmapLoadCallback {
 
@@ -38,7 +39,7 @@ public final class AlbumPhotoCallback implements BitmapLoadCallback {
    }
 
    @Override
-   public void onBitmapLoaded(Bitmap bitmap, Picasso$LoadedFrom from) {
+   public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
       bitmap.getClass();
       from.getClass();
       AlbumFullScreenImageFragment fragment = this.fragment;
@@ -60,7 +61,7 @@ public final class AlbumPhotoCallback implements BitmapLoadCallback {
             // A missing view model throws rather than skipping the theater load.
             viewModel.loadTheater(fragment.index);
          } else {
-            ComposeUtils.throwUninitialized("albumGalleryViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("albumGalleryViewModel");
             throw null;
          }
       }

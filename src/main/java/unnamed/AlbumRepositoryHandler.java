@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.analytics.events.account.ProfileAnalyticsEvent$Error$Action;
+import com.daldario.analytics.events.account.ProfileAnalyticsEvent;
 import com.daldario.dto.album.AlbumDTO;
 import com.daldario.dto.album.AlbumSocketResultDTO;
 import com.daldario.repositories.remote.albums.AlbumRepository;
@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 whose behaviour is chosen by mode. Any mode above 6 takes the default branch
@@ -66,7 +67,7 @@ public final class AlbumRepositoryHandler implements Function1 {
                 Throwable error = (Throwable) param;
                 repository.cacheStore.logEvent(
                     new ProfileActionErrorEvent(
-                        ProfileAnalyticsEvent$Error$Action.AlbumUnshare,
+                        ProfileAnalyticsEvent.Error.Action.AlbumUnshare,
                         Objects.requireNonNull(error)
                     )
                 );
@@ -78,7 +79,7 @@ public final class AlbumRepositoryHandler implements Function1 {
                 Iterable iterable = (Iterable) list;
                 // Initial capacity comes from sizeOrDefault, with 10 as the fallback; the result
                 // keeps input order.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                 for (AlbumDTO album : (Iterable<AlbumDTO>) iterable) {
                     arrayList.add(repository.preferenceStore.toModel(album));
@@ -90,7 +91,7 @@ public final class AlbumRepositoryHandler implements Function1 {
                 Throwable error = (Throwable) param;
                 repository.cacheStore.logEvent(
                     new ProfileActionErrorEvent(
-                        ProfileAnalyticsEvent$Error$Action.AlbumUnshare,
+                        ProfileAnalyticsEvent.Error.Action.AlbumUnshare,
                         Objects.requireNonNull(error)
                     )
                 );

@@ -19,6 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.daldario.enums.album.AlbumType;
 import com.daldario.enums.store.UpsellFeature;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Grid of albums to pick from for a chat. Picking one opens its media picker inside chatFragment,
@@ -30,9 +31,9 @@ public class AlbumSelectionFragment extends ZalmelixListFragment implements Albu
     public boolean excludePrivate;
     public boolean excludeRecent;
     public NoResultsView noResultsView;
-    public final Lazy featureFlags = NetworkUtils.lazyInject(Navigator.class, null, 6);
-    public final Lazy analytics = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
-    public final Lazy thumbnailFactory = NetworkUtils.lazyInject(ThumbnailFactory.class, null, 6);
+    public final Lazy featureFlags = KoinJavaComponent.inject(Navigator.class);
+    public final Lazy analytics = KoinJavaComponent.inject(SourceScreenTracker.class);
+    public final Lazy thumbnailFactory = KoinJavaComponent.inject(ThumbnailFactory.class);
 
     @Override
     public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field takes part in equality, hashing and toString.
@@ -28,10 +29,10 @@ public final class AlbumShareRecord extends SharedContent {
          AlbumShareRecord var2 = (AlbumShareRecord)var1;
          // blurThumbnail is compared with equals and hashed directly, so it must be non-null. The
          // other fields may be null.
-         if (!ComposeUtils.nullSafeEquals(this.guid, var2.guid)
-            || !ComposeUtils.nullSafeEquals(this.senderId, var2.senderId)
-            || !ComposeUtils.nullSafeEquals(this.senderName, var2.senderName)
-            || !ComposeUtils.nullSafeEquals(this.senderThumbnailPath, var2.senderThumbnailPath)
+         if (!Intrinsics.areEqual(this.guid, var2.guid)
+            || !Intrinsics.areEqual(this.senderId, var2.senderId)
+            || !Intrinsics.areEqual(this.senderName, var2.senderName)
+            || !Intrinsics.areEqual(this.senderThumbnailPath, var2.senderThumbnailPath)
             || !this.blurThumbnail.equals(var2.blurThumbnail)) {
             return false;
          }

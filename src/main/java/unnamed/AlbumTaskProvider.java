@@ -2,6 +2,7 @@ package unnamed;
 
 import com.appspot.scruffapp.features.albums.AlbumFullScreenImageFragment;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class AlbumTaskProvider implements ValueSupplier {
 
@@ -18,15 +19,15 @@ public final class AlbumTaskProvider implements ValueSupplier {
     public final Object invoke() {
         switch (this.type) {
             case 0: {
-                Scope scope = ModifierUtils.getScope(this.fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
                 return HashUtils.resolve(EngineHolder.engine, SourceScreenTracker.class, scope, null, null);
             }
             case 1: {
-                Scope scope = ModifierUtils.getScope(this.fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
                 return HashUtils.resolve(EngineHolder.engine, AlbumScopedService.class, scope, null, null);
             }
             case 2: {
-                Scope scope = ModifierUtils.getScope(this.fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
                 return HashUtils.resolve(EngineHolder.engine, SignedUrlMessageMapper.class, scope, null, null);
             }
             default:

@@ -8,7 +8,6 @@ import com.daldario.dto.alert.ServerAlertIdentifierDTO;
 import com.daldario.dto.alert.ServerAlertResponseDTO;
 import com.daldario.enums.appevent.AppEventCategory;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,6 +21,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several callbacks of StartupInterstitialViewModel; lambdaId picks the branch,
@@ -44,12 +44,12 @@ public final class AlertSyncFunction implements Function1 {
                 ServerAlertResult result = (ServerAlertResult) obj;
                 // Alerts are gathered as interstitial, tray, undisplayable, then in-grid banners;
                 // an alert present in two lists is sent twice.
-                ArrayList alerts = ListUtils.plus(ListUtils.plus(ListUtils.plus((Collection) result.displayableInterstitial, (Iterable) result.displayableTray), (Iterable) result.unDisplayable), (Iterable) result.inGridBanners);
-                ArrayList keys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(alerts, 10));
+                ArrayList alerts = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((Collection) result.displayableInterstitial, (Iterable) result.displayableTray), (Iterable) result.unDisplayable), (Iterable) result.inGridBanners);
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alerts, 10));
                 for (ServerAlert alert : (ArrayList<ServerAlert>) alerts) {
                     keys.add(new ServerAlertKey(alert.id, alert.version));
                 }
-                ArrayList identifiers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
+                ArrayList identifiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (ServerAlertKey alertKey : (ArrayList<ServerAlertKey>) keys) {
                     // Only the id and version of each alert reach the request; every other field
                     // is dropped.
@@ -120,14 +120,14 @@ public final class AlertSyncFunction implements Function1 {
                     model.analytics.trackEvent(new LoadedDisplayableAlert("server_alert_downloaded", kotlin.collections.a.Z(new Pair[]{new Pair<>("tracking_label", serverAlert.getTrackingLabel()), new Pair<>("tracking_id", serverAlert.getTrackingId())}), serverAlert.getTrackingId(), 1, (byte) 26));
                 }
                 SourceScreenTracker sourceScreenTracker = model.analytics;
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(alertDtos, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alertDtos, 10));
                 for (ServerAlertDTO alertDto : (Iterable<ServerAlertDTO>) alertDtos) {
                     arrayList.add(Long.valueOf(alertDto.id));
                 }
                 // Ids are joined with single spaces, e.g. ids 4, 9 and 12 give "4 9 12" with count
                 // 3; an empty response still sends the event with count 0.
-                sourceScreenTracker.trackEvent(new LoadedDisplayableAlert("alerts_downloaded", kotlin.collections.a.Z(new Pair[]{new Pair<>("alert_ids", ListUtils.joinToString(arrayList, " ", null, null, null, 62)), new Pair<>("count", Integer.valueOf(arrayList.size()))}), Long.valueOf(arrayList.size()), 1, (byte) 26));
-                return i.a;
+                sourceScreenTracker.trackEvent(new LoadedDisplayableAlert("alerts_downloaded", kotlin.collections.a.Z(new Pair[]{new Pair<>("alert_ids", CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null)), new Pair<>("count", Integer.valueOf(arrayList.size()))}), Long.valueOf(arrayList.size()), 1, (byte) 26));
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             case 4: {
                 StartupInterstitialViewModel model = this.viewModel;
@@ -225,7 +225,7 @@ public final class AlertSyncFunction implements Function1 {
                 StartupInterstitialViewModel model = this.viewModel;
                 ServerAlert serverAlert = (ServerAlert) obj;
                 model.removeItemEverywhere(serverAlert);
-                return i.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.daldario.dto.alert.AlertTemplateDownloadLocationResponseDTO;
 import com.daldario.enums.appevent.AppEventCategory;
-import com.daldario.repositories.remote.serveralert.ReactNativeTemplateRepository$TooManyDownloadsError;
+import com.daldario.repositories.remote.serveralert.ReactNativeTemplateRepository;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
@@ -56,16 +56,15 @@ public final class AlertTemplateDownloadStep implements Function1 {
                 sourceRepository.downloadAttempts = 0;
                 SchedulerProvider schedulerProvider = sourceRepository.schedulers;
                 LocalFile localFile = (LocalFile) ((CompletedEvent) profilePhotoProcessingEvent).file;
-                io.reactivex.Completable saveTemplate = new io.reactivex.internal.operators.completable.f(new TemplateFileAction(alertTemplateDownloadLocationResponseDTO, alert, sourceRepository, localFile, (byte) 2), (byte) 1);
+                io.reactivex.Completable saveTemplate = io.reactivex.Completable.fromCallable(new TemplateFileAction(alertTemplateDownloadLocationResponseDTO, alert, sourceRepository, localFile, (byte) 2));
                 RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
                 // The file is saved on the io scheduler and observed on main.
-                io.reactivex.internal.operators.completable.n saved = saveTemplate.subscribeOn(rxSchedulers.io).observeOn(rxSchedulers.main);
+                io.reactivex.Completable saved = saveTemplate.subscribeOn(rxSchedulers.io).observeOn(rxSchedulers.main);
                 // After saving, the file is released from the file store and RepositoryCallback
                 // runs. TemplateDownloaded is emitted only once that whole chain completes.
-                io.reactivex.Completable released = new io.reactivex.internal.operators.completable.b(saved, new RetryFunction(new FileCallback(sourceRepository, localFile, (byte) 0), (byte) 13), (byte) 1)
-                        .c(sourceRepository.fileStore.release(localFile));
-                io.reactivex.internal.operators.completable.n finished = released.andThen(new io.reactivex.internal.operators.completable.f(new RepositoryCallback(sourceRepository, alert, (byte) 1),
-                        (byte) 1)).h(rxSchedulers.main);
+                io.reactivex.Completable released = saved.onErrorResumeNext(new RetryFunction(new FileCallback(sourceRepository, localFile, (byte) 0), (byte) 13))
+                        .andThen(sourceRepository.fileStore.release(localFile));
+                io.reactivex.Completable finished = released.andThen(new io.reactivex.internal.operators.completable.CompletableFromCallable(new RepositoryCallback(sourceRepository, alert, (byte) 1))).h(rxSchedulers.main);
                 return new io.reactivex.internal.operators.mixed.a(finished, io.reactivex.Observable.just(TemplateDownloaded.INSTANCE));
             }
             case 2: {
@@ -110,10 +109,9 @@ public final class AlertTemplateDownloadStep implements Function1 {
                             }
                         }
                         repository.analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "template_too_many_downloads", limitProperties, Long.valueOf(alert.id)));
-                        return io.reactivex.Observable.error(new ReactNativeTemplateRepository$TooManyDownloadsError());
+                        return io.reactivex.Observable.error(new ReactNativeTemplateRepository.TooManyDownloadsError());
                     }
-                    io.reactivex.internal.operators.completable.f countAttempt = new io.reactivex.internal.operators.completable.f(new RepositoryAction(repository, (byte) 1),
-                            (byte) 1);
+                    io.reactivex.Completable countAttempt = new io.reactivex.internal.operators.completable.CompletableFromCallable(new RepositoryAction(repository, (byte) 1));
                     // Exponential backoff: 125 ms doubled for each earlier attempt.
                     long delayMillis = (long) (Math.pow(2.0d, i) * 125.0d);
                     // Because the limit check keeps i between 0 and 4, the delay runs 125, 250,
@@ -123,17 +121,17 @@ public final class AlertTemplateDownloadStep implements Function1 {
                     io.reactivex.internal.functions.Functions.a(TimeUnit.MILLISECONDS, "unit is null");
                     // The attempt action runs only after the delay on the computation scheduler.
                     // Its completion is observed on main.
-                    io.reactivex.internal.operators.completable.n delayed = new io.reactivex.internal.operators.completable.g(countAttempt,
+                    io.reactivex.Completable delayed = new io.reactivex.internal.operators.completable.g(countAttempt,
                             delayMillis, delayScheduler).h(rxSchedulers.main);
                     AlertTemplateService alertTemplateService = repository.alertTemplateService;
                     String strB = alert.getTemplateName();
                     Integer numC = alert.getTemplateVersion();
                     io.reactivex.Single alertTemplate = alertTemplateService.getAlertTemplate(strB,
                             numC != null ? numC.intValue() : 0, "android");
-                    io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(alertTemplate,
-                            new ChatMessageFunction(MappingFunction2.INSTANCE), (byte) 1);
-                    io.reactivex.internal.operators.single.g logged = new io.reactivex.internal.operators.single.g(mapped,
-                            new SwitchingCallback(new AlertTemplateDownloadStep(repository, alert, (byte) 4), (byte) 8), (byte) 1);
+                    io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleResumeNext(alertTemplate,
+                            new ChatMessageFunction(MappingFunction2.INSTANCE));
+                    io.reactivex.Single logged = new io.reactivex.internal.operators.single.SingleDoOnError(mapped,
+                            new SwitchingCallback(new AlertTemplateDownloadStep(repository, alert, (byte) 4), (byte) 8));
                     io.reactivex.Observable download = new io.reactivex.internal.operators.mixed.b(logged, new RetryFunction(new AlertTemplateDownloadStep(repository, alert, (byte) 0), (byte) 10), (byte) 3);
                     io.reactivex.Observable states = download.q(new RetryFunction(new AlertTemplateDownloadStep(repository, alert, (byte) 1), (byte) 11)).B(TemplateDownloadFailed.INSTANCE);
                     // The template request starts only after the delayed attempt completes.

@@ -19,7 +19,7 @@ public final class AlertsSurveyRepository {
         this.client = sourceRepository2;
     }
 
-    public final io.reactivex.internal.operators.completable.q submitSurvey(ServerAlert serverAlert) {
+    public final io.reactivex.Completable submitSurvey(ServerAlert serverAlert) {
         return this.repository.addItem(serverAlert);
     }
 
@@ -80,7 +80,7 @@ public final class AlertsSurveyRepository {
 
         SurveyUploadTask uploadTask = new SurveyUploadTask(repo, alert, (byte)0);
         RxSchedulers rx = (RxSchedulers) schedulers;
-        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(uploadTask, (byte) 1);
+        io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(uploadTask);
         // AlertClearedAction is chained after the upload. The io and main-thread schedulers are
         // applied in that order.
         CompletableUtilsKt.subscribeQuietly(completable.subscribeOn(rx.ioScheduler).observeOn(rx.mainThreadScheduler).d(new AlertClearedAction(repo, alert, (byte) 0)));

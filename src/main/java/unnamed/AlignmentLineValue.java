@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around one alignment line. Equality and hash both come from that single field.
@@ -15,7 +16,7 @@ public final class AlignmentLineValue {
         if (this == other) return true;
         if (!(other instanceof AlignmentLineValue)) return false;
         AlignmentLineValue o = (AlignmentLineValue) other;
-        return ComposeUtils.nullSafeEquals(this.alignmentLine, o.alignmentLine);
+        return Intrinsics.areEqual(this.alignmentLine, o.alignmentLine);
     }
 
     @Override

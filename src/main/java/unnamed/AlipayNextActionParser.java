@@ -8,6 +8,7 @@ import com.stripe.android.model.StripeIntent;
 import kotlin.Result;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlipayNextActionParser implements StripeModelJsonParser {
     @Override
@@ -28,9 +29,9 @@ public final class AlipayNextActionParser implements StripeModelJsonParser {
             // The embedded return URL is only kept when it is https on stripe.com or one of its subdomains
             if (queryParameter != null) {
                 Uri parse = Uri.parse(queryParameter);
-                if (ComposeUtils.nullSafeEquals(parse.getScheme(), "https")) {
+                if (Intrinsics.areEqual(parse.getScheme(), "https")) {
                     String host = parse.getHost();
-                    if (!ComposeUtils.nullSafeEquals(host, "stripe.com")
+                    if (!Intrinsics.areEqual(host, "stripe.com")
                             && (host == null || !StringHelpers.endsWith(host, ".stripe.com", false))) {
                         result = null;
                     }

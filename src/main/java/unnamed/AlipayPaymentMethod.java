@@ -5,6 +5,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Shared singleton through INSTANCE. It is never available, and setup is never supported.
@@ -27,7 +28,7 @@ public final class AlipayPaymentMethod implements PaymentMethodSetup {
     @Override // unnamed.PaymentMethodSetup
     public final Set getRequirements(boolean isPaymentIntent) {
         // Always UnsupportedForSetup, whatever isPaymentIntent is.
-        return BaseHolder.setOf(AddPaymentMethodRequirement.UnsupportedForSetup);
+        return SetsKt.setOf(AddPaymentMethodRequirement.UnsupportedForSetup);
     }
 
     @Override // unnamed.PaymentMethodSetup

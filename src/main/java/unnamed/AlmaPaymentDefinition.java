@@ -5,6 +5,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class AlmaPaymentDefinition implements PaymentMethodSetup {
    public static final AlmaPaymentDefinition INSTANCE = new AlmaPaymentDefinition();
@@ -32,7 +33,7 @@ public final class AlmaPaymentDefinition implements PaymentMethodSetup {
 
    @Override
    public final Set getRequirements(boolean hasIntentToSetup) {
-      return BaseHolder.setOf(AddPaymentMethodRequirement.UnsupportedForSetup);
+      return SetsKt.setOf(AddPaymentMethodRequirement.UnsupportedForSetup);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Ambassador extends AmbassadorBase {
     public final int cityId;
@@ -21,7 +22,7 @@ public final class Ambassador extends AmbassadorBase {
             return false;
         }
         Ambassador ambassador = (Ambassador) obj;
-        if (!ComposeUtils.nullSafeEquals(this.city, ambassador.city)) {
+        if (!Intrinsics.areEqual(this.city, ambassador.city)) {
             return false;
         }
         return this.cityId == ambassador.cityId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ public final class AnalyticsEventWithParams extends PaymentFeatureParams {
 
     public final Map params;
 
-    public AnalyticsEventWithParams(EventReporter$Mode mode) {
+    public AnalyticsEventWithParams(EventReporter.Mode mode) {
         super();
         // The name is built once from the mode's string form. The extra params are fixed at
         // construction.

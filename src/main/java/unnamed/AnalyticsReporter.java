@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges app users and events to Firebase Analytics. Every method casts the sink to
@@ -36,7 +38,7 @@ public final class AnalyticsReporter {
         if (user.isRegistered) {
             FirebaseAnalytics analytics = ((FirebaseAnalyticsSink)this.analyticsSink).analytics;
             if (analytics == null) {
-                ComposeUtils.throwUninitialized("analytics");
+                Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             }
             String userId = String.valueOf(user.userId);
@@ -101,7 +103,7 @@ public final class AnalyticsReporter {
                 nonNullParts.add(part);
             }
         }
-        String eventName = ListUtils.joinToString(nonNullParts, "_", null, null, null, 62);
+        String eventName = CollectionsKt.joinToString(nonNullParts, "_", "", "", -1, "...", null);
         LinkedHashMap properties = event.properties;
         FirebaseAnalyticsSink sink = (FirebaseAnalyticsSink) this.analyticsSink;
         Pair[] propertyPairs = (Pair[]) ((Collection) MapUtils.toPairList(properties)).toArray(new Pair[0]);
@@ -109,7 +111,7 @@ public final class AnalyticsReporter {
         FirebaseAnalytics analytics = sink.analytics;
         // Logging before initAnalytics has set the instance fails here.
         if (analytics == null) {
-            ComposeUtils.throwUninitialized("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
         AnalyticsClient client = analytics.client;

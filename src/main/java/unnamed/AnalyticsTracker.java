@@ -83,8 +83,8 @@ public final class AnalyticsTracker {
         io.reactivex.Observable analyticsUser = this.profileSource.analyticsUser;
         IndexedFunction callback = new IndexedFunction(this, (byte) 12);
         FunctionConsumer consumer = new FunctionConsumer(callback, (byte) 5);
-        io.reactivex.internal.functions.f errorHandler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
-        io.reactivex.internal.functions.f completeAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorHandler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action completeAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(consumer, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         analyticsUser.subscribe(observer);
         disposables.add(observer);

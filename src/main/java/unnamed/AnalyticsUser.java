@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of analytics user properties. hashtags, birthday and remoteConfigs are stored
@@ -82,11 +83,11 @@ public final class AnalyticsUser {
                                 return false;
                         } else if (!this.flavor.equals(analyticsUser.flavor)) {
                                 return false;
-                        } else if (!ComposeUtils.nullSafeEquals(this.age, analyticsUser.age)) {
+                        } else if (!Intrinsics.areEqual(this.age, analyticsUser.age)) {
                                 return false;
-                        } else if (!ComposeUtils.nullSafeEquals(this.email, analyticsUser.email)) {
+                        } else if (!Intrinsics.areEqual(this.email, analyticsUser.email)) {
                                 return false;
-                        } else if (!ComposeUtils.nullSafeEquals(this.name, analyticsUser.name)) {
+                        } else if (!Intrinsics.areEqual(this.name, analyticsUser.name)) {
                                 return false;
                         } else if (this.isAdmin != analyticsUser.isAdmin) {
                                 return false;
@@ -96,21 +97,21 @@ public final class AnalyticsUser {
                                 return false;
                         } else if (!this.device.equals(analyticsUser.device)) {
                                 return false;
-                        } else if (!ComposeUtils.nullSafeEquals(this.profileAgeInDays, analyticsUser.profileAgeInDays)) {
+                        } else if (!Intrinsics.areEqual(this.profileAgeInDays, analyticsUser.profileAgeInDays)) {
                                 return false;
-                        } else if (!ComposeUtils.nullSafeEquals(this.profileAgeInMonths, analyticsUser.profileAgeInMonths)) {
+                        } else if (!Intrinsics.areEqual(this.profileAgeInMonths, analyticsUser.profileAgeInMonths)) {
                                 return false;
                         } else if (this.isRegistered != analyticsUser.isRegistered) {
                                 return false;
                         } else if (!this.profileType.equals(analyticsUser.profileType)) {
                                 return false;
-                        } else if (!ComposeUtils.nullSafeEquals(this.hashtags, analyticsUser.hashtags)) {
+                        } else if (!Intrinsics.areEqual(this.hashtags, analyticsUser.hashtags)) {
                                 return false;
-                        } else if (!ComposeUtils.nullSafeEquals(this.birthday, analyticsUser.birthday)) {
+                        } else if (!Intrinsics.areEqual(this.birthday, analyticsUser.birthday)) {
                                 return false;
                         } else if (!this.remoteConfigs.equals(analyticsUser.remoteConfigs)) {
                                 return false;
-                        } else if (!ComposeUtils.nullSafeEquals(this.remoteConfigChannel, analyticsUser.remoteConfigChannel)) {
+                        } else if (!Intrinsics.areEqual(this.remoteConfigChannel, analyticsUser.remoteConfigChannel)) {
                                 return false;
                         } else if (this.isApplicationBackgrounded != analyticsUser.isApplicationBackgrounded) {
                                 return false;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality and hash cover the package, version, build, device manufacturer and
@@ -36,7 +37,7 @@ public final class AndroidApplicationInfo {
         }
         // The manufacturer comes from Build.MANUFACTURER rather than a field. It is the same for
         // every instance in a process, so it never tells two instances apart.
-        return this.packageName.equals(((AndroidApplicationInfo)other).packageName) && ComposeUtils.nullSafeEquals(this.versionName, ((AndroidApplicationInfo)other).versionName) && ComposeUtils.nullSafeEquals(this.appBuildVersion, ((AndroidApplicationInfo)other).appBuildVersion) && ComposeUtils.nullSafeEquals(Build.MANUFACTURER, Build.MANUFACTURER) && this.currentProcessDetails.equals(((AndroidApplicationInfo)other).currentProcessDetails) && this.appProcessDetails.equals(((AndroidApplicationInfo)other).appProcessDetails);
+        return this.packageName.equals(((AndroidApplicationInfo)other).packageName) && Intrinsics.areEqual(this.versionName, ((AndroidApplicationInfo)other).versionName) && Intrinsics.areEqual(this.appBuildVersion, ((AndroidApplicationInfo)other).appBuildVersion) && Intrinsics.areEqual(Build.MANUFACTURER, Build.MANUFACTURER) && this.currentProcessDetails.equals(((AndroidApplicationInfo)other).currentProcessDetails) && this.appProcessDetails.equals(((AndroidApplicationInfo)other).appProcessDetails);
     }
 
     @Override

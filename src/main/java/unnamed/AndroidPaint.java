@@ -6,6 +6,7 @@ import android.graphics.PathEffect;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.os.Build;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Wraps a platform Paint and keeps the last color filter, path effect, shader and blend mode set
@@ -30,7 +31,7 @@ public final class AndroidPaint implements DrawPaint {
      * From API 29 the color is read as a long directly. Older levels convert it from the ARGB int.
      */
     public final long getColor() {
-        return Build.VERSION.SDK_INT >= 29 ? PaintApi29.INSTANCE.getColor(this.nativePaint) : ArgumentTools.colorFromArgb(this.nativePaint.getColor());
+        return Build.VERSION.SDK_INT >= 29 ? PaintApi29.INSTANCE.getColor(this.nativePaint) : ColorKt.Color(this.nativePaint.getColor());
     }
 
     public final int getStrokeCap() {

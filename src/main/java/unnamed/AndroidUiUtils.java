@@ -59,6 +59,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AndroidUiUtils {
 
@@ -532,7 +533,7 @@ public abstract class AndroidUiUtils {
         numArr[3] = Integer.valueOf(R.string.profile_editor_new_banned_terms_in_following_text_error_message);
         ArrayList arrayList = CollectionUtils.toArrayList(numArr);
         if (bannedTermsRepositoryException.getBannedTermType() == BannedTermType.Pedo) {
-            arrayList.addAll((Collection) CollectionUtils.asList(new Integer[]{newLine, newLine, Integer.valueOf(R.string.profile_editor_banned_terms_pedo_error_message_1), Integer.valueOf(R.string.profile_editor_banned_terms_pedo_error_message_2), Integer.valueOf(R.string.profile_editor_banned_terms_pedo_error_message_3)}));
+            arrayList.addAll((Collection) CollectionsKt.listOf(new Integer[]{newLine, newLine, Integer.valueOf(R.string.profile_editor_banned_terms_pedo_error_message_1), Integer.valueOf(R.string.profile_editor_banned_terms_pedo_error_message_2), Integer.valueOf(R.string.profile_editor_banned_terms_pedo_error_message_3)}));
         }
         List list;
         // The format arguments are always terms first and full text second. With a formatter they
@@ -549,14 +550,14 @@ public abstract class AndroidUiUtils {
             List fulltext = bannedTermsRepositoryException.getFulltext();
             fulltext.getClass();
             strArr[1] = ((ListFormatterImpl) listFormatter).format(fulltext, iListFormatType);
-            list = CollectionUtils.asList(strArr);
+            list = CollectionsKt.listOf(strArr);
         } else {
-            String joinedTerms = ListUtils.joinToString((Iterable) bannedTermsRepositoryException.getTerms(), ", ", null, null, null, 62);
-            String joinedFulltext = ListUtils.joinToString((Iterable) bannedTermsRepositoryException.getFulltext(), ", ", null, null, null, 62);
+            String joinedTerms = CollectionsKt.joinToString((Iterable) bannedTermsRepositoryException.getTerms(), ", ", "", "", -1, "...", null);
+            String joinedFulltext = CollectionsKt.joinToString((Iterable) bannedTermsRepositoryException.getFulltext(), ", ", "", "", -1, "...", null);
             String[] strArr2 = new String[2];
             strArr2[0] = joinedTerms;
             strArr2[1] = joinedFulltext;
-            list = CollectionUtils.asList(strArr2);
+            list = CollectionsKt.listOf(strArr2);
         }
         return new ErrorDialogSpec(R.string.profile_editor_unable_save_profile_message, arrayList, list, Integer.valueOf(R.string.profile_editor_new_banned_terms_button_title), null, null, null, null, false, null, 15856);
     }
@@ -994,7 +995,7 @@ public abstract class AndroidUiUtils {
                 && !(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.i(function).getContainingDeclaration() instanceof JavaClassDescriptor) && !BuiltInTypes.isBuiltIn(function)) {
             List list = function.getBaseDescriptor().getValueParameters();
             list.getClass();
-            AbstractKotlinType type = ((ValueParameterDescriptor) ListUtils.first(list)).getType();
+            AbstractKotlinType type = ((ValueParameterDescriptor) CollectionsKt.first(list)).getType();
             type.getClass();
             MappingMode mode = MappingMode.DEFAULT;
             JvmTypeFactory factory = JvmTypeFactory.INSTANCE;
@@ -1013,7 +1014,7 @@ public abstract class AndroidUiUtils {
                 if (overridden != null) {
                     List list2 = overridden.getBaseDescriptor().getValueParameters();
                     list2.getClass();
-                    AbstractKotlinType type2 = ((ValueParameterDescriptor) ListUtils.first(list2)).getType();
+                    AbstractKotlinType type2 = ((ValueParameterDescriptor) CollectionsKt.first(list2)).getType();
                     type2.getClass();
                     JvmTypeDescriptor jvmType2 = (JvmTypeDescriptor) JvmTypeMapping.mapType(type2, mode, factory);
                     ClassDescriptorRef containingDeclaration = overridden.getContainingDeclaration();

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AnimatedContentLambda implements Function2 {
    public final Modifier modifier;
@@ -21,7 +22,7 @@ public final class AnimatedContentLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       ComposeScope scope = (ComposeScope)composer;
       // Always uses flag 1, whatever changed value was passed in.
-      int updatedFlags = ComposeChangedFlags.updateChangedFlags(1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       BaseRequest.render(this.modifier, this.width, this.color, scope, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -6,6 +6,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that lays out a box sized with iconSize and passes trackId and the current local
@@ -36,10 +40,10 @@ public final class AnimatedIconContent implements BinaryFunction {
             PaddingSpec padding = AnimatedIconDefaults.padding;
             Modifier modifier = ComposeUtils.chain(SizeModifiers.constrainSize(EmptyModifier.INSTANCE, 40.0f, 24.0f, this.iconSize, 0.0f, 8), AnimatedIconDefaults.padding);
             IntrinsicMeasurePolicy measurePolicy = ContentEmitter.boxMeasurePolicy(Alignment.defaultAlignment, false);
-            int hashOf = NetworkUtils.hashOf(composerImpl);
+            int hashOf = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
-            Composables.companion.getClass();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeRef.factory);
@@ -51,7 +55,7 @@ public final class AnimatedIconContent implements BinaryFunction {
             ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
             // The composite hash is written only when S is set or the stored value differs from
             // hashOf, so unchanged hashes are not rewritten.
-            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
                 ModuleExtensions.updateCompositeHash(hashOf, composerImpl, hashOf, setter);
             }
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composedModifier);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Size transition whose target is either fixed through setSize or resolved lazily from the
@@ -15,7 +16,7 @@ public final class AnimatedSizeTransition extends AnimatedTransition {
 
     public AnimatedSizeTransition(androidx.compose.animation.q parentTransition, Rect size) {
         this.parentTransition = parentTransition;
-        this.sizeState = androidx.compose.runtime.l.e(size, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.sizeState = SnapshotStateKt.mutableStateOf(size, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     }
 
     @Override
@@ -40,10 +41,10 @@ public final class AnimatedSizeTransition extends AnimatedTransition {
         // cache holds animationSpec unchanged.
         long animationOffsetDelta = wsb.minus(enterSize, animationSpec);
         DelegatingHolder2 offsetAnimationData = new DelegatingHolder2();
-        offsetAnimationData.source = androidx.compose.runtime.l.e(new Color2(exitSize), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        offsetAnimationData.target = androidx.compose.runtime.l.e(new wsb(animationOffsetDelta), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        offsetAnimationData.cache = androidx.compose.runtime.l.e(new wsb(animationSpec), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        offsetAnimationData.delegate = androidx.compose.runtime.l.e(new wsb(animationOffsetDelta), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        offsetAnimationData.source = SnapshotStateKt.mutableStateOf(new Color2(exitSize), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        offsetAnimationData.target = SnapshotStateKt.mutableStateOf(new wsb(animationOffsetDelta), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        offsetAnimationData.cache = SnapshotStateKt.mutableStateOf(new wsb(animationSpec), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        offsetAnimationData.delegate = SnapshotStateKt.mutableStateOf(new wsb(animationOffsetDelta), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
         // A null stored size means the target must be resolved from the scope. Nothing is written
         // back to sizeState on this path.
         Rect toSize = getSize();

@@ -4,6 +4,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.Lifecycle
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function4
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.State
 
 /**
  * Content of an animated entry. It provides a lifecycle owner that is resumed only while both states of the
@@ -16,19 +19,19 @@ import androidx.compose.runtime.Composer
  * @param extras Values provided together with the target state
  */
 class AnimatedTabContent(
-    val stateHolder: dbh,
+    val stateHolder: Transition,
     val backStack: SnapshotStateList<*>,
     val animatedScope: Ref.ObjectRef<l90>,
     val extras: Map<*, *>
-) : bo6 {
+) : Function4 {
 
-    override fun d(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any {
+    override fun invoke(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any {
         val animatedContentScope = scope as l90
         val targetState = target as xte
         // RESUMED only while both holder states are equal and the back stack is empty; otherwise
         // the entry is kept at STARTED rather than dropped further.
         val lifecycle = androidx.lifecycle.compose.a.a(
-            if (stateHolder.a.a() == (stateHolder.d as vtf).value && backStack.isEmpty()) {
+            if (stateHolder.a.a() == (stateHolder.d as State).value && backStack.isEmpty()) {
                 Lifecycle.State.RESUMED
             } else {
                 Lifecycle.State.STARTED

@@ -26,7 +26,7 @@ class AnimationStepAction(
                 val e2 = ja.valueState as MutableState
                 val o1 = f.b(e2.getValue())
                 // A value outside the bounds is clamped and ends the animation
-                if (!ComposeUtils.areEqual(o1, e2.getValue())) {
+                if (!(o1 == e2.getValue())) {
                     (f.c.valueState as MutableState).setValue(o1)
                     (la.valueState as MutableState).setValue(o1)
                     // The callback runs on every frame, including the clamping frame, before the

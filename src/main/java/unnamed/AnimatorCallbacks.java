@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.appspot.scruffapp.features.match.MatchFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour: 0 tracks running animators on an AnimatorHost, 1 removes the target
@@ -67,7 +68,7 @@ public final class AnimatorCallbacks extends AnimatorListenerAdapter {
                 ViewGroup rootView = fragment.rootView;
                 if (rootView == null) {
                     // Throws when rootView has not been set.
-                    ComposeUtils.throwUninitialized("rootView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rootView");
                     throw null;
                 }
                 rootView.removeView((View) target);

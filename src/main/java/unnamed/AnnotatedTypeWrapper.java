@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on type, and the annotations are always empty.
@@ -28,7 +29,7 @@ implements AnnotatedDeclaration {
     public final boolean equals(Object object) {
         if (object instanceof AnnotatedTypeWrapper) {
             NavPath navPath = ((AnnotatedTypeWrapper)object).type;
-            if (ComposeUtils.nullSafeEquals(this.type, navPath)) return true;
+            if (Intrinsics.areEqual(this.type, navPath)) return true;
         }
         return false;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An annotation name with its argument map. The name must not be null.
@@ -20,7 +22,7 @@ public final class AnnotationDescriptor {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AnnotationDescriptor) && ComposeUtils.nullSafeEquals(this.name, ((AnnotationDescriptor) obj).name) && this.values.equals(((AnnotationDescriptor) obj).values);
+            return (obj instanceof AnnotationDescriptor) && Intrinsics.areEqual(this.name, ((AnnotationDescriptor) obj).name) && this.values.equals(((AnnotationDescriptor) obj).values);
         }
         return true;
     }
@@ -33,6 +35,6 @@ public final class AnnotationDescriptor {
     @Override
     public final String toString() {
         // Renders as "@name(...)", with each map entry shown as a pair.
-        return "@" + this.name + '(' + ListUtils.joinToString((Iterable) MapUtils2.toPairList(this.values), null, null, null, ErrorMapperFunction2.PAIR_MAPPER, 31) + ')';
+        return "@" + this.name + '(' + CollectionsKt.joinToString((Iterable) MapUtils2.toPairList(this.values), ", ", "", "", -1, "...", ErrorMapperFunction2.PAIR_MAPPER) + ')';
     }
 }

@@ -22,19 +22,21 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Annotation;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Constructor;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$EnumEntry;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
 import io.reactivex.Scheduler;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which type delegate holds depends on the constructor used, and each method casts it to the type
@@ -163,7 +165,7 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
     public void addIfEqual(final int n, final Object o, final SourceInfo sourceInfo, final Object o2) {
         // Adds an entry only when o equals the EMPTY marker; any other value leaves the list
         // unchanged.
-        if (!ComposeUtils.nullSafeEquals(o, (Object) Composer.Companion.getEmpty())) {
+        if (!Intrinsics.areEqual(o, (Object) Composer.Companion.getEmpty())) {
             return;
         }
         this.addEntry(n, sourceInfo, (Object) null);
@@ -387,9 +389,9 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
     public ArrayList loadAnnotations(final List list, final List list2, final QualifiedNameSource qualifiedNameSource) {
         final Collection collection = (Collection) list;
         final Iterable iterable = (Iterable) (collection.isEmpty() ? list2 == null ? EmptyList.INSTANCE : list2 : collection);
-        final ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Output keeps the input order, with one deserialized value per annotation.
-        for (final ProtoBuf$Annotation protoBuf$Annotation : (Iterable<ProtoBuf$Annotation>) iterable) {
+        for (final ProtoBuf.Annotation protoBuf$Annotation : (Iterable<ProtoBuf.Annotation>) iterable) {
             final PropertyValueDeserializer deserializer = (PropertyValueDeserializer) this;
             protoBuf$Annotation.getClass();
             qualifiedNameSource.getClass();
@@ -401,14 +403,14 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
     public Object getFirst(final String s) {
         final List list = (List) ((Map) this.delegate).get((Object) s);
         if (list != null) {
-            return ListUtils.first((List) list);
+            return CollectionsKt.first((List) list);
         }
         // An absent key gives null.
         return null;
     }
 
     public String getTemplateName() {
-        return "androidx.core.app.NotificationCompat$BigPictureStyle";
+        return "androidx.core.app.NotificationCompat.BigPictureStyle";
     }
 
     public abstract void bindCallback(final Callback callback);
@@ -444,39 +446,39 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
         final ProtoContainer settings = (ProtoContainer) this.delegate;
         final QualifiedNameSource nameSource = (QualifiedNameSource) memberContainer.nameSource;
         annotatedCallableKind.getClass();
-        if (protoMessage instanceof ProtoBuf$Constructor) {
-            final ProtoBuf$Constructor constructor = (ProtoBuf$Constructor) protoMessage;
+        if (protoMessage instanceof ProtoBuf.Constructor) {
+            final ProtoBuf.Constructor constructor = (ProtoBuf.Constructor) protoMessage;
             final List d = constructor.D();
             d.getClass();
-            return this.loadAnnotations(d, (List<ProtoBuf$Annotation>) constructor.l(settings.constructor), nameSource);
+            return this.loadAnnotations(d, (List<ProtoBuf.Annotation>) constructor.l(settings.constructor), nameSource);
         }
-        if (protoMessage instanceof ProtoBuf$Function) {
-            final ProtoBuf$Function function = (ProtoBuf$Function) protoMessage;
+        if (protoMessage instanceof ProtoBuf.Function) {
+            final ProtoBuf.Function function = (ProtoBuf.Function) protoMessage;
             final List v = function.V();
             v.getClass();
-            return this.loadAnnotations(v, (List<ProtoBuf$Annotation>) function.l(settings.function), nameSource);
+            return this.loadAnnotations(v, (List<ProtoBuf.Annotation>) function.l(settings.function), nameSource);
         }
-        if (protoMessage instanceof ProtoBuf$Property) {
+        if (protoMessage instanceof ProtoBuf.Property) {
             // For a property proto, the callable kind picks the property, getter or setter
             // annotations.
             switch (annotatedCallableKind) {
                 case PROPERTY: {
-                    final ProtoBuf$Property protoBuf$Property = (ProtoBuf$Property) protoMessage;
+                    final ProtoBuf.Property protoBuf$Property = (ProtoBuf.Property) protoMessage;
                     final List e0 = protoBuf$Property.e0();
                     e0.getClass();
-                    return this.loadAnnotations(e0, (List<ProtoBuf$Annotation>) protoBuf$Property.l(settings.property), nameSource);
+                    return this.loadAnnotations(e0, (List<ProtoBuf.Annotation>) protoBuf$Property.l(settings.property), nameSource);
                 }
                 case PROPERTY_GETTER: {
-                    final ProtoBuf$Property protoBuf$Property3 = (ProtoBuf$Property) protoMessage;
+                    final ProtoBuf.Property protoBuf$Property3 = (ProtoBuf.Property) protoMessage;
                     final List n0 = protoBuf$Property3.n0();
                     n0.getClass();
-                    return this.loadAnnotations(n0, (List<ProtoBuf$Annotation>) protoBuf$Property3.l(settings.propertyGetter), nameSource);
+                    return this.loadAnnotations(n0, (List<ProtoBuf.Annotation>) protoBuf$Property3.l(settings.propertyGetter), nameSource);
                 }
                 case PROPERTY_SETTER: {
-                    final ProtoBuf$Property protoBuf$Property2 = (ProtoBuf$Property) protoMessage;
+                    final ProtoBuf.Property protoBuf$Property2 = (ProtoBuf.Property) protoMessage;
                     final List w0 = protoBuf$Property2.w0();
                     w0.getClass();
-                    return this.loadAnnotations(w0, (List<ProtoBuf$Annotation>) protoBuf$Property2.l(settings.propertySetter), nameSource);
+                    return this.loadAnnotations(w0, (List<ProtoBuf.Annotation>) protoBuf$Property2.l(settings.propertySetter), nameSource);
                 }
                 default: {
                     // Any other kind is reported; if reporting returns, the caller gets null
@@ -494,40 +496,40 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
     @Override
     public List loadClassAnnotations(final ClassData classData) {
         classData.getClass();
-        final ProtoBuf$Class classProto = classData.classProto;
+        final ProtoBuf.Class classProto = classData.classProto;
         final List g0 = classProto.g0();
         g0.getClass();
-        return this.loadAnnotations(g0, (List<ProtoBuf$Annotation>) classProto.l(((ProtoContainer) this.delegate).classAnnotation), (QualifiedNameSource) classData.nameSource);
+        return this.loadAnnotations(g0, (List<ProtoBuf.Annotation>) classProto.l(((ProtoContainer) this.delegate).classAnnotation), (QualifiedNameSource) classData.nameSource);
     }
 
     @Override
-    public List loadEnumEntryAnnotations(final MemberContainer memberContainer, final ProtoBuf$EnumEntry protoBuf$EnumEntry) {
+    public List loadEnumEntryAnnotations(final MemberContainer memberContainer, final ProtoBuf.EnumEntry protoBuf$EnumEntry) {
         memberContainer.getClass();
         final List x = protoBuf$EnumEntry.x();
         x.getClass();
-        return this.loadAnnotations(x, (List<ProtoBuf$Annotation>) protoBuf$EnumEntry.l(((ProtoContainer) this.delegate).enumEntry), (QualifiedNameSource) memberContainer.nameSource);
+        return this.loadAnnotations(x, (List<ProtoBuf.Annotation>) protoBuf$EnumEntry.l(((ProtoContainer) this.delegate).enumEntry), (QualifiedNameSource) memberContainer.nameSource);
     }
 
     @Override
-    public List loadParameterAnnotations(final MemberContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind, final int n, final ProtoBuf$ValueParameter protoBuf$ValueParameter) {
+    public List loadParameterAnnotations(final MemberContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind, final int n, final ProtoBuf.ValueParameter protoBuf$ValueParameter) {
         annotatedCallableKind.getClass();
         protoBuf$ValueParameter.getClass();
         final List d = protoBuf$ValueParameter.D();
         d.getClass();
-        return this.loadAnnotations(d, (List<ProtoBuf$Annotation>) protoBuf$ValueParameter.l(((ProtoContainer) this.delegate).valueParameter), (QualifiedNameSource) memberContainer.nameSource);
+        return this.loadAnnotations(d, (List<ProtoBuf.Annotation>) protoBuf$ValueParameter.l(((ProtoContainer) this.delegate).valueParameter), (QualifiedNameSource) memberContainer.nameSource);
     }
 
     @Override
-    public ArrayList loadTypeAnnotations(final ProtoBuf$Type protoBuf$Type, final QualifiedNameSource qualifiedNameSource) {
+    public ArrayList loadTypeAnnotations(final ProtoBuf.Type protoBuf$Type, final QualifiedNameSource qualifiedNameSource) {
         protoBuf$Type.getClass();
         qualifiedNameSource.getClass();
         final List n = protoBuf$Type.N();
         n.getClass();
-        return this.loadAnnotations(n, (List<ProtoBuf$Annotation>) protoBuf$Type.l(((ProtoContainer) this.delegate).type), qualifiedNameSource);
+        return this.loadAnnotations(n, (List<ProtoBuf.Annotation>) protoBuf$Type.l(((ProtoContainer) this.delegate).type), qualifiedNameSource);
     }
 
     @Override
-    public List loadPropertyDelegateAnnotations(final MemberContainer memberContainer, final ProtoBuf$Property protoBuf$Property) {
+    public List loadPropertyDelegateAnnotations(final MemberContainer memberContainer, final ProtoBuf.Property protoBuf$Property) {
         // Delegate and field annotations have no extension list, so only the proto's own list
         // counts.
         final List k0 = protoBuf$Property.k0();
@@ -536,7 +538,7 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
     }
 
     @Override
-    public List loadPropertyFieldAnnotations(final MemberContainer memberContainer, final ProtoBuf$Property protoBuf$Property) {
+    public List loadPropertyFieldAnnotations(final MemberContainer memberContainer, final ProtoBuf.Property protoBuf$Property) {
         final List f0 = protoBuf$Property.f0();
         f0.getClass();
         return this.loadAnnotations(f0, null, (QualifiedNameSource) memberContainer.nameSource);
@@ -546,18 +548,18 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
     public List loadReceiverAnnotations(final MemberContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind) {
         final QualifiedNameSource nameSource = (QualifiedNameSource) memberContainer.nameSource;
         annotatedCallableKind.getClass();
-        if (protoMessage instanceof ProtoBuf$Function) {
-            final List b0 = ((ProtoBuf$Function) protoMessage).b0();
+        if (protoMessage instanceof ProtoBuf.Function) {
+            final List b0 = ((ProtoBuf.Function) protoMessage).b0();
             b0.getClass();
             return this.loadAnnotations(b0, null, nameSource);
         }
-        if (protoMessage instanceof ProtoBuf$Property) {
+        if (protoMessage instanceof ProtoBuf.Property) {
             // All three property kinds read the same receiver list.
             switch (annotatedCallableKind) {
                 case PROPERTY:
                 case PROPERTY_GETTER:
                 case PROPERTY_SETTER: {
-                    final List l0 = ((ProtoBuf$Property) protoMessage).l0();
+                    final List l0 = ((ProtoBuf.Property) protoMessage).l0();
                     l0.getClass();
                     return this.loadAnnotations(l0, null, nameSource);
                 }
@@ -572,16 +574,16 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
     }
 
     @Override
-    public ArrayList loadTypeParameterAnnotations(final ProtoBuf$TypeParameter protoBuf$TypeParameter, final QualifiedNameSource qualifiedNameSource) {
+    public ArrayList loadTypeParameterAnnotations(final ProtoBuf.TypeParameter protoBuf$TypeParameter, final QualifiedNameSource qualifiedNameSource) {
         protoBuf$TypeParameter.getClass();
         qualifiedNameSource.getClass();
         final List e = protoBuf$TypeParameter.E();
         e.getClass();
-        return this.loadAnnotations(e, (List<ProtoBuf$Annotation>) protoBuf$TypeParameter.l(((ProtoContainer) this.delegate).typeParameter), qualifiedNameSource);
+        return this.loadAnnotations(e, (List<ProtoBuf.Annotation>) protoBuf$TypeParameter.l(((ProtoContainer) this.delegate).typeParameter), qualifiedNameSource);
     }
 
     @Override
-    public List loadValueParameterAnnotations(final MemberContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind, final int n, final ProtoBuf$ValueParameter protoBuf$ValueParameter) {
+    public List loadValueParameterAnnotations(final MemberContainer memberContainer, final ProtoMessage protoMessage, final AnnotatedCallableKind annotatedCallableKind, final int n, final ProtoBuf.ValueParameter protoBuf$ValueParameter) {
         annotatedCallableKind.getClass();
         List loadParameterAnnotations;
         // A missing parameter gives an empty list. Any null result is replaced as well, so this

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.HashMap;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Opens the app database. onCreate builds the full schema; onUpgrade ignores both version numbers,
@@ -17,7 +18,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
     public static final String tag;
     static {
         // The logger is resolved first because the tag below is computed through it.
-        logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+        logger = KoinJavaComponent.inject(LoggerProvider.class);
         tag = ((TagLogger)AppDatabaseHelper.logger.getValue()).tagFor(AppDatabaseHelper.class);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDeepLink extends InsightsBase {
 
@@ -17,7 +18,7 @@ public final class AppDeepLink extends InsightsBase {
             return false;
         } else {
             AppDeepLink that = (AppDeepLink)other;
-            if (!ComposeUtils.nullSafeEquals((Object)this.deepLink, (Object)that.deepLink)) {
+            if (!Intrinsics.areEqual((Object)this.deepLink, (Object)that.deepLink)) {
                 return false;
             } else {
                 return true;

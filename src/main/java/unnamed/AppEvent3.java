@@ -6,6 +6,7 @@ import com.daldario.enums.appevent.AppEventCategory;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event. Equality and hash cover category, name, properties, targets, legacy value and
@@ -56,10 +57,10 @@ public class AppEvent3 {
         if (!(obj instanceof AppEvent3)) return false;
         AppEvent3 other = (AppEvent3) obj;
         if (this.category != other.category) return false;
-        if (!ComposeUtils.nullSafeEquals(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         if (!this.properties.equals(other.properties)) return false;
         if (!this.targets.equals(other.targets)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.legacyValue, other.legacyValue)) return false;
+        if (!Intrinsics.areEqual(this.legacyValue, other.legacyValue)) return false;
         if (this.isSignificant != other.isSignificant) return false;
         return true;
     }

@@ -5,6 +5,7 @@ import com.daldario.enums.appevent.AppEventCategory;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each constructor passes fixed trailing arguments to AppEvent3 (false and a number such as 120,
@@ -23,7 +24,7 @@ public abstract class AppEventBase extends AppEvent3 {
      * kotlin.collections.a.U(), bit 8 logs only to UnifiedAnalytics, and bit 16 drops l.
      */
     public AppEventBase(int i, AppEventCategory appEventCategory, Long l, String str, List list, Map map) {
-        super((2 & i) != 0 ? AppEventCategory.Store : appEventCategory, str, (i & 4) != 0 ? kotlin.collections.a.U() : map, (List) ((i & 8) != 0 ? CollectionUtils.listOf(AnalyticsLogTarget.UnifiedAnalytics) : list), (Long) ((i & 16) != 0 ? null : l), false, 80);
+        super((2 & i) != 0 ? AppEventCategory.Store : appEventCategory, str, (i & 4) != 0 ? kotlin.collections.a.U() : map, (List) ((i & 8) != 0 ? CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics) : list), (Long) ((i & 16) != 0 ? null : l), false, 80);
     }
 
     public AppEventBase(AppEventCategory category, String eventName, Map parameters) {
@@ -45,7 +46,7 @@ public abstract class AppEventBase extends AppEvent3 {
     public AppEventBase(AppEventCategory category, String name, Map map, int i, byte b) {
         // Bit 1 overrides category: Boost when b is 3, else App. Only b other than 3 sets the
         // UnifiedAnalytics target.
-        super((1 & i) != 0 ? b == 3 ? AppEventCategory.Boost : AppEventCategory.App : category, name, (4 & i) != 0 ? kotlin.collections.a.U() : map, b == 3 ? (List) null : CollectionUtils.listOf(AnalyticsLogTarget.UnifiedAnalytics), (Long) null, false, b == 3 ? 120 : 112);
+        super((1 & i) != 0 ? b == 3 ? AppEventCategory.Boost : AppEventCategory.App : category, name, (4 & i) != 0 ? kotlin.collections.a.U() : map, b == 3 ? (List) null : CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics), (Long) null, false, b == 3 ? 120 : 112);
     }
 
     public AppEventBase(String activatedFrom, Map parameters, int i, byte b) {

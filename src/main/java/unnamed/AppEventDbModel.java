@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.enums.appevent.AppEventCategory;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEventDbModel {
     public final AppEventCategory category;
@@ -46,7 +47,7 @@ public final class AppEventDbModel {
         final AppEventDbModel that = (AppEventDbModel) obj;
         // clientVersion and timestamp are compared with equals directly, so unlike label and value
         // they must be non-null when equals runs.
-        return this.category == that.category && ComposeUtils.areEqual(this.action, that.action) && ComposeUtils.areEqual(this.label, that.label) && ComposeUtils.areEqual(this.value, that.value) && this.profileId == that.profileId &&
+        return this.category == that.category && Intrinsics.areEqual(this.action, that.action) && Intrinsics.areEqual(this.label, that.label) && Intrinsics.areEqual(this.value, that.value) && this.profileId == that.profileId &&
                 this.clientVersion.equals(that.clientVersion) && this.timestamp.equals(that.timestamp);
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.daldario.dto.analytics.PostAppEventsResultDTO;
 import com.daldario.enums.appevent.AppEventCategory;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.Collection;
 import java.util.List;
@@ -73,7 +72,7 @@ public final class AppEventUploadCallback implements Function1 {
                     }
                     Long lastProcessed = lastProcessedTimestampInSeconds;
                     DispatchingCallback dispatchingCallback = new DispatchingCallback(uploader, lastProcessed, (byte) 5);
-                    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.d(dispatchingCallback, (byte) 1);
+                    io.reactivex.Completable completable = io.reactivex.Completable.fromAction(dispatchingCallback);
                     ActionFunction actionFunction = new ActionFunction(uploader, lastProcessed, (byte) 17);
                     io.reactivex.Completable applyError = completable.e(new ActionHandler2(actionFunction, (byte) 17));
                     SchedulerProvider schedulers = (SchedulerProvider) uploader.schedulers;
@@ -82,7 +81,7 @@ public final class AppEventUploadCallback implements Function1 {
                     return applyError.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler);
                 }
                 // An unsuccessful response returns i.a and skips the timestamp follow-up.
-                return i.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 /**
  * Converts stored app events to DTOs, serialises them as one JSON list and posts that list in a
@@ -85,7 +86,7 @@ public final class AppEventUploader {
             dtos.add(new AppEventDTO(event.a, event.b, event.c, event.d, event.e, event.f, event.g.getTime()));
          }
 
-         vuh listType = ryg.j(List.class, AppEventDTO.class);
+         vuh listType = Types.newParameterizedType(List.class, AppEventDTO.class);
          Moshi mapper = this.serializer.mapper;
          mapper.getClass();
          // Serialisation runs when upload is called, not later along the returned chain. A
@@ -95,15 +96,15 @@ public final class AppEventUploader {
          BuiltInsFqNames responseMapping = BuiltInsFqNames.M;
          ChatMessageFunction responseFunction = new ChatMessageFunction(responseMapping);
          posted.getClass();
-         io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(posted, responseFunction, (byte)1);
+         io.reactivex.Single mapped = posted.onErrorResumeNext(responseFunction);
          IndexedFunction1 function = new IndexedFunction1((byte)10);
          FunctionWrapper wrappedFunction = new FunctionWrapper(function, (byte)22);
-         io.reactivex.internal.operators.single.k transformed = new io.reactivex.internal.operators.single.k(mapped, wrappedFunction, (byte)2);
+         io.reactivex.Single transformed = mapped.map(wrappedFunction);
          // The callback wraps the twice-transformed result, so it sees the outcome only after both
          // mapping steps.
          UploadResultHandler callback = new UploadResultHandler(this, (byte)2);
          ActionHandler2 callbackAction = new ActionHandler2(callback, (byte)16);
-         result = new io.reactivex.internal.operators.single.g(transformed, callbackAction, (byte)1);
+         result = transformed.doOnError(callbackAction);
       }
 
       return result;

@@ -58,6 +58,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.Lazy;
 import org.koin.core.scope.Scope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppHelpers {
 
@@ -573,7 +575,7 @@ public abstract class AppHelpers {
         List list = sharedScope.b();
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            if (ComposeUtils.nullSafeEquals(((androidx.compose.animation.t) list.get(index)).t, sharedState)) {
+            if (Intrinsics.areEqual(((androidx.compose.animation.t) list.get(index)).t, sharedState)) {
                 if (!sharedState.isAttached()) {
                     return null;
                 }
@@ -633,14 +635,14 @@ public abstract class AppHelpers {
                 }
                 // Both maps are keyed by seqno and sorted the same way, so columnList[i] and
                 // orderList[i] describe the same index column.
-                Iterable sortedColumns = (Iterable) ListUtils.sortedBy((Iterable) columns.entrySet(), new EntryKeyComparator((byte) 2));
-                ArrayList columnNames = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedColumns, 10));
+                Iterable sortedColumns = (Iterable) CollectionsKt.sortedBy((Iterable) columns.entrySet(), new EntryKeyComparator((byte) 2));
+                ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
                 List columnList = ListUtils.toUnmodifiable(columnNames);
-                Iterable sortedOrders = (Iterable) ListUtils.sortedBy((Iterable) orders.entrySet(), new EntryKeyComparator((byte) 3));
-                ArrayList orderNames = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedOrders, 10));
+                Iterable sortedOrders = (Iterable) CollectionsKt.sortedBy((Iterable) orders.entrySet(), new EntryKeyComparator((byte) 3));
+                ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
@@ -1456,7 +1458,7 @@ public abstract class AppHelpers {
         LinkedHashMap environmentMetadata = MetadataMaps.withoutPrefix("AWS_CUSTOM_METADATA_", environment);
         Set<Map.Entry<Object, Object>> propertyEntries = System.getProperties().entrySet();
         Iterable<Map.Entry<Object, Object>> iterable = propertyEntries;
-        int mapCapacity = kotlin.collections.a.X(CollectionUtils.sizeOrDefault(iterable, 10));
+        int mapCapacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity is never below 16.
         int capacity = mapCapacity < 16 ? 16 : mapCapacity;
         Map properties = new LinkedHashMap<>(capacity);

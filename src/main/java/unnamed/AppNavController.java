@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppNavController extends androidx.navigation.d {
     public AppNavController(Context context) {
@@ -34,7 +35,7 @@ public final class AppNavController extends androidx.navigation.d {
 
         // An equal store is always accepted as a no-op. A different store is accepted only while
         // g_2 is empty; otherwise illegalState is raised.
-        if (ComposeUtils.nullSafeEquals(this.p, ComposableLambdas2.viewModelOf(releasableEntryCache))) {
+        if (Intrinsics.areEqual(this.p, ComposableLambdas2.viewModelOf(releasableEntryCache))) {
             return;
         }
         if (this.g_2.isEmpty()) {

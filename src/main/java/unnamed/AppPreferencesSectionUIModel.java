@@ -5,6 +5,7 @@ import com.daldario.viewmodels.settings.apppreferences.uimodel.AppPreferencesSec
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPreferencesSectionUIModel {
    public final AppPreferencesSectionType type;
@@ -45,12 +46,12 @@ public final class AppPreferencesSectionUIModel {
          // Reference comparison, because the type is an enum.
          if (this.type != model.type) {
             return false;
-         } else if (!ComposeUtils.areEqual(this.actions, model.actions)) {
+         } else if (!Intrinsics.areEqual(this.actions, model.actions)) {
             return false;
-         } else if (!ComposeUtils.areEqual(this.selections, model.selections)) {
+         } else if (!Intrinsics.areEqual(this.selections, model.selections)) {
             return false;
          } else {
-            return ComposeUtils.areEqual(this.switches, model.switches);
+            return Intrinsics.areEqual(this.switches, model.switches);
          }
       }
    }

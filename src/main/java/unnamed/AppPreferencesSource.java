@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AppPreferencesSource extends InsightsBase {
     public static final AppPreferencesSource instance = new AppPreferencesSource();
 
     @Override
     public final List getItems() {
-        return CollectionUtils.listOf(AppPreferencesItem.instance);
+        return CollectionsKt.listOf(AppPreferencesItem.instance);
     }
 
     /**

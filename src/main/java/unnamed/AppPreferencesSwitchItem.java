@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.viewmodels.settings.apppreferences.uimodel.AppPreferencesSwitchId;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPreferencesSwitchItem {
     public final AppPreferencesSwitchId switchId;
@@ -29,7 +30,7 @@ public final class AppPreferencesSwitchItem {
         if(this.isChecked != ((AppPreferencesSwitchItem)other).isChecked) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.associatedTextInput, ((AppPreferencesSwitchItem)other).associatedTextInput);
+        return Intrinsics.areEqual(this.associatedTextInput, ((AppPreferencesSwitchItem)other).associatedTextInput);
     }
 
     @Override

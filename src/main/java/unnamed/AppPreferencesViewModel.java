@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the state for the app preferences screen. It builds the section list on start and posts a
@@ -143,10 +144,10 @@ public final class AppPreferencesViewModel extends BaseStateHolder {
         UnitSystem unitSystem2 = unitSystem;
         boolean domainFrontingAvailable = preferenceLoader.domainFrontingSetting.isAvailable();
         AppPreferencesSectionType appPreferencesSectionType = AppPreferencesSectionType.General;
-        List generalHeaders = CollectionUtils.singletonList(GeneralPreferences.INSTANCE);
+        List generalHeaders = CollectionsKt.listOf(GeneralPreferences.INSTANCE);
         AppPreferencesSelectionId appPreferencesSelectionId = AppPreferencesSelectionId.UnitSystem;
         UnitSystemValue unitSystemValue = new UnitSystemValue(unitSystem2);
-        List generalSelections = CollectionUtils.singletonList(new AppPreferencesSelectionItemUiModel(appPreferencesSelectionId, unitSystemValue));
+        List generalSelections = CollectionsKt.listOf(new AppPreferencesSelectionItemUiModel(appPreferencesSelectionId, unitSystemValue));
         ListBuilder listBuilder = new ListBuilder();
         AppPreferencesSwitchId appPreferencesSwitchId = AppPreferencesSwitchId.ReturnKeySend;
         boolean returnKeySend = preferenceLoader.returnKeySetting.repository.isReturnKeySend();
@@ -174,7 +175,7 @@ public final class AppPreferencesViewModel extends BaseStateHolder {
         List generalSwitches = listBuilder.build();
         arrayList.add(new AppPreferencesSectionUIModel(appPreferencesSectionType, generalHeaders, generalSelections, generalSwitches));
         AppPreferencesSectionType appPreferencesSectionType2 = AppPreferencesSectionType.Notifications;
-        List notificationHeaders = CollectionUtils.singletonList(NotificationPreferences.INSTANCE);
+        List notificationHeaders = CollectionsKt.listOf(NotificationPreferences.INSTANCE);
         // Exactly three slots, in this order: push disabled, frequent phrases, vibrate on looks
         // disabled.
         AppPreferencesSwitchItem[] notificationSwitches = new AppPreferencesSwitchItem[3];
@@ -187,7 +188,7 @@ public final class AppPreferencesViewModel extends BaseStateHolder {
         AppPreferencesSwitchId appPreferencesSwitchId7 = AppPreferencesSwitchId.DisableVibrateOnLooks;
         boolean vibrateOnLooksDisabled = preferenceLoader.vibrateOnLooksSetting.repository.isVibrateOnLooksDisabled();
         notificationSwitches[2] = new AppPreferencesSwitchItem(appPreferencesSwitchId7, vibrateOnLooksDisabled, null, 12);
-        List notificationSwitchList = CollectionUtils.listOfArray(notificationSwitches);
+        List notificationSwitchList = CollectionsKt.listOf(notificationSwitches);
         arrayList.add(new AppPreferencesSectionUIModel(appPreferencesSectionType2, notificationHeaders, null, notificationSwitchList, 4));
         boolean autoImageQualityDisabled = preferenceLoader.autoImageQualitySetting.repository.isAutoImageQualityDisabled();
         PhotoQualityStore thumbnailStore = preferenceLoader.thumbnailQualitySetting.store;
@@ -200,9 +201,9 @@ public final class AppPreferencesViewModel extends BaseStateHolder {
         AppPreferencesSelectionItemUiModel[] photoSelections = new AppPreferencesSelectionItemUiModel[2];
         photoSelections[0] = new AppPreferencesSelectionItemUiModel(AppPreferencesSelectionId.ThumbnailQuality, new ThumbnailQualityValue(thumbnailQuality));
         photoSelections[1] = new AppPreferencesSelectionItemUiModel(AppPreferencesSelectionId.FullsizeQuality, new FullsizeQualityValue(fullsizeQuality));
-        List photoSelectionList = CollectionUtils.listOfArray(photoSelections);
+        List photoSelectionList = CollectionsKt.listOf(photoSelections);
         AppPreferencesSwitchId appPreferencesSwitchId8 = AppPreferencesSwitchId.AutoImageQualityDisabled;
-        arrayList.add(new AppPreferencesSectionUIModel(appPreferencesSectionType3, null, photoSelectionList, CollectionUtils.singletonList(new AppPreferencesSwitchItem(appPreferencesSwitchId8, autoImageQualityDisabled, null, 12)), 2));
+        arrayList.add(new AppPreferencesSectionUIModel(appPreferencesSectionType3, null, photoSelectionList, CollectionsKt.listOf(new AppPreferencesSwitchItem(appPreferencesSwitchId8, autoImageQualityDisabled, null, 12)), 2));
         // The developer section is appended last, and only while the developer setting is enabled.
         if (preferenceLoader.developerSetting.repository.isEnabled()) {
             ClientVersionStore clientVersionStore = preferenceLoader.clientVersionSetting.store;

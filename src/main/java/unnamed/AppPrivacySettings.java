@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AppPrivacySettings extends InsightsBase {
     public static final AppPrivacySettings INSTANCE = new AppPrivacySettings();
@@ -8,7 +9,7 @@ public final class AppPrivacySettings extends InsightsBase {
     @Override // unnamed.InsightsBase
     public List getItems() {
         // The only item is the shared privacy entry.
-        return CollectionUtils.singletonList(PrivacySettingsEntry.INSTANCE);
+        return CollectionsKt.listOf(PrivacySettingsEntry.INSTANCE);
     }
 
     @Override

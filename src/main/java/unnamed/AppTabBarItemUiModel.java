@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppTabBarItemUiModel {
     public final String text;
@@ -29,7 +30,7 @@ public final class AppTabBarItemUiModel {
             return false;
         }
         AppTabBarItemUiModel appTabBarItemUiModel = (AppTabBarItemUiModel) obj;
-        return ComposeUtils.nullSafeEquals(this.text, appTabBarItemUiModel.text) && this.showBadge == appTabBarItemUiModel.showBadge && this.shouldBadgePulse == appTabBarItemUiModel.shouldBadgePulse;
+        return Intrinsics.areEqual(this.text, appTabBarItemUiModel.text) && this.showBadge == appTabBarItemUiModel.showBadge && this.shouldBadgePulse == appTabBarItemUiModel.shouldBadgePulse;
     }
 
     public final int hashCode() {

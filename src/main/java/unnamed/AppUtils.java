@@ -46,6 +46,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class AppUtils {
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -598,7 +604,7 @@ public abstract class AppUtils {
             composerImpl.endReplaceGroup();
             // The track is forced to 20 by 20 and centered within whatever size the incoming
             // modifier gives it.
-            Modifier sizeModifier = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier, AlignmentKeys.CENTER, 2), 20.0F);
+            Modifier sizeModifier = SizeModifiers.requiredSize(SizeKt.wrapContentSize(modifier, AlignmentKeys.CENTER, false), 20.0F);
             boolean inputsChanged = composerImpl.changed(boxColor) | composerImpl.changed(borderColor) | composerImpl.changed(checkmarkColor)
                     | composerImpl.changed(checkDrawFraction) | composerImpl.changed(checkCenterShift);
             Object drawSlot = composerImpl.rememberedValue();
@@ -632,7 +638,7 @@ public abstract class AppUtils {
             Vertical verticalAlignment = AlignmentKeys.CENTER_VERTICALLY;
             HorizontalArrangement arrangement = ModifierExtensions.START;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = SizeModifiers.sizeIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13);
             composerImpl.startReplaceGroup(-1742387299);
             // The click lambda is rebuilt only when the onClick slot reads "changed" (131072).
             boolean onClickChanged = (0x70000 & changedFlags) == 131072;
@@ -661,10 +667,10 @@ public abstract class AppUtils {
             }
             composerImpl.endReplaceGroup();
             Modifier alphaModifier = Injector.alpha(clickableModifier, alpha);
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Injector.currentCompositeKeyHash(composerImpl);
             StableRef2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, alphaModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR);
@@ -680,7 +686,7 @@ public abstract class AppUtils {
             ComposerHelpers.set(composerImpl, SchedulerConfigs.SET_MODIFIER, materializedModifier);
             composerImpl.startReplaceGroup(677684804);
             if (iconResId != null) {
-                DisplayUtils2.image(DisplayUtils2.painterResource(iconResId.intValue(), composerImpl, 0), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(iconResId.intValue(), composerImpl, 0), null,
                         ComposeUtils.paddingEdges(emptyModifier, 13.0F, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F,
                         null, composerImpl, 432, 120);
             }
@@ -694,7 +700,7 @@ public abstract class AppUtils {
             MeasureUtils.spacer(composerImpl, new LayoutNodeRef3(1.0F, true));
             // The checkmark is always laid out and only hidden with alpha 0, so the row width does
             // not change with selection.
-            IconRenderer.icon(DisplayUtils2.painterResource(R.drawable.stripe_ic_checkmark, composerImpl, 0), null,
+            IconRenderer.icon(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, composerImpl, 0), null,
                     Injector.alpha(ComposeUtils.paddingEdges(SizeModifiers.size(emptyModifier, 20.0F), 8.0F, 0.0F, 16.0F, 0.0F, 10), selected ? 1.0F : 0.0F),
                     ((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL)).primaryColor(), composerImpl, 48, 0);
             composerImpl.endNode();
@@ -1007,7 +1013,7 @@ public abstract class AppUtils {
     public static StateValue createDefaultState() {
         // With a never-equal policy, every write counts as a change even though the value is
         // always Unit, so the state works as a trigger.
-        return androidx.compose.runtime.l.e(Unit.INSTANCE, MutationPolicies.NEVER_EQUAL);
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, MutationPolicies.NEVER_EQUAL);
     }
 
     public static final EnumTypeSerializer createEnumDescriptor(String name, Enum[] entries, String[] names, Annotation[][] entryAnnotations) {

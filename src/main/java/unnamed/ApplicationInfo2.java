@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.google.firebase.sessions.LogEnvironment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationInfo2 {
 
@@ -29,9 +30,9 @@ public final class ApplicationInfo2 {
 
         // The Build fields are process-wide and compared with themselves, so only appId,
         // logEnvironment and androidAppInfo separate instances.
-        return StringUtils.nullSafeEquals(this.appId, applicationInfo2.appId) &&
-               StringUtils.nullSafeEquals(Build.MODEL, Build.MODEL) &&
-               StringUtils.nullSafeEquals(Build.VERSION.RELEASE, Build.VERSION.RELEASE) &&
+        return Intrinsics.areEqual(this.appId, applicationInfo2.appId) &&
+               Intrinsics.areEqual(Build.MODEL, Build.MODEL) &&
+               Intrinsics.areEqual(Build.VERSION.RELEASE, Build.VERSION.RELEASE) &&
                this.logEnvironment == applicationInfo2.logEnvironment &&
                this.androidAppInfo.equals(applicationInfo2.androidAppInfo);
     }

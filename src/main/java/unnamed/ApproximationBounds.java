@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both bounds may be null. equals and hashCode treat null as an ordinary value.
@@ -22,11 +23,11 @@ public final class ApproximationBounds {
         else if(!(object instanceof ApproximationBounds)) {
             equal = false;
         }
-        else if(!ComposeUtils.nullSafeEquals(this.lower, ((ApproximationBounds)object).lower)) {
+        else if(!Intrinsics.areEqual(this.lower, ((ApproximationBounds)object).lower)) {
             equal = false;
         }
         else {
-            equal = ComposeUtils.nullSafeEquals(this.upper, ((ApproximationBounds)object).upper);
+            equal = Intrinsics.areEqual(this.upper, ((ApproximationBounds)object).upper);
         }
 
         return equal;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class ArgumentValueExtractor extends kotlin.reflect.jvm.internal.impl.load.java.a {
     public ArgumentValueExtractor(ResolverContext context) {
@@ -20,7 +21,7 @@ public final class ArgumentValueExtractor extends kotlin.reflect.jvm.internal.im
             Iterable iterable = (Iterable) ((TransformingList) value).getElements();
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
-                ListUtils.addAll(arrayList, flattenValues((ArgumentValue) obj));
+                CollectionsKt.addAll(arrayList, flattenValues((ArgumentValue) obj));
             }
             return arrayList;
         }
@@ -28,6 +29,6 @@ public final class ArgumentValueExtractor extends kotlin.reflect.jvm.internal.im
             return EmptyList.INSTANCE;
         }
         EnumEntryType enumEntryType = (EnumEntryType) value;
-        return CollectionUtils.listOf(enumEntryType.getEntryName().getIdentifier());
+        return CollectionsKt.listOf(enumEntryType.getEntryName().getIdentifier());
     }
 }

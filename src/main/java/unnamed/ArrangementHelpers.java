@@ -21,6 +21,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * One class serves several interfaces. The arrangement byte only affects toString, where the value
@@ -99,7 +101,7 @@ public final class ArrangementHelpers implements ScrollDelegate, io.reactivex.fu
                         int index = 0;
                         while (true) {
                             if (index >= size) {
-                                country = (String) ListUtils.first(regions);
+                                country = (String) CollectionsKt.first(regions);
                                 break;
                             }
                             Locale locale = locales.get(index);
@@ -165,7 +167,7 @@ public final class ArrangementHelpers implements ScrollDelegate, io.reactivex.fu
         values[5] = postStart;
         values[6] = postEnd;
         values[7] = timestamp;
-        return CollectionUtils.listOfAll(values);
+        return CollectionsKt.listOf(values);
 	}
 
 	/**
@@ -260,7 +262,7 @@ public final class ArrangementHelpers implements ScrollDelegate, io.reactivex.fu
                 }
                 leading = list;
             } else {
-                leading = CollectionUtils.listOfSingle(sizes[0]);
+                leading = CollectionsKt.listOf(sizes[0]);
             }
             if (sizes.length != 0) {
                 // For example, totalSize 100 with a last size of 20 puts the footer at 80.
@@ -293,7 +295,7 @@ public final class ArrangementHelpers implements ScrollDelegate, io.reactivex.fu
                 }
                 // outPositions needs one slot per size, because the last slot is overwritten with
                 // the footer position.
-                ParcelReader.arrangeSizes(totalSize, ListUtils.toIntArray((Collection) leading), outPositions, false);
+                ParcelReader.arrangeSizes(totalSize, CollectionsKt.toIntArray((Collection) leading), outPositions, false);
                 outPositions[outPositions.length - 1] = footerPosition;
                 return;
             }
@@ -321,13 +323,13 @@ public final class ArrangementHelpers implements ScrollDelegate, io.reactivex.fu
         int intValue2 = (Integer) obj5;
         Object obj6 = list.get(4);
         obj6.getClass();
-        long preSelection = TextRangeUtils.pack(intValue2, (Integer) obj6);
+        long preSelection = TextRangeKt.TextRange(intValue2, (Integer) obj6);
         Object obj7 = list.get(5);
         obj7.getClass();
         int intValue3 = (Integer) obj7;
         Object obj8 = list.get(6);
         obj8.getClass();
-        long postSelection = TextRangeUtils.pack(intValue3, (Integer) obj8);
+        long postSelection = TextRangeKt.TextRange(intValue3, (Integer) obj8);
         Object obj9 = list.get(7);
         obj9.getClass();
         long longValue = (Long) obj9;

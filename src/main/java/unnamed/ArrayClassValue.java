@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayClassValue extends ArgumentValue {
 
@@ -44,7 +45,7 @@ public final class ArrayClassValue extends ArgumentValue {
             return false;
         }
         ArrayClassValue arrayKClassValue = (ArrayClassValue) obj;
-        return ComposeUtils.nullSafeEquals(this.className, arrayKClassValue.className) && this.dimensions == arrayKClassValue.dimensions;
+        return Intrinsics.areEqual(this.className, arrayKClassValue.className) && this.dimensions == arrayKClassValue.dimensions;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ArticleSection {
             return false;
         }
         ArticleSection articleSection = (ArticleSection) obj;
-        if (!ComposeUtils.nullSafeEquals(this.background, articleSection.background) || !ComposeUtils.nullSafeEquals(this.header, articleSection.header) || !ComposeUtils.nullSafeEquals(this.articles, articleSection.articles)) {
+        if (!Intrinsics.areEqual(this.background, articleSection.background) || !Intrinsics.areEqual(this.header, articleSection.header) || !Intrinsics.areEqual(this.articles, articleSection.articles)) {
             return false;
         }
         return true;

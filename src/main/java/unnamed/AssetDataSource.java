@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
+import androidx.media3.datasource.AssetDataSource;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -23,7 +23,7 @@ public final class AssetDataSource extends BaseTransferDataSource {
    }
 
    @Override
-   public final long open(DataSourceRequest dataSpec) throws AssetDataSource$AssetDataSourceException {
+   public final long open(DataSourceRequest dataSpec) throws AssetDataSource.AssetDataSourceException {
       try {
          Uri requestUri = dataSpec.uri;
          long position = dataSpec.position;
@@ -46,7 +46,7 @@ public final class AssetDataSource extends BaseTransferDataSource {
          // A short skip means the position lies past the end of the asset, so open fails with code
          // 2008.
          if (this.stream.skip(position) < position) {
-            throw new AssetDataSource$AssetDataSourceException(null, 2008);
+            throw new AssetDataSource.AssetDataSourceException(null, 2008);
          }
 
          long length = dataSpec.length;
@@ -60,11 +60,11 @@ public final class AssetDataSource extends BaseTransferDataSource {
                this.bytesRemaining = -1L;
             }
          }
-      } catch (AssetDataSource$AssetDataSourceException e) {
+      } catch (AssetDataSource.AssetDataSourceException e) {
          throw e;
       } catch (IOException e) {
          // 2005 marks a missing asset, 2000 any other I/O failure
-         throw new AssetDataSource$AssetDataSourceException(e, e instanceof FileNotFoundException ? 2005 : 2000);
+         throw new AssetDataSource.AssetDataSourceException(e, e instanceof FileNotFoundException ? 2005 : 2000);
       }
 
       this.opened = true;
@@ -73,7 +73,7 @@ public final class AssetDataSource extends BaseTransferDataSource {
    }
 
    @Override
-   public final int read(byte[] buffer, int offset, int readLength) throws AssetDataSource$AssetDataSourceException {
+   public final int read(byte[] buffer, int offset, int readLength) throws AssetDataSource.AssetDataSourceException {
       // A zero-length request returns 0 even at end of input. Only a real request can report -1.
       if (readLength == 0) {
          return 0;
@@ -90,7 +90,7 @@ public final class AssetDataSource extends BaseTransferDataSource {
             : readLength;
          bytesRead = this.stream.read(buffer, offset, bytesToRead);
       } catch (IOException e) {
-         throw new AssetDataSource$AssetDataSourceException(e, 2000);
+         throw new AssetDataSource.AssetDataSourceException(e, 2000);
       }
 
       if (bytesRead == -1) {
@@ -111,7 +111,7 @@ public final class AssetDataSource extends BaseTransferDataSource {
    }
 
    @Override
-   public final void close() throws AssetDataSource$AssetDataSourceException {
+   public final void close() throws AssetDataSource.AssetDataSourceException {
       this.uri = null;
       try {
          InputStream current = this.stream;
@@ -119,7 +119,7 @@ public final class AssetDataSource extends BaseTransferDataSource {
             current.close();
          }
       } catch (IOException e) {
-         throw new AssetDataSource$AssetDataSourceException(e, 2000);
+         throw new AssetDataSource.AssetDataSourceException(e, 2000);
       } finally {
          // The stream is always cleared. transferEnded fires only if open finished, so a failed
          // open never reports an end.

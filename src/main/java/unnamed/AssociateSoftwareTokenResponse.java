@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssociateSoftwareTokenResponse {
    public final String secretCode;
@@ -18,11 +19,11 @@ public final class AssociateSoftwareTokenResponse {
             // AssociateSoftwareTokenResponse can be equal.
             if (AssociateSoftwareTokenResponse.class == otherType) {
                AssociateSoftwareTokenResponse response = (AssociateSoftwareTokenResponse)other;
-               if (!ComposeUtils.nullSafeEquals(this.secretCode, response.secretCode)) {
+               if (!Intrinsics.areEqual(this.secretCode, response.secretCode)) {
                   return false;
                }
 
-               if (!ComposeUtils.nullSafeEquals(this.session, response.session)) {
+               if (!Intrinsics.areEqual(this.session, response.session)) {
                   return false;
                }
 

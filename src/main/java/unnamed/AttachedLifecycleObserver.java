@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public final class AttachedLifecycleObserver implements LifecycleEventListener, AutoCloseable {
 
@@ -17,7 +19,7 @@ public final class AttachedLifecycleObserver implements LifecycleEventListener, 
      * May be attached only once until an ON_DESTROY event clears attached. The getClass calls
      * reject null arguments with NullPointerException.
      */
-    public final void attach(StateRegistry registry, zq9 lifecycle) {
+    public final void attach(StateRegistry registry, Lifecycle lifecycle) {
         registry.getClass();
         lifecycle.getClass();
         if (this.attached) {
@@ -42,9 +44,9 @@ public final class AttachedLifecycleObserver implements LifecycleEventListener, 
     }
 
     @Override
-    public final void onStateChanged(xr9 source, Lifecycle$Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Only ON_DESTROY detaches; other events are ignored.
-        if (event == Lifecycle$Event.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             source.getLifecycle().b(this);
         }

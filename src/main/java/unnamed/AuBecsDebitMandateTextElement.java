@@ -7,6 +7,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static mandate text with no input fields, so there is nothing to fill in or submit.
@@ -65,7 +66,7 @@ public final class AuBecsDebitMandateTextElement implements CheckoutFormElement
         if (this != o) {
             if (o instanceof AuBecsDebitMandateTextElement) {
                 final AuBecsDebitMandateTextElement other = (AuBecsDebitMandateTextElement) o;
-                if (ComposeUtils.nullSafeEquals(this.identifier, other.identifier) && ComposeUtils.nullSafeEquals(this.merchantName, other.merchantName)) {
+                if (Intrinsics.areEqual(this.identifier, other.identifier) && Intrinsics.areEqual(this.merchantName, other.merchantName)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
+import androidx.media3.common.audio.AudioProcessor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -45,7 +45,7 @@ public abstract class AudioProcessorBase implements AudioBufferProcessor {
    */
   @Override
   public final AudioStreamFormat configure(AudioStreamFormat inputAudioFormat)
-      throws AudioProcessor$UnhandledAudioFormatException {
+      throws AudioProcessor.UnhandledAudioFormatException {
     // The pending formats take effect only at the next flush. Until then the current input and
     // output formats stay in use.
     pendingInputFormat = inputAudioFormat;
@@ -60,7 +60,7 @@ public abstract class AudioProcessorBase implements AudioBufferProcessor {
    *
    * <p>Subclasses may override this method to return the output audio format, or return {@link
    * AudioStreamFormat#NOT_SET} if they do not support the format. They can also throw {@link
-   * AudioProcessor$UnhandledAudioFormatException} directly from this method.
+   * AudioProcessor.UnhandledAudioFormatException} directly from this method.
    *
    * <p>The default implementation rejects any encoding other than 2 and returns {@link
    * AudioStreamFormat#NOT_SET} when the sample rate is unset.
@@ -68,9 +68,9 @@ public abstract class AudioProcessorBase implements AudioBufferProcessor {
    * @param inputAudioFormat The input format.
    */
   public AudioStreamFormat onConfigure(AudioStreamFormat inputAudioFormat)
-      throws AudioProcessor$UnhandledAudioFormatException {
+      throws AudioProcessor.UnhandledAudioFormatException {
     if (inputAudioFormat.encoding != 2) {
-      throw new AudioProcessor$UnhandledAudioFormatException(inputAudioFormat);
+      throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
     }
     return inputAudioFormat.sampleRate == -1 ? AudioStreamFormat.NOT_SET : inputAudioFormat;
   }

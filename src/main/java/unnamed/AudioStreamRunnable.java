@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import androidx.camera.video.internal.audio.AudioStream$AudioStreamException;
+import androidx.camera.video.internal.audio.AudioStream;
 import androidx.camera.video.internal.compat.quirk.AudioTimestampFramePositionIncorrectQuirk;
 
 /**
@@ -59,7 +59,7 @@ public final class AudioStreamRunnable implements Runnable {
                         return;
                     }
                     return;
-                } catch (AudioStream$AudioStreamException e) {
+                } catch (AudioStream.AudioStreamException e) {
                     Checks.report(e);
                     return;
                 }

@@ -4,7 +4,7 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
-import com.google.android.exoplayer2.audio.AudioSink$InitializationException;
+import com.google.android.exoplayer2.audio.AudioSink;
 
 public final class AudioTrackConfig {
     public final AudioFormat2 format;
@@ -54,7 +54,7 @@ public final class AudioTrackConfig {
             catch(UnsupportedOperationException | IllegalArgumentException e) {
                 // Builder failures are reported with state 0, together with whether offload was
                 // requested.
-                throw new AudioSink$InitializationException(0, this.sampleRate, this.channelConfig, this.bufferSize, this.format, offload == 1, e);
+                throw new AudioSink.InitializationException(0, this.sampleRate, this.channelConfig, this.bufferSize, this.format, offload == 1, e);
             }
             int state = audioTrack.getState();
             // Any state other than 1 (STATE_INITIALIZED) releases the track and fails with that
@@ -65,7 +65,7 @@ public final class AudioTrackConfig {
                 }
                 catch(Exception ignored) {
                 }
-                throw new AudioSink$InitializationException(state, this.sampleRate, this.channelConfig, this.bufferSize, this.format, offload == 1, null);
+                throw new AudioSink.InitializationException(state, this.sampleRate, this.channelConfig, this.bufferSize, this.format, offload == 1, null);
             }
             return audioTrack;
         }

@@ -13,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Holds no instance state, so the shared instances below can be reused by any caller. Every
@@ -45,7 +47,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
         String text = layoutResult.input.content.text;
         int lineStart = AppHelpers.indexOfLineStart(offset, text);
         int lineEnd = AppHelpers.indexOfLineEnd(offset, text);
-        return TextRangeUtils.packRange(lineStart, lineEnd);
+        return TextRangeKt.TextRange(lineStart, lineEnd);
     }
 
     // Collects the keys of the first collection; the lookups for the second one have no effect.
@@ -195,14 +197,14 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                                 return new TypeProjectionImpl(errorType, errorVariance);
                             }
                             Iterable argIterable = (Iterable)projType.getArguments();
-                            int collectionSize = CollectionUtils.collectionSizeOrDefault(argIterable, 10);
+                            int collectionSize = CollectionsKt.collectionSizeOrDefault(argIterable, 10);
                             ArrayList expandedArgs = new ArrayList(collectionSize);
                             for (Object argObj : argIterable) {
                                 int nextIdx = idx + 1;
                                 // idx can only turn negative after int overflow, that is, after
                                 // more than Integer.MAX_VALUE arguments.
                                 if (idx < 0) {
-                                    CollectionUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 // Each argument is expanded against the constructor parameter at
@@ -216,7 +218,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                             // with the arguments just expanded. This pairing becomes the
                             // substitution map for the nested expansion.
                             Iterable typeParams = (Iterable)innerTypeAlias.typeAliasConstructor.getParameters();
-                            int paramsCollectionSize = CollectionUtils.collectionSizeOrDefault(typeParams, 10);
+                            int paramsCollectionSize = CollectionsKt.collectionSizeOrDefault(typeParams, 10);
                             ArrayList itemList = new ArrayList(paramsCollectionSize);
                             for (TypeParameter tp : (Iterable<TypeParameter>)typeParams) {
                                 itemList.add(tp.getOriginal());
@@ -238,7 +240,7 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
                         for (Object member : argsResult.getArguments()) {
                             int nextIdx = idx + 1;
                             if (idx < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TypeProjectionBase d = (TypeProjectionBase)member;
@@ -341,13 +343,13 @@ public final class AuthTokenRequestFactory implements LongResolver, io.reactivex
     public KotlinType2 expandArguments(KotlinType2 type, DelegatingHolder2 typeAlias, int depth) {
         TypeAliasDescriptorProvider supertypeConstructor = type.getConstructor();
         Iterable arguments = (Iterable)type.getArguments();
-        int collectionSize = CollectionUtils.collectionSizeOrDefault(arguments, 10);
+        int collectionSize = CollectionsKt.collectionSizeOrDefault(arguments, 10);
         ArrayList newArgs = new ArrayList(collectionSize);
         int idx = 0;
         for (Object argObj : arguments) {
             int nextIdx = idx + 1;
             if (idx < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TypeProjectionBase arg = (TypeProjectionBase)argObj;

@@ -27,8 +27,8 @@ public final class AuthenticatedRequest {
      * A null str always gets a fresh id. For example, a stored id "x" with a null str still
      * produces a new id.
      */
-    public final io.reactivex.internal.operators.completable.b requestWithToken(String str) {
-        io.reactivex.internal.operators.single.g stageName;
+    public final io.reactivex.Completable requestWithToken(String str) {
+        io.reactivex.Single stageName;
         DeviceIdStore session = this.session;
         io.reactivex.subjects.BehaviorSubject subjectRef = session.magicLinkSubject;
         ApiResponse value = (ApiResponse) subjectRef.getValue();
@@ -58,13 +58,13 @@ public final class AuthenticatedRequest {
         // The steps are chained in the order built: step 0, the adapter on this, then step 1.
         TokenRequestStep pendingCalls = new TokenRequestStep(this, (byte) 0);
         LambdaAdapter firstStep = new LambdaAdapter(pendingCalls, (byte) 23);
-        io.reactivex.internal.operators.single.g stageName2 = new io.reactivex.internal.operators.single.g(stageName, firstStep, (byte) 2);
+        io.reactivex.Single stageName2 = stageName.doOnSubscribe(firstStep);
         LambdaAdapter shiftValue = new LambdaAdapter(this, (byte) 24);
-        io.reactivex.internal.operators.single.d stageName3 = new io.reactivex.internal.operators.single.d(stageName2, shiftValue, (byte) 3);
+        io.reactivex.Single stageName3 = new io.reactivex.internal.operators.single.d(stageName2, shiftValue, (byte) 3);
         TokenRequestStep lastInvokedMethod = new TokenRequestStep(this, (byte) 1);
         LambdaAdapter detail = new LambdaAdapter(lastInvokedMethod, (byte) 25);
-        io.reactivex.internal.operators.single.g stageName4 = new io.reactivex.internal.operators.single.g(stageName3, detail, (byte) 3);
+        io.reactivex.Single stageName4 = stageName3.doOnSuccess(detail);
 
-        return target.andThen(new io.reactivex.internal.operators.completable.e(stageName4, (byte) 4));
+        return target.andThen(stageName4.ignoreElement());
     }
 }

@@ -4,6 +4,8 @@ import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function class for two composable bodies: kind 0 draws a full-size surface whose content is
@@ -39,7 +41,7 @@ public final class AutocompleteLambda2 implements Function2 {
                             return unit;
                         }
                     }
-                    DisplayUtils2.surface(SizeModifiers.fillMaxSize, null, 0L, 0L, null, 0.0F,
+                    DisplayUtils2.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 0L, 0L, null, 0.0F,
                             ComposableLambdas2.composableLambda(1374566682, new AutocompleteLambda2(activity, appearance, (byte) 1), composer),
                             composer, 1572870, 62);
                     return unit;

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import androidx.compose.ui.Modifier;
 
 public final class AvatarSizeRole extends DefaultsProvider {
-    public final SizingRoles$Avatar avatarSize;
+    public final SizingRoles.Avatar avatarSize;
     public final Modifier modifier;
 
-    public AvatarSizeRole(SizingRoles$Avatar avatarSize) {
+    public AvatarSizeRole(SizingRoles.Avatar avatarSize) {
         super();
         avatarSize.getClass();
         this.avatarSize = avatarSize;

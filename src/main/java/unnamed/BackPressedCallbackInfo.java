@@ -27,10 +27,10 @@ public final class BackPressedCallbackInfo extends BaseCallbackInfo {
         BackPressedCallbackInfo onBackPressedCallbackInfo = (BackPressedCallbackInfo) obj;
         // Entries are equal only when both callback and owner match, so the same callback with
         // different owners gives distinct entries.
-        if (!ComposeUtils.nullSafeEquals((Object) this.callback, (Object) onBackPressedCallbackInfo.callback)) {
+        if (!Intrinsics.areEqual((Object) this.callback, (Object) onBackPressedCallbackInfo.callback)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals((Object) this.owner, (Object) onBackPressedCallbackInfo.owner)) {
+        if (!Intrinsics.areEqual((Object) this.owner, (Object) onBackPressedCallbackInfo.owner)) {
             return false;
         }
         return true;

@@ -6,13 +6,13 @@ import com.appspot.scruffapp.R;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.model.PaymentMethodCreateParams;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Args;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Option;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Result$Canceled$Action;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 import com.stripe.android.paymentelement.confirmation.PaymentMethodConfirmationOption;
 import com.stripe.android.paymentelement.confirmation.bacs.BacsConfirmationOption;
-import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfirmationType;
-import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
+import com.stripe.android.paymentsheet.DeferredIntentConfirmationType;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationContract;
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationResult;
 
@@ -43,8 +43,8 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
 
     @Override
     public final Object extractConfirmationData(
-            ConfirmationHandler$Option option,
-            ConfirmationHandler$Args args,
+            ConfirmationHandler.Option option,
+            ConfirmationHandler.Args args,
             CoroutineCallback continuation) {
         // The option is cast without a check, so any other option type throws ClassCastException
         // here.
@@ -87,14 +87,14 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
     }
 
     @Override
-    public final ConfirmationHandler$Option asBacsOption(ConfirmationHandler$Option option) {
+    public final ConfirmationHandler.Option asBacsOption(ConfirmationHandler.Option option) {
         // Returns null for any option that is not a Bacs option.
         BacsConfirmationOption bacsConfirmationOption = option instanceof BacsConfirmationOption ? (BacsConfirmationOption) option : null;
         return bacsConfirmationOption;
     }
 
     @Override
-    public final boolean isConfirmable(ConfirmationHandler$Option option, ConfirmationHandler$Args args) {
+    public final boolean isConfirmable(ConfirmationHandler.Option option, ConfirmationHandler.Args args) {
         // Always reports confirmable. Missing data is reported by extractConfirmationData instead.
         return true;
     }
@@ -116,8 +116,8 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
 
     @Override
     public final StepResult processResult(
-            ConfirmationHandler$Option option,
-            ConfirmationHandler$Args args,
+            ConfirmationHandler.Option option,
+            ConfirmationHandler.Args args,
             DeferredIntentConfirmationType confirmationType,
             Parcelable result) {
         PaymentMethodConfirmationOption.New bacsConfirmationOption;
@@ -135,10 +135,10 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
         // ModifyDetails cancels with ModifyPaymentDetails, while Cancelled below cancels with no
         // follow-up action.
         if (result instanceof BacsMandateConfirmationResult.ModifyDetails) {
-            return new ConfirmationCanceledResult(ConfirmationHandler$Result$Canceled$Action.ModifyPaymentDetails);
+            return new ConfirmationCanceledResult(ConfirmationHandler.Result.Canceled.Action.ModifyPaymentDetails);
         }
         if (result instanceof BacsMandateConfirmationResult.Cancelled) {
-            return new ConfirmationCanceledResult(ConfirmationHandler$Result$Canceled$Action.None);
+            return new ConfirmationCanceledResult(ConfirmationHandler.Result.Canceled.Action.None);
         }
         // Any other result type is reported as unreachable.
         ErrorReporter2.reportUnreachable();
@@ -149,12 +149,12 @@ public final class BacsConfirmationHandler implements ConfirmationStep {
     public final void confirm(
             Object launcherState,
             Object confirmationData,
-            ConfirmationHandler$Option option,
-            ConfirmationHandler$Args args) {
+            ConfirmationHandler.Option option,
+            ConfirmationHandler.Args args) {
         // Both casts assume the values came from registerLauncher and extractConfirmationData.
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.j launcher = (com.stripe.android.paymentsheet.paymentdatacollection.bacs.j) launcherState;
         BacsConfirmationData confirmationData2 = (BacsConfirmationData) confirmationData;
-        PaymentSheet$Appearance paymentSheet$Appearance = args.b.c1;
+        PaymentSheet.Appearance paymentSheet$Appearance = args.b.c1;
         // The contract args take email before name and sort code before account number. Keep this
         // order.
         launcher.a.launch(new BacsMandateConfirmationContract.Args(confirmationData2.email, confirmationData2.name, confirmationData2.sortCode, confirmationData2.accountNumber, paymentSheet$Appearance), null);

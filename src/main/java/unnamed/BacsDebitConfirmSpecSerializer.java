@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.ui.core.elements.BacsDebitConfirmSpec;
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BacsDebitConfirmSpecSerializer implements GeneratedTypeSerializer {
     public static final BacsDebitConfirmSpecSerializer INSTANCE = new BacsDebitConfirmSpecSerializer();
@@ -66,7 +67,7 @@ public final class BacsDebitConfirmSpecSerializer implements GeneratedTypeSerial
             beginStructure.encodeSerializableElement(serialDescriptor, 0, IdentifierSpecSerializer.INSTANCE, apiPath);
         } else {
             IdentifierSpec.Companion.getClass();
-            if (!ComposeUtils.nullSafeEquals(apiPath, IdentifierSpec.b1)) {
+            if (!Intrinsics.areEqual(apiPath, IdentifierSpec.b1)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, IdentifierSpecSerializer.INSTANCE, apiPath);
             }
         }

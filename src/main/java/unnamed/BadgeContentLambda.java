@@ -6,6 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * others picks the step: 0 provides a derived alpha value, any other value lays out the row.
@@ -61,11 +67,11 @@ public final class BadgeContentLambda implements Function2 {
 				Composer composerImpl = (Composer) composer3;
 				if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
 					// Full width first, then insets, then padding, with the height fixed at 56.
-					Modifier g = SizeModifiers.height(ComposeUtils.padding(ComposeChangedFlags.applyInsets(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), insets), padding), 56.0F);
-					RowMeasurePolicy n = Icon2.rowMeasurePolicy(ParcelReader.start, fk5.r, composerImpl, 54);
-					int keyHash = NetworkUtils.hashOf(composerImpl);
+					Modifier g = SizeModifiers.height(ComposeUtils.padding(ComposeChangedFlags.applyInsets(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), insets), padding), 56.0F);
+					RowMeasurePolicy n = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), fk5.r, composerImpl, 54);
+					int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
 					CompositionLocalMap p = composerImpl.getCurrentCompositionLocalMap();
-					Modifier composed = ComposeUtils.composeModifierWithGroup(composerImpl, g);
+					Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, g);
 					ComposeUiNode.Companion.getClass();
 					composerImpl.startReusableNode();
 					// Creates a new layout node when inserting; otherwise the existing node is
@@ -80,7 +86,7 @@ public final class BadgeContentLambda implements Function2 {
 					ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
 					// The key hash is written only on insert or when it differs from the stored
 					// one.
-					if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
+					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
 						ModuleExtensions.updateKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
 					}
 					WorkTypeConverters.update(composerImpl, SchedulerConfigs.NINE_DP, composed);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.designsystem.components.badge.BadgeDefaults$BadgeSize;
+import com.daldario.designsystem.components.badge.BadgeDefaults;
 
 public abstract class BadgeSizeSwitchMap {
 
@@ -9,13 +9,13 @@ public abstract class BadgeSizeSwitchMap {
     static {
         // Enum ordinals map to case numbers 1 and 2, and any other size stays 0. Each catch lets
         // the table build even if that constant is absent at runtime.
-        int[] iArr = new int[BadgeDefaults$BadgeSize.values().length];
+        int[] iArr = new int[BadgeDefaults.BadgeSize.values().length];
         try {
-            iArr[BadgeDefaults$BadgeSize.Legacy.ordinal()] = 1;
+            iArr[BadgeDefaults.BadgeSize.Legacy.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[BadgeDefaults$BadgeSize.S.ordinal()] = 2;
+            iArr[BadgeDefaults.BadgeSize.S.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$com$daldario$designsystem$components$badge$BadgeDefaults$BadgeSize = iArr;

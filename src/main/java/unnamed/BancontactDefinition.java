@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bancontact definition. Most methods delegate to shared helpers, passing this definition along.
@@ -65,7 +66,7 @@ public final class BancontactDefinition implements PaymentMethodElementFactory {
         PaymentMethod.Type bancontactType = BancontactMethodSpec.bancontactType;
         if (paymentMethodMetadata.o(bancontactType.code)) {
             IdentifierSpec.Companion.getClass();
-            listSetOf = CollectionUtils.listOf(new IdentifierSpec[]{IdentifierSpec.e, IdentifierSpec.t});
+            listSetOf = CollectionsKt.listOf(new IdentifierSpec[]{IdentifierSpec.e, IdentifierSpec.t});
         } else {
             listSetOf = EmptyList.INSTANCE;
         }

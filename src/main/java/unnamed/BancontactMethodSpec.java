@@ -7,6 +7,7 @@ import com.stripe.android.model.PaymentMethod;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 public final class BancontactMethodSpec implements PaymentMethodSetup {
     public static final PaymentMethod.Type bancontactType = PaymentMethod.Type.Bancontact;
@@ -24,7 +25,7 @@ public final class BancontactMethodSpec implements PaymentMethodSetup {
             requirement = null;
         }
         if (requirement != null) {
-            return BaseHolder.setOf(requirement);
+            return SetsKt.setOf(requirement);
         }
         return EmptySet.a;
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one h.e call so the same call can be repeated with a new Composer. The
@@ -78,8 +79,8 @@ public final class BankFormScreenRecomposer implements Function2 {
         h.e(this.state, this.formArguments, this.enabled, this.loading, this.showError, this.controller,
                 this.secondaryController, this.focusManager, this.emailState, this.identifierSpec,
                 this.shippingElement, this.viewState, this.fieldState, this.modifier, this.active, this.onSubmit,
-                composer, ComposeChangedFlags.updateChangedFlags(this.changed | 1),
-                ComposeChangedFlags.updateChangedFlags(this.changedDefault));
+                composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.changedDefault));
 
         return Unit.INSTANCE;
     }

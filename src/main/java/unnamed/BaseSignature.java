@@ -45,6 +45,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds unrelated static helpers; subclasses supply loadUri, getKey and load.
@@ -767,7 +768,7 @@ public abstract class BaseSignature {
                 rememberedRegistration = new HandlerRegistration(state, handler, navigationEventDispatcher, (byte) 6);
                 composer.updateRememberedValue(rememberedRegistration);
             }
-            Effects.disposableEffect(state, (Function1) rememberedRegistration, composer);
+            EffectsKt.DisposableEffect(state, (Function1) rememberedRegistration, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

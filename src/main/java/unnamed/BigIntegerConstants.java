@@ -1,6 +1,7 @@
 package unnamed;
 
 import aws.smithy.kotlin.runtime.content.BigInteger;
+import kotlin.ranges.RangesKt;
 
 public abstract class BigIntegerConstants
 {
@@ -11,7 +12,7 @@ public abstract class BigIntegerConstants
         final byte[] bytes = new byte[32];
         // Walks indices 0, 2, ... 62 of the 64 characters, so the characters at 2k and 2k+1 become
         // byte k, high nibble first, filling all 32 bytes.
-        IntRangeProgression progression = CollectionUtils.step(2, CollectionUtils.until(0, 64));
+        IntRangeProgression progression = CollectionUtils.step(2, RangesKt.until(0, 64));
         int index = progression.first;
         int last = progression.last;
         int step = progression.step;

@@ -8,8 +8,6 @@ import com.daldario.frameworkproviders.interfaces.billing.BillingProductType;
 import com.daldario.frameworkproviders.interfaces.billing.BillingResponseCode;
 import com.daldario.frameworkproviders.interfaces.billing.IBillingConnectionState;
 
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.single.o;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,6 +16,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps one billing client. Connection attempts share a single completable, and launch failures
@@ -27,7 +26,7 @@ public final class BillingFacade implements BillingFacadeApi {
   public static final String TAG = ComposeUtils2.shortClassName(BillingFacade.class);
   public final BillingResultImpl billingClientWrapper;
   public final io.reactivex.disposables.CompositeDisposable disposables;
-  public volatile io.reactivex.internal.operators.completable.c connectionCompletable;
+  public volatile io.reactivex.Completable connectionCompletable;
   public final AtomicBoolean connecting;
   public final SchedulerProvider config;
   public final LoggerProvider stateStore;
@@ -111,7 +110,7 @@ public final class BillingFacade implements BillingFacadeApi {
     if (product.getType() == BillingProductType.Subs && oldPurchaseToken != null && oldPurchaseToken.length() != 0) {
       productBuilder.setOfferToken(oldPurchaseToken);
     }
-    List singleParams = CollectionUtils.singletonListOf(productBuilder.build());
+    List singleParams = CollectionsKt.listOf(productBuilder.build());
     flowBuilder.productParams = new ArrayList<>(singleParams);
     ArrayList productParams = (ArrayList) flowBuilder.productParams;
     int one = 1;
@@ -175,24 +174,24 @@ public final class BillingFacade implements BillingFacadeApi {
    * Starts or reuses the connection and chains the product query onto it, then applies the
    * configured scheduler.
    */
-  public final o queryProductDetails(List productIds, BillingProductType type) {
+  public final io.reactivex.Single queryProductDetails(List productIds, BillingProductType type) {
     io.reactivex.Completable connection = this.startConnection();
     ActionDispatcher5 dispatcher = new ActionDispatcher5(this, type, productIds, (byte) 9);
-    io.reactivex.internal.operators.single.b query = new io.reactivex.internal.operators.single.b(dispatcher, (byte) 0);
-    return new io.reactivex.internal.operators.single.d(query, connection, (byte) 0).e(((RxSchedulers) this.config).scheduler);
+    io.reactivex.Single query = io.reactivex.Single.create(dispatcher);
+    return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(query, connection).observeOn(((RxSchedulers) this.config).scheduler);
   }
 
-  public final io.reactivex.internal.operators.single.k queryProducts(ArrayList products, BillingProductType type) {
+  public final io.reactivex.Single queryProducts(ArrayList products, BillingProductType type) {
     // Every element must be a PurchaseWrapper, or the cast in the loop throws ClassCastException.
-    ArrayList productIds = new ArrayList<>(CollectionUtils.sizeOrDefault(products, 10));
+    ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
     Iterator iterator = products.iterator();
     while (iterator.hasNext()) {
       productIds.add(((PurchaseWrapper) (BillingProductInfo) iterator.next()).getProductId());
     }
-    o details = this.queryProductDetails(productIds, type);
+    io.reactivex.Single details = this.queryProductDetails(productIds, type);
     ResultTransform transform = new ResultTransform((byte) 20);
     ChatResultMapper mapper = new ChatResultMapper(transform, (byte) 25);
-    return new io.reactivex.internal.operators.single.k(details, mapper, (byte) 2);
+    return details.map(mapper);
   }
 
   /**
@@ -225,7 +224,7 @@ public final class BillingFacade implements BillingFacadeApi {
           case Connected:
             // A ready connected client returns i.a without reconnecting; a connected client that
             // is not ready connects again.
-            connection = connectionInfo.isReady() ? i.a : connect();
+            connection = connectionInfo.isReady() ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE : connect();
             break;
           case Closed:
             // A closed client is reported as an error completable rather than reconnected.
@@ -257,14 +256,13 @@ public final class BillingFacade implements BillingFacadeApi {
       ConnectAction action = new ConnectAction(this);
       // The ConnectAction is subscribed on the configured scheduler, and a second ConnectAction
       // runs as the finally step.
-      io.reactivex.internal.operators.completable.n scheduled = new io.reactivex.internal.operators.completable.e(action,
-          (byte) 0).h(((RxSchedulers) this.config).scheduler);
+      io.reactivex.Completable scheduled = new io.reactivex.internal.operators.completable.CompletableCreate(action).observeOn(((RxSchedulers) this.config).scheduler);
       ConnectAction finallyAction = new ConnectAction(this);
-      io.reactivex.internal.operators.completable.h withFinally = new io.reactivex.internal.operators.completable.h(scheduled, finallyAction);
+      io.reactivex.Completable withFinally = scheduled.doFinally(finallyAction);
       // Storing the chain before returning it lets startConnection reuse it on later calls.
-      return this.connectionCompletable = new io.reactivex.internal.operators.completable.c(withFinally);
+      return this.connectionCompletable = withFinally.cache();
     }
     io.reactivex.Completable current = this.connectionCompletable;
-    return current == null ? i.a : current;
+    return current == null ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE : current;
   }
 }

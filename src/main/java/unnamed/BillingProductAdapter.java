@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapts StoreProductDetails to BillingProductInfo. Price lookups log through CoroutineErrors and
@@ -100,7 +101,7 @@ public final class BillingProductAdapter implements BillingProductInfo {
         Iterable<ProductOffer> offers = this.details.offers;
         if (offers != null) {
             Iterable<ProductOffer> iterable = offers;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ProductOffer productOffer : iterable) {
                 String id = getId();
                 String basePlanId = productOffer.basePlanId;
@@ -109,7 +110,7 @@ public final class BillingProductAdapter implements BillingProductInfo {
                 String token = productOffer.token;
                 StoreId storeId = StoreId.GooglePlay;
                 Iterable<OfferPricingPhase> phases = productOffer.pricingPhases.phases;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSize(phases, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(phases, 10));
                 // Each pricing phase is copied into a PricingPhase, with its period parsed by
                 // Check.parse.
                 for (OfferPricingPhase offerPricingPhase : phases) {
@@ -133,9 +134,9 @@ public final class BillingProductAdapter implements BillingProductInfo {
     public final OfferPricingPhase getPricingPhase() {
         ArrayList offers = this.details.offers;
         if (offers != null) {
-            ProductOffer productOffer = (ProductOffer) ListUtils.firstOrNull(offers);
+            ProductOffer productOffer = (ProductOffer) CollectionsKt.firstOrNull(offers);
             if (productOffer != null) {
-                Object first = ListUtils.first(productOffer.pricingPhases.phases);
+                Object first = CollectionsKt.first(productOffer.pricingPhases.phases);
                 return (OfferPricingPhase) first;
             }
         }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version held as an int array. Missing major, minor or patch read as -1.
@@ -36,7 +38,7 @@ public abstract class BinaryVersion {
          }
          IntArrayView view = new IntArrayView(versionArray);
          int length = versionArray.length;
-         components = ListUtils.toList(new SlicedIterable(view, 3, length));
+         components = CollectionsKt.toList(new SlicedIterable(view, 3, length));
       } else {
          components = EmptyList.a;
       }
@@ -70,7 +72,7 @@ public abstract class BinaryVersion {
       // Classes must match exactly, so two different subclasses are never equal.
       if (other != null && this.getClass().equals(other.getClass())) {
          BinaryVersion version = (BinaryVersion) other;
-         if (this.major == version.major && this.minor == version.minor && this.patch == version.patch && ComposeUtils.nullSafeEquals(this.components, version.components)) {
+         if (this.major == version.major && this.minor == version.minor && this.patch == version.patch && Intrinsics.areEqual(this.components, version.components)) {
             return true;
          }
       }
@@ -100,6 +102,6 @@ public abstract class BinaryVersion {
       if (parts.isEmpty()) {
          return "unknown";
       }
-      return ListUtils.joinToString(parts, ".", null, null, null, 62);
+      return CollectionsKt.joinToString(parts, ".", "", "", -1, "...", null);
    }
 }

@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.Pair;
+import kotlin.math.MathKt;
 
 public final class BitmapCropper implements ImageCropper {
     public final Context context;
@@ -93,8 +94,8 @@ public final class BitmapCropper implements ImageCropper {
         cropArea.roundOut(rect);
         // Output size uses the unclamped area, so any part outside the bitmap stays in the output
         // and shows the black fill.
-        int outputWidth = CollectionUtils.roundToInt(cropWidth);
-        int outputHeight = CollectionUtils.roundToInt(cropHeight);
+        int outputWidth = MathKt.roundToInt(cropWidth);
+        int outputHeight = MathKt.roundToInt(cropHeight);
         long sourcePixels = (long) width * height;
         long outputPixels = (long) outputHeight * outputWidth;
         float downscale = 1.0f;
@@ -104,8 +105,8 @@ public final class BitmapCropper implements ImageCropper {
             // = 0.5, so the output becomes 1000x1000.
             downscale = (float) Math.sqrt((double) sourcePixels / outputPixels);
         }
-        int targetWidth = Math.max(1, CollectionUtils.roundToInt(outputWidth * downscale));
-        int targetHeight = Math.max(1, CollectionUtils.roundToInt(outputHeight * downscale));
+        int targetWidth = Math.max(1, MathKt.roundToInt(outputWidth * downscale));
+        int targetHeight = Math.max(1, MathKt.roundToInt(outputHeight * downscale));
         Pair pair;
         try {
             // A bitmap whose config equals hardwareBitmapConfig() is copied into ARGB_8888 before

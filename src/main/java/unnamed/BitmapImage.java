@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache entry wrapping a bitmap that is always marked shareable.
@@ -37,7 +38,7 @@ public final class BitmapImage implements CacheOwner {
         if (!(consumerView instanceof BitmapImage)) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.bitmap, ((BitmapImage) consumerView).bitmap);
+        return Intrinsics.areEqual(this.bitmap, ((BitmapImage) consumerView).bitmap);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import com.squareup.picasso.Picasso$LoadedFrom;
+import com.squareup.picasso.Picasso;
 
 /**
  * Receives the outcome of a Picasso bitmap load: either the failure, or the bitmap and where it
@@ -11,5 +11,5 @@ import com.squareup.picasso.Picasso$LoadedFrom;
 public interface BitmapLoadCallback {
     void onBitmapFailed(Exception e);
 
-    void onBitmapLoaded(Bitmap bitmap, Picasso$LoadedFrom loadedFrom);
+    void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom);
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
-import com.daldario.viewmodels.blocks.BlocksListViewModel$ButtonState;
+import com.daldario.viewmodels.blocks.BlocksListViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlocksLoadedState extends zm1 {
-    public final BlocksListViewModel$ButtonState buttonState;
+    public final BlocksListViewModel.ButtonState buttonState;
     public final List targetUsers;
     public final boolean showHint;
 
-    public BlocksLoadedState(BlocksListViewModel$ButtonState buttonState, List targetUsers, boolean showHint) {
+    public BlocksLoadedState(BlocksListViewModel.ButtonState buttonState, List targetUsers, boolean showHint) {
         this.buttonState = buttonState;
         this.targetUsers = targetUsers;
         this.showHint = showHint;
@@ -26,7 +27,7 @@ public final class BlocksLoadedState extends zm1 {
         if(this.buttonState != ((BlocksLoadedState)other).buttonState) {
             return false;
         }
-        if(!ComposeUtils.nullSafeEquals(this.targetUsers, ((BlocksLoadedState)other).targetUsers)) {
+        if(!Intrinsics.areEqual(this.targetUsers, ((BlocksLoadedState)other).targetUsers)) {
             return false;
         }
         return this.showHint == ((BlocksLoadedState)other).showHint;

@@ -13,6 +13,8 @@ import android.os.Looper;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks headset connection and audio state from broadcasts and the headset proxy. audioState
@@ -57,7 +59,7 @@ public final class BluetoothHeadsetMonitor extends BroadcastReceiver implements 
     public final void updateAudioRoute() {
         // disconnectedHandler is started only in AUDIO_CONNECTED. In any other state the call only
         // logs the state's class name.
-        if (ComposeUtils.nullSafeEquals(this.audioState, StatelessTypeConstants.AUDIO_CONNECTED)) {
+        if (Intrinsics.areEqual(this.audioState, StatelessTypeConstants.AUDIO_CONNECTED)) {
             this.disconnectedHandler.start();
             return;
         }
@@ -84,7 +86,7 @@ public final class BluetoothHeadsetMonitor extends BroadcastReceiver implements 
                     headsetLogger.getClass();
                     return null;
                 }
-                String deviceName = ((BluetoothDevice) ListUtils.first(connectedDevices)).getName();
+                String deviceName = ((BluetoothDevice) CollectionsKt.first(connectedDevices)).getName();
                 headsetLogger.getClass();
                 return deviceName;
             }
@@ -179,7 +181,7 @@ public final class BluetoothHeadsetMonitor extends BroadcastReceiver implements 
      * DISCONNECTED stops connectedHandler.
      */
     public final void setAudioState(ComposeHelpers composeHelpers) {
-        if (!ComposeUtils.nullSafeEquals(this.audioState, composeHelpers)) {
+        if (!Intrinsics.areEqual(this.audioState, composeHelpers)) {
             this.audioState = composeHelpers;
             Class<?> cls = composeHelpers.getClass();
             EngineHolder.engine.kotlinClassOf(cls).getSimpleName();
@@ -200,21 +202,21 @@ public final class BluetoothHeadsetMonitor extends BroadcastReceiver implements 
         // Stays true for a connection-state action. It becomes false only when none of the three
         // handled actions match.
         boolean isHandledAction = true;
-        if (ComposeUtils.nullSafeEquals(action, "android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED")) {
+        if (Intrinsics.areEqual(action, "android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED")) {
             isConnectionChange = true;
         } else {
             isConnectionChange = false;
         }
         if (!isConnectionChange) {
             String action2 = intent.getAction();
-            if (ComposeUtils.nullSafeEquals(action2, "android.bluetooth.headset.profile.action.AUDIO_STATE_CHANGED")) {
+            if (Intrinsics.areEqual(action2, "android.bluetooth.headset.profile.action.AUDIO_STATE_CHANGED")) {
                 isAudioChange = true;
             } else {
                 isAudioChange = false;
             }
             if (!isAudioChange) {
                 String action3 = intent.getAction();
-                isHandledAction = ComposeUtils.nullSafeEquals(action3, "android.media.ACTION_SCO_AUDIO_STATE_UPDATED");
+                isHandledAction = Intrinsics.areEqual(action3, "android.media.ACTION_SCO_AUDIO_STATE_UPDATED");
             }
         }
         if (isHandledAction) {
@@ -281,7 +283,7 @@ public final class BluetoothHeadsetMonitor extends BroadcastReceiver implements 
                         // connectedHandler starts only if audio was connected and a headset is
                         // still connected with no device carrying audio.
                         this.disconnectedHandler.stop();
-                        if (ComposeUtils.nullSafeEquals(this.audioState, StatelessTypeConstants.AUDIO_CONNECTED) && hasConnectedHeadset() && !isAnyAudioConnected()) {
+                        if (Intrinsics.areEqual(this.audioState, StatelessTypeConstants.AUDIO_CONNECTED) && hasConnectedHeadset() && !isAnyAudioConnected()) {
                             this.connectedHandler.start();
                         }
                         taggedHolder2 = this.listener;

@@ -6,6 +6,7 @@ import com.stripe.android.model.PaymentMethod;
 
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class BoletoPaymentMethodSpec implements PaymentMethodSetup {
     public static final BoletoPaymentMethodSpec INSTANCE;
@@ -19,7 +20,7 @@ public final class BoletoPaymentMethodSpec implements PaymentMethodSetup {
 
     @Override
     public final Set getRequirements(boolean z) {
-        return BaseHolder.setOf(AddPaymentMethodRequirement.MerchantSupportsDelayedPaymentMethods);
+        return SetsKt.setOf(AddPaymentMethodRequirement.MerchantSupportsDelayedPaymentMethods);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setting row; equality covers key, value, editable and isOverridden.
@@ -44,7 +45,7 @@ public final class BooleanSetting extends ContentState {
             return false;
         }
         BooleanSetting that = (BooleanSetting) other;
-        if (!ComposeUtils.nullSafeEquals(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
         if (this.value != that.value) {

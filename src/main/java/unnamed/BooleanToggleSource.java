@@ -23,13 +23,13 @@ public final class BooleanToggleSource extends BaseViewModel implements ToggleHa
     // NullPointerException on unboxing.
     boolean booleanValue = ((Boolean) obj).booleanValue();
     BackgroundTask backgroundTask = new BackgroundTask(this, (byte) 2);
-    io.reactivex.internal.operators.single.b bVar =
-        new io.reactivex.internal.operators.single.b(
-            backgroundTask, (byte) 2);
+    io.reactivex.Single bVar =
+        new io.reactivex.internal.operators.single.SingleFromCallable(
+            backgroundTask);
     MultiFunction multiFunction = new MultiFunction(this, booleanValue, (byte) 0);
     MapOperator mapOperator = new MapOperator(multiFunction, (byte) 6);
     // Maps the background result through MultiFunction with the requested value, then attaches
     // ToggleConsumer to the resulting single.
-    return new io.reactivex.internal.operators.single.l(bVar, mapOperator).d(new ToggleConsumer(this, (byte) 20));
+    return bVar.flatMapCompletable(mapOperator).d(new ToggleConsumer(this, (byte) 20));
   }
 }

@@ -49,33 +49,33 @@ public final class BoostActivationFunction implements Function1 {
                 RequestErrorHandler errorHandler = viewModel.errorHandler;
 
                 activateRequest.getClass();
-                io.reactivex.internal.operators.completable.x requestSingle = new io.reactivex.internal.operators.completable.x(activateRequest, null, Unit.INSTANCE, (byte) 0);
+                io.reactivex.Single requestSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(activateRequest, null, Unit.INSTANCE);
 
                 // The response is matched by the same token and decoded as UnitDTO, with a limit
                 // of 30.
-                io.reactivex.internal.operators.single.k responseSingle = scheduler.awaitResponse(30, UnitDTO.class, nextToken, "boost repository");
+                io.reactivex.Single responseSingle = scheduler.awaitResponse(30, UnitDTO.class, nextToken, "boost repository");
                 ResultMapper resultMapper = new ResultMapper((byte) 3);
 
                 // The zip only succeeds if both the request completion and the matching response
                 // succeed.
                 io.reactivex.Single zipped = io.reactivex.Single.zip(
                         requestSingle,
-                        new io.reactivex.internal.operators.single.k(responseSingle, resultMapper, (byte) 0),
+                        responseSingle.flatMap(resultMapper),
                         new ZipCombiner()
                 );
 
                 RequestCallback requestCallback = new RequestCallback(errorHandler, nextToken, (byte) 16);
                 DynamicWrapper errorMapper = new DynamicWrapper(requestCallback, (byte) 15);
-                io.reactivex.internal.operators.single.g mappedSingle = new io.reactivex.internal.operators.single.g(zipped, errorMapper, (byte) 1);
+                io.reactivex.Single mappedSingle = zipped.doOnError(errorMapper);
 
-                io.reactivex.internal.operators.completable.e awaitCompletable = new io.reactivex.internal.operators.completable.e(mappedSingle, (byte) 4);
+                io.reactivex.Completable awaitCompletable = mappedSingle.ignoreElement();
 
                 CompletionFunction completionFunction = new CompletionFunction((byte) 17);
                 FunctionWrapper functionWrapper = new FunctionWrapper(completionFunction, (byte) 1);
-                io.reactivex.Completable activation = new io.reactivex.internal.operators.completable.b(awaitCompletable, functionWrapper, (byte) 1);
+                io.reactivex.Completable activation = awaitCompletable.onErrorResumeNext(functionWrapper);
 
-                io.reactivex.internal.operators.single.g result = myService.boostViewModel.loadBoostStatus();
-                io.reactivex.internal.operators.completable.e refreshStatus = new io.reactivex.internal.operators.completable.e(result, (byte) 4);
+                io.reactivex.Single result = myService.boostViewModel.loadBoostStatus();
+                io.reactivex.Completable refreshStatus = result.ignoreElement();
 
                 BoostCallback boostCallback = new BoostCallback(myService, (byte) 29);
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.screens.store.consumables.boost.BoostBundleDrawerFragment;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class BoostBundleDrawerSupplier implements Function0 {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class BoostBundleDrawerSupplier implements Function0 {
         BoostBundleDrawerFragment boostBundleDrawerFragment2 = this.fragment;
         switch (i) {
             case 0:
-                scope = ModifierUtils.getScope(boostBundleDrawerFragment2);
+                scope = AndroidKoinScopeExtKt.getKoinScope(boostBundleDrawerFragment2);
                 return HashUtils.resolve(EngineHolder.engine, GroupRepository.class, scope, null, null);
             default:
                 return boostBundleDrawerFragment2;

@@ -5,13 +5,14 @@ import com.daldario.enums.boost.BoostState;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.o;
 
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoostStateAction implements Function1 {
     public final BoostViewModel viewModel;
@@ -42,7 +43,7 @@ public final class BoostStateAction implements Function1 {
             case 2:
                 Unit flag = (Unit)target;
                 model.pendingSummarySubject.onNext(Boolean.TRUE);
-                if (ComposeUtils.nullSafeEquals(model.summarySubject.O(), SummaryStates.IDLE)) {
+                if (Intrinsics.areEqual(model.summarySubject.O(), SummaryStates.IDLE)) {
                     model.isLoading = true;
                 }
 
@@ -50,7 +51,7 @@ public final class BoostStateAction implements Function1 {
             case 3:
                 Unit item = (Unit)target;
                 item.getClass();
-                return ComposeUtils.nullSafeEquals(model.summarySubject.O(), SummaryStates.READY);
+                return Intrinsics.areEqual(model.summarySubject.O(), SummaryStates.READY);
             case 4:
                 Unit filter = (Unit)target;
                 io.reactivex.disposables.CompositeDisposable disposable = model.disposables;
@@ -87,17 +88,17 @@ public final class BoostStateAction implements Function1 {
                             if (model.subscription == null) {
                                 RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
                                 io.reactivex.Scheduler scheduler1 = rxSchedulers.newThreadScheduler;
-                                io.reactivex.internal.operators.observable.e observable2 = io.reactivex.Observable
+                                io.reactivex.Observable observable2 = io.reactivex.Observable
                                         .interval(1L, 1L, TimeUnit.SECONDS, scheduler1)
                                         .subscribeOn(rxSchedulers.computationScheduler)
                                         .observeOn(rxSchedulers.mainThreadScheduler);
 
                                 BoostViewModelLambda apl = new BoostViewModelLambda(model, (byte) 1);
                                 ActionHandler2 onTick = new ActionHandler2(apl, (byte) 27);
-                                io.reactivex.internal.functions.f errorHandler = io.reactivex.internal.functions.Functions.emptyConsumer();
-                                io.reactivex.internal.functions.f completeHandler = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                                model.subscription = (LambdaObserver) new o(observable2, onTick, errorHandler,
-                                        completeHandler).C();
+                                io.reactivex.functions.Consumer errorHandler = io.reactivex.internal.functions.Functions.emptyConsumer();
+                                io.reactivex.functions.Action completeHandler = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                                model.subscription = (LambdaObserver) new io.reactivex.internal.operators.observable.ObservableDoOnEach(observable2, onTick, errorHandler,
+                                        completeHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C();
 
                             }
                         } else {
@@ -114,7 +115,7 @@ public final class BoostStateAction implements Function1 {
                         }
 
                         BoostState[] endlist = new BoostState[]{BoostState.Active, BoostState.None};
-                        if (CollectionUtils.listOf(endlist).contains(newState)) {
+                        if (CollectionsKt.listOf(endlist).contains(newState)) {
                             ModuleExtensions.push(null, model.confirmSubject);
                         }
 

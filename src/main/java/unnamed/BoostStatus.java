@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.boost.BoostState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoostStatus {
    public final BoostState boostState;
@@ -58,7 +59,7 @@ public final class BoostStatus {
             if (other instanceof BoostStatus) {
                BoostStatus status = (BoostStatus)other;
                // States are enum constants, so they are compared by identity.
-               if (this.boostState == status.boostState && ComposeUtils.nullSafeEquals(this.totalRunTime, status.totalRunTime) && ComposeUtils.nullSafeEquals(this.elapsedRunTime, status.elapsedRunTime) && ComposeUtils.nullSafeEquals(this.availableBoosts, status.availableBoosts) && ComposeUtils.nullSafeEquals(this.summaryAvailable, status.summaryAvailable)) {
+               if (this.boostState == status.boostState && Intrinsics.areEqual(this.totalRunTime, status.totalRunTime) && Intrinsics.areEqual(this.elapsedRunTime, status.elapsedRunTime) && Intrinsics.areEqual(this.availableBoosts, status.availableBoosts) && Intrinsics.areEqual(this.summaryAvailable, status.summaryAvailable)) {
                   result = true;
                   break label49;
                }

@@ -61,16 +61,16 @@ public final class BoostViewModel {
      * Builds the status chain without subscribing to it. Each stage wraps the previous one, so the
      * three BoostLambda stages apply in order 2, 3, 4.
      */
-    public final io.reactivex.internal.operators.single.g loadBoostStatus() {
+    public final io.reactivex.Single loadBoostStatus() {
         io.reactivex.Single boostStatus = this.boostRepository.getBoostStatus();
         AnchorQueue anchorQueue = new AnchorQueue(new BoostLambda(this, (byte) 2), (byte) 26);
         // Fails with NullPointerException here if the repository returned null, before any
         // operator is built.
         boostStatus.getClass();
-        io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(boostStatus, anchorQueue, (byte) 2);
+        io.reactivex.Single mapped = boostStatus.map(anchorQueue);
         ActionHandler2 actionHandler2 = new ActionHandler2(new BoostLambda(this, (byte) 3), (byte) 28);
-        io.reactivex.internal.operators.single.g handled = new io.reactivex.internal.operators.single.g(mapped, actionHandler2, (byte) 3);
+        io.reactivex.Single handled = mapped.doOnSuccess(actionHandler2);
         ActionHandler2 actionHandler22 = new ActionHandler2(new BoostLambda(this, (byte) 4), (byte) 29);
-        return new io.reactivex.internal.operators.single.g(handled, actionHandler22, (byte) 1);
+        return handled.doOnError(actionHandler22);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 public final class BorderDrawer implements Function1 {
     public final Placeable2 parentState;
@@ -9,9 +11,9 @@ public final class BorderDrawer implements Function1 {
     public final boolean clipEnabled;
     public final float cornerRadius;
     public final float strokeWidth;
-    public final eff brush;
+    public final Shape brush;
 
-    public BorderDrawer(Placeable2 placeable2, jud colorInt, boolean b, float radius, float sweepGradient, eff position) {
+    public BorderDrawer(Placeable2 placeable2, jud colorInt, boolean b, float radius, float sweepGradient, Shape position) {
         this.parentState = placeable2;
         this.style = colorInt;
         this.clipEnabled = b;
@@ -22,7 +24,7 @@ public final class BorderDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object param) {
-        esc placeable = (esc) param;
+        PlacementScope placeable = (PlacementScope) param;
         // A new LayerBlock is built on every call from the captured values.
         LayerBlock createState = new LayerBlock(style, clipEnabled, cornerRadius, strokeWidth, brush);
         esc.x(placeable, parentState, 0, 0, createState, 4);

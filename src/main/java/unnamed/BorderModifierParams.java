@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inputs for building a border. Each createBorder call returns a new instance built from
@@ -32,7 +33,7 @@ public final class BorderModifierParams {
                 return false;
             }
             BorderModifierParams borderModifierParams = (BorderModifierParams) obj;
-            if (!ComposeUtils.nullSafeEquals(this.context, borderModifierParams.context) || !ComposeUtils.nullSafeEquals(this.density, borderModifierParams.density)) {
+            if (!Intrinsics.areEqual(this.context, borderModifierParams.context) || !Intrinsics.areEqual(this.density, borderModifierParams.density)) {
                 return false;
             }
             long j = this.color;

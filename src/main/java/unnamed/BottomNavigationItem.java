@@ -5,6 +5,7 @@ import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomNavigationItem {
     public final IconColorRole selectedIconColorRole;
@@ -74,7 +75,7 @@ public final class BottomNavigationItem {
         BottomNavigationItem item = (BottomNavigationItem) obj;
         // The icon color roles are compared by reference and the card lists by equals. All ten
         // fields must match.
-        return ComposeUtils.nullSafeEquals(this.id, item.id) && ComposeUtils.nullSafeEquals(this.text, item.text) && this.selectedIconRes == item.selectedIconRes && this.unselectedIconRes == item.unselectedIconRes && this.selectedIconColorRole == item.selectedIconColorRole && this.unselectedIconColorRole == item.unselectedIconColorRole && this.isBadgeVisible == item.isBadgeVisible && this.shouldBadgePulse == item.shouldBadgePulse && this.notificationCards.equals(item.notificationCards) && this.isUpgrade == item.isUpgrade;
+        return Intrinsics.areEqual(this.id, item.id) && Intrinsics.areEqual(this.text, item.text) && this.selectedIconRes == item.selectedIconRes && this.unselectedIconRes == item.unselectedIconRes && this.selectedIconColorRole == item.selectedIconColorRole && this.unselectedIconColorRole == item.unselectedIconColorRole && this.isBadgeVisible == item.isBadgeVisible && this.shouldBadgePulse == item.shouldBadgePulse && this.notificationCards.equals(item.notificationCards) && this.isUpgrade == item.isUpgrade;
     }
 
     @Override

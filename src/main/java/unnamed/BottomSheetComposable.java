@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores one call's arguments so the bottom sheet composable can be invoked again with them.
@@ -38,7 +39,7 @@ public final class BottomSheetComposable implements Function2 {
         ((Integer) rc).intValue();
         int updatedChanged = this.changed;
         // The lowest bit is set on the stored flags before they pass through updateChangedFlags.
-        int changed = ComposeChangedFlags.updateChangedFlags(1 | updatedChanged);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | updatedChanged);
         Modifier modifier = this.modifier;
         float offset = this.offset;
         Function0 onDismiss = this.onDismiss;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import io.branch.referral.Defines$RequestPath;
-import io.branch.referral.ServerRequest$PROCESS_WAIT_LOCK;
+import io.branch.referral.Defines;
+import io.branch.referral.ServerRequest;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -19,20 +19,20 @@ import org.json.JSONObject;
  * back to rebuild a request.
  */
 public abstract class BranchRequest {
-    public static final Defines$RequestPath[] eventPaths = new Defines$RequestPath[]{
-        Defines$RequestPath.RegisterInstall,
-        Defines$RequestPath.RegisterOpen,
-        Defines$RequestPath.ContentEvent,
-        Defines$RequestPath.TrackStandardEvent,
-        Defines$RequestPath.TrackCustomEvent
+    public static final Defines.RequestPath[] eventPaths = new Defines.RequestPath[]{
+        Defines.RequestPath.RegisterInstall,
+        Defines.RequestPath.RegisterOpen,
+        Defines.RequestPath.ContentEvent,
+        Defines.RequestPath.TrackStandardEvent,
+        Defines.RequestPath.TrackCustomEvent
     };
     public final Context context;
-    public final Defines$RequestPath requestPath;
+    public final Defines.RequestPath requestPath;
     public final BranchPreferences prefHelper;
     public JSONObject postData;
     public final HashSet pendingLocks;
 
-    public BranchRequest(Context context, Defines$RequestPath requestPath) {
+    public BranchRequest(Context context, Defines.RequestPath requestPath) {
         this.context = context;
         this.requestPath = requestPath;
         this.prefHelper = BranchPreferences.getInstance(context);
@@ -75,16 +75,16 @@ public abstract class BranchRequest {
             LogUtils.logJsonError(e, new StringBuilder("Caught JSONException "));
         }
         if (!TextUtils.isEmpty(reqPostPath)) {
-            Defines$RequestPath getUrlPath = Defines$RequestPath.GetURL;
+            Defines.RequestPath getUrlPath = Defines.RequestPath.GetURL;
             // Paths are matched ignoring case.
             if (reqPostPath.equalsIgnoreCase(getUrlPath.getPath())) {
                 result = new BranchUrlLinkHandler(getUrlPath, reqPost, context);
             } else {
-                Defines$RequestPath installPath = Defines$RequestPath.RegisterInstall;
+                Defines.RequestPath installPath = Defines.RequestPath.RegisterInstall;
                 if (reqPostPath.equalsIgnoreCase(installPath.getPath())) {
                     result = new InstallRequest(installPath, reqPost, context, addImplicitUserDataParams);
                 } else {
-                    Defines$RequestPath openPath = Defines$RequestPath.RegisterOpen;
+                    Defines.RequestPath openPath = Defines.RequestPath.RegisterOpen;
                     if (reqPostPath.equalsIgnoreCase(openPath.getPath())) {
                         result = new OpenRequest(openPath, reqPost, context, addImplicitUserDataParams);
                     }
@@ -162,7 +162,7 @@ public abstract class BranchRequest {
             }
         }
         // The lock is released and the queue advanced whether or not any data was cleared.
-        instance.e.releaseLock(ServerRequest$PROCESS_WAIT_LOCK.SDK_INIT_WAIT_LOCK);
+        instance.e.releaseLock(ServerRequest.PROCESS_WAIT_LOCK.SDK_INIT_WAIT_LOCK);
         instance.e.processNext("unlockSDKInitWaitLock");
     }
 
@@ -197,7 +197,7 @@ public abstract class BranchRequest {
      * Used when rebuilding from JSON; postData is stored as given and is null when REQ_POST was
      * missing or unreadable.
      */
-    public BranchRequest(Defines$RequestPath requestPath, JSONObject postData, Context context) {
+    public BranchRequest(Defines.RequestPath requestPath, JSONObject postData, Context context) {
         this.context = context;
         this.requestPath = requestPath;
         this.postData = postData;

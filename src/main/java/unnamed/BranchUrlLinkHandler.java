@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import io.branch.referral.Defines$RequestPath;
+import io.branch.referral.Defines;
 
 import org.json.JSONObject;
 
 public final class BranchUrlLinkHandler extends BranchRequest {
 
-    public BranchUrlLinkHandler( Defines$RequestPath path, JSONObject params,
+    public BranchUrlLinkHandler( Defines.RequestPath path, JSONObject params,
                                         Context context) {
         super(path, params, context);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query parameter for a branch URL. Equality and hash cover all five fields, and null name, value
@@ -39,13 +40,13 @@ final public class BranchUrlParameter {
             return false;
         }
         BranchUrlParameter that = (BranchUrlParameter) other;
-        if (!ComposeUtils.nullSafeEquals(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(value, that.value)) {
+        if (!Intrinsics.areEqual(value, that.value)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(timestamp, that.timestamp)) {
+        if (!Intrinsics.areEqual(timestamp, that.timestamp)) {
             return false;
         }
         if (isDeepLink != that.isDeepLink) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 public final class BrandResolver {
     /**
@@ -30,7 +31,7 @@ public final class BrandResolver {
         Object objA = (Brand) found;
         if (objA == null) {
             Iterable entries = Brand.getEntries();
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (Brand brand : (Iterable<Brand>) entries) {
                 arrayList.add(brand.getDirectoryServerName$3ds2sdk_release());
             }

@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.daldario.enums.profile.BrowseMode;
-import com.daldario.repositories.remote.account.AccountRepository$BrowseModeChangeType;
+import com.daldario.repositories.remote.account.AccountRepository;
 
 public final class BrowseModeChange {
     public final BrowseMode browseMode;
-    public final AccountRepository$BrowseModeChangeType changeType;
+    public final AccountRepository.BrowseModeChangeType changeType;
 
-    public BrowseModeChange(BrowseMode browseMode, AccountRepository$BrowseModeChangeType changeType) {
+    public BrowseModeChange(BrowseMode browseMode, AccountRepository.BrowseModeChangeType changeType) {
         // Null arguments throw NullPointerException here. That keeps both fields non-null, which
         // hashCode relies on.
         browseMode.getClass();

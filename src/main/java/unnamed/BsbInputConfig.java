@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.appspot.scruffapp.R;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
-import com.stripe.android.view.BecsDebitBanks$Bank;
+import com.stripe.android.view.BecsDebitBanks;
 
 import java.util.Iterator;
 import java.util.List;
@@ -108,12 +108,12 @@ public final class BsbInputConfig implements StripeLocaleStrings {
             return new ValidationInvalidMessage(R.string.stripe_becs_widget_bsb_incomplete);
         }
         Iterator bankIterator = ((Iterable) banks).iterator();
-        BecsDebitBanks$Bank bank = null;
+        BecsDebitBanks.Bank bank = null;
         // The first bank whose prefix starts the number wins; later banks are not checked.
         while (bankIterator.hasNext()) {
             Object next = bankIterator.next();
-            if (StringMatching.startsWith(number, ((BecsDebitBanks$Bank) next).a, false)) {
-                bank = (BecsDebitBanks$Bank) next;
+            if (StringMatching.startsWith(number, ((BecsDebitBanks.Bank) next).a, false)) {
+                bank = (BecsDebitBanks.Bank) next;
                 break;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BufferSpec implements SpecSource
 {
@@ -28,7 +29,7 @@ public final class BufferSpec implements SpecSource
     public final boolean equals(final Object o) {
         if (o instanceof BufferSpec) {
             final BufferSpec b = (BufferSpec)o;
-            if (b.maxSize == this.maxSize && b.offset == this.offset && ComposeUtils.nullSafeEquals(b.easing, this.easing)) {
+            if (b.maxSize == this.maxSize && b.offset == this.offset && Intrinsics.areEqual(b.easing, this.easing)) {
                 return true;
             }
         }

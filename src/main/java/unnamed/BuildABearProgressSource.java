@@ -2,7 +2,6 @@ package unnamed;
 
 import com.daldario.enums.network.SocketMessageClass;
 
-import io.reactivex.internal.operators.observable.o;
 
 public final class BuildABearProgressSource {
     public final SocketMessageSource socketClient;
@@ -17,11 +16,11 @@ public final class BuildABearProgressSource {
      * Subscribes only to BuildABearProgress socket messages. Each message reaches a consumer bound
      * to this source before the adapter maps it to the result.
      */
-    public final io.reactivex.internal.operators.observable.a0 observeBuildABearProgress() {
+    public final io.reactivex.Observable observeBuildABearProgress() {
         SocketMessageClass[] messageClasses = {SocketMessageClass.BuildABearProgress};
-        io.reactivex.internal.operators.observable.w messages = this.socketClient.observe(messageClasses);
+        io.reactivex.Observable messages = this.socketClient.observe(messageClasses);
         TaggedFunction12 taggedFunction12 = new TaggedFunction12(this, (byte) 6);
-        io.reactivex.Observable progress = new o(messages, new TaggedConsumer(taggedFunction12, (byte) 2), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+        io.reactivex.Observable progress = new io.reactivex.internal.operators.observable.ObservableDoOnEach(messages, new TaggedConsumer(taggedFunction12, (byte) 2), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         return progress.map(new TaggedFunctionAdapter(new SwitchFunction1((byte) 7), (byte) 28));
     }
 }

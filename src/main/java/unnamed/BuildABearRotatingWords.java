@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildABearRotatingWords {
     public final List<String> communityWords;
@@ -10,9 +12,9 @@ public final class BuildABearRotatingWords {
     /**
      * Seven community words and eight hobby words.
      */
-    public static final BuildABearRotatingWords Default = new BuildABearRotatingWords(CollectionUtils.toList(
+    public static final BuildABearRotatingWords Default = new BuildABearRotatingWords(CollectionsKt.toList(
             new String[]{"bear", "twink", "jock", "nerd", "cub", "daddy", "pup"}
-    ), CollectionUtils.toList(
+    ), CollectionsKt.toList(
             new String[]{"tennis", "leather", "dancing", "fisting", "Hemingway", "motorcycles", "wrestling", "poetry"}
     ));
 
@@ -34,9 +36,9 @@ public final class BuildABearRotatingWords {
         } else if (!(obj instanceof BuildABearRotatingWords)) {
             return false;
         } else {
-            if (!ComposeUtils.nullSafeEquals(this.communityWords, ((BuildABearRotatingWords) obj).communityWords)) {
+            if (!Intrinsics.areEqual(this.communityWords, ((BuildABearRotatingWords) obj).communityWords)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.hobbyWords, ((BuildABearRotatingWords) obj).hobbyWords)) {
+            } else if (!Intrinsics.areEqual(this.hobbyWords, ((BuildABearRotatingWords) obj).hobbyWords)) {
                 return false;
             } else {
                 return true;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 for several steps of the searches flow. branch picks which step invoke runs,
@@ -37,11 +38,11 @@ public final class BuildABearSearchMapper implements Function1 {
                 io.reactivex.Single searches = this.viewModel.repository.getSearches();
                 ChatMessageFunction chatMessageFunction = new ChatMessageFunction(ResponseHandlers.SEARCHES);
                 searches.getClass();
-                io.reactivex.internal.operators.single.k singleMap = new io.reactivex.internal.operators.single.k(searches, chatMessageFunction, (byte) 1);
+                io.reactivex.Single singleMap = searches.onErrorResumeNext(chatMessageFunction);
                 BuildABearSearchMapper buildABearSearchMapper = new BuildABearSearchMapper(this.viewModel, (byte) 1);
-                io.reactivex.internal.operators.single.k singleMap2 = new io.reactivex.internal.operators.single.k(singleMap, new ApplyFunction(buildABearSearchMapper, (byte) 2), (byte) 2);
-                io.reactivex.internal.operators.single.k singleMap3 = new io.reactivex.internal.operators.single.k(singleMap2, new ApplyFunction(new SelectorFunction((byte) 10), (byte) 3), (byte) 2);
-                return new io.reactivex.internal.operators.completable.x(singleMap3, new SearchResultHandler((byte) 0), null, (byte) 1);
+                io.reactivex.Single singleMap2 = singleMap.map(new ApplyFunction(buildABearSearchMapper, (byte) 2));
+                io.reactivex.Single singleMap3 = singleMap2.map(new ApplyFunction(new SelectorFunction((byte) 10), (byte) 3));
+                return new io.reactivex.internal.operators.single.SingleOnErrorReturn(singleMap3, new SearchResultHandler((byte) 0), null);
             case 1:
                 // Branch 1 maps the response DTO. Every list in it is iterated directly, so none
                 // may be null.
@@ -53,20 +54,20 @@ public final class BuildABearSearchMapper implements Function1 {
                 Iterable<BuildABearSearchDTO> iterable = buildABearSearchesResponseDTO.searches;
                 // Presized from the iterable's size, with 10 as the fallback when no size is
                 // known.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (BuildABearSearchDTO buildABearSearchDTO : iterable) {
                     arrayList.add(buildABearResponseMapper.searchMapper.map(buildABearSearchDTO));
                 }
                 Iterable<BuildABearTrendingTopicDTO> iterable2 = buildABearSearchesResponseDTO.trendingTopics;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (BuildABearTrendingTopicDTO buildABearTrendingTopicDTO : iterable2) {
                     arrayList2.add(new BuildABearTrendingTopic(buildABearTrendingTopicDTO.title, buildABearTrendingTopicDTO.prompt));
                 }
                 Iterable<BuildABearTalkingAboutDTO> iterable3 = buildABearSearchesResponseDTO.talkingAbout;
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (BuildABearTalkingAboutDTO buildABearTalkingAboutDTO : iterable3) {
                     Iterable<UserDTO> profiles = buildABearTalkingAboutDTO.profiles;
-                    ArrayList users = new ArrayList(CollectionUtils.collectionSizeOrDefault(profiles, 10));
+                    ArrayList users = new ArrayList(CollectionsKt.collectionSizeOrDefault(profiles, 10));
                     for (UserDTO userDTO : profiles) {
                         users.add(buildABearResponseMapper.userMapper.map(userDTO));
                     }

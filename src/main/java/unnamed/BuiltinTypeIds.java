@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BuiltinTypeIds {
     public static final LinkedHashSet classIds;
 
     static {
         Iterable<PrimitiveType> numericTypes = (Iterable) PrimitiveType.NUMBER_TYPES;
-        ArrayList numericFqNames = new ArrayList<>(CollectionUtils.sizeOrDefault(numericTypes, 10));
+        ArrayList numericFqNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numericTypes, 10));
         for (PrimitiveType p : numericTypes) {
             numericFqNames.add(BuiltinNames.packageName.child(p.getTypeName()));
         }

@@ -5,6 +5,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Padding constants, the LocalButtonShapes lookup and the composables that build button
@@ -27,7 +32,7 @@ public abstract class ButtonDefaults {
       LocalButtonShapes = new ValueMapper(defaultProvider, (byte) 0);
    }
 
-   public static final void BorderedSurface(androidx.compose.runtime.internal.a content, Modifier modifier, BinaryFunction firstSlot, BinaryFunction secondSlot, eff shape, long containerColor, long color1, long color2, long color3, long color4, Composer composer, int changed) {
+   public static final void BorderedSurface(androidx.compose.runtime.internal.a content, Modifier modifier, BinaryFunction firstSlot, BinaryFunction secondSlot, Shape shape, long containerColor, long color1, long color2, long color3, long color4, Composer composer, int changed) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1378716401);
       // Change flags of the parameters, a few bits per parameter
@@ -73,11 +78,11 @@ public abstract class ButtonDefaults {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         ela measurePolicy = (ela) remembered;
-         int keyHash = NetworkUtils.hashOf(composerImpl);
+         MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
-         Composables.w.getClass();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+         ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -87,7 +92,7 @@ public abstract class ButtonDefaults {
 
          NodeUpdates.i(composerImpl, SchedulerConfigs.f, measurePolicy);
          NodeUpdates.i(composerImpl, SchedulerConfigs.e, locals);
-         dp1 setKeyHash = SchedulerConfigs.g;
+         Function2 setKeyHash = SchedulerConfigs.g;
          // The key hash is written only when S is set or the stored value differs, so an unchanged
          // hash triggers no update.
          if (composerImpl.getInserting() || !ComposeUtils.p(composerImpl.rememberedValue(), keyHash)) {
@@ -107,7 +112,7 @@ public abstract class ButtonDefaults {
 
    }
 
-   public static final void ContentBox(Function0 onClick, androidx.compose.runtime.internal.a content, Modifier modifier, BinaryFunction firstSlot, BinaryFunction secondSlot, eff shape, long color, long color1, long color2, long color3, gt4 style, Composer composer, int changed, int changed1) {
+   public static final void ContentBox(Function0 onClick, androidx.compose.runtime.internal.a content, Modifier modifier, BinaryFunction firstSlot, BinaryFunction secondSlot, Shape shape, long color, long color1, long color2, long color3, gt4 style, Composer composer, int changed, int changed1) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-867616355);
       int dirty;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuyButtonState {
     public final boolean visible;
@@ -21,7 +22,7 @@ public final class BuyButtonState {
         BuyButtonState t = (BuyButtonState) other;
         if (visible != t.visible) return false;
         // A null override equals only another null override.
-        return ComposeUtils.nullSafeEquals(buyButtonOverride, t.buyButtonOverride);
+        return Intrinsics.areEqual(buyButtonOverride, t.buyButtonOverride);
     }
 
     @Override public int hashCode() {

@@ -13,6 +13,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Regex;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Returns one fixed value picked by the case byte given at construction. Cases do not depend on
@@ -81,7 +83,7 @@ public final class ByCaseSupplier implements Function0 {
                 return null;
             }
             case (byte)12: {
-                return androidx.compose.runtime.l.e(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
             }
             case (byte)13: {
                 return new PackedLongPair(0L);
@@ -113,10 +115,10 @@ public final class ByCaseSupplier implements Function0 {
                 return TranslationId.a();
             }
             case (byte)22: {
-                return androidx.compose.runtime.l.e(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
             }
             case (byte)23: {
-                return androidx.compose.runtime.l.e(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
             }
             case (byte)24: {
                 return new Regex("[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}");
@@ -139,7 +141,7 @@ public final class ByCaseSupplier implements Function0 {
                     // The size is 2% of the volume's total size, held between 10 MiB and 250 MiB.
                     // For example, 64 GiB gives about 1.28 GiB, cut to 250 MiB, and 256 MiB gives
                     // about 5 MiB, raised to 10 MiB.
-                    l3 = CollectionUtils.clamp((long)(0.02 * (statFs.getBlockSizeLong() * l4)), 10485760L, 262144000L);
+                    l3 = RangesKt.coerceIn((long)(0.02 * (statFs.getBlockSizeLong() * l4)), 10485760L, 262144000L);
                 }
                 catch (Exception exception) {
                     // keep the minimum size when the directory can't be measured

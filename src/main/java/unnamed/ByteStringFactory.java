@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import okio.ByteString;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * One class backs several factory interfaces. The type byte matters only in getValue; the other
@@ -126,7 +127,7 @@ public class ByteStringFactory implements ComponentFactory, ValueProvider, Insta
         Object objResolve = resolver.resolve(new ComponentInterface(ExecutorKey.class, Executor.class));
         // The resolved executor is null-checked before the cast.
         objResolve.getClass();
-        return ComposeUtils.asCoroutineDispatcher((Executor) objResolve);
+        return ExecutorsKt.from((Executor) objResolve);
     }
 
     @Override

@@ -42,7 +42,7 @@ class ByteSwitchMapper(val kind: Byte) : Function1<Any?, Any?> {
             }
 
             // An EMPTY folder is always placed ahead of the given folders.
-            3 -> return IterableUtils.concat(CollectionUtils.listOf(FavoriteFolder.EMPTY), input as List<*>)
+            3 -> return IterableUtils.concat(listOf(FavoriteFolder.EMPTY), input as List<*>)
             4 -> {
                 val offer = input as SubscriptionOfferDetails
                 val offerId = offer.offerId

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 
 public abstract class CacheDurations {
 
@@ -18,8 +19,8 @@ public abstract class CacheDurations {
 
     static {
         // Both values are stored in seconds: 15 minutes is 900, and 365 days is 31,536,000.
-        shortExpirySeconds = DurationUtils.toLong(ArgumentTools.toDuration(15, DurationUnit.MINUTES), DurationUnit.SECONDS);
-        longExpirySeconds = DurationUtils.toLong(ArgumentTools.toDuration(365, DurationUnit.DAYS), DurationUnit.SECONDS);
+        shortExpirySeconds = DurationUtils.toLong(DurationKt.toDuration(15, DurationUnit.MINUTES), DurationUnit.SECONDS);
+        longExpirySeconds = DurationUtils.toLong(DurationKt.toDuration(365, DurationUnit.DAYS), DurationUnit.SECONDS);
     }
 
 

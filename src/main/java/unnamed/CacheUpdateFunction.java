@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // kind selects which of the merged functions runs.
 public final class CacheUpdateFunction implements Function1 {
@@ -53,10 +54,10 @@ public final class CacheUpdateFunction implements Function1 {
 
                 repository.onFinished(result, log, key);
                 // This is a one-element list, and the loop collects its image ids into a set.
-                List albumImageList = CollectionUtils.listOf(albumImage);
+                List albumImageList = CollectionsKt.listOf(albumImage);
                 Map albums = repository.imagesByAlbum;
                 Iterable images = albumImageList;
-                Collection imageIdList = new ArrayList(CollectionUtils.collectionSizeOrDefault(images, 10));
+                Collection imageIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
                 Iterator iterator = images.iterator();
 
                 while (iterator.hasNext()) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.operators.single.o;
 
 import java.util.HashMap;
 
@@ -40,17 +39,17 @@ public final class CachedItemsStore extends BaseViewModel implements Cacheable {
     byte v = 5;
 
     // The work runs on the io scheduler, and results are delivered on the main-thread scheduler.
-    o scheduled = (new io.reactivex.internal.operators.single.b(
-        new MultiTaskCallable(this, v), (byte) 2
+    io.reactivex.Single scheduled = (new io.reactivex.internal.operators.single.SingleFromCallable(
+        new MultiTaskCallable(this, v)
     )).i(((RxSchedulers) this.schedulers).ioScheduler).e(((RxSchedulers) this.schedulers).mainThreadScheduler);
 
-    io.reactivex.internal.operators.single.g mapped = new io.reactivex.internal.operators.single.g(
-        scheduled, new CombineFunction(new TaggedFunction14(this, (byte) 0), (byte) 21), (byte) 3);
+    io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleDoOnSuccess(
+        scheduled, new CombineFunction(new TaggedFunction14(this, (byte) 0), (byte) 21));
 
-    return new io.reactivex.internal.operators.completable.e(mapped, (byte) 4);
+    return mapped.ignoreElement();
   }
 
-  public final io.reactivex.internal.operators.completable.n evict(String key) {
+  public final Completable evict(String key) {
     HashMap cache = this.cache;
     // The key is removed as soon as evict is called, before the returned Completable is
     // subscribed, so it is gone even if nobody subscribes.
@@ -60,8 +59,8 @@ public final class CachedItemsStore extends BaseViewModel implements Cacheable {
 
     // The follow-up task runs on io only once subscribed, and completion is observed on the main
     // thread.
-    return (new io.reactivex.internal.operators.completable.f(
-          new EvictTask(this, key, v), (byte) 1
+    return (new io.reactivex.internal.operators.completable.CompletableFromCallable(
+          new EvictTask(this, key, v)
         )).l(((RxSchedulers) this.schedulers).ioScheduler).h(((RxSchedulers) this.schedulers).mainThreadScheduler);
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 public interface CallableDescriptorBuilder {
@@ -25,7 +25,7 @@ public interface CallableDescriptorBuilder {
 
     CallableDescriptorBuilder setAnnotations(TypedCollection2 additionalAnnotations);
 
-    CallableDescriptorBuilder setKind(CallableMemberDescriptor$Kind kind);
+    CallableDescriptorBuilder setKind(CallableMemberDescriptor.Kind kind);
 
     CallableDescriptorBuilder setCopy();
 

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 public interface CallableMemberDescriptor extends CallableDescriptor, ModalityDeclaration {
     /**
      * Returns a descriptor for newOwner with the given modality, visibility and kind.
      */
-    CallableMemberDescriptor copy(ClassDescriptorRef newOwner, Modality modality, DescriptorVisibility visibility, CallableMemberDescriptor$Kind kind);
+    CallableMemberDescriptor copy(ClassDescriptorRef newOwner, Modality modality, DescriptorVisibility visibility, CallableMemberDescriptor.Kind kind);
 
-    CallableMemberDescriptor$Kind getKind();
+    CallableMemberDescriptor.Kind getKind();
 
     CallableMemberDescriptor getOriginal();
 

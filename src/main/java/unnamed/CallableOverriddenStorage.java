@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable overrides for a callable: an optional receiver, a required substitutor, an optional
@@ -67,7 +68,7 @@ public final class CallableOverriddenStorage {
         }
         CallableOverriddenStorage other = (CallableOverriddenStorage) obj;
         // Keep this field list in step with hashCode, so that equal instances hash alike.
-        if (!ComposeUtils.nullSafeEquals(this.instanceReceiverParameter, other.instanceReceiverParameter) || !ComposeUtils.nullSafeEquals(this.typeSubstitutor, other.typeSubstitutor) || this.modality != other.modality || this.isFakeOverride != other.isFakeOverride || this.forceIsExternal != other.forceIsExternal || this.forceIsOperator != other.forceIsOperator || this.forceIsInfix != other.forceIsInfix) {
+        if (!Intrinsics.areEqual(this.instanceReceiverParameter, other.instanceReceiverParameter) || !Intrinsics.areEqual(this.typeSubstitutor, other.typeSubstitutor) || this.modality != other.modality || this.isFakeOverride != other.isFakeOverride || this.forceIsExternal != other.forceIsExternal || this.forceIsOperator != other.forceIsOperator || this.forceIsInfix != other.forceIsInfix) {
             return false;
         }
         return this.forceIsInline == other.forceIsInline;

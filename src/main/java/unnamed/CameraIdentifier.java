@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies one or more cameras plus an optional compat id. The id list must be non-empty.
@@ -20,7 +22,7 @@ public final class CameraIdentifier {
     public final String getInternalId() {
         // Valid only for exactly one id. A list such as ["0", "1"] fails the check.
         ModifierUtils.checkState("getInternalId() is only available for single-camera identifiers.", this.cameraIds.size() == 1);
-        return (String) ListUtils.single(this.cameraIds);
+        return (String) CollectionsKt.single(this.cameraIds);
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class CameraIdentifier {
         }
         // ArrayList equality is order-sensitive and counts duplicates, so the same ids in a
         // different order are not equal.
-        if ((other instanceof CameraIdentifier) && this.cameraIds.equals(((CameraIdentifier) other).cameraIds) && ComposeUtils.nullSafeEquals(this.compatId, ((CameraIdentifier) other).compatId)) {
+        if ((other instanceof CameraIdentifier) && this.cameraIds.equals(((CameraIdentifier) other).cameraIds) && Intrinsics.areEqual(this.compatId, ((CameraIdentifier) other).compatId)) {
             return true;
         }
         return false;
@@ -46,7 +48,7 @@ public final class CameraIdentifier {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("CameraIdentifier{cameraIds=")
-                .append(ListUtils.joinToString(this.cameraIds, ",", null, null, null, 62));
+                .append(CollectionsKt.joinToString(this.cameraIds, ",", "", "", -1, "...", null));
         CompatCameraId compatCameraId = this.compatId;
         // The compatId part is left out of the string when compatId is null.
         return ModuleExtensions.appendSuffix(builder, compatCameraId != null ? ", compatId=" + compatCameraId : "", '}');

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Wraps a camera host and publishes the recording state and status through subjects. The torch and
@@ -56,7 +57,7 @@ public final class CameraRecorder {
             (byte) 3
         );
 
-        Executor executor = CompatBase.getMainExecutor(host.getContext());
+        Executor executor = ContextCompat.getMainExecutor(host.getContext());
         // The action runs on the main thread once the torch future completes, whatever its
         // outcome.
         future.addListener(runnable, executor);
@@ -94,7 +95,7 @@ public final class CameraRecorder {
         OutputFileSpec outputSpec = new OutputFileSpecBuilder(host.createFile("camera_video", "mp4")).build();
 
         CameraController camera = host.getController();
-        Executor executor = CompatBase.getMainExecutor(host.getContext());
+        Executor executor = ContextCompat.getMainExecutor(host.getContext());
         SwitchingConsumer2 consumer = new SwitchingConsumer2(handler, (byte) 0);
 
         ThreadChecks.checkMainThread();
@@ -110,7 +111,7 @@ public final class CameraRecorder {
         );
 
         Context context = camera.appContext;
-        Executor mainExecutor = CompatBase.getMainExecutor(context);
+        Executor mainExecutor = ContextCompat.getMainExecutor(context);
         RecordingListener listener = new RecordingListener(camera, mainExecutor, consumer);
         androidx.camera.video.g videoCapture = (androidx.camera.video.g) camera.videoCapture.current();
         androidx.camera.video.b pendingRecording = new androidx.camera.video.b(

@@ -3,6 +3,7 @@ package unnamed;
 import com.appspot.scruffapp.features.camera.CameraFragment;
 import com.appspot.scruffapp.services.camera.CameraService;
 import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Lazily resolves camera dependencies from the fragment's scope.
@@ -28,9 +29,9 @@ public final class CameraServiceProvider implements Function0 {
         // differs.
         switch (type) {
             case 0:
-                return ModifierUtils.getScope(cameraFragment).get(EngineHolder.INSTANCE.kotlinClass(CameraViewModel.class), null, parametersFactory);
+                return AndroidKoinScopeExtKt.getKoinScope(cameraFragment).get(EngineHolder.INSTANCE.kotlinClass(CameraViewModel.class), null, parametersFactory);
             default:
-                return ModifierUtils.getScope(cameraFragment).get(EngineHolder.INSTANCE.kotlinClass(CameraService.class), null, parametersFactory);
+                return AndroidKoinScopeExtKt.getKoinScope(cameraFragment).get(EngineHolder.INSTANCE.kotlinClass(CameraService.class), null, parametersFactory);
         }
     }
 }

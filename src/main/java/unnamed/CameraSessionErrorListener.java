@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.impl.SessionConfig$SessionError;
+import androidx.camera.core.impl.SessionConfig;
 
 import java.util.HashSet;
 
@@ -26,7 +26,7 @@ public final class CameraSessionErrorListener implements ErrorListener {
      * while a camera is present.
      */
     @Override
-    public final void onError(SessionConfigHolder sessionConfig, SessionConfig$SessionError sessionError) {
+    public final void onError(SessionConfigHolder sessionConfig, SessionConfig.SessionError sessionError) {
         CameraTarget camera = this.owner;
         if (camera.getCamera() != null) {
             // Order matters: detach the old session, attach the new one, refresh, then clear use

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.impl.CameraInternal$State;
+import androidx.camera.core.impl.CameraInternal;
 
 /**
  * Keeps an executor and two camera callbacks together with the last known camera state.
@@ -11,7 +11,7 @@ public final class CameraSessionHolder {
     /**
      * Stays null until a state is assigned from outside.
      */
-    public CameraInternal$State state = null;
+    public CameraInternal.State state = null;
     public final androidx.camera.camera2.internal.g sessionCallback;
 
     public CameraSessionHolder(androidx.camera.core.impl.utils.executor.b executor,

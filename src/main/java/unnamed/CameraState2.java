@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.models.camera.CameraMode;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable camera screen state. cameraModes, selectedCameraMode and recordingState must be
@@ -65,7 +66,7 @@ public final class CameraState2 {
         CameraState2 other = (CameraState2) obj;
         // selectedCameraMode is compared by identity. The two nullable fields go through
         // nullSafeEquals, so two nulls count as equal.
-        return this.cameraModes.equals(other.cameraModes) && this.selectedCameraMode == other.selectedCameraMode && this.showCameraModeTabs == other.showCameraModeTabs && this.recordingState.equals(other.recordingState) && this.isTakingPicture == other.isTakingPicture && this.isFlashEnabled == other.isFlashEnabled && ComposeUtils.nullSafeEquals(this.isBackCameraSelected, other.isBackCameraSelected) && this.isPhotoScreenFlashAvailable == other.isPhotoScreenFlashAvailable && ComposeUtils.nullSafeEquals(this.cameraController, other.cameraController) && this.showFrontVideoFlashOverlay == other.showFrontVideoFlashOverlay;
+        return this.cameraModes.equals(other.cameraModes) && this.selectedCameraMode == other.selectedCameraMode && this.showCameraModeTabs == other.showCameraModeTabs && this.recordingState.equals(other.recordingState) && this.isTakingPicture == other.isTakingPicture && this.isFlashEnabled == other.isFlashEnabled && Intrinsics.areEqual(this.isBackCameraSelected, other.isBackCameraSelected) && this.isPhotoScreenFlashAvailable == other.isPhotoScreenFlashAvailable && Intrinsics.areEqual(this.cameraController, other.cameraController) && this.showFrontVideoFlashOverlay == other.showFrontVideoFlashOverlay;
     }
 
     public final int hashCode() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.camera.core.impl.StreamUseCase;
-import androidx.camera.core.impl.SurfaceConfig$ConfigSize;
-import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.SurfaceConfig;
+import androidx.camera.core.impl.SurfaceConfig;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -10,19 +10,19 @@ import java.util.Map;
 import kotlin.Pair;
 
 public final class CameraSurfaceConfig {
-   public final SurfaceConfig$ConfigSize configSize;
-   public final SurfaceConfig$ConfigType configType;
+   public final SurfaceConfig.ConfigSize configSize;
+   public final SurfaceConfig.ConfigType configType;
    public final int format;
    public final StreamUseCase streamUseCase;
    public static final StreamUseCase DEFAULT_USE_CASE = StreamUseCase.DEFAULT;
-   public static final SurfaceConfig$ConfigSize[] CONFIG_SIZES = {SurfaceConfig$ConfigSize.S720P_16_9,
-           SurfaceConfig$ConfigSize.S1080P_4_3, SurfaceConfig$ConfigSize.S1080P_16_9,
-           SurfaceConfig$ConfigSize.S1440P_16_9, SurfaceConfig$ConfigSize.UHD, SurfaceConfig$ConfigSize.X_VGA};
+   public static final SurfaceConfig.ConfigSize[] CONFIG_SIZES = {SurfaceConfig.ConfigSize.S720P_16_9,
+           SurfaceConfig.ConfigSize.S1080P_4_3, SurfaceConfig.ConfigSize.S1080P_16_9,
+           SurfaceConfig.ConfigSize.S1440P_16_9, SurfaceConfig.ConfigSize.UHD, SurfaceConfig.ConfigSize.X_VGA};
    /**
     * Each config type maps to one integer format. A type not listed here gets format 0 in the
     * constructor.
     */
-   public static final Map TYPE_TO_FORMAT = kotlin.collections.a.Z(new Pair[]{new Pair<>(SurfaceConfig$ConfigType.YUV, 35), new Pair<>(SurfaceConfig$ConfigType.JPEG, 256), new Pair<>(SurfaceConfig$ConfigType.JPEG_R, 4101), new Pair<>(SurfaceConfig$ConfigType.RAW, 32), new Pair<>(SurfaceConfig$ConfigType.PRIV, 34)});
+   public static final Map TYPE_TO_FORMAT = kotlin.collections.a.Z(new Pair[]{new Pair<>(SurfaceConfig.ConfigType.YUV, 35), new Pair<>(SurfaceConfig.ConfigType.JPEG, 256), new Pair<>(SurfaceConfig.ConfigType.JPEG_R, 4101), new Pair<>(SurfaceConfig.ConfigType.RAW, 32), new Pair<>(SurfaceConfig.ConfigType.PRIV, 34)});
    public static final LinkedHashMap FORMAT_TO_TYPE;
 
    static {
@@ -38,13 +38,13 @@ public final class CameraSurfaceConfig {
 
       for(Object element : entries) {
          Map.Entry entry = (Map.Entry)element;
-         destination.put(((Number)entry.getValue()).intValue(), (SurfaceConfig$ConfigType)entry.getKey());
+         destination.put(((Number)entry.getValue()).intValue(), (SurfaceConfig.ConfigType)entry.getKey());
       }
 
       FORMAT_TO_TYPE = destination;
    }
 
-   public CameraSurfaceConfig(SurfaceConfig$ConfigType configType, SurfaceConfig$ConfigSize configSize, StreamUseCase streamUseCase) {
+   public CameraSurfaceConfig(SurfaceConfig.ConfigType configType, SurfaceConfig.ConfigSize configSize, StreamUseCase streamUseCase) {
       this.configType = configType;
       this.configSize = configSize;
       this.streamUseCase = streamUseCase;
@@ -57,7 +57,7 @@ public final class CameraSurfaceConfig {
    /**
     * Always uses StreamUseCase.DEFAULT as the use case.
     */
-   public static final CameraSurfaceConfig create(SurfaceConfig$ConfigType configType, SurfaceConfig$ConfigSize configSize) {
+   public static final CameraSurfaceConfig create(SurfaceConfig.ConfigType configType, SurfaceConfig.ConfigSize configSize) {
       return SignatureWriter.createConfig(configType, configSize, DEFAULT_USE_CASE);
    }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.camera.core.impl.CameraValidator$CameraIdListIncorrectException;
+import androidx.camera.core.impl.CameraValidator;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -13,7 +13,7 @@ public abstract class CameraValidator {
 
     public static final CameraIdList defaultCameraIds;
 
-    public static void validateCameras(Context context, CameraIdSource cameraIdSource, CameraIdList cameraIdsFromConfig) throws CameraValidator$CameraIdListIncorrectException {
+    public static void validateCameras(Context context, CameraIdSource cameraIdSource, CameraIdList cameraIdsFromConfig) throws CameraValidator.CameraIdListIncorrectException {
 
         if (Build.VERSION.SDK_INT >= 34) {
             final int cameraCompatFlags = CameraCompat.getCameraCompatFlags(context);
@@ -81,7 +81,7 @@ public abstract class CameraValidator {
         if (e != null) {
             cameraIdSource.getCameraIds().toString();
             Logger2.errorVerificationFailure("CameraValidator");
-            throw new CameraValidator$CameraIdListIncorrectException(validCameraCount, e);
+            throw new CameraValidator.CameraIdListIncorrectException(validCameraCount, e);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields may be null; equals, hashCode and toString accept that.
@@ -24,9 +25,9 @@ public final class CampaignAttributionData {
             return false;
         }
         CampaignAttributionData o = (CampaignAttributionData) other;
-        if (!ComposeUtils.nullSafeEquals(this.id, o.id)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.name, o.name)) return false;
-        return ComposeUtils.nullSafeEquals(this.location, o.location);
+        if (!Intrinsics.areEqual(this.id, o.id)) return false;
+        if (!Intrinsics.areEqual(this.name, o.name)) return false;
+        return Intrinsics.areEqual(this.location, o.location);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class CampaignLinkBuilder {
     public final LocaleService localeSource;
@@ -38,7 +39,7 @@ public final class CampaignLinkBuilder {
         String deepLink = null;
         if (url != null) {
             // Append the campaign parameters to the link's query string
-            String query = ListUtils.joinToString((Iterable) params.entrySet(), "&", null, null, new EntryFormatter((byte) 13), 30);
+            String query = CollectionsKt.joinToString((Iterable) params.entrySet(), "&", "", "", -1, "...", new EntryFormatter((byte) 13));
             deepLink = StringUtils.concat(url, StringSearch.contains(url, "?", false) ? "&" : "?", query);
         }
         if (deepLink == null) {
@@ -84,7 +85,7 @@ public final class CampaignLinkBuilder {
                     locations.add(location);
                 }
             }
-            ArrayList locationKeys = new ArrayList(CollectionUtils.sizeOrDefault(locations, 10));
+            ArrayList locationKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(locations, 10));
             list2 = locationKeys;
             for (InGridBannerLocationTarget target : (ArrayList<InGridBannerLocationTarget>) locations) {
                 locationKeys.add(target.getKey());

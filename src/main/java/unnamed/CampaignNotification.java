@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.notifications.PushNotificationType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a campaign push. Equality, hash and text form cover all five fields, and any of
@@ -36,7 +37,7 @@ public final class CampaignNotification extends PushNotificationBase {
             return false;
         }
         CampaignNotification campaignNotification = (CampaignNotification) obj;
-        return ComposeUtils.nullSafeEquals(this.guid, campaignNotification.guid) && ComposeUtils.nullSafeEquals(this.title, campaignNotification.title) && ComposeUtils.nullSafeEquals(this.text, campaignNotification.text) && ComposeUtils.nullSafeEquals(this.deeplinkPath, campaignNotification.deeplinkPath) && ComposeUtils.nullSafeEquals(this.remoteId, campaignNotification.remoteId);
+        return Intrinsics.areEqual(this.guid, campaignNotification.guid) && Intrinsics.areEqual(this.title, campaignNotification.title) && Intrinsics.areEqual(this.text, campaignNotification.text) && Intrinsics.areEqual(this.deeplinkPath, campaignNotification.deeplinkPath) && Intrinsics.areEqual(this.remoteId, campaignNotification.remoteId);
     }
 
     public final String getDeeplinkPath() {

@@ -5,13 +5,15 @@ import com.appspot.scruffapp.R;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanadaAddressSpec extends AnnotationLoader {
     public final int label;
     public final List items;
 
     public CanadaAddressSpec() {
-        List list = CollectionUtils.listOf(new Pair[]{new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", "")});
+        List list = CollectionsKt.listOf(new Pair[]{new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", ""), new Pair("", "")});
         list.getClass();
         super(list);
         this.label = R.string.stripe_address_label_province;
@@ -40,7 +42,7 @@ public final class CanadaAddressSpec extends AnnotationLoader {
         if (this.label != canadaAddressSpec.label) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.items, canadaAddressSpec.items);
+        return Intrinsics.areEqual(this.items, canadaAddressSpec.items);
     }
 
     @Override

@@ -1,21 +1,22 @@
 package unnamed;
 
-import com.daldario.models.navigation.toast.AppToastReason$ToastType;
+import com.daldario.models.navigation.toast.AppToastReason;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CannotPerformSelfAction extends AppToastMessage {
     public final InsightsBase destination;
-    public final AppToastReason$ToastType toastType;
+    public final AppToastReason.ToastType toastType;
 
     public CannotPerformSelfAction(InsightsBase destination) {
         super();
         this.destination = destination;
         // The toast type is fixed at construction: Neutral for a ChatDestination, and Error for
         // any other destination, including null.
-        this.toastType = destination instanceof ChatDestination ? AppToastReason$ToastType.Neutral : AppToastReason$ToastType.Error;
+        this.toastType = destination instanceof ChatDestination ? AppToastReason.ToastType.Neutral : AppToastReason.ToastType.Error;
     }
 
     @Override
-    public final AppToastReason$ToastType getToastType() {
+    public final AppToastReason.ToastType getToastType() {
         return this.toastType;
     }
 
@@ -29,7 +30,7 @@ public final class CannotPerformSelfAction extends AppToastMessage {
         }
         CannotPerformSelfAction cannotPerformSelfAction = (CannotPerformSelfAction) other;
         // Only destination is compared, because toastType is derived from it.
-        if (!ComposeUtils.nullSafeEquals(this.destination, cannotPerformSelfAction.destination)) {
+        if (!Intrinsics.areEqual(this.destination, cannotPerformSelfAction.destination)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 public final class CanvasDrawAction implements Function1 {
     public final byte kind;
@@ -44,10 +45,10 @@ public final class CanvasDrawAction implements Function1 {
                 return unit;
             case 1:
                 // centre the placeable inside the given bounds
-                PlacementScope2.place(scope, size, CollectionUtils.roundToInt((x - size.width) / 2.0F), CollectionUtils.roundToInt((y - size.height) / 2.0F));
+                PlacementScope2.place(scope, size, MathKt.roundToInt((x - size.width) / 2.0F), MathKt.roundToInt((y - size.height) / 2.0F));
                 return unit;
             case 2:
-                PlacementScope2.place(scope, size, CollectionUtils.roundToInt((x - size.width) / 2.0F), CollectionUtils.roundToInt((y - size.height) / 2.0F));
+                PlacementScope2.place(scope, size, MathKt.roundToInt((x - size.width) / 2.0F), MathKt.roundToInt((y - size.height) / 2.0F));
                 return unit;
             default:
                 PlacementScope2.place(scope, size, x, y);

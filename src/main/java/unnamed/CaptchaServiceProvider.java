@@ -3,6 +3,7 @@ package unnamed;
 import com.appspot.scruffapp.features.firstrun.CaptchaWebActivity;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class CaptchaServiceProvider implements Function0 {
     public final byte type;
@@ -19,11 +20,11 @@ public final class CaptchaServiceProvider implements Function0 {
         // from the activity's scope in the shared engine.
         switch(this.type) {
             case 0: {
-                Scope deviceIdScope = ModifierUtils.scopeOf(this.activity);
+                Scope deviceIdScope = AndroidKoinScopeExtKt.getKoinScope(this.activity);
                 return HashUtils.resolve(EngineHolder.engine, DeviceIdStore.class, deviceIdScope, null, null);
             }
             default: {
-                Scope loggerScope = ModifierUtils.scopeOf(this.activity);
+                Scope loggerScope = AndroidKoinScopeExtKt.getKoinScope(this.activity);
                 return HashUtils.resolve(EngineHolder.engine, LoggerProvider.class, loggerScope, null, null);
             }
         }

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 public final class CardBrandChoiceSection extends FormFieldElement {
     public final CardBrandChoiceEligibility eligibility;
@@ -77,9 +78,9 @@ public final class CardBrandChoiceSection extends FormFieldElement {
         ListBuilder builtList = listBuilder.m();
         Flow2 combined;
         if (builtList.isEmpty()) {
-            combined = com.stripe.android.uicore.utils.b.i(ListUtils.toList(EmptyList.a));
+            combined = com.stripe.android.uicore.utils.b.i(CollectionsKt.toList(EmptyList.a));
         } else {
-            Flow2[] flows = (Flow2[]) ((Collection) ListUtils.toList(builtList)).toArray(new Flow2[0]);
+            Flow2[] flows = (Flow2[]) ((Collection) CollectionsKt.toList(builtList)).toArray(new Flow2[0]);
             combined = new FlowArrayCombiner(flows, (byte) 6);
         }
         return new com.stripe.android.uicore.utils.a(combined, new LazyValueComputer(builtList, (byte) 11));

@@ -4,6 +4,7 @@ import com.stripe.android.model.AccountRange;
 import com.stripe.android.model.CardBrand;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 returns the input string unchanged. Any other mode maps a card number to a brand.
@@ -39,7 +40,7 @@ public final class CardBrandMapper implements Function1 {
 
                 // Otherwise the first brand matched from the number is used. No match, including
                 // an empty result, gives Unknown.
-                brand = (CardBrand) ListUtils.firstOrNull(CardBrandLookup.lookup(cardNum));
+                brand = (CardBrand) CollectionsKt.firstOrNull(CardBrandLookup.lookup(cardNum));
                 if (brand == null) {
                     brand = CardBrand.Unknown;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures the label, colors and flags for one card input composable call.
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function3;
 public final class CardInputComposable implements Function3 {
     public final String $label;
     public final long $tintColor;
-    public final dzg $cardColors;
+    public final TextStyle $cardColors;
     public final boolean $enabled;
     public final boolean $isReadOnly;
     public final boolean $isCardBrandFocused;
 
-    public CardInputComposable(String str, long j, dzg cardColors, boolean z, boolean z2, boolean z3) {
+    public CardInputComposable(String str, long j, TextStyle cardColors, boolean z, boolean z2, boolean z3) {
         this.$label = str;
         this.$tintColor = j;
         this.$cardColors = cardColors;

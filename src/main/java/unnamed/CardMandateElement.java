@@ -7,6 +7,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Displays mandate text only. Its value flow always holds an empty list, and the identifier is
@@ -43,11 +44,11 @@ public final class CardMandateElement extends AbstractIdentifierElement {
             // Each E0 call opens a group that the w(false) after it closes, so every branch must
             // keep the pair balanced.
             composerImpl.startReplaceGroup(1568243760);
-            stringCompose = BaseTask.format(NetworkUtils.getStringCompose(R.string.stripe_paymentsheet_card_mandate_signup_toggle_off, new Object[]{this.merchantName}, composerImpl));
+            stringCompose = BaseTask.format(StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_card_mandate_signup_toggle_off, new Object[]{this.merchantName}, composerImpl, 0));
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1567999790);
-            stringCompose = BaseTask.format(NetworkUtils.getStringCompose(R.string.stripe_paymentsheet_card_mandate_signup_toggle_on_v3, new Object[]{this.merchantName}, composerImpl));
+            stringCompose = BaseTask.format(StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_card_mandate_signup_toggle_on_v3, new Object[]{this.merchantName}, composerImpl, 0));
             composerImpl.endReplaceGroup();
         }
         Modifier modifierPaddingEdgesWithDefaults = ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, this.mandateSpacing, 0.0f, 0.0f, 13);

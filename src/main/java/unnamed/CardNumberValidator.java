@@ -7,6 +7,7 @@ import com.stripe.android.model.CardBrand;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument function whose behavior is picked by kind: 0 validates a card number for a brand, 1
@@ -102,7 +103,7 @@ public final class CardNumberValidator implements BinaryFunction {
                         if (accept == null) {
                             accept = ListBuilders.singletonList(CardBrand.Unknown);
                         }
-                        brand = (CardBrand) ListUtils.first(accept);
+                        brand = (CardBrand) CollectionsKt.first(accept);
                     }
                     cardPanLength = brand.getMaxLengthForCardNumber(cardNum2);
                 }
@@ -128,10 +129,10 @@ public final class CardNumberValidator implements BinaryFunction {
                 // If the filter leaves exactly one of several detected brands, that brand is
                 // chosen over any selection.
                 if (filteredBrands.size() == 1 && determinedBrands.size() > 1)
-                    return (CardBrand) ListUtils.single(filteredBrands);
+                    return (CardBrand) CollectionsKt.single(filteredBrands);
                 // Unknown, or a selection among the detected brands, is kept, and null becomes
                 // Unknown.
-                if ((selectedCardBrand == CardBrand.Unknown) || ListUtils.contains(determinedBrands, selectedCardBrand))
+                if ((selectedCardBrand == CardBrand.Unknown) || CollectionsKt.contains(determinedBrands, selectedCardBrand))
                     return selectedCardBrand == null ? CardBrand.Unknown : selectedCardBrand;
                 // Otherwise the first prioritized brand that was detected wins, then Unknown.
                 for (Object prioritized : prioritizedBrands) {

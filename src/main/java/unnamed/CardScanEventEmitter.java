@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.core.utils.DurationProvider$Key;
+import com.stripe.android.core.utils.DurationProvider;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class CardScanEventEmitter implements LifecycleCallbacks {
 
     @Override
     public final void onStarted() {
-        DurationUtils duration = durationProvider.stopAndMeasure(DurationProvider$Key.CardScan);
+        DurationUtils duration = durationProvider.stopAndMeasure(DurationProvider.Key.CardScan);
         CardScanEventWrapper event = new CardScanEventWrapper(new TimedCardScanEvent(duration, (byte) 0));
         callback.invoke(event);
     }
@@ -33,7 +33,7 @@ public final class CardScanEventEmitter implements LifecycleCallbacks {
     public final void onFinished() {
         // This records a timestamp under the CardScan key instead of measuring one. The finished
         // event carries no duration.
-        CommonHelpers2.recordTimestamp(durationProvider, DurationProvider$Key.CardScan);
+        CommonHelpers2.recordTimestamp(durationProvider, DurationProvider.Key.CardScan);
         CardScanEventWrapper event = new CardScanEventWrapper(new CardScanStatusEvent((byte) 5));
         callback.invoke(event);
     }
@@ -47,7 +47,7 @@ public final class CardScanEventEmitter implements LifecycleCallbacks {
 
     @Override
     public final void onCancelled(Throwable cancellationReason) {
-        DurationUtils duration = durationProvider.stopAndMeasure(DurationProvider$Key.CardScan);
+        DurationUtils duration = durationProvider.stopAndMeasure(DurationProvider.Key.CardScan);
         CardScanEventWrapper cancelEvent = new CardScanEventWrapper(new TimedCardScanEvent(duration, cancellationReason));
         callback.invoke(cancelEvent);
 
@@ -70,7 +70,7 @@ public final class CardScanEventEmitter implements LifecycleCallbacks {
 
     @Override
     public final void onPause() {
-        DurationUtils duration = durationProvider.stopAndMeasure(DurationProvider$Key.CardScan);
+        DurationUtils duration = durationProvider.stopAndMeasure(DurationProvider.Key.CardScan);
         CardScanEventWrapper event = new CardScanEventWrapper(new TimedCardScanEvent(duration, (byte) 2));
         callback.invoke(event);
     }

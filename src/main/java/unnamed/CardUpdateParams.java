@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.PaymentMethod;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model class with information required to update a card.
@@ -35,17 +36,17 @@ public final class CardUpdateParams {
         if (!(obj instanceof CardUpdateParams)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(copy.expiryMonth, ((CardUpdateParams) obj).expiryMonth)) {
+        if (!Intrinsics.areEqual(copy.expiryMonth, ((CardUpdateParams) obj).expiryMonth)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(copy.expiryYear, ((CardUpdateParams) obj).expiryYear)) {
+        if (!Intrinsics.areEqual(copy.expiryYear, ((CardUpdateParams) obj).expiryYear)) {
             return false;
         }
         // cardBrand is compared by identity, not with equals.
         if (copy.cardBrand != ((CardUpdateParams) obj).cardBrand) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(copy.billingDetails, ((CardUpdateParams) obj).billingDetails)) {
+        if (!Intrinsics.areEqual(copy.billingDetails, ((CardUpdateParams) obj).billingDetails)) {
             return false;
         }
         return true;

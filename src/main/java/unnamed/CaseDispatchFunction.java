@@ -25,7 +25,6 @@ import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateCon
 import com.stripe.android.uicore.elements.AddressInputMode;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,6 +45,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared Function1 implementation; caseId selects which behaviour runs on the captured object.
 public final class CaseDispatchFunction implements Function1 {
@@ -117,7 +118,7 @@ public final class CaseDispatchFunction implements Function1 {
                     Boolean started = (Boolean) arg;
                     started.getClass();
                     // A false argument returns i.a and logs nothing.
-                    return started.booleanValue() ? holder.sessionLogger.log("session started") : i.a;
+                    return started.booleanValue() ? holder.sessionLogger.log("session started") : io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
             case 6:
                 {
@@ -135,7 +136,7 @@ public final class CaseDispatchFunction implements Function1 {
                     Wrapper2 wrapper = handler.wrapper;
                     wrapper.getClass();
                     DispatchCallable dispatch = new DispatchCallable(wrapper, list, (byte) 1);
-                    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(dispatch, (byte) 1);
+                    io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(dispatch);
                     RxSchedulers schedulers = (RxSchedulers) wrapper.schedulers;
                     // The dispatch runs on the io scheduler and its completion is observed on the
                     // main thread.
@@ -146,7 +147,7 @@ public final class CaseDispatchFunction implements Function1 {
                     BannedTermsHandler handler = (BannedTermsHandler) bound;
                     Throwable error = (Throwable) arg;
                     error.getClass();
-                    io.reactivex.internal.operators.single.b singleResult;
+                    io.reactivex.Single singleResult;
                     // Only a banned-terms error that carries its term list is rewritten into a
                     // BannedTermsRepositoryException; every other error, including one without
                     // terms, is passed on unchanged.
@@ -213,7 +214,7 @@ public final class CaseDispatchFunction implements Function1 {
                         IdentifierSpec.Companion.getClass();
                         // Only the field whose identifier equals IdentifierSpec.y gets its
                         // trailing icon recomputed; every field is still bound below.
-                        if (ComposeUtils.nullSafeEquals(identifier, IdentifierSpec.y)) {
+                        if (Intrinsics.areEqual(identifier, IdentifierSpec.y)) {
                             ControlledFieldEntry controlledField;
                             if (field instanceof ControlledFieldEntry) {
                                 controlledField = (ControlledFieldEntry) field;
@@ -255,7 +256,7 @@ public final class CaseDispatchFunction implements Function1 {
                                 // The search icon is shown only when the input mode is an
                                 // AutocompleteInputMode that reports support for this value;
                                 // otherwise the icon is cleared to null.
-                                if (ComposeUtils.nullSafeEquals(autocompleteMode != null ? Boolean.valueOf(autocompleteMode.supportsAutocomplete(s, enabled)) : null, Boolean.TRUE)) {
+                                if (Intrinsics.areEqual(autocompleteMode != null ? Boolean.valueOf(autocompleteMode.supportsAutocomplete(s, enabled)) : null, Boolean.TRUE)) {
                                     Integer integer = R.string.stripe_address_search_content_description;
                                     CaseDispatchAction onClick = new CaseDispatchAction(inputMode, (byte) 2);
                                     icon = new TrailingIcon(R.drawable.stripe_ic_search, integer, true, onClick);
@@ -415,7 +416,7 @@ public final class CaseDispatchFunction implements Function1 {
                         }
                     }
                     // A set, so a key listed twice in "licenses" is kept once.
-                    HashSet licenseSet = ListUtils.toHashSet(licenses);
+                    HashSet licenseSet = CollectionsKt.toHashSet(licenses);
                     JSONArray developersArray = object.optJSONArray("developers");
                     Object developerList;
                     if (developersArray != null) {
@@ -473,7 +474,7 @@ public final class CaseDispatchFunction implements Function1 {
                         }
                         funding = fundingList;
                     }
-                    Set fundingSet = ListUtils.toSet((Iterable) funding);
+                    Set fundingSet = CollectionsKt.toSet((Iterable) funding);
                     // "uniqueId" is required; it also serves as the fallback when "name" is
                     // missing.
                     String uniqueId = object.getString("uniqueId");
@@ -543,9 +544,9 @@ public final class CaseDispatchFunction implements Function1 {
                     ProfileLoader loader = repositories.loader;
                     loader.getClass();
                     DispatchCallable2 loadCall = new DispatchCallable2(loader, (byte) 15);
-                    io.reactivex.internal.operators.single.b loadSingle = new io.reactivex.internal.operators.single.b(loadCall, (byte) 2);
-                    io.reactivex.internal.operators.observable.u accountUpdates = repositories.accountStore.account.updates.p();
-                    io.reactivex.internal.operators.observable.u settingsChanges = repositories.settingsStore.changes.p();
+                    io.reactivex.Single loadSingle = io.reactivex.Single.fromCallable(loadCall);
+                    io.reactivex.Single accountUpdates = repositories.accountStore.account.updates.p();
+                    io.reactivex.Single settingsChanges = repositories.settingsStore.changes.p();
                     ProfileCombiner combiner = new ProfileCombiner(intValue, repositories);
                     SwitchingCallback callback = new SwitchingCallback(combiner, (byte) 15);
                     io.reactivex.internal.functions.b zipper = new io.reactivex.internal.functions.b(callback, (byte) 1);
@@ -555,10 +556,10 @@ public final class CaseDispatchFunction implements Function1 {
                     sources[2] = settingsChanges;
                     // Combines the load result, account updates and settings changes through
                     // ProfileCombiner, which also receives the integer argument.
-                    io.reactivex.internal.operators.single.d zipped = new io.reactivex.internal.operators.single.d(sources, zipper, (byte) 1);
+                    io.reactivex.Single zipped = new io.reactivex.internal.operators.single.SingleZipArray(sources, zipper);
                     MultiActionFunction action = new MultiActionFunction((byte) 27);
                     ResponseMapper mapper = new ResponseMapper(action, (byte) 3);
-                    io.reactivex.Observable profileUpdates = new io.reactivex.internal.operators.single.l(zipped, mapper).n();
+                    io.reactivex.Observable profileUpdates = zipped.flatMapCompletable(mapper).n();
                     ForegroundSource foregroundSource = holder.foregroundSource;
                     foregroundSource.getClass();
                     DispatchCallable2 foregroundCall = new DispatchCallable2(foregroundSource, (byte) 12);
@@ -566,7 +567,7 @@ public final class CaseDispatchFunction implements Function1 {
                     ServicePair services = holder.services;
                     services.getClass();
                     SwitchingCallback2 serviceAction = new SwitchingCallback2(services, (byte) 1);
-                    return io.reactivex.Observable.merge(profileUpdates, foregroundObservable, new io.reactivex.internal.operators.completable.d(serviceAction, (byte) 1).n());
+                    return io.reactivex.Observable.merge(profileUpdates, foregroundObservable, io.reactivex.Completable.fromAction(serviceAction).n());
                 }
             case 26:
                 {
@@ -625,7 +626,7 @@ public final class CaseDispatchFunction implements Function1 {
                 {
                     NavEntry entry = (NavEntry) bound;
                     // Entries match by key alone, and two null keys count as equal.
-                    return ComposeUtils.nullSafeEquals(((NavEntry) arg).key, entry.key);
+                    return Intrinsics.areEqual(((NavEntry) arg).key, entry.key);
                 }
             default:
                 {

@@ -32,6 +32,8 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 import okhttp3.Handshake;
 import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated zero-argument bodies, chosen by kind. Each case casts target to its
@@ -105,7 +107,7 @@ public final class CaseInvoker implements Function0 {
 
                     List list = new ArrayList<>();
                     for (KotlinType it : supertypes) {
-                        ListUtils.addAll(list, (Iterable) BannedTermsAlerts.collectDescriptors(it.getMemberScope(), null, 3));
+                        CollectionsKt.addAll(list, (Iterable) BannedTermsAlerts.collectDescriptors(it.getMemberScope(), null, 3));
                     }
 
                     List values = new ArrayList<>();
@@ -160,7 +162,7 @@ public final class CaseInvoker implements Function0 {
                                     // Every declared function is cast to FlaggedItem here, so a
                                     // declared function of any other type throws
                                     // ClassCastException.
-                                    if (ComposeUtils.nullSafeEquals(((NamedDeclaration) (FlaggedItem) candidate).getName(), name)) {
+                                    if (Intrinsics.areEqual(((NamedDeclaration) (FlaggedItem) candidate).getName(), name)) {
                                         matching.add(candidate);
                                     }
                                 }
@@ -174,7 +176,7 @@ public final class CaseInvoker implements Function0 {
 
                     // The result holds the declared functions followed by whatever
                     // OverrideCollector added to scopeCollectors.
-                    return ListUtils.plus((Collection) declared, (Iterable) ComposeUtils.toCompactList(scopeCollectors));
+                    return CollectionsKt.plus((Collection) declared, (Iterable) ComposeUtils.toCompactList(scopeCollectors));
                 }
             case 8:
                 return DependencyResolver.resolve(ClassReflection.factory, TemplateHostingService.class, PreconditionUtils.scopeOf((HTMLTemplateHostingFromDeepLinkActivity) target), null, null);
@@ -405,7 +407,7 @@ public final class CaseInvoker implements Function0 {
                                 }
                             }
 
-                            List all = ListUtils.toList(collected);
+                            List all = CollectionsKt.toList(collected);
                             String debugName = "package " + pkg + " (" + javaAnnotation + ")";
                             CollectionSource result1 = CommonUtils.createChainedScope(debugName, (Iterable) all);
                             // putIfAbsent makes concurrent builders agree on one scope. A builder

@@ -5,6 +5,7 @@ import java.util.Collection;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects wildcard host patterns for the CDN host and the configured domain.
@@ -27,7 +28,7 @@ public final class CdnHostResolver {
             if (parts.size() > 2) {
                 parts.remove(0);
                 parts.add(0, "*");
-                return ListUtils.joinToString(parts, ".", null, null, null, 62);
+                return CollectionsKt.joinToString(parts, ".", "", "", -1, "...", null);
             }
         }
         return null;

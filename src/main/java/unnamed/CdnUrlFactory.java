@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.java.KoinJavaComponent;
+
 public final class CdnUrlFactory {
 
     public final ImageQualityConfig appConfig;
@@ -7,7 +9,7 @@ public final class CdnUrlFactory {
     public final DeviceIdStore deviceInfo;
 
     static {
-        NetworkUtils.lazyInject(CdnUrlFactory.class, null, 6);
+        KoinJavaComponent.inject(CdnUrlFactory.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -97,9 +97,9 @@ public final class ChainLayout extends LayoutHelperWidget
         }
         else
         {
-            final ConstraintWidget$DimensionBehaviour[] behaviours = widget.dimensionBehaviors;
+            final ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviors;
 
-            if (behaviours[1] != ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT)
+            if (behaviours[1] != ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT)
             {
                 return widget.getHeight();
             }
@@ -116,7 +116,7 @@ public final class ChainLayout extends LayoutHelperWidget
                 if (size != widget.getHeight())
                 {
                     widget.measureRequested = true;
-                    measureChild(widget, behaviours[0], widget.getWidth(), ConstraintWidget$DimensionBehaviour.FIXED, size);
+                    measureChild(widget, behaviours[0], widget.getWidth(), ConstraintWidget.DimensionBehaviour.FIXED, size);
                 }
 
                 return size;
@@ -148,9 +148,9 @@ public final class ChainLayout extends LayoutHelperWidget
             return 0;
         }
 
-        final ConstraintWidget$DimensionBehaviour[] behaviours = widget.dimensionBehaviors;
+        final ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviors;
 
-        if (behaviours[0] != ConstraintWidget$DimensionBehaviour.MATCH_CONSTRAINT)
+        if (behaviours[0] != ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT)
         {
             return widget.getWidth();
         }
@@ -166,7 +166,7 @@ public final class ChainLayout extends LayoutHelperWidget
             if (size != widget.getWidth())
             {
                 widget.measureRequested = true;
-                measureChild(widget, ConstraintWidget$DimensionBehaviour.FIXED, size, behaviours[1], widget.getHeight());
+                measureChild(widget, ConstraintWidget.DimensionBehaviour.FIXED, size, behaviours[1], widget.getHeight());
             }
 
             return size;
@@ -191,7 +191,7 @@ public final class ChainLayout extends LayoutHelperWidget
      * and baseline distance back into the widget. The request object is reused, so its fields hold
      * only the latest call.
      */
-    public final void measureChild(final LayoutWidget widget, final ConstraintWidget$DimensionBehaviour horizontalBehavior, final int horizontalDimension, final ConstraintWidget$DimensionBehaviour verticalBehavior, final int verticalDimension)
+    public final void measureChild(final LayoutWidget widget, final ConstraintWidget.DimensionBehaviour horizontalBehavior, final int horizontalDimension, final ConstraintWidget.DimensionBehaviour verticalBehavior, final int verticalDimension)
     {
         final MeasureRequest request = this.measureState;
 

@@ -30,10 +30,9 @@ public final class ChainedCallback implements Function1 {
             token.getClass();
             // Returns the validation chain instead of unit; its errors reach a kind-3 callback,
             // which lands in the default branch and emits CaptchaErrorEvent.
-            return new io.reactivex.internal.operators.completable.b(
+            return new io.reactivex.internal.operators.completable.CompletableResumeNext(
                   owner.captchaService.postValidate(token),
-                  new ChatMessageFunction(MappingFunction2.INSTANCE),
-                  (byte)1
+                  new ChatMessageFunction(MappingFunction2.INSTANCE)
                )
                .d(new SwitchingCallback(owner, (byte)3))
                .e(new SwitchingCallback(new ChainedCallback(owner, (byte)3), (byte)4));

@@ -55,7 +55,7 @@ class ChainedTraversableNode(
             next?.removeItem(item)
             next?.selectItem(item)
             currentPrev.showItem(item)
-        } else if (!ComposeUtils.nullSafeEquals(result, currentPrev)) {
+        } else if (!(result == currentPrev)) {
             result?.removeItem(item)
             result?.selectItem(item)
             currentPrev?.showItem(item)

@@ -12,7 +12,7 @@ import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization;
 import com.stripe.android.stripe3ds2.observability.DefaultErrorReporter;
 import com.stripe.android.stripe3ds2.observability.ErrorReporter;
 import com.stripe.android.stripe3ds2.observability.Stripe3ds2ErrorReporterConfig;
-import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor$Factory;
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 import com.stripe.android.stripe3ds2.transaction.SdkTransactionId;
 import com.stripe.android.stripe3ds2.transaction.a0;
 import com.stripe.android.stripe3ds2.transaction.f;
@@ -48,7 +48,7 @@ public final class ChallengeSupplier implements ValueProducer {
          workContext = ChallengeActivity.y;
          ChallengeRequestData requestData = activity.v().b;
          ErrorReporter errorReporter = (ErrorReporter)activity.d.getValue();
-         ChallengeRequestExecutor$Factory executorFactory = activity.v().e;
+         ChallengeRequestExecutor.Factory executorFactory = activity.v().e;
          workContext = ChallengeActivity.y;
          result = new f(requestData, errorReporter, executorFactory, workContext);
          break;

@@ -12,7 +12,7 @@ import com.stripe.android.stripe3ds2.init.ui.BaseCustomization;
 import com.stripe.android.stripe3ds2.init.ui.StripeButtonCustomization;
 import com.stripe.android.stripe3ds2.init.ui.StripeLabelCustomization;
 import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization;
-import com.stripe.android.stripe3ds2.init.ui.UiCustomization$ButtonType;
+import com.stripe.android.stripe3ds2.init.ui.UiCustomization;
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
 import com.stripe.android.stripe3ds2.transactions.UiType;
 import com.stripe.android.stripe3ds2.views.BrandZoneView;
@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects what invoke builds: 0 content view, 1 info zone, 2 UI type code, 3 controller, 4
@@ -54,7 +55,7 @@ public final class ChallengeViewProvider implements Function0 {
                 if (owner.k != null) {
                     cresData = owner.k;
                 } else {
-                    ComposeUtils.throwUninitializedPropertyAccessException("cresData");
+                    Intrinsics.throwUninitializedPropertyAccessException("cresData");
                     throw null;
                 }
                 value.getClass();
@@ -69,7 +70,7 @@ public final class ChallengeViewProvider implements Function0 {
                 if (owner.k != null) {
                     cresData = owner.k;
                 } else {
-                    ComposeUtils.throwUninitializedPropertyAccessException("cresData");
+                    Intrinsics.throwUninitializedPropertyAccessException("cresData");
                     throw null;
                 }
 
@@ -102,7 +103,7 @@ public final class ChallengeViewProvider implements Function0 {
                 if (owner.k != null) {
                     textCresData = owner.k;
                 } else {
-                    ComposeUtils.throwUninitializedPropertyAccessException("cresData");
+                    Intrinsics.throwUninitializedPropertyAccessException("cresData");
                     throw null;
                 }
 
@@ -124,7 +125,7 @@ public final class ChallengeViewProvider implements Function0 {
                 if (owner.k != null) {
                     selectCresData = owner.k;
                 } else {
-                    ComposeUtils.throwUninitializedPropertyAccessException("cresData");
+                    Intrinsics.throwUninitializedPropertyAccessException("cresData");
                     throw null;
                 }
 
@@ -151,7 +152,7 @@ public final class ChallengeViewProvider implements Function0 {
                 }
 
                 List options = selectCresData.r;
-                ButtonCustomizationSpec selectButtonCustomization = selectUiCustomization.a(UiCustomization$ButtonType.SELECT);
+                ButtonCustomizationSpec selectButtonCustomization = selectUiCustomization.a(UiCustomization.ButtonType.SELECT);
 
                 // With no option list, the view is returned without buttons; an empty list gives
                 // the same result through the loop.

@@ -17,6 +17,7 @@ import java.util.Locale;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One client whose behaviour is chosen by variant; target is cast to a different type per variant,
@@ -67,7 +68,7 @@ public final class ChallengeWebViewClient extends WebViewClient {
 				((TagLogger) ((LoggerProvider) captchaWebActivity.trackerLazy.getValue())).getClass();
 				Log.isLoggable("PSS", 3);
 				if (captchaWebActivity.preferences == null) {
-					ComposeUtils.throwUninitialized("prefsManager");
+					Intrinsics.throwUninitializedPropertyAccessException("prefsManager");
 					throw null;
 				}
 				String id = ((HardwareIdSourceImpl) ((HardwareIdSource) ServiceLocator.hardwareIdSource.getValue())).getHardwareId();

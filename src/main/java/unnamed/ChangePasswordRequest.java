@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePasswordRequest
 {
@@ -23,7 +24,7 @@ public final class ChangePasswordRequest
             // An exact class match is required. A null or any other type is unequal.
             if (ChangePasswordRequest.class == o.getClass()) {
                 final ChangePasswordRequest changePasswordRequest = (ChangePasswordRequest)o;
-                return ComposeUtils.nullSafeEquals(this.accessToken, changePasswordRequest.accessToken) && ComposeUtils.nullSafeEquals(this.previousPassword, changePasswordRequest.previousPassword) && ComposeUtils.nullSafeEquals(this.proposedPassword, changePasswordRequest.proposedPassword) && b;
+                return Intrinsics.areEqual(this.accessToken, changePasswordRequest.accessToken) && Intrinsics.areEqual(this.previousPassword, changePasswordRequest.previousPassword) && Intrinsics.areEqual(this.proposedPassword, changePasswordRequest.proposedPassword) && b;
             }
         }
         return false;

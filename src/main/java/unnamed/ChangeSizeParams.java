@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality covers alignment, size, animationSpec and clip.
@@ -28,7 +29,7 @@ public final class ChangeSizeParams {
             return false;
         }
         ChangeSizeParams params = (ChangeSizeParams) obj;
-        return ComposeUtils.nullSafeEquals(this.alignment, params.alignment) && ComposeUtils.nullSafeEquals(this.size, params.size) && ComposeUtils.nullSafeEquals(this.animationSpec, params.animationSpec) && this.clip == params.clip;
+        return Intrinsics.areEqual(this.alignment, params.alignment) && Intrinsics.areEqual(this.size, params.size) && Intrinsics.areEqual(this.animationSpec, params.animationSpec) && this.clip == params.clip;
     }
 
     public final int hashCode() {

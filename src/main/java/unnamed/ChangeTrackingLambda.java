@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChangeTrackingLambda implements Function2 {
 
@@ -21,7 +22,7 @@ public final class ChangeTrackingLambda implements Function2 {
     ((Integer) flags).getClass();
     // Bit 0 is forced on before updating. The second invoke argument is only null-checked through
     // getClass.
-    int updatedFlags = ComposeChangedFlags.updateChangedFlags((changedFlags) | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags((changedFlags) | 1);
     LabelComposables.label(updatedFlags, changedFlags2, composer, style, label, enabled);
     return Unit.INSTANCE;
   }

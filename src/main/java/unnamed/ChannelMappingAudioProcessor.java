@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.audio.AudioProcessor$UnhandledAudioFormatException;
+import com.google.android.exoplayer2.audio.AudioProcessor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -14,7 +14,7 @@ public final class ChannelMappingAudioProcessor extends AbstractAudioProcessor {
   public int[] channelMap;
 
   @Override
-  public final AudioFormat2 onConfigure(AudioFormat2 inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+  public final AudioFormat2 onConfigure(AudioFormat2 inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
     int[] channelMap = this.pendingChannelMap;
     // With no map configured, returning NOT_SET leaves this processor inactive.
     if (channelMap == null) {
@@ -24,7 +24,7 @@ public final class ChannelMappingAudioProcessor extends AbstractAudioProcessor {
       int channelCount = inputAudioFormat.channelCount;
       // Only encoding 2 is accepted, because queueInput reads each sample as a 2-byte short.
       if (encoding != 2) {
-        throw new AudioProcessor$UnhandledAudioFormatException(inputAudioFormat);
+        throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
       } else {
         // Active when the channel count changes or any channel moves. An identity map such as
         // {0,1} on stereo stays inactive, {1,0} swaps channels, and {0} on stereo produces mono.
@@ -35,7 +35,7 @@ public final class ChannelMappingAudioProcessor extends AbstractAudioProcessor {
           // Each mapped index must name an existing input channel. Indices may repeat or be left
           // out.
           if (channelIndex >= channelCount) {
-            throw new AudioProcessor$UnhandledAudioFormatException(inputAudioFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
           }
 
           active |= channelIndex != i;

@@ -7,7 +7,6 @@ import com.daldario.frameworkproviders.models.feature.RemoteConfig;
 import com.daldario.models.inbox.Reaction;
 import com.daldario.network.errors.api.chat.PostChatApiException;
 
-import io.reactivex.internal.operators.observable.o;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,12 +56,12 @@ public final class ChatApiFunction implements Function1 {
                     messages.add(chatRepository.createMessage(newObject));
                 }
                 // An empty array short-circuits to EmptyList.a and never builds the mapper chain.
-                return messages.isEmpty() ? io.reactivex.Single.just(EmptyList.a) : new io.reactivex.internal.operators.single.d(messages, new ChatMessageMapper(new ChatMessageParser((byte) 29), (byte) 0), (byte) 2);
+                return messages.isEmpty() ? io.reactivex.Single.just(EmptyList.a) : new io.reactivex.internal.operators.single.SingleZipIterable(messages, new ChatMessageMapper(new ChatMessageParser((byte) 29), (byte) 0));
             case 1:
                 ChatMessage chatMessage = (ChatMessage) input;
                 chatRepository = this.repository;
                 chatMessage.getClass();
-                return new io.reactivex.internal.operators.completable.e(chatRepository.chatApi.postChatMessageViewed(chatMessage.sequence, chatMessage.clientId, chatMessage.getLeftUserId()), (byte) 5);
+                return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(chatRepository.chatApi.postChatMessageViewed(chatMessage.sequence, chatMessage.clientId, chatMessage.getLeftUserId()), io.reactivex.internal.functions.Functions.alwaysTrue());
             case 2:
                 JSONObject jsonObject = (JSONObject) input;
                 // max_read_version is optional; when it is absent the result carries null rather
@@ -106,7 +105,7 @@ public final class ChatApiFunction implements Function1 {
                 jsonObject2.getClass();
                 // The retryConfig scheduler is passed into the chain. The nested function of type
                 // 0 sends the mapped result back through the array branch above.
-                return new io.reactivex.internal.operators.maybe.j(new io.reactivex.internal.operators.maybe.r(new io.reactivex.internal.operators.maybe.k(new JsonMessageMapper(jsonObject2, (byte) 17)), ((RetryConfig) chatRepository.retryConfig).scheduler, (byte) 0), new ChatResultMapper(new ChatApiFunction(chatRepository, (byte) 0), (byte) 28));
+                return new io.reactivex.internal.operators.maybe.j(new io.reactivex.internal.operators.maybe.MaybeObserveOn(new io.reactivex.internal.operators.maybe.k(new JsonMessageMapper(jsonObject2, (byte) 17)), ((RetryConfig) chatRepository.retryConfig).scheduler), new ChatResultMapper(new ChatApiFunction(chatRepository, (byte) 0), (byte) 28));
             default:
                 ChatMessageRequest req;
                 ChatMessage chatMessage2 = (ChatMessage) input;
@@ -215,21 +214,21 @@ public final class ChatApiFunction implements Function1 {
                     // for it.
                     req = new ChatMessageRequest(null, null, map5, str15, chatMessageType5, null, null, null, str17, null, null, null, null, str16, null, 60, chatMessage2.scheduledAt, ChatUtils.getUserMapper().map(chatMessage2.sender), chatMessage2.sequence, chatMessage2.archived, chatMessage2.starred, null, null, 29408995);
                 }
-                io.reactivex.internal.operators.observable.a0 oVar;
+                io.reactivex.Observable oVar;
                 io.reactivex.Observable observable = chatRepository.chatApi.postChat(req);
                 // Album responses are mapped with POST_ALBUM_PERMISSION_MAPPER; all other types
                 // use POST_CHAT_MAPPER.
                 if (req.messageType == ChatMessageType.Album) {
                     ChatMessageSetter chatMessageSetter = ChatMessageSetter.POST_ALBUM_PERMISSION_MAPPER;
-                    oVar = new io.reactivex.internal.operators.observable.a0(observable, new ChatMessageFunction(chatMessageSetter), (byte) 2);
+                    oVar = new io.reactivex.internal.operators.observable.ObservableOnErrorNext(observable, new ChatMessageFunction(chatMessageSetter), false);
                 } else {
                     ChatMessageSetter chatMessageSetter2 = ChatMessageSetter.POST_CHAT_MAPPER;
-                    oVar = new io.reactivex.internal.operators.observable.a0(observable, new ChatMessageFunction(chatMessageSetter2), (byte) 2);
+                    oVar = new io.reactivex.internal.operators.observable.ObservableOnErrorNext(observable, new ChatMessageFunction(chatMessageSetter2), false);
                 }
                 // Send errors go to ChatSendErrorHandler, which wraps a ChatMessageSender bound to
                 // this repository and this message.
-                o observable2 = new o(oVar, new ChatSendErrorHandler(new ChatMessageSender(chatRepository, chatMessage2, (byte) 4), (byte) 17), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION);
-                return new io.reactivex.internal.operators.observable.w(observable2, new ChatSendCompletion(), (byte) 0).v(new ChatMessageMapper(new ChatReadMarker((byte) 5), (byte) 17)).p();
+                io.reactivex.Observable observable2 = new io.reactivex.internal.operators.observable.ObservableDoOnEach(oVar, new ChatSendErrorHandler(new ChatMessageSender(chatRepository, chatMessage2, (byte) 4), (byte) 17), io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+                return observable2.filter(new ChatSendCompletion()).map(new ChatMessageMapper(new ChatReadMarker((byte) 5), (byte) 17)).firstOrError();
         }
     }
 }

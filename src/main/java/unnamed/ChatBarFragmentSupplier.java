@@ -3,6 +3,7 @@ package unnamed;
 import com.appspot.scruffapp.features.chat.ChatBarFragment;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Wraps one fragment and returns a different value per kind. Kinds 0 to 4 return the host
@@ -39,38 +40,38 @@ public final class ChatBarFragmentSupplier implements Function0 {
                 fragment = this.fragment;
                 // The scope comes from the fragment, so each resolved instance is tied to that
                 // fragment's scope.
-                Scope loadModule = ModifierUtils.getScope(fragment);
+                Scope loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
                 return HashUtils.resolve(EngineHolder.engine, InboxMessageRepository.class, loadModule, null, null);
             case 6:
                 fragment = this.fragment;
-                loadModule = ModifierUtils.getScope(fragment);
+                loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
                 return HashUtils.resolve(EngineHolder.engine, SourceScreenTracker.class, loadModule, null, null);
             case 7:
                 fragment = this.fragment;
-                loadModule = ModifierUtils.getScope(fragment);
+                loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
                 return HashUtils.resolve(EngineHolder.engine, PermissionChecker2.class, loadModule, null, null);
             case 8:
                 fragment = this.fragment;
-                loadModule = ModifierUtils.getScope(fragment);
+                loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
                 return HashUtils.resolve(EngineHolder.engine, LoggerProvider.class, loadModule, null, null);
             case 9:
                 fragment = this.fragment;
-                loadModule = ModifierUtils.getScope(fragment);
+                loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
                 return HashUtils.resolve(EngineHolder.engine, ImageParser.class, loadModule, null, null);
             case 10:
                 fragment = this.fragment;
-                loadModule = ModifierUtils.getScope(fragment);
+                loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
                 return HashUtils.resolve(EngineHolder.engine, ImageStore.class, loadModule, null, null);
 
             default:
                 fragment = this.fragment;
-                loadModule = ModifierUtils.getScope(fragment);
+                loadModule = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
                 return HashUtils.resolve(EngineHolder.engine, Repository.class, loadModule, null, null);
 

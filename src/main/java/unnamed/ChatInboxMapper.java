@@ -5,8 +5,6 @@ import com.daldario.dto.account.AccountDTO;
 import com.daldario.dto.inbox.UnsentMessageResultDTO;
 import com.daldario.network.errors.api.chat.GetInboxApiException;
 
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.single.o;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind picks the mapping, and the argument must be the type that case casts to. Any kind
@@ -69,14 +68,13 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
         UnsentMessageResultDTO messageResult = (UnsentMessageResultDTO) obj;
         messageResult.getClass();
         DispatchCallable dispatchCallable = new DispatchCallable(messageResult, repository, (byte) 2);
-        io.reactivex.Single single = new io.reactivex.internal.operators.single.b(dispatchCallable, (byte) 2);
+        io.reactivex.Single single = io.reactivex.Single.fromCallable(dispatchCallable);
         RxSchedulers schedulers = (RxSchedulers) repository.schedulers;
-        o observed = single.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainScheduler);
+        io.reactivex.Single observed = single.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainScheduler);
         ChatInboxMapper cacheUpdater = new ChatInboxMapper(repository, (byte) 4);
         RxFunctionAdapter3 functionAdapter = new RxFunctionAdapter3(cacheUpdater, (byte) 25);
-        io.reactivex.internal.operators.single.g mapped = new io.reactivex.internal.operators.single.g(observed, functionAdapter,
-                (byte) 3);
-        return new io.reactivex.internal.operators.completable.e(mapped, (byte) 4);
+        io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleDoOnSuccess(observed, functionAdapter);
+        return mapped.ignoreElement();
     }
 
     /**
@@ -84,8 +82,8 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
      */
     private Object mapSecond(Object obj) {
         ((Unit) obj).getClass();
-        io.reactivex.internal.operators.completable.q reload = repository.loadInbox(null);
-        return new io.reactivex.internal.operators.completable.e(reload, (byte) 5).n();
+        io.reactivex.Completable reload = repository.loadInbox(null);
+        return reload.onErrorComplete().n();
     }
 
     /**
@@ -98,7 +96,7 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
         ChatApiFunction responseHandler = new ChatApiFunction(repository, (byte) 3);
         SingleFunctionAdapter errorHandler = new SingleFunctionAdapter(responseHandler, (byte) 10);
         inboxRequest.getClass();
-        ComposableLambdas2.subscribeAndForget(new io.reactivex.internal.operators.single.k(inboxRequest, errorHandler, (byte) 0));
+        ComposableLambdas2.subscribeAndForget(inboxRequest.flatMap(errorHandler));
         return Unit.INSTANCE;
     }
 
@@ -107,7 +105,7 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
      * Pending items are refreshed only when there are any; otherwise i.a is returned.
      */
     private Object mapFourth(Object obj) {
-        io.reactivex.Completable result = i.a;
+        io.reactivex.Completable result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         Pair pair = (Pair) obj;
         pair.getClass();
         repository.cacheHolder.updateState((InboxLoadResults) pair.d());
@@ -124,18 +122,18 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
         }
         if (!pendingItems.isEmpty()) {
             // Sizes the list from pendingItems, defaulting to 10.
-            int capacity = CollectionUtils.sizeOrDefault(pendingItems, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(pendingItems, 10);
             ArrayList list = new ArrayList<>(capacity);
             for (InboxItem item : (HashSet<InboxItem>) pendingItems) {
                 list.add(repository.refreshItem(item));
             }
             InboxLambda firstLambda = new InboxLambda((byte) 3);
             SingleFunctionAdapter firstAdapter = new SingleFunctionAdapter(firstLambda, (byte) 14);
-            io.reactivex.internal.operators.single.d combined = new io.reactivex.internal.operators.single.d(list,
-                    firstAdapter, (byte) 2);
+            io.reactivex.Single combined = new io.reactivex.internal.operators.single.SingleZipIterable(list,
+                    firstAdapter);
             InboxLambda secondLambda = new InboxLambda((byte) 4);
             SingleFunctionAdapter secondAdapter = new SingleFunctionAdapter(secondLambda, (byte) 16);
-            result = new io.reactivex.internal.operators.single.l(combined, secondAdapter);
+            result = combined.flatMapCompletable(secondAdapter);
         }
         return result;
     }
@@ -152,7 +150,7 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
             repository.cacheHolder.countSubject.onNext(0);
         }
         repository.idleSubject.onNext(false);
-        return isNoProfiles ? io.reactivex.internal.operators.completable.i.a : io.reactivex.Completable.error(throwable);
+        return isNoProfiles ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE : io.reactivex.Completable.error(throwable);
     }
 
     private Object mapCacheUpdate(HashMap hashMap) {
@@ -166,10 +164,9 @@ public final class ChatInboxMapper implements Function1<Object, Object> {
     private Object mapAccountFetch(Account account) {
         account.getClass();
         AccountFetcher accountFetcher = new AccountFetcher(repository, account, (byte) 14);
-        io.reactivex.internal.operators.single.b accountSingle = new io.reactivex.internal.operators.single.b(accountFetcher,
-                (byte) 2);
+        io.reactivex.Single accountSingle = new io.reactivex.internal.operators.single.SingleFromCallable(accountFetcher);
         DispatchCallable2 dispatchCallable2 = new DispatchCallable2(repository, (byte) 18);
-        io.reactivex.internal.operators.single.b dispatchSingle = new io.reactivex.internal.operators.single.b(dispatchCallable2, (byte) 2);
+        io.reactivex.Single dispatchSingle = io.reactivex.Single.fromCallable(dispatchCallable2);
         DependencyFactory dependencyFactory = new DependencyFactory((byte) 29);
         TaggedDispatcher taggedDispatcher = new TaggedDispatcher(dependencyFactory, (byte) 10);
         return io.reactivex.Single.zip(accountSingle, dispatchSingle, taggedDispatcher).subscribeOn(((RxSchedulers) repository.schedulers).ioScheduler);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable screen state. Equality and the hash both cover all six fields.
@@ -39,13 +40,13 @@ public final class ChatListState {
         }
         if (obj instanceof ChatListState) {
             ChatListState obj2 = (ChatListState) obj;
-            if (ComposeUtils.nullSafeEquals(this.chats, obj2.chats)
-                && ComposeUtils.nullSafeEquals(this.trayAlerts, obj2.trayAlerts)
+            if (Intrinsics.areEqual(this.chats, obj2.chats)
+                && Intrinsics.areEqual(this.trayAlerts, obj2.trayAlerts)
                 && this.isRefreshing == obj2.isRefreshing
                 && this.isWithoutAnyMessage == obj2.isWithoutAnyMessage
                 && this.shouldShowEnableNotificationsHint == obj2.shouldShowEnableNotificationsHint) {
                 // revealedChatId is compared last and may be null on either side.
-                return ComposeUtils.nullSafeEquals(this.revealedChatId, obj2.revealedChatId);
+                return Intrinsics.areEqual(this.revealedChatId, obj2.revealedChatId);
             }
         }
         return false;

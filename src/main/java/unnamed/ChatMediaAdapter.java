@@ -16,6 +16,7 @@ import com.daldario.enums.media.MediaType;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Binds media items into square grid cells and routes taps by lock state, album ownership and
@@ -34,7 +35,7 @@ public abstract class ChatMediaAdapter implements ViewHolderAdapter {
         this.itemSize = AppUtils3.getScreenWidth(context) / ComposeHelper2.getColumnCount(context, compact);
         // Needs a profile at construction. The id decides which album items belong to the current
         // user.
-        this.currentUserId = ((ProfileManager) NetworkUtils.lazyInject(ProfileManager.class, null, 6).getValue()).requireProfile().user.id;
+        this.currentUserId = ((ProfileManager) KoinJavaComponent.inject(ProfileManager.class).getValue()).requireProfile().user.id;
     }
 
     /**

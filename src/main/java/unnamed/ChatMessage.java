@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat message model. Equality and hashing use clientId, serverId and read; ordering uses
@@ -129,11 +130,11 @@ public class ChatMessage implements Comparable {
             return true;
         } else if (!(other instanceof ChatMessage)) {
             return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.clientId, ((ChatMessage) other).clientId)) {
+        } else if (!Intrinsics.areEqual(this.clientId, ((ChatMessage) other).clientId)) {
             return false;
         } else {
             // equals and hashCode use the same three fields, so equal messages hash alike.
-            return ComposeUtils.nullSafeEquals(this.serverId, ((ChatMessage) other).serverId) && this.read == ((ChatMessage) other).read;
+            return Intrinsics.areEqual(this.serverId, ((ChatMessage) other).serverId) && this.read == ((ChatMessage) other).read;
         }
     }
 
@@ -181,14 +182,14 @@ public class ChatMessage implements Comparable {
         ChatMessage other = (ChatMessage) o;
         // Messages with the same clientId rank equal. Equal sequences fall back to createdAt;
         // otherwise sequence decides, and both sequences are unboxed.
-        if (ComposeUtils.nullSafeEquals(this.clientId, other.clientId)) {
+        if (Intrinsics.areEqual(this.clientId, other.clientId)) {
             return 0;
-        } else if (ComposeUtils.nullSafeEquals(this.sequence, other.sequence)) {
+        } else if (Intrinsics.areEqual(this.sequence, other.sequence)) {
             return this.createdAt.compareTo(other.createdAt);
         } else {
             int thisSequence = this.sequence;
             int otherSequence = other.sequence;
-            return ComposeUtils.compareInts(thisSequence, otherSequence);
+            return Intrinsics.compare(thisSequence, otherSequence);
         }
     }
 

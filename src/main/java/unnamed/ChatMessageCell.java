@@ -2,6 +2,7 @@ package unnamed;
 
 import com.daldario.enums.chat.ChatMessageType;
 import com.daldario.models.inbox.ChatMessageViewStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessageCell {
     public final ChatMessage chatMessage;
@@ -35,7 +36,7 @@ public final class ChatMessageCell {
             return false;
         }
         ChatMessageCell chatMessageCell = (ChatMessageCell) obj;
-        return ComposeUtils.nullSafeEquals(this.chatMessage, chatMessageCell.chatMessage) && ComposeUtils.nullSafeEquals(this.reactionMessage, chatMessageCell.reactionMessage) && ComposeUtils.nullSafeEquals(this.previousChatMessage, chatMessageCell.previousChatMessage) && ComposeUtils.nullSafeEquals(this.repliedChatMessage, chatMessageCell.repliedChatMessage) && this.isFirstItem == chatMessageCell.isFirstItem && this.isReplyingToMessage == chatMessageCell.isReplyingToMessage && this.isRepliedMessage == chatMessageCell.isRepliedMessage && this.status == chatMessageCell.status;
+        return Intrinsics.areEqual(this.chatMessage, chatMessageCell.chatMessage) && Intrinsics.areEqual(this.reactionMessage, chatMessageCell.reactionMessage) && Intrinsics.areEqual(this.previousChatMessage, chatMessageCell.previousChatMessage) && Intrinsics.areEqual(this.repliedChatMessage, chatMessageCell.repliedChatMessage) && this.isFirstItem == chatMessageCell.isFirstItem && this.isReplyingToMessage == chatMessageCell.isReplyingToMessage && this.isRepliedMessage == chatMessageCell.isRepliedMessage && this.status == chatMessageCell.status;
     }
 
     public final boolean getIsTyping() {

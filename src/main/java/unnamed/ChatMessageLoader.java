@@ -2,7 +2,6 @@ package unnamed;
 
 import com.daldario.enums.chat.ChatMessageType;
 
-import io.reactivex.internal.operators.single.o;
 
 public final class ChatMessageLoader
 {
@@ -24,7 +23,7 @@ public final class ChatMessageLoader
         this.scheduler = scheduler;
     }
     
-    public final io.reactivex.internal.operators.single.k loadMessages(final User user, final ChatMessageType chatMessageType) {
+    public final io.reactivex.Single loadMessages(final User user, final ChatMessageType chatMessageType) {
         user.getClass();
         chatMessageType.getClass();
         final ChatDataSource dataSource = this.dataSource;
@@ -32,13 +31,13 @@ public final class ChatMessageLoader
         // The session user is read once, at call time, so later session changes do not affect this
         // load.
         final User currentUser = dataSource.sessionProvider.getSession().user;
-        final o source = dataSource.api.fetchMessages(user);
+        final io.reactivex.Single source = dataSource.api.fetchMessages(user);
         final PipelineFunction pipelineFunction = new PipelineFunction(dataSource, chatMessageType, user, currentUser, (byte)0);
         final ApplyFunction applyFunction = new ApplyFunction(pipelineFunction, (byte)7);
-        final io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(source, applyFunction, (byte)2);
+        final io.reactivex.Single mapped = source.map(applyFunction);
         final LoaderCallback callback = new LoaderCallback(this, user, chatMessageType, (byte)0);
         final MappingFunction mappingFunction = new MappingFunction(callback, (byte)15);
         // Stages apply in order: fetch, pipeline mapping, then the callback mapping.
-        return new io.reactivex.internal.operators.single.k(mapped, mappingFunction, (byte)0);
+        return mapped.flatMap(mappingFunction);
     }
 }

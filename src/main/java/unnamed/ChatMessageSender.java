@@ -27,11 +27,10 @@ public final class ChatMessageSender {
     public final io.reactivex.Single sendChunkedMessage(String text, User user, String tag, Long replyToId) {
         text.getClass();
         user.getClass();
-        io.reactivex.internal.operators.completable.b removeThread = this.api.removeThread(user);
-        io.reactivex.internal.operators.completable.e removeThreadStep = new io.reactivex.internal.operators.completable.e(removeThread,
-                (byte) 5);
-        io.reactivex.internal.operators.completable.x removeThreadResult = new io.reactivex.internal.operators.completable.x(removeThreadStep, null,
-                Unit.INSTANCE, (byte) 0);
+        io.reactivex.Completable removeThread = this.api.removeThread(user);
+        io.reactivex.Completable removeThreadStep = new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(removeThread, io.reactivex.internal.functions.Functions.alwaysTrue());
+        io.reactivex.Single removeThreadResult = new io.reactivex.internal.operators.completable.CompletableToSingle(removeThreadStep, null,
+                Unit.INSTANCE);
         ChatConfig chatConfig = this.context;
         chatConfig.getClass();
         ArrayList messages = new ArrayList<>();
@@ -51,10 +50,10 @@ public final class ChatMessageSender {
         }
         ResultsCollector collector = new ResultsCollector((byte) 11);
         ZipperAdapter zipper = new ZipperAdapter(collector, (byte) 8);
-        io.reactivex.internal.operators.single.d zipped = new io.reactivex.internal.operators.single.d(messages, zipper, (byte) 2);
+        io.reactivex.Single zipped = new io.reactivex.internal.operators.single.SingleZipIterable(messages, zipper);
         FunctionDispatcher2 dispatcher = new FunctionDispatcher2(this, (byte) 0);
         FunctionWrapper wrapper = new FunctionWrapper(dispatcher, (byte) 18);
-        io.reactivex.internal.operators.single.k sent = new io.reactivex.internal.operators.single.k(zipped, wrapper, (byte) 0);
+        io.reactivex.Single sent = zipped.flatMap(wrapper);
         SwitchFunction1 switchFunction1 = new SwitchFunction1((byte) 17);
         return io.reactivex.Single.zip(removeThreadResult, sent, new BiFunctionWrapper(switchFunction1, (byte) 6));
     }

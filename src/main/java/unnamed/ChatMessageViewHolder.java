@@ -18,6 +18,7 @@ import com.appspot.scruffapp.widgets.ChatBubbleImageView;
 import java.util.Objects;
 import java.util.regex.Pattern;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Holds one chat row. Every incoming, outgoing, reply, read-receipt and minimum-version view is
@@ -80,8 +81,8 @@ public final class ChatMessageViewHolder extends androidx.recyclerview.widget.q 
         rootView = itemView;
         // Both lookups are lazy. chatRepository is read only in the fallback branch of
         // bindViewModelStoreOwner.
-        this.userRepository = NetworkUtils.lazyInject(BodyHairOptions.class, null, 6);
-        this.chatRepository = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
+        this.userRepository = KoinJavaComponent.inject(BodyHairOptions.class);
+        this.chatRepository = KoinJavaComponent.inject(SourceScreenTracker.class);
 
         replyButton = itemView.findViewById(R.id.reply);
         dateHeader = itemView.findViewById(R.id.date_header);

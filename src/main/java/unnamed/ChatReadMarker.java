@@ -9,7 +9,6 @@ import com.daldario.enums.verification.AgeVerificationStatus;
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity;
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeArgs;
 
-import io.reactivex.internal.operators.completable.i;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +49,7 @@ public final class ChatReadMarker implements Function1 {
             case 4:
                 ((Unit) arg).getClass();
                 // Ignores the input value and always returns i.a.
-                return i.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             case 5:
                 arg.getClass();
                 return (JSONObject) ((ConfirmedState) arg).confirmed;

@@ -7,7 +7,6 @@ import com.daldario.enums.chat.ChatMessageType;
 import com.daldario.network.errors.api.ApiException;
 import com.daldario.network.errors.api.chat.PostChatApiException;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -55,7 +54,7 @@ public final class ChatSendAction implements Function1 {
                 // The server copy's outgoing flag wins when present. Otherwise the local flag
                 // decides. Outgoing messages chain no further work.
                 if (response != null ? response.outgoing : message.outgoing) {
-                    preferences = i.a;
+                    preferences = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     User messageUser = message.sender;
                     // With no sender, a placeholder user carries only the left user id, or 0 when
@@ -72,17 +71,17 @@ public final class ChatSendAction implements Function1 {
                     }
                     archive.getClass();
                     MessageUpdateTask task = new MessageUpdateTask(archive, message, (byte) 2);
-                    io.reactivex.Completable updateInbox = new io.reactivex.internal.operators.completable.f(task, (byte) 1);
+                    io.reactivex.Completable updateInbox = io.reactivex.Completable.fromCallable(task);
                     RxSchedulers schedulers = (RxSchedulers) archive.schedulers;
                     // The update runs on the io scheduler and delivers on the main thread
                     // scheduler. The media-viewed call and the thread load are then combined onto
                     // it.
                     updateInbox = updateInbox.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler);
-                    io.reactivex.internal.operators.single.k userProfile = ((InboxRepository) archive.inboxRepository)
+                    io.reactivex.Single userProfile = ((InboxRepository) archive.inboxRepository)
                             .putMediaViewed(message);
-                    updateInbox = updateInbox.andThen(new io.reactivex.internal.operators.completable.e(userProfile, (byte) 4));
-                    io.reactivex.internal.operators.single.g profile = archive.loadThreadSingle(messageUser);
-                    preferences = updateInbox.andThen(new io.reactivex.internal.operators.completable.e(profile, (byte) 4));
+                    updateInbox = updateInbox.andThen(userProfile.ignoreElement());
+                    io.reactivex.Single profile = archive.loadThreadSingle(messageUser);
+                    preferences = updateInbox.andThen(profile.ignoreElement());
                 }
                 return preferences;
             }
@@ -184,7 +183,7 @@ public final class ChatSendAction implements Function1 {
                     normal.thumbnailUrl = message.thumbnailUrl;
                     archive.updateMessage(normal);
                     MessageUpdateTask task = new MessageUpdateTask(archive, normal, (byte) 4);
-                    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(task, (byte) 1);
+                    io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(task);
                     RxSchedulers schedulers = (RxSchedulers) archive.schedulers;
                     RxSubscriber.subscribeCompletable(completable.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler));
                     SourceScreenTracker analytics = archive.analytics;
@@ -242,7 +241,7 @@ public final class ChatSendAction implements Function1 {
                             message.pinned = Boolean.TRUE;
                             archive.updateMessage(message);
                             MessageUpdateTask task = new MessageUpdateTask(archive, message, (byte) 0);
-                            io.reactivex.Single updateSingle = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+                            io.reactivex.Single updateSingle = io.reactivex.Single.fromCallable(task);
                             RxSchedulers schedulers = (RxSchedulers) archive.schedulers;
                             RxSubscriber.subscribeSingle(updateSingle.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler));
                         } else {

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.daldario.repositories.errors.shared.RepositoryException;
 
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.single.o;
 
 public final class ChatSender extends ChatInputDelegate {
 
@@ -32,7 +30,7 @@ public final class ChatSender extends ChatInputDelegate {
         handler.repository.inputEvents.onNext(InputEvent.INSTANCE);
         boolean enabled = ObjectUtils.areEqual(handler.settings.store.getState(), FeatureState.ENABLED);
         // Stays i.a unless the feature is on and the input is longer than 500.
-        io.reactivex.Completable completable = i.a;
+        io.reactivex.Completable completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         if (enabled) {
             ChatRepository repository = handler.repository;
             SchedulerProvider schedulers = repository.schedulers;
@@ -46,13 +44,13 @@ public final class ChatSender extends ChatInputDelegate {
             // default.
             if (repository.lengthOf(user) > 500) {
                 RepositoryTask task = new RepositoryTask(repository, account, user, (byte) 0);
-                io.reactivex.Single single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+                io.reactivex.Single single = io.reactivex.Single.fromCallable(task);
                 DefaultSchedulerProvider provider = (DefaultSchedulerProvider) schedulers;
                 // The task runs on the io scheduler and its result is observed on the main thread.
-                o observed = single.subscribeOn(provider.io).observeOn(provider.mainThread);
+                io.reactivex.Single observed = single.subscribeOn(provider.io).observeOn(provider.mainThread);
                 BoundAction action = new BoundAction(repository, user, (byte) 7);
                 FunctionAdapter adapter = new FunctionAdapter(action, (byte) 1);
-                completable = new io.reactivex.internal.operators.single.l(observed, adapter);
+                completable = observed.flatMapCompletable(adapter);
             }
         }
         // Subscribes at once and puts the subscription into the view model's container.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatViewMessageCollection {
    public final List messages;
@@ -34,7 +35,7 @@ public final class ChatViewMessageCollection {
       }
 
       ChatViewMessageCollection other = (ChatViewMessageCollection) o;
-      if (!ComposeUtils.nullSafeEquals(this.messages, other.messages)) {
+      if (!Intrinsics.areEqual(this.messages, other.messages)) {
          return false;
       }
 
@@ -46,7 +47,7 @@ public final class ChatViewMessageCollection {
          return false;
       }
 
-      return ComposeUtils.nullSafeEquals(this.user, other.user);
+      return Intrinsics.areEqual(this.user, other.user);
    }
 
    @Override

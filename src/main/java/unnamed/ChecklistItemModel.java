@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChecklistItemModel {
     public final String description;
@@ -28,7 +29,7 @@ public final class ChecklistItemModel {
             return false;
         }
         ChecklistItemModel checklistItemModel = (ChecklistItemModel) obj;
-        return this.itemId == checklistItemModel.itemId && ComposeUtils.areEqual(this.title, checklistItemModel.title) && this.showProTag == checklistItemModel.showProTag && ComposeUtils.areEqual(this.description, checklistItemModel.description) && this.isChecked == checklistItemModel.isChecked;
+        return this.itemId == checklistItemModel.itemId && Intrinsics.areEqual(this.title, checklistItemModel.title) && this.showProTag == checklistItemModel.showProTag && Intrinsics.areEqual(this.description, checklistItemModel.description) && this.isChecked == checklistItemModel.isChecked;
     }
 
     public final int hashCode() {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
-import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Row slot content that draws a checkmark icon at the row's center-start when showCheckmark is
@@ -13,9 +14,9 @@ import kotlin.Unit;
  */
 public final class CheckmarkRowContent implements TriFunction {
     public final boolean showCheckmark;
-    public final PaymentSheet$Appearance.Embedded.RowStyle.FlatWithCheckmark rowStyle;
+    public final PaymentSheet.Appearance.Embedded.RowStyle.FlatWithCheckmark rowStyle;
 
-    public CheckmarkRowContent(boolean showCheckmark, PaymentSheet$Appearance.Embedded.RowStyle.FlatWithCheckmark rowStyle) {
+    public CheckmarkRowContent(boolean showCheckmark, PaymentSheet.Appearance.Embedded.RowStyle.FlatWithCheckmark rowStyle) {
         this.showCheckmark = showCheckmark;
         this.rowStyle = rowStyle;
     }
@@ -43,7 +44,7 @@ public final class CheckmarkRowContent implements TriFunction {
 
         // Check if we should show a checkmark
         if (showCheckmark) {
-            androidx.compose.ui.graphics.painter.a checkmarkPainter = DisplayUtils2.painterResource(R.drawable.stripe_ic_checkmark, composer2, 0);
+            androidx.compose.ui.graphics.painter.a checkmarkPainter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_checkmark, composer2, 0);
             Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.Companion.getCenterStart());
 
             // Only the end edge takes rowStyle.f; the other edges pass 0.

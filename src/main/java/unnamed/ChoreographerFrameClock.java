@@ -5,6 +5,9 @@ import android.view.Choreographer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame clock with two modes. Mode 0 (first constructor) waits on a Choreographer, batching
@@ -32,13 +35,13 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
             case 0:
                 // The caller suspends on this holder until the frame callback resumes it with
                 // onFrame's result.
-                AtomicStateHolder atomicHolder = new AtomicStateHolder(1, ComposeUtils.getIntercepted(continuation));
+                AtomicStateHolder atomicHolder = new AtomicStateHolder(1, IntrinsicsKt.intercepted(continuation));
                 atomicHolder.initCancellability();
                 FrameContinuationCallback frameCallback = new FrameContinuationCallback(atomicHolder, this, onFrame);
                 ChoreographerFrameScheduler scheduler = (ChoreographerFrameScheduler) state;
                 // Only a callback queued on the scheduler can share its single posted dispatch.
                 // With a different Choreographer, the callback is posted on its own.
-                if (ComposeUtils.nullSafeEquals(scheduler.choreographer, (Choreographer) source)) {
+                if (Intrinsics.areEqual(scheduler.choreographer, (Choreographer) source)) {
                     // Same choreographer: queue the callback and make sure one frame dispatch is posted
                     synchronized (scheduler.lock) {
                         scheduler.pendingFrameCallbacks.add(frameCallback);
@@ -65,7 +68,7 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
             default:
                 // Mode 1 uses the same suspend-and-resume pattern, with the FrameSource doing the
                 // scheduling.
-                suspendingAnimator = new AtomicStateHolder(1, ComposeUtils.getIntercepted(continuation));
+                suspendingAnimator = new AtomicStateHolder(1, IntrinsicsKt.intercepted(continuation));
                 suspendingAnimator.initCancellability();
                 BranchPreferences branchPreferences = (BranchPreferences) state;
                 PendingFrame pendingFrame = new PendingFrame();
@@ -100,9 +103,9 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
     public final ContextElement4 get(ContextKey contextKey) {
         switch (this.mode) {
             case 0:
-                return NetworkUtils.getElementOrNull(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
             default:
-                return NetworkUtils.getElementOrNull(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
         }
     }
 
@@ -110,9 +113,9 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
     public final ContextComposite minusKey(ContextKey contextKey) {
         switch (this.mode) {
             case 0:
-                return NetworkUtils.minusKeyOf(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
             default:
-                return NetworkUtils.minusKeyOf(this, contextKey);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
         }
     }
 
@@ -120,9 +123,9 @@ public final class ChoreographerFrameClock implements KeyedSuspendingSource {
     public final ContextComposite plus(ContextComposite context) {
         switch (this.mode) {
             case 0:
-                return NetworkUtils.plusContext(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             default:
-                return NetworkUtils.plusContext(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
 

@@ -17,7 +17,7 @@ public final class CityListLoader {
      * With no location fix, both latitude and longitude are sent as null, never just one. The
      * response goes through the repository's mapper before it is returned.
      */
-    public final io.reactivex.internal.operators.single.k fetchCityList() {
+    public final io.reactivex.Single fetchCityList() {
         LocationFix location = this.locationProvider.getLocation();
         Double latitude = location != null ? Double.valueOf(location.latitude) : null;
         Double longitude = location != null ? Double.valueOf(location.longitude) : null;
@@ -29,6 +29,6 @@ public final class CityListLoader {
         // getClass throws NullPointerException if the service returned null, before the result is
         // wrapped.
         cityList.getClass();
-        return new io.reactivex.internal.operators.single.k(cityList, adapter, (byte) 2);
+        return cityList.map(adapter);
     }
 }

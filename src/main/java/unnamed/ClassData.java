@@ -1,14 +1,15 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassData {
     public final BinaryVersion metadataVersion;
     public final QualifiedNameSource nameResolver;
-    public final ProtoBuf$Class classProto;
+    public final ProtoBuf.Class classProto;
     public final SourceElement sourceElement;
 
-    public ClassData(final QualifiedNameSource nameResolver, final ProtoBuf$Class classProto, final BinaryVersion metadataVersion, final SourceElement sourceElement) {
+    public ClassData(final QualifiedNameSource nameResolver, final ProtoBuf.Class classProto, final BinaryVersion metadataVersion, final SourceElement sourceElement) {
         this.nameResolver = nameResolver;
         this.classProto = classProto;
         this.metadataVersion = metadataVersion;
@@ -18,7 +19,7 @@ public final class ClassData {
     @Override
     public final boolean equals(final Object o) {
         // Two instances are equal only when all four fields match.
-        return this == o || (o instanceof ClassData && ComposeUtils.nullSafeEquals(this.nameResolver, ((ClassData)o).nameResolver) && ComposeUtils.nullSafeEquals(this.classProto, ((ClassData)o).classProto) && this.metadataVersion.equals(((ClassData)o).metadataVersion) && ComposeUtils.nullSafeEquals(this.sourceElement, ((ClassData)o).sourceElement));
+        return this == o || (o instanceof ClassData && Intrinsics.areEqual(this.nameResolver, ((ClassData)o).nameResolver) && Intrinsics.areEqual(this.classProto, ((ClassData)o).classProto) && this.metadataVersion.equals(((ClassData)o).metadataVersion) && Intrinsics.areEqual(this.sourceElement, ((ClassData)o).sourceElement));
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.a;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class ClassDescriptorLazyValue implements Function0 {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class ClassDescriptorLazyValue implements Function0 {
                 classes.getClass();
                 // This keeps only declared classes passing HAS_SIMPLE_NAME and returns their
                 // SIMPLE_NAME values in array order.
-                return ListUtils.toList((Iterable) (Collection) kotlin.sequences.a.B0(kotlin.sequences.a.A0(new FilteringSequence(ArrayUtils.asSequence(classes), false, MappingFunction2.HAS_SIMPLE_NAME), MappingFunction2.SIMPLE_NAME)));
+                return CollectionsKt.toList((Iterable) (Collection) kotlin.sequences.a.B0(kotlin.sequences.a.A0(new FilteringSequence(ArrayUtils.asSequence(classes), false, MappingFunction2.HAS_SIMPLE_NAME), MappingFunction2.SIMPLE_NAME)));
             case 1:
                 Iterable iterable = (Iterable) this.descriptor.o.d();
                 ArrayList arrayList = new ArrayList();
@@ -34,7 +35,7 @@ public final class ClassDescriptorLazyValue implements Function0 {
                         arrayList.add(next);
                     }
                 }
-                int capacity = kotlin.collections.a.X(CollectionUtils.sizeOrDefault(arrayList, 10));
+                int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 // The initial capacity is never below 16.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object next2 : arrayList) {

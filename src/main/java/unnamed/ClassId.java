@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dot-separated qualified name; an empty fqName is the root. Outer name, short name and package
@@ -118,7 +119,7 @@ public final class ClassId
         }
         final String fqName = ((ClassId)o).fqName;
         // Equality is by fqName alone.
-        return ComposeUtils.nullSafeEquals(this.fqName, fqName);
+        return Intrinsics.areEqual(this.fqName, fqName);
     }
     
     public final ClassId2 getShortClassName() {

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Indexes a class's fields, methods and constructors by getClassId key. The maps are built once in
@@ -64,7 +65,7 @@ public final class ClassMemberIndex implements KeyedSetStore {
                 accepted.add(element);
             }
         }
-        int capacity = kotlin.collections.a.X(CollectionUtils.collectionSizeOrDefault(accepted, 10));
+        int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(accepted, 10));
         // The map is presized from the accepted count and never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap constructors = new LinkedHashMap<>(initialCapacity);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object compared and hashed by className alone.
@@ -21,7 +22,7 @@ public final class ClassNameValue extends AnnotationValue
             return false;
         }
         final ClassNameValue classNameValue = (ClassNameValue)o;
-        return ComposeUtils.nullSafeEquals(this.className, classNameValue.className);
+        return Intrinsics.areEqual(this.className, classNameValue.className);
     }
     
     @Override

@@ -5,9 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Type constructor for a deserialized class. Its parameters are computed lazily through LazyValue
@@ -33,15 +34,15 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
     @Override
     public final Collection computeSupertypes() {
         kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.b descriptor = this.descriptor;
-        ProtoBuf$Class protoClass = descriptor.e;
+        ProtoBuf.Class protoClass = descriptor.e;
         ClassContext context = descriptor.r;
         Iterable iterable = (Iterable) ProtoTypeTables.supertypeList(protoClass, (TaggedPayloadHolder) context.typeTable);
-        ArrayList supertypes = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList supertypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            supertypes.add(((kotlin.reflect.jvm.internal.impl.serialization.deserialization.a) context.typeDeserializer).g((ProtoBuf$Type) it.next()));
+            supertypes.add(((kotlin.reflect.jvm.internal.impl.serialization.deserialization.a) context.typeDeserializer).g((ProtoBuf.Type) it.next()));
         }
-        List allSupertypes = ListUtils.concat(supertypes, (Iterable) ((ComponentSet) context.components).supertypeSource.supertypesOf(descriptor));
+        List allSupertypes = CollectionsKt.plus(supertypes, (Iterable) ((ComponentSet) context.components).supertypeSource.supertypesOf(descriptor));
         ArrayList classes = new ArrayList();
         Iterator it2 = allSupertypes.iterator();
         while (it2.hasNext()) {
@@ -62,7 +63,7 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
         // node in order.
         if (!classes.isEmpty()) {
             HierarchyReporter reporter = ((ComponentSet) context.components).hierarchyReporter;
-            ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(classes, 10));
+            ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(classes, 10));
             Iterator it3 = classes.iterator();
             while (it3.hasNext()) {
                 NamedDeclaration declaration = (ClassNode) it3.next();
@@ -80,7 +81,7 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
             reporter.reportIncomplete(descriptor, names);
         }
         // Returns every supertype, reported or not.
-        return (Collection) ListUtils.toList(allSupertypes);
+        return (Collection) CollectionsKt.toList(allSupertypes);
     }
 
     @Override

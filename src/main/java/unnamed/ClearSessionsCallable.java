@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +57,7 @@ public final class ClearSessionsCallable implements Callable {
             default:
                 // Every type other than 0 takes this branch.
                 this.owner.callCount++;
-                return i.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
     }
 }

@@ -120,7 +120,7 @@ class ClickHandler(
                             null, 74)
                         val onSent = ReactionSentAction(sender, 29.toByte())
                         val consumer = LambdaConsumer(onSent, 17.toByte())
-                        chatViewModel.sendMessage(io.reactivex.internal.operators.single.k(single, consumer, 0.toByte()))
+                        chatViewModel.sendMessage(io.reactivex.internal.operators.single.SingleFlatMap(single, consumer))
                     } else {
                         Checks.fail("Required value was null.")
                     }

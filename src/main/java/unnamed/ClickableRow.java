@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the composable: it re-invokes LegalDocument.render with the arguments
@@ -38,7 +39,7 @@ public final class ClickableRow implements Function2 {
         Composer composer = (Composer) obj;
         // Setting bit 0 of the captured changed flags before updateChangedFlags follows Compose's
         // restart convention for re-running the same call.
-        LegalDocument.render(this.modifier, this.title, this.selected, this.subtitle, this.enabled, this.onChange, composer, ComposeChangedFlags.updateChangedFlags(this.changed | 1), this.defaults);
+        LegalDocument.render(this.modifier, this.title, this.selected, this.subtitle, this.enabled, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

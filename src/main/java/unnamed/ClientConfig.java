@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientConfig {
 
@@ -15,7 +16,7 @@ public final class ClientConfig {
         if(this == other) {
             return true;
         }
-        return other instanceof ClientConfig && ComposeUtils.nullSafeEquals(this.clientSecret, ((ClientConfig)other).clientSecret) ? true : false;
+        return other instanceof ClientConfig && Intrinsics.areEqual(this.clientSecret, ((ClientConfig)other).clientSecret) ? true : false;
     }
 
     @Override

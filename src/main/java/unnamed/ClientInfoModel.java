@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.android.datatransport.cct.internal.ClientInfo$ClientType;
+import com.google.android.datatransport.cct.internal.ClientInfo;
 
 public final class ClientInfoModel extends ClientInfoBase {
 
-    public final ClientInfo$ClientType clientType;
+    public final ClientInfo.ClientType clientType;
     public final AndroidClientInfo androidClientInfo;
 
-    public ClientInfoModel(ClientInfo$ClientType clientType, AndroidClientInfo androidClientInfo) {
+    public ClientInfoModel(ClientInfo.ClientType clientType, AndroidClientInfo androidClientInfo) {
         this.clientType = clientType;
         this.androidClientInfo = androidClientInfo;
     }
@@ -23,7 +23,7 @@ public final class ClientInfoModel extends ClientInfoBase {
         }
         if (obj instanceof ClientInfoBase) {
             ClientInfoBase clientInfo = (ClientInfoBase) obj;
-            ClientInfo$ClientType clientType = this.clientType;
+            ClientInfo.ClientType clientType = this.clientType;
             if (clientType != null ? clientType.equals(((ClientInfoModel) clientInfo).clientType) : ((ClientInfoModel) clientInfo).clientType == null) {
                 AndroidClientInfo obj2 = ((ClientInfoModel) clientInfo).androidClientInfo;
                 AndroidClientInfo obj3 = this.androidClientInfo;
@@ -36,7 +36,7 @@ public final class ClientInfoModel extends ClientInfoBase {
     }
 
     public int hashCode() {
-        ClientInfo$ClientType clientType = this.clientType;
+        ClientInfo.ClientType clientType = this.clientType;
         int hashCode2;
         if (clientType == null) {
             hashCode2 = 0;

@@ -4,6 +4,8 @@ import com.appspot.scruffapp.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class CloseBackIconContent implements Function2 {
     public final byte kind;
@@ -29,7 +31,7 @@ public final class CloseBackIconContent implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // isClose picks both the drawable and its matching content description.
-                    IconKt.Icon(DisplayUtils2.painterResource(this.isClose ? R.drawable.stripe_ic_paymentsheet_close : R.drawable.stripe_ic_paymentsheet_back, composer, 0), NetworkUtils.getStringResource(composer, this.isClose ? R.string.stripe_paymentsheet_close : R.string.stripe_back), null, ((ThemeColors) ((Composer) composer).consume(ThemeLocals.localColors)).iconTint, composer, 0, 4);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(this.isClose ? R.drawable.stripe_ic_paymentsheet_close : R.drawable.stripe_ic_paymentsheet_back, composer, 0), StringResources_androidKt.stringResource(this.isClose ? R.string.stripe_paymentsheet_close : R.string.stripe_back, composer, 0), null, ((ThemeColors) ((Composer) composer).consume(ThemeLocals.localColors)).iconTint, composer, 0, 4);
                 }
                 return unit;
             default:

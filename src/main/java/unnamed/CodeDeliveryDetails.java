@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. Equality and hash use all three fields, and each field may be null.
@@ -18,7 +19,7 @@ public final class CodeDeliveryDetails {
     @Override
     public final boolean equals(final Object obj) {
         // Requires the exact same class. Fields are compared null-safely, so two nulls are equal.
-        return this == obj || ((obj != null && CodeDeliveryDetails.class == ((Object) obj).getClass()) && ComposeUtils.nullSafeEquals(this.attributeName, ((CodeDeliveryDetails) obj).attributeName) && ComposeUtils.nullSafeEquals(this.deliveryMedium, ((CodeDeliveryDetails) obj).deliveryMedium) && ComposeUtils.nullSafeEquals(this.destination, ((CodeDeliveryDetails) obj).destination));
+        return this == obj || ((obj != null && CodeDeliveryDetails.class == ((Object) obj).getClass()) && Intrinsics.areEqual(this.attributeName, ((CodeDeliveryDetails) obj).attributeName) && Intrinsics.areEqual(this.deliveryMedium, ((CodeDeliveryDetails) obj).deliveryMedium) && Intrinsics.areEqual(this.destination, ((CodeDeliveryDetails) obj).destination));
     }
 
     @Override

@@ -6,6 +6,7 @@ import io.reactivex.functions.BiFunction;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends only on kind. FIRST has kind 1 and SECOND has kind 2.
@@ -109,8 +110,8 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
         if (endpoint != null) {
             Boolean enabled = Boolean.TRUE;
             // A custom endpoint cannot be combined with FIPS or DualStack.
-            if (!ComposeUtils.nullSafeEquals(useFips, enabled)) {
-                if (!ComposeUtils.nullSafeEquals(useDualStack, enabled)) {
+            if (!Intrinsics.areEqual(useFips, enabled)) {
+                if (!Intrinsics.areEqual(useDualStack, enabled)) {
                     EndpointUrl endpointUrl = UrlFactory.parse(urls, endpoint);
                     KeyedValueMap stateSet = DisplayUtils.createEmptyScopeMap();
                     AttributeKey key = AttributeKeys.CUSTOM_ENDPOINT;
@@ -134,7 +135,7 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                 Boolean supportsDualStack = partition.supportsDualStack;
                 Boolean supportsFips = partition.supportsFips;
                 Boolean enabled = Boolean.TRUE;
-                if (ComposeUtils.nullSafeEquals(useFips, enabled) && ComposeUtils.nullSafeEquals(useDualStack, enabled)) {
+                if (Intrinsics.areEqual(useFips, enabled) && Intrinsics.areEqual(useDualStack, enabled)) {
                     // The support flags are checked with enabled.equals, so a null flag counts as
                     // unsupported.
                     if (enabled.equals(supportsFips) && enabled.equals(supportsDualStack)) {
@@ -155,15 +156,15 @@ public final class CognitoOperation implements OperationComponent, EndpointSuppl
                     EndpointErrors.fail("FIPS and DualStack are enabled, but this partition does not support one or both");
                     return null;
                 }
-                if (ComposeUtils.nullSafeEquals(useFips, enabled)) {
-                    if (ComposeUtils.nullSafeEquals(supportsFips, enabled)) {
+                if (Intrinsics.areEqual(useFips, enabled)) {
+                    if (Intrinsics.areEqual(supportsFips, enabled)) {
                         // FIPS alone uses the ordinary dnsSuffix, not the dual-stack one.
                         return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips." + region + "." + dnsSuffix), EmptyStateSet.INSTANCE);
                     }
                     EndpointErrors.fail("FIPS is enabled but this partition does not support FIPS");
                     return null;
                 }
-                if (ComposeUtils.nullSafeEquals(useDualStack, enabled)) {
+                if (Intrinsics.areEqual(useDualStack, enabled)) {
                     if (enabled.equals(supportsDualStack)) {
                         // DualStack in the "aws" partition keeps the amazonaws.com host. Other
                         // partitions use dualStackDnsSuffix.

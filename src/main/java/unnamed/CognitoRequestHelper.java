@@ -9,6 +9,7 @@ import aws.smithy.kotlin.runtime.http.HttpMethod;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no fields, so every instance behaves the same and the methods do not depend on each other.
@@ -320,8 +321,8 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
         // A custom endpoint is used as given and cannot be combined with FIPS or dual-stack.
         if (str != null) {
             // FIPS is checked first, so with both flags set the FIPS message is the one reported.
-            if (!ComposeUtils.nullSafeEquals(bool2, Boolean.TRUE)) {
-                if (!ComposeUtils.nullSafeEquals(bool, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(bool2, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     EndpointUrl parseUrl = UrlParser.parseUrl(EndpointUrl.empty, str);
                     KeyedValueMap createEmptyScopeMap = DisplayUtils.createEmptyScopeMap();
                     ScopeKey endpointOverrideKey = AttributeKeys.ENDPOINT_OVERRIDE_KEY;
@@ -349,7 +350,7 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
                 Boolean bool4 = resolvePartition.supportsFips;
                 // Both flags set: the partition must report support for both. A null support flag
                 // counts as unsupported.
-                if (ComposeUtils.nullSafeEquals(bool2, Boolean.TRUE) && ComposeUtils.nullSafeEquals(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool2, Boolean.TRUE) && Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     if (Boolean.TRUE.equals(bool4) && Boolean.TRUE.equals(bool3)) {
                         // These four regions get fixed amazonaws.com hosts. Every other region
                         // takes the partition's dual-stack suffix.
@@ -371,14 +372,14 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
                     return null;
                 }
                 // FIPS only: uses the regular dnsSuffix, not the dual-stack one.
-                if (ComposeUtils.nullSafeEquals(bool2, Boolean.TRUE)) {
-                    if (ComposeUtils.nullSafeEquals(bool4, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(bool4, Boolean.TRUE)) {
                         return new EndpointResult(UrlParser.parseUrl(EndpointUrl.empty, "https://cognito-idp-fips." + str2 + "." + str3), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS is enabled but this partition does not support FIPS");
                     return null;
                 }
-                if (ComposeUtils.nullSafeEquals(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     if (Boolean.TRUE.equals(bool3)) {
                         // Dual-stack only: the aws partition gets the amazonaws.com host, and
                         // other partitions use their dual-stack suffix.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ColorPalette4 {
     public static final int defaultIndex;
@@ -6,10 +7,10 @@ public abstract class ColorPalette4 {
     static {
         defaultIndex = 0;
         // The colorOf results are discarded; only defaultIndex is kept.
-        ComposeChangedFlags.colorOf(4294492159L);
-        ComposeChangedFlags.colorOf(4290003651L);
-        ComposeChangedFlags.colorOf(4287371931L);
-        ComposeChangedFlags.colorOf(4284743795L);
-        ComposeChangedFlags.colorOf(4283105366L);
+        ColorKt.Color(4294492159L);
+        ColorKt.Color(4290003651L);
+        ColorKt.Color(4287371931L);
+        ColorKt.Color(4284743795L);
+        ColorKt.Color(4283105366L);
     }
 }

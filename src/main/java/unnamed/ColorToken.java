@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorToken {
     public final String alias;
@@ -36,7 +37,7 @@ public final class ColorToken {
                 return false;
             }
             ColorToken colorToken = (ColorToken) obj;
-            if (!ComposeUtils.nullSafeEquals(this.alias, colorToken.alias) || !ComposeUtils.nullSafeEquals(this.description, colorToken.description)) {
+            if (!Intrinsics.areEqual(this.alias, colorToken.alias) || !Intrinsics.areEqual(this.description, colorToken.description)) {
                 return false;
             }
             int m = LongValue.hashSeed;

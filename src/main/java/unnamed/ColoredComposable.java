@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments so BorderedSurface can be called again with a new composer.
@@ -41,7 +42,7 @@ public final class ColoredComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         Unit unit = Unit.INSTANCE;
-        ButtonDefaults.BorderedSurface(this.content, this.modifier, this.icon, this.label, this.shape, this.backgroundColor, this.contentColor, this.borderColor, this.disabledColor, this.textColor, composer, ComposeChangedFlags.updateChangedFlags(7));
+        ButtonDefaults.BorderedSurface(this.content, this.modifier, this.icon, this.label, this.shape, this.backgroundColor, this.contentColor, this.borderColor, this.disabledColor, this.textColor, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return unit;
     }
 }

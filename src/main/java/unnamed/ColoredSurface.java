@@ -5,6 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColoredSurface implements TriFunction {
     public final float alpha;
@@ -50,10 +53,10 @@ public final class ColoredSurface implements TriFunction {
         } else {
             Modifier scaledModifier = NetworkUtils.withScale(it2, this.alpha);
             IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.getHandleModifier(AlignmentValues.CONTENT_ALIGNMENT, false);
-            int compositeKey = NetworkUtils.hashOf($composer2);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier composed = ComposeUtils.composeModifierWithGroup($composer2, scaledModifier);
-            Composables.Companion.getClass();
+            Modifier composed = ComposedModifierKt.materializeModifier($composer2, scaledModifier);
+            ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
             // A new node is created on first composition; after that the existing node is reused.
             if ($composer2.getInserting()) {
@@ -66,7 +69,7 @@ public final class ColoredSurface implements TriFunction {
             ComposeNodeSetter setCompositeKey = SchedulerConfigs.TWELVE_DP;
             // The composite key is written only on insert or when it differs from the remembered
             // key.
-            if ($composer2.getInserting() || !ComposeUtils.nullSafeEquals($composer2.rememberedValue(), compositeKey)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKey)) {
                 ModuleExtensions.applyCompositeKey(compositeKey, $composer2, compositeKey, setCompositeKey);
             }
             NodeUpdater.set($composer2, SchedulerConfigs.NINE_DP, composed);

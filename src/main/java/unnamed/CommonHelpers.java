@@ -62,6 +62,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class CommonHelpers {
 
@@ -739,7 +745,7 @@ public abstract class CommonHelpers {
         String[] names = new String[2];
         names[0] = scheme.protocolName.toLowerCase(Locale.ROOT).concat("_proxy");
         names[1] = scheme.protocolName.toUpperCase(Locale.ROOT).concat("_PROXY");
-        for (String str : (Iterable<String>) CollectionUtils.listOf(names)) {
+        for (String str : (Iterable<String>) CollectionsKt.listOf(names)) {
             aws.smithy.kotlin.runtime.util.f environment = (aws.smithy.kotlin.runtime.util.f) defaultsHolder;
             String strA = environment.a(str);
             if (strA == null || StringExtensions.isBlank(strA)) {
@@ -940,7 +946,7 @@ public abstract class CommonHelpers {
         if ((flags & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Painter painter = PainterResources.painterResource(R.drawable.stripe_ic_material_keyboard_arrow_right, composerImpl, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_material_keyboard_arrow_right, composerImpl, 0);
             long tint = ColorValues.DEFAULT;
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F);
             composerImpl.startReplaceGroup(-2135457023);
@@ -953,7 +959,7 @@ public abstract class CommonHelpers {
             }
             Function1 semantics = (Function1) remembered;
             composerImpl.endReplaceGroup();
-            IconComposables.icon(painter, null, SemanticsModifiers.semantics(sized, false, semantics), tint, composerImpl, 3120, 0);
+            IconComposables.icon(painter, null, SemanticsModifierKt.semantics(sized, false, semantics), tint, composerImpl, 3120, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1033,7 +1039,7 @@ public abstract class CommonHelpers {
                 handler = null;
             }
             composerImpl.endDefaults();
-            Modifier clipped = ClipModifiers.clip(modifier, shape);
+            Modifier clipped = ClipKt.clip(modifier, shape);
             Modifier base = EmptyModifier.INSTANCE;
             // The clip comes before the clickable, so the ripple stays inside the shape.
             Modifier withClick = clipped.then(handler != null
@@ -1044,7 +1050,7 @@ public abstract class CommonHelpers {
                 remembered = new EmptySemanticsLambda((byte) 24);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(withClick, false, (Function1) remembered);
+            Modifier withSemantics = SemanticsModifierKt.semantics(withClick, false, (Function1) remembered);
             androidx.compose.runtime.internal.a body = ComposableLambdas.rememberLambda(826561921,
                     new ContentLambda(contentValue, content, (byte) 0), composerImpl);
             int shifted = allFlags >> 6;
@@ -1087,7 +1093,7 @@ public abstract class CommonHelpers {
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = androidx.compose.runtime.l.e(null, EqualityPolicies.DEFAULT);
+                remembered = SnapshotStateKt.mutableStateOf(null, EqualityPolicies.DEFAULT);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableValue state = (MutableValue) remembered;
@@ -1193,7 +1199,7 @@ public abstract class CommonHelpers {
             rememberedEffect = new ProviderDisposeLambda(provider, (byte) 1);
             composerImpl.updateRememberedValue(rememberedEffect);
         }
-        Effects.disposableEffect(provider, (Function1) rememberedEffect, composerImpl);
+        EffectsKt.DisposableEffect(provider, (Function1) rememberedEffect, composerImpl, 0);
         return provider;
     }
 

@@ -26,7 +26,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.enums.alert.ServerAlertNavigationType;
 import com.daldario.enums.alert.ServerAlertType;
 import com.daldario.network.errors.api.profile.PostProfileApiException;
-import com.stripe.android.core.utils.DurationProvider$Key;
+import com.stripe.android.core.utils.DurationProvider;
 import com.stripe.android.lpmfoundations.paymentmethod.CustomerMetadata;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodSaveConsentBehavior;
@@ -35,8 +35,8 @@ import com.stripe.android.model.SetupIntent;
 import com.stripe.android.model.StripeIntent;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
-import io.branch.referral.Defines$Jsonkey;
-import io.branch.referral.Defines$PreinstallKey;
+import io.branch.referral.Defines;
+import io.branch.referral.Defines;
 
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
@@ -70,6 +70,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonHelpers2 {
     public static final ConfigValueProvider DEFAULT_BYTE_CODEC = new ConfigValueProvider((byte) 9);
@@ -132,7 +140,7 @@ public abstract class CommonHelpers2 {
 
     public static PagerLayoutInfo rememberPagerLayoutInfo(androidx.compose.foundation.pager.PagerState pagerState,
             Orientation orientation, Composer composer, int changed) {
-        ValueMapper layoutDirectionLocal = CompositionLocals.LAYOUT_DIRECTION;
+        ValueMapper layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
         Composer composerImpl = (Composer) composer;
         LayoutDirection direction = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
         // The caller's flag for pagerState sits in bits 1-3. An xor with 6 above 4 means uncertain
@@ -209,10 +217,10 @@ public abstract class CommonHelpers2 {
 
         // UTM values are stored only when neither a partner nor a campaign preinstall value is
         // already saved. Existing values are never overwritten.
-        if (TextUtils.isEmpty(preferences.getString(Defines$PreinstallKey.partner.getKey()))) {
-            Defines$PreinstallKey campaign = Defines$PreinstallKey.campaign;
+        if (TextUtils.isEmpty(preferences.getString(Defines.PreinstallKey.partner.getKey()))) {
+            Defines.PreinstallKey campaign = Defines.PreinstallKey.campaign;
             if (TextUtils.isEmpty(preferences.getString(campaign.getKey()))) {
-                Defines$Jsonkey utmCampaign = Defines$Jsonkey.UTMCampaign;
+                Defines.Jsonkey utmCampaign = Defines.Jsonkey.UTMCampaign;
                 if (!TextUtils.isEmpty((CharSequence) params.get(utmCampaign.getKey()))) {
                     String campaignValue = (String) params.get(utmCampaign.getKey());
                     branch.getClass();
@@ -231,11 +239,11 @@ public abstract class CommonHelpers2 {
 
                 // The UTM medium is stored under the partner preinstall key. The UTM campaign goes
                 // under the campaign key.
-                Defines$Jsonkey utmMedium = Defines$Jsonkey.UTMMedium;
+                Defines.Jsonkey utmMedium = Defines.Jsonkey.UTMMedium;
                 if (!TextUtils.isEmpty((CharSequence) params.get(utmMedium.getKey()))) {
                     String mediumValue = (String) params.get(utmMedium.getKey());
                     branch.getClass();
-                    String partnerKey = Defines$PreinstallKey.partner.getKey();
+                    String partnerKey = Defines.PreinstallKey.partner.getKey();
                     BranchPreferences branchPreferences = branch.b;
                     branchPreferences.getClass();
                     if (partnerKey != null) {
@@ -255,7 +263,7 @@ public abstract class CommonHelpers2 {
         return new MessageDigestWrapper(algorithm);
     }
 
-    public static void recordTimestamp(ElapsedTimer timer, DurationProvider$Key key) {
+    public static void recordTimestamp(ElapsedTimer timer, DurationProvider.Key key) {
         // Uptime stops during deep sleep, so durations measured from this start exclude time the
         // device was asleep.
         timer.startTimes.put(key, SystemClock.uptimeMillis());
@@ -414,7 +422,7 @@ public abstract class CommonHelpers2 {
             }
 
             float height = AlignmentValues.dimenResource(composerImpl, R.dimen.stripe_paymentsheet_loading_container_height);
-            Modifier containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier containerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             containerModifier = SizeModifiers.height(containerModifier, height);
             // Defaults bit 2 is set, so the 0L color is ignored and LoadingIndicator resolves the
             // color itself.
@@ -480,7 +488,7 @@ public abstract class CommonHelpers2 {
             }
 
             ViewPositionProvider positionProvider = (ViewPositionProvider) value;
-            Density density = (Density) composerImpl.consume(CompositionLocals.DENSITY);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // This is a 48 dp vertical margin in whole pixels. At density 2.75 it gives 132 px.
             int verticalMarginPx = density.roundToPx(48.0F);
             // Remembered values are read back by position. These remember blocks must keep their
@@ -488,21 +496,21 @@ public abstract class CommonHelpers2 {
             // wrong slot.
             value = composerImpl.rememberedValue();
             if (value == empty) {
-                value = androidx.compose.runtime.l.e(null, policy);
+                value = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(value);
             }
 
             MutableState anchorState = (MutableState) value;
             value = composerImpl.rememberedValue();
             if (value == empty) {
-                value = androidx.compose.runtime.l.c(0);
+                value = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(value);
             }
 
             IntegerStateProperty anchorWidth = (IntegerStateProperty) value;
             value = composerImpl.rememberedValue();
             if (value == empty) {
-                value = androidx.compose.runtime.l.c(0);
+                value = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(value);
             }
 
@@ -514,20 +522,20 @@ public abstract class CommonHelpers2 {
 
             FocusRequester focusRequester = (FocusRequester) value;
             SoftwareKeyboardController keyboardController =
-                    (SoftwareKeyboardController) composerImpl.consume(CompositionLocals.SOFTWARE_KEYBOARD_CONTROLLER);
+                    (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             String expandedDescription = AnnotationsUtil.stringResource(composerImpl, R.string.m3c_dropdown_menu_expanded);
             String collapsedDescription = AnnotationsUtil.stringResource(composerImpl, R.string.m3c_dropdown_menu_collapsed);
             String toggleDescription = AnnotationsUtil.stringResource(composerImpl, R.string.m3c_dropdown_menu_toggle);
             value = composerImpl.rememberedValue();
             if (value == empty) {
-                value = androidx.compose.runtime.l.e(new DropdownState(), policy);
+                value = SnapshotStateKt.mutableStateOf(new DropdownState(), policy);
                 composerImpl.updateRememberedValue(value);
             }
 
             MutableState dropdownStateHolder = (MutableState) value;
             value = composerImpl.rememberedValue();
             if (value == empty) {
-                value = androidx.compose.runtime.l.e(Boolean.FALSE, policy);
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(value);
             }
 
@@ -559,10 +567,10 @@ public abstract class CommonHelpers2 {
 
             Modifier placedModifier = AnalyticsParams.onPlaced(actualModifier, (Function1) value);
             MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(AlignmentPresets.TOP_START, false);
-            int compositeKeyHash = NetworkUtils.hashOf(composerImpl);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, placedModifier);
-            Composables.INSTANCE.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, placedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -575,7 +583,7 @@ public abstract class CommonHelpers2 {
             ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
             // The composite hash is written only when the node is new or the stored hash differs.
             // This avoids a node update on every pass.
-            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ModuleExtensions.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
 
@@ -823,10 +831,10 @@ public abstract class CommonHelpers2 {
             float strokeWidth = AlignmentValues.dimenResource(composerImpl,
                     R.dimen.stripe_paymentsheet_loading_indicator_stroke_width);
             MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(AlignmentPresets.CENTER, false);
-            int compositeKeyHash = NetworkUtils.hashOf(composerImpl);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
-            Composables.INSTANCE.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -837,7 +845,7 @@ public abstract class CommonHelpers2 {
             WorkTypeConverters.setValue(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
             WorkTypeConverters.setValue(composerImpl, SchedulerConfigs.TEN_DP, localMap);
             ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
-            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ModuleExtensions.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
             }
 
@@ -1336,11 +1344,11 @@ public abstract class CommonHelpers2 {
         // A fresh spring spec is built on each call and compared to the remembered one through
         // changed. Replacing it with a value that is never equal would rebuild the behaviour on
         // every pass.
-        DpValue springSpec = NetworkUtils.springSpec(0.0F, 400.0F, 1.0F, 1);
-        ValueMapper densityLocal = CompositionLocals.DENSITY;
+        DpValue springSpec = AnimationSpecKt.spring(1.0f, 400.0F, 1.0F);
+        ValueMapper densityLocal = CompositionLocalsKt.getLocalDensity();
         Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(densityLocal);
-        LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocals.LAYOUT_DIRECTION);
+        LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // This uses the same slot test for pagerState (bits 1-3) and flingState (bits 4-6). The
         // behaviour is also rebuilt when decay, spring, density or direction change.
         boolean invalid = ((((changed & 14) ^ 6) > 4 && composerImpl.changed(pagerState)) || (changed & 6) == 4)
@@ -1375,7 +1383,7 @@ public abstract class CommonHelpers2 {
 
                     while (appKeys.hasNext()) {
                         String appKey = appKeys.next();
-                        Defines$PreinstallKey campaign = Defines$PreinstallKey.campaign;
+                        Defines.PreinstallKey campaign = Defines.PreinstallKey.campaign;
                         // Campaign and partner values are written only when the stored preference
                         // for them is empty. A later deep link cannot replace them.
                         if (appKey.equals(campaign.getKey())
@@ -1396,7 +1404,7 @@ public abstract class CommonHelpers2 {
                             }
                         }
 
-                        Defines$PreinstallKey partner = Defines$PreinstallKey.partner;
+                        Defines.PreinstallKey partner = Defines.PreinstallKey.partner;
                         if (appKey.equals(partner.getKey())
                                 && TextUtils.isEmpty(BranchPreferences.getInstance(context).getString(partner.getKey()))) {
                             String partnerValue = appParams.get(appKey).toString();

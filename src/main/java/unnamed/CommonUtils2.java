@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import org.koin.core.qualifier.StringQualifier;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.ExceptionsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class CommonUtils2 {
     /**
@@ -57,7 +60,7 @@ public abstract class CommonUtils2 {
             ShaderBrush shaderBrush2 = (ShaderBrush) brush2;
             // The shader is not blended; lerpDiscrete picks one of the two specs by f.
             BrushValue brushValue = (BrushValue) TextStyleMerger.lerpDiscrete(shader, shaderBrush2.shader, f);
-            float alpha = BaseHolder.lerp(shaderBrush.alpha, shaderBrush2.alpha, f);
+            float alpha = MathHelpersKt.lerp(shaderBrush.alpha, shaderBrush2.alpha, f);
             if (brushValue == null) {
                 return NullLayoutMetrics.INSTANCE;
             }
@@ -106,7 +109,7 @@ public abstract class CommonUtils2 {
         if (qualifiedName != null) {
             setAttribute(defaultsHolder2, "exception.type", (Object) qualifiedName);
         }
-        setAttribute(defaultsHolder2, "exception.stacktrace", BaseHolder.stackTraceOf(exception));
+        setAttribute(defaultsHolder2, "exception.stacktrace", ExceptionsKt.stackTraceToString(exception));
         Throwable cause = exception.getCause();
         if (cause != null) {
             setAttribute(defaultsHolder2, "exception.cause", (Object) cause.toString());
@@ -119,7 +122,7 @@ public abstract class CommonUtils2 {
      * 15f.
      */
     public static final float scaleByDensity(float f, Composer composer) {
-        return ((Density) ((Composer) composer).consume(CompositionLocals.LocalDensity)).getFontScale() * f;
+        return ((Density) ((Composer) composer).consume(CompositionLocalsKt.getLocalDensity())).getFontScale() * f;
     }
 
     /**

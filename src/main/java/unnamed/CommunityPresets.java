@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Community lists for the preset picker: a default set, plus overrides keyed by country code.
@@ -14,10 +15,10 @@ public abstract class CommunityPresets {
     /**
      * The default puts every community in the first list and leaves the second list empty.
      */
-    public static final CommunityGroups DEFAULT_PRESET = new CommunityGroups(CollectionUtils.listOf(new Community[]{Community.Bear, Community.Military, Community.Jock, Community.Muscle, Community.Leather, Community.Geek, Community.College, Community.Transgender, Community.Twink, Community.Poz, Community.Daddy, Community.Discreet, Community.Queer, Community.Bisexual, Community.Chub, Community.Drag, Community.Chaser, Community.GuyNextDoor, Community.Otter}), EmptyList.a);
+    public static final CommunityGroups DEFAULT_PRESET = new CommunityGroups(CollectionsKt.listOf(new Community[]{Community.Bear, Community.Military, Community.Jock, Community.Muscle, Community.Leather, Community.Geek, Community.College, Community.Transgender, Community.Twink, Community.Poz, Community.Daddy, Community.Discreet, Community.Queer, Community.Bisexual, Community.Chub, Community.Drag, Community.Chaser, Community.GuyNextDoor, Community.Otter}), EmptyList.a);
     /**
      * Only "KR" has its own preset, split into two lists. The order of each list is kept as
      * written.
      */
-    public static final Map PRESETS_BY_COUNTRY = kotlin.collections.a.Y(new Pair("KR", new CommunityGroups(CollectionUtils.listOf(new Community[]{Community.Sturdy, Community.Pretty, Community.Military, Community.Muscle, Community.College, Community.Chub, Community.Bisexual, Community.Bear, Community.Standard, Community.Slim, Community.Jock, Community.Discreet, Community.Everyman, Community.Otter, Community.Twink, Community.GuyNextDoor, Community.CleanCut, Community.HasPlace, Community.LikesOlder, Community.LikesYounger}), CollectionUtils.listOf(new Community[]{Community.SlimMuscular, Community.SlimSmooth, Community.MiddleAged, Community.Femme, Community.Cute, Community.Puppy, Community.Cat, Community.Dom, Community.Sub, Community.Poz, Community.Leather, Community.Geek, Community.Daddy, Community.Drag, Community.Chaser, Community.Queer, Community.Transgender}))));
+    public static final Map PRESETS_BY_COUNTRY = kotlin.collections.a.Y(new Pair("KR", new CommunityGroups(CollectionsKt.listOf(new Community[]{Community.Sturdy, Community.Pretty, Community.Military, Community.Muscle, Community.College, Community.Chub, Community.Bisexual, Community.Bear, Community.Standard, Community.Slim, Community.Jock, Community.Discreet, Community.Everyman, Community.Otter, Community.Twink, Community.GuyNextDoor, Community.CleanCut, Community.HasPlace, Community.LikesOlder, Community.LikesYounger}), CollectionsKt.listOf(new Community[]{Community.SlimMuscular, Community.SlimSmooth, Community.MiddleAged, Community.Femme, Community.Cute, Community.Puppy, Community.Cat, Community.Dom, Community.Sub, Community.Poz, Community.Leather, Community.Geek, Community.Daddy, Community.Drag, Community.Chaser, Community.Queer, Community.Transgender}))));
 }

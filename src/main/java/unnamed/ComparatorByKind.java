@@ -9,6 +9,7 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of the orderings below, and codes without a case compare Size by area. Both
@@ -37,7 +38,7 @@ public final class ComparatorByKind implements Comparator {
             }
             case 28: {
                 final LazyItemInfo lazyItemInfo = (LazyItemInfo) o;
-                return ComposeUtils.compareInts(lazyItemInfo.getIndex(), ((LazyItemInfo) o2).getIndex());
+                return Intrinsics.compare(lazyItemInfo.getIndex(), ((LazyItemInfo) o2).getIndex());
             }
             case 27: {
                 final TimeRange timeRange = (TimeRangeEntry) o;
@@ -55,13 +56,13 @@ public final class ComparatorByKind implements Comparator {
                 // text throws NumberFormatException.
                 final int parsedValue = Integer.parseInt(s);
                 s2.getClass();
-                return ComposeUtils.compareInts(parsedValue, Integer.parseInt(s2));
+                return Intrinsics.compare(parsedValue, Integer.parseInt(s2));
             }
             case 25: {
                 return ((TypedValue2) o).text.compareTo(((TypedValue2) o2).text);
             }
             case 24: {
-                return ComposeUtils.compareInts(((SlotEntry) o).index, ((SlotEntry) o2).index);
+                return Intrinsics.compare(((SlotEntry) o).index, ((SlotEntry) o2).index);
             }
             case 23: {
                 final byte[] array = (byte[]) o;
@@ -242,7 +243,7 @@ public final class ComparatorByKind implements Comparator {
             }
             case 1: {
                 // true sorts before false.
-                return ComposeUtils.compareInts(((BooleanValue) o2).flag ? 1 : 0, ((BooleanValue) o).flag ? 1 : 0);
+                return Intrinsics.compare(((BooleanValue) o2).flag ? 1 : 0, ((BooleanValue) o).flag ? 1 : 0);
             }
             case 0: {
                 // Compares string forms, so null compares as the text "null".

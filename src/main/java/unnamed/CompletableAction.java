@@ -26,7 +26,7 @@ public final class CompletableAction implements CompletableProvider {
             return itemSource.applyFilterOptions(new FilterOptions(null, 63));
          default:
             DispatchCallable2 callable = new DispatchCallable2(this, (byte)7);
-            return new io.reactivex.internal.operators.completable.f(callable, (byte)1);
+            return io.reactivex.Completable.fromCallable(callable);
       }
    }
 

@@ -15,12 +15,12 @@ public final class CompletableBuilder {
      * The chain is only assembled here; each stage wraps the one before it, so the call order sets
      * the order of steps.
      */
-    public final io.reactivex.internal.operators.completable.e build() {
+    public final io.reactivex.Completable build() {
         DispatchCallable2 parentCompletable = new DispatchCallable2(this, (byte) 26);
-        io.reactivex.Completable callable = new io.reactivex.internal.operators.completable.f(parentCompletable, (byte) 0);
+        io.reactivex.Completable callable = io.reactivex.Completable.defer(parentCompletable);
         SwitchFunction2 checkAgreements = new SwitchFunction2(this, (byte) 8);
         // The agreement check runs as a mapping step on the first stage's result.
-        io.reactivex.internal.operators.completable.q agreementMapped = callable.e(new FunctionAdapter(checkAgreements, (byte) 23));
-        return new io.reactivex.internal.operators.completable.e(agreementMapped, (byte) 5);
+        io.reactivex.Completable agreementMapped = callable.e(new FunctionAdapter(checkAgreements, (byte) 23));
+        return agreementMapped.onErrorComplete();
     }
 }

@@ -16,6 +16,6 @@ public final class CompletableProvider implements CompletableAction {
      */
     public final io.reactivex.Completable invoke() {
         DispatchCallable2 callable = new DispatchCallable2(this, (byte) 6);
-        return new io.reactivex.internal.operators.completable.f(callable, (byte) 1);
+        return io.reactivex.Completable.fromCallable(callable);
     }
 }

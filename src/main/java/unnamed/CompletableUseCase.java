@@ -13,7 +13,7 @@ public final class CompletableUseCase extends BaseViewModel {
    @Override
    public final io.reactivex.Completable execute(Object params) {
       UseCaseAction action = new UseCaseAction(this);
-      io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.e(action, (byte)0);
+      io.reactivex.Completable completable = io.reactivex.Completable.create(action);
       // config must be an RxSchedulers, or this throws ClassCastException.
       RxSchedulers schedulers = (RxSchedulers)this.config;
       // The computation scheduler is applied first, then the main-thread scheduler.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.stripe.android.model.StripeIntent;
-import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfirmationType;
+import com.stripe.android.paymentsheet.DeferredIntentConfirmationType;
 
 /*
  * Represents the end state of payment operations.

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableCallSite implements Function2 {
     public final IndicatorState state;
@@ -34,7 +35,7 @@ public final class ComposableCallSite implements Function2 {
         RecomposeContext composer = (RecomposeContext) composerArg;
 
         // Bit 1 is always set in the flags passed on to draw, whatever the stored flags hold.
-        int flags = ComposeChangedFlags.update(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.owner.draw(state, enabled, modifier, startTime, endTime, weight, composer, flags, mask);
         return Unit.INSTANCE;
     }

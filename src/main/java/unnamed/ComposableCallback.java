@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableCallback implements BinaryFunction {
     public final MediaFileSource source;
@@ -20,7 +21,7 @@ public final class ComposableCallback implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        this.source.drawDivider(this.target, this.radius, this.durationMillis, composer, ComposeChangedFlags.updateChangedFlags(3073));
+        this.source.drawDivider(this.target, this.radius, this.durationMillis, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

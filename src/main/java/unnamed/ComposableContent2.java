@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
 
 public final class ComposableContent2 implements BinaryFunction {
 
@@ -80,7 +81,7 @@ public final class ComposableContent2 implements BinaryFunction {
                     }
                     // The effect is keyed by the item key, so it is disposed and started again
                     // when the key changes.
-                    CompatBase.disposableEffect(itemKey, (Function1) rememberedValue, $composer);
+                    EffectsKt.DisposableEffect(itemKey, (Function1) rememberedValue, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableContent3 implements BinaryFunction {
     public final androidx.compose.runtime.internal.a content;
@@ -24,7 +25,7 @@ public final class ComposableContent3 implements BinaryFunction {
         ((Integer) obj2).getClass();
         // The flags are recomputed from the captured value, with the low bit always set before
         // being passed to the content.
-        int n = ArgumentTools.updateChangedFlags(this.flags) | 1;
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
         this.content.j(this.firstArg, this.secondArg, this.thirdArg, composer, n);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContentLambda implements Function2 {
     public final byte caseIndex;
@@ -50,11 +54,11 @@ public final class ComposableContentLambda implements Function2 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, i)) {
                     Modifier modifier = SizeModifiers.sized(EmptyModifier.INSTANCE, 0.0f, size, 1);
-                    jle policy = Icon2.rowPolicy(px1.startArrangement, fk5.r, impl, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(px1.startArrangement, fk5.r, impl, 54);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeUtils.materialize(impl, modifier);
-                    Composables.Companion.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
+                    ComposeUiNode.Companion.getClass();
                     impl.startReusableNode();
                     // When S is set, a new node is made from ComposeNodeFactory.DEFAULT; otherwise
                     // T0 is called. Either way the setters below must run in this order before the
@@ -69,7 +73,7 @@ public final class ComposableContentLambda implements Function2 {
                     ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
                     // The hash is written only when S is set or the stored value differs, so an
                     // unchanged hash costs no update.
-                    if (impl.getInserting() || !ComposeUtils.nullSafeEquals(impl.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hashCode))) {
                         ModuleExtensions.applyHash(hashCode, impl, hashCode, setter);
                     }
                     WorkTypeConverters.applySetter(impl, SchedulerConfigs.NINE_DP, materialized);

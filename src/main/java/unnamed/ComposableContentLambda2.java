@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments so that composeFlowRowDefaults can be called again with the same values.
@@ -37,7 +38,7 @@ public final class ComposableContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags; the int passed in obj2 is ignored.
-        int flags = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AppUtils2.composeFlowRowDefaults(this.modifier, this.arrangement, this.scrollDelegate, this.itemAlignment, this.itemLimit, this.lineLimit, this.content, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

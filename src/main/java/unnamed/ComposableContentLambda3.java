@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two lambdas, selected by classId. Variant 0 renders the content with a skip
@@ -51,7 +52,7 @@ public final class ComposableContentLambda3 implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // 49 is the 48 from the normal path with bit 0 added, which forces the rerun.
-            int flags = ComposeChangedFlags.updateChangedFlags(49);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(49);
             ContentRenderer.render(this.state, this.config, this.colors, this.modifier, this.content, composer, flags);
             return unit;
          }

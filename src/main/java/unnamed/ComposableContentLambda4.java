@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each kind draws a different piece of content. Every branch returns hmh.a whether or not it drew
@@ -59,7 +61,7 @@ public final class ComposableContentLambda4 implements TriFunction {
                         return invoke;
                     }
                 }
-                ComposeContent.TextContent((String) levelMatchState, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (dzg) captured, composer, 0, 0, 65534);
+                ComposeContent.TextContent((String) levelMatchState, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) captured, composer, 0, 0, 65534);
                 return invoke;
             case 1:
                 Composer composer2 = (Composer) obj2;
@@ -72,7 +74,7 @@ public final class ComposableContentLambda4 implements TriFunction {
                         return invoke;
                     }
                 }
-                DisplayUtils2.showImage((androidx.compose.ui.graphics.painter.a) levelMatchState, NetworkUtils.getStringResource(composer2, drawableModel.contentDescription), null, null, null, 0.0f, drawableModel.colorFilter, composer2, 0, 60);
+                DisplayUtils2.showImage((androidx.compose.ui.graphics.painter.a) levelMatchState, StringResources_androidKt.stringResource(drawableModel.contentDescription, composer2, 0), null, null, null, 0.0f, drawableModel.colorFilter, composer2, 0, 60);
                 return invoke;
             case 2:
                 Composer composer3 = (Composer) obj2;

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes flowRow with every argument captured at construction, plus the updated changed flags.
@@ -41,7 +42,7 @@ public final class ComposableInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured flags before they are updated for the call.
-        int updatedChanged = ComposeChangedFlags.updateChangedFlags(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         FlowLayouts.flowRow(maxItemsInEachRow, modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItems, maxLines, overflow, content, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composable calls, chosen by mode. Mode 0 calls text.a.c, and any other
@@ -35,7 +36,7 @@ public final class ComposableInvoker2 implements Function2 {
                 androidx.compose.foundation.text.input.internal.selection.c selectionController = this.selectionController;
                 // Both branches set bit 0 of the stored flags and pass the result through
                 // updateChangedFlags. The composable is then re-invoked with the current composer.
-                i = ComposeChangedFlags.updateChangedFlags(i | 0x1);
+                i = RecomposeScopeImplKt.updateChangedFlags(i | 0x1);
                 androidx.compose.foundation.text.a.c(selectionController, enabled, content, currentComposer, i);
                 return Unit.INSTANCE;
             default:
@@ -43,7 +44,7 @@ public final class ComposableInvoker2 implements Function2 {
                 androidx.compose.runtime.internal.a content2 = this.content;
                 boolean enabled2 = this.enabled;
                 androidx.compose.foundation.text.input.internal.selection.c selectionController2 = this.selectionController;
-                i = ComposeChangedFlags.updateChangedFlags(i | 0x1);
+                i = RecomposeScopeImplKt.updateChangedFlags(i | 0x1);
                 AppUtils.TextSelectionContent(selectionController2, enabled2, content2, currentComposer, i);
                 return Unit.INSTANCE;
         }

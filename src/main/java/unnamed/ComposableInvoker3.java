@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one of two composable calls with the arguments captured at construction. The constructor
@@ -59,7 +60,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
                     Composer composer = (Composer) composerArg;
                     // The lowest bit of the captured changed mask is always set before it's passed
                     // on.
-                    int flags = ArgumentTools.changedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Argument order must match the layout signature exactly, because several
                     // neighbouring parameters share types.
                     ComposableLayouts.layout(primary2, content, this.contentLayout, secondary2, enabled, shape, modifier, composer, flags, defaultsBits);
@@ -71,7 +72,7 @@ public final class ComposableInvoker3 implements BinaryFunction {
                     LongQuadruple secondary3 = (LongQuadruple) secondary;
                     Function3 state2 = (Function3) state;
                     Composer composer2 = (Composer) composerArg;
-                    int flags2 = ArgumentTools.changedFlags(changed | 1);
+                    int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Unlike mode 0, here the content and layout arguments come first and the
                     // captured state is passed near the end.
                     androidx.compose.material3.b.g(content, this.contentLayout, enabled, primary3, secondary3, modifier, state2, composer2, flags2, defaultsBits);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker4 implements Function2 {
 
@@ -41,7 +42,7 @@ public final class ComposableInvoker4 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
-      BundleableFormat.render(this.scale, this.iconRes, this.label, this.imageLoader, this.description, this.enabled, this.selected, this.loading, this.tag, this.modifier, this.onClick, composer, ComposeChangedFlags.updateChangedFlags(4097));
+      BundleableFormat.render(this.scale, this.iconRes, this.label, this.imageLoader, this.description, this.enabled, this.selected, this.loading, this.tag, this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(4097));
       return Unit.INSTANCE;
    }
 }

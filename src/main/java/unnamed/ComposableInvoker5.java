@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker5 implements BinaryFunction {
    public final boolean enabled;
@@ -29,7 +30,7 @@ public final class ComposableInvoker5 implements BinaryFunction {
       int changedFlags = this.flags;
       // Bit 0 is the bit ContentLambda9 hands to shouldExecute as its force flag; here it is
       // always set.
-      ComposableContent.render(this.enabled, this.shape, this.state, this.startOffset, this.endOffset, this.selected, composer, ComposeChangedFlags.update(changedFlags | 1));
+      ComposableContent.render(this.enabled, this.shape, this.state, this.startOffset, this.endOffset, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
       return Unit.INSTANCE;
    }
 }

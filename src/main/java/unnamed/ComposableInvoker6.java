@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one AnnotateContent.render call so the composer can run it again with
@@ -60,7 +61,7 @@ public final class ComposableInvoker6 implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first flags word gets its lowest bit forced on before updating; changedBits is
         // updated as stored.
-        AnnotateContent.render(this.state, this.params, this.onChange, this.enabled, this.values, this.shape, this.size, this.clickable, this.count, this.padding, this.modifierState, this.colors, this.onSelect, this.extras, composer, ComposeChangedFlags.updateChangedFlags(this.flags | 1), ComposeChangedFlags.updateChangedFlags(this.changedBits));
+        AnnotateContent.render(this.state, this.params, this.onChange, this.enabled, this.values, this.shape, this.size, this.clickable, this.count, this.padding, this.modifierState, this.colors, this.onSelect, this.extras, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.amplifyframework.ui.liveness.ui.ChallengeOptions;
 import com.amplifyframework.ui.liveness.ui.DetectorStateKey;
 import com.amplifyframework.ui.liveness.ui.FaceLivenessDetectorKt;
 import com.amplifyframework.ui.liveness.ui.VideoOptions;
-import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction;
+import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class ComposableLambdaHolder implements BinaryFunction {
      * rather than the third argument. invoke() passes it back in the tenth argument position, so
      * both places must change together.
      */
-    public ComposableLambdaHolder(List lazyListStateObject, ScopeContext coroutineScopeObject, PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction actionObject, BooleanCondition booleanConditionObject, boolean showBorderBool, Function0 function0Object, Function1 function1Object, Function1 function1Object2, com.stripe.android.uicore.image.c imageObject, FlagState isAddingFirstPaymentMethodObject, BinaryFunction binaryFunctionObject, Function0 function0Object2, int num) {
+    public ComposableLambdaHolder(List lazyListStateObject, ScopeContext coroutineScopeObject, PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction actionObject, BooleanCondition booleanConditionObject, boolean showBorderBool, Function0 function0Object, Function1 function1Object, Function1 function1Object2, com.stripe.android.uicore.image.c imageObject, FlagState isAddingFirstPaymentMethodObject, BinaryFunction binaryFunctionObject, Function0 function0Object2, int num) {
         this.kind = (byte) 2;
         this.contentOne = lazyListStateObject;
         this.contentTwo = coroutineScopeObject;
@@ -161,7 +161,7 @@ public final class ComposableLambdaHolder implements BinaryFunction {
                 PaymentSheetHelper.SavedPaymentMethodList(
                         (List) contentOne,
                         (ScopeContext) contentTwo,
-                        (PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction) contentFour,
+                        (PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction) contentFour,
                         (BooleanCondition) contentFive,
                         showBorder,
                         (Function0) contentSix,

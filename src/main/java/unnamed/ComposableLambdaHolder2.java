@@ -12,6 +12,18 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves thirteen callbacks. lambdaId picks the branch in invoke, and the shared static
@@ -118,7 +130,7 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                 // then is w0 called instead.
                 if ((flags & 17) != 16 || !((Composer) composer4).getSkipping()) {
                     ComposeContent.TextContent(
-                            NetworkUtils.getStringResource(composer4, R.string.stripe_upi_polling_cancel),
+                            StringResources_androidKt.stringResource(R.string.stripe_upi_polling_cancel, composer4, 0),
                             null,
                             0L,
                             0L,
@@ -158,14 +170,14 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                     }
                 }
                 // The outer column fills the available size inside the given padding.
-                Modifier m = ComposeUtils.padding(SizeModifiers.fillMaxSizeModifier, padding);
-                ArrangementSpec arrangement = ParcelReader.top;
-                MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, fk5.x, composer5, 0);
-                int currentComposedLocals = NetworkUtils.hashOf(composer5);
+                Modifier m = ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
+                ArrangementSpec arrangement = Arrangement.INSTANCE.getTop();
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, fk5.x, composer5, 0);
+                int currentComposedLocals = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                 Composer composerImpl = (Composer) composer5;
                 LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier slot = ComposeUtils.materializeModifier(composer5, m);
-                Composables.companion.getClass();
+                Modifier slot = ComposedModifierKt.materializeModifier(composer5, m);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 boolean insertingLocal = composerImpl.getInserting();
                 Function0 nodeConstructor = LayoutNodeFactories.nodeConstructor;
@@ -181,25 +193,25 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                 Function2 setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
                 // The key hash is written when S is set or the stored value differs, so an
                 // unchanged hash is not reapplied.
-                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), currentComposedLocals)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentComposedLocals)) {
                     ModuleExtensions.updateCompositeKeyHash(currentComposedLocals, composerImpl, currentComposedLocals, setCompositeKeyHash);
                 }
                 Function2 setModifier = SchedulerConfigs.setModifier;
                 WorkTypeConverters.update(composer5, setModifier, slot);
                 // The same spacer spec is used before and after the inner column; keep the two in
                 // step.
-                AlignmentValues.spacer(composer5, new DimensionSpec(1.0f, true));
+                AlignmentValues.spacer(composer5, new LayoutWeightElement(1.0f, true));
                 HorizontalAlign horizontal = fk5.y;
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 // Inner column: full width, vertical padding from the outer-spacing dimension,
                 // then the theme's horizontal padding.
-                Modifier m3 = ComposeUtils.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0f), 0.0f, AlignmentValues.dimensionResource(composer5, R.dimen.stripe_paymentsheet_outer_spacing_top), 1);
+                Modifier m3 = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, AlignmentValues.dimensionResource(composer5, R.dimen.stripe_paymentsheet_outer_spacing_top), 1);
                 SheetStyle type = PaymentSheetStyleDefaults.primaryTextStyle;
                 Modifier m4 = ComposeUtils.padding(m3, SheetTheme.horizontalPadding());
-                MeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, horizontal, composer5, 48);
-                int currentComposedLocals2 = NetworkUtils.hashOf(composer5);
+                MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer5, 48);
+                int currentComposedLocals2 = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                 LocalsMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier slot2 = ComposeUtils.materializeModifier(composer5, m4);
+                Modifier slot2 = ComposedModifierKt.materializeModifier(composer5, m4);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -208,18 +220,18 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                 }
                 WorkTypeConverters.update(composer5, setMeasurePolicy, columnMeasurePolicy2);
                 WorkTypeConverters.update(composer5, setLocals, locals2);
-                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), currentComposedLocals2)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentComposedLocals2)) {
                     ModuleExtensions.updateCompositeKeyHash(currentComposedLocals2, composerImpl, currentComposedLocals2, setCompositeKeyHash);
                 }
                 WorkTypeConverters.update(composer5, setModifier, slot2);
-                DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.stripe_ic_paymentsheet_polling_failure, composer5, 0), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.stripe_ic_paymentsheet_polling_failure, composer5, 0), null,
                         ComposeUtils.paddingDefault(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), null, null, 0.0f, null, composer5, 432, 120);
-                String title = NetworkUtils.getStringResource(composer5, R.string.stripe_upi_polling_payment_failed_title);
+                String title = StringResources_androidKt.stringResource(R.string.stripe_upi_polling_payment_failed_title, composer5, 0);
                 ValueMapper property = TypographyKeys.typography;
                 TextStyle titleStyle = ((Typography3) composerImpl.consume(property)).h4;
                 ComposeContent.TextContent(title, ComposeUtils.paddingDefault(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, new IntHolder(3), 0L, 0, false, 0,
                         0, titleStyle, composer5, 48, 0, 65020);
-                String message = NetworkUtils.getStringResource(composer5, R.string.stripe_upi_polling_payment_failed_message);
+                String message = StringResources_androidKt.stringResource(R.string.stripe_upi_polling_payment_failed_message, composer5, 0);
                 IntHolder alignment = new IntHolder(3);
                 long fontSize = ((Typography3) composerImpl.consume(property)).body1.style.fontSize;
                 // Only the value is scaled; the unit bits under mask 0xff00000000 are kept, e.g. a
@@ -231,7 +243,7 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                 // The two w(true) calls come after the inner column and then the outer one, in
                 // reverse order of their I0 calls.
                 composerImpl.endNode();
-                AlignmentValues.spacer(composer5, new DimensionSpec(1.0f, true));
+                AlignmentValues.spacer(composer5, new LayoutWeightElement(1.0f, true));
                 composerImpl.endNode();
                 return Unit.INSTANCE;
             }
@@ -242,7 +254,7 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                 composeScope.getClass();
                 if ((flags & 17) != 16 || !((Composer) composer6).getSkipping()) {
                     ComposeContent.TextContent(
-                            NetworkUtils.getStringResource(composer6, R.string.stripe_continue_button_label),
+                            StringResources_androidKt.stringResource(R.string.stripe_continue_button_label, composer6, 0),
                             null,
                             0L,
                             0L,
@@ -309,7 +321,7 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                 ((Composer) composer10).startReplaceGroup(-443512897);
                 SdkUnderlined appearance = (SdkUnderlined) ((Composer) composer10).consume(AppearanceHelper.current);
                 ((Composer) composer10).endReplaceGroup();
-                Modifier m5 = SizeModifiers.size(ParcelReader.withTestTag(EmptyModifier.INSTANCE, "verification_resend_loader_tag"), 18.0f);
+                Modifier m5 = SizeModifiers.size(TestTagKt.testTag(EmptyModifier.INSTANCE, "verification_resend_loader_tag"), 18.0f);
                 float size = 3.0f;
                 int compositionEmoji = 3078;
                 CursorUtil.progressIndicator(size, compositionEmoji, 4, appearance.primaryColor, 0L, composer10, m5);

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambdaInvoker implements Function2 {
     public ComposableLambdaInvoker(ModifierValue modifierValue, float startColorAlpha, int changed, int invisibleStrokeWidth) {
@@ -17,7 +18,7 @@ public final class ComposableLambdaInvoker implements Function2 {
         Composer composer2 = (Composer) composer;
         int flags = this.changedFlags;
         // Bit 1 is forced on before updating. For example, stored flags of 6 become 7.
-        int updatedChangedFlags = ComposeChangedFlags.updateChangedFlags(flags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         BaseHandler.render(this.modifier, this.strokeWidth, composer2, updatedChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one layout call so it can be replayed. The Composer and the change
@@ -45,7 +46,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         ((Integer)o2).intValue();
         // The captured changed value gets its lowest bit set before updateChangedFlags. Every
         // replay passes that bit regardless of what was captured.
-        TextFieldLayouts.layout(this.modifier, this.textField, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.singleLine, this.animationProgress, this.onLabelMeasured, this.container, this.paddingValues, composer, ComposeChangedFlags.updateChangedFlags(this.changed | 0x1));
+        TextFieldLayouts.layout(this.modifier, this.textField, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.singleLine, this.animationProgress, this.onLabelMeasured, this.container, this.paddingValues, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
         return Unit.INSTANCE;
     }
 }

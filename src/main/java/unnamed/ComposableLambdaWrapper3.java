@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one drawCombined call so it can be run again with a new composer.
@@ -36,7 +37,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         Composer composer = (Composer) obj;
         // ORs 1 into the captured changed mask before passing it on; the second invoke argument is
         // ignored, and the result is always UnitValue.INSTANCE.
-        IndicatorComposables.drawCombined(this.$content, this.$modifier, this.$state, this.$leadingIcon, this.$shape, this.$startPadding, this.$endPadding, this.$elevation, composer, ComposeChangedFlags.updateChangedFlags(this.$$changed | 1));
+        IndicatorComposables.drawCombined(this.$content, this.$modifier, this.$state, this.$leadingIcon, this.$shape, this.$startPadding, this.$endPadding, this.$elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

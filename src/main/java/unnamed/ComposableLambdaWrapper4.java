@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one material3 call so the same call can be made again later with
@@ -57,8 +58,8 @@ public final class ComposableLambdaWrapper4 implements Function2 {
     Composer composer2 = (Composer) composer;
     ((Integer) integer).getClass();
     // Bit 1 is forced on in flags before the update. changedFlags is updated as it stands.
-    int updatedFlags = ArgumentTools.updateChangedFlags(this.flags | 1);
-    int updatedChangedFlags = ArgumentTools.updateChangedFlags(this.changedFlags);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+    int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
 
     // The argument order must match the callee's parameter list exactly; the composer comes just
     // before the two flag words.

@@ -4,6 +4,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves six lambda shapes. kind picks the receiver type that invoke casts to, so a kind
@@ -101,12 +106,12 @@ public final class ComposableLambdaWrapper5 implements TriFunction {
                 }
                 // Emits a single layout node tagged "BottomSheetContentTestTag", using the default
                 // box alignment, around the content.
-                Modifier testTagModifier = ParcelReader.testTag(EmptyModifier.INSTANCE, "BottomSheetContentTestTag");
-                MeasurePolicy measurePolicy = BoxMeasurePolicies.get(Alignment.defaultBoxAlignment, false);
-                int hash = NetworkUtils.hashOf(composer5);
+                Modifier testTagModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, "BottomSheetContentTestTag");
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.defaultBoxAlignment, false);
+                int hash = ComposablesKt.getCurrentCompositeKeyHash(composer5, 0);
                 Composer impl = (Composer) composer5;
                 PersistentMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposeUtils.composeModifierWithGroup(composer5, testTagModifier);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer5, testTagModifier);
                 Composables.sheetContent.getClass();
                 impl.startReusableNode();
                 // A new node is created while inserting; otherwise the existing node at this
@@ -123,7 +128,7 @@ public final class ComposableLambdaWrapper5 implements TriFunction {
                 ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SET_COMPOSITE_KEY;
                 // The composite key is written only on insertion or when the stored slot differs
                 // from the current hash, which avoids redundant updates.
-                if (impl.getInserting() || !ComposeUtils.nullSafeEquals(impl.rememberedValue(), Integer.valueOf(hash))) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(hash))) {
                     ModuleExtensions.updateCompositeKey(hash, impl, hash, composeNodeSetter);
                 }
                 WorkTypeConverters.set(composer5, SchedulerConfigs.SET_MODIFIER, modifier);

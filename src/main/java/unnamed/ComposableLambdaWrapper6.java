@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class covers two composable calls. The constructor fixes kind, and with it the runtime types
@@ -54,7 +55,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                         this.flag, (ElementController) contentField, this.modifier,
                         (Function2) stateField, this.flagTwo, this.flagThree,
                         (FocusTarget) composerField, this.changedFlags, (Composer) composerArg,
-                        ComposeChangedFlags.updateChangedFlags(65));
+                        RecomposeScopeImplKt.updateChangedFlags(65));
                 break;
             default:
                 ((Integer) changedArg).getClass();
@@ -63,7 +64,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
                 SignatureWriter.render(this.flag, this.flagTwo, this.flagThree, (ActionCallback) contentField,
                         (PaddingValues) stateField, this.modifier,
                         (androidx.compose.runtime.internal.a) composerField, (Composer) composerArg,
-                        ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return unit;

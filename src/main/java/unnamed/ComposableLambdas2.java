@@ -22,7 +22,6 @@ import com.daldario.enums.moments.MomentMediaType;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.i;
 
 import java.io.Closeable;
 import java.io.File;
@@ -55,6 +54,9 @@ import kotlin.Function;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposableLambdas2 {
 
@@ -186,7 +188,7 @@ public abstract class ComposableLambdas2 {
         boolean isEmptyOrNull = (input == null || input.length() == 0);
         boolean isValid = isEmptyOrNull == false &&
                 (expected != null && expected.length() != 0) &&
-                ComposeUtils.nullSafeEquals(input, expected);
+                Intrinsics.areEqual(input, expected);
 
         Pair presentPair = new Pair("suggested_email_present", (Boolean) hasInput);
         Pair usedPair = new Pair("suggested_email_used", (Boolean) isValid);
@@ -272,7 +274,7 @@ public abstract class ComposableLambdas2 {
      */
     public static final void invertMap(LinkedHashMap linkedHashMap) {
         Iterable entrySetIterable = (Iterable) linkedHashMap.entrySet();
-        int sizeEstimate = kotlin.collections.a.X(CollectionUtils.sizeOrDefault(entrySetIterable, 10));
+        int sizeEstimate = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(entrySetIterable, 10));
 
         if (sizeEstimate < 16) sizeEstimate = 16;
 
@@ -344,37 +346,37 @@ public abstract class ComposableLambdas2 {
         return false;
     }
 
-    public static final io.reactivex.internal.operators.observable.a0 retryWithBackoff(io.reactivex.Observable observable) {
+    public static final io.reactivex.Observable retryWithBackoff(io.reactivex.Observable observable) {
         observable.getClass();
 
         SwitchingLambda retryDelays = new SwitchingLambda((byte) 9);
         ActionCallback2 zipCallback = new ActionCallback2(retryDelays, (byte) 0);
-        io.reactivex.Observable wrapped = new io.reactivex.internal.operators.observable.w(observable, zipCallback, (byte) 0);
+        io.reactivex.Observable wrapped = observable.filter(zipCallback);
         SwitchingLambda flatMapper = new SwitchingLambda((byte) 14);
-        io.reactivex.internal.operators.observable.a0 flatMapped = wrapped.map(new SwitchingMapper(flatMapper, (byte) 1));
+        io.reactivex.Observable flatMapped = wrapped.map(new SwitchingMapper(flatMapper, (byte) 1));
         return flatMapped;
     }
 
-    public static final io.reactivex.internal.operators.observable.a0 mapWithRetry(io.reactivex.Observable observable, Function1 function1) {
+    public static final io.reactivex.Observable mapWithRetry(io.reactivex.Observable observable, Function1 function1) {
         observable.getClass();
         function1.getClass();
 
         FunctionWrapper allWrapper = new FunctionWrapper(function1, (byte) 1);
         MapOperator materializer = new MapOperator(allWrapper, (byte) 20);
-        io.reactivex.internal.operators.observable.a0 innerObservable = observable.map(materializer);
+        io.reactivex.Observable innerObservable = observable.map(materializer);
 
         IterationPredicate olderThanPredicate = new IterationPredicate((byte) 20);
         GridCompletionMapper timestampMapper = new GridCompletionMapper(olderThanPredicate, (byte) 2);
-        io.reactivex.Observable combined = new io.reactivex.internal.operators.observable.w(innerObservable, timestampMapper, (byte) 0);
+        io.reactivex.Observable combined = innerObservable.filter(timestampMapper);
 
         IterationPredicate olderThanPredicate2 = new IterationPredicate((byte) 21);
         MapOperator dematerializer = new MapOperator(olderThanPredicate2, (byte) 21);
-        io.reactivex.internal.operators.observable.a0 result = combined.map(dematerializer);
+        io.reactivex.Observable result = combined.map(dematerializer);
 
         return result;
     }
 
-    public static final io.reactivex.internal.operators.observable.a0 switchLatestPair(io.reactivex.Observable observable, Function2 composableFunction) {
+    public static final io.reactivex.Observable switchLatestPair(io.reactivex.Observable observable, Function2 composableFunction) {
         observable.getClass();
         composableFunction.getClass();
 
@@ -382,24 +384,24 @@ public abstract class ComposableLambdas2 {
         Pair initialPair = new Pair(initialValue, initialValue);
         ComposeNodeSetter calculatePair = new ComposeNodeSetter((byte) 24);
         GridCompletionMapper aliasedScanFunction = new GridCompletionMapper(calculatePair, (byte) 4);
-        io.reactivex.internal.operators.observable.g1 scanned = observable.scan(initialPair, aliasedScanFunction);
-        io.reactivex.Observable nonNullPairs = new io.reactivex.internal.operators.observable.f0(scanned, (byte) 2);
+        io.reactivex.Observable scanned = observable.scan(initialPair, aliasedScanFunction);
+        io.reactivex.Observable nonNullPairs = scanned.skip(1L);
 
         PairFunctionAdapter oldValueSelector = new PairFunctionAdapter(composableFunction, (byte) 0);
-        io.reactivex.internal.operators.observable.a0 mapped = nonNullPairs.map(new MapOperator(oldValueSelector, (byte) 24));
+        io.reactivex.Observable mapped = nonNullPairs.map(new MapOperator(oldValueSelector, (byte) 24));
 
         return mapped;
     }
 
-    public static final io.reactivex.internal.operators.observable.a0 switchLatestPairTwice(io.reactivex.Observable observable, Function2 composableFunction) {
+    public static final io.reactivex.Observable switchLatestPairTwice(io.reactivex.Observable observable, Function2 composableFunction) {
         observable.getClass();
 
-        io.reactivex.internal.operators.observable.a0 pairs = switchLatestPair(observable, new DefinitionDispatcher((byte) 8));
+        io.reactivex.Observable pairs = switchLatestPair(observable, new DefinitionDispatcher((byte) 8));
 
-        io.reactivex.Observable nonNullPairs = new io.reactivex.internal.operators.observable.f0(pairs, (byte) 2);
+        io.reactivex.Observable nonNullPairs = new io.reactivex.internal.operators.observable.ObservableSkip(pairs, 1L);
         ActionDispatcher crossSelector = new ActionDispatcher(composableFunction, (byte) 4);
 
-        io.reactivex.internal.operators.observable.a0 result = nonNullPairs.map(new MappingFunction3(crossSelector, (byte) 28));
+        io.reactivex.Observable result = nonNullPairs.map(new MappingFunction3(crossSelector, (byte) 28));
         return result;
     }
 
@@ -720,7 +722,7 @@ public abstract class ComposableLambdas2 {
     public static final boolean isSameOrCompatible(ScopeEntry prev, ScopeEntry next) {
         boolean compatible;
 
-        if (prev != null && (!(prev instanceof ScopeEntry) || (prev.isValid() && prev != next && !ComposeUtils.nullSafeEquals(prev.key, next.key)))) {
+        if (prev != null && (!(prev instanceof ScopeEntry) || (prev.isValid() && prev != next && !Intrinsics.areEqual(prev.key, next.key)))) {
             compatible = false;
         } else {
             compatible = true;
@@ -1002,7 +1004,7 @@ public abstract class ComposableLambdas2 {
      */
     public static final io.reactivex.Completable combineCompletables(io.reactivex.Completable... input) {
         if (input.length == 0) {
-            return i.a;
+            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
         ArrayList singlesList = new ArrayList(input.length);
@@ -1010,23 +1012,23 @@ public abstract class ComposableLambdas2 {
         for (io.reactivex.Completable completable : input) {
             NullableResult defaultResult = new NullableResult(null);
             completable.getClass();
-            io.reactivex.internal.operators.completable.x completableMerge =
-                    new io.reactivex.internal.operators.completable.x(completable, null, defaultResult, (byte) 0);
+            io.reactivex.Single completableMerge =
+                    new io.reactivex.internal.operators.completable.CompletableToSingle(completable, null, defaultResult);
 
             IterationPredicate newCompletionCallback = new IterationPredicate((byte) 22);
             MapOperator toSingleOfUnit = new MapOperator(newCompletionCallback, (byte) 22);
 
-            singlesList.add(new io.reactivex.internal.operators.single.k(completableMerge, toSingleOfUnit, (byte) 1));
+            singlesList.add(completableMerge.onErrorResumeNext(toSingleOfUnit));
         }
 
         IterationPredicate concatList = new IterationPredicate((byte) 23);
         MapOperator listToUnit = new MapOperator(concatList, (byte) 23);
 
-        io.reactivex.internal.operators.single.d zipped =
-                new io.reactivex.internal.operators.single.d(singlesList, listToUnit, (byte) 2);
+        io.reactivex.Single zipped =
+                new io.reactivex.internal.operators.single.SingleZipIterable(singlesList, listToUnit);
         ResultMapper3 unitHandler = new ResultMapper3((byte) 1);
 
-        return new io.reactivex.internal.operators.single.l(zipped, unitHandler);
+        return zipped.flatMapCompletable(unitHandler);
     }
 
     public static final ClassIdentifier classIdOfPath(String pathId) {
@@ -1153,7 +1155,7 @@ public abstract class ComposableLambdas2 {
 
     public static final MappingIterator jsonArrayToSequence(JSONArray array) {
         array.getClass();
-        MappedSequence items = kotlin.sequences.a.z0(IterableUtils.asSequence(CollectionUtils.until(0, array.length())),
+        MappedSequence items = kotlin.sequences.a.z0(IterableUtils.asSequence(RangesKt.until(0, array.length())),
                 new DispatchFunction1(array, (byte) 10));
 
         MappingIterator iterator = new MappingIterator(items);
@@ -1200,7 +1202,7 @@ public abstract class ComposableLambdas2 {
         boolean synthesizeWeight;
         // Bold is synthesized only when the requested weight is bold or heavier and the font's own
         // weight is lighter than bold.
-        if ((flags & 1) != 0 && !ComposeUtils.nullSafeEquals(resourceFont.weight, fontWeight)) {
+        if ((flags & 1) != 0 && !Intrinsics.areEqual(resourceFont.weight, fontWeight)) {
             FontWeightSpec defaultWeight = FontWeightSpec.defaultWeight;
             synthesizeWeight = fontWeight.compareTo(BaseHandler.boldWeight()) >= 0
                     && resourceFont.weight.compareTo(BaseHandler.boldWeight()) < 0;
@@ -1251,7 +1253,7 @@ public abstract class ComposableLambdas2 {
         return result;
     }
 
-    public static final io.reactivex.internal.operators.observable.a0 mapAndCastObservable(io.reactivex.internal.operators.observable.e source, Function1 mapper) {
+    public static final io.reactivex.Observable mapAndCastObservable(io.reactivex.Observable source, Function1 mapper) {
         SwitchingFunction12 mapperAdapter = new SwitchingFunction12(mapper, (byte) 14);
         MappingFunction3 mapFunction = new MappingFunction3(mapperAdapter, (byte) 29);
 
@@ -1262,7 +1264,7 @@ public abstract class ComposableLambdas2 {
         io.reactivex.Observable terminal = new io.reactivex.internal.operators.observable.w(mapped, callback, (byte) 1).z(Output.class);
 
         SwitchingLambda flatMapper = new SwitchingLambda((byte) 11);
-        io.reactivex.internal.operators.observable.a0 result = terminal.map(new SwitchingMapper(flatMapper, (byte) 0));
+        io.reactivex.Observable result = terminal.map(new SwitchingMapper(flatMapper, (byte) 0));
         return result;
     }
 
@@ -1336,9 +1338,9 @@ public abstract class ComposableLambdas2 {
             Boolean success = Boolean.TRUE;
             // These are nullable Booleans. Only an explicit TRUE is stored as 1, and both null and
             // FALSE become 0.
-            content.put("post_success", Integer.valueOf(ComposeUtils.nullSafeEquals(message.postSuccess, success) ? 1 : 0));
-            content.put("restricted", Integer.valueOf(ComposeUtils.nullSafeEquals(message.restricted, success) ? 1 : 0));
-            content.put("seen", Integer.valueOf(ComposeUtils.nullSafeEquals(message.seen, success) ? 1 : 0));
+            content.put("post_success", Integer.valueOf(Intrinsics.areEqual(message.postSuccess, success) ? 1 : 0));
+            content.put("restricted", Integer.valueOf(Intrinsics.areEqual(message.restricted, success) ? 1 : 0));
+            content.put("seen", Integer.valueOf(Intrinsics.areEqual(message.seen, success) ? 1 : 0));
             content.put("fullsize_width", message.fullsizeWidth);
             content.put("fullsize_height", message.fullsizeHeight);
             // The enum ordinal is stored, and cursorToMessage indexes the entries with it.
@@ -1424,7 +1426,7 @@ public abstract class ComposableLambdas2 {
         single.subscribe(new ConsumerSingleObserver<>(onNext, onError));
     }
 
-    public static final io.reactivex.internal.operators.observable.g1 buildSharedObservable(io.reactivex.internal.operators.observable.a source, io.reactivex.Observable other) {
+    public static final io.reactivex.Observable buildSharedObservable(io.reactivex.internal.operators.observable.a source, io.reactivex.Observable other) {
         other.getClass();
         DefinitionDispatcher pairKey = new DefinitionDispatcher((byte) 7);
         SwitchingCallback pairLift = new SwitchingCallback(pairKey, (byte) 26);
@@ -1432,15 +1434,15 @@ public abstract class ComposableLambdas2 {
 
         SwitchingCallback sharedSource = new SwitchingCallback(new SwitchingLambda((byte) 7), (byte) 27);
 
-        io.reactivex.Observable mapped = new io.reactivex.internal.operators.observable.w(combined, sharedSource, (byte) 0);
+        io.reactivex.Observable mapped = combined.filter(sharedSource);
 
         MappingFunction3 indexer = new MappingFunction3(new SwitchingLambda((byte) 8), (byte) 27);
 
-        io.reactivex.internal.operators.observable.a0 indexed = mapped.map(indexer);
+        io.reactivex.Observable indexed = mapped.map(indexer);
 
         io.reactivex.functions.Function defaultKey = io.reactivex.internal.functions.Functions.identity();
 
-        return new io.reactivex.internal.operators.observable.g1(indexed, defaultKey, io.reactivex.internal.functions.Functions.f, (byte) 1);
+        return new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(indexed, defaultKey, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     }
 
     /**

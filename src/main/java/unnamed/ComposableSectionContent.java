@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: it calls render again with the same captured arguments whenever this section is
@@ -57,7 +58,7 @@ public final class ComposableSectionContent implements Function2 {
         ((Integer) composerFactory).getClass();
         // Bit 0 is set on the first flag word so the restarted call runs instead of skipping. The
         // second word is passed without it.
-        ResolvableStringResolver.render(this.scope, this.modifier, this.state, this.content, this.leading, this.trailing, this.footer, this.kind, this.enabled, this.interactionSource, this.size, this.minSize, this.maxSize, this.minHeight, this.maxHeight, this.padding, this.overlay, (Composer) composer, ComposeChangedFlags.updateChangedFlags(this.flags | 1), ComposeChangedFlags.updateChangedFlags(this.flags2));
+        ResolvableStringResolver.render(this.scope, this.modifier, this.state, this.content, this.leading, this.trailing, this.footer, this.kind, this.enabled, this.interactionSource, this.size, this.minSize, this.maxSize, this.minHeight, this.maxHeight, this.padding, this.overlay, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2));
         return Unit.INSTANCE;
     }
 }

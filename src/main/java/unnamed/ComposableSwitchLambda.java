@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableSwitchLambda implements Function2 {
     public final ypf shape;
@@ -13,7 +15,7 @@ public final class ComposableSwitchLambda implements Function2 {
     public final Function1 onValueChange;
     public final boolean enabled;
     public final yw2 colors;
-    public final g8b interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final short defaultFlags;
     public final Modifier modifier;
     public final short changedFlags;
@@ -22,7 +24,7 @@ public final class ComposableSwitchLambda implements Function2 {
     /**
      * Both int flags are narrowed to short, so only their low 16 bits are kept.
      */
-    public ComposableSwitchLambda(float f, Function1 function1, Modifier modifier3, boolean z, yw2 colors, Function0 content, ypf shape, g8b interactionSource, int i, int i2) {
+    public ComposableSwitchLambda(float f, Function1 function1, Modifier modifier3, boolean z, yw2 colors, Function0 content, ypf shape, MutableInteractionSource interactionSource, int i, int i2) {
         this.width = f;
         this.onValueChange = function1;
         this.modifier = modifier3;
@@ -39,7 +41,7 @@ public final class ComposableSwitchLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer3 = (Composer) composer;
         ((Integer) changed).getClass();
-        int flags = ComposeChangedFlags.updateFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         androidx.compose.material3.x.a(this.width, this.onValueChange, this.modifier, this.enabled, this.colors, this.leadingContent, this.shape, this.interactionSource, composer3, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one text composable call so the call can be run again with a new
@@ -50,7 +51,7 @@ public final class ComposableTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 of changed is set before the flags are updated for this new invocation.
-        int updatedFlags = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         com.stripe.android.uicore.text.a.c(this.text, this.modifier, this.contentMap, this.color, this.style, this.linkStyle, this.mode, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of the composable call so the same call can be repeated later with fresh
@@ -65,8 +66,8 @@ public final class ComposableWrapper implements Function2 {
 
     // Bit 0 is forced on for the repeated call. The default flags pass through updateChangedFlags
     // without that bit.
-    int changed1 = ComposeChangedFlags.updateChangedFlags(changedFlags | 1);
-    int defaults = ComposeChangedFlags.updateChangedFlags(defaultFlags);
+    int changed1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+    int defaults = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
 
     androidx.compose.material3.a.b(
         modifierValue,

@@ -4,6 +4,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Serves four composable call shapes; kind selects the target invoke calls and how the generic
@@ -70,14 +71,14 @@ public final class ComposableWrapper2 implements Function2 {
             case 0: {
                 androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) this.holder;
                 Boolean bool = (Boolean) this.argK;
-                lambda.h(this.argC, bool, this.argD, this.argE, this.argG, composer, ComposeChangedFlags.updateChangedFlags(this.flags) | 1);
+                lambda.h(this.argC, bool, this.argD, this.argE, this.argG, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 break;
             }
             case 1: {
                 androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) this.holder;
                 Transformer transformer = (Transformer) this.argG;
                 String string = (String) this.argK;
-                lambda.a(transformer, string, this.argC, this.argD, this.argE, composer, ComposeChangedFlags.updateChangedFlags(this.flags) | 1);
+                lambda.a(transformer, string, this.argC, this.argD, this.argE, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 break;
             }
             case 2: {
@@ -89,7 +90,7 @@ public final class ComposableWrapper2 implements Function2 {
                 Function0 secondCallback = (Function0) this.argK;
                 // Here 1 is ORed in before updateChangedFlags, whereas kinds 0 and 1 OR it into
                 // the result.
-                TripleSlotLayout.render(first, second, third, composableFunction, firstCallback, secondCallback, composer, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
+                TripleSlotLayout.render(first, second, third, composableFunction, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             // Every kind other than 0, 1 and 2 lands here, so the fields must hold the item types.
@@ -100,7 +101,7 @@ public final class ComposableWrapper2 implements Function2 {
                 String str = (String) this.argE;
                 QuadFunction quadFunction = (QuadFunction) this.argG;
                 Function0 callback = (Function0) this.argK;
-                PartitionResolver.render(model, style, colors, str, quadFunction, callback, composer, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
+                PartitionResolver.render(model, style, colors, str, quadFunction, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
         }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds all arguments of a selectable content call so it can be re-run with a composer.
@@ -35,7 +36,7 @@ public final class ComposableWrapper3 implements Function2 {
         Composer composer = (Composer)block;
         ((Integer)filter).getClass();
         // Bit 0 is added to the stored flags before they are passed on.
-        int i = CommonUtils.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SelectableContent.render(this.enabled, this.content, this.modifier, this.selected, this.colorStart, this.colorEnd, this.shape, composer, i);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ComposableWrapperImpl.render with the captured values each time it is invoked.
@@ -25,7 +26,7 @@ public final class ComposableWrapper4 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer)composer;
         // The changed argument is ignored, and the same constant is passed on every call.
-        int updatedChangedFlags = ComposeChangedFlags.updateChangedFlags(14158855);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(14158855);
         ComposableWrapperImpl.render(this.isEnabled, this.style, this.content, this.textStyle, this.isSelectable, this.leadingIcon, this.trailingIcon, composer2, updatedChangedFlags);
         return Unit.INSTANCE;
     }

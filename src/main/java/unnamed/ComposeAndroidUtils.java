@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Compose text and inset helpers, plus a package-ownership and signature check.
@@ -39,7 +40,7 @@ public abstract class ComposeAndroidUtils {
             item = new DispatchFunction3(inserts, view, (byte) 15);
             composerImpl.updateRememberedValue(item);
         }
-        CompatBase.disposableEffect(inserts, (Function1) item, composerImpl);
+        EffectsKt.DisposableEffect(inserts, (Function1) item, composerImpl, 0);
         return inserts;
     }
 

@@ -3,6 +3,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every ListItem argument so the same call can be replayed when this scope recomposes.
@@ -81,7 +82,7 @@ public final class ComposeBlockLambda implements Function2 {
         PaddingValues paddingValues = this.textStyle;
         // Arguments must stay in ListItem's parameter order. Bit 1 is OR-ed into changed before
         // the flags are updated, so the replayed call carries it.
-        ListItemComposables.ListItem(composableFunction, composableFunction2, triFunction, composableFunction3, composableFunction4, composableFunction5, composableFunction6, z, listItemColors, listItemShape, aVar, composableFunction7, paddingValues, composer,  ComposeChangedFlags.updateChangedFlags(this.changed | 1),  ComposeChangedFlags.updateChangedFlags(this.changedFlags));
+        ListItemComposables.ListItem(composableFunction, composableFunction2, triFunction, composableFunction3, composableFunction4, composableFunction5, composableFunction6, z, listItemColors, listItemShape, aVar, composableFunction7, paddingValues, composer,  RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),  RecomposeScopeImplKt.updateChangedFlags(this.changedFlags));
         return Unit.INSTANCE;
     }
 }

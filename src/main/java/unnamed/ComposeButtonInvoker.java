@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one button call, so the call can be repeated with the same values.
@@ -48,7 +49,7 @@ public final class ComposeButtonInvoker implements Function2 {
     public final Object invoke(Object o, Object o2) {
         final Composer composer = (Composer)o;
         // Sets the lowest changed bit before the flags are adjusted and passed on.
-        final int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(this.changed | 0x1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         // The argument order must match the called function exactly, because the three colors are
         // all plain longs.
         androidx.compose.material3.q.a(this.action, this.modifier, this.style, this.size, this.enabled, this.interaction, this.firstColor, this.secondColor, this.thirdColor, this.firstSlot, this.secondSlot, this.spec, this.content, composer, updateChangedFlags, this.defaults);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one ContentRenderer.render call so the call can be repeated with the
@@ -60,8 +61,8 @@ public final class ComposeCallWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest change bit is forced on before normalizing. $default is normalized as is, and
         // $force is passed through unchanged.
-        int changedFlags = ArgumentTools.normalizeFlags(this.$changed | 1);
-        int changedFlags1 = ArgumentTools.normalizeFlags(this.$default);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$default);
         ContentRenderer.render(this.minWidth, this.onChange, this.maxWidth, this.enabled, this.fontSize, this.values, this.height, this.theme, this.style, this.option, this.checked ? 1 : 0, this.content, this.elevation, this.colors, session, changedFlags, changedFlags1, this.$force);
         return Unit.INSTANCE;
     }

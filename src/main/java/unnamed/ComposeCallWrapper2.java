@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one call to c, so the call can be run again later with the same values.
@@ -47,7 +48,7 @@ public final class ComposeCallWrapper2 implements Function2 {
         ((Integer) $composer$iv).getClass();
         // Bit 0 is set on every re-run before updateChangedFlags adjusts the value; for example,
         // changedFlags 6 becomes 7.
-        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(this.$changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
         // The captured values are passed back unchanged; only the composer and the flags come from
         // this invocation.
         this.$textFieldDefaults.c(this.$text, this.$innerTextField, this.$enabled, this.$readOnly, this.$transformation,

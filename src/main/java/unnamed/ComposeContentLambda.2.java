@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One composable body per kind. The kind picks how captured, enabled and value are cast in invoke,
@@ -78,7 +81,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     boolean isEnabled = this.enabled;
                     // Only the field whose spec equals the row's last identifier gets 7; every
                     // other field gets 6. Two null specs also count as equal here.
-                    int imeAction = StringUtils.nullSafeEquals((IdentifierSpec) this.value, row.lastIdentifier) ? 7 : 6;
+                    int imeAction = Intrinsics.areEqual((IdentifierSpec) this.value, row.lastIdentifier) ? 7 : 6;
                     com.stripe.android.uicore.elements.n.c(field, isEnabled, imeAction, null, null, 0, 0, null, false, false, composer2, 0, 1016);
                 }
                 return Unit.INSTANCE;
@@ -91,7 +94,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                 } else {
                     CvcElement cvcElement = (CvcElement) captured;
                     SecurityCodeElementController securityCodeElementController = cvcElement.controller;
-                    Modifier modifier = ScreenStateRenderer.focusRequester(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), (FocusRequester) value);
+                    Modifier modifier = ScreenStateRenderer.focusRequester(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), (FocusRequester) value);
                     EmptySet set = EmptySet.INSTANCE;
                     IdentifierSpecCompanion companion = IdentifierSpec.Companion;
                     boolean isEnabled = this.enabled;
@@ -108,7 +111,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                 if ((flags & 0x3) == 2 && ((Composer) composer4).getSkipping()) {
                     ((Composer) composer4).skipToGroupEnd();
                 } else {
-                    Modifier buttonModifier = ParcelReader.testTag(EmptyModifier.INSTANCE, "simple_dialog_confirm_button");
+                    Modifier buttonModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, "simple_dialog_confirm_button");
                     Composer composerImpl = (Composer) composer4;
                     // This group must be closed by the end(false) below, with no early return in
                     // between.
@@ -163,7 +166,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     IdentifierSpec.Companion.getClass();
                     // Same rule as kind 1, but the spec is compared to the fixed IdentifierSpec.t
                     // instead of a row's last identifier.
-                    int imeAction = StringUtils.nullSafeEquals((IdentifierSpec) this.value, IdentifierSpec.t) ? 7 : 6;
+                    int imeAction = Intrinsics.areEqual((IdentifierSpec) this.value, IdentifierSpec.t) ? 7 : 6;
                     com.stripe.android.uicore.elements.n.c(fieldController, isEnabled, imeAction, null, null, 0, 0, null, false, false, composer7, 0, 1016);
                 }
                 return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The kind byte selects which of four composable calls invoke makes. Each constructor fills the
@@ -122,7 +123,7 @@ implements Function2 {
                 RecomposeContext composer = (RecomposeContext)object;
                 ((Integer)object2).getClass();
                 // Bit 0 is forced on before the update, so stored flags of 6 become 7.
-                int flags = ComposeChangedFlags.updateChangedFlags(n3 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(n3 | 1);
                 com.stripe.android.paymentsheet.addresselement.c0.d(list, this.flag, fieldState, integer, context, callback, callback2, this.onAction, composer, flags);
                 return unit;
             }
@@ -135,7 +136,7 @@ implements Function2 {
                 Boolean enabled = (Boolean)object7;
                 RecomposeContext composer = (RecomposeContext)object;
                 ((Integer)object2).getClass();
-                int flags = ComposeChangedFlags.updateChangedFlags(n3 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(n3 | 1);
                 LinkSignupContent.render(userInput, controller, linkConfiguration, linkSignupMode, this.flag, this.onAction, modifier, enabled, composer, flags);
                 return unit;
             }
@@ -150,7 +151,7 @@ implements Function2 {
                 Function0 callback = (Function0)object6;
                 RecomposeContext composer = (RecomposeContext)object;
                 ((Integer)object2).getClass();
-                int flags = ComposeChangedFlags.updateChangedFlags(n3 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(n3 | 1);
                 com.stripe.android.paymentsheet.ui.l.a(this.flag, string, list, itemsState, listStyle, selection, this.onAction, callback, composer, flags);
                 return unit;
             }
@@ -164,7 +165,7 @@ implements Function2 {
                 Modifier modifier = (Modifier)object7;
                 RecomposeContext composer = (RecomposeContext)object;
                 ((Integer)object2).getClass();
-                int flags = ComposeChangedFlags.updateChangedFlags(n3 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(n3 | 1);
                 com.stripe.android.paymentsheet.ui.b.f(string, this.flag, this.onAction, source, set, list, identifierSpec, modifier, composer, flags);
                 return unit;
             }

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeContentLambda2 implements Function2 {
     public final Modifier state;
@@ -31,7 +32,7 @@ public final class ComposeContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Uses a fixed changed mask and ignores the caller's, whose Integer is only null-checked.
-        int changed = ComposeChangedFlags.update(100663297);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(100663297);
         CommonHelpers.contentSurface(this.state, this.modifier, this.startColor, this.endColor, this.scale, this.border, this.content, composer, changed, (int) this.flags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 wraps content in a full-width row and passes RowScope. Any other mode calls content
@@ -35,11 +39,11 @@ public final class ComposeContentLambda4 implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.horizontalDefault, Alignment.verticalDefault, composerImpl, 54);
+                        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontalDefault, Alignment.verticalDefault, composerImpl, 54);
                         int keyHash = CompositionKeys.currentKeyHash(composerImpl);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused. end(true) must close this node after content runs.
                         composerImpl.startReusableNode();
@@ -53,7 +57,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         NodeUpdater setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written only on insert or when the remembered value
                         // differs, which avoids redundant updates.
-                        if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         Updater.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, materialized);

@@ -22,6 +22,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One BinaryFunction whose behaviour is picked by kind. The target must be the type that kind
@@ -61,7 +65,7 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                 // The scope holder is built only when o0() yields ComposerEmpty.EMPTY. Later
                 // passes reuse the stored holder, so the scope keeps its identity.
                 if (aVar == Composer.Companion.getEmpty()) {
-                    ComposeCoroutineScope h = CompatBase.createScope(EmptyCoroutineContext.INSTANCE, nVar2);
+                    ComposeCoroutineScope h = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, nVar2);
                     androidx.compose.runtime.a holder = new androidx.compose.runtime.a(h);
                     nVar2.updateRememberedValue(holder);
                     aVar = holder;
@@ -221,7 +225,7 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                     ComposeNodeSetter eVar = SchedulerConfigs.TWELVE_DP;
                     // The hash setter runs only when S is set or the stored value differs from the
                     // current hash. An unchanged hash is not written again.
-                    if (comp1.getInserting() || !StringUtils.nullSafeEquals(comp1.rememberedValue(), ai2)) {
+                    if (comp1.getInserting() || !Intrinsics.areEqual(comp1.rememberedValue(), ai2)) {
                         StringUtils2.updateCompositeHash(ai2, comp1, ai2, eVar);
                     }
                     WorkTypeConverters.set(comp1, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
@@ -241,7 +245,7 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                     HorizontalArrangement arrangement = ParcelReader.DEFAULT_ARRANGEMENT;
                     VerticalBias verticalAlignment = Alignment.r;
                     TripleFunction content = ((RowContent) this.target).content;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, nVar, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, nVar, 54);
                     int hash = Injector.hashOf(nVar);
                     PersistentMap locals = nVar.getCurrentCompositionLocalMap();
                     Modifier rowModifier = StringUtils.composeModifierWithGroup(nVar, EmptyModifier.INSTANCE);
@@ -254,7 +258,7 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                     WorkTypeConverters.set(nVar, SchedulerConfigs.ELEVEN_DP, rowPolicy);
                     WorkTypeConverters.set(nVar, SchedulerConfigs.TEN_DP, locals);
                     ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
-                    if (nVar.getInserting() || !StringUtils.nullSafeEquals(nVar.rememberedValue(), hash)) {
+                    if (nVar.getInserting() || !Intrinsics.areEqual(nVar.rememberedValue(), hash)) {
                         StringUtils2.updateCompositeHash(hash, nVar, hash, setter);
                     }
                     WorkTypeConverters.set(nVar, SchedulerConfigs.NINE_DP, rowModifier);
@@ -327,7 +331,7 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                 WorkTypeConverters.set(nVar9, SchedulerConfigs.ELEVEN_DP, handleModifier2);
                 WorkTypeConverters.set(nVar9, SchedulerConfigs.TEN_DP, ele2);
                 ComposeNodeSetter eVar2 = SchedulerConfigs.TWELVE_DP;
-                if (nVar9.getInserting() || !StringUtils.nullSafeEquals(nVar9.rememberedValue(), ai22)) {
+                if (nVar9.getInserting() || !Intrinsics.areEqual(nVar9.rememberedValue(), ai22)) {
                     StringUtils2.updateCompositeHash(ai22, nVar9, ai22, eVar2);
                 }
                 WorkTypeConverters.set(nVar9, SchedulerConfigs.NINE_DP, composeModifierWithGroup2);
@@ -364,7 +368,7 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                     WorkTypeConverters.set(nVar10, SchedulerConfigs.ELEVEN_DP, handleModifier3);
                     WorkTypeConverters.set(nVar10, SchedulerConfigs.TEN_DP, ele3);
                     ComposeNodeSetter eVar3 = SchedulerConfigs.TWELVE_DP;
-                    if (nVar10.getInserting() || !StringUtils.nullSafeEquals(nVar10.rememberedValue(), ai23)) {
+                    if (nVar10.getInserting() || !Intrinsics.areEqual(nVar10.rememberedValue(), ai23)) {
                         StringUtils2.updateCompositeHash(ai23, nVar10, ai23, eVar3);
                     }
                     WorkTypeConverters.set(nVar10, SchedulerConfigs.NINE_DP, composeModifierWithGroup3);
@@ -385,7 +389,7 @@ public final class ComposeContentLambda5 implements BinaryFunction {
                     // The child is tagged with layout id "indicatorRipple". It is clipped to the
                     // ShapeKeys.FULL shape before the indication from target is applied.
                     Modifier C = CollectionSizeKt.layoutId(EmptyModifier.INSTANCE, "indicatorRipple");
-                    Modifier a2 = IndicationHelper.indication(ParcelReader.clip(C, ShapeResolver.resolve(ShapeKeys.FULL, nVar11)), (InteractionSourceRef) this.target, BorderDefaults.createBorder(0.0f, 7, 0L, false));
+                    Modifier a2 = IndicationHelper.indication(ClipKt.clip(C, ShapeResolver.resolve(ShapeKeys.FULL, nVar11)), (InteractionSourceRef) this.target, BorderDefaults.createBorder(0.0f, 7, 0L, false));
                     SelectionUtils.selectionLayout(a2, nVar11, 0);
                 } else {
                     nVar11.skipToGroupEnd();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda for two composables: kind 0 calls ListContent.show and kind 1 calls
@@ -67,7 +68,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 of the captured changed mask is always set before conversion, the same for
                 // both kinds; the second invoke argument is not used.
-                int flags = CommonUtils.changedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ListContent.show(this.modifier, this.header, this.footer, this.noContentSlot, this.noContent, this.content, this.enabled, this.weight, this.contentPadding, composer, flags);
                 return unit;
             }
@@ -75,7 +76,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.content;
                 ContentPaddingImpl contentPadding = (ContentPaddingImpl) this.contentPadding;
                 Composer composer = (Composer) obj;
-                int flags = CommonUtils.changedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SectionedContent.show(this.modifier, content, this.header, this.noContentSlot, this.footer, this.noContent, this.enabled, this.weight, contentPadding, composer, flags);
                 return unit;
             }

@@ -19,6 +19,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving many call sites. kind picks the branch, and primary and secondary hold
@@ -68,7 +78,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                         return unit;
                     }
                 }
-                Modifier sized = ScreenStateRenderer.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F), (FocusRequester) primary);
+                Modifier sized = ScreenStateRenderer.focusRequester(SizeKt.fillMaxWidth(modifier, 1.0F), (FocusRequester) primary);
                 com.stripe.android.uicore.elements.n.c((TextFieldController) secondary, true, 7, sized, null, 0, 0, null, false, false, composer, 432, 1008);
                 return unit;
             }
@@ -95,9 +105,9 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     Modifier semanticsModifier = CollectionSizeKt.semantics(modifier, false, (Function1) next);
                     androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondary;
                     IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(FillAlignment.topStart, false);
-                    int compositeKeyHash = NetworkUtils.currentCompositeKeyHash(impl);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                     PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier merged = ComposeUtils.materializeModifier(impl, semanticsModifier);
+                    Modifier merged = ComposedModifierKt.materializeModifier(impl, semanticsModifier);
                     // Node emission runs in a fixed order. It opens a reusable node, creates it on
                     // first insertion or reuses the existing one, then applies the measure policy,
                     // composition locals, key hash and modifier, then emits children and closes.
@@ -115,7 +125,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     // The composite key hash is written to the node only on insertion, or when the
                     // remembered value differs from the current hash. A reused node keeps its hash
                     // while that value stays the same.
-                    if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
                     WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
@@ -135,13 +145,13 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(present, flag ? 1 : 0)) {
                     Modifier sized = ComposeUtils.padding(SizeModifiers.defaultMinSize(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight), (PaddingValues) primary);
-                    BidirectionalArrangement arrangement = ParcelReader.center;
+                    BidirectionalArrangement arrangement = Arrangement.INSTANCE.getCenter();
                     VerticalBias alignment = FillAlignment.centerVertically;
                     TernaryFunction content = (TernaryFunction) secondary;
-                    RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(arrangement, alignment, impl, 54);
-                    int compositeKeyHash = NetworkUtils.currentCompositeKeyHash(impl);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, impl, 54);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                     PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier merged = ComposeUtils.materializeModifier(impl, sized);
+                    Modifier merged = ComposedModifierKt.materializeModifier(impl, sized);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -151,7 +161,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, rowMeasurePolicy);
                     WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
                     ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-                    if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
                     WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
@@ -258,7 +268,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 // Matches only when the first argument equals the captured primary and the second
                 // equals the captured secondary, in that order; swapped arguments give false.
                 // Because invoke returns Object, both results are boxed Booleans.
-                if (ComposeUtils.areEqual(a, fn) && ComposeUtils.areEqual(b, overridden)) {
+                if (Intrinsics.areEqual(a, fn) && Intrinsics.areEqual(b, overridden)) {
                     return trueValue;
                 }
                 return false;
@@ -315,13 +325,13 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     }
                 }
                 EmptyModifier empty2 = EmptyModifier.INSTANCE;
-                Modifier fieldModifier = ComposeUtils.symmetricPadding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty2, 1.0F), 0.0F, ArrowIcon.appBarHeight, 1), 20.0F, 0.0F, 2);
+                Modifier fieldModifier = ComposeUtils.symmetricPadding(SizeModifiers.heightIn(SizeKt.fillMaxWidth(empty2, 1.0F), 0.0F, ArrowIcon.appBarHeight, 1), 20.0F, 0.0F, 2);
                 VerticalBias verticalAlignment = FillAlignment.centerVertically;
-                RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(ParcelReader.start, verticalAlignment, composer, 48);
-                int compositeKeyHash = NetworkUtils.currentCompositeKeyHash(composer);
+                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Composer impl = (Composer) composer;
                 PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                Modifier merged = ComposeUtils.materializeModifier(composer, fieldModifier);
+                Modifier merged = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -331,7 +341,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, rowMeasurePolicy);
                 WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
                 ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-                if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
@@ -345,7 +355,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 if (isAccountButton) {
                     impl.startReplaceGroup(-1377341637);
                     int resId = R.string.stripe_back;
-                    String backDescription = NetworkUtils.stringResource(composer, resId);
+                    String backDescription = StringResources_androidKt.stringResource(resId, composer, 0);
                     int iconId = R.drawable.stripe_link_back;
                     ResourcesCompatCache.iconButton(null, backDescription, toggleMenu, iconId, 0, composer, 4);
                     impl.endReplaceGroup();
@@ -361,7 +371,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 if (accountHeader != null) {
                     impl.startReplaceGroup(-1376918363);
                     String headerText = LegalDocument.resolve(accountHeader, composer);
-                    Modifier headerModifier = ComposeUtils.paddingWithDefaults(SizeModifiers.fillMaxWidth(empty2, 1.0F), 20.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier headerModifier = ComposeUtils.paddingWithDefaults(SizeKt.fillMaxWidth(empty2, 1.0F), 20.0F, 0.0F, 0.0F, 0.0F, 14);
                     impl.startReplaceGroup(-443512897);
                     LinkColors colors = (LinkColors) impl.consume(ArrowIcon.localColors);
                     impl.endReplaceGroup();
@@ -390,7 +400,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 impl.startReplaceGroup(-1706967764);
                 if (!isAccountButton) {
                     int resId = R.string.stripe_close;
-                    String closeDescription = NetworkUtils.stringResource(composer, resId);
+                    String closeDescription = StringResources_androidKt.stringResource(resId, composer, 0);
                     Modifier closeModifier = ComposeUtils.paddingWithDefaults(empty2, 20.0F, 0.0F, 0.0F, 0.0F, 14);
                     int closeIcon = R.drawable.stripe_link_close;
                     int flags = 384;
@@ -439,13 +449,13 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     }
                 }
                 Modifier columnModifier = ComposeUtils.padding(modifier, (PaddingValues) primary);
-                BidirectionalArrangement verticalArrangement = ParcelReader.center;
+                BidirectionalArrangement verticalArrangement = Arrangement.INSTANCE.getCenter();
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondary;
-                MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, FillAlignment.centerHorizontally, composer, 6);
-                int compositeKeyHash = NetworkUtils.currentCompositeKeyHash(composer);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, FillAlignment.centerHorizontally, composer, 6);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Composer impl = (Composer) composer;
                 PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                Modifier merged = ComposeUtils.materializeModifier(composer, columnModifier);
+                Modifier merged = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);
@@ -455,7 +465,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, columnMeasurePolicy);
                 WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
                 ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-                if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
@@ -517,7 +527,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     Composer impl = (Composer) composer;
                     impl.startReplaceGroup(-1043393578);
                     Object[] args = new Object[] {LegalDocument.resolve((ResolvableString) optionallyAllowedLabel.getValue(), impl)};
-                    text = NetworkUtils.stringResourceWithArgs(R.string.stripe_form_label_optional, args, impl);
+                    text = StringResources_androidKt.stringResource(R.string.stripe_form_label_optional, args, impl, 0);
                     impl.endReplaceGroup();
                 }
                 FormLabels.label(text, null, composer, 0, 2);
@@ -551,7 +561,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 Integer currentColor = (Integer) primary;
                 // A null color falls back to the default color. Any non-null int is converted to
                 // the packed long the text call expects.
-                long textColor = currentColor != null ? ArgumentTools.color(currentColor.intValue()) : LongValue.defaultColor;
+                long textColor = currentColor != null ? ColorKt.Color(currentColor.intValue()) : LongValue.defaultColor;
                 TextStyle bodyTextStyle = TextStyleHolder.textStyle(PaymentSheetStyleDefaults.body, composer);
                 Modifier cellModifier = ComposeUtils.paddingSides(modifier, 4.0F, 4.0F, 4.0F, 5.0F);
                 Composer impl = (Composer) composer;
@@ -590,9 +600,9 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     TernaryFunction content = (TernaryFunction) primary;
                     LayoutScope state = (LayoutScope) secondary;
                     IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(FillAlignment.topStart, false);
-                    int compositeKeyHash = NetworkUtils.currentCompositeKeyHash(impl);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                     PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier merged = ComposeUtils.materializeModifier(impl, modifier);
+                    Modifier merged = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -602,7 +612,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, boxMeasurePolicy);
                     WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
                     ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-                    if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
                     WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
@@ -659,7 +669,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 }
                 // The test tag is a lookup key for UI tests. Changing the string breaks any test
                 // that finds the dismiss button by it.
-                Modifier buttonModifier = ParcelReader.testTag(modifier, "simple_dialog_dismiss_button");
+                Modifier buttonModifier = TestTagKt.testTag(modifier, "simple_dialog_dismiss_button");
                 Composer impl = (Composer) composer;
                 impl.startReplaceGroup(-1803917432);
                 boolean changedOnDismiss = impl.changed(onDismiss);
@@ -728,9 +738,9 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     Modifier tracker = SharedMediaUtils.onSizeChanged(modifier, (Function1) next);
                     androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) secondary;
                     IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(FillAlignment.topStart, false);
-                    int compositeKeyHash = NetworkUtils.currentCompositeKeyHash(impl);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                     PersistentMap currentCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier merged = ComposeUtils.materializeModifier(impl, tracker);
+                    Modifier merged = ComposedModifierKt.materializeModifier(impl, tracker);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -740,7 +750,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, boxMeasurePolicy);
                     WorkTypeConverters.set(composer, SchedulerConfigs.setCompositionLocalMap, currentCompositionLocalMap);
                     ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
-                    if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setKeyHash);
                     }
                     WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
@@ -776,7 +786,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 }
                 // The test tag is a lookup key for UI tests. Changing the string breaks any test
                 // that finds the dialog button by it.
-                Modifier taggedModifier = ParcelReader.testTag(modifier, "wallet_screen_dialog_button_tag");
+                Modifier taggedModifier = TestTagKt.testTag(modifier, "wallet_screen_dialog_button_tag");
                 androidx.compose.runtime.internal.a dialogContent = ComposableLambdas2.rememberComposableLambda(-1375463685, new SwitchingComposable((Context) secondary, (byte) 5), composer);
                 int flags = 805306416;
                 androidx.compose.material.b.d((Action) primary, taggedModifier, false, null, null, null, null, dialogContent, composer, flags, 508);

@@ -32,6 +32,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers only; the class is abstract and has no instance members.
@@ -44,7 +50,7 @@ public abstract class ComposeHelpers {
    public static final MotionSpecProvider motionSpecProvider = new MotionSpecProvider((byte)3);
 
    public static ContextComposite forwardComposition(androidx.compose.runtime.c context, ContextComposite ctx) {
-      return NetworkUtils.plusContext(context, ctx);
+      return CoroutineContext.Element.DefaultImpls.plus(context, ctx);
    }
 
    public static final void addDisposable(io.reactivex.disposables.CompositeDisposable compositeDisposable, io.reactivex.disposables.Disposable disposable) {
@@ -168,7 +174,7 @@ public abstract class ComposeHelpers {
          composer.endReplaceGroup();
       }
 
-      return ListUtils.join(ArrayUtils.asList(new String[]{StringChecks.isBlank(subtitle) ? null : subtitle, formattedValue}), " \u2022 ", null, null, null, 62);
+      return CollectionsKt.joinToString(ArrayUtils.asList(new String[]{StringChecks.isBlank(subtitle) ? null : subtitle, formattedValue}), " \u2022 ", "", "", -1, "...", null);
    }
 
    /**
@@ -271,12 +277,12 @@ public abstract class ComposeHelpers {
             bottomPaddingModifier = emptyModifier;
          }
 
-         Modifier containerModifier = ComposeHelper2.toComposeModifier(ComposeUtils.paddingWithDefaults(SizeModifiers.fraction(modifier.then(bottomPaddingModifier), 1.0F), 0.0F, 64.0F, 1));
+         Modifier containerModifier = ComposeHelper2.toComposeModifier(ComposeUtils.paddingWithDefaults(SizeKt.fillMaxWidth(modifier.then(bottomPaddingModifier), 1.0F), 0.0F, 64.0F, 1));
          MeasurePolicy policy = SelectionUtils.getHandleModifier(AlignmentValues.centerVertically, false);
-         int keyHash = NetworkUtils.hashOf(composer);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier composeModifier = ComposeUtils.composeModifierWithGroup(composer, containerModifier);
-         Composables.INSTANCE.getClass();
+         Modifier composeModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
+         ComposeUiNode.Companion.getClass();
          // A node is created only while inserting; otherwise the existing node is reused. The
          // setters below must run between this point and end(true).
          composer.startNode();
@@ -291,7 +297,7 @@ public abstract class ComposeHelpers {
          ComposeNodeSetter hashSetter = SchedulerConfigs.TWELVE_DP;
          // The key hash is written only on insert or when the remembered value differs, so an
          // unchanged hash causes no update.
-         if (composer.getInserting() || !ComposeUtils.nullSafeEquals(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             NodeHashUpdater.setCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
          }
 
@@ -534,7 +540,7 @@ public abstract class ComposeHelpers {
    }
 
    public static ContextElement4 createRememberedValue(androidx.compose.runtime.c context, ContextKey key) {
-      return NetworkUtils.getElementOrNull(context, key);
+      return CoroutineContext.Element.DefaultImpls.get(context, key);
    }
 
    /**
@@ -607,7 +613,7 @@ public abstract class ComposeHelpers {
    }
 
    public static ContextComposite createSaveableState(androidx.compose.runtime.c context, ContextKey key) {
-      return NetworkUtils.minusKey(context, key);
+      return CoroutineContext.Element.DefaultImpls.minusKey(context, key);
    }
 
    public static final androidx.compose.runtime.internal.a createWrappedContent(TriFunction builder) {

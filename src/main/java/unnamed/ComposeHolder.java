@@ -1,10 +1,11 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposeHolder {
     public TransformNode composition;
     /**
      * The state starts as null and uses the structural equality policy.
      */
-    public final MutableState state = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    public final MutableState state = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
 }

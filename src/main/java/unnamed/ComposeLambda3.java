@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two variants, chosen by variant. Variant 0 wraps a variant 1 instance sharing the same
@@ -53,7 +55,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    Modifier modifier = ModifierHelpersKt.configure(ModifierCompanion.INSTANCE, false, function1);
+                    Modifier modifier = ModifierHelpersKt.configure(Modifier.Companion, false, function1);
                     boolean j = composer.changedInstance(cameraInfo);
                     Object rememberedCallback = composer.rememberedValue();
                     // The callback is rebuilt when j(cameraInfo) is true or the slot is empty, so
@@ -65,7 +67,7 @@ public final class ComposeLambda3 implements Function2 {
                     Modifier positioned = BaseHolder.withCallback(modifier, (Function1) rememberedCallback);
                     // The content is still laid out while getCanCalculatePosition() is false, but
                     // it draws at alpha 0 until then.
-                    Modifier faded = NetworkUtils.alpha(positioned, cameraInfo.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Modifier faded = AlphaKt.alpha(positioned, cameraInfo.getCanCalculatePosition() ? 1.0f : 0.0f);
                     Function2 composableFunction = (Function2) mutableState.getValue();
                     Object rememberedPolicy = composer.rememberedValue();
                     if (rememberedPolicy == Composer.Companion.getEmpty()) {
@@ -75,7 +77,7 @@ public final class ComposeLambda3 implements Function2 {
                     IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) rememberedPolicy;
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeUtils.materialize(composer, faded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, faded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());

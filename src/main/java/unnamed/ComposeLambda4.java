@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the body. Kinds 0 and 1 draw the same button from content and slot; any other
@@ -48,7 +52,7 @@ public final class ComposeLambda4 implements TernaryFunction {
         AlignmentValue alignment = Alignment.boxContent;
         // The height is read from the Dp state on every invocation, and the width fills the parent
         // fully.
-        Modifier sized = SizeModifiers.fillWidth(
+        Modifier sized = SizeKt.fillMaxWidth(
             SizeModifiers.height(((DpValue) ((State) this.content).getValue()).value), 1.0F);
         LocalKey colorsKey = ColorLocals.localColors;
         // The background is the palette's overlay color at 90% alpha, on a plain rectangle.
@@ -56,11 +60,11 @@ public final class ComposeLambda4 implements TernaryFunction {
             ColorMath.withAlpha(((Palette) ((Composer) composer).consume(colorsKey)).overlayColor(), 0.9F),
             ShapePresets.rectangle);
         State state = (State) this.slot;
-        MeasurePolicy policy = BoxLayouts.measurePolicy(alignment, false);
+        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int keyHash = ModifierSupport.currentKeyHash(composer);
         Composer impl = (Composer) composer;
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeUtils.materializeModifier(composer, dimmed);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, dimmed);
         // Emit the layout node, creating it on first composition and reusing it afterwards
         impl.startNode();
         // A node is created only while inserting; on recomposition the existing node is reused.
@@ -74,7 +78,7 @@ public final class ComposeLambda4 implements TernaryFunction {
         KeyHashSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered value,
         // which skips redundant node updates.
-        if (impl.getInserting() || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
           NodeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);

@@ -14,6 +14,8 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable lambda shared by twelve call sites, with index choosing the case. Each
@@ -50,7 +52,7 @@ public final class ComposeLambda5 implements Function2 {
                 // The incoming flags are unboxed but not used here. A fixed value, which differs
                 // per case (1, 9 or 49), is passed instead, so change it together with the called
                 // function's arguments.
-                com.stripe.android.paymentsheet.paymentdatacollection.bacs.c.c((String) first, (String) second, (String) third, (String) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
+                com.stripe.android.paymentsheet.paymentdatacollection.bacs.c.c((String) first, (String) second, (String) third, (String) fourth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 Modifier modifier = (Modifier) first;
@@ -77,8 +79,8 @@ public final class ComposeLambda5 implements Function2 {
                     IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(fk5.b, true);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, stateModifier);
-                    Composables.COMPANION.getClass();
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, stateModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // A new layout node is constructed when S is set. Otherwise the existing node
                     // is reused.
@@ -111,47 +113,47 @@ public final class ComposeLambda5 implements Function2 {
                 break;
             case 2:
                 ((Integer) changedObject).intValue();
-                com.stripe.android.customersheet.ui.a.d((SelectPaymentMethodState) first, (Function1) second, (Function1) third, (Modifier) fourth, (Composer) composerObject, ComposeChangedFlags.changed(9));
+                com.stripe.android.customersheet.ui.a.d((SelectPaymentMethodState) first, (Function1) second, (Function1) third, (Modifier) fourth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 3:
                 ((Integer) changedObject).intValue();
-                ContentSections.Section((Function0) first, (Modifier) second, (NodeRef) third, (TimeSampler) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
+                ContentSections.Section((Function0) first, (Modifier) second, (NodeRef) third, (TimeSampler) fourth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 ((Integer) changedObject).intValue();
-                LinkScreens.VerificationScreen((LinkAccount) first, (Function0) second, (Function0) third, (Function1) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
+                LinkScreens.VerificationScreen((LinkAccount) first, (Function0) second, (Function0) third, (Function1) fourth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 ((Integer) changedObject).intValue();
                 // Cases 5 and 9 read the second capture before the first, matching the constructor
                 // that takes second before first.
-                NavigationHosts.Host((AppNavController) second, (String) first, (Modifier) third, (Function1) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
+                NavigationHosts.Host((AppNavController) second, (String) first, (Modifier) third, (Function1) fourth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 ((Integer) changedObject).intValue();
                 // Case 6 passes the fourth capture first. It is set only by the use-case
                 // constructor.
-                com.stripe.android.link.ui.oauth.c.j((com.stripe.android.uicore.image.c) fourth, (String) first, (String) second, (String) third, (Composer) composerObject, ComposeChangedFlags.changed(9));
+                com.stripe.android.link.ui.oauth.c.j((com.stripe.android.uicore.image.c) fourth, (String) first, (String) second, (String) third, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(9));
                 break;
             case 7:
                 ((Integer) changedObject).intValue();
-                com.stripe.android.link.ui.paymentmenthod.a.a((PaymentMethodState) first, (Function1) second, (Function0) third, (Function0) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
+                com.stripe.android.link.ui.paymentmenthod.a.a((PaymentMethodState) first, (Function1) second, (Function0) third, (Function0) fourth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8:
                 ((Integer) changedObject).intValue();
-                o.f((com.stripe.android.paymentsheet.viewmodels.a) first, (PaymentSheetFlowType) second, (Modifier) third, (PaymentSheetLayoutState) fourth, (Composer) composerObject, ComposeChangedFlags.changed(49));
+                o.f((com.stripe.android.paymentsheet.viewmodels.a) first, (PaymentSheetFlowType) second, (Modifier) third, (PaymentSheetLayoutState) fourth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 9:
                 ((Integer) changedObject).intValue();
-                ConfirmationDialogs.Dialog((ConfirmationState) second, (String) first, (Function0) third, (Function0) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
+                ConfirmationDialogs.Dialog((ConfirmationState) second, (String) first, (Function0) third, (Function0) fourth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 10:
                 ((Integer) changedObject).intValue();
-                com.stripe.android.link.ui.updatecard.a.b((CardDetailsState) first, (UpdateCardScreenState) second, (Function0) third, (Function0) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
+                com.stripe.android.link.ui.updatecard.a.b((CardDetailsState) first, (UpdateCardScreenState) second, (Function0) third, (Function0) fourth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 ((Integer) changedObject).intValue();
-                com.stripe.android.link.ui.wallet.g.a((WalletState) first, (Function0) second, (Function0) third, (Function0) fourth, (Composer) composerObject, ComposeChangedFlags.changed(1));
+                com.stripe.android.link.ui.wallet.g.a((WalletState) first, (Function0) second, (Function0) third, (Function0) fourth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

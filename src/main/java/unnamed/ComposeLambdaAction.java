@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambdaAction implements Function2 {
     public final long background;
@@ -17,7 +18,7 @@ public final class ComposeLambdaAction implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // The same fixed flag value passes through updateChangedFlags on every call.
-        int changed = ArgumentTools.updateChangedFlags(199687);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(199687);
         IndicatorComposables.drawIndicatorWithDefaults(this.style, this.color, this.background, this.alpha, this.textStyle, this.content, composer, changed);
         return Unit.INSTANCE;
     }

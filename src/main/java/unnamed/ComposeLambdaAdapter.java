@@ -4,7 +4,7 @@ import com.amplifyframework.auth.AWSCredentialsProvider;
 import com.amplifyframework.core.Action;
 import com.amplifyframework.core.Consumer;
 import com.amplifyframework.ui.liveness.ui.FaceLivenessDetectorKt;
-import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
+import com.stripe.android.paymentsheet.PaymentSheet;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ public final class ComposeLambdaAdapter implements BinaryFunction {
      * Constructs id 1. The slots are reused: secondary holds the image loader, provider the row
      * content, action the click handler and consumer the row style.
      */
-    public ComposeLambdaAdapter(List rows, int index, boolean enabled, com.stripe.android.uicore.image.c imageLoader, RowContent rowContent, BinaryFunction onClick, PaymentSheet$Appearance.Embedded.RowStyle rowStyle, int flags) {
+    public ComposeLambdaAdapter(List rows, int index, boolean enabled, com.stripe.android.uicore.image.c imageLoader, RowContent rowContent, BinaryFunction onClick, PaymentSheet.Appearance.Embedded.RowStyle rowStyle, int flags) {
         this.$id = (byte) 1;
         this.primary = rows;
         this.index = index;
@@ -66,7 +66,7 @@ public final class ComposeLambdaAdapter implements BinaryFunction {
             default:
                 ((Integer) changed).getClass();
                 // Bit 0 of the stored flags is set before they pass through updateChanged.
-                EmbeddedPaymentRows.content((List) this.primary, this.index, this.enabled, (com.stripe.android.uicore.image.c) this.secondary, (RowContent) this.provider, (BinaryFunction) this.action, (PaymentSheet$Appearance.Embedded.RowStyle) this.consumer, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                EmbeddedPaymentRows.content((List) this.primary, this.index, this.enabled, (com.stripe.android.uicore.image.c) this.secondary, (RowContent) this.provider, (BinaryFunction) this.action, (PaymentSheet.Appearance.Embedded.RowStyle) this.consumer, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 
 import com.stripe.android.model.ConsumerPaymentDetails;
-import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.ui.o;
 import com.stripe.android.shoppay.ShopPayActivity;
 
@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambdaAdapter2 implements BinaryFunction {
 	public final byte kind;
@@ -61,7 +62,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
                 int i = updatedChanged;
                 ((Integer) p1).getClass();
 
-				PaymentFormHelpers.PaymentMethodForm(onClick, modifier, composer, ArgumentTools.updateChangedFlags(i));
+				PaymentFormHelpers.PaymentMethodForm(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i));
 				return unit;
 			}
 			case 1: {
@@ -72,7 +73,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
                 int i = updatedChanged;
 				((Integer) p1).getClass();
 
-				InlineContentUtils.renderInlineContent(text, inlineContent, composer, ArgumentTools.updateChangedFlags(i));
+				InlineContentUtils.renderInlineContent(text, inlineContent, composer, RecomposeScopeImplKt.updateChangedFlags(i));
 				return unit;
 			}
 			case 2: {
@@ -83,7 +84,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
                 int j = updatedChanged;
 				((Integer) p1).intValue();
 
-				ArgumentTools.provide(processed, block, composer, ArgumentTools.updateChangedFlags(j));
+				ArgumentTools.provide(processed, block, composer, RecomposeScopeImplKt.updateChangedFlags(j));
 				return unit;
 			}
 			case 3: {
@@ -94,7 +95,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 				((Integer) p1).getClass();
 
                 int index = updatedChanged;
-                com.stripe.android.paymentsheet.utils.a.b(text, inlineContent, composer, ArgumentTools.updateChangedFlags(index));
+                com.stripe.android.paymentsheet.utils.a.b(text, inlineContent, composer, RecomposeScopeImplKt.updateChangedFlags(index));
 				return unit;
 			}
 			case 4: {
@@ -122,18 +123,18 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 				((Integer) p1).getClass();
 
                 int packed = this.changed;
-                content.item(packed, data, composer, ArgumentTools.updateChangedFlags(1));
+                content.item(packed, data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 6: {
 				ComposeScope content = (ComposeScope) this.content;
-				PaymentSheet$ButtonThemes.LinkButtonTheme theme = (PaymentSheet$ButtonThemes.LinkButtonTheme) this.data;
+				PaymentSheet.ButtonThemes.LinkButtonTheme theme = (PaymentSheet.ButtonThemes.LinkButtonTheme) this.data;
 				Composer composer = (Composer) p0;
 
                 int flags = updatedChanged;
 				((Integer) p1).getClass();
 
-				LinkButtonUi.linkButton(content, theme, composer, ArgumentTools.updateChangedFlags(flags));
+				LinkButtonUi.linkButton(content, theme, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
 				return unit;
 			}
 			case 7: {
@@ -144,7 +145,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 				((Integer) p1).getClass();
 
                 int setter = updatedChanged;
-                PaymentDetailsUi.paymentDetailsRow(modifier, paymentDetails, composer, ArgumentTools.updateChangedFlags(setter));
+                PaymentDetailsUi.paymentDetailsRow(modifier, paymentDetails, composer, RecomposeScopeImplKt.updateChangedFlags(setter));
 				return unit;
 			}
 			case 8: {
@@ -153,7 +154,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int j = updatedChanged;
-                PaymentDetailsUi.bankAccountRow(modifier, paymentDetails, composer, ArgumentTools.updateChangedFlags(j));
+                PaymentDetailsUi.bankAccountRow(modifier, paymentDetails, composer, RecomposeScopeImplKt.updateChangedFlags(j));
                 return unit;
 			}
 			case 9: {
@@ -164,7 +165,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 
                 ((Integer) p1).intValue();
 
-                o.j(boundsLayout, sheetTransition, composer, ArgumentTools.updateChangedFlags(flags));
+                o.j(boundsLayout, sheetTransition, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return unit;
 			}
 			case 10: {
@@ -174,7 +175,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
                 ((Integer) p1).getClass();
 
                 int flags = updatedChanged;
-				com.stripe.android.paymentsheet.paymentdatacollection.polling.f.b(content, modifier, composer, ArgumentTools.updateChangedFlags(flags));
+				com.stripe.android.paymentsheet.paymentdatacollection.polling.f.b(content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
 				return unit;
 			}
 			case 11: {
@@ -182,7 +183,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
                 Modifier modifier = (Modifier) this.data;
 				Composer composer = (Composer) p0;
 				((Integer) p1).getClass();
-                ExifTags.label(text, modifier, composer, ArgumentTools.updateChangedFlags(updatedChanged));
+                ExifTags.label(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(updatedChanged));
 				return unit;
 			}
 			case 12: {
@@ -193,7 +194,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 
 				int flags = updatedChanged;
                 int e = ShopPayActivity.e;
-				content.p(webView, composer, ArgumentTools.updateChangedFlags(flags));
+				content.p(webView, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
 				return unit;
 			}
 			case 13: {
@@ -203,7 +204,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 
 				((Integer) p1).intValue();
 
-				content.animateContent(data, composer, ArgumentTools.updateChangedFlags(updatedChanged));
+				content.animateContent(data, composer, RecomposeScopeImplKt.updateChangedFlags(updatedChanged));
 				return unit;
 			}
 			default: {
@@ -212,7 +213,7 @@ public final class ComposeLambdaAdapter2 implements BinaryFunction {
 				Composer composer = (Composer) p0;
 				((Integer) p1).getClass();
 
-				StripeUiRenderer.render(state, modifier, composer, ArgumentTools.updateChangedFlags(updatedChanged));
+				StripeUiRenderer.render(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(updatedChanged));
 				return unit;
 			}
 		}

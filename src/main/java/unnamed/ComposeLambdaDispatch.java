@@ -46,6 +46,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One TriFunction class backs many unrelated lambdas, and caseId picks which body runs. Each case
@@ -199,7 +203,7 @@ public final class ComposeLambdaDispatch implements TriFunction {
                             }
                             OnValueChangeCallback onValueChange = semanticsNode.state.onValueChange;
                             AnnotatedText str = semanticsNode.value.text;
-                            long newRange = TextRangeUtils.packRange(startOffset, endOffset);
+                            long newRange = TextRangeKt.TextRange(startOffset, endOffset);
                             // The text is passed on unchanged; only the selection range is
                             // replaced.
                             onValueChange.invoke(new DragEvent2(str, newRange, null));
@@ -231,7 +235,7 @@ public final class ComposeLambdaDispatch implements TriFunction {
                 // While processing, an editing session counts as processing an edit, and that
                 // suppresses selectionChanged.
                 boolean processingEdit = isProcessing && sel.isEditing;
-                boolean selectionChanged = !processingEdit && !ComposeUtils.areEqual(viewModel.b_2, selection);
+                boolean selectionChanged = !processingEdit && !Intrinsics.areEqual(viewModel.b_2, selection);
                 String merchantName = configuration.c;
                 boolean secondFlag = (Boolean) viewModel.r.invoke();
                 boolean canEdit = sel.canEdit;
@@ -364,7 +368,7 @@ public final class ComposeLambdaDispatch implements TriFunction {
                     }
                     ResolvableString displayName;
                     // Only the card method is relabelled, and only when a saved card exists.
-                    if (hasSavedCard && ComposeUtils.areEqual(method.code, cardType.code)) {
+                    if (hasSavedCard && Intrinsics.areEqual(method.code, cardType.code)) {
                         displayName = ResolvableStrings.resolvable(R.string.stripe_paymentsheet_new_card);
                     } else {
                         displayName = method.displayName;
@@ -647,7 +651,7 @@ public final class ComposeLambdaDispatch implements TriFunction {
                 // end.
                 if (node.g && Math.min(start, end) >= 0 && Math.max(start, end) <= textState.text.length()) {
                     if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                        long rangeStart = TextRangeUtils.packRange(start, end);
+                        long rangeStart = TextRangeKt.TextRange(start, end);
                         // The toolbar shows selection state only for a non-empty range in
                         // transformed coordinates.
                         if (!relativeToOriginal && start != end) {
@@ -690,12 +694,12 @@ public final class ComposeLambdaDispatch implements TriFunction {
                 // Every path between this start and the end below runs, so the group stays
                 // balanced.
                 composerImpl.startReplaceGroup(1980580247);
-                DensityHolder density = (DensityHolder) composerImpl.consume(CompositionLocals.localDensity);
+                DensityHolder density = (DensityHolder) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                 // The three remembered slots are read in a fixed order. Reordering or adding a
                 // conditional read would shift which slot each one gets.
                 Object rememberedState = composerImpl.rememberedValue();
                 if (rememberedState == empty) {
-                    rememberedState = androidx.compose.runtime.l.e(new OffsetValue(0L), EqualityPolicies.defaultPolicy);
+                    rememberedState = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), EqualityPolicies.defaultPolicy);
                     composerImpl.updateRememberedValue(rememberedState);
                 }
                 MutableState sizeState = (MutableState) rememberedState;

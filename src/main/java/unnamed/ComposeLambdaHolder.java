@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds five captured values plus a kind tag. The meaning of each field depends on kind, because
@@ -84,7 +87,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         isReorderingFlow,
                         modifier,
                         composer2,
-                        ComposeChangedFlags.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return result$iv2;
             }
@@ -114,14 +117,14 @@ public final class ComposeLambdaHolder implements Function2 {
                     IntrinsicMeasurePolicy rememberBoxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     PersistentMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
-                    Composables.Companion.getClass();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    ComposeUiNode.Companion.getClass();
                     // Emits a box layout node holding the icon and the action.
                     composerImpl.startReusableNode();
                     // The first composition creates a new layout node. Later recompositions reuse
                     // the node already in that slot.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -162,7 +165,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         onManageClicked,
                         skipWalletFunction,
                         composer4,
-                        ComposeChangedFlags.updateChangedFlags(7)
+                        RecomposeScopeImplKt.updateChangedFlags(7)
                 );
                 return result$iv2;
             }
@@ -175,7 +178,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 Function0 isGroup = (Function0) this.state;
                 Function0 markerSize = (Function0) this.modifier;
                 Composer composer5 = (Composer) value;
-                com.stripe.android.link.ui.wallet.g.h(context, cameraPosition, observer, isGroup, markerSize, composer5, ComposeChangedFlags.updateChangedFlags(1));
+                com.stripe.android.link.ui.wallet.g.h(context, cameraPosition, observer, isGroup, markerSize, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result$iv2;
             }
         }

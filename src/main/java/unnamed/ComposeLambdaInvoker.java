@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambdaInvoker implements Function2 {
     public final Modifier scope;
@@ -24,7 +25,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is set in the stored flags before updating. The second argument is only
         // null-checked.
-        int updatedFlags = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CompatBase.compose(this.scope, this.content, composer, updatedFlags, this.forceRecompose ? 1 : 0);
         return Unit.INSTANCE;
     }

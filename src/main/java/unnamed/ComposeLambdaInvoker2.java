@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class stands for three composable calls, and kind selects which one runs. Each constructor
@@ -71,7 +72,7 @@ public final class ComposeLambdaInvoker2 implements BinaryFunction {
                 boolean changedA = this.flagA;
                 boolean changedB = this.flagB;
                 LabelContent content = (LabelContent) this.secondArg;
-                AppUtils.SwitchWithLabel(changedA, modifier, changedB, content, composer, ComposeChangedFlags.markChanged(this.changedBits | 1));
+                AppUtils.SwitchWithLabel(changedA, modifier, changedB, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
 
             case 1:
@@ -79,7 +80,7 @@ public final class ComposeLambdaInvoker2 implements BinaryFunction {
                 boolean condition = this.flagA;
                 Modifier topEndAlignment = (Modifier) this.firstArg;
                 boolean isTextBlock = this.flagB;
-                AnalyticsParams.Content(block, condition, topEndAlignment, isTextBlock, composer, ComposeChangedFlags.markChanged(this.changedBits | 1));
+                AnalyticsParams.Content(block, condition, topEndAlignment, isTextBlock, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
 
             default:
@@ -87,7 +88,7 @@ public final class ComposeLambdaInvoker2 implements BinaryFunction {
                 boolean backStackEntry = this.flagB;
                 TopBarState dismissKeyboard = (TopBarState) this.firstArg;
                 Function0 shouldAnimate = (Function0) this.secondArg;
-                AnnotationsUtil.TopBar(dismissKeyboard, state, backStackEntry, shouldAnimate, composer, ComposeChangedFlags.markChanged(this.changedBits | 1));
+                AnnotationsUtil.TopBar(dismissKeyboard, state, backStackEntry, shouldAnimate, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
         }
 

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda; kind selects which of three renderers receives tag and settings.
@@ -25,14 +26,14 @@ public final class ComposeLambdaSetup implements Function2 {
             case 0:
                 // Kind 0 builds its changed flags from 1, while the other two kinds build theirs
                 // from 49.
-                int changed = ComposeChangedFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SignatureWriter.render(tag, settings, value, changed);
                 return composer2;
             case 1:
-                TaggedSections.render(tag, settings, value, ComposeChangedFlags.updateChangedFlags(49));
+                TaggedSections.render(tag, settings, value, RecomposeScopeImplKt.updateChangedFlags(49));
                 return composer2;
             default:
-                com.stripe.android.paymentsheet.paymentdatacollection.ach.h.h(tag, settings, value, ComposeChangedFlags.updateChangedFlags(49));
+                com.stripe.android.paymentsheet.paymentdatacollection.ach.h.h(tag, settings, value, RecomposeScopeImplKt.updateChangedFlags(49));
                 return composer2;
         }
     }

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that re-runs drawIndicatorBody with the arguments captured at construction.
@@ -38,7 +39,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the captured flags before they are passed as the changed argument.
         // The caller's int is only null-checked.
-        int z0 = ComposeChangedFlags.update(this.flags | 1);
+        int z0 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.indicator.drawIndicatorBody(this.progress, this.enabled, this.shape, this.strokeWidth, this.brush, this.durationMillis, this.cornerRadius, this.content, composer, z0);
         return Unit.INSTANCE;
     }

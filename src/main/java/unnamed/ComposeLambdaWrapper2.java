@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backs several composable lambdas, and variant picks which one invoke runs. Variants 0
@@ -147,7 +148,7 @@ public final class ComposeLambdaWrapper2 implements BinaryFunction {
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set on the stored flags before they are normalised, so a stored 6
                 // becomes 7. This matches how Compose re-invokes a group from its recompose scope.
-                int changed = ComposeChangedFlags.updateChangedFlags(this.secondaryIndex | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.secondaryIndex | 1);
                 com.stripe.android.paymentsheet.ui.b.c(list, this.primaryIndex, this.flag, incentive, function, imageLoader, modifier, otherFunction, lazyScope, composer, changed);
                 // This branch always returns Unit, unlike the liveness branches.
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class covers five composables. The byte kind picks which one runs, and value and callback
@@ -26,35 +27,35 @@ public final class ComposeLambdaWrapper3 implements Function2 {
 			PrimaryButtonState state = (PrimaryButtonState) value;
 			Function0 onClick = (Function0) callback;
 			((Integer) p1).intValue();
-			com.stripe.android.link.ui.e.a(state, enabled, onClick, (Composer) p0, ComposeChangedFlags.updateChangedFlags(7));
+			com.stripe.android.link.ui.e.a(state, enabled, onClick, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(7));
 			return Unit.INSTANCE;
 		}
 		case 1: {
 			MenuItemDefaults defaults = (MenuItemDefaults) value;
 			Function2 content = (Function2) callback;
 			((Integer) p1).intValue();
-			defaults.render(enabled, content, (Composer) p0, ComposeChangedFlags.updateChangedFlags(3073));
+			defaults.render(enabled, content, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(3073));
 			return Unit.INSTANCE;
 		}
 		case 2: {
 			IndexedFieldElement item = (IndexedFieldElement) value;
 			Function1 onSelectedIndexChange = (Function1) callback;
 			((Integer) p1).intValue();
-			com.stripe.android.uicore.elements.n.b(item, enabled, onSelectedIndexChange, (Composer) p0, ComposeChangedFlags.updateChangedFlags(1));
+			com.stripe.android.uicore.elements.n.b(item, enabled, onSelectedIndexChange, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
 			return Unit.INSTANCE;
 		}
 		case 3: {
 			DateFieldElement item = (DateFieldElement) value;
 			Function1 onDateSelected = (Function1) callback;
 			((Integer) p1).intValue();
-			com.stripe.android.uicore.elements.n.g(item, enabled, onDateSelected, (Composer) p0, ComposeChangedFlags.updateChangedFlags(1));
+			com.stripe.android.uicore.elements.n.g(item, enabled, onDateSelected, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
 			return Unit.INSTANCE;
 		}
 		default: {
 			String email = (String) value;
 			Function0 onDialogDismissed = (Function0) callback;
 			((Integer) p1).intValue();
-			com.stripe.android.link.ui.verification.b.a(email, enabled, onDialogDismissed, (Composer) p0, ComposeChangedFlags.updateChangedFlags(1));
+			com.stripe.android.link.ui.verification.b.a(email, enabled, onDialogDismissed, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
 			return Unit.INSTANCE;
 		}
 		}

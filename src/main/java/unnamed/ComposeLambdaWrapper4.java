@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
+import com.stripe.android.paymentsheet.PaymentSheet;
 
 import java.util.Map;
 
@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one of six composable calls. kind, fixed by the constructor used,
@@ -56,7 +57,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 ((Integer) p1).getClass();
                 // The lowest bit of the captured flags is forced on before updating: 6 becomes 7,
                 // and 7 stays 7. Every branch does the same.
-                int changed = ComposeChangedFlags.updateChangedFlags(this.arg7 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
                 AnnotatedTextComposables.annotatedTextContent(element, modifier2, cardColors, function1, this.arg5 ? 1 : 0, map, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -68,7 +69,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.arg6;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = ComposeChangedFlags.updateChangedFlags(this.arg7 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
                 TooltipPopupComposables.tooltipPopup(offsetCalculator, tooltipState, anchorCoordinates, this.arg5, valueHolder, content, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -82,7 +83,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 Function0 callback = (Function0) this.arg6;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = ComposeChangedFlags.updateChangedFlags(this.arg7 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
                 ContextMenuComposables.contextMenuItem(str, this.arg5, menuColors, modifier2, function3, callback, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -91,11 +92,11 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 ComposableFunction3 function3 = (ComposableFunction3) this.arg3;
                 Modifier modifier2 = (Modifier) this.arg2;
                 // Kind 3 keeps the row style in arg4 and the content in arg6.
-                PaymentSheet$Appearance.Embedded.RowStyle.FlatWithCheckmark flatWithCheckmark = (PaymentSheet$Appearance.Embedded.RowStyle.FlatWithCheckmark) this.arg4;
+                PaymentSheet.Appearance.Embedded.RowStyle.FlatWithCheckmark flatWithCheckmark = (PaymentSheet.Appearance.Embedded.RowStyle.FlatWithCheckmark) this.arg4;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.arg6;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = ComposeChangedFlags.updateChangedFlags(this.arg7 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
                 EmbeddedRowComposables.checkmarkRow(this.arg5, rowPadding, function3, modifier2, flatWithCheckmark, content, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -107,7 +108,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 ComposableFunction3 function32 = (ComposableFunction3) this.arg6;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = ComposeChangedFlags.updateChangedFlags(this.arg7 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
                 // The boolean goes third here, between yVar and the interaction source.
                 androidx.compose.material3.x.d(modifier2, yVar, this.arg5, interactionSource, function3, function32, composer, changed);
                 return Unit.INSTANCE;
@@ -120,7 +121,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.arg6;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = ComposeChangedFlags.updateChangedFlags(this.arg7 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.arg7 | 1);
                 TooltipComposables.tooltipBox(offsetCalculator, tooltip, tooltipState, modifier2, this.arg5, content, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -187,7 +188,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
     /**
      * Sets up kind 3. The boolean comes first here but is still stored in arg5.
      */
-    public ComposeLambdaWrapper4(boolean z, RowPadding rowPadding, ComposableFunction3 function3, Modifier modifier2, PaymentSheet$Appearance.Embedded.RowStyle.FlatWithCheckmark flatWithCheckmark, androidx.compose.runtime.internal.a content, int i) {
+    public ComposeLambdaWrapper4(boolean z, RowPadding rowPadding, ComposableFunction3 function3, Modifier modifier2, PaymentSheet.Appearance.Embedded.RowStyle.FlatWithCheckmark flatWithCheckmark, androidx.compose.runtime.internal.a content, int i) {
             this.kind = 3;
             this.arg5 = z;
             this.arg1 = rowPadding;

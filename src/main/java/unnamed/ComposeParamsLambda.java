@@ -5,6 +5,7 @@ import com.stripe.android.uicore.SectionStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls provideTheme again with its captured arguments.
@@ -27,7 +28,7 @@ public final class ComposeParamsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the low bit of the captured changed flags before the call; the argument order must
         // match provideTheme's parameters.
-        ThemeComposables.provideTheme(this.uiState, this.colors, this.shapes, this.elevation, this.sectionStyle, this.textStyle, this.iconStyle, this.content, aVar, ComposeChangedFlags.updateChangedFlags(this.changed | 1), this.flags);
+        ThemeComposables.provideTheme(this.uiState, this.colors, this.shapes, this.elevation, this.sectionStyle, this.textStyle, this.iconStyle, this.content, aVar, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 

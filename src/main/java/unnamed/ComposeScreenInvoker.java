@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda shared by eight composables. kind picks the target, and the two stored objects,
@@ -72,7 +73,7 @@ public final class ComposeScreenInvoker implements Function2 {
                 final int changedFlags = this.changedFlags;
                 // Bit 0 is set on the stored changed flags before they go through
                 // updateChangedFlags. The other bits pass on as stored.
-                ScreenStateRenderer.render(flag, element, modifier, composer, ComposeChangedFlags.updateChangedFlags(changedFlags | 0x1));
+                ScreenStateRenderer.render(flag, element, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 return unit;
             case 1:
                 final Modifier screenModifier = (Modifier)this.second;
@@ -81,7 +82,7 @@ public final class ComposeScreenInvoker implements Function2 {
                 ((Integer)second).intValue();
                 boolean screenFlag = this.flag;
                 final int screenChangedFlags = this.changedFlags;
-                com.stripe.android.uicore.elements.f.a(screenModifier, params, screenFlag, screenComposer, ComposeChangedFlags.updateChangedFlags(screenChangedFlags | 0x1));
+                com.stripe.android.uicore.elements.f.a(screenModifier, params, screenFlag, screenComposer, RecomposeScopeImplKt.updateChangedFlags(screenChangedFlags | 0x1));
                 return unit;
             case 2:
                 final SheetContentState sheetState = (SheetContentState)this.first;
@@ -90,7 +91,7 @@ public final class ComposeScreenInvoker implements Function2 {
                 ((Integer)second).intValue();
                 flag = this.flag;
                 final int changedFlags2 = this.changedFlags;
-                com.stripe.android.paymentsheet.ui.p.c(sheetState, flag, content, composer2, ComposeChangedFlags.updateChangedFlags(changedFlags2 | 0x1));
+                com.stripe.android.paymentsheet.ui.p.c(sheetState, flag, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 0x1));
                 return unit;
             case 3:
                 final ViewState viewState = (ViewState)this.first;
@@ -99,7 +100,7 @@ public final class ComposeScreenInvoker implements Function2 {
                 ((Integer)second).intValue();
                 flag = this.flag;
                 final int changedFlags3 = this.changedFlags;
-                ViewStateRenderer.render(flag, viewState, modifier2, composer3, ComposeChangedFlags.updateChangedFlags(changedFlags3 | 0x1));
+                ViewStateRenderer.render(flag, viewState, modifier2, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags3 | 0x1));
                 return unit;
             case 4:
                 final FormFieldState formFieldState = (FormFieldState)this.first;
@@ -108,7 +109,7 @@ public final class ComposeScreenInvoker implements Function2 {
                 ((Integer)second).intValue();
                 flag = this.flag;
                 final int changedFlags4 = this.changedFlags;
-                BaseHandler.render(flag, formFieldState, modifier3, composer4, ComposeChangedFlags.updateChangedFlags(changedFlags4 | 0x1));
+                BaseHandler.render(flag, formFieldState, modifier3, composer4, RecomposeScopeImplKt.updateChangedFlags(changedFlags4 | 0x1));
                 return unit;
             case 5:
                 final ResolvedTextDirection resolvedTextDirection = (ResolvedTextDirection)this.first;
@@ -117,7 +118,7 @@ public final class ComposeScreenInvoker implements Function2 {
                 ((Integer)second).intValue();
                 flag = this.flag;
                 final int changedFlags5 = this.changedFlags;
-                DirectionRenderer.render(flag, resolvedTextDirection, f, composer5, ComposeChangedFlags.updateChangedFlags(changedFlags5 | 0x1));
+                DirectionRenderer.render(flag, resolvedTextDirection, f, composer5, RecomposeScopeImplKt.updateChangedFlags(changedFlags5 | 0x1));
                 return unit;
             case 6:
                 final com.stripe.android.paymentsheet.ui.h paymentSheet = (com.stripe.android.paymentsheet.ui.h)this.first;
@@ -126,7 +127,7 @@ public final class ComposeScreenInvoker implements Function2 {
                 ((Integer)second).intValue();
                 flag = this.flag;
                 final int changedFlags6 = this.changedFlags;
-                ContextRenderer.render(paymentSheet, flag, context, composer6, ComposeChangedFlags.updateChangedFlags(changedFlags6 | 0x1));
+                ContextRenderer.render(paymentSheet, flag, context, composer6, RecomposeScopeImplKt.updateChangedFlags(changedFlags6 | 0x1));
                 return unit;
             // Any kind outside 0 to 6 lands here, so 7 and negative values behave alike.
             default:
@@ -136,7 +137,7 @@ public final class ComposeScreenInvoker implements Function2 {
                 ((Integer)second).intValue();
                 flag = this.flag;
                 final int changedFlags7 = this.changedFlags;
-                com.stripe.android.link.ui.verification.b.g(flag, content2, composable, composer7, ComposeChangedFlags.updateChangedFlags(changedFlags7 | 0x1));
+                com.stripe.android.link.ui.verification.b.g(flag, content2, composable, composer7, RecomposeScopeImplKt.updateChangedFlags(changedFlags7 | 0x1));
                 return unit;
         }
     }

@@ -26,6 +26,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.State
 
 abstract class ComposeUtils2 {
 
@@ -111,7 +116,7 @@ abstract class ComposeUtils2 {
                 composer.skipToGroupEnd()
             } else {
                 val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                val density = composer.consume(ba3.h) as wj4
+                val density = composer.consume(ba3.h) as Density
                 val stripeTypography = composer.consume(tcg.e) as xcg
                 composer.startReplaceGroup(72788359)
                 val typographyChanged = composer.changed(stripeTypography)
@@ -158,7 +163,7 @@ abstract class ComposeUtils2 {
             }
         }
 
-        fun themeShapes(r: Composer): dzg {
+        fun themeShapes(r: Composer): TextStyle {
             val localTheme: f75 = ThemeLocals.localAppTheme
             return ((r as Composer).consume(localTheme) as AppTheme).colorFamily.palette.shapes
         }
@@ -197,7 +202,7 @@ abstract class ComposeUtils2 {
             }
         }
 
-        fun LifecycleEffect(keyFlag: Boolean?, key: Any?, lifecycleOwner: xr9?, function: Function1<*, *>, r: Composer, i: Int) {
+        fun LifecycleEffect(keyFlag: Boolean?, key: Any?, lifecycleOwner: LifecycleOwner?, function: Function1<*, *>, r: Composer, i: Int) {
             val composer = r as Composer
             composer.startRestartGroup(696924721)
             var changed = i
@@ -224,7 +229,7 @@ abstract class ComposeUtils2 {
                     // Unless this is a skipping recomposition, the owner is always replaced by the
                     // value from m2a.a. The lifecycleOwner argument survives only on the skip
                     // path.
-                    owner = composer.consume(m2a.a) as xr9
+                    owner = composer.consume(m2a.a) as LifecycleOwner
                 }
                 val defaultsChanged = changed and 896.inv()
                 composer.endDefaults()
@@ -248,7 +253,7 @@ abstract class ComposeUtils2 {
         }
 
         fun observeLifecycle(
-            lifecycleOwner: xr9?,
+            lifecycleOwner: LifecycleOwner?,
             observer: gs9?,
             function: Function1<*, *>?,
             r: Composer,
@@ -320,7 +325,7 @@ abstract class ComposeUtils2 {
             }
             if (composer.shouldExecute((changed and 9363) != 9362, changed and 1)) {
                 val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
-                val density = composer.consume(ba3.h) as wj4
+                val density = composer.consume(ba3.h) as Density
                 val layoutDirection = composer.consume(ba3.n) as LayoutDirection
                 val compositionContext: androidx.compose.runtime.b = composer.c()
                 val currentContent = u5j.N(content, composer)
@@ -337,7 +342,7 @@ abstract class ComposeUtils2 {
                     scopeHolder = c0j.w(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scopeHolder)
                 }
-                val coroutineScope = scopeHolder as el3
+                val coroutineScope = scopeHolder as CoroutineScope
                 val viewChanged = composer.changed(view) or composer.changed(density)
                 var cachedPopup = composer.rememberedValue()
                 // The popup and its view are rebuilt only when the host view or density changes.
@@ -352,7 +357,7 @@ abstract class ComposeUtils2 {
                     // The new content is then a child of this composition rather than a separate
                     // root.
                     composeView.setParentCompositionContext(compositionContext)
-                    (composeView.q as vtf).value = popupContent
+                    (composeView.q as State).value = popupContent
                     composeView.r = true
                     composeView.d()
                     composer.updateRememberedValue(cachedPopup)
@@ -421,7 +426,7 @@ abstract class ComposeUtils2 {
             }
         }
 
-        fun bvb.collectWithLifecycle(owner: xr9? = null, function: Function1<*, *>) {
+        fun bvb.collectWithLifecycle(owner: LifecycleOwner? = null, function: Function1<*, *>) {
             val callback = fa1(function, false, 2.toByte())
             if (owner != null) {
                 // With an owner the callback is registered through a(owner, ...), otherwise

@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * ADAPTER and PREDICATE are separate instances built the same way. Each interface method below is
@@ -47,11 +49,11 @@ public final class ComposedTypeHelper implements TypeSubstitutor, LongResolver, 
             paramObjects.getClass();
             Iterable typeParamIterable = (Iterable) paramObjects;
             ArrayList transformResult1 = new ArrayList<>(
-                    CollectionUtils.collectionSizeOrDefault(typeParamIterable, 10));
+                    CollectionsKt.collectionSizeOrDefault(typeParamIterable, 10));
             for (TypeParameter typeParam : (Iterable<TypeParameter>) typeParamIterable) {
                 transformResult1.add(typeParam.getTypeConstructor());
             }
-            Map keysMap = kotlin.collections.a.h0(ListUtils.zip(transformResult1, (Iterable) typeArguments));
+            Map keysMap = kotlin.collections.a.h0(CollectionsKt.zip(transformResult1, (Iterable) typeArguments));
             result = new ListOrMapNode(keysMap, (byte) 1);
         } else {
             TypeParameter[] typeParamArray = (TypeParameter[]) ((Collection) typeParams).toArray(new TypeParameter[0]);
@@ -96,7 +98,7 @@ public final class ComposedTypeHelper implements TypeSubstitutor, LongResolver, 
             RenderContext renderContext, 
             int offset
     ) {
-        wxg result = (wxg)renderContext.layoutResult;
+        TextLayoutResult result = (TextLayoutResult)renderContext.layoutResult;
         return result.k(offset);
     }
 

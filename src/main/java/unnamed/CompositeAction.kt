@@ -26,7 +26,6 @@ import com.daldario.enums.notifications.PushNotificationType
 import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel
 import com.daldario.viewmodels.store.stripe.StripeSubscriptionManagementViewModel
 
-import io.reactivex.internal.schedulers.i
 
 import java.util.ArrayList
 import java.util.Date
@@ -292,9 +291,9 @@ class CompositeAction(
                 val a1: io.reactivex.Scheduler = io.reactivex.schedulers.Schedulers.io()
                 // The single subscribes on the worker's executor and delivers on the executor from
                 // params.f. Its result or error completes b1.
-                val v2 = v1.i(i(d1))
+                val v2 = v1.i(io.reactivex.schedulers.Schedulers.from(d1))
                 val a2 = params.f.a
-                v2.e(i(a2)).g(CompleterObserver(b1, 1.toByte()))
+                v2.e(io.reactivex.schedulers.Schedulers.from(a2)).g(CompleterObserver(b1, 1.toByte()))
                 // The returned string is the completer's debug tag, not a value.
                 return "converted single to future"
             }

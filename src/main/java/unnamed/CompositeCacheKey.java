@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeCacheKey {
     public final int hash;
@@ -26,7 +27,7 @@ public final class CompositeCacheKey {
             return true;
         }
         // Compares the same three fields the cached hash was built from.
-        return other instanceof CompositeCacheKey && DisplayUtils2.areEqual(this.model, ((CompositeCacheKey)other).model) && DisplayUtils2.areEqual(this.parameters, ((CompositeCacheKey)other).parameters) && DisplayUtils2.areEqual(this.tag, ((CompositeCacheKey)other).tag);
+        return other instanceof CompositeCacheKey && Intrinsics.areEqual(this.model, ((CompositeCacheKey)other).model) && Intrinsics.areEqual(this.parameters, ((CompositeCacheKey)other).parameters) && Intrinsics.areEqual(this.tag, ((CompositeCacheKey)other).tag);
     }
 
     @Override

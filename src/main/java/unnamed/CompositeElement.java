@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups child form elements. Fill and enable calls go to every child in list order.
@@ -85,7 +86,7 @@ public final class CompositeElement extends FormFieldElement
     {
         Iterable children = (Iterable) this.children;
 
-        ArrayList flows = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children, 10));
+        ArrayList flows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         for(FormFieldElement2 formelement : (Iterable<FormFieldElement2>) children)
         {
             flows.add(formelement.getValueFlows());
@@ -95,9 +96,9 @@ public final class CompositeElement extends FormFieldElement
         // With no children there is nothing to combine, so a single-value flow is used instead.
         if (flows.isEmpty())
         {
-            tmpFlow = com.stripe.android.uicore.utils.b.i(CollectionUtils.singleOrNull((Iterable) ListUtils.toList(EmptyList.a)));
+            tmpFlow = com.stripe.android.uicore.utils.b.i(CollectionsKt.singleOrNull((Iterable) CollectionsKt.toList(EmptyList.a)));
         } else {
-            Flow2[] array = (Flow2[]) ((Collection) ListUtils.toList(flows)).toArray(new Flow2[0]);
+            Flow2[] array = (Flow2[]) ((Collection) CollectionsKt.toList(flows)).toArray(new Flow2[0]);
             tmpFlow = new ArrayFlowCombiner(array, (byte) 11);
         }
 
@@ -109,14 +110,14 @@ public final class CompositeElement extends FormFieldElement
     public final i4g getValue()
     {
         Iterable children = (Iterable) this.children;
-        ArrayList flows = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(children, 10));
+        ArrayList flows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
 
         for (FormFieldElement2 formelement : (Iterable<FormFieldElement2>) children) {
             flows.add(formelement.getValue());
         }
 
         // Every child's value is fetched, but only the first child's is returned.
-        return (i4g) ListUtils.first(flows);
+        return (i4g) CollectionsKt.first(flows);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Endpoint provider inputs. endpoint and region may be null, but both flags are required at
@@ -38,16 +39,16 @@ public final class ComprehendEndpointParameters {
             return false;
         }
         ComprehendEndpointParameters comprehendEndpointParameters = (ComprehendEndpointParameters) obj;
-        if (!ComposeUtils.nullSafeEquals(this.endpoint, comprehendEndpointParameters.endpoint)) {
+        if (!Intrinsics.areEqual(this.endpoint, comprehendEndpointParameters.endpoint)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.region, comprehendEndpointParameters.region)) {
+        if (!Intrinsics.areEqual(this.region, comprehendEndpointParameters.region)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.useDualStack, comprehendEndpointParameters.useDualStack)) {
+        if (!Intrinsics.areEqual(this.useDualStack, comprehendEndpointParameters.useDualStack)) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.useFips, comprehendEndpointParameters.useFips);
+        return Intrinsics.areEqual(this.useFips, comprehendEndpointParameters.useFips);
     }
 
     @Override

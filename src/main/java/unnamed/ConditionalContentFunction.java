@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 subcomposes one flow item keyed by its index. Mode 1 subcomposes overflow content for a
@@ -34,12 +35,11 @@ public final class ConditionalContentFunction implements Function2 {
             int overflowFlag = ((Boolean) p1).booleanValue() ? 1 : 0;
             int composable = (Integer) p2;
             // Pick the overflow content for the opposite flag value, if there is one.
-            Function2 content = (Function2) ListUtils.getOrNull(overflowFlag ^ 1, source.overflowComposables);
+            Function2 content = (Function2) CollectionsKt.getOrNull(source.overflowComposables, overflowFlag ^ 1);
             // The slot key joins the flag, item count and composable: true, 5 and 2 give "true52".
             // Only the first measurable is returned, or null when none exist.
             return content != null
-                  ? (MeasurableItem) ListUtils.getOrNull(0,
-                        scope.subcompose("" + (overflowFlag != 0) + source.itemCount + composable, content))
+                  ? (MeasurableItem) CollectionsKt.getOrNull(scope.subcompose("" + (overflowFlag != 0) + source.itemCount + composable, content), 0)
                   : null;
          }
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.impl.Config$OptionPriority;
+import androidx.camera.core.impl.Config;
 
 import java.util.Set;
 
@@ -18,7 +18,7 @@ public interface ConfigDelegate extends ObservableParent {
     }
 
     @Override
-    default Config$OptionPriority getOptionPriority(CameraOption opt) {
+    default Config.OptionPriority getOptionPriority(CameraOption opt) {
         return getConfig().getOptionPriority(opt);
     }
 
@@ -43,7 +43,7 @@ public interface ConfigDelegate extends ObservableParent {
     }
 
     @Override
-    default Object retrieveOptionWithPriority(CameraOption opt, Config$OptionPriority priority) {
+    default Object retrieveOptionWithPriority(CameraOption opt, Config.OptionPriority priority) {
         return getConfig().retrieveOptionWithPriority(opt, priority);
     }
 

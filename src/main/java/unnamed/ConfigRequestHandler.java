@@ -49,6 +49,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import org.slf4j.event.Level;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance serves one role, picked by kind at construction. primary and secondary hold that
@@ -564,7 +565,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
             List list;
             if (listFromLocationName != null) {
                 Iterable<Address> iterable = listFromLocationName;
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 list = arrayList;
                 for (Address address : iterable) {
                     arrayList.add(new AddressLocalityResolver(Objects.requireNonNull(address)));
@@ -800,7 +801,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
                 arrayList.add(obj);
             }
         }
-        Set set = ListUtils.toMutableSet(arrayList);
+        Set set = CollectionsKt.toMutableSet(arrayList);
         set.add(new ParamValue(name));
         AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(Objects.requireNonNull(authSchemeOption.type), set, 0);
         PayloadHolder payloadHolder = new PayloadHolder((FormEncoder) this.primary, authSchemeOption2);

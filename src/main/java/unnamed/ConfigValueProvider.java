@@ -6,6 +6,7 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Returns one fixed value chosen by kind. Kinds 0 to 28 are listed, and any other byte, negatives
@@ -25,7 +26,7 @@ public final class ConfigValueProvider implements ValueSupplier2 {
         // main context, and 11 and 19 give the IO context.
         switch (kind) {
             case 0:
-                return (Set) BaseHolder.setOf("PaymentSheet.AddressController");
+                return (Set) SetsKt.setOf("PaymentSheet.AddressController");
             case 1: {
                 ElapsedTimer timer = ElapsedTimer.INSTANCE;
                 UtilityHelpers.checkNonNullProvision(timer);
@@ -36,7 +37,7 @@ public final class ConfigValueProvider implements ValueSupplier2 {
             case 3:
                 return Boolean.valueOf(false);
             case 4:
-                return (Set) BaseHolder.setOf("PaymentElement.Autocomplete");
+                return (Set) SetsKt.setOf("PaymentElement.Autocomplete");
             case 5:
                 return new BacsConfirmationHandler(com.stripe.android.paymentsheet.paymentdatacollection.bacs.k.a);
             case 6:
@@ -62,7 +63,7 @@ public final class ConfigValueProvider implements ValueSupplier2 {
             case 9:
                 return false;
             case 10:
-                return (Set) BaseHolder.setOf("CustomerSheet");
+                return (Set) SetsKt.setOf("CustomerSheet");
             case 11: {
                 DefaultContext defaultContext = ContextDefaults.DEFAULT;
                 IoContext ioContext = IoContext.INSTANCE;
@@ -80,7 +81,7 @@ public final class ConfigValueProvider implements ValueSupplier2 {
                 ProviderRegistry.featureProvider.get();
                 return Boolean.valueOf(false) ? SelectionMode.PRIMARY : SelectionMode.SECONDARY;
             case 15:
-                return (Set) BaseHolder.setOf("CustomerSheet");
+                return (Set) SetsKt.setOf("CustomerSheet");
             case 16:
                 return false;
             // Kind 17 leaves the switch and returns the plain string "CustomerSheet", not a Set as
@@ -112,7 +113,7 @@ public final class ConfigValueProvider implements ValueSupplier2 {
                 return mode;
             }
             case 24:
-                return (Set) BaseHolder.setOf("EmbeddedPaymentElement");
+                return (Set) SetsKt.setOf("EmbeddedPaymentElement");
             case 25: {
                 DefaultContext defaultContext = ContextDefaults.DEFAULT;
                 MainContext mainContext = MainContextHolder.MAIN;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Applies name and action to a y2f node. Variant 0 wraps the action with tag 10. Any other variant
@@ -27,7 +28,7 @@ public final class ConfigureAction implements Function1 {
         Function0 action = this.action;
         String name = this.name;
         // node must be a y2f, or this throws ClassCastException.
-        y2f receiver = (y2f)node;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)node;
         switch (variant) {
             case 0:
                 v2f.h(receiver, name);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.model.ConfirmStripeIntentParams;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmAction implements PaymentNextStep {
     public final ConfirmStripeIntentParams params;
@@ -21,7 +22,7 @@ public final class ConfirmAction implements PaymentNextStep {
         }
         ConfirmAction confirmAction = (ConfirmAction) obj;
         // Equality depends on params alone.
-        return ComposeUtils.areEqual(this.params, confirmAction.params);
+        return Intrinsics.areEqual(this.params, confirmAction.params);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.core.networking.ApiRequest$Options;
+import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.model.ClientAttributionMetadata;
 import com.stripe.android.model.ConfirmPaymentIntentParams;
 import com.stripe.android.model.StripeIntent;
@@ -15,7 +15,7 @@ public final class ConfirmIntentHandler implements IntentConfirmer {
     public final ClientAttributionMetadata clientAttributionMetadata;
     public final PaymentConfirmationFactory requestOptions;
 
-    public ConfirmIntentHandler(String publishableKey, ClientAttributionMetadata clientAttributionMetadata, ApiRequest$Options options) {
+    public ConfirmIntentHandler(String publishableKey, ClientAttributionMetadata clientAttributionMetadata, ApiRequest.Options options) {
         publishableKey.getClass();
         clientAttributionMetadata.getClass();
         options.getClass();

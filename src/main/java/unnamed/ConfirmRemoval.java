@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmRemoval extends PhotoEvent {
     public final PhotoItem photo;
@@ -16,7 +17,7 @@ public final class ConfirmRemoval extends PhotoEvent {
             return false;
         }
         // Equality depends only on photo, so two removals of an equal photo compare equal.
-        return ComposeUtils.nullSafeEquals(this.photo, ((ConfirmRemoval)other).photo);
+        return Intrinsics.areEqual(this.photo, ((ConfirmRemoval)other).photo);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Result$Canceled$Action;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 
 public final class ConfirmationCanceledResult implements ConfirmationResult
 {
-    public final ConfirmationHandler$Result$Canceled$Action action;
+    public final ConfirmationHandler.Result.Canceled.Action action;
     
-    public ConfirmationCanceledResult(final ConfirmationHandler$Result$Canceled$Action action) {
+    public ConfirmationCanceledResult(final ConfirmationHandler.Result.Canceled.Action action) {
         // getClass() throws on a null action, so the field is never null.
         action.getClass();
         this.action = action;

@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Result$Canceled$Action;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 
 public final class ConfirmationCanceledResult2 implements SignalCallback {
-    public final ConfirmationHandler$Result$Canceled$Action action;
+    public final ConfirmationHandler.Result.Canceled.Action action;
 
     /**
      * action must be non-null.
      */
-    public ConfirmationCanceledResult2(ConfirmationHandler$Result$Canceled$Action confirmationHandler$Result$Canceled$Action) {
+    public ConfirmationCanceledResult2(ConfirmationHandler.Result.Canceled.Action confirmationHandler$Result$Canceled$Action) {
         confirmationHandler$Result$Canceled$Action.getClass();
         this.action = confirmationHandler$Result$Canceled$Action;
     }

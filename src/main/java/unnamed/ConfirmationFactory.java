@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the shared dependencies and builds one confirmation object per request.
@@ -43,7 +44,7 @@ public final class ConfirmationFactory {
         // comparator, becomes one wrapper bound to the same repository.
         Iterable iterable = (Iterable) ListUtils.u1((Iterable) this.sourceProvider.closeables, new TypedComparator((byte) 21));
         // The capacity is only a sizing hint. The list ends up with exactly one entry per option.
-        ArrayList arrayList = new ArrayList(CollectionUtils.t(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         Iterator it = iterable.iterator();
         while (it.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.core.strings.ResolvableString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed confirmation result holding the cause, a displayable message and the failure type.
@@ -32,7 +33,7 @@ public final class ConfirmationFailed implements SignalCallback {
         if (this != obj) {
             if (obj instanceof ConfirmationFailed) {
                 ConfirmationFailed confirmationFailed = (ConfirmationFailed) obj;
-                if (ComposeUtils.nullSafeEquals(this.cause, confirmationFailed.cause) && ComposeUtils.nullSafeEquals(this.message, confirmationFailed.message) && this.type.equals(confirmationFailed.type)) {
+                if (Intrinsics.areEqual(this.cause, confirmationFailed.cause) && Intrinsics.areEqual(this.message, confirmationFailed.message) && this.type.equals(confirmationFailed.type)) {
                     return true;
                 }
             }

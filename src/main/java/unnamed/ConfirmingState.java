@@ -1,15 +1,16 @@
 package unnamed;
 
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Option;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on option. The constructor rejects a null option, so hashCode
  * never hits null.
  */
 public final class ConfirmingState implements ConfirmationState {
-    public final ConfirmationHandler$Option option;
+    public final ConfirmationHandler.Option option;
 
-    public ConfirmingState(ConfirmationHandler$Option confirmationHandler$Option) {
+    public ConfirmingState(ConfirmationHandler.Option confirmationHandler$Option) {
         confirmationHandler$Option.getClass();
         this.option = confirmationHandler$Option;
     }
@@ -22,7 +23,7 @@ public final class ConfirmingState implements ConfirmationState {
         if (!(obj instanceof ConfirmingState)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals((Object) this.option, (Object) ((ConfirmingState) obj).option)) {
+        if (!Intrinsics.areEqual((Object) this.option, (Object) ((ConfirmingState) obj).option)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ConstantsHolder {
     public static final long BASE_TIME;
@@ -6,8 +7,8 @@ public abstract class ConstantsHolder {
     // ARGB color values
     static {
         // Only the last converted value is stored.
-        ComposeChangedFlags.colorFromInt(651350738);
-        ComposeChangedFlags.colorFromInt(1087558354);
+        ColorKt.Color(651350738);
+        ColorKt.Color(1087558354);
         ComposeChangedFlags.colorFromLong(2580730578L);
         BASE_TIME = ComposeChangedFlags.colorFromLong(4292006610L);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class ConstraintsTracker {
 
@@ -29,11 +30,11 @@ public final class ConstraintsTracker {
                 matching.add(controller);
             }
         }
-        ArrayList flows = new ArrayList(CollectionUtils.sizeOrDefault(matching, 10));
+        ArrayList flows = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
         Iterator it = matching.iterator();
         while (it.hasNext()) {
             flows.add(((ConstraintCheck) it.next()).observe(spec.requirements));
         }
-        return CollectionUtils.wrap(new FlowOperation((Flow2[]) ((Collection) ListUtils.toList(flows)).toArray(new Flow2[0]), (byte) 15));
+        return CollectionUtils.wrap(new FlowOperation((Flow2[]) ((Collection) CollectionsKt.toList(flows)).toArray(new Flow2[0]), (byte) 15));
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Constructor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 /**
- * Constructor descriptor read from a ProtoBuf$Constructor. It keeps the proto, type table, name
+ * Constructor descriptor read from a ProtoBuf.Constructor. It keeps the proto, type table, name
  * resolver, version requirement table and container source, and hands all of them to every copy.
  */
 public final class ConstructorDescriptorImpl extends ConstructorDescriptor implements ReadWriteSource {
-    public final ProtoBuf$Constructor proto;
+    public final ProtoBuf.Constructor proto;
     public final QualifiedNameSource typeTable;
     public final TaggedPayloadHolder nameResolver;
     public final VersionRequirementTable versionRequirementTable;
     public final ContainerSource containerSource;
 
-    public ConstructorDescriptorImpl(ContentNode containingDeclaration, ConstructorDescriptor2 original, TypedCollection2 annotations, boolean isInner, CallableMemberDescriptor$Kind kind, ProtoBuf$Constructor proto, QualifiedNameSource typeTable, TaggedPayloadHolder nameResolver, VersionRequirementTable versionRequirementTable, ContainerSource containerSource, SourceElement source) {
+    public ConstructorDescriptorImpl(ContentNode containingDeclaration, ConstructorDescriptor2 original, TypedCollection2 annotations, boolean isInner, CallableMemberDescriptor.Kind kind, ProtoBuf.Constructor proto, QualifiedNameSource typeTable, TaggedPayloadHolder nameResolver, VersionRequirementTable versionRequirementTable, ContainerSource containerSource, SourceElement source) {
         // A null source becomes SourceElement.NO_SOURCE, so the superclass never receives null.
         super(containingDeclaration, original, annotations, isInner, kind, (source == null) ? SourceElement.NO_SOURCE : source);
         this.proto = proto;
@@ -24,7 +24,7 @@ public final class ConstructorDescriptorImpl extends ConstructorDescriptor imple
         this.containerSource = containerSource;
     }
 
-    public ConstructorDescriptorImpl(ContentNode containingDeclaration, TypedCollection2 annotations, boolean isInner, CallableMemberDescriptor$Kind kind, ProtoBuf$Constructor proto, QualifiedNameSource typeTable, TaggedPayloadHolder nameResolver, VersionRequirementTable versionRequirementTable, ContainerSource containerSource) {
+    public ConstructorDescriptorImpl(ContentNode containingDeclaration, TypedCollection2 annotations, boolean isInner, CallableMemberDescriptor.Kind kind, ProtoBuf.Constructor proto, QualifiedNameSource typeTable, TaggedPayloadHolder nameResolver, VersionRequirementTable versionRequirementTable, ContainerSource containerSource) {
         // Builds a descriptor with no original and no source, so the source ends up as NO_SOURCE.
         this(containingDeclaration, (ConstructorDescriptor2) null, annotations, isInner, kind, proto, typeTable, nameResolver, versionRequirementTable, containerSource, (SourceElement) null);
     }
@@ -78,7 +78,7 @@ public final class ConstructorDescriptorImpl extends ConstructorDescriptor imple
      * built. original and source may be null. The copy shares this descriptor's proto, tables,
      * container source and isInner value.
      */
-    public final ConstructorDescriptorImpl createCopy(ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, CallableMemberDescriptor$Kind kind, TypedCollection2 newAnnotations, SourceElement source) {
+    public final ConstructorDescriptorImpl createCopy(ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, CallableMemberDescriptor.Kind kind, TypedCollection2 newAnnotations, SourceElement source) {
         newOwner.getClass();
         kind.getClass();
         newAnnotations.getClass();
@@ -89,13 +89,13 @@ public final class ConstructorDescriptorImpl extends ConstructorDescriptor imple
     }
 
     @Override
-    public final FunctionDescriptorBase2 createFunctionCopy(TypedCollection2 annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, ClassId2 classId, SourceElement source, CallableMemberDescriptor$Kind kind) {
+    public final FunctionDescriptorBase2 createFunctionCopy(TypedCollection2 annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, ClassId2 classId, SourceElement source, CallableMemberDescriptor.Kind kind) {
         // classId is not used, and function and constructor copies take the same path.
         return createCopy(newOwner, original, kind, annotations, source);
     }
 
     @Override
-    public final ConstructorDescriptor createConstructorCopy(TypedCollection2 annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, ClassId2 classId, SourceElement source, CallableMemberDescriptor$Kind kind) {
+    public final ConstructorDescriptor createConstructorCopy(TypedCollection2 annotations, ClassDescriptorRef newOwner, KotlinFunctionDescriptor original, ClassId2 classId, SourceElement source, CallableMemberDescriptor.Kind kind) {
         return createCopy(newOwner, original, kind, annotations, source);
     }
 }

@@ -5,6 +5,7 @@ import android.text.Html;
 
 import org.xml.sax.ContentHandler;
 import org.xml.sax.XMLReader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentHandlerTagHandler implements Html.TagHandler {
     @Override
@@ -12,7 +13,7 @@ public final class ContentHandlerTagHandler implements Html.TagHandler {
         // Acts only on the opening of ContentHandlerReplacementTag, with a non-null reader and
         // output. The reader's current handler is wrapped together with the output, so the reader
         // sends later parse events to the wrapper.
-        if (xmlReader != null && output != null && opening && ComposeUtils.nullSafeEquals(tag, "ContentHandlerReplacementTag")) {
+        if (xmlReader != null && output != null && opening && Intrinsics.areEqual(tag, "ContentHandlerReplacementTag")) {
             ContentHandler originalContentHandler = xmlReader.getContentHandler();
             ContentHandlerWrapper wrapper = new ContentHandlerWrapper(originalContentHandler, output);
             xmlReader.setContentHandler(wrapper);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one TextComposable.render call, so that invoke can repeat the call with
@@ -18,7 +20,7 @@ public final class ContentInvoker implements Function2 {
     public final int firstMode;
     public final boolean firstFlag;
     public final int secondMode;
-    public final dzg style;
+    public final TextStyle style;
     public final int changedFlags;
     public final int changedFlags1;
     public final AnnotatedText text;
@@ -32,7 +34,7 @@ public final class ContentInvoker implements Function2 {
     public final boolean secondFlag;
     public final Map contentMap;
 
-    public ContentInvoker(AnnotatedText text, Modifier modifier, long firstSize, ComposeExtras extras, long secondSize, long thirdSize, IntHolder intHolder, long fourthSize, int firstMode, boolean firstFlag, int secondMode, int secondFlag, Map contentMap, Function1 callback, dzg style, int changedFlags, int changedFlags1, int defaultFlags) {
+    public ContentInvoker(AnnotatedText text, Modifier modifier, long firstSize, ComposeExtras extras, long secondSize, long thirdSize, IntHolder intHolder, long fourthSize, int firstMode, boolean firstFlag, int secondMode, int secondFlag, Map contentMap, Function1 callback, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.firstSize = firstSize;
@@ -63,7 +65,7 @@ public final class ContentInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in changedFlags before updateChangedFlags. changedFlags1 and
         // defaultFlags are passed as captured.
-        TextComposable.render(this.text, this.modifier, this.firstSize, this.extras, this.secondSize, this.thirdSize, this.intHolder, this.fourthSize, this.firstMode, this.firstFlag, this.secondMode, this.secondFlag ? 1 : 0, this.contentMap, this.callback, this.style, composer, ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1), ComposeChangedFlags.updateChangedFlags(this.changedFlags1), this.defaultFlags);
+        TextComposable.render(this.text, this.modifier, this.firstSize, this.extras, this.secondSize, this.thirdSize, this.intHolder, this.fourthSize, this.firstMode, this.firstFlag, this.secondMode, this.secondFlag ? 1 : 0, this.contentMap, this.callback, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

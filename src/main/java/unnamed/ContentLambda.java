@@ -6,6 +6,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLambda implements Function2 {
    /**
@@ -63,10 +68,10 @@ public final class ContentLambda implements Function2 {
                float minHeight = ButtonDimens.MIN_HEIGHT;
                // The minimum size is applied first, then the padding from state inside it.
                Modifier modifier = ComposeUtils.padding(SizeModifiers.defaultMinSize(EmptyModifier.INSTANCE, minWidth, minHeight), state);
-               RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(Arrangements.CENTER, Alignment.Companion.getCenterVertically(), recorder, 54);
-               int keyHash = NetworkUtils.hashOf(recorder);
+               RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), recorder, 54);
+               int keyHash = ComposablesKt.getCurrentCompositeKeyHash(recorder, 0);
                CompositionLocalMap localMap = recorder.currentLocalMap();
-               Modifier materialized = ComposeUtils.composeModifierWithGroup(recorder, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(recorder, modifier);
                // A node is created while inserting and reused otherwise. This must happen before
                // the setters below write to it.
                recorder.startReusableNode();
@@ -80,7 +85,7 @@ public final class ContentLambda implements Function2 {
                WorkTypeConverters.set(recorder, SchedulerConfigs.TEN_DP, localMap);
                Function2 keyHashSetter = SchedulerConfigs.TWELVE_DP;
                // The key hash is written only on insert or when the remembered value differs.
-               if (recorder.inserting || !ComposeUtils.areEqual(recorder.rememberedValue(), keyHash)) {
+               if (recorder.inserting || !Intrinsics.areEqual(recorder.rememberedValue(), keyHash)) {
                   ModuleExtensions.updateKeyHash(keyHash, recorder, keyHash, keyHashSetter);
                }
 

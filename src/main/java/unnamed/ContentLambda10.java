@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content lambda. Both kinds render the same content with the same size and flags.
@@ -26,11 +27,11 @@ public final class ContentLambda10 implements Function2 {
                 ((Number) obj2).intValue();
                 // The second argument is unboxed, so it must be a non-null Number. Rendering uses
                 // the flags captured at construction with bit 1 set.
-                ContentLambda0.render(this.size, this.content, (Composer) obj, ComposeChangedFlags.updateFlags(this.flags | 1));
+                ContentLambda0.render(this.size, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                ContentLambda0.render(this.size, this.content, (Composer) obj, ComposeChangedFlags.updateFlags(this.flags | 1));
+                ContentLambda0.render(this.size, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

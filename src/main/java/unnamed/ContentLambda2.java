@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One class backs several lambdas. kind picks the branch in invoke and decides how state, callback
@@ -94,7 +95,7 @@ public final class ContentLambda2 implements TriFunction {
                     } else {
                         composerImpl.startReplaceableGroup(-1394295686);
                         Modifier iconModifier = BarModifiers.iconSlot;
-                        MeasurePolicy iconPolicy = RowPolicies.rowPolicy(arrangement, alignment, composerImpl, 48);
+                        MeasurePolicy iconPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 48);
                         int iconKeyHash = HttpCallProxy.compositeKeyHash(composerImpl);
                         LocalsMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier iconMaterialized = Util.materialize(composerImpl, iconModifier);
@@ -133,7 +134,7 @@ public final class ContentLambda2 implements TriFunction {
                     // With weight 1 and fill true, the title takes all width left after the icon
                     // and actions.
                     Modifier weighted = scope.weight(Sizing.fillFraction(EmptyModifier.INSTANCE, 1.0F), 1.0F, true);
-                    MeasurePolicy titlePolicy = RowPolicies.rowPolicy(arrangement, alignment, composerImpl, 48);
+                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 48);
                     int titleKeyHash = HttpCallProxy.compositeKeyHash(composerImpl);
                     LocalsMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = Util.materialize(composerImpl, weighted);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ComposeHelper2.render with all captured arguments and the composer passed in. The second
@@ -51,8 +52,8 @@ public final class ContentLambda4 implements Function2 {
       ((Integer)changedArgument).getClass();
       // The int kept in maxLines serves as the changed mask with bit 0 forced on. gravity gives
       // the default mask, and flags is passed as the last argument.
-      int changed = ComposeChangedFlags.updateChangedFlags(this.maxLines | 1);
-      int changedDefaults = ComposeChangedFlags.updateChangedFlags(this.gravity);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
+      int changedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.gravity);
       boolean enabled = this.enabled;
       ColorSpec colors = this.colors;
       Modifier shape = this.shape;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda6 implements Function2 {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class ContentLambda6 implements Function2 {
             case 0: {
                 Modifier modifier2 = (Modifier) this.content;
                 ((Integer) obj2).intValue();
-                SelectionUtils.selectionLayout(modifier2, (Composer2) obj, ArgumentTools.updateChangedFlags(index | 1));
+                SelectionUtils.selectionLayout(modifier2, (Composer2) obj, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return result;
             }
             case 1: {

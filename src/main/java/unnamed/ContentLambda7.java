@@ -6,6 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant byte picks a fixed layout around the content. obj is the composer and obj2 the
@@ -50,10 +56,10 @@ public final class ContentLambda7 implements Function2 {
                     IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
                     // The key hash and locals map are read before the node is started; every
                     // node-emitting branch keeps this order.
-                    int hashOf = NetworkUtils.hashOf(composerImpl);
+                    int hashOf = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, alignedModifier);
-                    Composables.INSTANCE.getClass();
+                    Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting. On recomposition the node
                     // already in place is reused.
@@ -69,7 +75,7 @@ public final class ContentLambda7 implements Function2 {
                     ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
                     // The key hash is written on insert or when the stored value differs, so an
                     // unchanged hash costs no write on recomposition.
-                    if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.getCurrentValue(), Integer.valueOf(hashOf))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.getCurrentValue(), Integer.valueOf(hashOf))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf, composerImpl, hashOf, composeNodeSetter);
                     }
                     WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
@@ -90,14 +96,14 @@ public final class ContentLambda7 implements Function2 {
                 if (shouldExecute2) {
                     // Variant 1 starts from DimensionSpec(1.0f, false) rather than the empty
                     // modifier and clips to the medium rounded shape.
-                    Modifier clip2 = ComposeUtils.clip(new DimensionSpec(1.0f, false), ButtonDefaults.MediumRoundedShape);
+                    Modifier clip2 = ComposeUtils.clip(new LayoutWeightElement(1.0f, false), ButtonDefaults.MediumRoundedShape);
                     Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     Modifier alignedModifier2 = clip2.then(new AlignmentElement(verticalAlignment2));
                     IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
-                    int hashOf2 = NetworkUtils.hashOf(composerImpl2);
+                    int hashOf2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl2, 0);
                     PersistentMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl2, alignedModifier2);
-                    Composables.INSTANCE.getClass();
+                    Modifier composeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl2, alignedModifier2);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(defaultLocalValueFactory);
@@ -107,7 +113,7 @@ public final class ContentLambda7 implements Function2 {
                     WorkTypeConverters.set(composerImpl2, SchedulerConfigs.ELEVEN_DP, handleModifier2);
                     WorkTypeConverters.set(composerImpl2, SchedulerConfigs.TEN_DP, currentCompositionLocalMap2);
                     ComposeNodeSetter composeNodeSetter2 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl2.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl2.getCurrentValue(), Integer.valueOf(hashOf2))) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.getCurrentValue(), Integer.valueOf(hashOf2))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf2, composerImpl2, hashOf2, composeNodeSetter2);
                     }
                     WorkTypeConverters.set(composerImpl2, SchedulerConfigs.NINE_DP, composeModifierWithGroup2);
@@ -124,13 +130,13 @@ public final class ContentLambda7 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     // This fills the available size. The handle policy gets true here, as in the
                     // default variant, and false in every other variant.
-                    Modifier fillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(emptyModifier, 1.0f);
                     IntrinsicMeasurePolicy handleModifier3 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), true);
-                    int hashOf3 = NetworkUtils.hashOf(composer3);
+                    int hashOf3 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     Composer composerImpl3 = (Composer) composer3;
                     PersistentMap currentCompositionLocalMap3 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier composeModifierWithGroup3 = ComposeUtils.composeModifierWithGroup(composer3, fillMaxSize);
-                    Composables.INSTANCE.getClass();
+                    Modifier composeModifierWithGroup3 = ComposedModifierKt.materializeModifier(composer3, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(defaultLocalValueFactory);
@@ -140,7 +146,7 @@ public final class ContentLambda7 implements Function2 {
                     WorkTypeConverters.set(composer3, SchedulerConfigs.ELEVEN_DP, handleModifier3);
                     WorkTypeConverters.set(composer3, SchedulerConfigs.TEN_DP, currentCompositionLocalMap3);
                     ComposeNodeSetter composeNodeSetter3 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl3.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl3.getCurrentValue(), Integer.valueOf(hashOf3))) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.getCurrentValue(), Integer.valueOf(hashOf3))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf3, composerImpl3, hashOf3, composeNodeSetter3);
                     }
                     WorkTypeConverters.set(composer3, SchedulerConfigs.NINE_DP, composeModifierWithGroup3);
@@ -172,10 +178,10 @@ public final class ContentLambda7 implements Function2 {
                     // aligning it.
                     Modifier size = SizeModifiers.size(emptyModifier, ColorTokens.iconSize, 0.0f, 2);
                     IntrinsicMeasurePolicy handleModifier4 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
-                    int hashOf4 = NetworkUtils.hashOf(composerImpl4);
+                    int hashOf4 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl4, 0);
                     PersistentMap currentCompositionLocalMap4 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier composeModifierWithGroup4 = ComposeUtils.composeModifierWithGroup(composerImpl4, size);
-                    Composables.INSTANCE.getClass();
+                    Modifier composeModifierWithGroup4 = ComposedModifierKt.materializeModifier(composerImpl4, size);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(defaultLocalValueFactory);
@@ -185,7 +191,7 @@ public final class ContentLambda7 implements Function2 {
                     WorkTypeConverters.set(composerImpl4, SchedulerConfigs.ELEVEN_DP, handleModifier4);
                     WorkTypeConverters.set(composerImpl4, SchedulerConfigs.TEN_DP, currentCompositionLocalMap4);
                     ComposeNodeSetter composeNodeSetter4 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl4.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl4.getCurrentValue(), Integer.valueOf(hashOf4))) {
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.getCurrentValue(), Integer.valueOf(hashOf4))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf4, composerImpl4, hashOf4, composeNodeSetter4);
                     }
                     WorkTypeConverters.set(composerImpl4, SchedulerConfigs.NINE_DP, composeModifierWithGroup4);
@@ -203,10 +209,10 @@ public final class ContentLambda7 implements Function2 {
                     // Variants 5 to 8 are identical: a node with the empty modifier and the false
                     // handle policy around the content.
                     IntrinsicMeasurePolicy handleModifier5 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
-                    int hashOf5 = NetworkUtils.hashOf(composerImpl5);
+                    int hashOf5 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl5, 0);
                     PersistentMap currentCompositionLocalMap5 = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier composeModifierWithGroup5 = ComposeUtils.composeModifierWithGroup(composerImpl5, emptyModifier);
-                    Composables.INSTANCE.getClass();
+                    Modifier composeModifierWithGroup5 = ComposedModifierKt.materializeModifier(composerImpl5, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(defaultLocalValueFactory);
@@ -216,7 +222,7 @@ public final class ContentLambda7 implements Function2 {
                     WorkTypeConverters.set(composerImpl5, SchedulerConfigs.ELEVEN_DP, handleModifier5);
                     WorkTypeConverters.set(composerImpl5, SchedulerConfigs.TEN_DP, currentCompositionLocalMap5);
                     ComposeNodeSetter composeNodeSetter5 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl5.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl5.getCurrentValue(), Integer.valueOf(hashOf5))) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.getCurrentValue(), Integer.valueOf(hashOf5))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf5, composerImpl5, hashOf5, composeNodeSetter5);
                     }
                     WorkTypeConverters.set(composerImpl5, SchedulerConfigs.NINE_DP, composeModifierWithGroup5);
@@ -232,10 +238,10 @@ public final class ContentLambda7 implements Function2 {
                 Composer composerImpl6 = (Composer) composer7;
                 if (shouldExecute5) {
                     IntrinsicMeasurePolicy handleModifier6 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
-                    int hashOf6 = NetworkUtils.hashOf(composerImpl6);
+                    int hashOf6 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl6, 0);
                     PersistentMap currentCompositionLocalMap6 = composerImpl6.getCurrentCompositionLocalMap();
-                    Modifier composeModifierWithGroup6 = ComposeUtils.composeModifierWithGroup(composerImpl6, emptyModifier);
-                    Composables.INSTANCE.getClass();
+                    Modifier composeModifierWithGroup6 = ComposedModifierKt.materializeModifier(composerImpl6, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(defaultLocalValueFactory);
@@ -245,7 +251,7 @@ public final class ContentLambda7 implements Function2 {
                     WorkTypeConverters.set(composerImpl6, SchedulerConfigs.ELEVEN_DP, handleModifier6);
                     WorkTypeConverters.set(composerImpl6, SchedulerConfigs.TEN_DP, currentCompositionLocalMap6);
                     ComposeNodeSetter composeNodeSetter6 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl6.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl6.getCurrentValue(), Integer.valueOf(hashOf6))) {
+                    if (composerImpl6.getInserting() || !Intrinsics.areEqual(composerImpl6.getCurrentValue(), Integer.valueOf(hashOf6))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf6, composerImpl6, hashOf6, composeNodeSetter6);
                     }
                     WorkTypeConverters.set(composerImpl6, SchedulerConfigs.NINE_DP, composeModifierWithGroup6);
@@ -261,10 +267,10 @@ public final class ContentLambda7 implements Function2 {
                 Composer composerImpl7 = (Composer) composer8;
                 if (shouldExecute6) {
                     IntrinsicMeasurePolicy handleModifier7 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
-                    int hashOf7 = NetworkUtils.hashOf(composerImpl7);
+                    int hashOf7 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl7, 0);
                     PersistentMap currentCompositionLocalMap7 = composerImpl7.getCurrentCompositionLocalMap();
-                    Modifier composeModifierWithGroup7 = ComposeUtils.composeModifierWithGroup(composerImpl7, emptyModifier);
-                    Composables.INSTANCE.getClass();
+                    Modifier composeModifierWithGroup7 = ComposedModifierKt.materializeModifier(composerImpl7, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl7.startReusableNode();
                     if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(defaultLocalValueFactory);
@@ -274,7 +280,7 @@ public final class ContentLambda7 implements Function2 {
                     WorkTypeConverters.set(composerImpl7, SchedulerConfigs.ELEVEN_DP, handleModifier7);
                     WorkTypeConverters.set(composerImpl7, SchedulerConfigs.TEN_DP, currentCompositionLocalMap7);
                     ComposeNodeSetter composeNodeSetter7 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl7.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl7.getCurrentValue(), Integer.valueOf(hashOf7))) {
+                    if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.getCurrentValue(), Integer.valueOf(hashOf7))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf7, composerImpl7, hashOf7, composeNodeSetter7);
                     }
                     WorkTypeConverters.set(composerImpl7, SchedulerConfigs.NINE_DP, composeModifierWithGroup7);
@@ -290,10 +296,10 @@ public final class ContentLambda7 implements Function2 {
                 Composer composerImpl8 = (Composer) composer9;
                 if (shouldExecute7) {
                     IntrinsicMeasurePolicy handleModifier8 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
-                    int hashOf8 = NetworkUtils.hashOf(composerImpl8);
+                    int hashOf8 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl8, 0);
                     PersistentMap currentCompositionLocalMap8 = composerImpl8.getCurrentCompositionLocalMap();
-                    Modifier composeModifierWithGroup8 = ComposeUtils.composeModifierWithGroup(composerImpl8, emptyModifier);
-                    Composables.INSTANCE.getClass();
+                    Modifier composeModifierWithGroup8 = ComposedModifierKt.materializeModifier(composerImpl8, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl8.startReusableNode();
                     if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(defaultLocalValueFactory);
@@ -303,7 +309,7 @@ public final class ContentLambda7 implements Function2 {
                     WorkTypeConverters.set(composerImpl8, SchedulerConfigs.ELEVEN_DP, handleModifier8);
                     WorkTypeConverters.set(composerImpl8, SchedulerConfigs.TEN_DP, currentCompositionLocalMap8);
                     ComposeNodeSetter composeNodeSetter8 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl8.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl8.getCurrentValue(), Integer.valueOf(hashOf8))) {
+                    if (composerImpl8.getInserting() || !Intrinsics.areEqual(composerImpl8.getCurrentValue(), Integer.valueOf(hashOf8))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf8, composerImpl8, hashOf8, composeNodeSetter8);
                     }
                     WorkTypeConverters.set(composerImpl8, SchedulerConfigs.NINE_DP, composeModifierWithGroup8);
@@ -320,12 +326,12 @@ public final class ContentLambda7 implements Function2 {
                 if (shouldExecute8) {
                     // Tags the node "Container" so it can be found by that tag; the handle policy
                     // gets true here.
-                    Modifier testTag = CollectionUtils.testTag(emptyModifier, "Container");
+                    Modifier testTag = TestTagKt.testTag(emptyModifier, "Container");
                     IntrinsicMeasurePolicy handleModifier9 = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), true);
-                    int hashOf9 = NetworkUtils.hashOf(composerImpl9);
+                    int hashOf9 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl9, 0);
                     PersistentMap currentCompositionLocalMap9 = composerImpl9.getCurrentCompositionLocalMap();
-                    Modifier composeModifierWithGroup9 = ComposeUtils.composeModifierWithGroup(composerImpl9, testTag);
-                    Composables.INSTANCE.getClass();
+                    Modifier composeModifierWithGroup9 = ComposedModifierKt.materializeModifier(composerImpl9, testTag);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl9.startReusableNode();
                     if (composerImpl9.getInserting()) {
                         composerImpl9.createNode(defaultLocalValueFactory);
@@ -335,7 +341,7 @@ public final class ContentLambda7 implements Function2 {
                     WorkTypeConverters.set(composerImpl9, SchedulerConfigs.ELEVEN_DP, handleModifier9);
                     WorkTypeConverters.set(composerImpl9, SchedulerConfigs.TEN_DP, currentCompositionLocalMap9);
                     ComposeNodeSetter composeNodeSetter9 = SchedulerConfigs.TWELVE_DP;
-                    if (composerImpl9.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl9.getCurrentValue(), Integer.valueOf(hashOf9))) {
+                    if (composerImpl9.getInserting() || !Intrinsics.areEqual(composerImpl9.getCurrentValue(), Integer.valueOf(hashOf9))) {
                         ModuleExtensions.applyCompositeKeyHash(hashOf9, composerImpl9, hashOf9, composeNodeSetter9);
                     }
                     WorkTypeConverters.set(composerImpl9, SchedulerConfigs.NINE_DP, composeModifierWithGroup9);

@@ -6,6 +6,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLambda8 implements Function2 {
 
@@ -32,12 +37,12 @@ public final class ContentLambda8 implements Function2 {
                     return unit;
                 }
 
-                MeasurePolicy policy = ColumnLayout.measurePolicy(ParcelReader.topArrangement, Alignment.Companion.getStart(), composer, 0);
-                int hash = NetworkUtils.currentKeyHash(composer);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Composer impl = (Composer) composer;
                 PersistentMap persistentMap = impl.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposeUtils.composeModifierWithGroup(composer, EmptyModifier.INSTANCE);
-                Composables.Companion.getClass();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
+                ComposeUiNode.Companion.getClass();
                 impl.startNode();
                 if (impl.getInserting()) {
                     impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -47,7 +52,7 @@ public final class ContentLambda8 implements Function2 {
                 WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, policy);
                 WorkTypeConverters.set(composer, SchedulerConfigs.setLocalMap, persistentMap);
                 ComposeNodeSetter setter = SchedulerConfigs.setKeyHash;
-                if (impl.getInserting() || !ComposeUtils.nullSafeEquals(impl.rememberedValue(), ((Integer) hash))) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), ((Integer) hash))) {
                     ModuleExtensions.updateCompositeKeyHash(hash, impl, hash, setter);
                 }
                 WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, modifier);

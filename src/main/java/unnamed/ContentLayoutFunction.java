@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Places the label, content, placeholder and the leading and trailing icons inside a box of width
@@ -64,13 +65,13 @@ public final class ContentLayoutFunction implements Function1 {
                     } else {
                         // Resting label y when not centered. The base size is in
                         // density-independent units, so it is scaled to pixels and rounded here.
-                        labelStart = CollectionUtils.roundToInt(LayoutDefaults.BASE_SIZE * density);
+                        labelStart = MathKt.roundToInt(LayoutDefaults.BASE_SIZE * density);
                     }
                     // Moves the label from labelStart toward labelTarget by fraction: 0 leaves it
                     // at labelStart and 1 puts it on labelTarget. Example: start 40, target 8 and
                     // fraction 0.5 give 40 - round(32 * 0.5) = 24. Children start right after the
                     // leading icon, or at x 0 without one.
-                    PlacementScope2.placeRelative(scope, this.label, this.leading != null ? this.leading.width : 0, labelStart - CollectionUtils.roundToInt((float) (labelStart - labelTarget) * fraction));
+                    PlacementScope2.placeRelative(scope, this.label, this.leading != null ? this.leading.width : 0, labelStart - MathKt.roundToInt((float) (labelStart - labelTarget) * fraction));
                     PlacementScope2.placeRelative(scope, this.content, this.leading != null ? this.leading.width : 0, contentY);
                     if (this.placeholder != null) {
                         PlacementScope2.placeRelative(scope, this.placeholder, this.leading != null ? this.leading.width : 0, contentY);
@@ -78,7 +79,7 @@ public final class ContentLayoutFunction implements Function1 {
                 } else {
                     // With no label, the content is either centered or pushed down by the spacing
                     // in pixels. Example: size 16 at density 2.75 gives 44.
-                    int spacingPx = CollectionUtils.roundToInt(this.density.getDensity() * contentLayoutSpec.spacing.size);
+                    int spacingPx = MathKt.roundToInt(this.density.getDensity() * contentLayoutSpec.spacing.size);
                     if (this.leading != null) {
                         PlacementScope2.placeRelative(scope, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.height, 2.0F, 1.0F));
                     }
@@ -114,15 +115,15 @@ public final class ContentLayoutFunction implements Function1 {
                     } else {
                         // Same resting position as in variant 0, but here the base size is written
                         // as the literal 16.
-                        labelStart = CollectionUtils.roundToInt(16.0F * density2);
+                        labelStart = MathKt.roundToInt(16.0F * density2);
                     }
-                    PlacementScope2.placeRelative(scope2, this.label, this.leading != null ? this.leading.width : 0, labelStart - CollectionUtils.roundToInt((float) (labelStart - labelTarget2) * fraction2));
+                    PlacementScope2.placeRelative(scope2, this.label, this.leading != null ? this.leading.width : 0, labelStart - MathKt.roundToInt((float) (labelStart - labelTarget2) * fraction2));
                     PlacementScope2.placeRelative(scope2, this.content, this.leading != null ? this.leading.width : 0, contentY2);
                     if (this.placeholder != null) {
                         PlacementScope2.placeRelative(scope2, this.placeholder, this.leading != null ? this.leading.width : 0, contentY2);
                     }
                 } else {
-                    int spacingPx2 = CollectionUtils.roundToInt(this.density.getDensity() * contentLayoutSpec2.spacing.getSize());
+                    int spacingPx2 = MathKt.roundToInt(this.density.getDensity() * contentLayoutSpec2.spacing.getSize());
                     if (this.leading != null) {
                         PlacementScope2.placeRelative(scope2, this.leading, 0, MiscHelpers2.scaleToInt(this.height - this.leading.height, 2.0F, 1.0F));
                     }

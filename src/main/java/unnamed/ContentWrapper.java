@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentWrapper implements BinaryFunction {
     public final long $contentColor;
@@ -26,7 +27,7 @@ public final class ContentWrapper implements BinaryFunction {
         ((Integer) obj2).getClass();
         // Replays the captured arguments on each call, setting bit 0 of the stored flags before
         // updateChangedFlags.
-        ContentRenderer.render(this.$contentColor, this.$darkModeContentColor, this.$enabled, this.$content, composer, ComposeChangedFlags.updateChangedFlags(this.$model$inlined | 1));
+        ContentRenderer.render(this.$contentColor, this.$darkModeContentColor, this.$enabled, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$model$inlined | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import aws.smithy.kotlin.runtime.http.HttpMethod;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two shared instances of one stateless adapter that serves several unrelated interfaces.
@@ -147,8 +148,8 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
 
         if (endpoint != null) {
             // Flags are compared against true, so a null flag counts as disabled.
-            if (!ComposeUtils.nullSafeEquals(useFips, Boolean.valueOf(true))) {
-                if (!ComposeUtils.nullSafeEquals(useDualStack, Boolean.valueOf(true))) {
+            if (!Intrinsics.areEqual(useFips, Boolean.valueOf(true))) {
+                if (!Intrinsics.areEqual(useDualStack, Boolean.valueOf(true))) {
                     EndpointUrl uri = UrlParser.parse(endpoint, EndpointOptions.DEFAULT);
                     KeyedValueMap extra = DisplayUtils.createEmptyScopeMap();
                     fv0 key = AttributeKeys.CUSTOM_ENDPOINT;
@@ -169,22 +170,22 @@ public final class ContextAdapter implements WindowMetricsProvider, FlowFactory2
                 String dualStackDnsSuffix = findPartitionKey.dualStackDnsSuffix;
                 Boolean supportsDualStack = findPartitionKey.supportsDualStack;
                 Boolean supportsFips = findPartitionKey.supportsFips;
-                if (ComposeUtils.nullSafeEquals(useFips, Boolean.valueOf(true)) && ComposeUtils.nullSafeEquals(useDualStack, Boolean.valueOf(true))) {
+                if (Intrinsics.areEqual(useFips, Boolean.valueOf(true)) && Intrinsics.areEqual(useDualStack, Boolean.valueOf(true))) {
                     if (Boolean.valueOf(true).equals(supportsFips) && Boolean.valueOf(true).equals(supportsDualStack)) {
                         return new EndpointResult(UrlParser.parse(ComposerRestartUtils.joinWith("https://oidc-fips.", region, '.', dualStackDnsSuffix), EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS and DualStack are enabled, but this partition does not support one or both");
-                } else if (ComposeUtils.nullSafeEquals(useFips, Boolean.valueOf(true))) {
-                    if (ComposeUtils.nullSafeEquals(supportsFips, Boolean.valueOf(true))) {
+                } else if (Intrinsics.areEqual(useFips, Boolean.valueOf(true))) {
+                    if (Intrinsics.areEqual(supportsFips, Boolean.valueOf(true))) {
                         // In aws-us-gov, FIPS uses the plain oidc host on amazonaws.com instead of
                         // the oidc-fips prefix.
-                        if (ComposeUtils.nullSafeEquals(findPartitionKey.name, "aws-us-gov")) {
+                        if (Intrinsics.areEqual(findPartitionKey.name, "aws-us-gov")) {
                             return new EndpointResult(UrlParser.parse(StringUtils.join("https://oidc.", region, ".amazonaws.com"), EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
                         }
                         return new EndpointResult(UrlParser.parse(ComposerRestartUtils.joinWith("https://oidc-fips.", region, '.', dnsSuffix), EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS is enabled but this partition does not support FIPS");
-                } else if (ComposeUtils.nullSafeEquals(useDualStack, Boolean.valueOf(true))) {
+                } else if (Intrinsics.areEqual(useDualStack, Boolean.valueOf(true))) {
                     if (Boolean.valueOf(true).equals(supportsDualStack)) {
                         return new EndpointResult(UrlParser.parse(ComposerRestartUtils.joinWith("https://oidc.", region, '.', dualStackDnsSuffix), EndpointOptions.DEFAULT), EmptyStateSet.INSTANCE);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * kind only changes getKey: 0 returns KEY_4 and every other value returns KEY_1. fold, get,
@@ -31,9 +32,9 @@ public final class ContextElement implements ContextElement4, ContextKey {
     public final ContextElement4 get(ContextKey key) {
         switch (kind) {
             case 0:
-                return NetworkUtils.getElementOrNull(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return NetworkUtils.getElementOrNull(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
@@ -51,9 +52,9 @@ public final class ContextElement implements ContextElement4, ContextKey {
     public final ContextComposite minusKey(ContextKey key) {
         switch (kind) {
             case 0:
-                return NetworkUtils.minusKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return NetworkUtils.minusKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
     }
 
@@ -61,9 +62,9 @@ public final class ContextElement implements ContextElement4, ContextKey {
     public final ContextComposite plus(ContextComposite context) {
         switch (kind) {
             case 0:
-                return NetworkUtils.plusContext(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             default:
-                return NetworkUtils.plusContext(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
 }

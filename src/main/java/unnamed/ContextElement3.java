@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Alpha is always 1. Lookup, removal and combining are delegated to shared helpers.
  */
@@ -22,7 +24,7 @@ public final class ContextElement3 implements FloatContextElement {
 
    @Override
    public ContextComposite minusKey(ContextKey key) {
-      return NetworkUtils.minusKey(this, key);
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override

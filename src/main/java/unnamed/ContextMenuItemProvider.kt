@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.geometry.Rect
+import kotlin.jvm.internal.Intrinsics
 
 class ContextMenuItemProvider(
     val owner: androidx.compose.foundation.text.contextmenu.internal.a,
@@ -21,7 +22,7 @@ class ContextMenuItemProvider(
                 owner.e.d("dataBuilder", dataBuilder, SharedHttpSource(ref, call, 6.toByte()))
                 val element = ref.element
                 if (element == null) {
-                    ComposeUtils.throwUninitialized("result")
+                    Intrinsics.throwUninitializedPropertyAccessException("result")
                 }
                 // The cast throws if the value that was set is not TextContextMenuData.
                 return element as TextContextMenuData
@@ -35,7 +36,7 @@ class ContextMenuItemProvider(
                 owner.e.d("positioner", positioner, SharedHttpSource(ref, provider, 6.toByte()))
                 val element = ref.element
                 if (element == null) {
-                    ComposeUtils.throwUninitialized("result")
+                    Intrinsics.throwUninitializedPropertyAccessException("result")
                 }
                 return element as Rect
             }

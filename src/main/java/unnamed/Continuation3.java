@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Continuation3 implements ContinuationBase {
     public final String value;
@@ -21,7 +22,7 @@ public final class Continuation3 implements ContinuationBase {
         Continuation3 that2 = (Continuation3) that;
         // Equality rests only on value, matching hashCode, so two instances with the same string
         // are interchangeable as keys.
-        return ComposeUtils.nullSafeEquals(this.value, that2.value);
+        return Intrinsics.areEqual(this.value, that2.value);
     }
 
     @Override

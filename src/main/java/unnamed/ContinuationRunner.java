@@ -4,6 +4,7 @@ import kotlinx.coroutines.DispatchException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ContinuationRunner extends ScopedCoroutine
 {
@@ -21,7 +22,7 @@ public final class ContinuationRunner extends ScopedCoroutine
     public final void run() {
         final Continuation continuation = this.continuation;
         try {
-            ModifierUtils.startCoroutine(ComposeUtils.getIntercepted(continuation), Unit.INSTANCE);
+            ModifierUtils.startCoroutine(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE);
         }
         catch (final Throwable thrown) {
             // A DispatchException is unwrapped to its cause; the coroutine is completed with that

@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.camera.core.impl.CameraCaptureMetaData$AeState;
-import androidx.camera.core.impl.CameraCaptureMetaData$AfState;
-import androidx.camera.core.impl.CameraCaptureMetaData$AwbState;
+import androidx.camera.core.impl.CameraCaptureMetaData;
+import androidx.camera.core.impl.CameraCaptureMetaData;
+import androidx.camera.core.impl.CameraCaptureMetaData;
 
 public final class ConvergedCaptureGate extends CaptureStep {
     public ConvergedCaptureGate(int count, CaptureCallback2 captureCallback2) {
@@ -22,13 +22,13 @@ public final class ConvergedCaptureGate extends CaptureStep {
         }
         // Focus must be LOCKED_FOCUSED or PASSIVE_FOCUSED. Rejected frames are closed here and
         // never passed on.
-        if (captureStateList == null || (captureStateList.getAfState() != CameraCaptureMetaData$AfState.LOCKED_FOCUSED && captureStateList.getAfState() != CameraCaptureMetaData$AfState.PASSIVE_FOCUSED)) {
+        if (captureStateList == null || (captureStateList.getAfState() != CameraCaptureMetaData.AfState.LOCKED_FOCUSED && captureStateList.getAfState() != CameraCaptureMetaData.AfState.PASSIVE_FOCUSED)) {
             ((CaptureCallback2) this.callback).getClass();
             captureResult2.close();
             return;
         }
         // Exposure and white balance must both be CONVERGED before the frame goes to the parent.
-        if (captureStateList.getAeState() != CameraCaptureMetaData$AeState.CONVERGED || captureStateList.getAwbState() != CameraCaptureMetaData$AwbState.CONVERGED) {
+        if (captureStateList.getAeState() != CameraCaptureMetaData.AeState.CONVERGED || captureStateList.getAwbState() != CameraCaptureMetaData.AwbState.CONVERGED) {
             ((CaptureCallback2) this.callback).getClass();
             captureResult2.close();
         } else {

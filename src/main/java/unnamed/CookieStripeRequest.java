@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class CookieStripeRequest extends BaseStripeRequest {
 
@@ -41,6 +42,6 @@ public final class CookieStripeRequest extends BaseStripeRequest {
 
         // Pairs are comma-joined inside braces in the map's iteration order, for example
         // {"a":"1","b":"2"}.
-        return StringUtils.concat("{", ListUtils.joinToString(destination, ",", null, null, null, 62), "}");
+        return StringUtils.concat("{", CollectionsKt.joinToString(destination, ",", "", "", -1, "...", null), "}");
     }
 }

@@ -53,6 +53,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoreUtils {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl COMPOSABLE_LAMBDA_A;
@@ -196,7 +201,7 @@ public abstract class CoreUtils {
             // The pixel size is rounded, and dip is false so the span treats it as pixels. Unit
             // types other than the two handled here add no span.
             float pxSize = density.toPxChecked(textUnit);
-            spannable.setSpan(new AbsoluteSizeSpan(CollectionUtils.roundToInt(pxSize), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(pxSize), false), start, end, 33);
         } else if (a0h.a(type, 8589934592L)) {
             float sizeFactor = yzg.c(textUnit);
             spannable.setSpan(new RelativeSizeSpan(sizeFactor), start, end, 33);
@@ -207,7 +212,7 @@ public abstract class CoreUtils {
         // A null locale list adds no span.
         if (localeKeys != null) {
             List keys = (List) localeKeys.locales;
-            List locales = new ArrayList(CollectionUtils.collectionSizeOrDefault(localeKeys, 10));
+            List locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeKeys, 10));
             Iterator iterator = keys.iterator();
             while (iterator.hasNext()) {
                 LocaleKey2 key = (LocaleKey2) iterator.next();
@@ -345,23 +350,23 @@ public abstract class CoreUtils {
 
         // Type priority is Traveling, then NewMember, then Recent (only when not online), then
         // Default.
-        com.daldario.models.profile.OnlineStatus$Type type = isTraveling
-                ? com.daldario.models.profile.OnlineStatus$Type.Traveling
+        com.daldario.models.profile.OnlineStatus.Type type = isTraveling
+                ? com.daldario.models.profile.OnlineStatus.Type.Traveling
                 : isNewMember
-                ? com.daldario.models.profile.OnlineStatus$Type.NewMember
+                ? com.daldario.models.profile.OnlineStatus.Type.NewMember
                 : !isOnline && isRecent
-                ? com.daldario.models.profile.OnlineStatus$Type.Recent
-                : com.daldario.models.profile.OnlineStatus$Type.Default;
+                ? com.daldario.models.profile.OnlineStatus.Type.Recent
+                : com.daldario.models.profile.OnlineStatus.Type.Default;
 
         // Freshness priority is OnlineNow, then OnlineRecently, then Offline when logged out, then
         // Inactive.
-        com.daldario.models.profile.OnlineStatus$Freshness freshness = isOnline
-                ? com.daldario.models.profile.OnlineStatus$Freshness.OnlineNow
+        com.daldario.models.profile.OnlineStatus.Freshness freshness = isOnline
+                ? com.daldario.models.profile.OnlineStatus.Freshness.OnlineNow
                 : isRecent
-                ? com.daldario.models.profile.OnlineStatus$Freshness.OnlineRecently
+                ? com.daldario.models.profile.OnlineStatus.Freshness.OnlineRecently
                 : !user.isLoggedIn
-                ? com.daldario.models.profile.OnlineStatus$Freshness.Offline
-                : com.daldario.models.profile.OnlineStatus$Freshness.Inactive;
+                ? com.daldario.models.profile.OnlineStatus.Freshness.Offline
+                : com.daldario.models.profile.OnlineStatus.Freshness.Inactive;
 
         OnlineStatus2 onlineStatus2 = new OnlineStatus2(type, freshness);
 
@@ -548,10 +553,10 @@ public abstract class CoreUtils {
 
             MeasurePolicies anchor = MeasurePolicies.MIN_CONSTRAINTS;
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            Modifier m = ComposeUtils.composeModifierWithGroup(impl, asyncModifier);
+            Modifier m = ComposedModifierKt.materializeModifier(impl, asyncModifier);
             CompositionLocalMap map = impl.getCurrentCompositionLocalMap();
 
-            Composables.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
 
             if (impl.getInserting()) {
@@ -976,7 +981,7 @@ public abstract class CoreUtils {
             // is passed on as is.
             if (exception != handlerException) {
                 RuntimeException combined = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                BaseHolder.addSuppressed(combined, exception);
+                ExceptionsKt.addSuppressed(combined, exception);
                 exception = combined;
             }
             ContentHeaderType.handleUncaughtCoroutineException(context, exception);
@@ -1004,7 +1009,7 @@ public abstract class CoreUtils {
             // Classes are compared by canonical name along the superclass chain. This matches
             // subclasses without needing the class on the classpath.
             String className = exceptionClass.getCanonicalName();
-            boolean matches = ComposeUtils.nullSafeEquals(className, "com.intellij.openapi.progress.ProcessCanceledException");
+            boolean matches = Intrinsics.areEqual(className, "com.intellij.openapi.progress.ProcessCanceledException");
             if (matches) {
                 return true;
             }

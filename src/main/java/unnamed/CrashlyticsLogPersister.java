@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CrashlyticsLogPersister {
 
@@ -21,7 +22,7 @@ public final class CrashlyticsLogPersister {
    public final void persistBreadcrumbs(RolloutsSnapshot snapshot) {
       CdnConfig worker = this.crashlyticsWorker;
       Iterable assignments = snapshot.assignments;
-      ArrayList parameters = new ArrayList(CollectionUtils.collectionSizeOrDefault(assignments, 10));
+      ArrayList parameters = new ArrayList(CollectionsKt.collectionSizeOrDefault(assignments, 10));
 
       for(TypeAdapterRegistry item : (Iterable<TypeAdapterRegistry>)assignments) {
          RolloutAssignment assignment = (RolloutAssignment)item;

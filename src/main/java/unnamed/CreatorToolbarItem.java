@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreatorToolbarItem {
     public final IconButtonRole role;
@@ -37,14 +38,14 @@ public final class CreatorToolbarItem {
         else if(this.role != ((CreatorToolbarItem)object).role) {
             equal = false;
         }
-        else if(!ComposeUtils.nullSafeEquals(this.onTap, ((CreatorToolbarItem)object).onTap)) {
+        else if(!Intrinsics.areEqual(this.onTap, ((CreatorToolbarItem)object).onTap)) {
             equal = false;
         }
         else if(this.fabState != ((CreatorToolbarItem)object).fabState) {
             equal = false;
         }
         else {
-            equal = ComposeUtils.nullSafeEquals(this.badgeText, ((CreatorToolbarItem)object).badgeText);
+            equal = Intrinsics.areEqual(this.badgeText, ((CreatorToolbarItem)object).badgeText);
         }
 
         return equal;

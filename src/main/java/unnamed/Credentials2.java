@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Credentials2 {
     public static final int defaultMode = 0;
@@ -31,8 +32,8 @@ public final class Credentials2 {
             return false;
         }
         Credentials2 that = (Credentials2) o;
-        if (!ComposeUtils.nullSafeEquals(this.user, that.user)) return false;
-        return ComposeUtils.nullSafeEquals(this.password, that.password);
+        if (!Intrinsics.areEqual(this.user, that.user)) return false;
+        return Intrinsics.areEqual(this.password, that.password);
     }
 
     /**

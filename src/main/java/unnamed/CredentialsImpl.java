@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One credential set. All five fields take part in equals, hashCode and toString.
@@ -25,7 +26,7 @@ public final class CredentialsImpl implements CredentialsContract {
                 CredentialsImpl other = (CredentialsImpl) obj;
                 // These fields are compared null-safely, but hashCode dereferences accessKeyId,
                 // secretAccessKey and attributes, so those three must be non-null.
-                if (!ComposeUtils.nullSafeEquals(this.accessKeyId, other.accessKeyId) || !ComposeUtils.nullSafeEquals(this.secretAccessKey, other.secretAccessKey) || !ComposeUtils.nullSafeEquals(this.sessionToken, other.sessionToken) || !ComposeUtils.nullSafeEquals(this.expiration, other.expiration) || !this.attributes.equals(other.attributes)) {
+                if (!Intrinsics.areEqual(this.accessKeyId, other.accessKeyId) || !Intrinsics.areEqual(this.secretAccessKey, other.secretAccessKey) || !Intrinsics.areEqual(this.sessionToken, other.sessionToken) || !Intrinsics.areEqual(this.expiration, other.expiration) || !this.attributes.equals(other.attributes)) {
                     return false;
                 }
                 return true;

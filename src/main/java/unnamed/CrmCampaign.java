@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrmCampaign {
     public final String campaignId;
@@ -19,7 +20,7 @@ public final class CrmCampaign {
             return false;
         }
         CrmCampaign crmCampaign = (CrmCampaign) obj;
-        if (!ComposeUtils.nullSafeEquals(this.campaignId, crmCampaign.campaignId) || !ComposeUtils.nullSafeEquals(this.campaignName, crmCampaign.campaignName)) {
+        if (!Intrinsics.areEqual(this.campaignId, crmCampaign.campaignId) || !Intrinsics.areEqual(this.campaignName, crmCampaign.campaignName)) {
             return false;
         }
         return true;

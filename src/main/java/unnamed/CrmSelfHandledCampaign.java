@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover all four fields. Add any new field to equals, hashCode
@@ -26,7 +27,7 @@ public final class CrmSelfHandledCampaign {
             if (obj instanceof CrmSelfHandledCampaign) {
                 CrmSelfHandledCampaign crmSelfHandledCampaign = (CrmSelfHandledCampaign) obj;
                 // Only data is compared null-safely; the other fields rely on their own equals.
-                if (this.crmCampaign.equals(crmSelfHandledCampaign.crmCampaign) && ComposeUtils.nullSafeEquals(this.data, crmSelfHandledCampaign.data) && this.dismissalInterval == crmSelfHandledCampaign.dismissalInterval && this.originalCampaignData.equals(crmSelfHandledCampaign.originalCampaignData)) {
+                if (this.crmCampaign.equals(crmSelfHandledCampaign.crmCampaign) && Intrinsics.areEqual(this.data, crmSelfHandledCampaign.data) && this.dismissalInterval == crmSelfHandledCampaign.dismissalInterval && this.originalCampaignData.equals(crmSelfHandledCampaign.originalCampaignData)) {
                     return true;
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropResult {
 
@@ -36,7 +37,7 @@ public final class CropResult {
                     return false;
                 }
 
-                if (cropRect.equals(cropResult.cropRect) && ComposeUtils.nullSafeEquals(cacheKey, cropResult.cacheKey) && outputWidth == cropResult.outputWidth && outputHeight == cropResult.outputHeight) {
+                if (cropRect.equals(cropResult.cropRect) && Intrinsics.areEqual(cacheKey, cropResult.cacheKey) && outputWidth == cropResult.outputWidth && outputHeight == cropResult.outputHeight) {
                     return true;
                 }
 

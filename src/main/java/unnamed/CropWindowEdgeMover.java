@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import com.theartofdev.edmodo.cropper.CropWindowMoveHandler$Type;
+import com.theartofdev.edmodo.cropper.CropWindowMoveHandler;
 
 /**
  * Represents the crop window edge or corner being dragged, and also handles the snapping of each
@@ -24,7 +24,7 @@ public final class CropWindowEdgeMover {
     /**
      * The edge, corner or CENTER being dragged. It is fixed for the life of this mover.
      */
-    public final CropWindowMoveHandler$Type type;
+    public final CropWindowMoveHandler.Type type;
 
     public final float minWidth;
 
@@ -42,7 +42,7 @@ public final class CropWindowEdgeMover {
      * @param touchX     the x of the touch at the beginning of the drag
      * @param touchY     the y of the touch at the beginning of the drag
      */
-    public CropWindowEdgeMover(final CropWindowMoveHandler$Type type, final com.theartofdev.edmodo.cropper.c cropWindow, final float touchX, final float touchY) {
+    public CropWindowEdgeMover(final CropWindowMoveHandler.Type type, final com.theartofdev.edmodo.cropper.c cropWindow, final float touchX, final float touchY) {
         this.type = type;
 
         // Each minimum takes the larger of its two limits, so both limits hold, and each maximum

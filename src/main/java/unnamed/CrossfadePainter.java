@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 // Painter that crossfades from one painter to another over a set duration
 public final class CrossfadePainter extends Painter
@@ -30,7 +32,7 @@ public final class CrossfadePainter extends Painter
 		targetSize = l;
 		alignment = MonotonicTimeSource.INSTANCE;
 		reverse = flag;
-		animationCount = androidx.compose.runtime.l.c(0);
+		animationCount = SnapshotIntStateKt.mutableIntStateOf(0);
 		alpha = 1.0F;
 		fromPainter = painter;
 		long l1;
@@ -157,7 +159,7 @@ public final class CrossfadePainter extends Painter
 		// Progress is elapsed milliseconds over duration milliseconds. Halfway with alpha 1 draws
 		// the target at 0.5, and the source at 1, or at 0.5 when reversed.
 		float f = (float)DurationUtils.toMillis(MonotonicMark.elapsedNow(mark.reading)) / DurationUtils.toMillis(targetSize);
-		float f1 = CollectionUtils.coerceIn(f, 0.0F, 1.0F);
+		float f1 = RangesKt.coerceIn(f, 0.0F, 1.0F);
 		float f2 = alpha;
 		float f3 = f1 * f2;
 		float f4;

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CurrencyFractionDigits {
     /**
@@ -31,7 +32,7 @@ public abstract class CurrencyFractionDigits {
         for (Map.Entry entry : (Set<Map.Entry>) destination.entrySet()) {
             digits.add(Integer.valueOf(((Number) entry.getValue()).intValue()));
         }
-        Integer num = (Integer) ListUtils.firstOrNull(digits);
+        Integer num = (Integer) CollectionsKt.firstOrNull(digits);
         return num != null ? num : currency.getDefaultFractionDigits();
     }
 }

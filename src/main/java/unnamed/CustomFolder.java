@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomFolder extends Folder {
 
@@ -21,7 +22,7 @@ public final class CustomFolder extends Folder {
         }
         // Two folders are equal only when they match in both id and name. name may be null on
         // either side.
-        if (!(obj instanceof CustomFolder) || this.id != (customFolder = (CustomFolder) obj).id || !ComposeUtils.nullSafeEquals(this.name, customFolder.name)) {
+        if (!(obj instanceof CustomFolder) || this.id != (customFolder = (CustomFolder) obj).id || !Intrinsics.areEqual(this.name, customFolder.name)) {
             return false;
         }
         return true;

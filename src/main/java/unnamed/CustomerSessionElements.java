@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.model.ElementsSession;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerSessionElements {
     public final ElementsSession elementsSession;
@@ -27,7 +28,7 @@ public final class CustomerSessionElements {
         if (this != object) {
             if (object instanceof CustomerSessionElements) {
                 CustomerSessionElements customerSessionElements = (CustomerSessionElements) object;
-                if (ComposeUtils.nullSafeEquals(this.elementsSession, customerSessionElements.elementsSession) && ComposeUtils.nullSafeEquals(this.customer, customerSessionElements.customer) && this.ephemeralKey.equals(customerSessionElements.ephemeralKey)) {
+                if (Intrinsics.areEqual(this.elementsSession, customerSessionElements.elementsSession) && Intrinsics.areEqual(this.customer, customerSessionElements.customer) && this.ephemeralKey.equals(customerSessionElements.ephemeralKey)) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.core.strings.ResolvableString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CustomerSheetEventHandler implements Function2 {
     /** 0 renders the sheet content, 1 forwards a result message. */
@@ -33,7 +34,7 @@ public final class CustomerSheetEventHandler implements Function2 {
         switch (mode) {
             case 0: {
                 ComposerContext composer = (ComposerContext) first;
-                com.stripe.android.customersheet.ui.a.c(customerSheetViewModel, composer, ComposeChangedFlags.update(9));
+                com.stripe.android.customersheet.ui.a.c(customerSheetViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             // Any mode other than 0 lands here.

@@ -12,6 +12,12 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a column holding a title, a Surface with the CVC element, and an error row when one is
@@ -39,11 +45,11 @@ public final class CvcConfirmationContent implements TriFunction {
         Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
         PaymentTextStyle paymentTextStyle = PaymentSheetStyleDefaults.primaryTextStyle;
         Modifier columnModifier = ComposeUtils.paddingValues(paddedModifier, PaymentSheetLocals.paddings());
-        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(LayoutSpecs.Top, AlignmentDefaults.centerHorizontally, composer, 0);
-        int keyHash = NetworkUtils.hashOf(composer);
+        ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutSpecs.Top, AlignmentDefaults.centerHorizontally, composer, 0);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         Composer composerImpl = (Composer) composer;
         CompositionLocalMap currentValues = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composer, columnModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
         // A node is created while inserting and reused otherwise; it is closed by endGroup(true)
         // at the end.
         composerImpl.startReusableNode();
@@ -60,12 +66,12 @@ public final class CvcConfirmationContent implements TriFunction {
         WorkTypeConverters.setValue(composer, setLocalValues, currentValues);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when the stored slot differs from it.
-        if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ModuleExtensions.updateNodeKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         WorkTypeConverters.setValue(composer, setModifier, materializedModifier);
-        String stringResource = NetworkUtils.getStringResource(composer, R.string.stripe_paymentsheet_confirm_your_cvc);
+        String stringResource = StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_confirm_your_cvc, composer, 0);
         TextStyle bodyStyle = ((Typography3) composerImpl.consume(LocalTypography.current)).body1;
         ComposeContent.TextContent(stringResource, null, ((PaymentTextStyle) composerImpl.consume(PaymentSheetLocals.textStyle)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
         // The Surface gets 8 of vertical padding and IntrinsicSize.Min.
@@ -85,10 +91,10 @@ public final class CvcConfirmationContent implements TriFunction {
         composerImpl.startReplaceableGroup(272138444);
         if (messageRes != null) {
             int resId = messageRes.intValue();
-            MeasurePolicy rowPolicy = Icon2.rowPolicy(LayoutSpecs.Start, AlignmentDefaults.centerVertically, composer, 0);
-            int rowKeyHash = NetworkUtils.hashOf(composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutSpecs.Start, AlignmentDefaults.centerVertically, composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUtils.composeModifierWithGroup(composer, emptyModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -97,11 +103,11 @@ public final class CvcConfirmationContent implements TriFunction {
             }
             WorkTypeConverters.setValue(composer, setMeasurePolicy, rowPolicy);
             WorkTypeConverters.setValue(composer, setLocalValues, rowValues);
-            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ModuleExtensions.updateNodeKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             WorkTypeConverters.setValue(composer, setModifier, rowModifier);
-            Check.Text(NetworkUtils.getStringResource(composer, resId), null, composer, 0);
+            Check.Text(StringResources_androidKt.stringResource(resId, composer, 0), null, composer, 0);
             // Closes the row's node.
             composerImpl.endNode();
         }

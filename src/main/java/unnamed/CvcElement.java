@@ -4,6 +4,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CvcElement extends FormFieldElement2 {
     public final IdentifierSpec identifier;
@@ -49,10 +50,10 @@ public final class CvcElement extends FormFieldElement2 {
             return false;
         }
         CvcElement other = (CvcElement) o;
-        if (!ComposeUtils.nullSafeEquals(identifier, other.identifier)) {
+        if (!Intrinsics.areEqual(identifier, other.identifier)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(controller, other.controller)) {
+        if (!Intrinsics.areEqual(controller, other.controller)) {
             return false;
         }
         return true;

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.model.PaymentMethodOptionsParams;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Args;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Option;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Result$Canceled$Action;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 import com.stripe.android.paymentelement.confirmation.PaymentMethodConfirmationOption;
-import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfirmationType;
+import com.stripe.android.paymentsheet.DeferredIntentConfirmationType;
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionContract;
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionResult;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class CvcRecollectionConfirmationDefinition implements Confirmation
     }
 
     @Override
-    public void launch(Object launcher, Object arguments, ConfirmationHandler$Option confirmationHandler$Option, ConfirmationHandler$Args confirmationHandler$Args) {
+    public void launch(Object launcher, Object arguments, ConfirmationHandler.Option confirmationHandler$Option, ConfirmationHandler.Args confirmationHandler$Args) {
         // The cast requires a Saved option, which option() is the filter for. Any other option
         // type throws ClassCastException.
         PaymentMethod paymentMethod = ((PaymentMethodConfirmationOption.Saved) confirmationHandler$Option).a;
@@ -46,13 +46,13 @@ public final class CvcRecollectionConfirmationDefinition implements Confirmation
     }
 
     @Override
-    public Object action(ConfirmationHandler$Option confirmationHandler$Option, ConfirmationHandler$Args confirmationHandler$Args, Continuation continuation) {
+    public Object action(ConfirmationHandler.Option confirmationHandler$Option, ConfirmationHandler.Args confirmationHandler$Args, Continuation continuation) {
         // This always returns a Launch action, whatever the option and args are.
         return new Launch(Unit.INSTANCE, true, null);
     }
 
     @Override
-    public ConfirmationHandler$Option option(ConfirmationHandler$Option confirmationHandler$Option) {
+    public ConfirmationHandler.Option option(ConfirmationHandler.Option confirmationHandler$Option) {
         confirmationHandler$Option.getClass();
         // Only saved payment methods take part. Returning null tells the caller this definition
         // does not apply.
@@ -63,7 +63,7 @@ public final class CvcRecollectionConfirmationDefinition implements Confirmation
     }
 
     @Override
-    public ConfirmationOutcome toResult(ConfirmationHandler$Option confirmationHandler$Option, ConfirmationHandler$Args confirmationHandler$Args, DeferredIntentConfirmationType deferredIntentConfirmationType, Parcelable parcelable) {
+    public ConfirmationOutcome toResult(ConfirmationHandler.Option confirmationHandler$Option, ConfirmationHandler.Args confirmationHandler$Args, DeferredIntentConfirmationType deferredIntentConfirmationType, Parcelable parcelable) {
         PaymentMethodOptionsParams.Card cardParams;
         PaymentMethodConfirmationOption.Saved saved = (PaymentMethodConfirmationOption.Saved) confirmationHandler$Option;
         CvcRecollectionResult cvcRecollectionResult = (CvcRecollectionResult) parcelable;
@@ -83,7 +83,7 @@ public final class CvcRecollectionConfirmationDefinition implements Confirmation
         } else if (cvcRecollectionResult instanceof CvcRecollectionResult.Cancelled) {
             // Cancelling CVC entry cancels the whole confirmation and reports it as
             // InformCancellation.
-            return new ConfirmationCanceledResult(ConfirmationHandler$Result$Canceled$Action.InformCancellation);
+            return new ConfirmationCanceledResult(ConfirmationHandler.Result.Canceled.Action.InformCancellation);
         } else {
             ErrorReporter2.noWhenBranchMatched();
         }
@@ -102,7 +102,7 @@ public final class CvcRecollectionConfirmationDefinition implements Confirmation
     }
 
     @Override
-    public boolean canConfirm(ConfirmationHandler$Option confirmationHandler$Option, ConfirmationHandler$Args confirmationHandler$Args) {
+    public boolean canConfirm(ConfirmationHandler.Option confirmationHandler$Option, ConfirmationHandler.Args confirmationHandler$Args) {
         PaymentMethodConfirmationOption.Saved saved = (PaymentMethodConfirmationOption.Saved) confirmationHandler$Option;
         confirmationHandler$Args.getClass();
         PaymentMethodOptionsParams optionsParams = saved.b;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
-import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen$AnimationStyle;
+import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
@@ -71,8 +71,8 @@ public final class CvcRecollectionScreen implements SheetScreen {
     }
 
     @Override
-    public final PaymentSheetScreen$AnimationStyle getAnimationStyle() {
-        return PaymentSheetScreen$AnimationStyle.FullPage;
+    public final PaymentSheetScreen.AnimationStyle getAnimationStyle() {
+        return PaymentSheetScreen.AnimationStyle.FullPage;
     }
 
     @Override

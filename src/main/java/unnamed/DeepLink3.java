@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLink3 {
     public final String path;
@@ -19,7 +20,7 @@ public final class DeepLink3 {
         if (!(obj instanceof DeepLink3)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.path, ((DeepLink3) obj).path)) {
+        if (!Intrinsics.areEqual(this.path, ((DeepLink3) obj).path)) {
             return false;
         }
         return true;

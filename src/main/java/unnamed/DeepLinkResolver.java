@@ -14,7 +14,6 @@ import com.daldario.models.explore.ExploreTab;
 import com.daldario.models.inbox.InboxTab;
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource;
 
-import io.reactivex.internal.operators.single.o;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -82,7 +81,7 @@ public final class DeepLinkResolver {
         return new OfferIdentifiers(firstParam, firstParam2, value, storeId);
     }
 
-    public static io.reactivex.internal.operators.single.b unsupportedLink(UriQueryParams uriQueryParams) {
+    public static io.reactivex.Single unsupportedLink(UriQueryParams uriQueryParams) {
         String strD = "Unsupported deeplink ".concat(uriQueryParams.uri.toString());
         return io.reactivex.Single.error(new IllegalArgumentException(strD));
     }
@@ -120,16 +119,16 @@ public final class DeepLinkResolver {
 
                     InboxMessageRepository repository = chatRepo.first;
                     ChatByIdLoader loader = new ChatByIdLoader(repository, matchId);
-                    io.reactivex.Single chatLookup = new io.reactivex.internal.operators.single.b(loader, (byte) 2);
+                    io.reactivex.Single chatLookup = io.reactivex.Single.fromCallable(loader);
                     RxSchedulers schedulers = (RxSchedulers) repository.schedulers;
-                    o observed = chatLookup.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler)
+                    io.reactivex.Single observed = chatLookup.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler)
                             .observeOn(((RxSchedulers) chatRepo.second).mainThreadScheduler);
                     MappedFunction chatCheck = new MappedFunction(new ByteSwitchMapper((byte) 9), (byte) 2);
-                    io.reactivex.internal.operators.single.k checked =
-                            new io.reactivex.internal.operators.single.k(observed, chatCheck, (byte) 2);
+                    io.reactivex.Single checked =
+                            observed.map(chatCheck);
                     SwitchingFunction toDestination =
                             new SwitchingFunction(new ChatDestinationFunction((byte) 2, matchId), (byte) 17);
-                    return new io.reactivex.internal.operators.single.k(checked, toDestination, (byte) 2);
+                    return checked.map(toDestination);
                 }
                 return unsupportedLink(uriQueryParams);
             case -828821206:

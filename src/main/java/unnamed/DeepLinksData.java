@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinksData extends FrontingConfigBase {
     public final List deepLinks;
@@ -26,7 +27,7 @@ public final class DeepLinksData extends FrontingConfigBase {
             return false;
         }
         DeepLinksData deepLinksData = (DeepLinksData) obj;
-        return ComposeUtils.areEqual(this.deepLinks, deepLinksData.deepLinks) && ComposeUtils.areEqual(this.deepLinkWithInput, deepLinksData.deepLinkWithInput);
+        return Intrinsics.areEqual(this.deepLinks, deepLinksData.deepLinks) && Intrinsics.areEqual(this.deepLinkWithInput, deepLinksData.deepLinkWithInput);
     }
 
     @Override

@@ -5,11 +5,12 @@ import com.daldario.enums.appevent.AppEventCategory;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DefaultAppEvent extends AppEvent3 {
     public DefaultAppEvent(AppEventCategory appEventCategory, String name, Map map) {
         // The only log target is always UnifiedAnalytics.
-        super(appEventCategory, name, map, CollectionUtils.singletonList(AnalyticsLogTarget.UnifiedAnalytics), null, false, 112);
+        super(appEventCategory, name, map, CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics), null, false, 112);
     }
 
     public DefaultAppEvent(String name, byte variant) {
@@ -46,7 +47,7 @@ public abstract class DefaultAppEvent extends AppEvent3 {
     public DefaultAppEvent(int defaults, AppEventCategory appEventCategory, Long value, String name, List list, Map map) {
         // Bit 1 forces Profile, bit 4 replaces map, bit 8 uses UnifiedAnalytics instead of list,
         // and bit 16 drops value. For example, defaults 9 gives Profile with UnifiedAnalytics.
-        super((defaults & 1) != 0 ? AppEventCategory.Profile : appEventCategory, name, (defaults & 4) != 0 ? kotlin.collections.a.U() : map, (defaults & 8) != 0 ? CollectionUtils.singletonList(AnalyticsLogTarget.UnifiedAnalytics) : list, (defaults & 16) != 0 ? null : value, false, 80);
+        super((defaults & 1) != 0 ? AppEventCategory.Profile : appEventCategory, name, (defaults & 4) != 0 ? kotlin.collections.a.U() : map, (defaults & 8) != 0 ? CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics) : list, (defaults & 16) != 0 ? null : value, false, 80);
     }
 
     public DefaultAppEvent(AppEventCategory appEventCategory, String name, Map map, Long value, int defaults, byte variant) {
@@ -99,7 +100,7 @@ public abstract class DefaultAppEvent extends AppEvent3 {
                 : AppEventCategory.Debug,
                 name,
                 map,
-                variant == 20 ? CollectionUtils.singletonList(AnalyticsLogTarget.UnifiedAnalytics) : null,
+                variant == 20 ? CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics) : null,
                 null,
                 false,
                 variant == 20 ? 112 : 120);
@@ -112,7 +113,7 @@ public abstract class DefaultAppEvent extends AppEvent3 {
                 : appEventCategory,
                 name,
                 (defaults & 4) != 0 ? kotlin.collections.a.U() : map,
-                variant == 27 ? null : CollectionUtils.singletonList(AnalyticsLogTarget.UnifiedAnalytics),
+                variant == 27 ? null : CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics),
                 null,
                 false,
                 variant == 27 ? 120 : 112);

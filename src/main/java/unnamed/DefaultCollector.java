@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultCollector implements TransactionListener, NetworkTransferListener, SetProvider, PredicateFilter, EqualityChecker {
     public static final Level2 LEVEL_ZERO = new Level2(0);
@@ -45,6 +46,6 @@ public final class DefaultCollector implements TransactionListener, NetworkTrans
         NonMeasureInputs second = (NonMeasureInputs) obj2;
             // Two nulls are equal and one null is unequal. Otherwise textFieldState is compared by
             // identity, textStyle null-safely, and the three flags exactly.
-            return ((first == null || second == null) ? 0 : 1) != 0 ? first.textFieldState == second.textFieldState && ComposeUtils.nullSafeEquals(first.textStyle, second.textStyle) && first.singleLine == second.singleLine && first.softWrap == second.softWrap && first.isKeyboardTypePhone == second.isKeyboardTypePhone : !(((first == null) ^ (second == null)) != false);
+            return ((first == null || second == null) ? 0 : 1) != 0 ? first.textFieldState == second.textFieldState && Intrinsics.areEqual(first.textStyle, second.textStyle) && first.singleLine == second.singleLine && first.softWrap == second.softWrap && first.isKeyboardTypePhone == second.isKeyboardTypePhone : !(((first == null) ^ (second == null)) != false);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two colour stops, GRADIENT_START first, with a default thickness of 60.
@@ -12,7 +13,7 @@ public abstract class DefaultGradientColors {
     static {
         long startColor = LongValue.GRADIENT_START;
         long endColor = LongValue.GRADIENT_END;
-        defaultColors = CollectionUtils.listOf(new LongValue(startColor), new LongValue(endColor));
+        defaultColors = CollectionsKt.listOf(new LongValue(startColor), new LongValue(endColor));
         defaultThickness = 60.0f;
     }
 }

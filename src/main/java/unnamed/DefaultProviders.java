@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DefaultProviders {
 
@@ -8,5 +9,5 @@ public abstract class DefaultProviders {
     * The list keeps this order, female then male, for anything that iterates it.
     */
    public static final List PROVIDERS =
-         CollectionUtils.listOf(new DefaultProviders[] {FemaleGenderOption.INSTANCE, MaleGenderOption.INSTANCE});
+         CollectionsKt.listOf(new DefaultProviders[] {FemaleGenderOption.INSTANCE, MaleGenderOption.INSTANCE});
 }

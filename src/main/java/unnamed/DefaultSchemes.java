@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DefaultSchemes {
 
@@ -8,5 +9,5 @@ public abstract class DefaultSchemes {
    * Shared default list holding only OnState.INSTANCE.
    */
   public static final List DEFAULT_LIST =
-      CollectionUtils.listOf(OnState.INSTANCE);
+      CollectionsKt.listOf(OnState.INSTANCE);
 }

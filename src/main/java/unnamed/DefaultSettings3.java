@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DefaultSettings3 {
-    public static final List defaults = CollectionUtils.listOf(SettingsEntry.DEFAULT);
+    public static final List defaults = CollectionsKt.listOf(SettingsEntry.DEFAULT);
 }

@@ -11,6 +11,7 @@ import java.util.Calendar;
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Nullary function whose result depends only on kind. Each code yields a fixed value or a fresh
@@ -57,9 +58,9 @@ public final class DefaultValueProvider implements Function0 {
             case 14:
                 return unit;
             case 15:
-                return androidx.compose.runtime.l.e(null, dz6.f);
+                return SnapshotStateKt.mutableStateOf(null, dz6.f);
             case 16:
-                return androidx.compose.runtime.l.e(Boolean.FALSE, dz6.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, dz6.f);
             case 17:
                 return "Couldn't find an instance of InitializationDataSource. Are you instantiating CustomerSheet unconditionally in your app?";
             case 18:

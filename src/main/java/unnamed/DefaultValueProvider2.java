@@ -3,9 +3,10 @@ package unnamed;
 import android.os.LocaleList;
 
 import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceContext;
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import java.util.UUID;
+import kotlin.collections.SetsKt;
 
 /**
  * Supplies a fixed default value per type code. Some codes build a new object on every call, while
@@ -51,7 +52,7 @@ public final class DefaultValueProvider2 implements ValueSupplier2 {
                     UtilityHelpers.checkNonNullProvision(elapsedTimer);
                     return elapsedTimer;
                 case 7:
-                    EventReporter$Mode eventReporter$Mode = EventReporter$Mode.Custom;
+                    EventReporter.Mode eventReporter$Mode = EventReporter.Mode.Custom;
                     UtilityHelpers.checkNonNullProvision(eventReporter$Mode);
                     return eventReporter$Mode;
                 case 8:
@@ -63,7 +64,7 @@ public final class DefaultValueProvider2 implements ValueSupplier2 {
                     }
                     return localeList != null ? localeList.get(0) : null;
                 case 9:
-                    return BaseHolder.asSet("PaymentSheet");
+                    return SetsKt.setOf("PaymentSheet");
                 case 10:
                     return Boolean.FALSE;
                 case 11:
@@ -85,7 +86,7 @@ public final class DefaultValueProvider2 implements ValueSupplier2 {
                     UtilityHelpers.checkNonNullProvision(elapsedTimer3);
                     return elapsedTimer3;
                 case 17:
-                    EventReporter$Mode eventReporter$Mode2 = EventReporter$Mode.Custom;
+                    EventReporter.Mode eventReporter$Mode2 = EventReporter.Mode.Custom;
                     UtilityHelpers.checkNonNullProvision(eventReporter$Mode2);
                     return eventReporter$Mode2;
                 case 18:
@@ -99,11 +100,11 @@ public final class DefaultValueProvider2 implements ValueSupplier2 {
                 case 21:
                     return new CvcRecollectionChecker();
                 case 22:
-                    EventReporter$Mode eventReporter$Mode3 = EventReporter$Mode.Complete;
+                    EventReporter.Mode eventReporter$Mode3 = EventReporter.Mode.Complete;
                     UtilityHelpers.checkNonNullProvision(eventReporter$Mode3);
                     return eventReporter$Mode3;
                 case 23:
-                    return BaseHolder.asSet("PaymentSheet");
+                    return SetsKt.setOf("PaymentSheet");
                 case 24:
                     return Boolean.FALSE;
                 case 25:

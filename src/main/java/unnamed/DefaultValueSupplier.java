@@ -9,6 +9,7 @@ import java.lang.annotation.Annotation;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies a default value chosen by kind. Some kinds throw instead, so a read that has no
@@ -45,11 +46,11 @@ public final class DefaultValueSupplier implements Function0 {
                 // object itself.
                 return UUID.randomUUID().toString();
             case 7:
-                return androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
             case 8:
                 return null;
             case 9:
-                return androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
             case 10:
                 return LivenessResponseStream.a();
             case 11:

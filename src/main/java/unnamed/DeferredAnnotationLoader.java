@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Defers loading a value parameter's annotations until invoke is called. All inputs are captured
@@ -14,11 +15,11 @@ public final class DeferredAnnotationLoader implements Function0 {
     public final MemberContainer container;
     public final AnnotatedCallableKind callableKind;
     public final int parameterIndex;
-    public final ProtoBuf$ValueParameter valueParameter;
+    public final ProtoBuf.ValueParameter valueParameter;
     public final ProtoMessage typeTable;
     public final byte kind;
 
-    public DeferredAnnotationLoader(MemberLoader context, MemberContainer container, ProtoMessage typeTable, AnnotatedCallableKind callableKind, int parameterIndex, ProtoBuf$ValueParameter valueParameter, byte kind) {
+    public DeferredAnnotationLoader(MemberLoader context, MemberContainer container, ProtoMessage typeTable, AnnotatedCallableKind callableKind, int parameterIndex, ProtoBuf.ValueParameter valueParameter, byte kind) {
         this.kind = kind;
         this.context = context;
         this.container = container;
@@ -36,9 +37,9 @@ public final class DeferredAnnotationLoader implements Function0 {
             case 0:
                 // components must be a LoaderComponents, or the cast throws ClassCastException.
                 // The loader's Iterable result is returned as a List.
-                return ListUtils.toList((Iterable) ((LoaderComponents) context.deserializationContext.components).annotationLoader.loadParameterAnnotations(container, typeTable, callableKind, parameterIndex, valueParameter));
+                return CollectionsKt.toList((Iterable) ((LoaderComponents) context.deserializationContext.components).annotationLoader.loadParameterAnnotations(container, typeTable, callableKind, parameterIndex, valueParameter));
             default:
-                return ListUtils.toList((Iterable) ((LoaderComponents) context.deserializationContext.components).annotationLoader.loadParameterTypeAnnotations(container, typeTable, callableKind, parameterIndex, valueParameter));
+                return CollectionsKt.toList((Iterable) ((LoaderComponents) context.deserializationContext.components).annotationLoader.loadParameterTypeAnnotations(container, typeTable, callableKind, parameterIndex, valueParameter));
         }
     }
 }

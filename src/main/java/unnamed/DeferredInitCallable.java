@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,7 +29,7 @@ public final class DeferredInitCallable implements Callable {
         if((uploading.get() || !forceRefresh || RateLimiterUtils.isAvailable(source.rateLimiter)) && !uploading.getAndSet(true)) {
 
             EventsQuery query = new EventsQuery(source, (byte) 1);
-            Object fetchTask = new io.reactivex.internal.operators.single.b(query, (byte) 2);
+            Object fetchTask = io.reactivex.Single.fromCallable(query);
 
             RxSchedulers schedulers = (RxSchedulers) source.schedulers;
 
@@ -42,29 +41,28 @@ public final class DeferredInitCallable implements Callable {
             UploaderCallback sourceTask = new UploaderCallback(source, (byte) 0);
             ActionHandler2 mapper = new ActionHandler2(sourceTask, (byte) 14);
 
-            io.reactivex.Single mappedTask = new io.reactivex.internal.operators.single.g(
+            io.reactivex.Single mappedTask = new io.reactivex.internal.operators.single.SingleDoOnError(
                 schedulingTask,
-                mapper,
-                (byte) 1
+                mapper
             );
 
             UploaderCallback sourceTask1 = new UploaderCallback(source, (byte) 1);
             CallbackWrapper errorMapper = new CallbackWrapper(sourceTask1, (byte) 20);
 
-            io.reactivex.Single errorMappedTask = new io.reactivex.internal.operators.single.l(
+            io.reactivex.Single errorMappedTask = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(
                 mappedTask,
                 errorMapper
             );
 
             ResetFlagRunnable resetFlag = new ResetFlagRunnable(source, (byte) 0);
 
-            return new io.reactivex.internal.operators.completable.h(
+            return new io.reactivex.internal.operators.completable.CompletableDoFinally(
                 errorMappedTask,
                 resetFlag
             );
         } else {
             // If already uploading or rate-limited, i.a is returned and no fetch is built.
-            return i.a;
+            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
     }
 }

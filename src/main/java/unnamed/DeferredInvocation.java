@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captured arguments for drawing an icon; kind 0 treats target as a ShapeStyle, and any other kind
@@ -39,14 +40,14 @@ public final class DeferredInvocation implements Function2 {
             ShapeStyle style = (ShapeStyle)target;
             Composer composer = (Composer)composerArg;
             // Bit 0 is forced on before the changed flags are updated; both branches do this.
-            int updatedFlags = ComposeChangedFlags.updateChangedFlags(changedFlags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             Icon3.draw(style, this.label, this.params, this.key, composer, updatedFlags, this.flags);
             return unit;
          }
          default: {
             androidx.compose.ui.graphics.painter.a painter = (androidx.compose.ui.graphics.painter.a)target;
             Composer composer = (Composer)composerArg;
-            int updatedFlags = ComposeChangedFlags.updateChangedFlags(changedFlags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             Icon3.draw(painter, this.label, this.params, this.key, composer, updatedFlags, this.flags);
             return unit;
          }

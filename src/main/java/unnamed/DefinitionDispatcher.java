@@ -15,6 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Lazy;
 import org.koin.core.scope.Scope;
+import kotlin.collections.ArraysKt;
 
 // Several dependency definitions and value encoders share this class; classId picks one.
 public final class DefinitionDispatcher implements BinaryFunction {
@@ -111,7 +112,7 @@ public final class DefinitionDispatcher implements BinaryFunction {
                 // Saved as [text, encoded entries], in that order.
                 values[0] = annotatedText.text;
                 values[1] = ValueEncoder.encode(annotatedText.entries, ValueEncoder.entryListSaver, encodingScope);
-                return CollectionUtils.arrayToList(values);
+                return ArraysKt.asList(values);
             }
             case 12: {
                 final FloatHolder it = (FloatHolder) arg1;
@@ -120,14 +121,14 @@ public final class DefinitionDispatcher implements BinaryFunction {
             }
             case 13: {
                 final FloatPairHolder holder = (FloatPairHolder) arg1;
-                return CollectionUtils.arrayToList(new Float[] { holder.first, holder.second });
+                return ArraysKt.asList(new Float[] { holder.first, holder.second });
             }
             case 14: {
                 final EncodingScope encodingScope = (EncodingScope) arg0;
                 final LineIndent lineIndent = (LineIndent) arg1;
                 // Position 0 holds firstLine and position 1 holds otherLines, each encoded as a
                 // unit.
-                return CollectionUtils.arrayToList(new Object[] { ValueEncoder.encode(new PackedUnit(lineIndent.firstLine), ValueEncoder.unitSaver, encodingScope), ValueEncoder.encode(new PackedUnit(lineIndent.otherLines), ValueEncoder.unitSaver, encodingScope) });
+                return ArraysKt.asList(new Object[] { ValueEncoder.encode(new PackedUnit(lineIndent.firstLine), ValueEncoder.unitSaver, encodingScope), ValueEncoder.encode(new PackedUnit(lineIndent.otherLines), ValueEncoder.unitSaver, encodingScope) });
             }
             case 15: {
                 final WeightHolder it = (WeightHolder) arg1;
@@ -137,7 +138,7 @@ public final class DefinitionDispatcher implements BinaryFunction {
             case 16: {
                 final EncodingScope encodingScope = (EncodingScope) arg0;
                 final NamedPair namedPair = (NamedPair) arg1;
-                return CollectionUtils.arrayToList(new Object[] { namedPair.name, ValueEncoder.encode(namedPair.styles, ValueEncoder.stylesSaver, encodingScope) });
+                return ArraysKt.asList(new Object[] { namedPair.name, ValueEncoder.encode(namedPair.styles, ValueEncoder.stylesSaver, encodingScope) });
             }
             case 17: {
                 final DoubleHolder it = (DoubleHolder) arg1;
@@ -160,13 +161,13 @@ public final class DefinitionDispatcher implements BinaryFunction {
                 final PackedRange packedRange = (PackedRange) arg1;
                 // High 32 bits come first, then low 32 bits. For example, 0x0000000300000007 gives
                 // [3, 7], and a low half of 0xFFFFFFFF gives -1.
-                return CollectionUtils.arrayToList(new Integer[] { (int) (packedRange.packed >> 32), (int) (packedRange.packed & 0xffffffffL) });
+                return ArraysKt.asList(new Integer[] { (int) (packedRange.packed >> 32), (int) (packedRange.packed & 0xffffffffL) });
             }
             case 20: {
                 final EncodingScope encodingScope = (EncodingScope) arg0;
                 final TripleHolder tripleHolder = (TripleHolder) arg1;
                 // Output is [encoded first, encoded second, third as it is].
-                return CollectionUtils.arrayToList(new Object[] { ValueEncoder.encode(new LongValue(tripleHolder.first), ValueEncoder.longValueSaver, encodingScope), ValueEncoder.encode(new PackedPoint(tripleHolder.second), ValueEncoder.pointSaver, encodingScope), tripleHolder.third });
+                return ArraysKt.asList(new Object[] { ValueEncoder.encode(new LongValue(tripleHolder.first), ValueEncoder.longValueSaver, encodingScope), ValueEncoder.encode(new PackedPoint(tripleHolder.second), ValueEncoder.pointSaver, encodingScope), tripleHolder.third });
             }
             case 21: {
                 final IntHolder it = (IntHolder) arg1;
@@ -200,14 +201,14 @@ public final class DefinitionDispatcher implements BinaryFunction {
                 // [value, encoded unit type].
                 Object other = Boolean.FALSE;
                 if (packedUnit == null || !PackedUnit.same(packedUnit.packedValue, PackedUnit.unspecified)) {
-                    other = CollectionUtils.arrayToList(new Object[] { PackedUnit.valueOf(packedUnit.packedValue), ValueEncoder.encode(new UnitType(PackedUnit.typeOf(packedUnit.packedValue)), ValueEncoder.unitTypeSaver, encodingScope) });
+                    other = ArraysKt.asList(new Object[] { PackedUnit.valueOf(packedUnit.packedValue), ValueEncoder.encode(new UnitType(PackedUnit.typeOf(packedUnit.packedValue)), ValueEncoder.unitTypeSaver, encodingScope) });
                 }
                 return other;
             }
             case 27: {
                 final EncodingScope encodingScope = (EncodingScope) arg0;
                 final TaggedPair taggedPair = (TaggedPair) arg1;
-                return CollectionUtils.arrayToList(new Object[] { taggedPair.tag, ValueEncoder.encode(taggedPair.styles, ValueEncoder.stylesSaver, encodingScope) });
+                return ArraysKt.asList(new Object[] { taggedPair.tag, ValueEncoder.encode(taggedPair.styles, ValueEncoder.stylesSaver, encodingScope) });
             }
             case 28: {
                 final long packedValue = ((UnitType) arg1).packedValue;
@@ -232,7 +233,7 @@ public final class DefinitionDispatcher implements BinaryFunction {
                     // example, a high half of 0x3F800000 gives 1.0f.
                     value2[0] = Float.intBitsToFloat((int) (point.packed >> 32));
                     value2[1] = Float.intBitsToFloat((int) (point.packed & 0xffffffffL));
-                    other3 = CollectionUtils.arrayToList(value2);
+                    other3 = ArraysKt.asList(value2);
                 }
 
                 return other3;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * lambdaId records which constructor was used and selects which composable invoke renders.
@@ -47,13 +48,13 @@ public final class DelegatingInvoker implements Function2 {
                 ((Integer) changed).intValue();
                 // Branch 0 sets bit 1 in flags before updating them; branch 1 passes 1 as the
                 // changed value and flags as a separate argument.
-                AppHelpers.renderComposableHost((TriFunction) targetValue, this.scope, this.block, composer, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
+                AppHelpers.renderComposableHost((TriFunction) targetValue, this.scope, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changed).intValue();
-                ContextMenuFunctions.renderContextMenu(this.scope, (ContextMenuColors) targetValue, this.block, composer, ComposeChangedFlags.updateChangedFlags(1), this.flags);
+                ContextMenuFunctions.renderContextMenu(this.scope, (ContextMenuColors) targetValue, this.block, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return unit;
             }
         }

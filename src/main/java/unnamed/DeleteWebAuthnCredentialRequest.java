@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteWebAuthnCredentialRequest {
    public final String accessToken;
@@ -22,9 +23,9 @@ public final class DeleteWebAuthnCredentialRequest {
          return false;
       } else {
          DeleteWebAuthnCredentialRequest request = (DeleteWebAuthnCredentialRequest) other;
-         if (!ComposeUtils.nullSafeEquals(this.accessToken, request.accessToken)) {
+         if (!Intrinsics.areEqual(this.accessToken, request.accessToken)) {
             return false;
-         } else if (!ComposeUtils.nullSafeEquals(this.credentialId, request.credentialId)) {
+         } else if (!Intrinsics.areEqual(this.credentialId, request.credentialId)) {
             return false;
          } else {
             return true;

@@ -24,6 +24,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bundles many two-argument functions in one class. classId picks which one invoke runs, and each
@@ -138,7 +139,7 @@ public final class DependencyFactory implements BinaryFunction {
                result = new ApiResponse(null);
             } else {
                Iterable filmIterable = (Iterable)films;
-               ArrayList updatedFilms = new ArrayList<>(CollectionUtils.sizeOrDefault(filmIterable, 10));
+               ArrayList updatedFilms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filmIterable, 10));
                // Films with no entry in subjectHasVoted are kept unchanged. Those with an entry
                // are rebuilt with only the voted flag replaced. List order is preserved.
                for (Film film : (Iterable<Film>)filmIterable) {
@@ -212,7 +213,7 @@ public final class DependencyFactory implements BinaryFunction {
             removed.getClass();
             source.getClass();
             // Arguments reach subtract in reverse order: source first, then removed.
-            return BaseHolder.subtract(source, (Iterable)removed);
+            return CollectionsKt.subtract(source, (Iterable)removed);
          }
          case 12: {
             Set excluded = (Set)first;
@@ -246,7 +247,7 @@ public final class DependencyFactory implements BinaryFunction {
             ApiResponse response = (ApiResponse)second;
             list.getClass();
             response.getClass();
-            return ListUtils.plus(list, (Iterable)CollectionUtils.toIterable(response.body));
+            return CollectionsKt.plus(list, (Iterable)CollectionUtils.toIterable(response.body));
          }
          // Cases 15 and 16 share one body and build the same pair.
          case 15:
@@ -501,7 +502,7 @@ public final class DependencyFactory implements BinaryFunction {
             secondTypes.getClass();
             // The first list's elements come first, so its first element wins. The second list
             // only matters when the first is empty.
-            BillingProductType productType = (BillingProductType)ListUtils.firstOrNull(ListUtils.plus(firstTypes, secondTypes));
+            BillingProductType productType = (BillingProductType)CollectionsKt.firstOrNull(CollectionsKt.plus(firstTypes, secondTypes));
             // The result is null when both lists are empty or the first element is null. The error
             // is reported, and null is still returned unless reportError throws.
             if (productType == null) {

@@ -4,6 +4,7 @@ import com.daldario.logic.profile.view.album.IsEligibleForProfileActionLogic;
 import com.daldario.repositories.remote.albums.AlbumRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * The id is fixed at construction and picks the branch on every call, so one factory object always
@@ -30,22 +31,22 @@ public final class DependencyFactory3 implements BinaryFunction {
                 // argument is null. Params is checked but no branch reads it.
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory = y6e.a;
+                ReflectionFactory reflectionFactory = y6e.a;
                 // Each dependency is looked up from the scope by its class key and cast to the
                 // constructor's parameter type, so a scope entry of the wrong type throws
                 // ClassCastException here. Arguments must stay in constructor order.
-                return new ItemStateCoordinator((ItemStateStore) scope.get(reflectionFactory.b(ItemStateStore.class), null, null), (ItemStateReader) scope.get(reflectionFactory.b(ItemStateReader.class), null, null), (ItemCompletableLoader) scope.get(reflectionFactory.b(ItemCompletableLoader.class), null, null), (CompletableBuilder) scope.get(reflectionFactory.b(CompletableBuilder.class), null, null));
+                return new ItemStateCoordinator((ItemStateStore) scope.get(reflectionFactory.getOrCreateKotlinClass(ItemStateStore.class), null, null), (ItemStateReader) scope.get(reflectionFactory.getOrCreateKotlinClass(ItemStateReader.class), null, null), (ItemCompletableLoader) scope.get(reflectionFactory.getOrCreateKotlinClass(ItemCompletableLoader.class), null, null), (CompletableBuilder) scope.get(reflectionFactory.getOrCreateKotlinClass(CompletableBuilder.class), null, null));
             case 1:
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory2 = y6e.a;
+                ReflectionFactory reflectionFactory2 = y6e.a;
                 // Needs a PhotoModerationChecker from the scope, the type that id 10 builds.
-                return new PhotoProtectionResolver((PhotoStateSource) scope.get(reflectionFactory2.b(PhotoStateSource.class), null, null), (PhotoStateSink) scope.get(reflectionFactory2.b(PhotoStateSink.class), null, null), (PhotoAccessPolicy) scope.get(reflectionFactory2.b(PhotoAccessPolicy.class), null, null), (PhotoModerationChecker) scope.get(reflectionFactory2.b(PhotoModerationChecker.class), null, null));
+                return new PhotoProtectionResolver((PhotoStateSource) scope.get(reflectionFactory2.getOrCreateKotlinClass(PhotoStateSource.class), null, null), (PhotoStateSink) scope.get(reflectionFactory2.getOrCreateKotlinClass(PhotoStateSink.class), null, null), (PhotoAccessPolicy) scope.get(reflectionFactory2.getOrCreateKotlinClass(PhotoAccessPolicy.class), null, null), (PhotoModerationChecker) scope.get(reflectionFactory2.getOrCreateKotlinClass(PhotoModerationChecker.class), null, null));
             case 2:
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory3 = y6e.a;
-                return new PhotoTypeHolder((ItemStateStore) scope.get(reflectionFactory3.b(ItemStateStore.class), null, null), (PhotoConfigHolder) scope.get(reflectionFactory3.b(PhotoConfigHolder.class), null, null));
+                ReflectionFactory reflectionFactory3 = y6e.a;
+                return new PhotoTypeHolder((ItemStateStore) scope.get(reflectionFactory3.getOrCreateKotlinClass(ItemStateStore.class), null, null), (PhotoConfigHolder) scope.get(reflectionFactory3.getOrCreateKotlinClass(PhotoConfigHolder.class), null, null));
             case 3:
                 scope.getClass();
                 params.getClass();
@@ -61,19 +62,19 @@ public final class DependencyFactory3 implements BinaryFunction {
             case 5:
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory4 = y6e.a;
-                return new ItemStateUpdater((ItemStateStore) scope.get(reflectionFactory4.b(ItemStateStore.class), null, null), (ItemStateWriter) scope.get(reflectionFactory4.b(ItemStateWriter.class), null, null), (CompletableBuilder) scope.get(reflectionFactory4.b(CompletableBuilder.class), null, null));
+                ReflectionFactory reflectionFactory4 = y6e.a;
+                return new ItemStateUpdater((ItemStateStore) scope.get(reflectionFactory4.getOrCreateKotlinClass(ItemStateStore.class), null, null), (ItemStateWriter) scope.get(reflectionFactory4.getOrCreateKotlinClass(ItemStateWriter.class), null, null), (CompletableBuilder) scope.get(reflectionFactory4.getOrCreateKotlinClass(CompletableBuilder.class), null, null));
             case 6:
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory5 = y6e.a;
+                ReflectionFactory reflectionFactory5 = y6e.a;
                 // CompletableBuilder built here is a dependency of ids 0, 5 and 7.
-                return new CompletableBuilder((ProfileManager) scope.get(reflectionFactory5.b(ProfileManager.class), null, null), (ItemStateStore) scope.get(reflectionFactory5.b(ItemStateStore.class), null, null), (LoggerProvider) scope.get(reflectionFactory5.b(LoggerProvider.class), null, null));
+                return new CompletableBuilder((ProfileManager) scope.get(reflectionFactory5.getOrCreateKotlinClass(ProfileManager.class), null, null), (ItemStateStore) scope.get(reflectionFactory5.getOrCreateKotlinClass(ItemStateStore.class), null, null), (LoggerProvider) scope.get(reflectionFactory5.getOrCreateKotlinClass(LoggerProvider.class), null, null));
             case 7:
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory6 = y6e.a;
-                return new ItemCompletableSaver((ItemStateStore) scope.get(reflectionFactory6.b(ItemStateStore.class), null, null), (ItemCompletableWriter) scope.get(reflectionFactory6.b(ItemCompletableWriter.class), null, null), (CompletableBuilder) scope.get(reflectionFactory6.b(CompletableBuilder.class), null, null));
+                ReflectionFactory reflectionFactory6 = y6e.a;
+                return new ItemCompletableSaver((ItemStateStore) scope.get(reflectionFactory6.getOrCreateKotlinClass(ItemStateStore.class), null, null), (ItemCompletableWriter) scope.get(reflectionFactory6.getOrCreateKotlinClass(ItemCompletableWriter.class), null, null), (CompletableBuilder) scope.get(reflectionFactory6.getOrCreateKotlinClass(CompletableBuilder.class), null, null));
             case 8:
                 scope.getClass();
                 params.getClass();
@@ -97,8 +98,8 @@ public final class DependencyFactory3 implements BinaryFunction {
             case 13:
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory7 = y6e.a;
-                return new CombinedStreamProvider((AccountStateSource) scope.get(reflectionFactory7.b(AccountStateSource.class), null, null), (ItemStateStore) scope.get(reflectionFactory7.b(ItemStateStore.class), null, null));
+                ReflectionFactory reflectionFactory7 = y6e.a;
+                return new CombinedStreamProvider((AccountStateSource) scope.get(reflectionFactory7.getOrCreateKotlinClass(AccountStateSource.class), null, null), (ItemStateStore) scope.get(reflectionFactory7.getOrCreateKotlinClass(ItemStateStore.class), null, null));
             case 14:
                 scope.getClass();
                 params.getClass();
@@ -106,15 +107,15 @@ public final class DependencyFactory3 implements BinaryFunction {
             case 15:
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory8 = y6e.a;
+                ReflectionFactory reflectionFactory8 = y6e.a;
                 // The CombinedStreamProvider comes from the scope, the same type that id 13
                 // builds.
-                return new StatePair((PageLoader) scope.get(reflectionFactory8.b(PageLoader.class), null, null), (CombinedStreamProvider) scope.get(reflectionFactory8.b(CombinedStreamProvider.class), null, null));
+                return new StatePair((PageLoader) scope.get(reflectionFactory8.getOrCreateKotlinClass(PageLoader.class), null, null), (CombinedStreamProvider) scope.get(reflectionFactory8.getOrCreateKotlinClass(CombinedStreamProvider.class), null, null));
             case 16:
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory9 = y6e.a;
-                return new ProfileActionTracker((ProfileManager) scope.get(reflectionFactory9.b(ProfileManager.class), null, null), (Analytics) scope.get(reflectionFactory9.b(Analytics.class), null, null));
+                ReflectionFactory reflectionFactory9 = y6e.a;
+                return new ProfileActionTracker((ProfileManager) scope.get(reflectionFactory9.getOrCreateKotlinClass(ProfileManager.class), null, null), (Analytics) scope.get(reflectionFactory9.getOrCreateKotlinClass(Analytics.class), null, null));
             case 17:
                 scope.getClass();
                 params.getClass();
@@ -139,8 +140,8 @@ public final class DependencyFactory3 implements BinaryFunction {
             case 22:
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory10 = y6e.a;
-                return new IsEligibleForProfileActionLogic((AccountStateSource) scope.get(reflectionFactory10.b(AccountStateSource.class), null, null), (PhotoAccessPolicy) scope.get(reflectionFactory10.b(PhotoAccessPolicy.class), null, null));
+                ReflectionFactory reflectionFactory10 = y6e.a;
+                return new IsEligibleForProfileActionLogic((AccountStateSource) scope.get(reflectionFactory10.getOrCreateKotlinClass(AccountStateSource.class), null, null), (PhotoAccessPolicy) scope.get(reflectionFactory10.getOrCreateKotlinClass(PhotoAccessPolicy.class), null, null));
             case 23:
                 scope.getClass();
                 params.getClass();
@@ -148,8 +149,8 @@ public final class DependencyFactory3 implements BinaryFunction {
             case 24:
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory11 = y6e.a;
-                return new AlbumsHintCoordinator((AlbumsHintResolver) scope.get(reflectionFactory11.b(AlbumsHintResolver.class), null, null), (HintDisplaySource) scope.get(reflectionFactory11.b(HintDisplaySource.class), null, null));
+                ReflectionFactory reflectionFactory11 = y6e.a;
+                return new AlbumsHintCoordinator((AlbumsHintResolver) scope.get(reflectionFactory11.getOrCreateKotlinClass(AlbumsHintResolver.class), null, null), (HintDisplaySource) scope.get(reflectionFactory11.getOrCreateKotlinClass(HintDisplaySource.class), null, null));
             case 25:
                 scope.getClass();
                 params.getClass();
@@ -157,15 +158,15 @@ public final class DependencyFactory3 implements BinaryFunction {
             case 26:
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory12 = y6e.a;
-                return new AlbumsDependencies((AlbumRepository) scope.get(reflectionFactory12.b(AlbumRepository.class), null, null), (InboxMessageRepository) scope.get(reflectionFactory12.b(InboxMessageRepository.class), null, null), (AlbumsHintResolver) scope.get(reflectionFactory12.b(AlbumsHintResolver.class), null, null));
+                ReflectionFactory reflectionFactory12 = y6e.a;
+                return new AlbumsDependencies((AlbumRepository) scope.get(reflectionFactory12.getOrCreateKotlinClass(AlbumRepository.class), null, null), (InboxMessageRepository) scope.get(reflectionFactory12.getOrCreateKotlinClass(InboxMessageRepository.class), null, null), (AlbumsHintResolver) scope.get(reflectionFactory12.getOrCreateKotlinClass(AlbumsHintResolver.class), null, null));
             case 27:
                 scope.getClass();
                 params.getClass();
-                d7e reflectionFactory13 = y6e.a;
+                ReflectionFactory reflectionFactory13 = y6e.a;
                 // AlbumsHintResolver is needed by ids 24 and 26. It depends on AlbumsHintState,
                 // which id 20 also uses.
-                return new AlbumsHintResolver((ProfileStore) scope.get(reflectionFactory13.b(ProfileStore.class), null, null), (AlbumsHintState) scope.get(reflectionFactory13.b(AlbumsHintState.class), null, null));
+                return new AlbumsHintResolver((ProfileStore) scope.get(reflectionFactory13.getOrCreateKotlinClass(ProfileStore.class), null, null), (AlbumsHintState) scope.get(reflectionFactory13.getOrCreateKotlinClass(AlbumsHintState.class), null, null));
             case 28:
                 scope.getClass();
                 params.getClass();

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptorKindFilter
 {
@@ -84,7 +86,7 @@ public final class DescriptorKindFilter
         }
         o.getClass();
         final DescriptorKindFilter descriptorKindFilter = (DescriptorKindFilter)o;
-        return ComposeUtils.nullSafeEquals(this.excludedTypes, descriptorKindFilter.excludedTypes) && this.kindMask == descriptorKindFilter.kindMask;
+        return Intrinsics.areEqual(this.excludedTypes, descriptorKindFilter.excludedTypes) && this.kindMask == descriptorKindFilter.kindMask;
     }
     
     @Override
@@ -125,7 +127,7 @@ public final class DescriptorKindFilter
                     list.add(singleName);
                 }
             }
-            name = ListUtils.joinToString(list, " | ", null, null, null, 62);
+            name = CollectionsKt.joinToString(list, " | ", "", "", -1, "...", null);
         }
         return ModuleExtensions.stringBuilderOf("DescriptorKindFilter(", name, ", ").append(this.excludedTypes).append(')').toString();
     }
@@ -187,7 +189,7 @@ public final class DescriptorKindFilter
             }
             final ArrayList<Field> list4 = new ArrayList<Field>();
             for (final Field field : list3) {
-                if (ComposeUtils.nullSafeEquals(field.getType(), int.class)) {
+                if (Intrinsics.areEqual(field.getType(), int.class)) {
                     list4.add(field);
                 }
             }

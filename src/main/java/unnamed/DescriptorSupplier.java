@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the result: 0 all descriptors, 1 computed names, 2 package names, 3 type alias names,
@@ -64,7 +65,7 @@ public final class DescriptorSupplier implements Invokable {
                     }
                 }
                 // Returns a list copy, so the set is not exposed.
-                return (Collection) ListUtils.toList(descriptors);
+                return (Collection) CollectionsKt.toList(descriptors);
             case 1:
                 return scope.computeNames();
             case 2:

@@ -4,16 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.collections.CollectionsKt;
 
 public final class DeserializedTypeParameter extends TypeParameterBase {
     public final DeserializationContext context;
-    public final ProtoBuf$TypeParameter proto;
+    public final ProtoBuf.TypeParameter proto;
     public final LazyAnnotations2 annotations;
 
-    public DeserializedTypeParameter(DeserializationContext deserializationContext, ProtoBuf$TypeParameter protoBuf$TypeParameter, int i) {
+    public DeserializedTypeParameter(DeserializationContext deserializationContext, ProtoBuf.TypeParameter protoBuf$TypeParameter, int i) {
         // The name is resolved through the context's name resolver, and the proto variance is
         // mapped to a Kotlin Variance.
         super(i, ModeValue.sharedHelper, (ClassDescriptorRef) deserializationContext.containingDeclaration, ((StorageHolder) deserializationContext.components).storageManager, ModifierUtils.getName((QualifiedNameSource) deserializationContext.nameResolver, protoBuf$TypeParameter.G()), toVariance(protoBuf$TypeParameter.K()), protoBuf$TypeParameter.H());
@@ -28,7 +29,7 @@ public final class DeserializedTypeParameter extends TypeParameterBase {
      * Maps by switch-map position: 1 to in, 2 to out, 3 to invariant. Any other position reports a
      * missing branch and does not return.
      */
-    private static Variance toVariance(ProtoBuf$TypeParameter.Variance variance) {
+    private static Variance toVariance(ProtoBuf.TypeParameter.Variance variance) {
         Objects.requireNonNull(variance);
         int i = SwitchMaps.$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$ClassKind[variance.ordinal()];
         if (i == 1) {
@@ -58,13 +59,13 @@ public final class DeserializedTypeParameter extends TypeParameterBase {
         // With no declared bounds, a single default bound taken from the descriptor utilities is
         // returned.
         if (bounds.isEmpty()) {
-            return CollectionUtils.listOf(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.e(this).n());
+            return CollectionsKt.listOf(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.e(this).n());
         }
         Iterable iterable = bounds;
         kotlin.reflect.jvm.internal.impl.serialization.deserialization.a typeDeserializer = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.a) deserializationContext.typeDeserializer;
         // The result keeps the proto's bound order, one deserialized type per bound.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        for (ProtoBuf$Type type : (Iterable<ProtoBuf$Type>) iterable) {
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (ProtoBuf.Type type : (Iterable<ProtoBuf.Type>) iterable) {
             arrayList.add(typeDeserializer.g(type));
         }
         return arrayList;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetectDominantLanguageResponse {
     public final ArrayList languages;
@@ -16,7 +17,7 @@ public final class DetectDominantLanguageResponse {
         // The class must match exactly, not through instanceof, so a subclass is never equal.
         // Lists are compared null-safely, in line with hashCode returning 0 for null.
         if (o != null && DetectDominantLanguageResponse.class == o.getClass()) {
-            return ComposeUtils.nullSafeEquals(this.languages, ((DetectDominantLanguageResponse) o).languages);
+            return Intrinsics.areEqual(this.languages, ((DetectDominantLanguageResponse) o).languages);
         }
         return false;
     }

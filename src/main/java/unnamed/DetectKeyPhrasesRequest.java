@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetectKeyPhrasesRequest {
     public final LanguageCode languageCode;
@@ -16,7 +17,7 @@ public final class DetectKeyPhrasesRequest {
         } else if (obj != null) {
             if (DetectKeyPhrasesRequest.class == obj.getClass()) {
                 DetectKeyPhrasesRequest detectKeyPhrasesRequest = (DetectKeyPhrasesRequest) obj;
-                z = ComposeUtils.nullSafeEquals(this.languageCode, detectKeyPhrasesRequest.languageCode) && ComposeUtils.nullSafeEquals(this.text, detectKeyPhrasesRequest.text);
+                z = Intrinsics.areEqual(this.languageCode, detectKeyPhrasesRequest.languageCode) && Intrinsics.areEqual(this.text, detectKeyPhrasesRequest.text);
             } else {
                 z = false;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetectKeyPhrasesResponse {
     public final ArrayList keyPhrases;
@@ -16,7 +17,7 @@ public final class DetectKeyPhrasesResponse {
             if (other != null) {
                 if (DetectKeyPhrasesResponse.class == other.getClass()) {
                     DetectKeyPhrasesResponse that = (DetectKeyPhrasesResponse) other;
-                    if (ComposeUtils.nullSafeEquals(keyPhrases, that.keyPhrases)) {
+                    if (Intrinsics.areEqual(keyPhrases, that.keyPhrases)) {
                         return true;
                     }
                 }

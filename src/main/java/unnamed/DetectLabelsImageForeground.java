@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetectLabelsImageForeground {
 
@@ -24,7 +25,7 @@ public final class DetectLabelsImageForeground {
 		// Exact class match, so subclass instances are never equal.
 		if(other != null && DetectLabelsImageForeground.class == other.getClass()) {
 			DetectLabelsImageForeground that = (DetectLabelsImageForeground)other;
-			return ComposeUtils.nullSafeEquals(this.dominantColors, that.dominantColors) && ComposeUtils.nullSafeEquals(this.quality, that.quality);
+			return Intrinsics.areEqual(this.dominantColors, that.dominantColors) && Intrinsics.areEqual(this.quality, that.quality);
 		}
 		return false;
 	}

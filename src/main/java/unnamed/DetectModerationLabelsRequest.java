@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetectModerationLabelsRequest {
     public final ImageData image;
@@ -17,7 +18,7 @@ public final class DetectModerationLabelsRequest {
         }
         final DetectModerationLabelsRequest s = (DetectModerationLabelsRequest) obj;
 
-        if (!ComposeUtils.nullSafeEquals(image, s.image)) {
+        if (!Intrinsics.areEqual(image, s.image)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetectSentimentResponse {
     public final FilterOption sentiment;
@@ -22,11 +23,11 @@ public final class DetectSentimentResponse {
         }
         DetectSentimentResponse inst = (DetectSentimentResponse)other;
 
-        if (!ComposeUtils.nullSafeEquals(this.sentiment, inst.sentiment)) {
+        if (!Intrinsics.areEqual(this.sentiment, inst.sentiment)) {
             return false;
         }
 
-        if (!ComposeUtils.nullSafeEquals(this.secondary, inst.secondary)) {
+        if (!Intrinsics.areEqual(this.secondary, inst.secondary)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.core.utils.PluginDetector$PluginType;
+import com.stripe.android.core.utils.PluginDetector;
 
 import java.util.Iterator;
 
@@ -10,10 +10,10 @@ public final class DetectedPlugin {
 
     static {
         // The first plugin type whose marker class is on the classpath wins.
-        PluginDetector$PluginType found = null;
-        Iterator iterator = PluginDetector$PluginType.getEntries().iterator();
+        PluginDetector.PluginType found = null;
+        Iterator iterator = PluginDetector.PluginType.getEntries().iterator();
         while (iterator.hasNext()) {
-            PluginDetector$PluginType type = (PluginDetector$PluginType) iterator.next();
+            PluginDetector.PluginType type = (PluginDetector.PluginType) iterator.next();
             try {
                 // Class.forName also initializes the class it finds, not just checks that it
                 // exists.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeterminedLocation extends LocationProviderState {
     public final LocationFix location;
@@ -23,7 +24,7 @@ public final class DeterminedLocation extends LocationProviderState {
         if(!(other instanceof DeterminedLocation)) {
             return false;
         }
-        if(this.location.equals(((DeterminedLocation)other).location) && ComposeUtils.nullSafeEquals(this.oldLocation, ((DeterminedLocation)other).oldLocation)) {
+        if(this.location.equals(((DeterminedLocation)other).location) && Intrinsics.areEqual(this.oldLocation, ((DeterminedLocation)other).oldLocation)) {
             return true;
         }
         return false;

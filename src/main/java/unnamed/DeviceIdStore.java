@@ -54,8 +54,8 @@ public final class DeviceIdStore {
         this.deviceIdStream.onNext(new ApiResponse(str2));
     }
 
-    public final io.reactivex.internal.operators.completable.q buildSaveCompletable() {
-        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(new DispatchCallable2(this, (byte) 9), (byte) 1);
+    public final io.reactivex.Completable buildSaveCompletable() {
+        io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(new DispatchCallable2(this, (byte) 9));
         // Runs the work on the computation scheduler and delivers completion on the main thread.
         return completable.subscribeOn(((RxSchedulers) this.schedulers).computationScheduler).observeOn(((RxSchedulers) this.schedulers).mainThreadScheduler).d(new TypeTaggedCallback(this, (byte) 23));
     }

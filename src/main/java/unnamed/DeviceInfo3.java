@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.daldario.enums.device.DeviceType;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceInfo3 implements EventSink2 {
    public final int deviceType;
@@ -12,7 +13,7 @@ public final class DeviceInfo3 implements EventSink2 {
    public DeviceInfo3() {
       this.deviceType = DeviceType.Android.getValue();
       // Joined with "; " in the order device, brand, product, manufacturer, model.
-      this.deviceDescription = ListUtils.join(ArrayUtils.asList(new String[]{Build.DEVICE, Build.BRAND, Build.PRODUCT, Build.MANUFACTURER, Build.MODEL}), "; ", null, null, null, 62);
+      this.deviceDescription = CollectionsKt.joinToString(ArrayUtils.asList(new String[]{Build.DEVICE, Build.BRAND, Build.PRODUCT, Build.MANUFACTURER, Build.MODEL}), "; ", "", "", -1, "...", null);
       this.sdkVersion = Build.VERSION.SDK_INT;
    }
 }

@@ -15,6 +15,8 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds device, location and key fields to POSTs on the listed API paths, and a request_guid to
@@ -60,11 +62,11 @@ public final class DeviceInfoInterceptor implements Interceptor {
         this.registerVersionCounter = registerVersionCounter;
         // Paths are matched by exact string equality against the encoded path, so a trailing slash
         // or a different encoding does not match.
-        this.apiPaths = CollectionUtils.listOf(new String[]{"/app/logs/event", "/app/support/survey", "/app/flag", "/app/support/ticket", "/app/support/ticket/update"});
+        this.apiPaths = CollectionsKt.listOf(new String[]{"/app/logs/event", "/app/support/survey", "/app/flag", "/app/support/ticket", "/app/support/ticket/update"});
         // Null Build fields are dropped before joining, so the text "null" never appears; two
         // fields "x" and "y" give "x; y".
         String[] elements = new String[]{Build.DEVICE, Build.BRAND, Build.PRODUCT, Build.MANUFACTURER, Build.MODEL};
-        this.systemName = ListUtils.joinToString(ArrayUtils.filterNotNull(elements), "; ", null, null, null, 62);
+        this.systemName = CollectionsKt.joinToString(ArrayUtils.filterNotNull(elements), "; ", "", "", -1, "...", null);
     }
 
     @Override
@@ -90,11 +92,11 @@ public final class DeviceInfoInterceptor implements Interceptor {
 
         final List newService = new ArrayList<>();
 
-        final boolean equals = ComposeUtils.nullSafeEquals(request.method(), "POST");
+        final boolean equals = Intrinsics.areEqual(request.method(), "POST");
         if (equals && apiPaths.contains(url.encodedPath())) {
             final LocationFix location = locationProvider.currentLocation();
             final Pair[] array3 = {new Pair<>("longitude", String.valueOf(location.longitude)), new Pair<>("latitude", String.valueOf(location.latitude)), new Pair<>("location_provider", location.provider)};
-            newService.addAll((Collection) CollectionUtils.listOf(array3));
+            newService.addAll((Collection) CollectionsKt.listOf(array3));
             deviceIdentity.getClass();
             final String nullableDeviceIdString = ((DefaultHardwareIdProvider) (HardwareIdProvider) DeviceIdentity.hardwareIdProvider.getValue()).getHardwareId();
             final String combinedString;
@@ -106,7 +108,7 @@ public final class DeviceInfoInterceptor implements Interceptor {
                 combinedString = nullableDeviceIdString;
             }
 
-            final List elements = CollectionUtils.singletonList(new Pair<>("hardware_id", combinedString == null ? "" : combinedString));
+            final List elements = CollectionsKt.listOf(new Pair<>("hardware_id", combinedString == null ? "" : combinedString));
 
             newService.addAll((Collection) elements);
             this.analytics.versionCode();
@@ -114,12 +116,12 @@ public final class DeviceInfoInterceptor implements Interceptor {
             // carry the SDK level. mac is always null, and domain_fronting_enabled is null
             // whenever fronting is off.
             final Pair[] array7 = {new Pair<>("device_os_version", String.valueOf(Build.VERSION.SDK_INT)), new Pair<>("system_version", String.valueOf(Build.VERSION.SDK_INT)), new Pair<>("build", String.valueOf(169875)), new Pair<>("system_name", this.systemName), new Pair<>("device_name", this.systemName), new Pair<>("mac", null), new Pair<>("user_agent", System.getProperty("http.agent")), new Pair<>("aes256_key", ((AesKeyMaterial) this.keyStore.keyHolder.current()).key), new Pair<>("aes256_iv", ((AesKeyMaterial) this.keyStore.keyHolder.current()).iv), new Pair<>("register_count", String.valueOf((this.registerCounter.store.count()))), new Pair<>("register_count_for_version", String.valueOf(this.registerVersionCounter.store.countFor(this.registerVersionCounter.versionSource.current().version))), new Pair<>("domain_fronting_enabled", this.domainFrontingFlags.isDomainFrontingEnabled() ? "1" : null), new Pair<>("domain_fronting_host", this.frontingHosts.hostSource.host())};
-            newService.addAll((Collection) CollectionUtils.listOf(array7));
+            newService.addAll((Collection) CollectionsKt.listOf(array7));
         }
 
         // Applies to every non-GET request on an API host, not only the listed paths. A
         // request_guid already in the form is never replaced.
-        if (!ComposeUtils.nullSafeEquals(request.method(), "GET")) {
+        if (!Intrinsics.areEqual(request.method(), "GET")) {
             if (!RequestBuilderExtensions.formParameters(request).containsKey("request_guid")) {
                 deviceIdentity.getClass();
                 final String secureIdString = SecureRandomHolder.newGuid();

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
     // Lambda for DialogContent
 public final class DialogContentLambda implements Function2 {
@@ -15,7 +17,7 @@ public final class DialogContentLambda implements Function2 {
     public final Modifier modifier;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
-    public final eff shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final DialogTextStyle textStyle;
@@ -24,7 +26,7 @@ public final class DialogContentLambda implements Function2 {
     public DialogContentLambda(
             Function0 state, androidx.compose.runtime.internal.a content,
             Modifier modifier, Function2 leadingIcon,
-            Function2 trailingIcon, eff shape,
+            Function2 trailingIcon, Shape shape,
             long containerColor, long contentColor, DialogTextStyle textStyle, int changedFlags) {
         this.state = state;
         this.content = content;
@@ -44,7 +46,7 @@ public final class DialogContentLambda implements Function2 {
         ((Integer) flags).getClass();
         // Bit 0 is set on the captured flags before they are updated and passed on. For example, 6
         // becomes 7.
-        int updated = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AnalyticsParams.DialogContent(
             this.state, this.content, this.modifier, 
             this.leadingIcon, this.trailingIcon, this.shape, 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DialogContentView extends ComposeHostView implements DialogWindowHolder, WindowInsetsListener {
     public boolean fixedWidth;
@@ -22,7 +23,7 @@ public final class DialogContentView extends ComposeHostView implements DialogWi
     public DialogContentView(final Context context, final Window window) {
         super(context, null, 6, 0);
         this.window = window;
-        this.content = androidx.compose.runtime.l.e(ComposeHelpers.cachedComposable, StatePolicies.defaultPolicy);
+        this.content = SnapshotStateKt.mutableStateOf(ComposeHelpers.cachedComposable, StatePolicies.defaultPolicy);
         WeakHashMap map = ViewCompatHelper.viewMap;
         WindowInsetsHelper.attachInsetsListener(this, this);
         ViewCallbacks.register(this, new ViewCallbackLambda(this, (byte)1));

@@ -6,11 +6,12 @@ import com.daldario.frameworkproviders.facades.biometric.BiometricProviderExcept
 import com.daldario.logic.errors.profile.ProfilePhotoReverificationNeededLogicException;
 import com.daldario.network.errors.api.profile.PostProfilePhotoApiException;
 import com.daldario.screens.profile.extensions.ProfilePhotoReverificationNeededLogicErrorExtensions;
-import com.daldario.viewmodels.profileeditor.photos.ProfileEditorPhotosViewModel$ModalState;
-import com.daldario.viewmodels.settings.startuplock.StartupLockSettingsViewModel$StartupLockTooManyAttemptsViewModelException;
+import com.daldario.viewmodels.profileeditor.photos.ProfileEditorPhotosViewModel;
+import com.daldario.viewmodels.settings.startuplock.StartupLockSettingsViewModel;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns an error or state object into a dialog model, chosen by kind. firstAction and secondAction
@@ -46,11 +47,11 @@ public final class DialogStateMapper implements ErrorMapperFunction {
                         case AccountDisabled:
                             // firstAction backs the enable-profile button. The cancel button has
                             // no action.
-                            errorAlertReportingProvider = new ErrorAlert(R.string.profile_disabled, CollectionUtils.singletonList(Integer.valueOf(R.string.disabled_profile_message)), null, Integer.valueOf(R.string.disabled_profile_enable_button), numValueOf, null, (Function0) this.firstAction, null, false, null, 16292);
+                            errorAlertReportingProvider = new ErrorAlert(R.string.profile_disabled, CollectionsKt.listOf(Integer.valueOf(R.string.disabled_profile_message)), null, Integer.valueOf(R.string.disabled_profile_enable_button), numValueOf, null, (Function0) this.firstAction, null, false, null, 16292);
                             break;
                         case Offline:
                             // secondAction backs the go-online button.
-                            errorAlertReportingProvider = new ErrorAlert(R.string.login_go_online_dialog_title, CollectionUtils.singletonList(Integer.valueOf(R.string.verification_get_verified_offline)), null, Integer.valueOf(R.string.login_go_online_dialog_button_positive), numValueOf, null, (Function0) this.secondAction, null, false, null, 16292);
+                            errorAlertReportingProvider = new ErrorAlert(R.string.login_go_online_dialog_title, CollectionsKt.listOf(Integer.valueOf(R.string.verification_get_verified_offline)), null, Integer.valueOf(R.string.login_go_online_dialog_button_positive), numValueOf, null, (Function0) this.secondAction, null, false, null, 16292);
                             break;
                         default:
                             break;
@@ -69,10 +70,10 @@ public final class DialogStateMapper implements ErrorMapperFunction {
                     UnauthorizedActionReason actionReason = ((ReasonedActionState) actionState).reason;
                     switch (actionReason) {
                         case AccountDisabled:
-                            errorAlertReportingProvider = new ErrorAlert(R.string.profile_disabled, CollectionUtils.singletonList(Integer.valueOf(R.string.disabled_profile_message)), null, Integer.valueOf(R.string.disabled_profile_enable_button), numValueOf2, null, (Function0) this.firstAction, null, false, null, 16292);
+                            errorAlertReportingProvider = new ErrorAlert(R.string.profile_disabled, CollectionsKt.listOf(Integer.valueOf(R.string.disabled_profile_message)), null, Integer.valueOf(R.string.disabled_profile_enable_button), numValueOf2, null, (Function0) this.firstAction, null, false, null, 16292);
                             break;
                         case Offline:
-                            errorAlertReportingProvider = new ErrorAlert(R.string.login_go_online_dialog_title, CollectionUtils.singletonList(Integer.valueOf(R.string.verification_get_verified_offline)), null, Integer.valueOf(R.string.login_go_online_dialog_button_positive), numValueOf2, null, (Function0) this.secondAction, null, false, null, 16292);
+                            errorAlertReportingProvider = new ErrorAlert(R.string.login_go_online_dialog_title, CollectionsKt.listOf(Integer.valueOf(R.string.verification_get_verified_offline)), null, Integer.valueOf(R.string.login_go_online_dialog_button_positive), numValueOf2, null, (Function0) this.secondAction, null, false, null, 16292);
                             break;
                         default:
                             break;
@@ -82,16 +83,16 @@ public final class DialogStateMapper implements ErrorMapperFunction {
                 }
                 return errorAlertReportingProvider;
             case 2:
-                ProfileEditorPhotosViewModel$ModalState modalState = (ProfileEditorPhotosViewModel$ModalState) throwable;
+                ProfileEditorPhotosViewModel.ModalState modalState = (ProfileEditorPhotosViewModel.ModalState) throwable;
                 modalState.getClass();
                 switch (modalState) {
                     case OperationInProgress:
                         // Information only: no buttons, so neither action is used.
-                        errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionUtils.singletonList(Integer.valueOf(R.string.profile_editor_photo_database_lock_error_message)), null, null, null, null, null, null, false, null, 16380);
+                        errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_photo_database_lock_error_message)), null, null, null, null, null, null, false, null, 16380);
                         break;
                     case SelectPhotoType:
                         // firstAction backs the positive button and secondAction the negative one.
-                        errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_title, CollectionUtils.singletonList(Integer.valueOf(R.string.profile_editor_upload_photo_message)), null, Integer.valueOf(R.string.profile_editor_upload_photo_button_positive), Integer.valueOf(R.string.profile_editor_upload_photo_button_negative), null, (Function0) this.firstAction, (Function0) this.secondAction, false, null, 16164);
+                        errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_upload_photo_message)), null, Integer.valueOf(R.string.profile_editor_upload_photo_button_positive), Integer.valueOf(R.string.profile_editor_upload_photo_button_negative), null, (Function0) this.firstAction, (Function0) this.secondAction, false, null, 16164);
                         break;
                     default:
                         ErrorReporter2.report();
@@ -106,15 +107,15 @@ public final class DialogStateMapper implements ErrorMapperFunction {
                 if (th instanceof BiometricProviderException) {
                     BiometricProviderException biometricProviderException = (BiometricProviderException) th;
                     if (biometricProviderException instanceof BiometricProviderException.AuthenticationError) {
-                        errorAlertReportingProvider = new ErrorAlert(R.string.settings_device_password_dialog_error_biometric_title, CollectionUtils.singletonList(Integer.valueOf(R.string.settings_device_password_dialog_error_biometric_failed)), null, null, null, ((BiometricProviderException.AuthenticationError) biometricProviderException).getLocalizedMessage(), null, null, false, null, 16348);
+                        errorAlertReportingProvider = new ErrorAlert(R.string.settings_device_password_dialog_error_biometric_title, CollectionsKt.listOf(Integer.valueOf(R.string.settings_device_password_dialog_error_biometric_failed)), null, null, null, ((BiometricProviderException.AuthenticationError) biometricProviderException).getLocalizedMessage(), null, null, false, null, 16348);
                     } else {
                         ErrorReporter2.report();
                     }
-                } else if (th instanceof StartupLockSettingsViewModel$StartupLockTooManyAttemptsViewModelException) {
+                } else if (th instanceof StartupLockSettingsViewModel.StartupLockTooManyAttemptsViewModelException) {
                     Function0 exitAction = (Function0) this.firstAction;
                     Function0 supportAction = (Function0) this.secondAction;
                     // Two message lines. firstAction is bound to Exit and secondAction to Support.
-                    errorAlertReportingProvider = new ErrorAlert(R.string.failure, CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.string.settings_device_password_dialog_error_too_many_attempts), Integer.valueOf(R.string.settings_device_password_dialog_error_forgot_password)}), null, Integer.valueOf(R.string.exit), Integer.valueOf(R.string.support), null, exitAction, supportAction, false, null, 15396);
+                    errorAlertReportingProvider = new ErrorAlert(R.string.failure, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.settings_device_password_dialog_error_too_many_attempts), Integer.valueOf(R.string.settings_device_password_dialog_error_forgot_password)}), null, Integer.valueOf(R.string.exit), Integer.valueOf(R.string.support), null, exitAction, supportAction, false, null, 15396);
                 }
                 // A throwable of any other type returns null without a report.
                 return errorAlertReportingProvider;
@@ -134,13 +135,13 @@ public final class DialogStateMapper implements ErrorMapperFunction {
                     return null;
                 }
                 if (th2 instanceof PostProfilePhotoApiException.ProhibitedPhotoPost) {
-                    errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.string.profile_editor_upload_previously_flagged_error_message_1), Integer.valueOf(R.string.profile_editor_upload_previously_flagged_error_message_2), Integer.valueOf(R.string.profile_editor_upload_previously_flagged_error_message_3)}), null, null, null, null, null, null, false, null, 16380);
+                    errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.profile_editor_upload_previously_flagged_error_message_1), Integer.valueOf(R.string.profile_editor_upload_previously_flagged_error_message_2), Integer.valueOf(R.string.profile_editor_upload_previously_flagged_error_message_3)}), null, null, null, null, null, null, false, null, 16380);
                 } else if (th2 instanceof PostProfilePhotoApiException.Busy) {
-                    errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionUtils.singletonList(Integer.valueOf(R.string.profile_editor_photo_database_lock_error_message)), null, null, null, null, null, null, false, null, 16380);
+                    errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_photo_database_lock_error_message)), null, null, null, null, null, null, false, null, 16380);
                 } else if (th2 instanceof PostProfilePhotoApiException.AlreadyUploaded) {
-                    errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionUtils.singletonList(Integer.valueOf(R.string.album_content_api_error_already_uploaded_message)), null, null, null, null, null, null, false, null, 16380);
+                    errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.album_content_api_error_already_uploaded_message)), null, null, null, null, null, null, false, null, 16380);
                 } else if (th2 instanceof PostProfilePhotoApiException.Other) {
-                    errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionUtils.singletonList(Integer.valueOf(R.string.profile_editor_upload_photo_unknown_error_message)), null, null, null, null, null, null, false, null, 16380);
+                    errorAlertReportingProvider = new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_upload_photo_unknown_error_message)), null, null, null, null, null, null, false, null, 16380);
                 } else {
                     // An unknown PostProfilePhotoApiException subtype is reported and gives null.
                     ErrorReporter2.report();

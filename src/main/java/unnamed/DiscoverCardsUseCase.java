@@ -29,11 +29,11 @@ public final class DiscoverCardsUseCase {
         StatementRulesOutputHandler cardsStep = new StatementRulesOutputHandler(cardsConsumer, (byte) 26);
         discoverCards.getClass();
         // cardsStep runs on the fetched cards. responseStep then runs on that result.
-        io.reactivex.internal.operators.single.g withCards = new io.reactivex.internal.operators.single.g(discoverCards, cardsStep, (byte) 3);
+        io.reactivex.Single withCards = discoverCards.doOnSuccess(cardsStep);
         CardsResponseHandler responseHandler = new CardsResponseHandler(api, (byte) 1);
         StatementRulesOutputHandler responseStep = new StatementRulesOutputHandler(responseHandler, (byte) 27);
-        io.reactivex.internal.operators.single.g withResponse = new io.reactivex.internal.operators.single.g(withCards, responseStep, (byte) 1);
-        io.reactivex.internal.operators.completable.e completable = new io.reactivex.internal.operators.completable.e(withResponse, (byte) 4);
+        io.reactivex.Single withResponse = withCards.doOnError(responseStep);
+        io.reactivex.Completable completable = withResponse.ignoreElement();
         // subscribeAction fills the onSubscribe slot. The error, complete, terminate,
         // after-terminate and dispose hooks are all no-ops.
         getViewLocal subscribeAction = new getViewLocal(this, location, (byte) 5);

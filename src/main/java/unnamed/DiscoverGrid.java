@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * moreTitle may be null. title, deepLink and profiles must be non-null, or equals and hashCode
@@ -28,7 +29,7 @@ public final class DiscoverGrid {
     public final boolean equals(Object other) {
         if(this != other) {
             if(other instanceof DiscoverGrid) {
-                return this.title.equals(((DiscoverGrid)other).title) && (ComposeUtils.nullSafeEquals(this.moreTitle, ((DiscoverGrid)other).moreTitle)) && this.deepLink.equals(((DiscoverGrid)other).deepLink) && this.profiles.equals(((DiscoverGrid)other).profiles) ? true : false;
+                return this.title.equals(((DiscoverGrid)other).title) && (Intrinsics.areEqual(this.moreTitle, ((DiscoverGrid)other).moreTitle)) && this.deepLink.equals(((DiscoverGrid)other).deepLink) && this.profiles.equals(((DiscoverGrid)other).profiles) ? true : false;
             }
             return false;
         }

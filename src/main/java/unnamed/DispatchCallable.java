@@ -16,6 +16,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The types of first and second depend on opCode: 0 takes a ProfileManager and Account, 1 a
@@ -106,7 +107,7 @@ public final class DispatchCallable implements Callable {
 
                 // Reached only when activeSocket is null. If the call above returns, throw null
                 // raises a NullPointerException, so this branch never completes normally.
-                ComposeUtils.throwUninitialized("aesEncryptionHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("aesEncryptionHelper");
                 throw null;
         }
     }

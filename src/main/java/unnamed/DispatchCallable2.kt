@@ -48,8 +48,8 @@ class DispatchCallable2(
                 val connect = this.payload.accountState.login("account connect")
                 val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
                 val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
-                io.reactivex.internal.operators.completable.q(
-                    io.reactivex.internal.operators.completable.q(
+                io.reactivex.internal.operators.completable.CompletablePeek(
+                    io.reactivex.internal.operators.completable.CompletablePeek(
                         connect,
                         ActionWrapper(CallbackAdapter(this.payload, 2), 2),
                         emptyConsumer,
@@ -270,7 +270,7 @@ class DispatchCallable2(
                     // A fix counts as fresh when it is not NONE and at most 120000 ms (two
                     // minutes) old. A fix 90,000 ms old takes the normal refresh; one 130,000 ms
                     // old takes the forced path.
-                    if (ComposeUtils.nullSafeEquals(locationFix, LocationFix.NONE).not() &&
+                    if ((locationFix == LocationFix.NONE).not() &&
                         it.clock.getCurrentTime() - locationFix.timestamp <= 120000L
                     ) {
                         (it.refresh.tracker).let { it.refreshTimes.onNext(Date()) }
@@ -704,7 +704,7 @@ class DispatchCallable2(
                 this.payload.let { completableBuilder: CompletableBuilder ->
                     val account = completableBuilder.accountSource.current()
                     val accounts = completableBuilder.repository.accounts.p()
-                    io.reactivex.internal.operators.single.l(
+                    io.reactivex.internal.operators.single.SingleFlatMapCompletable(
                         accounts,
                         FunctionAdapter(
                             MultiLambda(this.payload, account, 14),
@@ -753,13 +753,12 @@ class DispatchCallable2(
                             12,
                         ),
                     )
-                    io.reactivex.internal.operators.observable.w(
+                    io.reactivex.internal.operators.observable.ObservableFilter(
                         combined,
                         SwitchingCallback(
                             NodeTraversalFunction(lastValue, 7),
                             13,
                         ),
-                        0,
                     )
                         .v(
                             RetryFunction(

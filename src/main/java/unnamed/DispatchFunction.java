@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchFunction implements Function2 {
    public final byte mode;
@@ -32,13 +33,13 @@ public final class DispatchFunction implements Function2 {
             Modifier modifier = (Modifier) payload;
             Composer composer = (Composer) obj;
             // flags | 1 forces the restarted composable to recompose with the same payload.
-            DisplayUtils.DefaultPaymentMethodLabel(modifier, composer, ComposeChangedFlags.updateChangedFlags(flags | 1));
+            DisplayUtils.DefaultPaymentMethodLabel(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          }
          case 1: {
             Function0 action = (Function0) payload;
             Composer composer = (Composer) obj;
-            ActionContents.renderAction(action, composer, ComposeChangedFlags.updateChangedFlags(flags | 1));
+            ActionContents.renderAction(action, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          }
          default: {

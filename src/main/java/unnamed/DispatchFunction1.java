@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.Recomposer$State;
+import androidx.compose.runtime.Recomposer;
 
 import com.daldario.models.feature.ProfileFeature;
 import com.daldario.repositories.remote.store.StoreRepository;
@@ -266,13 +266,13 @@ public final class DispatchFunction1 implements Function1 {
                 synchronized (recomposer.c) {
                     RunnerJob job = recomposer.d;
                     if (job != null) {
-                        recomposer.u.j(Recomposer$State.ShuttingDown);
+                        recomposer.u.j(Recomposer.State.ShuttingDown);
                         job.cancel(cancellation);
                         recomposer.r = null;
                         job.invokeOnCompletion(new TaggedLambda(recomposer, th, (byte) 4));
                     } else {
                         recomposer.e_2 = cancellation;
-                        recomposer.u.j(Recomposer$State.ShutDown);
+                        recomposer.u.j(Recomposer.State.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;
@@ -344,7 +344,7 @@ public final class DispatchFunction1 implements Function1 {
                 // With no acknowledged purchases, no events are posted and nothing is consumed,
                 // but the sync step still runs.
                 if (acknowledged.isEmpty()) {
-                    consumeAll = io.reactivex.internal.operators.completable.i.a;
+                    consumeAll = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     EventBus purchaseEvents = logic.events;
                     purchaseEvents.post(new PurchaseEvent(acknowledged.size(), (byte) 1));
@@ -373,10 +373,10 @@ public final class DispatchFunction1 implements Function1 {
                     RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
                     consumeAll = merged.subscribeOn(rxSchedulers.workScheduler).observeOn(rxSchedulers.resultScheduler);
                 }
-                io.reactivex.internal.operators.completable.e consumeStep = new io.reactivex.internal.operators.completable.e(consumeAll, (byte) 5);
+                io.reactivex.Completable consumeStep = consumeAll.onErrorComplete();
                 // Sync receives the full list, not only the acknowledged purchases.
                 io.reactivex.Completable syncStep = PurchaseSync.sync(purchaseCleanup.syncSource, list2, null, 6);
-                return CompletableMerger.merge(consumeStep, new io.reactivex.internal.operators.completable.e(syncStep, (byte) 5));
+                return CompletableMerger.merge(consumeStep, syncStep.onErrorComplete());
             case 24:
                 return new BoundAction((EffectTarget) obj2, (byte) 26);
             default:

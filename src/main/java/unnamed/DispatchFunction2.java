@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Key 0 and key 1 need a String argument; any other key needs a PaymentFieldState. The int stored
@@ -44,18 +45,18 @@ public final class DispatchFunction2 implements Function2 {
                 ((Integer) $changed).getClass();
                 // OR with 1 sets the lowest changed bit. Key 1 instead passes 1 alone and hands
                 // $serializerParams over as a separate argument.
-                ComposeUtils2.StyledText((String) $requestArgument, $$dirty, $composer2, ComposeChangedFlags.updateChangedFlags($serializerParams | 1));
+                ComposeUtils2.StyledText((String) $requestArgument, $$dirty, $composer2, RecomposeScopeImplKt.updateChangedFlags($serializerParams | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer3 = (Composer) $composer;
                 ((Integer) $changed).getClass();
-                SavedStateHolder.render((String) $requestArgument, $$dirty, $composer3, ComposeChangedFlags.updateChangedFlags(1), $serializerParams);
+                SavedStateHolder.render((String) $requestArgument, $$dirty, $composer3, RecomposeScopeImplKt.updateChangedFlags(1), $serializerParams);
                 return Unit.INSTANCE;
             default:
                 PaymentFieldState state = (PaymentFieldState) $requestArgument;
                 Composer $composer4 = (Composer) $composer;
                 ((Integer) $changed).getClass();
-                AnalyticsParams.render(state, $$dirty, $composer4, ComposeChangedFlags.updateChangedFlags($serializerParams | 1));
+                AnalyticsParams.render(state, $$dirty, $composer4, RecomposeScopeImplKt.updateChangedFlags($serializerParams | 1));
                 return Unit.INSTANCE;
         }
     }

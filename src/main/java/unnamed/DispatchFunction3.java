@@ -4,14 +4,13 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.platform.i;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.daldario.enums.profile.BrowseMode;
 import com.daldario.repositories.errors.shared.RepositoryException;
-import com.daldario.repositories.remote.account.AccountRepository$BrowseModeChangeType;
+import com.daldario.repositories.remote.account.AccountRepository;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.o;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -22,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single Function1 whose behaviour is chosen by kind. The values first and second are fixed at
@@ -60,7 +60,7 @@ public final class DispatchFunction3 implements Function1 {
                         final BrowseMode anServerBrowseMode = serverUser.browseMode;
                         // A null server browse mode becomes BrowseMode.Unset rather than being
                         // passed on as null.
-                        aSelf.setBrowseMode(anServerBrowseMode == null ? BrowseMode.Unset : anServerBrowseMode, AccountRepository$BrowseModeChangeType.ServerChange);
+                        aSelf.setBrowseMode(anServerBrowseMode == null ? BrowseMode.Unset : anServerBrowseMode, AccountRepository.BrowseModeChangeType.ServerChange);
                     }
                     return Unit.INSTANCE;
                 }
@@ -94,11 +94,11 @@ public final class DispatchFunction3 implements Function1 {
                     // not change what MessageSaver receives, but the values themselves are shared.
                     final HashMap aMapCopy = new HashMap<>(aThis0.cacheHolder.cache);
                     final MessageSaver aRequest = new MessageSaver(aThis0, aCurrentSession, anItem, aMapCopy, aCreatedAt, (byte)0);
-                    final io.reactivex.Single aSource = new io.reactivex.internal.operators.single.b(aRequest, (byte)2);
+                    final io.reactivex.Single aSource = io.reactivex.Single.fromCallable(aRequest);
                     final RxSchedulers aRxSchedulers = (RxSchedulers)aSchedulers;
-                    final o aSingle = aSource.subscribeOn(aRxSchedulers.ioScheduler).observeOn(aRxSchedulers.mainThreadScheduler);
+                    final io.reactivex.Single aSingle = aSource.subscribeOn(aRxSchedulers.ioScheduler).observeOn(aRxSchedulers.mainThreadScheduler);
                     final ChatInboxMapper aGlobalMapper = new ChatInboxMapper(aThis0, (byte)9);
-                    return new io.reactivex.internal.operators.single.l(aSingle, new MapOperator(aGlobalMapper, (byte)15));
+                    return aSingle.flatMapCompletable(new MapOperator(aGlobalMapper, (byte)15));
                 }
                 case 3: {
                     final androidx.compose.animation.core.c aThis1 = (androidx.compose.animation.core.c)this.first;
@@ -191,7 +191,7 @@ public final class DispatchFunction3 implements Function1 {
                         final String aToken0 = aPair.first;
                         final String aSocketId0 = aPair.second;
                         final io.reactivex.disposables.CompositeDisposable aDisposables0 = aThis6.disposables;
-                        final io.reactivex.Single aSource = new io.reactivex.internal.operators.single.b(new DispatchCallable(aThis6, aSocketId0, (byte)3), (byte)2);
+                        final io.reactivex.Single aSource = io.reactivex.Single.fromCallable(new DispatchCallable(aThis6, aSocketId0, (byte)3));
                         final RxSchedulers aSchedulers0 = (RxSchedulers)aThis6.userSession;
                         final io.reactivex.Single aSingle = aSource.subscribeOn(aSchedulers0.newThreadScheduler).observeOn(aSchedulers0.mainThreadScheduler);
                         final PollResultHandler pollResultHandler = new PollResultHandler(aThis6, aToken0, aSocketId0, (byte)4);
@@ -216,12 +216,12 @@ public final class DispatchFunction3 implements Function1 {
                         // sequence is read here as a number of seconds, before the doubling below.
                         // Successive errors therefore wait 1, 2, 4, 8, 16, then 30 seconds until a
                         // Connected event resets it.
-                        final io.reactivex.internal.operators.observable.e aPublish = io.reactivex.Observable.timer(aThis6.sequence, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.newThread()).observeOn(((RxSchedulers)aThis6.userSession).mainThreadScheduler);
+                        final io.reactivex.Observable aPublish = io.reactivex.Observable.timer(aThis6.sequence, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.newThread()).observeOn(((RxSchedulers)aThis6.userSession).mainThreadScheduler);
                         final TaggedLambda aConsumer0 = new TaggedLambda(aThis6, aParams0, (byte)18);
                         final ActionCallback2 anOnNext = new ActionCallback2(aConsumer0, (byte)25);
-                        final io.reactivex.internal.functions.f anOnError0 = io.reactivex.internal.functions.Functions.emptyConsumer();
-                        final io.reactivex.internal.functions.f anOnComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                        final io.reactivex.internal.operators.observable.o anOwner = new io.reactivex.internal.operators.observable.o(aPublish, anOnNext, anOnError0, anOnComplete);
+                        final io.reactivex.functions.Consumer anOnError0 = io.reactivex.internal.functions.Functions.emptyConsumer();
+                        final io.reactivex.functions.Action anOnComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                        final io.reactivex.Observable anOwner = new io.reactivex.internal.operators.observable.ObservableDoOnEach(aPublish, anOnNext, anOnError0, anOnComplete, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                         aDisposables1.add(anOwner.C());
                         // The retry delay doubles on each error, capped at 30 seconds.
                         aThis6.sequence *= 2;
@@ -231,7 +231,7 @@ public final class DispatchFunction3 implements Function1 {
                             aThis6.sequence = 30;
                         }
                         return Unit.INSTANCE;
-                    } else if (!ComposeUtils.nullSafeEquals(anAction, IdleEvent.INSTANCE)) {
+                    } else if (!Intrinsics.areEqual(anAction, IdleEvent.INSTANCE)) {
                         ErrorReporter2.report();
                         return null;
                     }
@@ -353,13 +353,13 @@ public final class DispatchFunction3 implements Function1 {
                             final Looper aLooper = anOwner0.getView().getHandler().getLooper();
                             // The lifecycle must be observed on the view's looper. From any other
                             // thread the attach is posted to the view, and this call returns.
-                            if (!ComposeUtils.nullSafeEquals(aMyLooper, aLooper)) {
+                            if (!Intrinsics.areEqual(aMyLooper, aLooper)) {
                                 anOwner0.getView().post(new TaskRunnable2(aThis16, aLifecycle, (byte)28));
                                 return Unit.INSTANCE;
                             }
                             aThis16.parent = aLifecycle;
                             aLifecycle.addObserver(aThis16);
-                        } else if (((TrackedLifecycle)aLifecycle).state.isAtLeast(Lifecycle$State.CREATED)) {
+                        } else if (((TrackedLifecycle)aLifecycle).state.isAtLeast(Lifecycle.State.CREATED)) {
                             final CompositionHandle anOriginal1 = aThis16.original;
                             final i aContentWrapper = new i(aThis16, anOwner0, aContent3);
                             anOriginal1.setContent(new androidx.compose.runtime.internal.a(-1723985096, true, aContentWrapper));

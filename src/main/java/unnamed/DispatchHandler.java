@@ -21,6 +21,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 
 /**
  * One class serves many single-method interfaces; kind selects the behaviour in each method.
@@ -250,7 +251,7 @@ public final class DispatchHandler implements io.reactivex.functions.Consumer, W
                     instance.initImageCacheDir();
                 }
                 File file = instance.cacheDir;
-                CompatBase.deleteRecursively(file);
+                FilesKt.deleteRecursively(file);
                 file.mkdir();
                 return;
             default:

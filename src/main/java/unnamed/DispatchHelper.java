@@ -15,6 +15,7 @@ import java.io.InvalidObjectException;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one behaviour per method, picked by the kind byte fixed at construction. The
@@ -159,7 +160,7 @@ public final class DispatchHelper
 						}
 						// If the dragged anchor did not move, the previous range object is
 						// returned as is.
-						if (!ComposeUtils.nullSafeEquals(var9, var7)) {
+						if (!Intrinsics.areEqual(var9, var7)) {
 							boolean var11;
 							// The range counts as reversed when crossed, or when collapsed with
 							// start offset past end offset.

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 final public class DispatchLambda implements Function1 {
     public final byte kind;
@@ -76,7 +77,7 @@ final public class DispatchLambda implements Function1 {
                 } else {
                     float a = boundsInRootWindow.getTop() - rootTopSafe;
                     float top = rootBottomSafe - boundsInRootWindow.getBottom();
-                    ((IntegerStateImpl) rootHeight).setInt(Math.max(CollectionUtils.roundToInt(Math.max(a, top)), 0));
+                    ((IntegerStateImpl) rootHeight).setInt(Math.max(MathKt.roundToInt(Math.max(a, top)), 0));
                 }
                 return unit;
             case 1:

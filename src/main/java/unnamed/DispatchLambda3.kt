@@ -212,7 +212,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val newValue = p1 as TextFieldState
 
                 fieldState.value = newValue
-                val unchanged = ComposeUtils.nullSafeEquals(textState.value as String?, newValue.annotatedText.text)
+                val unchanged = (textState.value as String? == newValue.annotatedText.text)
                 val annotated = newValue.annotatedText
                 textState.value = annotated.text
                 if (!unchanged) {
@@ -307,7 +307,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val state = p1 as SavedMethodsState
 
                 val match = methods.firstOrNull {
-                    ComposeUtils.nullSafeEquals(target.id, (it as PaymentMethod).id)
+                    (target.id == (it as PaymentMethod).id)
                 } as PaymentMethod?
                 val selection = if (match != null) PaymentSelection.Saved(match, null, null) else state.paymentSelection
                 var filtered: List<*> = methods.filter {
@@ -322,7 +322,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val saved = selection as? PaymentSelection.Saved
                 if (saved != null) {
                     val keySelector = ValueLambda(saved.paymentMethod, 8.toByte())
-                    val sorted = CollectionUtils.sortedWith(filtered, ComparatorLambda(keySelector, 3.toByte()))
+                    val sorted = filtered.sortedWith(ComparatorLambda(keySelector, 3.toByte()))
                     if (sorted != null) {
                         filtered = sorted
                     }
@@ -492,8 +492,8 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val candidate = p1 as FocusTargetNode
 
                 var found = false
-                if (!ComposeUtils.nullSafeEquals(candidate, origin)) {
-                    if (ComposeUtils.nullSafeEquals(candidate, focusOwner.rootFocusNode)) {
+                if (!(candidate == origin)) {
+                    if ((candidate == focusOwner.rootFocusNode)) {
                         FocusErrors.report("Focus search landed at the root.")
                         return null
                     }
@@ -538,10 +538,8 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val layout = layoutState.value as TextLayout?
                 if (layout != null) {
                     val offset = layout.paragraphs.offsetForPosition(position.packed)
-                    val annotation = CollectionUtils.firstOrNull(
-                        annotatedText.annotationsInRange(offset, offset)
-                    ) as TextAnnotation?
-                    if (annotation != null && ComposeUtils.nullSafeEquals(annotation.tag, "URL")) {
+                    val annotation = (annotatedText.annotationsInRange(offset, offset)).firstOrNull() as TextAnnotation?
+                    if (annotation != null && (annotation.tag == "URL")) {
                         (uriOpener as DefaultUriOpener).openUri(annotation.item as String)
                     }
                 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.camera.core.processing.SurfaceProcessorNode$Out;
+import androidx.camera.core.processing.SurfaceProcessorNode;
 import androidx.camera.video.i;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -144,7 +144,7 @@ public final class DispatchRunnable implements Runnable {
                 ((Cancellable) this.target).cancel();
                 break;
             case 8:
-                AbstractMap map = (SurfaceProcessorNode$Out) ((CodecWrapper) this.target).outputs;
+                AbstractMap map = (SurfaceProcessorNode.Out) ((CodecWrapper) this.target).outputs;
                 // A null outputs map is allowed and closes nothing.
                 if (map != null) {
                     for (Closeable2 closeable2 : (Collection<Closeable2>) map.values()) {

@@ -35,6 +35,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import tvi.webrtc.EglRenderer;
+import kotlin.collections.CollectionsKt;
 
 // Runs one of several small deferred actions, selected by kind.
 public final class DispatchRunnable3 implements Runnable {
@@ -169,7 +170,7 @@ public final class DispatchRunnable3 implements Runnable {
                     ChatChange change = collection.changeType;
                     messageSubject.onNext(new ChatChangeEvent(change));
                     ChatViewModel viewModel = adapter.viewModel;
-                    ChatMessage lastMessage = (ChatMessage) ListUtils.lastOrNull(collection.messages);
+                    ChatMessage lastMessage = (ChatMessage) CollectionsKt.lastOrNull(collection.messages);
                     viewModel.getClass();
                     // An empty message list gives a null last message, so isTyping is false.
                     boolean isTyping = (lastMessage != null ? lastMessage.getType() : null) == ChatMessageType.Typing;

@@ -7,6 +7,7 @@ import kotlin.Result;
 import kotlinx.coroutines.CoroutinesInternalError;
 import kotlinx.coroutines.DispatchException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * Runnable that resumes its delegate continuation with the state from takeState. The delegate must
@@ -65,7 +66,7 @@ public abstract class DispatchedTask extends QueuedTask {
             ContextComposite context = continuation.getContext();
             // The continuation's context state is installed before resuming. The finally block
             // restores it even if resumeWith throws.
-            Object threadState = BaseHolder.updateContext(context, obj);
+            Object threadState = ThreadContextKt.updateThreadContext(context, obj);
             StateMarker noState = BaseHolder.NO_STATE;
             UndispatchedCoroutine undispatchedCoroutine = null;
             if (threadState != noState) {
@@ -97,7 +98,7 @@ public abstract class DispatchedTask extends QueuedTask {
                 // Restoration is skipped when an undispatched coroutine exists and has not cleared
                 // its thread-local.
                 if (undispatchedCoroutine == null || undispatchedCoroutine.isThreadLocalCleared()) {
-                    BaseHolder.restoreContext(context, threadState);
+                    ThreadContextKt.restoreThreadContext(context, threadState);
                 }
             }
         } catch (DispatchException e) {

@@ -39,6 +39,7 @@ import java.util.concurrent.Executor;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import io.reactivex.Scheduler;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared callback whose behaviour is selected by {@link #kind}.
@@ -427,7 +428,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
                 BuildABearSearch search = new BuildABearSearch(id, null, displayUrlPathComponents, status);
                 // The new pending search is placed ahead of the existing results, not appended
                 // after them.
-                searchStore.update(SearchResult.withResults(current, ListUtils.plus((Collection) CollectionUtils.singleton(search), (Iterable) current.results)));
+                searchStore.update(SearchResult.withResults(current, CollectionsKt.plus((Collection) CollectionsKt.listOf(search), (Iterable) current.results)));
                 return;
             case 9:
                 BuildABearSession uploadSession = (BuildABearSession) this.first;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayFeaturesInfo {
     public final List displayFeatures;
@@ -20,7 +22,7 @@ public final class DisplayFeaturesInfo {
         if (obj == null || !DisplayFeaturesInfo.class.equals(obj.getClass())) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.displayFeatures, ((DisplayFeaturesInfo) obj).displayFeatures);
+        return Intrinsics.areEqual(this.displayFeatures, ((DisplayFeaturesInfo) obj).displayFeatures);
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class DisplayFeaturesInfo {
     @Override
     public final String toString() {
         // The text still carries the WindowLayoutInfo label.
-        return ListUtils.joinToString((Iterable) this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
+        return CollectionsKt.joinToString((Iterable) this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", -1, "...", null);
     }
 }

@@ -55,6 +55,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the small handlers that share this class; `kind` picks the behaviour of hashCode and
@@ -269,7 +280,7 @@ public abstract class DisplayUtils implements TypedHandler {
             return defaultFrameRate;
         }
 
-        return CollectionUtils.roundToInt((float) defaultFrameRate * ratio.floatValue());
+        return MathKt.roundToInt((float) defaultFrameRate * ratio.floatValue());
     }
 
     /**
@@ -346,8 +357,8 @@ public abstract class DisplayUtils implements TypedHandler {
                 && composer4.getSkipping()) {
             composer4.skipToGroupEnd();
         } else {
-            Modifier labelModifier = ParcelReader.testTag(element, "default_payment_method_label");
-            String label = NetworkUtils.stringResource(composer4, R.string.stripe_wallet_default);
+            Modifier labelModifier = TestTagKt.testTag(element, "default_payment_method_label");
+            String label = StringResources_androidKt.stringResource(R.string.stripe_wallet_default, composer4, 0);
             TextStyle resolvedTypography =
                     CardColors.copyOf(
                             ((Typography3) composer4.consume(TypographyLocals.localTypography)).labelStyle,
@@ -743,13 +754,13 @@ public abstract class DisplayUtils implements TypedHandler {
             }
             FieldMeasurePolicy measurePolicy = (FieldMeasurePolicy) cached;
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(UiLocals.localLayoutDirection);
-            int keyHash = NetworkUtils.currentKeyHash(composerImpl);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeApi.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = Composables.nodeConstructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards; the setters below then
             // update it in place.
             if (inserting) {
@@ -764,7 +775,7 @@ public abstract class DisplayUtils implements TypedHandler {
             Function2 setKeyHash = SchedulerConfigs.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ModuleExtensions.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = SchedulerConfigs.setModifier;
@@ -774,11 +785,11 @@ public abstract class DisplayUtils implements TypedHandler {
             container.invoke(composerImpl, Integer.valueOf(dirty1All >> 6 & 0xe));
             if (leading != null) {
                 composerImpl.startReplaceGroup(2145628269);
-                Modifier slotModifier = CollectionUtils.withLayoutId(modifier, "Leading").then(IconSizing.defaultSize);
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-                int slotKeyHash = NetworkUtils.currentKeyHash(composerImpl);
+                Modifier slotModifier = LayoutIdKt.layoutId(modifier, "Leading").then(IconSizing.defaultSize);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int slotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap slotLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = ComposeUtils.materializeModifier(composerImpl, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -787,7 +798,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 WorkTypeConverters.update(composerImpl, setMeasurePolicy, boxPolicy);
                 WorkTypeConverters.update(composerImpl, setLocalMap, slotLocals);
-                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
                     ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.update(composerImpl, setModifier, slotMaterialized);
@@ -802,11 +813,11 @@ public abstract class DisplayUtils implements TypedHandler {
             }
             if (trailing != null) {
                 composerImpl.startReplaceGroup(2145917003);
-                Modifier slotModifier = CollectionUtils.withLayoutId(modifier, "Trailing").then(IconSizing.defaultSize);
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-                int slotKeyHash = NetworkUtils.currentKeyHash(composerImpl);
+                Modifier slotModifier = LayoutIdKt.layoutId(modifier, "Trailing").then(IconSizing.defaultSize);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int slotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap slotLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = ComposeUtils.materializeModifier(composerImpl, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -815,7 +826,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 WorkTypeConverters.update(composerImpl, setMeasurePolicy, boxPolicy);
                 WorkTypeConverters.update(composerImpl, setLocalMap, slotLocals);
-                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
                     ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.update(composerImpl, setModifier, slotMaterialized);
@@ -848,12 +859,12 @@ public abstract class DisplayUtils implements TypedHandler {
                 // The prefix takes the start padding, plus a fixed 2 toward the text, with a
                 // minimum width of 24.
                 Modifier slotModifier = ComposeUtils.padding(
-                        Sizing.wrapContent(3, Sizing.sizeIn(CollectionUtils.withLayoutId(modifier, "Prefix"), 24.0F, 0.0F, 2)),
+                        Sizing.wrapContent(3, Sizing.sizeIn(LayoutIdKt.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2)),
                         startPadding, 0.0F, 2.0F, 0.0F, 10);
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-                int slotKeyHash = NetworkUtils.currentKeyHash(composerImpl);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int slotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap slotLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = ComposeUtils.materializeModifier(composerImpl, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -862,7 +873,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 WorkTypeConverters.update(composerImpl, setMeasurePolicy, boxPolicy);
                 WorkTypeConverters.update(composerImpl, setLocalMap, slotLocals);
-                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
                     ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.update(composerImpl, setModifier, slotMaterialized);
@@ -874,12 +885,12 @@ public abstract class DisplayUtils implements TypedHandler {
             if (suffix != null) {
                 composerImpl.startReplaceGroup(2147239866);
                 Modifier slotModifier = ComposeUtils.padding(
-                        Sizing.wrapContent(3, Sizing.sizeIn(CollectionUtils.withLayoutId(modifier, "Suffix"), 24.0F, 0.0F, 2)),
+                        Sizing.wrapContent(3, Sizing.sizeIn(LayoutIdKt.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2)),
                         2.0F, 0.0F, endPadding, 0.0F, 10);
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-                int slotKeyHash = NetworkUtils.currentKeyHash(composerImpl);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int slotKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap slotLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = ComposeUtils.materializeModifier(composerImpl, slotModifier);
+                Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -888,7 +899,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 WorkTypeConverters.update(composerImpl, setMeasurePolicy, boxPolicy);
                 WorkTypeConverters.update(composerImpl, setLocalMap, slotLocals);
-                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKeyHash)) {
                     ModuleExtensions.updateKeyHash(slotKeyHash, composerImpl, slotKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.update(composerImpl, setModifier, slotMaterialized);
@@ -906,18 +917,18 @@ public abstract class DisplayUtils implements TypedHandler {
                 composerImpl.startReplaceGroup(-2147031666);
                 // The hint's own modifier is parameter 0, so the placeholder's slot (bits 7-9) is
                 // shifted to bits 4-6 with `>> 3 & 0x70`.
-                placeholder.invoke(CollectionUtils.withLayoutId(modifier, "Hint").then(fieldPadding), composerImpl,
+                placeholder.invoke(LayoutIdKt.layoutId(modifier, "Hint").then(fieldPadding), composerImpl,
                         dirty >> 3 & 0x70);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2146940371);
                 composerImpl.endReplaceGroup();
             }
-            Modifier textFieldModifier = CollectionUtils.withLayoutId(modifier, "TextField").then(fieldPadding);
-            MeasurePolicy textFieldPolicy = BoxLayouts.measurePolicy(topStart, true);
-            int textFieldKeyHash = NetworkUtils.currentKeyHash(composerImpl);
+            Modifier textFieldModifier = LayoutIdKt.layoutId(modifier, "TextField").then(fieldPadding);
+            MeasurePolicy textFieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, true);
+            int textFieldKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap textFieldLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textFieldMaterialized = ComposeUtils.materializeModifier(composerImpl, textFieldModifier);
+            Modifier textFieldMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textFieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -926,7 +937,7 @@ public abstract class DisplayUtils implements TypedHandler {
             }
             WorkTypeConverters.update(composerImpl, setMeasurePolicy, textFieldPolicy);
             WorkTypeConverters.update(composerImpl, setLocalMap, textFieldLocals);
-            if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
                 ModuleExtensions.updateKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash, setKeyHash);
             }
             WorkTypeConverters.update(composerImpl, setModifier, textFieldMaterialized);
@@ -943,13 +954,13 @@ public abstract class DisplayUtils implements TypedHandler {
                     composerImpl.updateRememberedValue(cachedLayout);
                 }
                 MeasureBlock measureBlock = (MeasureBlock) cachedLayout;
-                Modifier labelModifier = CollectionUtils.withLayoutId(
+                Modifier labelModifier = LayoutIdKt.layoutId(
                         Sizing.wrapContent(3, ComposeChangedFlags.layoutWith(modifier, new LayoutLambda(measureBlock, (byte) 19))),
                         "Label").then(modifier);
-                MeasurePolicy labelPolicy = BoxLayouts.measurePolicy(topStart, false);
-                int labelKeyHash = NetworkUtils.currentKeyHash(composerImpl);
+                MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int labelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier labelMaterialized = ComposeUtils.materializeModifier(composerImpl, labelModifier);
+                Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -958,7 +969,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 WorkTypeConverters.update(composerImpl, setMeasurePolicy, labelPolicy);
                 WorkTypeConverters.update(composerImpl, setLocalMap, labelLocals);
-                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                     ModuleExtensions.updateKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.update(composerImpl, setModifier, labelMaterialized);
@@ -972,12 +983,12 @@ public abstract class DisplayUtils implements TypedHandler {
                 // Supporting text sits below the field with 16 padding at the sides and 4 on top,
                 // and a minimum width of 16.
                 Modifier supportingModifier = ComposeUtils.withPadding(
-                        Sizing.wrapContent(3, Sizing.sizeIn(CollectionUtils.withLayoutId(modifier, "Supporting"), 16.0F, 0.0F, 2)),
+                        Sizing.wrapContent(3, Sizing.sizeIn(LayoutIdKt.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2)),
                         new PaddingSpec(16.0F, 4.0F, 16.0F, 0.0F));
-                MeasurePolicy supportingPolicy = BoxLayouts.measurePolicy(topStart, false);
-                int supportingKeyHash = NetworkUtils.currentKeyHash(composerImpl);
+                MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int supportingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap supportingLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier supportingMaterialized = ComposeUtils.materializeModifier(composerImpl, supportingModifier);
+                Modifier supportingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, supportingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -986,7 +997,7 @@ public abstract class DisplayUtils implements TypedHandler {
                 }
                 WorkTypeConverters.update(composerImpl, setMeasurePolicy, supportingPolicy);
                 WorkTypeConverters.update(composerImpl, setLocalMap, supportingLocals);
-                if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), supportingKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), supportingKeyHash)) {
                     ModuleExtensions.updateKeyHash(supportingKeyHash, composerImpl, supportingKeyHash, setKeyHash);
                 }
                 WorkTypeConverters.update(composerImpl, setModifier, supportingMaterialized);
@@ -1164,7 +1175,7 @@ public abstract class DisplayUtils implements TypedHandler {
         Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         Resources.Theme theme = context.getTheme();
         ThreadLocal tempValue = ResourceLoader.tempValue;
-        return ComposeChangedFlags.colorFromInt(resources.getColor(resource, theme));
+        return ColorKt.Color(resources.getColor(resource, theme));
     }
 
     /**
@@ -1173,9 +1184,7 @@ public abstract class DisplayUtils implements TypedHandler {
      */
     public static APIConnectionException toApiConnectionException(IOException e, String url) {
         String wrappedUrl = StringUtils.concat("(", url, ")");
-        String context = ListUtils.joinToString(
-                ArrayUtils.filterNotNull(new String[]{"Stripe", url == null || StringSearch.isBlank(url) ? null : wrappedUrl}),
-                " ", null, null, null, 62);
+        String context = CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{"Stripe", url == null || StringSearch.isBlank(url) ? null : wrappedUrl}), " ", "", "", -1, "...", null);
         return new APIConnectionException(MessageBuilder.concat("IOException during API request to ", context, ": ", e.getMessage(),
                 ". Please check your internet connection and try again. If this problem persists, you should check Stripe's service status at https://status.stripe.com/, or let us know at support@stripe.com."),
                 e);
@@ -1357,10 +1366,10 @@ public abstract class DisplayUtils implements TypedHandler {
      * rate of 0.
      */
     public static final boolean isInvalidRational(Rational ratio) {
-        return ComposeUtils.areEqual(ratio, Rational.NaN)
-                || ComposeUtils.areEqual(ratio, Rational.ZERO)
-                || ComposeUtils.areEqual(ratio, Rational.NEGATIVE_INFINITY)
-                || ComposeUtils.areEqual(ratio, Rational.POSITIVE_INFINITY);
+        return Intrinsics.areEqual(ratio, Rational.NaN)
+                || Intrinsics.areEqual(ratio, Rational.ZERO)
+                || Intrinsics.areEqual(ratio, Rational.NEGATIVE_INFINITY)
+                || Intrinsics.areEqual(ratio, Rational.POSITIVE_INFINITY);
     }
 
     /**
@@ -1445,7 +1454,7 @@ public abstract class DisplayUtils implements TypedHandler {
 
         if (intersection != null) {
             Iterable supertypes = intersection.supertypes;
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(supertypes, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
             int replaced = 0;
             for (AbstractKotlinType supertype : (Iterable<AbstractKotlinType>) supertypes) {
                 if (TypeUtils.isMarkedNullable(supertype)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentMetadata {
     public final Integer pages;
@@ -22,7 +23,7 @@ public final class DocumentMetadata {
         DocumentMetadata documentMetadata = (DocumentMetadata) obj;
         Integer num = documentMetadata.pages;
         Integer num2 = this.pages;
-        if (!ComposeUtils.areEqual(num2, num)) {
+        if (!Intrinsics.areEqual(num2, num)) {
             return false;
         }
         return true;

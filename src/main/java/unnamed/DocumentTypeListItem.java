@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentTypeListItem {
     public final Integer page;
@@ -23,7 +24,7 @@ public final class DocumentTypeListItem {
         }
         DocumentTypeListItem that = (DocumentTypeListItem) obj;
         // Each `!(x ^ true)` is just x, so both page and type must match.
-        return !(ComposeUtils.nullSafeEquals(this.page, that.page) ^ true) && !(ComposeUtils.nullSafeEquals(this.type, that.type) ^ true);
+        return !(Intrinsics.areEqual(this.page, that.page) ^ true) && !(Intrinsics.areEqual(this.type, that.type) ^ true);
     }
 
     @Override

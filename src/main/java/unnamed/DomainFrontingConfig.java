@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DomainFrontingConfig extends FrontingConfigBase {
 
     public final boolean enabled;
@@ -22,7 +24,7 @@ public final class DomainFrontingConfig extends FrontingConfigBase {
         if (this.enabled != domainFrontingConfig.enabled) {
             return false;
         }
-        return StringUtils.areEqual(this.host, domainFrontingConfig.host);
+        return Intrinsics.areEqual(this.host, domainFrontingConfig.host);
     }
 
     public final int hashCode() {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one DisplayUtils.TextFieldWithStyle call so it can run later as a
@@ -57,8 +58,8 @@ public final class DqiComposeContent implements BinaryFunction {
         ((Number) obj2).intValue();
         // Bit 0 is set only on the first flag word. The second word goes through
         // updateChangedFlags without it, and changedFlags3 is passed exactly as captured.
-        int updatedChangedFlagsForDefaults = ArgumentTools.updateChangedFlags(this.changedFlags | 1);
-        int updatedChangedFlagsForDefaults2 = ArgumentTools.updateChangedFlags(this.changedFlags2);
+        int updatedChangedFlagsForDefaults = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedChangedFlagsForDefaults2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         // The argument order must match TextFieldWithStyle's parameters. Neighbouring arguments of
         // the same type would still compile if swapped.
         DisplayUtils.TextFieldWithStyle(this.label, this.onValueChange, this.colors, this.enabled, this.interactionSource, this.leadingIcon, this.trailingIcon, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLinesFlag ? 1 : 0, this.scrollState, this.contentPadding, composer, updatedChangedFlagsForDefaults, updatedChangedFlagsForDefaults2, this.changedFlags3);

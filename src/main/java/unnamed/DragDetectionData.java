@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.DragDetectionState$AwaitDown$AwaitTouchSlop;
+import androidx.compose.foundation.gestures.DragDetectionState;
 
 /**
  * Holds drag detection state and flags between steps.
@@ -9,7 +9,7 @@ public final class DragDetectionData extends BaseTask {
     /**
      * These fields are public and mutable. Both flags start false until a step sets them.
      */
-    public DragDetectionState$AwaitDown$AwaitTouchSlop dragDetectionState;
+    public DragDetectionState.AwaitDown.AwaitTouchSlop dragDetectionState;
     public boolean isUp;
     public boolean hasMoved;
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.LayoutModifierNode;
 
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraggableLayoutNode extends ModifierNode implements LayoutModifierNode {
     public androidx.compose.material.d anchoredState;
@@ -29,7 +30,7 @@ public final class DraggableLayoutNode extends ModifierNode implements LayoutMod
             Object target = pair.e();
             // Anchors and target are written only when the new anchors differ, so an unchanged
             // layout leaves the state alone.
-            if (!ComposeUtils.nullSafeEquals(anchoredDraggableState.d(), anchors)) {
+            if (!Intrinsics.areEqual(anchoredDraggableState.d(), anchors)) {
                 ((MutableState) anchoredDraggableState.l_2).setValue(anchors);
                 MutatorState mutatorState = anchoredDraggableState.e;
                 SwitchingInvokable switchingInvokable = new SwitchingInvokable(anchoredDraggableState, target, (byte) 2);

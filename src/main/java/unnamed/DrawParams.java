@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder. equals and hashCode depend on all four fields, so changing an instance while it
@@ -24,7 +25,7 @@ public final class DrawParams {
         DrawParams params = (DrawParams)other;
         // equals compares density and canvas null-safely. hashCode, however, requires density,
         // layoutDirection and canvas to be non-null, or it throws NullPointerException.
-        return ComposeUtils.nullSafeEquals(this.density, params.density) && this.layoutDirection == params.layoutDirection && ComposeUtils.nullSafeEquals(this.canvas, params.canvas) && Color2.areEqual(this.size, params.size);
+        return Intrinsics.areEqual(this.density, params.density) && this.layoutDirection == params.layoutDirection && Intrinsics.areEqual(this.canvas, params.canvas) && Color2.areEqual(this.size, params.size);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash cover id, contentDescription and colorFilter together, so any new
@@ -21,7 +22,7 @@ public final class DrawableModel {
         DrawableModel drawableModel = (DrawableModel) other;
         if (this.id != drawableModel.id) return false;
         if (this.contentDescription != drawableModel.contentDescription) return false;
-        if (!ComposeUtils.nullSafeEquals(this.colorFilter, drawableModel.colorFilter)) return false;
+        if (!Intrinsics.areEqual(this.colorFilter, drawableModel.colorFilter)) return false;
         return true;
     }
 

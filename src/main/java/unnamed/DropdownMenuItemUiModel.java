@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DropdownMenuItemUiModel {
     public final int itemId;
     public final boolean isEnabled;
@@ -30,7 +32,7 @@ public final class DropdownMenuItemUiModel {
         if (this.itemId != other.itemId) {
             return false;
         }
-        if (!StringUtils.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         if (this.isSelected != other.isSelected) {

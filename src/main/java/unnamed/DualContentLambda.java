@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The variant decides which renderer gets the four captured objects. Each branch casts them to
@@ -46,7 +47,7 @@ public final class DualContentLambda implements Function2 {
                     HorizontalArrangement arrangement = (HorizontalArrangement) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    InputFeedbackState.render(label, modifier, style, arrangement, composer, ComposeChangedFlags.updateChangedFlags(changed | 1), this.defaults);
+                    InputFeedbackState.render(label, modifier, style, arrangement, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
                     return unit;
                 }
             // Any variant other than 0 takes this branch and treats the objects as colors,
@@ -59,7 +60,7 @@ public final class DualContentLambda implements Function2 {
                     androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeSupport.render(colors, typography, shapes, content, composer, ComposeChangedFlags.updateChangedFlags(changed | 1), this.defaults);
+                    ComposeSupport.render(colors, typography, shapes, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
                     return unit;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DualStateHolder extends TwoValueState {
     public final MutableState valueState;
@@ -8,8 +9,8 @@ public final class DualStateHolder extends TwoValueState {
     public DualStateHolder(Object initialValue) {
         super(0);
         FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
-        this.valueState = androidx.compose.runtime.l.e(initialValue, policy);
-        this.flagState = androidx.compose.runtime.l.e(initialValue, policy);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, policy);
+        this.flagState = SnapshotStateKt.mutableStateOf(initialValue, policy);
     }
 
     @Override

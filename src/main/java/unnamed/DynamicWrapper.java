@@ -56,6 +56,7 @@ import org.json.JSONObject;
 import org.tensorflow.lite.DataType;
 import org.tensorflow.lite.support.image.ColorSpaceType;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each method casts delegate to the one kind of object it expects, set by the constructor and
@@ -720,7 +721,7 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
         // Once every candidate is decided, the required features plus the chosen ones must each
         // pass canResolve and then bind. Any refusal is a failure.
         if (index >= selectAll.size()) {
-            Set merged = BaseHolder.union(
+            Set merged = CollectionsKt.union(
                     (Set) featureOperation.requiredFeatures, (Iterable) previouslySelected);
             merged.toString();
             Objects.toString(featureOperation.useCases);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import aws.sdk.kotlin.runtime.config.imds.EC2MetadataError;
-import aws.smithy.kotlin.runtime.http.HttpStatusCode$Category;
+import aws.smithy.kotlin.runtime.http.HttpStatusCode;
 import aws.smithy.kotlin.runtime.retries.policy.RetryErrorType;
 
 /**
@@ -24,7 +24,7 @@ public final class EC2MetadataRetryPolicy extends aws.smithy.kotlin.runtime.retr
     public final BaseMarker3 a(Throwable cause) {
         if (cause instanceof EC2MetadataError) {
             HttpStatus errHttpCode = ((EC2MetadataError) cause).d();
-            if (DataSerializer.category(errHttpCode) == HttpStatusCode$Category.SERVER_ERROR) {
+            if (DataSerializer.category(errHttpCode) == HttpStatusCode.Category.SERVER_ERROR) {
                 return new RetryDecision(RetryErrorType.ServerSide);
             }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class EditorActionHandler implements Function1 {
     public final byte mode;
@@ -13,7 +15,7 @@ public final class EditorActionHandler implements Function1 {
         this.owner = owner;
     }
 
-    public EditorActionHandler(final TextFieldSemanticsNode owner, final y2f semanticsPropertyReceiver) {
+    public EditorActionHandler(final TextFieldSemanticsNode owner, final SemanticsPropertyReceiver semanticsPropertyReceiver) {
         this.mode = 3;
         this.owner = owner;
     }
@@ -66,7 +68,7 @@ public final class EditorActionHandler implements Function1 {
                     if (selectionMediatorOrNull != null) {
                         // With an updater, the commands finish the current edit and insert e; the
                         // updater sees the result before onValueChange.
-                        List commands = CollectionUtils.listOf(new TextEditOperation[]{new FinishEditOperation(), new InsertTextOperation(e, 1)});
+                        List commands = CollectionsKt.listOf(new TextEditOperation[]{new FinishEditOperation(), new InsertTextOperation(e, 1)});
                         SelectionController textFieldSelectionState = t.state;
                         MultiRoleHolder textEditorObserver = textFieldSelectionState.editor;
                         StateHandler onValueChange = textFieldSelectionState.onValueChange;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import com.stripe.android.core.utils.DurationProvider$Key;
+import com.stripe.android.core.utils.DurationProvider;
 
 import java.util.LinkedHashMap;
 
@@ -16,7 +16,7 @@ public final class ElapsedTimer {
      * Removes the start time so each key is measured at most once; returns null when no start was
      * recorded for the key.
      */
-    public final DurationUtils stopAndMeasure(DurationProvider$Key key) {
+    public final DurationUtils stopAndMeasure(DurationProvider.Key key) {
         Long startTime = (Long) this.startTimes.remove(key);
         if (startTime == null) {
             return null;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments so the element can be called again with a new composer.
@@ -49,7 +50,7 @@ public final class ElementComposable implements Function2 {
         // Sets the low bit before the changed-flags update. For example, a stored 4 becomes 5.
         int flags = this.maxLines | 1;
         short maskValue = this.mask;
-        com.stripe.android.uicore.elements.n.c(this.modifier, this.enabled, this.selectedIndex, this.colors, this.onValueChange, this.showLabel ? 1 : 0, this.variant, this.textStyle, this.hasIcon, this.singleLine, composer, ComposeChangedFlags.updateChangedFlags(flags), maskValue);
+        com.stripe.android.uicore.elements.n.c(this.modifier, this.enabled, this.selectedIndex, this.colors, this.onValueChange, this.showLabel ? 1 : 0, this.variant, this.textStyle, this.hasIcon, this.singleLine, composer, RecomposeScopeImplKt.updateChangedFlags(flags), maskValue);
         return unit;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailAddress extends BaseRequest {
     public final String email;
@@ -15,7 +16,7 @@ public final class EmailAddress extends BaseRequest {
             return true;
         }
         // Two instances are equal only when their email strings match.
-        return other instanceof EmailAddress && ComposeUtils.nullSafeEquals(this.email, ((EmailAddress) other).email);
+        return other instanceof EmailAddress && Intrinsics.areEqual(this.email, ((EmailAddress) other).email);
     }
 
     public int hashCode() {

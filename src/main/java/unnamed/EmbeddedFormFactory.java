@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
-import com.stripe.android.paymentelement.EmbeddedPaymentElement$Configuration;
+import com.stripe.android.paymentelement.EmbeddedPaymentElement;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Creates a new form object on every get; nothing is cached here.
@@ -45,14 +46,14 @@ public final class EmbeddedFormFactory implements ValueSupplier2{
     public Object get() {
         PaymentMethodMetadata metadata = (PaymentMethodMetadata) this.metadataProvider.get();
         com.stripe.android.paymentelement.confirmation.e confirmationHandler = (com.stripe.android.paymentelement.confirmation.e) this.confirmationProvider.get();
-        EmbeddedPaymentElement$Configuration embeddedPaymentElement$Configuration = (EmbeddedPaymentElement$Configuration) this.configurationProvider.get();
+        EmbeddedPaymentElement.Configuration embeddedPaymentElement$Configuration = (EmbeddedPaymentElement.Configuration) this.configurationProvider.get();
         EmbeddedSelectionHolder selectionHolder = (EmbeddedSelectionHolder) this.selectionHolderProvider.get();
         com.stripe.android.paymentelement.embedded.form.b formInteractor = (com.stripe.android.paymentelement.embedded.form.b) this.formProvider.get();
         FormStateHolder stateHolder = (FormStateHolder) this.stateHolderProvider.get();
         PaymentAnalyticsHolder analytics = (PaymentAnalyticsHolder) this.analyticsProvider.get();
         // lifecycleProvider and hostProvider are read through their instance field, not get(), so
         // the value is whatever instance holds at call time.
-        xr9 lifecycleOwner = (xr9) this.lifecycleProvider.instance;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.lifecycleProvider.instance;
         FormHost host = (FormHost) this.hostProvider.instance;
         ContentProvider2 content = (ContentProvider2) this.contentProvider.get();
         ConfirmationState confirmationState = (ConfirmationState) this.confirmationStateProvider.get();

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.PaymentMethod;
-import com.stripe.android.paymentsheet.analytics.EventReporter$CardBrandChoiceEventSource;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks chosen by id: 0 reports a card brand choice from editing, any
@@ -28,7 +29,7 @@ public final class EmbeddedManageCallback implements Function1 {
             case 0:
                 CardBrand cardBrand = (CardBrand) obj;
                 cardBrand.getClass();
-                ((com.stripe.android.paymentsheet.analytics.a) this.manager.e).l(EventReporter$CardBrandChoiceEventSource.Edit, cardBrand);
+                ((com.stripe.android.paymentsheet.analytics.a) this.manager.e).l(EventReporter.CardBrandChoiceEventSource.Edit, cardBrand);
                 break;
             default:
                 PaymentMethod paymentMethod = (PaymentMethod) obj;
@@ -38,7 +39,7 @@ public final class EmbeddedManageCallback implements Function1 {
                 String str = paymentMethod.a_2;
                 PaymentSelection.Saved saved = paymentSelection instanceof PaymentSelection.Saved ? (PaymentSelection.Saved) paymentSelection : null;
                 PaymentMethod paymentMethod2 = saved != null ? saved.a_2 : null;
-                if (ComposeUtils.nullSafeEquals(str, paymentMethod2 != null ? paymentMethod2.a_2 : null)) {
+                if (Intrinsics.areEqual(str, paymentMethod2 != null ? paymentMethod2.a_2 : null)) {
                     this.manager.d.a(new PaymentSelection.Saved(paymentMethod, null, null));
                     break;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one embedded row, then optional footer text, then the trailing content, which appears only
@@ -20,7 +23,7 @@ public final class EmbeddedPaymentSheetContent implements TriFunction {
     public final String title;
     public final String subtitle;
     public final String label;
-    public final PaymentSheet$Appearance.Embedded appearance;
+    public final PaymentSheet.Appearance.Embedded appearance;
     public final String footerText;
     public final TriFunction trailingContent;
 
@@ -31,7 +34,7 @@ public final class EmbeddedPaymentSheetContent implements TriFunction {
             String title,
             String subtitle,
             String label,
-            PaymentSheet$Appearance.Embedded appearance,
+            PaymentSheet.Appearance.Embedded appearance,
             String footerText,
             TriFunction trailingContent
     ) {
@@ -60,10 +63,10 @@ public final class EmbeddedPaymentSheetContent implements TriFunction {
         // case the body runs again.
         if (((changed & 19) != 18) || !((Composer) composer).getSkipping()) {
             MeasurePolicy columnPolicy = Icon2.createIcon(new RoundedBorder(12.0f, true, new CoroutineErrors()), Alignment.ROW, composer, 54);
-            int componentId = NetworkUtils.hashOf(composer);
+            int componentId = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
             Modifier outerModifier = EmptyModifier.INSTANCE;
-            Modifier finalModifier = ComposeUtils.composeModifierWithGroup(composer, outerModifier);
+            Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Composer composerImpl = (Composer) composer;
             // A node is created only while inserting, otherwise reused. Its policy, local map, key
             // and modifier are then set in that order.
@@ -77,17 +80,17 @@ public final class EmbeddedPaymentSheetContent implements TriFunction {
             WorkTypeConverters.set(composer, SchedulerConfigs.SET_LOCAL_MAP, currentCompositionLocalMap);
             ComposeNodeSetter setKey = SchedulerConfigs.SET_KEY;
             // The key is written only on insert or when the stored slot differs from componentId.
-            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), componentId)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), componentId)) {
                 ModuleExtensions.applyKey(componentId, composerImpl, componentId, setKey);
             }
             WorkTypeConverters.set(composer, SchedulerConfigs.SET_MODIFIER, finalModifier);
-            PaymentSheet$Appearance.Embedded embeddedAppearance = this.appearance;
-            PaymentSheet$Appearance.Embedded.RowStyle rowStyle = embeddedAppearance.a;
+            PaymentSheet.Appearance.Embedded embeddedAppearance = this.appearance;
+            PaymentSheet.Appearance.Embedded.RowStyle rowStyle = embeddedAppearance.a;
             Modifier rowModifier;
             // Flat row styles keep the plain modifier. Every other style gives the row weight 1
             // with fill set, so it takes the remaining space.
-            if ((rowStyle instanceof PaymentSheet$Appearance.Embedded.RowStyle.FlatWithCheckmark)
-                    || (rowStyle instanceof PaymentSheet$Appearance.Embedded.RowStyle.FlatWithDisclosure)) {
+            if ((rowStyle instanceof PaymentSheet.Appearance.Embedded.RowStyle.FlatWithCheckmark)
+                    || (rowStyle instanceof PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure)) {
                 rowModifier = outerModifier;
             } else {
                 rowModifier = WeightModifierFactory.INSTANCE.weight(outerModifier, 1.0f, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class EmptyContext implements FloatContextElement {
     /**
      * Shared singleton element whose zero() always returns 0.0f.
@@ -20,16 +22,16 @@ public final class EmptyContext implements FloatContextElement {
 
     @Override
     public final ContextElement get(ContextKey key) {
-        return NetworkUtils.getElementOrNull(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final RuntimeContext minusKey(ContextKey key) {
-        return NetworkUtils.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final RuntimeContext plus(RuntimeContext context) {
-        return NetworkUtils.plusContext(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A single shared instance that serves as both the context element and its own key; lookup,
@@ -16,7 +17,7 @@ public final class EmptyContext2 implements ContextElement4, ContextKey {
 
     @Override
     public final ContextElement4 get(ContextKey contextKey) {
-        return NetworkUtils.getElementOrNull(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     // The element acts as its own key
@@ -27,11 +28,11 @@ public final class EmptyContext2 implements ContextElement4, ContextKey {
 
     @Override
     public final ContextComposite minusKey(ContextKey contextKey) {
-        return NetworkUtils.minusKey(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
     public final ContextComposite plus(ContextComposite contextComposite) {
-        return NetworkUtils.plusContext(this, contextComposite);
+        return CoroutineContext.Element.DefaultImpls.plus(this, contextComposite);
     }
 }

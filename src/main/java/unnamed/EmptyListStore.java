@@ -10,12 +10,12 @@ public final class EmptyListStore {
     public final StoreConfig config;
     public final SourceHolder2 provider;
     public final io.reactivex.subjects.BehaviorSubject subject;
-    public final io.reactivex.internal.operators.observable.f0 observable;
+    public final io.reactivex.Observable observable;
 
     public EmptyListStore(StoreConfig config, SourceHolder2 provider) {
         this.config = config;
         this.provider = provider;
         this.subject = io.reactivex.subjects.BehaviorSubject.createDefault(EmptyList.INSTANCE);
-        this.observable = new io.reactivex.internal.operators.observable.f0(this.subject, (byte) 0);
+        this.observable = this.subject.hide();
     }
 }

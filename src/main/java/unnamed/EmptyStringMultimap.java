@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable, always-empty lookup. It has no keys, every name gives an empty list, and get returns
@@ -42,7 +43,7 @@ public final class EmptyStringMultimap implements ConfigDefaults2 {
    @Override
    public final Object get(String name) {
       List values = this.getValues(name);
-      return (String) (values != null ? ListUtils.firstOrNull(values) : null);
+      return (String) (values != null ? CollectionsKt.firstOrNull(values) : null);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyTag extends BaseStateHolder2 {
 
@@ -25,7 +26,7 @@ public final class EmptyTag extends BaseStateHolder2 {
 
         if (other instanceof EmptyTag) {
             EmptyTag that = (EmptyTag) other;
-            return name.equals(that.name) && ComposeUtils.nullSafeEquals(parent, that.parent);
+            return name.equals(that.name) && Intrinsics.areEqual(parent, that.parent);
         } else {
             return false;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a decoded and an encoded string plus their encoding. equals and hashCode ignore the
@@ -46,7 +47,7 @@ public final class Encodable {
             return false;
         }
         Encodable encodable = (Encodable) obj;
-        return ComposeUtils.nullSafeEquals(this.decoded, encodable.decoded) && ComposeUtils.nullSafeEquals(this.encoded, encodable.encoded);
+        return Intrinsics.areEqual(this.decoded, encodable.decoded) && Intrinsics.areEqual(this.encoded, encodable.encoded);
     }
 
     @Override

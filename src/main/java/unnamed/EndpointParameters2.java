@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EndpointParameters2 {
     public final String endpoint;
@@ -36,7 +37,7 @@ public final class EndpointParameters2 {
             return false;
         }
         EndpointParameters2 endpointParameters = (EndpointParameters2) obj;
-        return ComposeUtils.nullSafeEquals(this.endpoint, endpointParameters.endpoint) && ComposeUtils.nullSafeEquals(this.region, endpointParameters.region) && ComposeUtils.nullSafeEquals(this.useDualStack, endpointParameters.useDualStack) && ComposeUtils.nullSafeEquals(this.useFips, endpointParameters.useFips);
+        return Intrinsics.areEqual(this.endpoint, endpointParameters.endpoint) && Intrinsics.areEqual(this.region, endpointParameters.region) && Intrinsics.areEqual(this.useDualStack, endpointParameters.useDualStack) && Intrinsics.areEqual(this.useFips, endpointParameters.useFips);
     }
 
     /**

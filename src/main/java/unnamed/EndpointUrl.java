@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable URL. Its string form is built once in the constructor and returned by toString.
@@ -83,7 +84,7 @@ public final class EndpointUrl {
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj != null && EndpointUrl.class == obj.getClass() && ComposeUtils.nullSafeEquals(this.scheme, ((EndpointUrl) obj).scheme) && ComposeUtils.nullSafeEquals(this.host, ((EndpointUrl) obj).host) && this.port == ((EndpointUrl) obj).port && this.path.equals(((EndpointUrl) obj).path) && this.query.equals(((EndpointUrl) obj).query) && this.userInfo.equals(((EndpointUrl) obj).userInfo) && ComposeUtils.nullSafeEquals(this.fragment, ((EndpointUrl) obj).fragment);
+            return obj != null && EndpointUrl.class == obj.getClass() && Intrinsics.areEqual(this.scheme, ((EndpointUrl) obj).scheme) && Intrinsics.areEqual(this.host, ((EndpointUrl) obj).host) && this.port == ((EndpointUrl) obj).port && this.path.equals(((EndpointUrl) obj).path) && this.query.equals(((EndpointUrl) obj).query) && this.userInfo.equals(((EndpointUrl) obj).userInfo) && Intrinsics.areEqual(this.fragment, ((EndpointUrl) obj).fragment);
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.daldario.models.profile.OnlineStatus$Freshness;
-import com.daldario.models.profile.OnlineStatus$Type;
+import com.daldario.models.profile.OnlineStatus;
+import com.daldario.models.profile.OnlineStatus;
 import com.daldario.viewmodels.privateprofilephotos.uimodel.PrivateProfilePhotosControlUIModel;
 
 /**
@@ -14,34 +14,34 @@ public abstract class EnumSwitchMaps4 {
     public static final int[] $SwitchMap$com$daldario$viewmodels$privateprofilephotos$uimodel$PrivateProfilePhotosControlUIModel;
 
     static {
-        int[] freshness = new int[OnlineStatus$Freshness.values().length];
+        int[] freshness = new int[OnlineStatus.Freshness.values().length];
         // Each constant sits in its own try block, so a constant missing at runtime
         // (NoSuchFieldError) leaves only its own slot at 0.
         try {
-            freshness[OnlineStatus$Freshness.OnlineNow.ordinal()] = 1;
+            freshness[OnlineStatus.Freshness.OnlineNow.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            freshness[OnlineStatus$Freshness.OnlineRecently.ordinal()] = 2;
+            freshness[OnlineStatus.Freshness.OnlineRecently.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            freshness[OnlineStatus$Freshness.Inactive.ordinal()] = 3;
+            freshness[OnlineStatus.Freshness.Inactive.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            freshness[OnlineStatus$Freshness.Offline.ordinal()] = 4;
+            freshness[OnlineStatus.Freshness.Offline.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$daldario$models$profile$OnlineStatus$Freshness = freshness;
-        int[] types = new int[OnlineStatus$Type.values().length];
+        int[] types = new int[OnlineStatus.Type.values().length];
         try {
-            types[OnlineStatus$Type.NewMember.ordinal()] = 1;
+            types[OnlineStatus.Type.NewMember.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            types[OnlineStatus$Type.Traveling.ordinal()] = 2;
+            types[OnlineStatus.Type.Traveling.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            types[OnlineStatus$Type.Default.ordinal()] = 3;
+            types[OnlineStatus.Type.Default.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            types[OnlineStatus$Type.Recent.ordinal()] = 4;
+            types[OnlineStatus.Type.Recent.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$daldario$models$profile$OnlineStatus$Type = types;
         int[] photoControls = new int[PrivateProfilePhotosControlUIModel.values().length];

@@ -41,12 +41,14 @@ import com.daldario.network.errors.api.serveralert.ServerAlertTemplateApiExcepti
 import com.daldario.network.errors.api.venture.VentureApiException;
 import com.daldario.repositories.errors.bannedterms.BannedTermsRepositoryException;
 import com.daldario.repositories.errors.buildabear.BuildABearRecordingRepositoryException;
-import com.daldario.viewmodels.moments.MomentsControlsViewModel$ModalState;
-import com.daldario.viewmodels.profile.view.controls.ProfileControlsViewModel$ModalState;
-import com.daldario.viewmodels.profileeditor.photos.ProfileEditorPhotoRemovalViewModel$ProfilePhotoRemovalViewModelException;
+import com.daldario.viewmodels.moments.MomentsControlsViewModel;
+import com.daldario.viewmodels.profile.view.controls.ProfileControlsViewModel;
+import com.daldario.viewmodels.profileeditor.photos.ProfileEditorPhotoRemovalViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each mapper id selects one mapping from an error or event to the alert shown for it.
 public final class ErrorAlertMapper implements ErrorMapperFunction {
@@ -81,7 +83,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                 {
                     Throwable e = (Throwable) o;
                     if (e instanceof AgeVerificationApiException) {
-                        List list = CollectionUtils.singletonListOf(R.string.error_try_again_later);
+                        List list = CollectionsKt.listOf(R.string.error_try_again_later);
                         alert = new ErrorAlert(R.string.age_verification_error_title, list, null, null, null, null,
                                 null, null, false, null, 16380);
                     }
@@ -102,11 +104,11 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // and message. Other failures share the generic error with the
                         // delete-album dismiss button.
                         if (deleteError instanceof DeleteAlbumApiException.CannotDeleteAlbumWithPhotos) {
-                            List list = CollectionUtils.singletonListOf(R.string.album_cannot_delete_if_not_empty_error_message);
+                            List list = CollectionsKt.listOf(R.string.album_cannot_delete_if_not_empty_error_message);
                             alert = new ErrorAlert(R.string.album_cannot_delete_if_not_empty_error_title, list, null,
                                     dismissButton, null, null, null, null, false, null, 16372);
                         } else if (deleteError instanceof DeleteAlbumApiException.Other) {
-                            List list = CollectionUtils.singletonListOf(tryAgainMessage);
+                            List list = CollectionsKt.listOf(tryAgainMessage);
                             alert = new ErrorAlert(R.string.error, list, null, dismissButton, null, null, null, null,
                                     false, null, 16372);
                         } else {
@@ -114,7 +116,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         }
                     } else if (e instanceof PutAlbumApiException) {
                         if ((PutAlbumApiException) e instanceof PutAlbumApiException.Other) {
-                            List list = CollectionUtils.singletonListOf(tryAgainMessage);
+                            List list = CollectionsKt.listOf(tryAgainMessage);
                             alert = new ErrorAlert(R.string.error, list, null, dismissButton, null, null, null, null,
                                     false, null, 16372);
                         } else {
@@ -126,11 +128,11 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // Other is matched by type before NameRequired is compared with its shared
                         // INSTANCE.
                         if (postError instanceof PostAlbumApiException.Other) {
-                            List list = CollectionUtils.singletonListOf(tryAgainMessage);
+                            List list = CollectionsKt.listOf(tryAgainMessage);
                             alert = new ErrorAlert(R.string.my_albums_album_creation_error_title, list, null, okButton,
                                     null, null, null, null, false, null, 16372);
                         } else if (postError.equals(PostAlbumApiException.NameRequired.INSTANCE)) {
-                            List list = CollectionUtils.singletonListOf(R.string.my_albums_name_required_error_body);
+                            List list = CollectionsKt.listOf(R.string.my_albums_name_required_error_body);
                             alert = new ErrorAlert(R.string.my_albums_album_creation_error_title, list, null, okButton,
                                     null, null, null, null, false, null, 16372);
                         } else {
@@ -141,13 +143,13 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // Media that is already uploaded is reported under the notice title, not
                         // the error title. The cross-user archive branch below uses the same text.
                         if (mediaError.equals(PostAlbumMediaApiException.MediaAlreadyUploaded.INSTANCE)) {
-                            List list = CollectionUtils.singletonListOf(alreadyUploadedMessage);
+                            List list = CollectionsKt.listOf(alreadyUploadedMessage);
                             alert = new ErrorAlert(R.string.notice, list, null, null, null, null, null, null, false,
                                     null, 16380);
                         } else if (mediaError instanceof PostAlbumMediaApiException.Other) {
                             // Other upload failures show only the upload error message, as a
                             // simple alert with no title.
-                            List list = CollectionUtils.singletonListOf(uploadErrorMessage);
+                            List list = CollectionsKt.listOf(uploadErrorMessage);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else {
                             WhenBranch.unmatched();
@@ -155,15 +157,15 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     } else if (e instanceof PostAlbumCrossUserArchiveApiException) {
                         PostAlbumCrossUserArchiveApiException crossUser = (PostAlbumCrossUserArchiveApiException) e;
                         if (crossUser.equals(PostAlbumCrossUserArchiveApiException.MediaAlreadyUploaded.INSTANCE)) {
-                            List list = CollectionUtils.singletonListOf(alreadyUploadedMessage);
+                            List list = CollectionsKt.listOf(alreadyUploadedMessage);
                             alert = new ErrorAlert(R.string.notice, list, null, null, null, null, null, null, false,
                                     null, 16380);
                         } else if (crossUser.equals(PostAlbumCrossUserArchiveApiException.CannotSaveInPrivateAlbum.INSTANCE)) {
-                            List list = CollectionUtils.singletonListOf(R.string.albums_cannot_save_in_private_album_error_title);
+                            List list = CollectionsKt.listOf(R.string.albums_cannot_save_in_private_album_error_title);
                             alert = new ErrorAlert(R.string.error, list, null, null, null, null, null, null, false,
                                     null, 16380);
                         } else if (crossUser instanceof PostAlbumCrossUserArchiveApiException.Other) {
-                            List list = CollectionUtils.singletonListOf(uploadErrorMessage);
+                            List list = CollectionsKt.listOf(uploadErrorMessage);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else {
                             WhenBranch.unmatched();
@@ -177,7 +179,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     // Any large file download failure shows the two-line server error, whatever
                     // its cause.
                     if (e instanceof LargeFileDownloaderLogicException) {
-                        List list = CollectionUtils.listOf(new Integer[]{R.string.album_download_server_error_message1,
+                        List list = CollectionsKt.listOf(new Integer[]{R.string.album_download_server_error_message1,
                                 R.string.album_download_server_error_message2});
                         alert = new ErrorAlert(R.string.album_download_server_error_title, list, null, null, null,
                                 null, null, null, false, null, 16380);
@@ -186,21 +188,21 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // Duplicate-request and other failures use the album download title.
                         // Not-found and rate-limited failures use the video download title.
                         if (videoDownload instanceof PutAlbumsVideoDownloadApiException.DuplicateRequest) {
-                            List list = CollectionUtils.singletonListOf(R.string.album_download_in_progress_error_message);
+                            List list = CollectionsKt.listOf(R.string.album_download_in_progress_error_message);
                             alert = new ErrorAlert(R.string.album_download_error_title, list, null, null, null, null,
                                     null, null, false, null, 16380);
                         } else if (videoDownload instanceof PutAlbumsVideoDownloadApiException.NotFound) {
-                            List list = CollectionUtils.listOf(new Integer[]{
+                            List list = CollectionsKt.listOf(new Integer[]{
                                     R.string.album_video_download_not_found_error_message1,
                                     R.string.album_video_download_not_found_error_message2});
                             alert = new ErrorAlert(R.string.album_video_download_error_title, list, null, null, null,
                                     null, null, null, false, null, 16380);
                         } else if (videoDownload instanceof PutAlbumsVideoDownloadApiException.RateLimited) {
-                            List list = CollectionUtils.singletonListOf(R.string.album_video_download_rate_limited_error_message);
+                            List list = CollectionsKt.listOf(R.string.album_video_download_rate_limited_error_message);
                             alert = new ErrorAlert(R.string.album_video_download_error_title, list, null, null, null,
                                     null, null, null, false, null, 16380);
                         } else if (videoDownload instanceof PutAlbumsVideoDownloadApiException.Other) {
-                            List list = CollectionUtils.singletonListOf(R.string.album_video_download_cannot_download_message);
+                            List list = CollectionsKt.listOf(R.string.album_video_download_cannot_download_message);
                             alert = new ErrorAlert(R.string.album_download_error_title, list, null, null, null, null,
                                     null, null, false, null, 16380);
                         } else {
@@ -210,7 +212,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // Only AlbumTypeCannotBeDownloaded maps; any other variant reaches
                         // WhenBranch.unmatched().
                         if ((DownloadAlbumMediaModelLogicException) e instanceof DownloadAlbumMediaModelLogicException.AlbumTypeCannotBeDownloaded) {
-                            List list = CollectionUtils.listOf(new Integer[]{R.string.album_download_error_message1,
+                            List list = CollectionsKt.listOf(new Integer[]{R.string.album_download_error_message1,
                                     R.string.album_download_error_message2});
                             alert = new ErrorAlert(R.string.album_download_error_title, list, null, null, null, null,
                                     null, null, false, null, 16380);
@@ -228,15 +230,15 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     if (event instanceof OperationStateHolder) {
                         AlbumPayload operation = event.operation;
                         if (operation instanceof Added) {
-                            List list = CollectionUtils.singletonListOf(R.string.albums_save_to_album_complete);
+                            List list = CollectionsKt.listOf(R.string.albums_save_to_album_complete);
                             ToastUiType type = ToastUiType.Info;
                             alert = new SimpleAlertModel(list, type, null, 12);
                         } else if (operation instanceof Deleted) {
-                            List list = CollectionUtils.singletonListOf(R.string.albums_delete_from_album_complete);
+                            List list = CollectionsKt.listOf(R.string.albums_delete_from_album_complete);
                             ToastUiType type = ToastUiType.Info;
                             alert = new SimpleAlertModel(list, type, null, 12);
                         } else if (operation instanceof CollectionAdded) {
-                            List list = CollectionUtils.singletonListOf(R.string.albums_save_to_collection_complete);
+                            List list = CollectionsKt.listOf(R.string.albums_save_to_collection_complete);
                             ToastUiType type = ToastUiType.Info;
                             alert = new SimpleAlertModel(list, type, null, 12);
                         } else if (!(operation instanceof Moved) && !(operation instanceof Reordered)
@@ -245,11 +247,11 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                                 // A non-null error on the details means the download failed; a
                                 // null error means it completed.
                                 if (((CrmAlertDetails) operation).error != null) {
-                                    List list = CollectionUtils.singletonListOf(R.string.albums_download_error_message);
+                                    List list = CollectionsKt.listOf(R.string.albums_download_error_message);
                                     alert = new ErrorAlert(R.string.albums_download_error_title, list, null, null, null,
                                             null, null, null, false, null, 16380);
                                 } else {
-                                    List list = CollectionUtils.singletonListOf(R.string.albums_download_complete_message);
+                                    List list = CollectionsKt.listOf(R.string.albums_download_complete_message);
                                     alert = new ErrorAlert(R.string.albums_download_complete_title, list, null, null,
                                             null, null, null, null, false, null, 16380);
                                 }
@@ -268,7 +270,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     // Any profile block failure is shown as the network unavailable message with
                     // an ok button.
                     if (e instanceof ProfileBlockApiException) {
-                        List list = CollectionUtils.singletonListOf(R.string.network_unavailable);
+                        List list = CollectionsKt.listOf(R.string.network_unavailable);
                         Integer okButton = R.string.ok;
                         alert = new ErrorAlert(R.string.network_error_generic_title, list, null, okButton, null, null,
                                 null, null, false, null, 16372);
@@ -284,20 +286,20 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     // Search failures and any other ApiException get the same title, message and
                     // got-it button.
                     if (e instanceof GetBuildABearSearchesApiException) {
-                        List list = CollectionUtils.singletonListOf(tryAgainMessage);
+                        List list = CollectionsKt.listOf(tryAgainMessage);
                         alert = new ErrorAlert(R.string.network_error_generic_title, list, null, null, gotItButton,
                                 null, null, null, false, null, 16364);
                     } else if (e instanceof ApiException) {
-                        List list = CollectionUtils.singletonListOf(tryAgainMessage);
+                        List list = CollectionsKt.listOf(tryAgainMessage);
                         alert = new ErrorAlert(R.string.network_error_generic_title, list, null, null, gotItButton,
                                 null, null, null, false, null, 16364);
                     } else if (e instanceof BuildABearRecordingRepositoryException.NoRecording) {
                         if (e instanceof ApiException) {
-                            List list = CollectionUtils.singletonListOf(tryAgainMessage);
+                            List list = CollectionsKt.listOf(tryAgainMessage);
                             alert = new ErrorAlert(R.string.network_error_generic_title, list, null, null,
                                     gotItButton, null, null, null, false, null, 16364);
                         } else {
-                            List list = CollectionUtils.singletonListOf(genericErrorMessage);
+                            List list = CollectionsKt.listOf(genericErrorMessage);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         }
                     }
@@ -325,19 +327,19 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                                 && !recordError.equals(VideoRecordProvidersException.Unknown.instance)) {
                             WhenBranch.unmatched();
                         } else {
-                            List list = CollectionUtils.singletonListOf(R.string.camera_take_video_error_message_1);
+                            List list = CollectionsKt.listOf(R.string.camera_take_video_error_message_1);
                             alert = new ErrorAlert(R.string.camera_take_video_error_title, list, null, null, null,
                                     null, null, null, false, null, 16380);
                         }
                     } else if (e instanceof ImageCaptureProvidersException) {
-                        List list = CollectionUtils.singletonListOf(R.string.onboarding_photo_crop_error_modal_description);
+                        List list = CollectionsKt.listOf(R.string.onboarding_photo_crop_error_modal_description);
                         alert = new ErrorAlert(R.string.onboarding_photo_crop_error_modal_title, list, null, null,
                                 null, null, null, null, false, null, 16380);
                     } else if (e instanceof ImageParserProvidersException) {
                         // Only ImageTooLarge maps. Its three message entries are two text lines
                         // and the file size string.
                         if (((ImageParserProvidersException) e).equals(ImageParserProvidersException.ImageTooLarge.instance)) {
-                            List list = CollectionUtils.listOf(new Integer[]{
+                            List list = CollectionsKt.listOf(new Integer[]{
                                     R.string.profile_editor_image_too_large_error_message1,
                                     R.string.profile_editor_image_too_large_error_message2, R.string.file_size_10MB});
                             alert = new ErrorAlert(R.string.onboarding_photo_crop_error_modal_title, list, null, null,
@@ -371,18 +373,18 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     // Android throws ActivityNotFoundException when no activity can handle an
                     // intent. Here it is shown as an error-type toast with the share error text.
                     if (e instanceof ActivityNotFoundException) {
-                        List list = CollectionUtils.singletonListOf(R.string.film_details_share_error_message);
+                        List list = CollectionsKt.listOf(R.string.film_details_share_error_message);
                         ToastUiType type = ToastUiType.Error;
                         alert = new SimpleAlertModel(list, type, null, 12);
                     } else if (e instanceof GetFilmDetailsApiException) {
                         // Only NotAvailable gets its own texts. Every other film detail error
                         // shows the load error, so no variant here reaches WhenBranch.unmatched().
                         if ((GetFilmDetailsApiException) e instanceof GetFilmDetailsApiException.NotAvailable) {
-                            List list = CollectionUtils.singletonListOf(R.string.film_festival_not_available_error_message);
+                            List list = CollectionsKt.listOf(R.string.film_festival_not_available_error_message);
                             alert = new ErrorAlert(R.string.film_festival_not_available_error_title, list, null, null,
                                     null, null, null, null, false, null, 16380);
                         } else {
-                            List list = CollectionUtils.singletonListOf(R.string.film_festival_load_error_message);
+                            List list = CollectionsKt.listOf(R.string.film_festival_load_error_message);
                             alert = new ErrorAlert(R.string.film_festival_load_error_title, list, null, null, null,
                                     null, null, null, false, null, 16380);
                         }
@@ -392,19 +394,19 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // TooManyVotes is matched by equality with its shared INSTANCE, while
                         // Other is matched by type.
                         if (voteError.equals(PostFilmVoteApiException.TooManyVotes.INSTANCE)) {
-                            List list = CollectionUtils.listOf(new Integer[]{R.string.film_details_error_vote_description1,
+                            List list = CollectionsKt.listOf(new Integer[]{R.string.film_details_error_vote_description1,
                                     R.string.film_details_error_vote_description2});
                             alert = new ErrorAlert(R.string.film_details_error_vote_title, list, null, okButton, null,
                                     null, null, null, false, null, 16372);
                         } else if (voteError instanceof PostFilmVoteApiException.Other) {
-                            List list = CollectionUtils.singletonListOf(R.string.network_unavailable);
+                            List list = CollectionsKt.listOf(R.string.network_unavailable);
                             alert = new ErrorAlert(R.string.network_error_generic_title, list, null, okButton, null,
                                     null, null, null, false, null, 16372);
                         } else {
                             WhenBranch.unmatched();
                         }
                     } else if (e instanceof FilmPlaybackLogicException) {
-                        List list = CollectionUtils.singletonListOf(R.string.video_generic_error_message);
+                        List list = CollectionsKt.listOf(R.string.video_generic_error_message);
                         alert = new ErrorAlert(R.string.video_generic_error_title, list, null, null, null, null, null,
                                 null, false, null, 16380);
                     }
@@ -418,16 +420,16 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // Only NotStarted and FestivalEnded get their own texts. Every other films
                         // error shows the load error.
                         if (filmsError instanceof GetFilmsApiException.NotStarted) {
-                            List list = CollectionUtils.listOf(new Integer[]{R.string.film_festival_not_started_error_message1,
+                            List list = CollectionsKt.listOf(new Integer[]{R.string.film_festival_not_started_error_message1,
                                     R.string.film_festival_not_started_error_message2});
                             alert = new ErrorAlert(R.string.film_festival_not_started_error_title, list, null, null,
                                     null, null, null, null, false, null, 16380);
                         } else if (filmsError instanceof GetFilmsApiException.FestivalEnded) {
-                            List list = CollectionUtils.singletonListOf(R.string.film_festival_ended_error_message);
+                            List list = CollectionsKt.listOf(R.string.film_festival_ended_error_message);
                             alert = new ErrorAlert(R.string.film_festival_ended_error_title, list, null, null, null,
                                     null, null, null, false, null, 16380);
                         } else {
-                            List list = CollectionUtils.singletonListOf(R.string.film_festival_load_error_message);
+                            List list = CollectionsKt.listOf(R.string.film_festival_load_error_message);
                             alert = new ErrorAlert(R.string.film_festival_load_error_title, list, null, null, null,
                                     null, null, null, false, null, 16380);
                         }
@@ -442,11 +444,11 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // TemplateNotFound and Other have distinct texts, and Other uses two
                         // message lines. Any other variant reaches WhenBranch.unmatched().
                         if (serverAlertError instanceof ServerAlertTemplateApiException.TemplateNotFound) {
-                            List list = CollectionUtils.singletonListOf(R.string.alert_template_not_found_error_message);
+                            List list = CollectionsKt.listOf(R.string.alert_template_not_found_error_message);
                             alert = new ErrorAlert(R.string.alert_template_not_found_error_title, list, null, null,
                                     null, null, null, null, false, null, 16380);
                         } else if (serverAlertError instanceof ServerAlertTemplateApiException.Other) {
-                            List list = CollectionUtils.listOf(new Integer[]{R.string.alert_other_template_error_message1,
+                            List list = CollectionsKt.listOf(new Integer[]{R.string.alert_other_template_error_message1,
                                     R.string.alert_other_template_error_message2});
                             alert = new ErrorAlert(R.string.alert_other_template_error_title, list, null, null, null,
                                     null, null, null, false, null, 16380);
@@ -457,7 +459,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // Only TranscriptionNotAvailable maps; any other transcription error
                         // reaches WhenBranch.unmatched().
                         if ((TranscriptionFacadeApiException) e instanceof TranscriptionFacadeApiException.TranscriptionNotAvailable) {
-                            List list = CollectionUtils.singletonListOf(R.string.transcription_not_available_error_message);
+                            List list = CollectionsKt.listOf(R.string.transcription_not_available_error_message);
                             alert = new ErrorAlert(R.string.transcription_not_available_error_title, list, null, null,
                                     null, null, null, null, false, null, 16380);
                         } else {
@@ -471,7 +473,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     Throwable e = (Throwable) o;
                     if (e instanceof JavascriptApiException) {
                         JavascriptApiException javascriptError = (JavascriptApiException) e;
-                        List list = CollectionUtils.singletonListOf(R.string.alert_html_template_javascript_error_message);
+                        List list = CollectionsKt.listOf(R.string.alert_html_template_javascript_error_message);
                         // getMessage() may return null, and that value is passed to the alert as
                         // it is.
                         String message = javascriptError.getMessage();
@@ -487,7 +489,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // Only Other maps. The ok button goes in the fifth argument, the same slot
                         // the got-it button uses in the search branch.
                         if ((AccountDeviceApiException) e instanceof AccountDeviceApiException.Other) {
-                            List list = CollectionUtils.singletonListOf(R.string.try_again_later_generic_error_message);
+                            List list = CollectionsKt.listOf(R.string.try_again_later_generic_error_message);
                             Integer okButton = R.string.ok;
                             alert = new ErrorAlert(R.string.failure, list, null, null, okButton, null, null, null,
                                     false, null, 16364);
@@ -499,20 +501,20 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                 }
             case 14:
                 {
-                    MomentsControlsViewModel$ModalState state = (MomentsControlsViewModel$ModalState) o;
+                    MomentsControlsViewModel.ModalState state = (MomentsControlsViewModel.ModalState) o;
                     // A null state throws NullPointerException here, because a Java switch on an
                     // enum reads its ordinal.
                     switch (state) {
                         case MessageSent:
                             {
-                                List list = CollectionUtils.singletonListOf(R.string.message_sent);
+                                List list = CollectionsKt.listOf(R.string.message_sent);
                                 ToastUiType type = ToastUiType.Info;
                                 alert = new SimpleAlertModel(list, type, null, 12);
                                 break;
                             }
                         case ReactionSent:
                             {
-                                List list = CollectionUtils.singletonListOf(R.string.reaction_sent);
+                                List list = CollectionsKt.listOf(R.string.reaction_sent);
                                 ToastUiType type = ToastUiType.Info;
                                 alert = new SimpleAlertModel(list, type, null, 12);
                                 break;
@@ -528,7 +530,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     Throwable e = (Throwable) o;
                     // Any moments exclusion failure shows the same update error as a simple alert.
                     if (e instanceof MomentsExclusionApiException) {
-                        List list = CollectionUtils.singletonListOf(R.string.manage_moments_exclusions_update_error);
+                        List list = CollectionsKt.listOf(R.string.manage_moments_exclusions_update_error);
                         alert = new SimpleAlertModel(list, null, null, 14);
                     }
                     return alert;
@@ -551,13 +553,13 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     // generic try-again message with any account register error.
                     if (e instanceof ExplicitContentSettingsApiException) {
                         if ((ExplicitContentSettingsApiException) e instanceof ExplicitContentSettingsApiException.Other) {
-                            List list = CollectionUtils.singletonListOf(genericErrorMessage);
+                            List list = CollectionsKt.listOf(genericErrorMessage);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else {
                             WhenBranch.unmatched();
                         }
                     } else if (e instanceof AccountRegisterApiException) {
-                        List list = CollectionUtils.singletonListOf(genericErrorMessage);
+                        List list = CollectionsKt.listOf(genericErrorMessage);
                         alert = new SimpleAlertModel(list, null, null, 14);
                     }
                     return alert;
@@ -570,17 +572,17 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                     if (e instanceof ProfileAttributesLogicException) {
                         ProfileAttributesLogicException attributesError = (ProfileAttributesLogicException) e;
                         if (attributesError instanceof ProfileAttributesLogicException.CommunitySelectionLimitReached) {
-                            List list = CollectionUtils.singletonListOf(R.string.midboarding_community_selection_limit_reached);
+                            List list = CollectionsKt.listOf(R.string.midboarding_community_selection_limit_reached);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else if (attributesError instanceof ProfileAttributesLogicException.NoSexCombinationError) {
-                            List list = CollectionUtils.singletonListOf(
+                            List list = CollectionsKt.listOf(
                                     R.string.profile_editor_sex_preferences_no_sex_combination_error_message);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else if (attributesError instanceof ProfileAttributesLogicException.PronounsSelectionLimitReached) {
-                            List list = CollectionUtils.singletonListOf(R.string.profile_editor_pronouns_up_to_6_pronouns_toast);
+                            List list = CollectionsKt.listOf(R.string.profile_editor_pronouns_up_to_6_pronouns_toast);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else if (attributesError instanceof ProfileAttributesLogicException.HashtagSelectionLimitReached) {
-                            List list = CollectionUtils.singletonListOf(R.string.profile_editor_hashtags_max_hashtags_error_message);
+                            List list = CollectionsKt.listOf(R.string.profile_editor_hashtags_max_hashtags_error_message);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else {
                             WhenBranch.unmatched();
@@ -590,13 +592,13 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                 }
             case 19:
                 {
-                    ProfileControlsViewModel$ModalState state = (ProfileControlsViewModel$ModalState) o;
+                    ProfileControlsViewModel.ModalState state = (ProfileControlsViewModel.ModalState) o;
                     // A null state throws NullPointerException here, as in the moments branch.
                     // Only MessageSent produces an alert.
                     switch (state) {
                         case MessageSent:
                             {
-                                List list = CollectionUtils.singletonListOf(R.string.message_sent);
+                                List list = CollectionsKt.listOf(R.string.message_sent);
                                 ToastUiType type = ToastUiType.Info;
                                 alert = new SimpleAlertModel(list, type, null, 12);
                                 break;
@@ -654,7 +656,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                                 WhenBranch.unmatched();
                                 return alert;
                         }
-                        List list = CollectionUtils.singletonListOf(messageId);
+                        List list = CollectionsKt.listOf(messageId);
                         alert = new ErrorAlert(titleId, list, null, okButton, null, null, null, null, false, null,
                                 16372);
                     } else if (result instanceof AccountValidationResult) {
@@ -677,7 +679,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                                 WhenBranch.unmatched();
                                 return alert;
                         }
-                        List list = CollectionUtils.singletonListOf(messageId);
+                        List list = CollectionsKt.listOf(messageId);
                         alert = new ErrorAlert(R.string.profile_editor_upload_error_title, list, null, okButton, null,
                                 null, null, null, false, null, 16372);
                     } else {
@@ -688,12 +690,12 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
             case 21:
                 {
                     Throwable e = (Throwable) o;
-                    if (e instanceof ProfileEditorPhotoRemovalViewModel$ProfilePhotoRemovalViewModelException) {
+                    if (e instanceof ProfileEditorPhotoRemovalViewModel.ProfilePhotoRemovalViewModelException) {
                         // A removal failure whose cause equals PostProfilePhotoApiException.Busy
                         // gets the database lock message. Any other cause, including a null one,
                         // gets the text held in tryAgainLaterMessage.
-                        List list = CollectionUtils.singletonListOf(ComposeUtils.nullSafeEquals(
-                                ((ProfileEditorPhotoRemovalViewModel$ProfilePhotoRemovalViewModelException) e).getCause(),
+                        List list = CollectionsKt.listOf(Intrinsics.areEqual(
+                                ((ProfileEditorPhotoRemovalViewModel.ProfilePhotoRemovalViewModelException) e).getCause(),
                                 PostProfilePhotoApiException.Busy.INSTANCE)
                                 ? R.string.profile_editor_photo_database_lock_error_message : tryAgainLaterMessage);
                         alert = new ErrorAlert(R.string.profile_editor_photo_delete_error_message, list, null, null,
@@ -708,7 +710,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         InGridBannerCollision collision = (InGridBannerCollision) e;
                         // The first line depends on whether the collision is full or partial. The
                         // warning message is always the second line.
-                        List list = CollectionUtils.listOf(new Integer[]{collision.isFullCollision()
+                        List list = CollectionsKt.listOf(new Integer[]{collision.isFullCollision()
                                 ? R.string.in_grid_banner_full_collision_title
                                 : R.string.in_grid_banner_partial_collision_title,
                                 R.string.in_grid_banner_collision_warning_message});
@@ -724,8 +726,8 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                                 names.add(name);
                             }
                         }
-                        List details = CollectionUtils.singletonListOf(
-                                ListUtils.joinToString(names, ", ", null, null, null, 62));
+                        List details = CollectionsKt.listOf(
+                                CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null));
                         alert = new ErrorAlert(R.string.in_grid_banner_collision_warning_title, list, details, null,
                                 null, null, null, null, false, null, 16376);
                     }
@@ -739,7 +741,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // second argument.
                         alert = AndroidUiUtils.mapBannedTermsError((BannedTermsRepositoryException) e, null);
                     } else if (e instanceof ImageCropperProvidersException) {
-                        List list = CollectionUtils.singletonListOf(R.string.onboarding_photo_crop_error_modal_description);
+                        List list = CollectionsKt.listOf(R.string.onboarding_photo_crop_error_modal_description);
                         alert = new ErrorAlert(R.string.onboarding_photo_crop_error_modal_title, list, null, null,
                                 null, null, null, null, false, null, 16308);
                     }
@@ -749,10 +751,10 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                 {
                     AdminAlertTarget target = (AdminAlertTarget) o;
                     if (target instanceof AdminAlertTarget) {
-                        List list = CollectionUtils.singletonListOf(R.string.admin_alert_targeting_info_description);
+                        List list = CollectionsKt.listOf(R.string.admin_alert_targeting_info_description);
                         // The two targets become the detail lines in this order: first, then
                         // second.
-                        List details = CollectionUtils.listOf(target.firstTarget, target.secondTarget);
+                        List details = CollectionsKt.listOf(target.firstTarget, target.secondTarget);
                         alert = new ErrorAlert(R.string.admin_alert_targeting_info_title, list, details, null, null,
                                 null, null, null, false, null, 16376);
                     } else {
@@ -767,7 +769,7 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // Only the Other variant maps. It is shown as a simple alert that uses the
                         // moments upload failure title as its message.
                         if ((UnmuteMomentsApiException) e instanceof UnmuteMomentsApiException.Other) {
-                            List list = CollectionUtils.singletonListOf(R.string.moments_upload_failed_modal_title);
+                            List list = CollectionsKt.listOf(R.string.moments_upload_failed_modal_title);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else {
                             WhenBranch.unmatched();
@@ -783,11 +785,11 @@ public final class ErrorAlertMapper implements ErrorMapperFunction {
                         // MaxAmbassadorLimitReached gets its own text, and Other gets the generic
                         // try-again text. Any other variant reaches WhenBranch.unmatched().
                         if (apiError instanceof VentureApiException.MaxAmbassadorLimitReached) {
-                            List list = CollectionUtils.singletonListOf(
+                            List list = CollectionsKt.listOf(
                                     R.string.app_venture_city_details_become_ambassador_limit_reached);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else if (apiError instanceof VentureApiException.Other) {
-                            List list = CollectionUtils.singletonListOf(R.string.error_try_again_later);
+                            List list = CollectionsKt.listOf(R.string.error_try_again_later);
                             alert = new SimpleAlertModel(list, null, null, 14);
                         } else {
                             WhenBranch.unmatched();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class; any field may be null, and all three take part in equality, hash and text.
@@ -24,13 +25,13 @@ public final class ErrorDetails {
             return false;
         }
         ErrorDetails other = (ErrorDetails) obj;
-        if (!ComposeUtils.nullSafeEquals(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.requestId, other.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, other.requestId)) {
             return false;
         }
         return true;

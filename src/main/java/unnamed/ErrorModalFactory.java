@@ -7,12 +7,13 @@ import com.daldario.network.errors.api.onboarding.OnboardingApiException;
 import com.daldario.network.errors.api.profile.PostProfileApiException;
 import com.daldario.network.errors.api.sms.ValidateSmsApiException;
 import com.daldario.repositories.errors.bannedterms.BannedTermsRepositoryException;
-import com.daldario.viewmodels.moments.ReportMomentViewModel$ModalState;
+import com.daldario.viewmodels.moments.ReportMomentViewModel;
 import com.daldario.viewmodels.moments.send.camera.SendMomentCameraViewModelException;
-import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewModel$OnboardingCaptchaViewModelException;
+import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewModel;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps one kind of state or error to an alert, chosen by type. A null result means no alert is
@@ -71,7 +72,7 @@ public final class ErrorModalFactory implements ErrorMapperFunction {
                 if (profileRequiredState instanceof ProfileRequiredState) {
                     // The primary button runs onPrimaryAction and the cancel button only
                     // dismisses.
-                    return new ErrorAlert(R.string.profile_required_error_title, CollectionUtils.singletonList(Integer.valueOf(R.string.profile_required_to_message_error_message)), null, Integer.valueOf(R.string.login_create_profile_button), Integer.valueOf(R.string.cancel), null, this.onPrimaryAction, null, false, null, 16292);
+                    return new ErrorAlert(R.string.profile_required_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_required_to_message_error_message)), null, Integer.valueOf(R.string.login_create_profile_button), Integer.valueOf(R.string.cancel), null, this.onPrimaryAction, null, false, null, 16292);
                 }
                 ErrorReporter2.reportUnexpected();
                 return null;
@@ -89,15 +90,15 @@ public final class ErrorModalFactory implements ErrorMapperFunction {
                 if (throwable instanceof OnboardingApiException) {
                     // InvalidEmail gets its own title with an empty body. Every other onboarding
                     // API error gets the generic try-again alert.
-                    return (OnboardingApiException) throwable instanceof OnboardingApiException.InvalidEmail ? new ErrorAlert(R.string.profile_editor_invalid_email_message1, EmptyList.a, null, null, null, null, null, null, false, null, 16380) : new ErrorAlert(R.string.network_error_generic_title, CollectionUtils.singletonList(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380);
+                    return (OnboardingApiException) throwable instanceof OnboardingApiException.InvalidEmail ? new ErrorAlert(R.string.profile_editor_invalid_email_message1, EmptyList.a, null, null, null, null, null, null, false, null, 16380) : new ErrorAlert(R.string.network_error_generic_title, CollectionsKt.listOf(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380);
                 }
                 if (throwable instanceof ValidateSmsApiException) {
                     return SignatureWriter.mapValidateSmsError((ValidateSmsApiException) throwable);
                 }
-                if (throwable instanceof OnboardingCaptchaViewModel$OnboardingCaptchaViewModelException) {
+                if (throwable instanceof OnboardingCaptchaViewModel.OnboardingCaptchaViewModelException) {
                     // The captcha alert has two body lines, and its retry button runs
                     // onPrimaryAction.
-                    return new ErrorAlert(R.string.captcha_verification_failed_title, CollectionUtils.listOf((Object[]) new Integer[]{Integer.valueOf(R.string.captcha_verification_failed_message_1), Integer.valueOf(R.string.captcha_verification_failed_message_2)}), null, Integer.valueOf(R.string.captcha_verification_retry_button), Integer.valueOf(R.string.cancel), null, this.onPrimaryAction, null, false, null, 16292);
+                    return new ErrorAlert(R.string.captcha_verification_failed_title, CollectionsKt.listOf((Object[]) new Integer[]{Integer.valueOf(R.string.captcha_verification_failed_message_1), Integer.valueOf(R.string.captcha_verification_failed_message_2)}), null, Integer.valueOf(R.string.captcha_verification_retry_button), Integer.valueOf(R.string.cancel), null, this.onPrimaryAction, null, false, null, 16292);
                 }
                 if (throwable instanceof FaceLivenessApiException) {
                     return Logger2.mapFaceLivenessError((FaceLivenessApiException) throwable);
@@ -108,7 +109,7 @@ public final class ErrorModalFactory implements ErrorMapperFunction {
                 photoError.getClass();
                 // A crop failure offers a skip button wired to onPrimaryAction. A profile save
                 // failure shows a fixed message. Any other throwable gives null.
-                return photoError instanceof ImageCropperProvidersException ? new ErrorAlert(R.string.onboarding_photo_crop_error_modal_title, CollectionUtils.singletonList(Integer.valueOf(R.string.onboarding_photo_crop_error_modal_description)), null, Integer.valueOf(R.string.onboarding_add_photo_skip_title), null, null, this.onPrimaryAction, null, false, null, 16308) : photoError instanceof PostProfileApiException ? new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionUtils.singletonList(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380) : null;
+                return photoError instanceof ImageCropperProvidersException ? new ErrorAlert(R.string.onboarding_photo_crop_error_modal_title, CollectionsKt.listOf(Integer.valueOf(R.string.onboarding_photo_crop_error_modal_description)), null, Integer.valueOf(R.string.onboarding_add_photo_skip_title), null, null, this.onPrimaryAction, null, false, null, 16308) : photoError instanceof PostProfileApiException ? new ErrorAlert(R.string.profile_editor_unable_save_profile_message, CollectionsKt.listOf(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380) : null;
             case 3:
                 PhotoModalState photoModalState = (PhotoModalState) obj;
                 Integer deleteLabel = Integer.valueOf(R.string.delete);
@@ -117,23 +118,23 @@ public final class ErrorModalFactory implements ErrorMapperFunction {
                 // The database-lock state is matched by equality with its singleton, and the other
                 // states by type. The lock alert has no buttons tied to the action.
                 if (photoModalState.equals(PhotoDatabaseLockedState.INSTANCE)) {
-                    return new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionUtils.singletonList(Integer.valueOf(R.string.profile_editor_photo_database_lock_error_message)), null, null, null, null, null, null, false, null, 16380);
+                    return new ErrorAlert(R.string.profile_editor_upload_photo_unknown_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_photo_database_lock_error_message)), null, null, null, null, null, null, false, null, 16380);
                 }
                 if (photoModalState instanceof ConfirmRemoval) {
-                    return new ErrorAlert(R.string.profile_editor_confirm_delete_title, CollectionUtils.singletonList(Integer.valueOf(R.string.profile_editor_confirm_delete_photo_message)), null, deleteLabel, cancelLabel, null, this.onPrimaryAction, null, false, null, 16292);
+                    return new ErrorAlert(R.string.profile_editor_confirm_delete_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_confirm_delete_photo_message)), null, deleteLabel, cancelLabel, null, this.onPrimaryAction, null, false, null, 16292);
                 }
                 if (photoModalState instanceof ConfirmVerifiedRemoval) {
-                    return new ErrorAlert(R.string.profile_editor_confirm_delete_verified_title, CollectionUtils.singletonList(Integer.valueOf(R.string.profile_editor_confirm_delete_verified_message)), null, deleteLabel, cancelLabel, null, this.onPrimaryAction, null, false, null, 16292);
+                    return new ErrorAlert(R.string.profile_editor_confirm_delete_verified_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_confirm_delete_verified_message)), null, deleteLabel, cancelLabel, null, this.onPrimaryAction, null, false, null, 16292);
                 }
                 ErrorReporter2.reportUnexpected();
                 return null;
             case 4:
-                ReportMomentViewModel$ModalState modalState = (ReportMomentViewModel$ModalState) obj;
+                ReportMomentViewModel.ModalState modalState = (ReportMomentViewModel.ModalState) obj;
                 modalState.getClass();
                 // Only MomentReportSubmitted yields an alert. Any other modal state is reported as
                 // unexpected and returns null.
-                if (modalState == ReportMomentViewModel$ModalState.MomentReportSubmitted) {
-                    return new ErrorAlert(R.string.moments_report_submitted_app_title, CollectionUtils.singletonList(Integer.valueOf(R.string.moments_report_submitted_app_toast_message)), null, Integer.valueOf(R.string.ok), null, null, this.onPrimaryAction, null, false, null, 16308);
+                if (modalState == ReportMomentViewModel.ModalState.MomentReportSubmitted) {
+                    return new ErrorAlert(R.string.moments_report_submitted_app_title, CollectionsKt.listOf(Integer.valueOf(R.string.moments_report_submitted_app_toast_message)), null, Integer.valueOf(R.string.ok), null, null, this.onPrimaryAction, null, false, null, 16308);
                 }
                 ErrorReporter2.reportUnexpected();
                 return null;
@@ -146,12 +147,12 @@ public final class ErrorModalFactory implements ErrorMapperFunction {
                 // The same action fills both callback slots, so either path runs it.
                 Function0 function0 = this.onPrimaryAction;
                 function0.getClass();
-                return new ErrorAlert(R.string.moments_photo_invalid_modal_title, CollectionUtils.singletonList(Integer.valueOf(R.string.moments_photo_invalid_modal_description)), null, Integer.valueOf(R.string.got_it), null, null, function0, function0, false, null, 16180);
+                return new ErrorAlert(R.string.moments_photo_invalid_modal_title, CollectionsKt.listOf(Integer.valueOf(R.string.moments_photo_invalid_modal_description)), null, Integer.valueOf(R.string.got_it), null, null, function0, function0, false, null, 16180);
             default:
                 ProSubscriptionConfirmedState confirmedState = (ProSubscriptionConfirmedState) obj;
                 confirmedState.getClass();
                 if (confirmedState instanceof ProSubscriptionConfirmedState) {
-                    return new ErrorAlert(R.string.store_scruffpro_purchase_thank_you_title, CollectionUtils.singletonList(Integer.valueOf(R.string.app_modal_pro_subscription_confirmed_body)), null, null, null, null, this.onPrimaryAction, null, false, null, 16316);
+                    return new ErrorAlert(R.string.store_scruffpro_purchase_thank_you_title, CollectionsKt.listOf(Integer.valueOf(R.string.app_modal_pro_subscription_confirmed_body)), null, null, null, null, this.onPrimaryAction, null, false, null, 16316);
                 }
                 ErrorReporter2.reportUnexpected();
                 return null;

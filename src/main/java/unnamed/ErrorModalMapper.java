@@ -2,7 +2,7 @@ package unnamed;
 
 import com.appspot.scruffapp.R;
 import com.daldario.feature.utils.floatingalert.ToastUiType;
-import com.daldario.logic.profile.view.album.IsEligibleForProfileActionLogic$ProfileActionLogicException;
+import com.daldario.logic.profile.view.album.IsEligibleForProfileActionLogic;
 import com.daldario.logic.profile.view.album.ProfileAction;
 import com.daldario.network.errors.api.account.AccountApiException;
 import com.daldario.network.errors.api.albums.DeleteAlbumPermissionApiException;
@@ -16,6 +16,7 @@ import com.daldario.screens.profile.view.ui.extensions.PostAlbumPermissionApiExc
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor fixes kind and the payload type: ErrorDialogContext is 0, Function1 is 1 and
@@ -53,7 +54,7 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                 if (error instanceof AccountApiException) {
                     // Only the Other variant has a message. Every other variant yields null.
                     if (((AccountApiException) error) instanceof AccountApiException.Other) {
-                        alertModel = new ErrorAlert(R.string.network_error_generic_title, CollectionUtils.listOf(Integer.valueOf(R.string.networking_error_message_2)), null, null, null, null, null, null, false, null, 16380);
+                        alertModel = new ErrorAlert(R.string.network_error_generic_title, CollectionsKt.listOf(Integer.valueOf(R.string.networking_error_message_2)), null, null, null, null, null, null, false, null, 16380);
                     } else {
                         ErrorReporter2.onUnhandledCase();
                     }
@@ -70,7 +71,7 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                 error2.getClass();
                 if (error2 instanceof GetAlbumsApiException) {
                     if (((GetAlbumsApiException) error2) instanceof GetAlbumsApiException.Other) {
-                        alertModel = new ErrorAlert(R.string.album_sharing_error_modal_title, CollectionUtils.listOf(Integer.valueOf(R.string.multiple_albums_fetch_error)), null, null, null, null, null, null, false, null, 16380);
+                        alertModel = new ErrorAlert(R.string.album_sharing_error_modal_title, CollectionsKt.listOf(Integer.valueOf(R.string.multiple_albums_fetch_error)), null, null, null, null, null, null, false, null, 16380);
                     } else {
                         ErrorReporter2.onUnhandledCase();
                     }
@@ -79,16 +80,16 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                     alertModel = PostAlbumPermissionApiExceptionExtensionsKt.asDialogUiState((PostAlbumPermissionApiException) error2, (Function1) payload);
                 } else if (error2 instanceof DeleteAlbumPermissionApiException) {
                     if (((DeleteAlbumPermissionApiException) error2) instanceof DeleteAlbumPermissionApiException.Other) {
-                        alertModel = new ErrorAlert(R.string.album_sharing_error_modal_title, CollectionUtils.listOf(Integer.valueOf(R.string.album_unsharing_error_modal_body)), null, null, null, null, null, null, false, null, 16380);
+                        alertModel = new ErrorAlert(R.string.album_sharing_error_modal_title, CollectionsKt.listOf(Integer.valueOf(R.string.album_unsharing_error_modal_body)), null, null, null, null, null, null, false, null, 16380);
                     } else {
                         ErrorReporter2.onUnhandledCase();
                     }
-                } else if (error2 instanceof IsEligibleForProfileActionLogic$ProfileActionLogicException) {
-                    IsEligibleForProfileActionLogic$ProfileActionLogicException actionError = (IsEligibleForProfileActionLogic$ProfileActionLogicException) error2;
+                } else if (error2 instanceof IsEligibleForProfileActionLogic.ProfileActionLogicException) {
+                    IsEligibleForProfileActionLogic.ProfileActionLogicException actionError = (IsEligibleForProfileActionLogic.ProfileActionLogicException) error2;
                     // Self-action errors show an Info toast, while the offline errors below show
                     // an Error toast.
-                    if (actionError instanceof IsEligibleForProfileActionLogic$ProfileActionLogicException.CannotPerformSelfAction) {
-                        ProfileAction action = ((IsEligibleForProfileActionLogic$ProfileActionLogicException.CannotPerformSelfAction) actionError).getAction();
+                    if (actionError instanceof IsEligibleForProfileActionLogic.ProfileActionLogicException.CannotPerformSelfAction) {
+                        ProfileAction action = ((IsEligibleForProfileActionLogic.ProfileActionLogicException.CannotPerformSelfAction) actionError).getAction();
                         int messageRes;
                         // Only Chat, OpenAlbumShareDrawer and MatchRate have messages. Any other
                         // action returns null.
@@ -106,9 +107,9 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                                 ErrorReporter2.onUnhandledCase();
                                 return alertModel;
                         }
-                        alertModel = new SimpleAlertModel(CollectionUtils.listOf(messageRes), ToastUiType.Info, null, 12);
-                    } else if (actionError instanceof IsEligibleForProfileActionLogic$ProfileActionLogicException.Offline) {
-                        ProfileAction action = ((IsEligibleForProfileActionLogic$ProfileActionLogicException.Offline) actionError).getAction();
+                        alertModel = new SimpleAlertModel(CollectionsKt.listOf(messageRes), ToastUiType.Info, null, 12);
+                    } else if (actionError instanceof IsEligibleForProfileActionLogic.ProfileActionLogicException.Offline) {
+                        ProfileAction action = ((IsEligibleForProfileActionLogic.ProfileActionLogicException.Offline) actionError).getAction();
                         int messageRes;
                         switch (action) {
                             case Chat:
@@ -124,14 +125,14 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                                 ErrorReporter2.onUnhandledCase();
                                 return alertModel;
                         }
-                        alertModel = new SimpleAlertModel(CollectionUtils.listOf(messageRes), ToastUiType.Error, null, 12);
+                        alertModel = new SimpleAlertModel(CollectionsKt.listOf(messageRes), ToastUiType.Error, null, 12);
                     } else {
                         ErrorReporter2.onUnhandledCase();
                     }
                 } else if (error2 instanceof DeleteMomentApiException) {
                     if (((DeleteMomentApiException) error2) instanceof DeleteMomentApiException.Other) {
                         // Unlike the other branches, no toast type is given here.
-                        alertModel = new SimpleAlertModel(CollectionUtils.listOf(R.string.try_again_later_generic_error_message), null, null, 14);
+                        alertModel = new SimpleAlertModel(CollectionsKt.listOf(R.string.try_again_later_generic_error_message), null, null, 14);
                     } else {
                         ErrorReporter2.onUnhandledCase();
                     }
@@ -149,13 +150,13 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                 // The two event classes are matched by type and carry the String payload. The
                 // access event does not.
                 if (event instanceof SelectingAlbumFirstTimeEvent) {
-                    List list = CollectionUtils.listOf(R.string.album_selecting_ftux_modal_body);
+                    List list = CollectionsKt.listOf(R.string.album_selecting_ftux_modal_body);
                     alertModel = new ErrorAlert(R.string.album_selecting_ftux_modal_title, list, null, gotItLabel, null, null, null, null, false, str, 13812);
                 } else if (event instanceof UnsharingAlbumFirstTimeEvent) {
-                    List list = CollectionUtils.listOf(R.string.album_unsharing_ftux_modal_body);
+                    List list = CollectionsKt.listOf(R.string.album_unsharing_ftux_modal_body);
                     alertModel = new ErrorAlert(R.string.album_unsharing_ftux_modal_title, list, null, gotItLabel, null, null, null, null, false, str, 13812);
                 } else if (event.equals(AccessAlbumFirstTimeEvent.INSTANCE)) {
-                    alertModel = new ErrorAlert(R.string.album_access_ftux_modal_title, CollectionUtils.listOf(Integer.valueOf(R.string.album_access_ftux_modal_body)), null, gotItLabel, null, null, null, null, false, null, 15860);
+                    alertModel = new ErrorAlert(R.string.album_access_ftux_modal_title, CollectionsKt.listOf(Integer.valueOf(R.string.album_access_ftux_modal_body)), null, gotItLabel, null, null, null, null, false, null, 15860);
                 } else {
                     ErrorReporter2.onUnhandledCase();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class Ethnicity2 extends ProfileFieldValue {
     public final EthnicityOption value;
@@ -10,7 +11,7 @@ public final class Ethnicity2 extends ProfileFieldValue {
         this.value = option;
         // values is built once here from option, so getValues returns the same object on every
         // call.
-        this.values = CollectionUtils.listOf(option);
+        this.values = CollectionsKt.listOf(option);
     }
 
     @Override

@@ -25,6 +25,8 @@ import java.util.TimeZone;
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds event banner rows. The date formats and bannerHeight are shared, mutable state across all
@@ -40,7 +42,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
     public final SimpleDateFormat fullDateFormat;
     
     static {
-        lazyConfig = NetworkUtils.lazyInject(CdnUrlFactory.class, null, 6);
+        lazyConfig = KoinJavaComponent.inject(CdnUrlFactory.class);
     }
     
     public EventBannerAdapter(final androidx.fragment.app.t fragment, final LegacyEventListFragment listFragment) {
@@ -180,7 +182,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
         // The builder is rebuilt on every bind, using the current session's user id.
         final ImageUrlBuilder imageUrlBuilder = new ImageUrlBuilder(settings.getImageBaseUrl(), settings.getThumbnailBaseUrl(), value.screenInfo.getScreenWidth(), value.sessionProvider.getSession().userId, settings.getImageSettings(), "https://cdn.example/", "events/");
         final Lazy eventLazyValue = EventImageDefaults.lazyValue;
-        final boolean isSuperFeatured = ComposeUtils.nullSafeEquals(superFeatured2, Boolean.TRUE);
+        final boolean isSuperFeatured = Intrinsics.areEqual(superFeatured2, Boolean.TRUE);
         final long id = date.id;
         // A missing imageVersion falls back to 1. Super-featured rows request the "super-featured"
         // style variant.

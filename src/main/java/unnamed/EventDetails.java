@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable event snapshot. equals and hashCode compare every field, so two instances match only
@@ -84,7 +85,7 @@ public final class EventDetails {
      * count as equal.
      */
     public boolean equals(Object o) {
-        return this == o || o instanceof EventDetails && this.eventId == ((EventDetails)o).eventId && ComposeUtils.nullSafeEquals(this.title, ((EventDetails)o).title) && this.city.equals(((EventDetails)o).city) && this.ongoing == ((EventDetails)o).ongoing && ComposeUtils.nullSafeEquals(this.imageUrlString, ((EventDetails)o).imageUrlString) && ComposeUtils.nullSafeEquals(this.rsvpCount, ((EventDetails)o).rsvpCount) && this.users.equals(((EventDetails)o).users) && this.sponsored.equals(((EventDetails)o).sponsored) && ComposeUtils.nullSafeEquals(this.startsAt, ((EventDetails)o).startsAt) && ComposeUtils.nullSafeEquals(this.startsAtString, ((EventDetails)o).startsAtString) && ComposeUtils.nullSafeEquals(this.endsAt, ((EventDetails)o).endsAt) && ComposeUtils.nullSafeEquals(this.endsAtString, ((EventDetails)o).endsAtString) && ComposeUtils.nullSafeEquals(this.timeZone, ((EventDetails)o).timeZone) && this.location.equals(((EventDetails)o).location) && ComposeUtils.nullSafeEquals(this.ticketsUrlString, ((EventDetails)o).ticketsUrlString) && ComposeUtils.nullSafeEquals(this.websiteUrlString, ((EventDetails)o).websiteUrlString) && this.userRsvpStatus.equals(((EventDetails)o).userRsvpStatus) && ComposeUtils.nullSafeEquals(this.description, ((EventDetails)o).description) && ComposeUtils.nullSafeEquals(this.distanceInMeters, ((EventDetails)o).distanceInMeters) && ComposeUtils.nullSafeEquals(this.featuredText, ((EventDetails)o).featuredText);
+        return this == o || o instanceof EventDetails && this.eventId == ((EventDetails)o).eventId && Intrinsics.areEqual(this.title, ((EventDetails)o).title) && this.city.equals(((EventDetails)o).city) && this.ongoing == ((EventDetails)o).ongoing && Intrinsics.areEqual(this.imageUrlString, ((EventDetails)o).imageUrlString) && Intrinsics.areEqual(this.rsvpCount, ((EventDetails)o).rsvpCount) && this.users.equals(((EventDetails)o).users) && this.sponsored.equals(((EventDetails)o).sponsored) && Intrinsics.areEqual(this.startsAt, ((EventDetails)o).startsAt) && Intrinsics.areEqual(this.startsAtString, ((EventDetails)o).startsAtString) && Intrinsics.areEqual(this.endsAt, ((EventDetails)o).endsAt) && Intrinsics.areEqual(this.endsAtString, ((EventDetails)o).endsAtString) && Intrinsics.areEqual(this.timeZone, ((EventDetails)o).timeZone) && this.location.equals(((EventDetails)o).location) && Intrinsics.areEqual(this.ticketsUrlString, ((EventDetails)o).ticketsUrlString) && Intrinsics.areEqual(this.websiteUrlString, ((EventDetails)o).websiteUrlString) && this.userRsvpStatus.equals(((EventDetails)o).userRsvpStatus) && Intrinsics.areEqual(this.description, ((EventDetails)o).description) && Intrinsics.areEqual(this.distanceInMeters, ((EventDetails)o).distanceInMeters) && Intrinsics.areEqual(this.featuredText, ((EventDetails)o).featuredText);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDetailsLocation {
     public final String locationName;
@@ -27,7 +28,7 @@ public final class EventDetailsLocation {
             return false;
         }
         EventDetailsLocation eventDetailsLocation = (EventDetailsLocation) obj;
-        return ComposeUtils.nullSafeEquals(this.locationName, eventDetailsLocation.locationName) && ComposeUtils.nullSafeEquals(this.address, eventDetailsLocation.address) && ComposeUtils.nullSafeEquals(this.latitude, eventDetailsLocation.latitude) && ComposeUtils.nullSafeEquals(this.longitude, eventDetailsLocation.longitude) && ComposeUtils.nullSafeEquals(this.isGlobal, eventDetailsLocation.isGlobal);
+        return Intrinsics.areEqual(this.locationName, eventDetailsLocation.locationName) && Intrinsics.areEqual(this.address, eventDetailsLocation.address) && Intrinsics.areEqual(this.latitude, eventDetailsLocation.latitude) && Intrinsics.areEqual(this.longitude, eventDetailsLocation.longitude) && Intrinsics.areEqual(this.isGlobal, eventDetailsLocation.isGlobal);
     }
 
     public final int hashCode() {

@@ -157,7 +157,7 @@ class EventDispatcher(val target: Any?, val kind: Byte) : ValueCollector {
                     // index 5, tabsRelay gets TabsState(5, tabs) but selectedTab is left
                     // unchanged.
                     exploreViewModel.tabsRelay.onNext(TabsState(targetIndex, tabList))
-                    val tabResult = ListUtils.getOrNull(targetIndex, tabList) as ExploreTab?
+                    val tabResult = tabList.getOrNull(targetIndex) as ExploreTab?
                     if (tabResult != null) {
                         exploreViewModel.selectedTab.onNext(tabResult)
                     }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class EventDtoMapper {
    public final ProfileDtoMapper profileMapper;
@@ -62,7 +63,7 @@ public final class EventDtoMapper {
       List rsvpProfiles = event.rsvpProfiles;
       List profiles;
       if (rsvpProfiles != null) {
-         profiles = new ArrayList(CollectionUtils.collectionSizeOrDefault(rsvpProfiles, 10));
+         profiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(rsvpProfiles, 10));
          for (Object profile : rsvpProfiles) {
             // Each profile is mapped in the same order as the source list.
             profiles.add(this.profileMapper.map((ProfileDTO)profile));

@@ -8,17 +8,18 @@ import android.widget.TextView;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.events.LegacyEventListFragment;
 import com.appspot.scruffapp.features.events.adapters.EventViewAdapterItemType;
-import com.appspot.scruffapp.features.events.datasources.EventListDataSource$EventDistanceBucketMiles;
+import com.appspot.scruffapp.features.events.datasources.EventListDataSource;
 import com.daldario.dto.events.EventDTO;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 public final class EventListAdapter extends ListAdapterBase {
 
-   public static final Lazy analyticsLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+   public static final Lazy analyticsLazy = KoinJavaComponent.inject(LoggerProvider.class);
    public final androidx.fragment.app.t activity;
    public final ObjectPool2 headerHelper;
    public final EventListDataSource dataSource2;
@@ -132,7 +133,7 @@ public final class EventListAdapter extends ListAdapterBase {
                // This finds the first non-empty bucket below Far, whose header stays hidden. The
                // Far bucket never counts as first, so its header shows even when it is the only
                // bucket.
-               for(int i = 0; i < EventListDataSource$EventDistanceBucketMiles.Far.ordinal(); ++i) {
+               for(int i = 0; i < EventListDataSource.EventDistanceBucketMiles.Far.ordinal(); ++i) {
                   if(source.buckets.containsKey(i)) {
                      Integer count = (Integer)source.buckets.get(i);
                      if(count != null && count.intValue() > 0) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.features.events.datasources.EventListDataSource$EventDistanceBucketMeters;
-import com.appspot.scruffapp.features.events.datasources.EventListDataSource$EventDistanceBucketMiles;
+import com.appspot.scruffapp.features.events.datasources.EventListDataSource;
+import com.appspot.scruffapp.features.events.datasources.EventListDataSource;
 import com.daldario.dto.events.EventDTO;
 import com.daldario.enums.events.EventQuerySortType;
 
@@ -176,11 +176,11 @@ public class EventListDataSource extends CollectionDataSource {
     public String getDistanceBucketText(Context context, int position) {
         int label = R.string.event_distance_bucket_current;
         if (this.useMetric) {
-            EventListDataSource$EventDistanceBucketMeters bucket;
-            if (position < EventListDataSource$EventDistanceBucketMeters.values().length) {
-                bucket = EventListDataSource$EventDistanceBucketMeters.values()[position];
+            EventListDataSource.EventDistanceBucketMeters bucket;
+            if (position < EventListDataSource.EventDistanceBucketMeters.values().length) {
+                bucket = EventListDataSource.EventDistanceBucketMeters.values()[position];
             } else {
-                bucket = EventListDataSource$EventDistanceBucketMeters.Far;
+                bucket = EventListDataSource.EventDistanceBucketMeters.Far;
             }
             switch (bucket.ordinal()) {
                 case 0:
@@ -208,11 +208,11 @@ public class EventListDataSource extends CollectionDataSource {
             }
 
         } else {
-            EventListDataSource$EventDistanceBucketMiles bucket;
-            if (position < EventListDataSource$EventDistanceBucketMiles.values().length) {
-                bucket = EventListDataSource$EventDistanceBucketMiles.values()[position];
+            EventListDataSource.EventDistanceBucketMiles bucket;
+            if (position < EventListDataSource.EventDistanceBucketMiles.values().length) {
+                bucket = EventListDataSource.EventDistanceBucketMiles.values()[position];
             } else {
-                bucket = EventListDataSource$EventDistanceBucketMiles.Far;
+                bucket = EventListDataSource.EventDistanceBucketMiles.Far;
             }
 
             switch (bucket.ordinal()) {

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mapping function whose behaviour depends on kind: 0 maps event details, and any other value maps
@@ -48,7 +49,7 @@ public final class EventMapper implements Function1 {
                 String category = event.category;
                 Integer attendeeCount = event.attendeeCount;
                 Iterable attendees = (Iterable) results.attendees;
-                ArrayList attendeeProfiles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(attendees, 10));
+                ArrayList attendeeProfiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attendees, 10));
                 for (ProfileDTO profileDto : (Iterable<ProfileDTO>) attendees) {
                     attendeeProfiles.add(detailsMapper.value.map(profileDto));
                 }
@@ -85,7 +86,7 @@ public final class EventMapper implements Function1 {
                     buckets.add(new EventDistanceTierBucket((EventDistanceTier) entry.getKey(), ((Number) entry.getValue()).intValue()));
                 }
                 Iterable eventDtos = (Iterable) bucketsDto.events;
-                ArrayList events = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(eventDtos, 10));
+                ArrayList events = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eventDtos, 10));
                 for (EventDTO eventDto : (Iterable<EventDTO>) eventDtos) {
                     events.add(mapper.logger.map(eventDto));
                 }
@@ -104,7 +105,7 @@ public final class EventMapper implements Function1 {
                     // counts 3 and 2, the slices are 0..2 and 3..4.
                     int start = Math.min(offset, events.size());
                     int end = Math.min(bucket.numberOfEvents + offset - 1, events.size());
-                    groups.add(new EventDistanceTierBucketNetDTO(bucket.distanceTier, ListUtils.slice(events, new IndexRange(start, end, 1))));
+                    groups.add(new EventDistanceTierBucketNetDTO(bucket.distanceTier, CollectionsKt.slice(events, new IndexRange(start, end, 1))));
                     offset += bucket.numberOfEvents;
                 }
                 return groups;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsList extends InsightsBase {
     public final LocationInfo location;
@@ -19,7 +20,7 @@ public final class EventsList extends InsightsBase {
             return false;
         }
         // Equality depends on location alone.
-        if(!ComposeUtils.nullSafeEquals(this.location, ((EventsList)object).location)) {
+        if(!Intrinsics.areEqual(this.location, ((EventsList)object).location)) {
             return false;
         }
         return true;

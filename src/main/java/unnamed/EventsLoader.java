@@ -27,7 +27,7 @@ public final class EventsLoader {
     /**
      * The location is read once, when this method runs, not when the result is later consumed.
      */
-    public final io.reactivex.internal.operators.single.g loadEvents(EventQuerySortType sort) {
+    public final io.reactivex.Single loadEvents(EventQuerySortType sort) {
         LocationFix currentLocation = locationProvider.currentLocation();
         double latitude = currentLocation.latitude;
         double longitude = currentLocation.longitude;
@@ -40,9 +40,9 @@ public final class EventsLoader {
         events.getClass();
         // The events are wrapped by the repository callback adapter first, then by this loader's
         // mapper. Swapping the two changes what the mapper receives.
-        io.reactivex.internal.operators.single.k loaded = new io.reactivex.internal.operators.single.k(events, callbackAdapter, (byte) 2);
+        io.reactivex.Single loaded = events.map(callbackAdapter);
         EventsLoaderLambda loaderLambda = new EventsLoaderLambda(this, (byte) 9);
         SingleMapperAdapter mapperAdapter = new SingleMapperAdapter(loaderLambda, (byte) 26);
-        return new io.reactivex.internal.operators.single.g(loaded, mapperAdapter, (byte) 3);
+        return loaded.doOnSuccess(mapperAdapter);
     }
 }

@@ -29,7 +29,7 @@ public final class EventsQuery implements Callable {
         switch (type) {
             case 0: {
                 DeferredInitCallable deferredInitCallable = new DeferredInitCallable(appEventUploader, false);
-                return new io.reactivex.internal.operators.completable.f(deferredInitCallable, (byte) 0);
+                return io.reactivex.Completable.defer(deferredInitCallable);
             }
             default: {
                 final RoomCacheStore roomCacheStore = (RoomCacheStore) appEventUploader.configProvider;

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.upstream.DataSourceException;
-import com.google.android.exoplayer2.upstream.HttpDataSource$CleartextNotPermittedException;
-import com.google.android.exoplayer2.upstream.HttpDataSource$InvalidResponseCodeException;
-import com.google.android.exoplayer2.upstream.Loader$UnexpectedLoaderException;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.Loader;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -23,8 +23,8 @@ public final class ExoPlayerRetryPolicy implements FieldFactory, ContextKey, Loa
 
     public static SizedValue getFallbackSelection(ResolvedString track, IoFailure loadErrorInfo) {
         IOException exception = loadErrorInfo.exception;
-        if (exception instanceof HttpDataSource$InvalidResponseCodeException) {
-            int code = ((HttpDataSource$InvalidResponseCodeException) exception).responseCode;
+        if (exception instanceof HttpDataSource.InvalidResponseCodeException) {
+            int code = ((HttpDataSource.InvalidResponseCodeException) exception).responseCode;
             // Only these response codes, and only while more than one track is not yet excluded;
             // otherwise null is returned.
             if (code == 403 || code == 404 || code == 410 || code == 416 || code == 500 || code == 503) {
@@ -38,7 +38,7 @@ public final class ExoPlayerRetryPolicy implements FieldFactory, ContextKey, Loa
 
     public static long getRetryDelayMs(IoFailure loadErrorInfo) {
         Throwable t = loadErrorInfo.exception;
-        if (t instanceof ParserException || (t instanceof FileNotFoundException) || (t instanceof HttpDataSource$CleartextNotPermittedException) || (t instanceof Loader$UnexpectedLoaderException)) {
+        if (t instanceof ParserException || (t instanceof FileNotFoundException) || (t instanceof HttpDataSource.CleartextNotPermittedException) || (t instanceof Loader.UnexpectedLoaderException)) {
             // Long.MIN_VALUE + 1 is returned for failures that are not retried.
             return -9223372036854775807L;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.i;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Drag state for an expandable element. Drag offset and velocity start at 0, and the min and max
@@ -22,11 +24,11 @@ public final class ExpandableDragState {
         this.progress = progress;
         this.expanded = expanded;
         this.offset = DerivedStateFactory.create(new ExpandableDragStateLambda(this, (byte) 1));
-        this.expandedState = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.dragOffset = androidx.compose.runtime.l.b(0.0f);
-        this.velocity = androidx.compose.runtime.l.b(0.0f);
-        this.maxOffset = androidx.compose.runtime.l.b(maxOffset);
-        this.minOffset = androidx.compose.runtime.l.b(minOffset);
+        this.expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.dragOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.velocity = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.maxOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(maxOffset);
+        this.minOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(minOffset);
         this.scrollState = new i();
     }
 

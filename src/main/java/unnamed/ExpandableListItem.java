@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals tolerates a null title, but hashCode requires it non-null.
@@ -23,7 +24,7 @@ public final class ExpandableListItem {
         if (this.iconRes != expandableListItem.iconRes) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.title, expandableListItem.title)) {
+        if (!Intrinsics.areEqual(this.title, expandableListItem.title)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text transformation picked by kind. 0 formats an expiry date and leaves text equal to value
@@ -32,7 +34,7 @@ public final class ExpiryDateFormatter implements Provider2 {
         switch (this.kind) {
             case 0: { // Expiry date input, "MM / YY"
                 final String text = annotatedString.text;
-                if (ComposeUtils.nullSafeEquals(text, (String) this.value)) {
+                if (Intrinsics.areEqual(text, (String) this.value)) {
                     transformedText = new TransformedText(annotatedString, identity);
                 } else {
                     final boolean singleDigitStart = !StringsKt.isBlank(annotatedString) && text.charAt(0) != '0' && text.charAt(0) != '1';
@@ -75,8 +77,8 @@ public final class ExpiryDateFormatter implements Provider2 {
                     }
                     // The first entry is forced to 0, then the list is cut to the formatted
                     // length. For "05 / 25" this gives [0, 2, 6, 7].
-                    final ArrayList allOffsets = ListUtils.plus((Collection) CollectionUtils.singletonList(0), (Iterable) ListUtils.drop(1, list));
-                    final ArrayList offsets = ListUtils.take(formatted.length(), allOffsets);
+                    final ArrayList allOffsets = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(0), (Iterable) CollectionsKt.drop(1, list));
+                    final ArrayList offsets = (ArrayList) CollectionsKt.take(formatted.length(), allOffsets);
                     final ArrayList list2 = new ArrayList();
                     int charPosition = 0;
                     int charIndex = 0;

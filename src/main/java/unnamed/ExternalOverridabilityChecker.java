@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Contract;
-import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition$Result;
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
 
 /**
  * Pluggable rule. Implementations give a contract plus a result for each super/sub descriptor pair
  * within a class.
  */
 public interface ExternalOverridabilityChecker {
-	public ExternalOverridabilityCondition$Contract getContract();
+	public ExternalOverridabilityCondition.Contract getContract();
 
-	public ExternalOverridabilityCondition$Result
+	public ExternalOverridabilityCondition.Result
 		checkOverridability(CallableDescriptor superDescriptor, CallableDescriptor subDescriptor, ContentNode classDescriptor);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookup key made of a string and an extras map. Both take part in equality.
@@ -33,7 +34,7 @@ public final class ExtrasKey {
         if (o instanceof ExtrasKey) {
             ExtrasKey key = (ExtrasKey)o;
             // Compares key and extras by value, so maps with the same entries match.
-            if (ComposeUtils.nullSafeEquals(this.key, key.key) && ComposeUtils.nullSafeEquals(this.extras, key.extras)) {
+            if (Intrinsics.areEqual(this.key, key.key) && Intrinsics.areEqual(this.extras, key.extras)) {
                 return true;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceMatch {
     public final FaceModel face;
@@ -23,7 +24,7 @@ public final class FaceMatch {
             return false;
         }
         FaceMatch thatObj = (FaceMatch) other;
-        if (!ComposeUtils.nullSafeEquals(this.face, thatObj.face)) {
+        if (!Intrinsics.areEqual(this.face, thatObj.face)) {
             return false;
         }
         Float thatSimilarity = thatObj.similarity;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses key equality but transition identity.
@@ -20,7 +21,7 @@ public final class FadeAnimationItem {
          return false;
       } else {
          FadeAnimationItem var2 = (FadeAnimationItem)other;
-         if (!ComposeUtils.nullSafeEquals(this.key, var2.key)) {
+         if (!Intrinsics.areEqual(this.key, var2.key)) {
             return false;
          } else {
             return this.transition == var2.transition;

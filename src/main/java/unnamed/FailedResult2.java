@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.core.strings.ResolvableString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed load result holding a non-null error; equality and hash depend only on that error.
@@ -21,7 +22,7 @@ public final class FailedResult2 implements LoadResult {
         if (!(obj instanceof FailedResult2)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.error, ((FailedResult2) obj).error)) {
+        if (!Intrinsics.areEqual(this.error, ((FailedResult2) obj).error)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.core.strings.ResolvableString;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedState implements SubmissionState {
     public final Throwable cause;
@@ -22,7 +23,7 @@ public final class FailedState implements SubmissionState {
     public boolean equals(Object obj) {
         if(this != obj) {
             if(obj instanceof FailedState) {
-                if(ComposeUtils.nullSafeEquals(this.cause, ((FailedState)obj).cause) && this.message.equals(((FailedState)obj).message) && this.type.equals(((FailedState)obj).type)) {
+                if(Intrinsics.areEqual(this.cause, ((FailedState)obj).cause) && this.message.equals(((FailedState)obj).message) && this.type.equals(((FailedState)obj).type)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedWordsState extends WordsLoadState {
     public final List communityWords;
@@ -35,10 +36,10 @@ public final class FailedWordsState extends WordsLoadState {
             return false;
         }
         FailedWordsState msgAddCell = (FailedWordsState) obj;
-        if (!ComposeUtils.nullSafeEquals(this.communityWords, msgAddCell.communityWords)) {
+        if (!Intrinsics.areEqual(this.communityWords, msgAddCell.communityWords)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.hobbyWords, msgAddCell.hobbyWords)) {
+        if (!Intrinsics.areEqual(this.hobbyWords, msgAddCell.hobbyWords)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure2 extends LocationProviderState {
     public final Throwable error;
@@ -29,7 +30,7 @@ public final class Failure2 extends LocationProviderState {
         Failure2 failure = (Failure2) obj;
         // Equal only when both the error and the timestamp match, so the same error recorded at
         // different times is not equal.
-        return ComposeUtils.nullSafeEquals(this.error, failure.error) && this.createdAt.equals(failure.createdAt);
+        return Intrinsics.areEqual(this.error, failure.error) && this.createdAt.equals(failure.createdAt);
     }
 
     @Override

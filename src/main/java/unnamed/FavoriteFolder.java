@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.favorites.FavoriteFolderType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favorite folder value; equality and hash cover id, name, pending and folderType.
@@ -40,7 +41,7 @@ public final class FavoriteFolder {
             return false;
         }
         FavoriteFolder favoriteFolder = (FavoriteFolder) obj;
-        return this.id == favoriteFolder.id && ComposeUtils.nullSafeEquals(this.name, favoriteFolder.name) && this.pending == favoriteFolder.pending && this.folderType == favoriteFolder.folderType;
+        return this.id == favoriteFolder.id && Intrinsics.areEqual(this.name, favoriteFolder.name) && this.pending == favoriteFolder.pending && this.folderType == favoriteFolder.folderType;
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 maps a list of folders, sorts it and publishes it. Any other kind maps a single result's
@@ -31,12 +32,12 @@ public final class FavoriteFolderMapper implements Function1 {
                 inputList.getClass();
                 Iterable iterableInput = inputList;
                 // Presized from the input's size, or 10 when that is unknown.
-                ArrayList mapped = new ArrayList(CollectionUtils.sizeOrDefault(iterableInput, 10));
+                ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableInput, 10));
                 for (FavoriteFolderDTO dto : (Iterable<FavoriteFolderDTO>) iterableInput) {
                     this.viewModel.converter.getClass();
                     mapped.add(FavoriteFolderConverter.map(dto));
                 }
-                List list = ListUtils.sortedWith(mapped, new KindComparator((byte) 2));
+                List list = CollectionsKt.sortedWith(mapped, new KindComparator((byte) 2));
                 // The same sorted list is published and returned.
                 this.viewModel.foldersSubject.onNext(list);
                 return list;

@@ -3,6 +3,7 @@ package unnamed;
 import com.appspot.scruffapp.features.favorites.FavoriteFolderFragment;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class FavoriteFolderProvider implements Function0 {
 	public final byte kind;
@@ -14,17 +15,17 @@ public final class FavoriteFolderProvider implements Function0 {
 		switch (kind) {
 			case 0: {
 
-				Scope scope = ModifierUtils.getScope(fragment);
+				Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
 				return HashUtils.resolveInstance(EngineHolder.engine, FavoriteFolderViewModel.class, scope, null, null);
 			}
 			case 1: {
 
-				Scope scope = ModifierUtils.getScope(fragment);
+				Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
 				return HashUtils.resolveInstance(EngineHolder.engine, FavoriteFolderRepository.class, scope, null, null);
 			}
 			case 2: {
 
-				Scope scope = ModifierUtils.getScope(fragment);
+				Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
 				return HashUtils.resolveInstance(EngineHolder.engine, SourceScreenTracker.class, scope, null, null);
 			}
 			default: {

@@ -5,6 +5,7 @@ import com.daldario.frameworkproviders.models.feature.RemoteConfig;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FeatureFlagSets {
     public static final Set primaryFlags;
@@ -16,37 +17,37 @@ public abstract class FeatureFlagSets {
         // Each set maps its RemoteConfig entries through keyOf. The list is presized to the source
         // size, or 10 when that size is unknown.
         Iterable iterableListOf = (Iterable) ArrayUtils.listOf(new RemoteConfig[]{RemoteConfig.Venture, RemoteConfig.Woof, RemoteConfig.BodyHair});
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableListOf, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableListOf, 10));
         Iterator it = iterableListOf.iterator();
         while (it.hasNext()) {
             arrayList.add(RemoteConfigKeys.keyOf((RemoteConfig) it.next()));
         }
         // Collecting into a set drops duplicates, so if two entries share a key, the set holds
         // fewer items than the list.
-        primaryFlags = ListUtils.toSet(arrayList);
+        primaryFlags = CollectionsKt.toSet(arrayList);
         Iterable iterableListOf2 = (Iterable) ArrayUtils.listOf(new RemoteConfig[]{RemoteConfig.ProfileEditorPhotoType, RemoteConfig.Wave, RemoteConfig.EthnicitySearch});
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableListOf2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableListOf2, 10));
         Iterator it2 = iterableListOf2.iterator();
         while (it2.hasNext()) {
             arrayList2.add(RemoteConfigKeys.keyOf((RemoteConfig) it2.next()));
         }
-        editorFlags = ListUtils.toSet(arrayList2);
+        editorFlags = CollectionsKt.toSet(arrayList2);
         // This is built from the same three entries as primaryFlags, so its contents equal
         // primaryFlags.
         Iterable iterableListOf3 = (Iterable) ArrayUtils.listOf(new RemoteConfig[]{RemoteConfig.Venture, RemoteConfig.Woof, RemoteConfig.BodyHair});
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableListOf3, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableListOf3, 10));
         Iterator it3 = iterableListOf3.iterator();
         while (it3.hasNext()) {
             arrayList3.add(RemoteConfigKeys.keyOf((RemoteConfig) it3.next()));
         }
-        secondaryFlags = ListUtils.toSet(arrayList3);
+        secondaryFlags = CollectionsKt.toSet(arrayList3);
         // Toggle flags span seven entries; their keys are collected in the same way.
         Iterable iterableListOf4 = (Iterable) ArrayUtils.listOf(new RemoteConfig[]{RemoteConfig.PhoneLandscape, RemoteConfig.Captcha, RemoteConfig.AcceptsNsfwContent, RemoteConfig.BearMode, RemoteConfig.LogoTurnsPro, RemoteConfig.DisableDuplicateSubscriptionsCheck, RemoteConfig.AllowExternalDeepLinkOffer});
-        ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableListOf4, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableListOf4, 10));
         Iterator it4 = iterableListOf4.iterator();
         while (it4.hasNext()) {
             arrayList4.add(RemoteConfigKeys.keyOf((RemoteConfig) it4.next()));
         }
-        toggleFlags = ListUtils.toSet(arrayList4);
+        toggleFlags = CollectionsKt.toSet(arrayList4);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FeatureSpecs
 {
@@ -8,6 +9,6 @@ public abstract class FeatureSpecs
 
     static {
         // List order follows the array order written here.
-        all = CollectionUtils.asList(new FeatureSpecs[]{ RootType.INSTANCE, ChildType.INSTANCE, ComplexFeaturesLabel.instance, SimpleFeaturesLabel.INSTANCE, TableHeader.INSTANCE, TableFooter.INSTANCE, TableRow.INSTANCE, TableCell.INSTANCE, TableDivider.INSTANCE });
+        all = CollectionsKt.listOf(new FeatureSpecs[]{ RootType.INSTANCE, ChildType.INSTANCE, ComplexFeaturesLabel.instance, SimpleFeaturesLabel.INSTANCE, TableHeader.INSTANCE, TableFooter.INSTANCE, TableRow.INSTANCE, TableCell.INSTANCE, TableDivider.INSTANCE });
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import java.nio.ByteBuffer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance handles one source kind. create returns null when the data is not of that kind.
@@ -25,7 +27,7 @@ public final class FetcherFactory implements FetcherCreator {
                 ParsedUri uri = (ParsedUri) data;
                 Bitmap.Config[] configs = BitmapUtils.CONFIGS;
                 // Kind 0 accepts only file URIs whose first path segment is android_asset.
-                if (ComposeUtils.nullSafeEquals(uri.scheme, "file") && ComposeUtils.nullSafeEquals(ListUtils.firstOrNull(UriPaths.pathSegments(uri)), "android_asset")) {
+                if (Intrinsics.areEqual(uri.scheme, "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(UriPaths.pathSegments(uri)), "android_asset")) {
                     return new UriSourceFetcher(uri, options, (byte) 0);
                 }
                 return null;
@@ -37,13 +39,13 @@ public final class FetcherFactory implements FetcherCreator {
                 return new ObjectSourceFetcher((ByteBuffer) data, options, (byte) 1);
             case 4:
                 ParsedUri uri2 = (ParsedUri) data;
-                if (ComposeUtils.nullSafeEquals(uri2.scheme, "content")) {
+                if (Intrinsics.areEqual(uri2.scheme, "content")) {
                     return new ContentSchemeFetcher(uri2, options);
                 }
                 return null;
             case 5:
                 ParsedUri uri3 = (ParsedUri) data;
-                if (ComposeUtils.nullSafeEquals(uri3.scheme, "data")) {
+                if (Intrinsics.areEqual(uri3.scheme, "data")) {
                     return new UriSourceFetcher(uri3, options, (byte) 1);
                 }
                 return null;
@@ -56,21 +58,21 @@ public final class FetcherFactory implements FetcherCreator {
                 // android_asset paths, which kind 0 handles.
                 if ((scheme == null || scheme.equals("file")) && uri4.path != null) {
                     Bitmap.Config[] bitmapConfigs = BitmapUtils.CONFIGS;
-                    if (!ComposeUtils.nullSafeEquals(uri4.scheme, "file") || !ComposeUtils.nullSafeEquals(ListUtils.firstOrNull(UriPaths.pathSegments(uri4)), "android_asset")) {
+                    if (!Intrinsics.areEqual(uri4.scheme, "file") || !Intrinsics.areEqual(CollectionsKt.firstOrNull(UriPaths.pathSegments(uri4)), "android_asset")) {
                         return new UriSourceFetcher(uri4, options, (byte) 2);
                     }
                 }
                 return null;
             case 8:
                 ParsedUri uri5 = (ParsedUri) data;
-                if (ComposeUtils.nullSafeEquals(uri5.scheme, "jar:file")) {
+                if (Intrinsics.areEqual(uri5.scheme, "jar:file")) {
                     return new UriSourceFetcher(uri5, options, (byte) 3);
                 }
                 return null;
             // Covers kind 9 and any other value not listed above.
             default:
                 ParsedUri uri6 = (ParsedUri) data;
-                if (ComposeUtils.nullSafeEquals(uri6.scheme, "android.resource")) {
+                if (Intrinsics.areEqual(uri6.scheme, "android.resource")) {
                     return new UriSourceFetcher(uri6, options, (byte) 4);
                 }
                 return null;

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 wraps a DelegatingFieldElement and mode 1 wraps a list of FormFieldElement2. The mode is
@@ -80,7 +81,7 @@ public final class FieldErrorState implements FieldErrorController, FieldComposa
         if (arrayList.isEmpty()) {
             combined = com.stripe.android.uicore.utils.b.i((ListValue) ListUtils.toImmutableList(ListUtils.flattenAll(EmptyList.a)));
         } else {
-            Flow[] flows = (Flow[]) ((Collection) ListUtils.toList(arrayList)).toArray(new Flow[0]);
+            Flow[] flows = (Flow[]) ((Collection) CollectionsKt.toList(arrayList)).toArray(new Flow[0]);
             combined = new CombinedFlow(flows, (byte) 10);
         }
         // The transform reads the same error flows that feed the combined flow, in list order.

@@ -13,6 +13,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FieldUtils {
     /**
@@ -23,7 +24,7 @@ public abstract class FieldUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-441413865);
         // 7 marks the focused field, 6 any other
-        int i2 = ComposeUtils.nullSafeEquals(focusedElementIdentifier, controller.getIdentifier()) ? 7 : 6;
+        int i2 = Intrinsics.areEqual(focusedElementIdentifier, controller.getIdentifier()) ? 7 : 6;
         // Shifting left by 3 moves each flag group up one slot. For example, bit 0x2 becomes 0x10,
         // which survives the 112 mask.
         int shifted = i << 3;

@@ -6,9 +6,10 @@ import java.util.Objects;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Package;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reflection container for a file facade class. The facade data is resolved lazily and then shared
@@ -39,11 +40,11 @@ public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
         PackageMemberScope scope = collectionSource instanceof PackageMemberScope ? (PackageMemberScope)collectionSource : null;
         if(scope != null) {
             FieldBundle components = scope.context;
-            ProtoBuf$Package packageProto = scope.getPackageProto();
+            ProtoBuf.Package packageProto = scope.getPackageProto();
             ProtoExtension extension = JvmProtoExtensions.packageProperty;
             extension.getClass();
             // Null when the package holds no property extension entry at index i.
-            ProtoBuf$Property property = (ProtoBuf$Property)ProtoExtensionUtils.getExtensionOrNull(packageProto, extension, i);
+            ProtoBuf.Property property = (ProtoBuf.Property)ProtoExtensionUtils.getExtensionOrNull(packageProto, extension, i);
             if(property != null) {
                 DescriptorLabel label = new DescriptorLabel(this);
                 QualifiedNameSource nameSource = (QualifiedNameSource)components.nameTable;
@@ -60,8 +61,8 @@ public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
     public final LocalMember M(int i) {
         // Only the first part is consulted. The result is null when there are no parts or when i
         // is out of range.
-        PackagePart part = (PackagePart)ListUtils.firstOrNull(((FileClassData)this.facadeData.getValue()).getParts());
-        return part == null ? null : ((LocalMember)ListUtils.getOrNull(i, CommonHelpers2.getItemsList(part)));
+        PackagePart part = (PackagePart)CollectionsKt.firstOrNull(((FileClassData)this.facadeData.getValue()).getParts());
+        return part == null ? null : ((LocalMember)CollectionsKt.getOrNull(CommonHelpers2.getItemsList(part), i));
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class FileClassContainer extends kotlin.reflect.jvm.internal.d {
         Iterable parts = (Iterable)((FileClassData)this.facadeData.getValue()).getParts();
         ArrayList list = new ArrayList();
         for(PackagePart part: (Iterable<PackagePart>)parts) {
-            ListUtils.addAll(list, part.getMembers());
+            CollectionsKt.addAll(list, part.getMembers());
         }
         return list;
     }

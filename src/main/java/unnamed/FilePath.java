@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the path as raw bytes. Equality, hashing and ordering compare those bytes only, so "a/b"
@@ -66,9 +67,9 @@ public final class FilePath implements Comparable {
 
     public final FilePath parent() {
         // ".", "/", "\" and any path ending in ".." have no parent.
-        if (StringUtils.nullSafeEquals(this.bytes, PathUtil.getDot()) ||
-            StringUtils.nullSafeEquals(this.bytes, PathUtil.getSlash()) ||
-            StringUtils.nullSafeEquals(this.bytes, PathUtil.getBackslash()) ||
+        if (Intrinsics.areEqual(this.bytes, PathUtil.getDot()) ||
+            Intrinsics.areEqual(this.bytes, PathUtil.getSlash()) ||
+            Intrinsics.areEqual(this.bytes, PathUtil.getBackslash()) ||
             PathUtil.endsWithDotDot(this)) {
             return null;
         }
@@ -120,7 +121,7 @@ public final class FilePath implements Comparable {
         FilePath thisRoot = thisRootLength == -1 ? null : new FilePath(path.r(0, thisRootLength));
         int otherRootLength = PathUtil.getRootLength(other);
         FilePath baseRoot = otherRootLength == -1 ? null : new FilePath(base.r(0, otherRootLength));
-        if (!StringUtils.nullSafeEquals(thisRoot, baseRoot)) {
+        if (!Intrinsics.areEqual(thisRoot, baseRoot)) {
             SessionTransformer.throwIllegalArgumentMulti(
                 this, "Paths of different roots cannot be relative to each other: ", " and ", other
             );
@@ -130,7 +131,7 @@ public final class FilePath implements Comparable {
         ArrayList baseSegments = other.segments();
         int minSize = Math.min(pathSegments.size(), baseSegments.size());
         int i = 0;
-        while (i < minSize && StringUtils.nullSafeEquals(pathSegments.get(i), baseSegments.get(i))) {
+        while (i < minSize && Intrinsics.areEqual(pathSegments.get(i), baseSegments.get(i))) {
             i++;
         }
         // When every shared segment matches and both byte lengths are equal, the paths are the
@@ -146,7 +147,7 @@ public final class FilePath implements Comparable {
             );
             return null;
         }
-        if (StringUtils.nullSafeEquals(base, PathUtil.getDot())) {
+        if (Intrinsics.areEqual(base, PathUtil.getDot())) {
             return this;
         }
         BufferSource buffer = new BufferSource();
@@ -182,7 +183,7 @@ public final class FilePath implements Comparable {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof FilePath && StringUtils.nullSafeEquals(((FilePath) other).bytes, this.bytes);
+        return other instanceof FilePath && Intrinsics.areEqual(((FilePath) other).bytes, this.bytes);
     }
 
     public final Character volumeLetter() {

@@ -4,6 +4,7 @@ import com.daldario.enums.films.FilmAward;
 import com.daldario.enums.films.FilmBadge;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. equals and hashCode cover every field, so two films with the same remoteId
@@ -71,13 +72,13 @@ public final class Film {
         if (this.remoteId != film.remoteId) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.title, film.title)) {
+        if (!Intrinsics.areEqual(this.title, film.title)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.filmmakerTitle, film.filmmakerTitle)) {
+        if (!Intrinsics.areEqual(this.filmmakerTitle, film.filmmakerTitle)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.imageUrlString, film.imageUrlString)) {
+        if (!Intrinsics.areEqual(this.imageUrlString, film.imageUrlString)) {
             return false;
         }
         if (this.runtime != film.runtime) {
@@ -91,7 +92,7 @@ public final class Film {
         if (this.award != film.award) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.voters, film.voters)) {
+        if (!Intrinsics.areEqual(this.voters, film.voters)) {
             return false;
         }
         if (this.hasVoted != film.hasVoted) {
@@ -106,10 +107,10 @@ public final class Film {
         if (this.sortOrder != film.sortOrder) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.logline, film.logline)) {
+        if (!Intrinsics.areEqual(this.logline, film.logline)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.filmYear, film.filmYear)) {
+        if (!Intrinsics.areEqual(this.filmYear, film.filmYear)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import com.daldario.enums.films.FilmBadge;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final, but the voters and preRolls lists are stored as passed, so later changes to
@@ -82,25 +83,25 @@ public final class FilmDetails {
             // badge and award are compared with ==, by reference. The other object fields go
             // through ComposeUtils.nullSafeEquals, except preRolls, which calls equals directly.
             if (remoteId == that.remoteId
-                    && ComposeUtils.nullSafeEquals(title, that.title)
-                    && ComposeUtils.nullSafeEquals(filmmakerTitle, that.filmmakerTitle)
-                    && ComposeUtils.nullSafeEquals(imageUrlString, that.imageUrlString)
+                    && Intrinsics.areEqual(title, that.title)
+                    && Intrinsics.areEqual(filmmakerTitle, that.filmmakerTitle)
+                    && Intrinsics.areEqual(imageUrlString, that.imageUrlString)
                     && runtime == that.runtime
                     && badge == that.badge
                     && award == that.award
-                    && ComposeUtils.nullSafeEquals(voters, that.voters)
-                    && ComposeUtils.nullSafeEquals(logline, that.logline)
-                    && ComposeUtils.nullSafeEquals(descriptionText, that.descriptionText)
-                    && ComposeUtils.nullSafeEquals(hasVoted, that.hasVoted)
-                    && ComposeUtils.nullSafeEquals(voteCount, that.voteCount)
+                    && Intrinsics.areEqual(voters, that.voters)
+                    && Intrinsics.areEqual(logline, that.logline)
+                    && Intrinsics.areEqual(descriptionText, that.descriptionText)
+                    && Intrinsics.areEqual(hasVoted, that.hasVoted)
+                    && Intrinsics.areEqual(voteCount, that.voteCount)
                     && votingEnabled == that.votingEnabled
-                    && ComposeUtils.nullSafeEquals(filmmakerName, that.filmmakerName)
-                    && ComposeUtils.nullSafeEquals(filmmakerUrlString, that.filmmakerUrlString)
-                    && ComposeUtils.nullSafeEquals(websiteUrlString, that.websiteUrlString)
-                    && ComposeUtils.nullSafeEquals(hlsVideoConfig, that.hlsVideoConfig)
+                    && Intrinsics.areEqual(filmmakerName, that.filmmakerName)
+                    && Intrinsics.areEqual(filmmakerUrlString, that.filmmakerUrlString)
+                    && Intrinsics.areEqual(websiteUrlString, that.websiteUrlString)
+                    && Intrinsics.areEqual(hlsVideoConfig, that.hlsVideoConfig)
                     && preRolls.equals(that.preRolls)
                     && filmYear == that.filmYear
-                    && ComposeUtils.nullSafeEquals(guid, that.guid)) {
+                    && Intrinsics.areEqual(guid, that.guid)) {
                 return true;
             }
         }

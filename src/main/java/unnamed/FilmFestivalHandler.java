@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object for several steps of the film festival flow; kind picks the step. Each step
@@ -49,7 +50,7 @@ public final class FilmFestivalHandler implements Function1 {
                 ProviderPair providerPair = userPreferences.providers;
                 providerPair.getClass();
                 Iterable filmDTOs = (Iterable) festivalDTO.films;
-                ArrayList films = new ArrayList<>(CollectionUtils.sizeOrDefault(filmDTOs, 10));
+                ArrayList films = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filmDTOs, 10));
                 for (FilmDTO filmDTO : (Iterable<FilmDTO>) filmDTOs) {
                     ProfileMapper profileMapper = providerPair.first;
                     profileMapper.getClass();
@@ -74,7 +75,7 @@ public final class FilmFestivalHandler implements Function1 {
                     // remain distinct downstream.
                     if (voterDTOs != null) {
                         Iterable voterIterable = (Iterable) voterDTOs;
-                        voters = new ArrayList<>(CollectionUtils.sizeOrDefault(voterIterable, 10));
+                        voters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(voterIterable, 10));
                         for (ProfileDTO profileDTO : (Iterable<ProfileDTO>) voterIterable) {
                             voters.add(profileMapper.users.toUser(profileDTO));
                         }
@@ -90,9 +91,9 @@ public final class FilmFestivalHandler implements Function1 {
                 }
                 // Films leave this step ordered by KindComparator((byte) 3), not in response
                 // order.
-                List sortedFilms = ListUtils.sortedWith(films, new KindComparator((byte) 3));
+                List sortedFilms = CollectionsKt.sortedWith(films, new KindComparator((byte) 3));
                 Iterable noticeDTOs = (Iterable) festivalDTO.notices;
-                ArrayList notices = new ArrayList<>(CollectionUtils.sizeOrDefault(noticeDTOs, 10));
+                ArrayList notices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(noticeDTOs, 10));
                 for (FestivalNoticeDTO festivalNoticeDTO : (Iterable<FestivalNoticeDTO>) noticeDTOs) {
                     providerPair.second.getClass();
                     festivalNoticeDTO.getClass();
@@ -133,7 +134,7 @@ public final class FilmFestivalHandler implements Function1 {
                 ArrayList voters;
                 if (voterDTOs != null) {
                     Iterable voterIterable = (Iterable) voterDTOs;
-                    voters = new ArrayList<>(CollectionUtils.sizeOrDefault(voterIterable, 10));
+                    voters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(voterIterable, 10));
                     for (ProfileDTO profileDTO : (Iterable<ProfileDTO>) voterIterable) {
                         voters.add(filmMappers.users.toUser(profileDTO));
                     }
@@ -161,7 +162,7 @@ public final class FilmFestivalHandler implements Function1 {
                     video = null;
                 }
                 Iterable preRollDTOs = (Iterable) filmDetailsDTO.preRolls;
-                ArrayList preRolls = new ArrayList<>(CollectionUtils.sizeOrDefault(preRollDTOs, 10));
+                ArrayList preRolls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preRollDTOs, 10));
                 int index = 0;
                 for (Object next : preRollDTOs) {
                     // Pre-roll positions are 1-based: the first pre-roll gets position 1 and the
@@ -170,7 +171,7 @@ public final class FilmFestivalHandler implements Function1 {
                     // Stops the counter from wrapping to a negative value once more than
                     // Integer.MAX_VALUE items have been iterated.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     FilmPreRollDTO filmPreRollDTO = (FilmPreRollDTO) next;
@@ -203,7 +204,7 @@ public final class FilmFestivalHandler implements Function1 {
             case 3: {
                 MaybeResult maybeResult = (MaybeResult) obj;
                 Iterable notices = maybeResult.notices;
-                ArrayList seenNotices = new ArrayList<>(CollectionUtils.sizeOrDefault(notices, 10));
+                ArrayList seenNotices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notices, 10));
                 for (FestivalNotice festivalNotice : (Iterable<FestivalNotice>) notices) {
                     String noticeGuid = festivalNotice.guid;
                     userPreferences.getClass();
@@ -242,13 +243,13 @@ public final class FilmFestivalHandler implements Function1 {
                         votedFilms.add(next);
                     }
                 }
-                ArrayList votedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(votedFilms, 10));
+                ArrayList votedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(votedFilms, 10));
                 for (Film votedFilm : (ArrayList<Film>) votedFilms) {
                     votedIds.add(Long.valueOf(votedFilm.remoteId));
                 }
                 // Emission order is films, then selected IDs, then notices, so selected IDs always
                 // follow the film list they refer to.
-                selectedIdsSubject.onNext(ListUtils.toList(votedIds));
+                selectedIdsSubject.onNext(CollectionsKt.toList(votedIds));
                 filmSubjects.noticesSubject.onNext(seenNotices);
                 return unit;
             }

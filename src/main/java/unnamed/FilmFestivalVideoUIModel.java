@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilmFestivalVideoUIModel {
     public final HlsVideoConfig hlsVideoConfig;
@@ -38,7 +39,7 @@ public final class FilmFestivalVideoUIModel {
         if (this != obj) {
             if (obj instanceof FilmFestivalVideoUIModel) {
                 FilmFestivalVideoUIModel filmFestivalVideoUIModel = (FilmFestivalVideoUIModel) obj;
-                if (ComposeUtils.areEqual(this.guid, filmFestivalVideoUIModel.guid) && ComposeUtils.areEqual(this.title, filmFestivalVideoUIModel.title) && this.hlsVideoConfig.equals(filmFestivalVideoUIModel.hlsVideoConfig) && this.isSkippable == filmFestivalVideoUIModel.isSkippable && ComposeUtils.areEqual(this.playlistPosition, filmFestivalVideoUIModel.playlistPosition)) {
+                if (Intrinsics.areEqual(this.guid, filmFestivalVideoUIModel.guid) && Intrinsics.areEqual(this.title, filmFestivalVideoUIModel.title) && this.hlsVideoConfig.equals(filmFestivalVideoUIModel.hlsVideoConfig) && this.isSkippable == filmFestivalVideoUIModel.isSkippable && Intrinsics.areEqual(this.playlistPosition, filmFestivalVideoUIModel.playlistPosition)) {
                     return true;
                 }
             }

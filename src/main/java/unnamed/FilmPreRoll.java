@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a Pre-Roll on a Film object
@@ -23,7 +24,7 @@ public final class FilmPreRoll {
     public boolean equals(final Object o) {
         // guid and title are compared null-safely. hlsVideoConfig is dereferenced, so it must be
         // non-null.
-        return this == o || (o instanceof FilmPreRoll && ComposeUtils.nullSafeEquals(this.guid, ((FilmPreRoll)o).guid) && ComposeUtils.nullSafeEquals(this.title, ((FilmPreRoll)o).title) && this.skippable == ((FilmPreRoll)o).skippable && this.hlsVideoConfig.equals(((FilmPreRoll)o).hlsVideoConfig) && this.playlistPosition == ((FilmPreRoll)o).playlistPosition);
+        return this == o || (o instanceof FilmPreRoll && Intrinsics.areEqual(this.guid, ((FilmPreRoll)o).guid) && Intrinsics.areEqual(this.title, ((FilmPreRoll)o).title) && this.skippable == ((FilmPreRoll)o).skippable && this.hlsVideoConfig.equals(((FilmPreRoll)o).hlsVideoConfig) && this.playlistPosition == ((FilmPreRoll)o).playlistPosition);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One predicate tied to a target user. `mode` decides what the argument is taken to be.
@@ -31,7 +32,7 @@ public final class FilterPredicate implements Function1 {
                 return !((Collection) (set == null ? EmptySet.INSTANCE : set)).isEmpty();
             }
             case 1:
-                return ComposeUtils.nullSafeEquals((User) obj, this.target);
+                return Intrinsics.areEqual((User) obj, this.target);
             default: {
                 // Default mode: a map from remote id to a map of linked id to Boolean.
                 Map map = (Map) obj;

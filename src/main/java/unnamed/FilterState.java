@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class FilterState {
     public final SelectedLocation locationFilter;
@@ -36,10 +37,10 @@ final public class FilterState {
             return false;
         } else {
             FilterState that = (FilterState) other;
-            if (!ComposeUtils.nullSafeEquals(this.locationFilter, that.locationFilter)) {
+            if (!Intrinsics.areEqual(this.locationFilter, that.locationFilter)) {
                 return false;
             } else {
-                boolean sameBoost = ComposeUtils.nullSafeEquals(this.boostStatus, that.boostStatus);
+                boolean sameBoost = Intrinsics.areEqual(this.boostStatus, that.boostStatus);
                 return sameBoost;
             }
         }

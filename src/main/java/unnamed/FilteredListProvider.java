@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of three computations over state.items, all measured against
@@ -30,7 +31,7 @@ public final class FilteredListProvider implements Function0 {
                 Iterable items = (Iterable) state.items;
                 ArrayList result = new ArrayList();
                 for (Object element : items) {
-                    if (!ComposeUtils.areEqual(((ListEntry) element).getStatus(), target)) {
+                    if (!Intrinsics.areEqual(((ListEntry) element).getStatus(), target)) {
                         result.add(element);
                     }
                 }

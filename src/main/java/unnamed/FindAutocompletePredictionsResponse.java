@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FindAutocompletePredictionsResponse {
    public final List autocompletePredictions;
@@ -19,7 +20,7 @@ public final class FindAutocompletePredictionsResponse {
          return false;
       } else {
          FindAutocompletePredictionsResponse other = (FindAutocompletePredictionsResponse)o;
-         return ComposeUtils.nullSafeEquals(this.autocompletePredictions, other.autocompletePredictions);
+         return Intrinsics.areEqual(this.autocompletePredictions, other.autocompletePredictions);
       }
    }
 

@@ -14,21 +14,21 @@ public final class FirstRunSmsRequester {
      * Sends the SMS code request and completes without a value, with failures passed through the
      * SEND_SMS error mapper.
      */
-    public final io.reactivex.internal.operators.completable.b requestSmsCode(String phone, String countryCode) {
+    public final io.reactivex.Completable requestSmsCode(String phone, String countryCode) {
         // Both the logic and its scheduler provider are cast to concrete types, so any other
         // implementation throws ClassCastException.
         SmsValidationRepository repository = (SmsValidationRepository) this.logic;
         SchedulerProvider schedulers = repository.schedulers;
         io.reactivex.Single<RequestGuid> request = repository.api.postSmsSend(phone, countryCode, 1);
-        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.e(request, (byte) 4);
+        io.reactivex.Completable completable = request.ignoreElement();
         DefaultSchedulerProvider defaultSchedulers = (DefaultSchedulerProvider) schedulers;
         // The io scheduler is applied first, then the main scheduler.
-        io.reactivex.internal.operators.completable.n scheduled = completable.subscribeOn(defaultSchedulers.ioScheduler).observeOn(defaultSchedulers.mainScheduler);
+        io.reactivex.Completable scheduled = completable.subscribeOn(defaultSchedulers.ioScheduler).observeOn(defaultSchedulers.mainScheduler);
         RxFunctionAdapter errorMapper = new RxFunctionAdapter(SmsErrorMappers.SEND_SMS);
-        return new io.reactivex.internal.operators.completable.b(scheduled, errorMapper, (byte) 1);
+        return scheduled.onErrorResumeNext(errorMapper);
     }
 
-    public final io.reactivex.internal.operators.completable.n validatePhone(String smsCode) {
+    public final io.reactivex.Completable validatePhone(String smsCode) {
         return ((SmsValidationRepository) this.logic).validateSms(smsCode);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing a launch target with whether the flow starts from the admin menu. Equality and
@@ -18,7 +19,7 @@ public final class FirstRunTermsOfService extends InsightsBase {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof FirstRunTermsOfService && launchingFromAdminMenu == ((FirstRunTermsOfService) other).launchingFromAdminMenu && ComposeUtils.nullSafeEquals(this.launcher, ((FirstRunTermsOfService) other).launcher)) {
+            if (other instanceof FirstRunTermsOfService && launchingFromAdminMenu == ((FirstRunTermsOfService) other).launchingFromAdminMenu && Intrinsics.areEqual(this.launcher, ((FirstRunTermsOfService) other).launcher)) {
                 return true;
             }
 

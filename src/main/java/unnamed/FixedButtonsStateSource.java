@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewModel$FixedButtonState;
+import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewModel;
 
 public abstract class FixedButtonsStateSource {
-    public UnlockedForFixedButtonsViewModel$FixedButtonState getPrimaryButtonState() {
+    public UnlockedForFixedButtonsViewModel.FixedButtonState getPrimaryButtonState() {
         return FixedButtonStates.PRIMARY;
     }
 
-    public UnlockedForFixedButtonsViewModel$FixedButtonState getSecondaryButtonState() {
+    public UnlockedForFixedButtonsViewModel.FixedButtonState getSecondaryButtonState() {
         return FixedButtonStates.SECONDARY;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedSizeResolver implements SizeProvider {
     public final ImageSize size;
@@ -21,7 +22,7 @@ public final class FixedSizeResolver implements SizeProvider {
             return false;
         }
         FixedSizeResolver other = (FixedSizeResolver) obj;
-        return ComposeUtils.nullSafeEquals(this.size, other.size);
+        return Intrinsics.areEqual(this.size, other.size);
     }
 
     public int hashCode() {

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FlagComposableFunction implements Function2 {
 
@@ -26,7 +27,7 @@ public final class FlagComposableFunction implements Function2 {
     switch (this.kind) {
       case 0:
         Composer composer = (Composer) obj;
-        com.stripe.android.paymentsheet.utils.a.a(this.flag, composer, ComposeChangedFlags.updateChangedFlags(1));
+        com.stripe.android.paymentsheet.utils.a.a(this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       case 1:
         boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -37,7 +38,7 @@ public final class FlagComposableFunction implements Function2 {
       // Every kind other than 0 and 1 takes this branch.
       default:
         Composer composer2 = (Composer) obj;
-        com.stripe.android.link.ui.verification.b.e(this.flag, composer2, ComposeChangedFlags.updateChangedFlags(1));
+        com.stripe.android.link.ui.verification.b.e(this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
   }

@@ -4,6 +4,7 @@ import com.daldario.enums.moments.FlagMomentReason;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class FlagMomentReasonsBuilder {
     /**
@@ -13,7 +14,7 @@ public final class FlagMomentReasonsBuilder {
      */
     public static MomentReasonOptions buildReasonOptions(FlagMomentReason flagMomentReason, boolean includeTapIn) {
         Iterable list = (Iterable) (includeTapIn ? FlagMomentReason.getEntries() : ListUtils.without(FlagMomentReason.getEntries(), FlagMomentReason.InappropriateTapIn));
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             FlagMomentReason flagMomentReason2 = (FlagMomentReason) it.next();

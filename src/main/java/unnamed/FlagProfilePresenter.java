@@ -18,14 +18,15 @@ import java.util.Set;
 
 import okhttp3.Response;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Runs the flag flow: checks the user has a profile, starts loading the target, then reacts to
  * /app/flag network events by opening the flag editor or showing errors.
  */
 public final class FlagProfilePresenter {
-   public static final Lazy analyticsLazy = NetworkUtils.lazyInject(CachedItemsStore.class, null, 6);
-   public static final Lazy eventBusLazy = NetworkUtils.lazyInject(RepositoryHolder.class, null, 6);
+   public static final Lazy analyticsLazy = KoinJavaComponent.inject(CachedItemsStore.class);
+   public static final Lazy eventBusLazy = KoinJavaComponent.inject(RepositoryHolder.class);
    public final Lazy blockLazy;
    /**
     * Held weakly so the presenter never keeps the activity alive; getActivity yields null once it
@@ -41,11 +42,11 @@ public final class FlagProfilePresenter {
    public final Lazy userPrefsLazy;
 
    public FlagProfilePresenter(Activity activity, FlagEditorType type) {
-      this.eventTrackerLazy = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
-      this.settingsLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
-      this.blockLazy = NetworkUtils.lazyInject(FeatureGate.class, null, 6);
-      this.featureFlagLazy = NetworkUtils.lazyInject(AccountStatusProvider.class, null, 6);
-      this.userPrefsLazy = NetworkUtils.lazyInject(UserPreferencesProvider.class, null, 6);
+      this.eventTrackerLazy = KoinJavaComponent.inject(SourceScreenTracker.class);
+      this.settingsLazy = KoinJavaComponent.inject(LoggerProvider.class);
+      this.blockLazy = KoinJavaComponent.inject(FeatureGate.class);
+      this.featureFlagLazy = KoinJavaComponent.inject(AccountStatusProvider.class);
+      this.userPrefsLazy = KoinJavaComponent.inject(UserPreferencesProvider.class);
       WeakReference reference;
       if (activity != null) {
          reference = new WeakReference(activity);

@@ -10,6 +10,8 @@ import java.util.concurrent.Executor;
 
 import okhttp3.ResponseBody;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * One class serves many interfaces, and kind picks the behavior where methods differ. The
@@ -224,7 +226,7 @@ public final class FlagProvider implements PositionArranger, NodeCollector, Stac
     @Override
     public Object create(final ComponentLookup container) {
         // Wraps the Executor registered under BackgroundQualifier as a coroutine dispatcher.
-        return ComposeUtils.asCoroutineDispatcher((Executor) container.get(new ComponentInterface(BackgroundQualifier.class, Executor.class)));
+        return ExecutorsKt.from((Executor) container.get(new ComponentInterface(BackgroundQualifier.class, Executor.class)));
     }
 
     @Override
@@ -235,7 +237,7 @@ public final class FlagProvider implements PositionArranger, NodeCollector, Stac
     @Override
     public boolean equivalent(final Object o, final Object o2) {
         // Values are equivalent when they are equal by equals or both null.
-        return ComposeUtils.nullSafeEquals(o, o2);
+        return Intrinsics.areEqual(o, o2);
     }
 
     @Override

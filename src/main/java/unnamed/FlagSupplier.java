@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Each instance acts by its kind byte, and only getValue reads it. The shared constants below
@@ -123,7 +124,7 @@ public final class FlagSupplier implements ComponentFactory4, Factory, ValueProv
     public Object createInstance(DependencyContainer container) {
         Object executor = container.get(new ComponentInterface(InternalApi.class, Executor.class));
         executor.getClass();
-        return ComposeUtils.asCoroutineDispatcher((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DEFAULT is built with isEnabled set to false.
@@ -32,7 +33,7 @@ public final class FlagsState implements StateSnapshot {
         FlagsState state = (FlagsState) obj;
         // Comparing the two nulls always gives true, so equality depends only on isEnabled and
         // name.
-        return DisplayUtils2.areEqual(null, null) && this.isEnabled == state.isEnabled && DisplayUtils2.areEqual(this.name, state.name);
+        return Intrinsics.areEqual(null, null) && this.isEnabled == state.isEnabled && Intrinsics.areEqual(this.name, state.name);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.notifications.PushNotificationType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat notification data. getTimestamp returns sourceId and getContent returns profile.
@@ -84,32 +85,32 @@ public final class FlatNotificationModel extends PushNotificationInfo {
             return false;
         }
         final FlatNotificationModel flatNotificationModel = (FlatNotificationModel)obj;
-        if (!ComposeUtils.nullSafeEquals(this.sourceId, flatNotificationModel.sourceId)) {
+        if (!Intrinsics.areEqual(this.sourceId, flatNotificationModel.sourceId)) {
             return false;
         }
         // type is compared by reference, which matches equality for an enum.
         if (this.type != flatNotificationModel.type) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.profile, flatNotificationModel.profile)) {
+        if (!Intrinsics.areEqual(this.profile, flatNotificationModel.profile)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.senderThumbnailPath, flatNotificationModel.senderThumbnailPath)) {
+        if (!Intrinsics.areEqual(this.senderThumbnailPath, flatNotificationModel.senderThumbnailPath)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.title, flatNotificationModel.title)) {
+        if (!Intrinsics.areEqual(this.title, flatNotificationModel.title)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.text, flatNotificationModel.text)) {
+        if (!Intrinsics.areEqual(this.text, flatNotificationModel.text)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.currentUserBitmap, flatNotificationModel.currentUserBitmap)) {
+        if (!Intrinsics.areEqual(this.currentUserBitmap, flatNotificationModel.currentUserBitmap)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.count, flatNotificationModel.count)) {
+        if (!Intrinsics.areEqual(this.count, flatNotificationModel.count)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.deeplinkPath, flatNotificationModel.deeplinkPath)) {
+        if (!Intrinsics.areEqual(this.deeplinkPath, flatNotificationModel.deeplinkPath)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatingActionConfig implements OverlayElement {
     public final Function2 action;
@@ -20,7 +21,7 @@ public final class FloatingActionConfig implements OverlayElement {
         if (this != obj) {
             if (obj instanceof FloatingActionConfig) {
                 FloatingActionConfig floatingActionConfig = (FloatingActionConfig) obj;
-                if (ComposeUtils.nullSafeEquals(this.action, floatingActionConfig.action) && this.alignment.equals(floatingActionConfig.alignment)) {
+                if (Intrinsics.areEqual(this.action, floatingActionConfig.action) && this.alignment.equals(floatingActionConfig.alignment)) {
                     return true;
                 }
             }

@@ -8,13 +8,13 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
-import com.appspot.scruffapp.features.support.datasources.PSSTicketWorkflow$PSSTicketEditorRowType;
-import com.appspot.scruffapp.features.support.datasources.PSSTicketWorkflow$PSSTicketEditorVerticalLayoutFontSize;
+import com.appspot.scruffapp.features.support.datasources.PSSTicketWorkflow;
+import com.appspot.scruffapp.features.support.datasources.PSSTicketWorkflow;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.crypto.tink.proto.KeyStatusType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
@@ -224,14 +224,14 @@ public final class FlowController implements DropdownConfig {
      * Index i in rowTypes maps to the enum constant with ordinal i, so both must list types in the
      * same order. An unknown type gives PSSTicketEditorRowTypeTotal.
      */
-    public PSSTicketWorkflow$PSSTicketEditorRowType getRowType(JsonObjectMap object) {
+    public PSSTicketWorkflow.PSSTicketEditorRowType getRowType(JsonObjectMap object) {
         String type = object.get("type").toString();
         for (int i = 0; i < ((JsonArray) this.rowTypes).values.length; i++) {
             if (type.equals(((JsonArray) this.rowTypes).values[i].toString())) {
-                return PSSTicketWorkflow$PSSTicketEditorRowType.values()[i];
+                return PSSTicketWorkflow.PSSTicketEditorRowType.values()[i];
             }
         }
-        return PSSTicketWorkflow$PSSTicketEditorRowType.PSSTicketEditorRowTypeTotal;
+        return PSSTicketWorkflow.PSSTicketEditorRowType.PSSTicketEditorRowTypeTotal;
     }
 
     /**
@@ -262,7 +262,7 @@ public final class FlowController implements DropdownConfig {
      * Only "large" selects the large size. A missing value, or any other value, gives the system
      * default.
      */
-    public PSSTicketWorkflow$PSSTicketEditorVerticalLayoutFontSize getVerticalLayoutFontSize() {
+    public PSSTicketWorkflow.PSSTicketEditorVerticalLayoutFontSize getVerticalLayoutFontSize() {
         JsonObjectMap localized = (JsonObjectMap) this.localizations;
         if (localized != null) {
             JsonObjectMap configuration = (JsonObjectMap) localized.get("configuration");
@@ -271,15 +271,15 @@ public final class FlowController implements DropdownConfig {
                 if (value != null) {
                     String fontSize = value.value;
                     if (fontSize.equals("default")) {
-                        return PSSTicketWorkflow$PSSTicketEditorVerticalLayoutFontSize.PSSTicketEditorVerticalLayoutFontSizeSystemDefault;
+                        return PSSTicketWorkflow.PSSTicketEditorVerticalLayoutFontSize.PSSTicketEditorVerticalLayoutFontSizeSystemDefault;
                     }
                     if (fontSize.equals("large")) {
-                        return PSSTicketWorkflow$PSSTicketEditorVerticalLayoutFontSize.PSSTicketEditorVerticalLayoutFontSizeLarge;
+                        return PSSTicketWorkflow.PSSTicketEditorVerticalLayoutFontSize.PSSTicketEditorVerticalLayoutFontSizeLarge;
                     }
                 }
             }
         }
-        return PSSTicketWorkflow$PSSTicketEditorVerticalLayoutFontSize.PSSTicketEditorVerticalLayoutFontSizeSystemDefault;
+        return PSSTicketWorkflow.PSSTicketEditorVerticalLayoutFontSize.PSSTicketEditorVerticalLayoutFontSizeSystemDefault;
     }
 
     /**
@@ -561,7 +561,7 @@ public final class FlowController implements DropdownConfig {
                         ServiceHolder2 handle = ServiceHolder2.read((ViewHolderAccessor) this.stages, masterKey);
                         Object defaultValue = ObjectPool2.DEFAULT;
                         KeysetProto keyset = (KeysetProto) handle.target;
-                        MessageBuilder builder = (MessageBuilder) keyset.dynamicMethod(GeneratedMessageLite$MethodToInvoke.NEW_BUILDER);
+                        MessageBuilder builder = (MessageBuilder) keyset.dynamicMethod(GeneratedMessageLite.MethodToInvoke.NEW_BUILDER);
                         builder.ensureMutable();
                         MessageBuilder.mergeFrom(builder.message, keyset);
                         SerializedProtoHolder keysetBuilder = (SerializedProtoHolder) builder;
@@ -578,7 +578,7 @@ public final class FlowController implements DropdownConfig {
                     throw new GeneralSecurityException("empty keyset");
                 }
                 Object defaultValue = ObjectPool2.DEFAULT;
-                MessageBuilder builder = (MessageBuilder) read.dynamicMethod(GeneratedMessageLite$MethodToInvoke.NEW_BUILDER);
+                MessageBuilder builder = (MessageBuilder) read.dynamicMethod(GeneratedMessageLite.MethodToInvoke.NEW_BUILDER);
                 builder.ensureMutable();
                 MessageBuilder.mergeFrom(builder.message, read);
                 SerializedProtoHolder keyMetadata = (SerializedProtoHolder) builder;

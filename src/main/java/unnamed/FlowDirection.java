@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class FlowDirection implements DirectionMarker, NeighborLookup, GraphStep {
 
@@ -24,7 +25,7 @@ public final class FlowDirection implements DirectionMarker, NeighborLookup, Gra
         ValueParameterNode from = (ValueParameterNode) element;
         int marker = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.a;
         Collection overridden = from.getOverridden();
-        ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(overridden, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(overridden, 10));
         for (ValueParameterNode node : (Collection<ValueParameterNode>) overridden) {
             list.add(node.getOriginal());
         }

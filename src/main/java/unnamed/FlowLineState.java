@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FlowLayoutOverflow$OverflowType;
+import androidx.compose.foundation.layout.FlowLayoutOverflow;
 
 /**
  * Line-fitting rules for a flow layout. Packed sizes keep the main-axis value in the high 32 bits
@@ -100,7 +100,7 @@ public final class FlowLineState {
     // Visible overflow always enters. Otherwise lineNum must be below maxItems and the item's
     // cross size must fit the remaining cross space, e.g. 30 left minus 24 needed leaves 6.
     // Failing both, the call ends at the final return.
-    if (state.overflowType == FlowLayoutOverflow$OverflowType.Visible
+    if (state.overflowType == FlowLayoutOverflow.OverflowType.Visible
         || lineNum < this.maxItems
             && (int) (allocatedSpace & 0xffffffffL) - (int) (itemAndSpacing & 0xffffffffL) >= 0) {
       int mainAxisSpacing = this.mainAxisSpacing;
@@ -201,7 +201,7 @@ public final class FlowLineState {
       int mainAxisSpacing) {
     if (result.fits) {
       FlowOverflowState state = (FlowOverflowState) this.overflowInfo;
-      FlowLayoutOverflow$OverflowType overflowType = state.overflowType;
+      FlowLayoutOverflow.OverflowType overflowType = state.overflowType;
       boolean canBeActive = true;
       QueuedItem queuedItem;
       switch (overflowType) {

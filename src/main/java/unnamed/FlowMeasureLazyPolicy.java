@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal flow policy: isHorizontal is always true and maxItemsInMainAxis is always
@@ -47,7 +48,7 @@ public final class FlowMeasureLazyPolicy implements OrientedArrangementPolicy
     if (this.itemCount == that.itemCount && this.maxLines == that.maxLines) {
       // The composable is compared by reference, so two distinct but identical lambdas make the
       // policies unequal.
-      if (ComposeUtils.nullSafeEquals(this.overflow, that.overflow) && ComposeUtils.nullSafeEquals(this.overflowComposables, that.overflowComposables)) { return this.composable == that.composable; }
+      if (Intrinsics.areEqual(this.overflow, that.overflow) && Intrinsics.areEqual(this.overflowComposables, that.overflowComposables)) { return this.composable == that.composable; }
       return false;
     }
     return false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FlowLayoutOverflow$OverflowType;
+import androidx.compose.foundation.layout.FlowLayoutOverflow;
 import androidx.compose.foundation.layout.LayoutOrientation;
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutOrientation;
  * other field is mutable working state and is ignored.
  */
 public final class FlowOverflowState {
-    public final FlowLayoutOverflow$OverflowType overflowType;
+    public final FlowLayoutOverflow.OverflowType overflowType;
     public int currentLine;
     public SegmentFactory endMeasurable;
     public Placeable2 endPlaceable;
@@ -44,7 +44,7 @@ public final class FlowOverflowState {
         return "FlowLayoutOverflowState(type=" + overflowType + ", minLinesToShowCollapse=" + "0" + ", minCrossAxisSizeToShowCollapse=" + "0" + ")";
     }
 
-    public FlowOverflowState(FlowLayoutOverflow$OverflowType overflowType) {
+    public FlowOverflowState(FlowLayoutOverflow.OverflowType overflowType) {
         this.overflowType = overflowType;
     }
 
@@ -81,7 +81,7 @@ public final class FlowOverflowState {
     }
 
 
-    public final void placeIndicators(OrientedArrangementPolicy$Horizontal layoutOrientation$Horizontal, SegmentFactory segmentFactory, SegmentFactory segmentFactory2, long orientedConstraints) {
+    public final void placeIndicators(OrientedArrangementPolicy.Horizontal layoutOrientation$Horizontal, SegmentFactory segmentFactory, SegmentFactory segmentFactory2, long orientedConstraints) {
         LayoutOrientation orientation = layoutOrientation$Horizontal.isHorizontal() ? LayoutOrientation.Horizontal : LayoutOrientation.Vertical;
         long remeasureConstraints = NetworkUtils.toOrientedRange(NetworkUtils.withMinHeight(10, NetworkUtils.toOrientedConstraints(orientedConstraints, orientation)), orientation);
         if (segmentFactory != null) {

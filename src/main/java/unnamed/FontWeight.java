@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Instances order, compare and hash only by weight, so new FontWeight(700) equals Bold and sorts
@@ -37,7 +38,7 @@ public final class FontWeight implements Comparable {
         Bold = w7;
         // Nine weights from 100 to 900 in ascending order; the named aliases are the same objects,
         // not copies.
-        AllWeights = CollectionUtils.listOf(new FontWeight[]{w, w2, Light, Normal, Medium, SemiBold, Bold, w8, w9});
+        AllWeights = CollectionsKt.listOf(new FontWeight[]{w, w2, Light, Normal, Medium, SemiBold, Bold, w8, w9});
     }
 
     public FontWeight(int weight) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormFieldController implements FormFieldContract {
 
@@ -167,7 +168,7 @@ public final class FormFieldController implements FormFieldContract {
         StripeLocaleStrings formatter = this.formatter;
         this.rawValue.j(formatter.localizeTemplate(newRawValue));
         fieldState.k(null, formatter.findResource((String) this.rawValue.getValue()));
-        if (ComposeUtils.nullSafeEquals(fieldState.getValue(), previous)) {
+        if (Intrinsics.areEqual(fieldState.getValue(), previous)) {
             return null;
         }
         return (ValidatableItem) fieldState.getValue();
@@ -183,7 +184,7 @@ public final class FormFieldController implements FormFieldContract {
         modifier.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(1225623209);
-        com.stripe.android.uicore.elements.n.c(this, z, ComposeUtils.nullSafeEquals(identifier, layout.getIdentifier()) ? 7 : 6, modifier, null, 0, 0, null, this.formatter.isLoaded(), this.formatter.hasFormatOverride(), composerImpl, ((i << 3) & 112) | ((i >> 15) & 14) | ((i << 3) & 7168), 240);
+        com.stripe.android.uicore.elements.n.c(this, z, Intrinsics.areEqual(identifier, layout.getIdentifier()) ? 7 : 6, modifier, null, 0, 0, null, this.formatter.isLoaded(), this.formatter.hasFormatOverride(), composerImpl, ((i << 3) & 112) | ((i >> 15) & 14) | ((i << 3) & 7168), 240);
         composerImpl.endReplaceGroup();
     }
 

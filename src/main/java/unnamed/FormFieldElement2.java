@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FormFieldElement2 implements FormFieldController2 {
     public final IdentifierSpec identifier;
@@ -39,7 +40,7 @@ public abstract class FormFieldElement2 implements FormFieldController2 {
     public StateFlow getHiddenIdentifiers() {
         // Reports its own identifier as hidden only when the controller is a
         // HiddenFieldController. Otherwise it reports an empty list.
-        List identifiers = CollectionUtils.listOf(getIdentifier());
+        List identifiers = CollectionsKt.listOf(getIdentifier());
         if (!(getFieldController() instanceof HiddenFieldController)) {
             identifiers = null;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
 
@@ -14,16 +14,16 @@ public final class FragmentLifecycleObserver implements LifecycleEventListener {
     }
 
     @Override // unnamed.LifecycleEventListener
-    public final void onStateChanged(LifecycleOwner source, Lifecycle$Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         androidx.navigation.k navigator = this.fragmentNavigator;
-        if (event == Lifecycle$Event.ON_RESUME && ((List) ((kotlinx.coroutines.flow.b0) navigator.b().e.a).getValue()).contains(this.popFromBackStackEntry)) {
+        if (event == Lifecycle.Event.ON_RESUME && ((List) ((kotlinx.coroutines.flow.b0) navigator.b().e.a).getValue()).contains(this.popFromBackStackEntry)) {
             if (androidx.navigation.fragment.b.n()) {
                 this.popFromBackStackEntry.toString();
                 source.toString();
             }
             navigator.b().a(this.popFromBackStackEntry);
         }
-        if (event == Lifecycle$Event.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             if (androidx.navigation.fragment.b.n()) {
                 this.popFromBackStackEntry.toString();
                 source.toString();

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.appspot.scruffapp.features.match.MatchFragment;
 import com.appspot.scruffapp.services.notification.NotificationBarManager;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * kind selects the value: 0 to 2 return the fragment's activity, 3 resolves NotificationBarManager
@@ -35,11 +36,11 @@ public final class FragmentProvider2 implements Invokable
                 return fragment.requireActivity();
             }
             case 3: {
-                final Scope scope3 = ModifierUtils.getScope(fragment);
+                final Scope scope3 = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return HashUtils.resolveDependency(EngineHolder.engine, NotificationBarManager.class, scope3, null, null);
             }
             default: {
-                final Scope scope = ModifierUtils.getScope(fragment);
+                final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return HashUtils.resolveDependency(EngineHolder.engine, MatchCardOverlayHelper.class, scope, null, null);
             }
         }

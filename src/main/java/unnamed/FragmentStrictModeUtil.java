@@ -10,6 +10,7 @@ import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentStrictModeUtil {
 
@@ -40,7 +41,7 @@ public abstract class FragmentStrictModeUtil {
             }
             final Handler c = previousFragment.getParentFragmentManager().w.c;
             // Already on the handler's thread, so run now; posting would defer it.
-            if (ComposeUtils.nullSafeEquals(c.getLooper(), Looper.myLooper())) {
+            if (Intrinsics.areEqual(c.getLooper(), Looper.myLooper())) {
                 taskRunnable.run();
                 throw null;
             }
@@ -78,7 +79,7 @@ public abstract class FragmentStrictModeUtil {
         // The index maps fragment class names to the violation classes exempted for them.
         final Set<Class<? extends Violation>> set = (Set<Class<? extends Violation>>) value;
         // a policy entry for the parent violation type also covers this one
-        if (!ComposeUtils.nullSafeEquals(clazz2.getSuperclass(), Violation.class) && ListUtils.containsElement((Iterable)set, clazz2.getSuperclass())) {
+        if (!Intrinsics.areEqual(clazz2.getSuperclass(), Violation.class) && ListUtils.containsElement((Iterable)set, clazz2.getSuperclass())) {
             return false;
         }
         if (set.contains(clazz2)) {

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Snapshot of the arguments for one animatedSpinner call, replayed when the composer invokes this
@@ -47,7 +48,7 @@ public final class FrameAction implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Sets bit 0 of the stored flags before passing them on, e.g. flags 4 becomes 5.
-      int updatedChanged = ComposeChangedFlags.markChanged(this.flags | 0x1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
       SpinnerAnimations.animatedSpinner(
             this.theme,
             this.startTime,

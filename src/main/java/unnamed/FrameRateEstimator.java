@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.time.DurationUnit;
+import kotlin.math.MathKt;
 
 public final class FrameRateEstimator {
   public int frameCount = 0;
@@ -52,7 +53,7 @@ public final class FrameRateEstimator {
       double smoothingFactor = 1.0 - 0.8;
       smoothedFps = adjustedFps + smoothedFps * smoothingFactor;
 
-      int completedIntervals = CollectionUtils.roundToInt(intervalRatio);
+      int completedIntervals = MathKt.roundToInt(intervalRatio);
       long completedIntervalsDuration;
 
       engagedTimeUnit = DurationMath.storageUnit(engagedIntervalDuration);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreeTrial extends SubscriptionStatus {
     public final Date expiresAt;
@@ -20,7 +21,7 @@ public final class FreeTrial extends SubscriptionStatus {
         }
         // The caller's Date is stored as given. Mutating it afterwards changes equals and
         // hashCode.
-        if (!ComposeUtils.nullSafeEquals(this.expiresAt, ((FreeTrial) obj).expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, ((FreeTrial) obj).expiresAt)) {
             return false;
         }
         return true;

@@ -11,6 +11,8 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.io.CloseableKt;
+import org.koin.java.KoinJavaComponent;
 
 public final class FrequentPhrasesMigration
 {
@@ -101,7 +103,7 @@ public final class FrequentPhrasesMigration
                     throw e;
                 }
                 finally {
-                    NetworkUtils.closeFinally(query, e);
+                    CloseableKt.closeFinally(query, e);
                 }
             }
         }
@@ -109,7 +111,7 @@ public final class FrequentPhrasesMigration
     }
     
     static {
-        logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+        logger = KoinJavaComponent.inject(LoggerProvider.class);
         TAG = ((TagLogger)logger.getValue()).tagFor(FrequentPhrasesMigration.class);
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 with three behaviours, chosen by type. Types 0 and 1 load the next page tagged
@@ -34,12 +35,12 @@ public final class FreshFetchMapper implements Function1 {
                 // The start position comes from the loader's requestCount. Case 0 passes true and
                 // wraps the load with a callback bound to gridPageLoader. Case 1 passes false and
                 // returns the load unchanged.
-                io.reactivex.internal.operators.completable.e loadPage = gridPageLoader.loadPage(gridPageLoader.nextPageStart(gridPageLoader.requestCount), null, gridConfiguration, "fresh", true, limit);
+                io.reactivex.Completable loadPage = gridPageLoader.loadPage(gridPageLoader.nextPageStart(gridPageLoader.requestCount), null, gridConfiguration, "fresh", true, limit);
                 LifecycleScopeTextView lifecycleScopeTextView = new LifecycleScopeTextView(gridPageLoader, (byte) 26);
                 MappingFunction mappingFunction = new MappingFunction(lifecycleScopeTextView, (byte) 12);
-                io.reactivex.internal.functions.f defaultCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
-                io.reactivex.internal.functions.f emptyCallback = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                result = new io.reactivex.internal.operators.completable.q(loadPage, mappingFunction, defaultCallback, emptyCallback, emptyCallback, emptyCallback, emptyCallback);
+                io.reactivex.functions.Consumer defaultCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
+                io.reactivex.functions.Action emptyCallback = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                result = new io.reactivex.internal.operators.completable.CompletablePeek(loadPage, mappingFunction, defaultCallback, emptyCallback, emptyCallback, emptyCallback, emptyCallback);
                 break;
             case (byte) 1:
                 GridConfiguration gridConfiguration2 = (GridConfiguration) obj;
@@ -57,11 +58,11 @@ public final class FreshFetchMapper implements Function1 {
                 for (Object bucket : iterable) {
                     // Profiles from every bucket are flattened into one list, keeping bucket
                     // order.
-                    ListUtils.addAll(arrayList, ((ProfileBuckets) bucket).profiles);
+                    CollectionsKt.addAll(arrayList, ((ProfileBuckets) bucket).profiles);
                 }
                 // For the YOU_WOOFD and YOU_LOOKED modules, pair.second is dropped. Every other
                 // module appends it after the flattened profiles.
-                result = !CollectionUtils.listOf(new GridModule[]{GridModule.YOU_WOOFD, GridModule.YOU_LOOKED}).contains(this.owner.gridModule) ? ListUtils.plus(arrayList, pair.second) : arrayList;
+                result = !CollectionsKt.listOf(new GridModule[]{GridModule.YOU_WOOFD, GridModule.YOU_LOOKED}).contains(this.owner.gridModule) ? CollectionsKt.plus(arrayList, pair.second) : arrayList;
                 break;
         }
         return result;

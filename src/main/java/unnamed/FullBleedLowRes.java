@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display mode pairing a crop with an optional aspect ratio.
@@ -15,7 +16,7 @@ public final class FullBleedLowRes extends ImageDisplayMode {
 
     public boolean equals(Object o) {
         // crop must be non-null. imageAspectRatio may be null, and two nulls count as equal.
-        return this == o || o instanceof FullBleedLowRes && this.crop.equals(((FullBleedLowRes)o).crop) && ComposeUtils.nullSafeEquals(this.imageAspectRatio, ((FullBleedLowRes)o).imageAspectRatio);
+        return this == o || o instanceof FullBleedLowRes && this.crop.equals(((FullBleedLowRes)o).crop) && Intrinsics.areEqual(this.imageAspectRatio, ((FullBleedLowRes)o).imageAspectRatio);
     }
 
     public int hashCode() {

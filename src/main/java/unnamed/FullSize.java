@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Singleton defaults provider whose spec is the shared full-size modifier.
@@ -9,7 +11,7 @@ public final class FullSize extends DefaultsProvider {
 
     static {
         INSTANCE = new FullSize();
-        defaultSpec = SizeModifiers.fullSize;
+        defaultSpec = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
     }
 
     @Override

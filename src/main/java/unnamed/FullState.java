@@ -1,18 +1,19 @@
 package unnamed;
 
-import com.stripe.android.customersheet.CustomerSheet$Configuration;
+import com.stripe.android.customersheet.CustomerSheet;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.state.PaymentSheetLoadingException;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded customer sheet state; equality covers all seven fields.
  */
 public final class FullState {
-    public final CustomerSheet$Configuration config;
+    public final CustomerSheet.Configuration config;
     public final ArrayList supportedPaymentMethods;
     public final List customerPaymentMethods;
     public final CustomerPermissions customerPermissions;
@@ -20,7 +21,7 @@ public final class FullState {
     public final Throwable validationError;
     public final PaymentMethodMetadata paymentMethodMetadata;
 
-    public FullState(CustomerSheet$Configuration config, PaymentMethodMetadata paymentMetadata,
+    public FullState(CustomerSheet.Configuration config, PaymentMethodMetadata paymentMetadata,
                      List customerPaymentMethods, CustomerPermissions customerPermissions, ArrayList supportedPaymentMethods,
                      PaymentSelection paymentSelection, PaymentSheetLoadingException validationError) {
         this.config = config;
@@ -37,13 +38,13 @@ public final class FullState {
         if (this != other) {
             if (other instanceof FullState) {
                 FullState otherState = (FullState) other;
-                if (ComposeUtils.nullSafeEquals(this.config, otherState.config)
-                        && ComposeUtils.nullSafeEquals(this.paymentMethodMetadata, otherState.paymentMethodMetadata)
+                if (Intrinsics.areEqual(this.config, otherState.config)
+                        && Intrinsics.areEqual(this.paymentMethodMetadata, otherState.paymentMethodMetadata)
                         && this.customerPaymentMethods.equals(otherState.customerPaymentMethods)
                         && this.customerPermissions.equals(otherState.customerPermissions)
                         && this.supportedPaymentMethods.equals(otherState.supportedPaymentMethods)
-                        && ComposeUtils.nullSafeEquals(this.paymentSelection, otherState.paymentSelection)
-                        && ComposeUtils.nullSafeEquals(this.validationError, otherState.validationError)) {
+                        && Intrinsics.areEqual(this.paymentSelection, otherState.paymentSelection)
+                        && Intrinsics.areEqual(this.validationError, otherState.validationError)) {
                     return true;
                 }
             }

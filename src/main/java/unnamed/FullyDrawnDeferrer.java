@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a pending action on the decor view's next draw. The draw listener is detached once fully
@@ -46,7 +47,7 @@ public final class FullyDrawnDeferrer implements DrawExecutor, ViewTreeObserver.
         // While registered, an invalidate forces a draw. invalidate must run on the main thread,
         // so other threads use postInvalidate.
         if (this.drawn) {
-            if (StringUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

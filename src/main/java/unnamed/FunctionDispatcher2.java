@@ -9,7 +9,6 @@ import com.daldario.models.socket.SocketPollingRate;
 import com.daldario.network.errors.api.ApiException;
 import com.stripe.android.PaymentConfiguration;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour depends on $id. originalFunction must be the type that case casts
@@ -40,7 +41,7 @@ public final class FunctionDispatcher2 implements Function1 {
     public final Object invoke(Object it) {
         byte id = $id;
         // Shared value returned by cases 4 and 25 when they finish normally.
-        i completed = io.reactivex.internal.operators.completable.i.a;
+        io.reactivex.Completable completed = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         // Stays null, so errorCode is reported as null for errors that are not ApiException.
         Integer missingStatusCode = null;
         Unit unit = Unit.INSTANCE;
@@ -54,7 +55,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 List list = (List) it;
                 SurveyStore store = repository.store;
                 TaskDispatcher task = new TaskDispatcher(store, list, (byte) 24);
-                io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(task, (byte) 1);
+                io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(task);
                 RxSchedulers schedulers = (RxSchedulers) store.schedulers;
                 return completable.subscribeOn(schedulers.workScheduler).observeOn(schedulers.resultScheduler);
             }
@@ -160,13 +161,13 @@ public final class FunctionDispatcher2 implements Function1 {
                 ColorFilter2 outline = properties.outline;
                 // The outline and graphicsState objects are compared by value, not by reference,
                 // so an equal replacement does not set a bit.
-                if (!ComposeUtils.nullSafeEquals(layer.outline, outline)) {
+                if (!Intrinsics.areEqual(layer.outline, outline)) {
                     layer.changedFlags |= 262144;
                     layer.outline = outline;
                 }
 
                 LayerState graphicsState = properties.graphicsState;
-                if (!ComposeUtils.nullSafeEquals(layer.graphicsState, graphicsState)) {
+                if (!Intrinsics.areEqual(layer.graphicsState, graphicsState)) {
                     layer.changedFlags |= 1048576;
                     layer.graphicsState = graphicsState;
                 }
@@ -184,7 +185,7 @@ public final class FunctionDispatcher2 implements Function1 {
             case 8: {
                 SnapshotSubscriptionTracker tracker = (SnapshotSubscriptionTracker) originalFunction;
                 SnapshotHandle snapshot = tracker.snapshot;
-                if (!ComposeUtils.nullSafeEquals(tracker.snapshot, snapshot)) {
+                if (!Intrinsics.areEqual(tracker.snapshot, snapshot)) {
                     PreconditionChecks2.failState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
 
@@ -222,12 +223,12 @@ public final class FunctionDispatcher2 implements Function1 {
                 ContentKey key = (ContentKey) originalFunction;
                 // Predicate that is true when the item's key equals the captured key, with null
                 // matching null.
-                return ComposeUtils.nullSafeEquals(((KeyedItem) it).getKey(), key);
+                return Intrinsics.areEqual(((KeyedItem) it).getKey(), key);
             }
 
             case 11: {
                 AnimationKey key = (AnimationKey) originalFunction;
-                return ComposeUtils.nullSafeEquals(((FadeAnimationItem) it).key, key);
+                return Intrinsics.areEqual(((FadeAnimationItem) it).key, key);
             }
 
             case 12:
@@ -283,7 +284,7 @@ public final class FunctionDispatcher2 implements Function1 {
                 messages.getClass();
                 Iterable iterable = (Iterable) messages;
                 // Presizes the output from the input, falling back to 10.
-                int capacity = CollectionUtils.sizeOrDefault(iterable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList models = new ArrayList<>(capacity);
                 // Produces one model per DTO, in input order.
                 for (SocketMessageDTO dto : (Iterable<SocketMessageDTO>) iterable) {

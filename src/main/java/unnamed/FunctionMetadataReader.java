@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.Metadata;
 import kotlin.Pair;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 public final class FunctionMetadataReader extends MetadataBase {
     public FunctionMetadataReader(Metadata function) {
@@ -16,7 +16,7 @@ public final class FunctionMetadataReader extends MetadataBase {
         if (strings != null) {
             Pair pair = MetadataDecoder.readFunction(strings, function.d2());
             LegacySetWrapper nameResolver = (LegacySetWrapper) pair.a();
-            ProtoBuf$Function proto = (ProtoBuf$Function) pair.b();
+            ProtoBuf.Function proto = (ProtoBuf.Function) pair.b();
             // The type table is used only for metadata versions below 1.4.0, e.g. 1.3.x yields
             // true.
             boolean useTypeTable = new Version(function.mv()).compareTo(new Version(1, 4, 0)) < 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialModel
 public final class Funding {
@@ -37,11 +38,11 @@ public final class Funding {
         if (this != other) {
             if (other instanceof Funding) {
                 Funding funding = (Funding)other;
-                if (!ComposeUtils.nullSafeEquals(this.platform, funding.platform)) {
+                if (!Intrinsics.areEqual(this.platform, funding.platform)) {
                     return false;
                 }
 
-                if (!ComposeUtils.nullSafeEquals(this.url, funding.url)) {
+                if (!Intrinsics.areEqual(this.url, funding.url)) {
                     return false;
                 }
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Gender {
     
@@ -8,7 +9,7 @@ public abstract class Gender {
 
     static {
         // Fixed list of the two singleton options, default first.
-        genderOptions = CollectionUtils.listOf(new Gender[] { DefaultGenderOption.INSTANCE, OtherGenderOption.INSTANCE });
+        genderOptions = CollectionsKt.listOf(new Gender[] { DefaultGenderOption.INSTANCE, OtherGenderOption.INSTANCE });
     }
 
     public String getGenderName() {

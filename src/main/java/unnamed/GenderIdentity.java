@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals tolerates a null name, but hashCode requires it non-null.
@@ -23,7 +24,7 @@ public final class GenderIdentity {
         if (this.genderId != genderIdentity.genderId) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.name, genderIdentity.name)) {
+        if (!Intrinsics.areEqual(this.name, genderIdentity.name)) {
             return false;
         }
         return true;

@@ -10,6 +10,8 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The per-element arrays share indices with elementNames. Index i in every array describes the
@@ -39,19 +41,19 @@ public final class GeneratedSerialDescriptor implements z5f, NullableMarker {
         this.annotations = descriptorData.annotations;
         ArrayList names = descriptorData.elementNames;
         // The set collapses duplicate names, while the array keeps them all.
-        this.elementNameSet = ListUtils.toHashSet(names);
+        this.elementNameSet = CollectionsKt.toHashSet(names);
         this.elementNames = (String[]) names.toArray(new String[0]);
         this.elementDescriptors =
                 AndroidUiUtils.toDescriptorArray(descriptorData.elementDescriptors);
         this.elementAnnotations =
                 (List[]) descriptorData.elementAnnotations.toArray(new List[0]);
         this.elementsOptionality =
-                ListUtils.toBooleanArray(descriptorData.elementOptional);
+                CollectionsKt.toBooleanArray(descriptorData.elementOptional);
         this.elementNames.getClass();
         // Map each element name to its index
         IndexedIterable indexed = new IndexedIterable(new ArraySupplier(this.elementNames, (byte) 10));
         // Pairs each name with its position. For example, ["id", "name"] gives id->0 and name->1.
-        ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(indexed, 10));
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         Iterator iterator = indexed.iterator();
         while (true) {
             IndexedIterator indexedIterator = (IndexedIterator) iterator;
@@ -121,7 +123,7 @@ public final class GeneratedSerialDescriptor implements z5f, NullableMarker {
                     // hold at least that many.
                     for (int index = 0; index < count; index++) {
                         z5f[] descriptors = this.elementDescriptors;
-                        if (!ComposeUtils.nullSafeEquals(descriptors[index].h(),
+                        if (!Intrinsics.areEqual(descriptors[index].h(),
                                 descriptor.g(index).h()) || !ComposeUtils
                                 .nullSafeEquals(descriptors[index].j(),
                                         descriptor.g(index).j())) {

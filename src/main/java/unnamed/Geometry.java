@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class Geometry {
     public final BoundingBox boundingBox;
@@ -57,7 +58,7 @@ final public class Geometry {
             return false;
         }
         Geometry that = (Geometry) other;
-        if (ComposeUtils.nullSafeEquals(this.boundingBox, that.boundingBox) && ComposeUtils.nullSafeEquals(this.polygon, that.polygon)) {
+        if (Intrinsics.areEqual(this.boundingBox, that.boundingBox) && Intrinsics.areEqual(this.polygon, that.polygon)) {
             Float otherAngle = that.rotationAngle;
             Float rotationAngle = this.rotationAngle;
             return rotationAngle != null ? rotationAngle.equals(otherAngle) : otherAngle == null;

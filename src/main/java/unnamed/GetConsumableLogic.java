@@ -25,13 +25,13 @@ public final class GetConsumableLogic {
      * Logs the family name, fetches the next items for that family, and maps the result through an
      * OperationFunction bound to this instance.
      */
-    public final io.reactivex.internal.operators.single.k getConsumables(ProductFamily productFamily) {
+    public final io.reactivex.Single getConsumables(ProductFamily productFamily) {
         // A null family throws NullPointerException before anything is logged.
         productFamily.getClass();
         ((ErrorConsumer) this.logger).log(StringUtils.concat("GetConsumableLogic, family: ", productFamily.name()));
-        io.reactivex.internal.operators.single.d fetchNextItems = this.consumableRepository.fetchNextItems(productFamily);
+        io.reactivex.Single fetchNextItems = this.consumableRepository.fetchNextItems(productFamily);
         OperationFunction operationFunction = new OperationFunction(this, (byte) 3);
         RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(operationFunction, (byte) 22);
-        return new io.reactivex.internal.operators.single.k(fetchNextItems, rxFunctionAdapter, (byte) 0);
+        return fetchNextItems.flatMap(rxFunctionAdapter);
     }
 }

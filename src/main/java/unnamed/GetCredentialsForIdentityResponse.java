@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetCredentialsForIdentityResponse {
     public final Credentials3 credentials;
@@ -25,10 +26,10 @@ public final class GetCredentialsForIdentityResponse {
 
         GetCredentialsForIdentityResponse other = (GetCredentialsForIdentityResponse) obj;
 
-        if (!ComposeUtils.nullSafeEquals(this.credentials, other.credentials)) {
+        if (!Intrinsics.areEqual(this.credentials, other.credentials)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.identityId, other.identityId)) {
+        if (!Intrinsics.areEqual(this.identityId, other.identityId)) {
             return false;
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable copy of four fields from TokenRequestData. equals and hashCode both cover all four,
@@ -25,16 +26,16 @@ public final class GetTokensFromRefreshTokenRequest {
             return false;
         }
         GetTokensFromRefreshTokenRequest getTokensFromRefreshTokenRequest = (GetTokensFromRefreshTokenRequest) obj;
-        if (!ComposeUtils.nullSafeEquals(this.clientId, getTokensFromRefreshTokenRequest.clientId)) {
+        if (!Intrinsics.areEqual(this.clientId, getTokensFromRefreshTokenRequest.clientId)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.clientSecret, getTokensFromRefreshTokenRequest.clientSecret)) {
+        if (!Intrinsics.areEqual(this.clientSecret, getTokensFromRefreshTokenRequest.clientSecret)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.deviceKey, getTokensFromRefreshTokenRequest.deviceKey)) {
+        if (!Intrinsics.areEqual(this.deviceKey, getTokensFromRefreshTokenRequest.deviceKey)) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.refreshToken, getTokensFromRefreshTokenRequest.refreshToken);
+        return Intrinsics.areEqual(this.refreshToken, getTokensFromRefreshTokenRequest.refreshToken);
     }
 
     public final int hashCode() {

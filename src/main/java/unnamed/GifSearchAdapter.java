@@ -6,6 +6,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List source for GIF search results. It registers on the bus in the constructor, so onDestroy
@@ -16,10 +18,10 @@ public final class GifSearchAdapter extends CollectionDataSource {
     public final Lazy loggerLazy;
     public String query;
     public final String logTag;
-    public final Lazy eventBusLazy = NetworkUtils.inject(RepositoryHolder.class, null, 6);
+    public final Lazy eventBusLazy = KoinJavaComponent.inject(RepositoryHolder.class);
 
     public GifSearchAdapter() {
-        Lazy loggerValue = NetworkUtils.inject(DatabaseLogger.class, null, 6);
+        Lazy loggerValue = KoinJavaComponent.inject(DatabaseLogger.class);
         this.loggerLazy = loggerValue;
         this.logTag = ((TagLogger) ((DatabaseLogger) loggerValue.getValue())).tagFor(GifSearchAdapter.class);
         ((RepositoryHolder) this.eventBusLazy.getValue()).bus.register(this);
@@ -53,7 +55,7 @@ public final class GifSearchAdapter extends CollectionDataSource {
         zalmelixNetworkEvent.getClass();
         // Only GET responses for "/app/chat/gifs" are handled. Every other network event is
         // ignored.
-        if (ComposeUtils.nullSafeEquals(zalmelixNetworkEvent.path, "/app/chat/gifs") && ComposeUtils.nullSafeEquals(zalmelixNetworkEvent.method, "GET")) {
+        if (Intrinsics.areEqual(zalmelixNetworkEvent.path, "/app/chat/gifs") && Intrinsics.areEqual(zalmelixNetworkEvent.method, "GET")) {
             this.isCached = true;
             this.active = true;
             JSONObject json = zalmelixNetworkEvent.json;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type of nine gradient settings. All are required to be non-null.
@@ -47,7 +48,7 @@ public final /* data */ class Gradients {
                 Gradients gradients = (Gradients) other;
                 // The seven gradients use equals, and the two lists use nullSafeEquals. All nine
                 // fields must match.
-                if (this.linear.equals(gradients.linear) && this.text.equals(gradients.text) && this.timer.equals(gradients.timer) && this.inlineTimer.equals(gradients.inlineTimer) && this.avatar.equals(gradients.avatar) && this.bundleSelector.equals(gradients.bundleSelector) && this.notificationCard.equals(gradients.notificationCard) && ComposeUtils.nullSafeEquals(this.featuredCardPro, gradients.featuredCardPro) && ComposeUtils.nullSafeEquals(this.featuredCardFree, gradients.featuredCardFree)) {
+                if (this.linear.equals(gradients.linear) && this.text.equals(gradients.text) && this.timer.equals(gradients.timer) && this.inlineTimer.equals(gradients.inlineTimer) && this.avatar.equals(gradients.avatar) && this.bundleSelector.equals(gradients.bundleSelector) && this.notificationCard.equals(gradients.notificationCard) && Intrinsics.areEqual(this.featuredCardPro, gradients.featuredCardPro) && Intrinsics.areEqual(this.featuredCardFree, gradients.featuredCardFree)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds layer properties and records every changed one as a bit in changedFlags
 public final class GraphicsLayerImpl implements Density {
@@ -91,7 +92,7 @@ public final class GraphicsLayerImpl implements Density {
         setShape(ShapeDefaults.DEFAULT);
         setClip(false);
         setRenderEffect(null);
-        if (!ComposeUtils.nullSafeEquals(this.outline, null)) {
+        if (!Intrinsics.areEqual(this.outline, null)) {
             this.changedFlags |= 262144;
             this.outline = null;
         }
@@ -105,7 +106,7 @@ public final class GraphicsLayerImpl implements Density {
         }
         GraphicsState instance = GraphicsState.INSTANCE;
         GraphicsState defaultState = ComposeSupport.defaultGraphicsState();
-        if (!ComposeUtils.nullSafeEquals(this.graphicsState, defaultState)) {
+        if (!Intrinsics.areEqual(this.graphicsState, defaultState)) {
             this.changedFlags |= 1048576;
             this.graphicsState = defaultState;
         }
@@ -150,7 +151,7 @@ public final class GraphicsLayerImpl implements Density {
     }
 
     public final void setRenderEffect(RenderEffect effect) {
-        if (!ComposeUtils.nullSafeEquals(this.renderEffect, effect)) {
+        if (!Intrinsics.areEqual(this.renderEffect, effect)) {
             this.changedFlags |= 131072;
             this.renderEffect = effect;
         }
@@ -185,7 +186,7 @@ public final class GraphicsLayerImpl implements Density {
     }
 
     public final void setShape(Shape shape) {
-        if (!ComposeUtils.nullSafeEquals(this.shape, shape)) {
+        if (!Intrinsics.areEqual(this.shape, shape)) {
             this.changedFlags |= 8192;
             this.shape = shape;
         }

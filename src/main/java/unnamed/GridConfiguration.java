@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equals and hashCode use all eleven fields.
@@ -52,36 +53,36 @@ public final class GridConfiguration {
         if (this.querySortType != o.querySortType) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.filterOptions, o.filterOptions)) {
+        if (!Intrinsics.areEqual(this.filterOptions, o.filterOptions)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.gridConfigId, o.gridConfigId)) {
+        if (!Intrinsics.areEqual(this.gridConfigId, o.gridConfigId)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.filmId, o.filmId)) {
+        if (!Intrinsics.areEqual(this.filmId, o.filmId)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.folderId, o.folderId)) {
+        if (!Intrinsics.areEqual(this.folderId, o.folderId)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.albumId, o.albumId)) {
+        if (!Intrinsics.areEqual(this.albumId, o.albumId)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.ventureCityId, o.ventureCityId)) {
+        if (!Intrinsics.areEqual(this.ventureCityId, o.ventureCityId)) {
             return false;
         }
         // List equality depends on order, so the same ids in another order make two configurations
         // unequal.
-        if (!ComposeUtils.nullSafeEquals(this.targetTypes, o.targetTypes)) {
+        if (!Intrinsics.areEqual(this.targetTypes, o.targetTypes)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.favoriteFolderIds, o.favoriteFolderIds)) {
+        if (!Intrinsics.areEqual(this.favoriteFolderIds, o.favoriteFolderIds)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.momentStackProfileIds, o.momentStackProfileIds)) {
+        if (!Intrinsics.areEqual(this.momentStackProfileIds, o.momentStackProfileIds)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.targetProfileIds, o.targetProfileIds)) {
+        if (!Intrinsics.areEqual(this.targetProfileIds, o.targetProfileIds)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls LazyGridContainer again with the captured arguments. The incoming int is ignored, and the
@@ -49,8 +50,8 @@ public final class GridContentLambda implements BinaryFunction {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only flags gets bit 0 set before updateChangedFlags; flags1 is passed without it.
-        int changed = ArgumentTools.updateChangedFlags(this.flags | 1);
-        int changed1 = ArgumentTools.updateChangedFlags(this.flags1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flags1);
         CommonHelpers2.LazyGridContainer(this.lazyState, this.modifier, this.gridSpan, this.shape, this.colors, this.textStyle, this.contentPadding, this.enabled, this.border, this.onClick, composer2, changed, changed1, this.mask);
         return Unit.INSTANCE;
     }

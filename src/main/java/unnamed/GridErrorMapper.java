@@ -6,6 +6,7 @@ import com.daldario.repositories.errors.location.DeviceLocationStatusRepositoryE
 import com.daldario.viewmodels.grid.uimodel.GridErrorType;
 
 import java.net.UnknownHostException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridErrorMapper {
     /**
@@ -33,9 +34,9 @@ public final class GridErrorMapper {
             } else if (throwable instanceof StreamingProfileException.CommonError) {
                 final ApiResponseCode apiResponseCode = ((StreamingProfileException.CommonError) throwable).getApiResponseCode();
                 // A null or unlisted response code falls to ServerError.
-                if (ComposeUtils.nullSafeEquals(apiResponseCode, ApiResponseCode.RequestTimeout.INSTANCE)) {
+                if (Intrinsics.areEqual(apiResponseCode, ApiResponseCode.RequestTimeout.INSTANCE)) {
                     errorType = GridErrorType.PoorConnection;
-                } else if (ComposeUtils.nullSafeEquals(apiResponseCode, ApiResponseCode.PaymentRequired.INSTANCE)) {
+                } else if (Intrinsics.areEqual(apiResponseCode, ApiResponseCode.PaymentRequired.INSTANCE)) {
                     errorType = GridErrorType.PaymentRequired;
                 } else {
                     errorType = GridErrorType.ServerError;

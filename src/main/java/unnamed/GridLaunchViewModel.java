@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Completable;
 import io.reactivex.subjects.BehaviorSubject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridLaunchViewModel extends BaseViewModel implements ToggleHandler {
     public final SchedulerProvider schedulers;
@@ -33,11 +34,11 @@ public final class GridLaunchViewModel extends BaseViewModel implements ToggleHa
     @Override
     public final Completable apply(Object value) {
         boolean enabled = (Boolean) value;
-        return new io.reactivex.internal.operators.completable.f(new ProEnabledAction(this, enabled), (byte) 1).h(((RxSchedulers) this.schedulers).mainThreadScheduler).d(new ViewModelCallback(this, (byte) 11));
+        return io.reactivex.Completable.fromCallable(new ProEnabledAction(this, enabled)).observeOn(((RxSchedulers) this.schedulers).mainThreadScheduler).d(new ViewModelCallback(this, (byte) 11));
     }
 
     public final void setProEnabled(boolean enabled) {
-        if (ComposeUtils.nullSafeEquals(this.proEnabledSubject.getValue(), Boolean.valueOf(enabled))) {
+        if (Intrinsics.areEqual(this.proEnabledSubject.getValue(), Boolean.valueOf(enabled))) {
             return;
         }
         this.proEnabledSubject.onNext(Boolean.valueOf(enabled));
@@ -45,7 +46,7 @@ public final class GridLaunchViewModel extends BaseViewModel implements ToggleHa
     }
 
     public final void setState(LaunchState launchState) {
-        if (ComposeUtils.nullSafeEquals(this.stateSubject.getValue(), launchState)) {
+        if (Intrinsics.areEqual(this.stateSubject.getValue(), launchState)) {
             return;
         }
         this.stateSubject.onNext(launchState);

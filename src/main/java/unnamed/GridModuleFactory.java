@@ -9,6 +9,7 @@ import kotlin.collections.EmptyList;
 
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class builds several definitions. variant picks what invoke builds, and module is the grid
@@ -83,7 +84,7 @@ public final class GridModuleFactory implements Function2 {
                         }
                         // With no List parameter, firstOrNull gives null and profiles becomes an
                         // empty list rather than failing.
-                        List firstList = (List) ListUtils.firstOrNull(lists);
+                        List firstList = (List) CollectionsKt.firstOrNull(lists);
                         List profiles;
                         if (firstList != null) {
                             ArrayList matching = new ArrayList<>();

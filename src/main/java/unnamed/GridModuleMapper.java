@@ -5,6 +5,7 @@ import com.daldario.models.streamingprofile.GridModule;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class GridModuleMapper {
 
@@ -20,7 +21,7 @@ public final class GridModuleMapper {
 
     public final ArrayList buildItems(int i, List list, GridModule module) {
         Iterable firstItems = (Iterable) ListUtils.v1((Iterable) list, 6);
-        ArrayList mapped = new ArrayList(CollectionUtils.t(firstItems, 10));
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
         Iterator iterator = firstItems.iterator();
         int nextIndex = 0;
         while (iterator.hasNext()) {

@@ -4,7 +4,6 @@ import com.appspot.scruffapp.features.grid.api.StreamingProfileApi;
 import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.models.streamingprofile.GridModule;
 
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.BitSet;
@@ -53,19 +52,19 @@ public final class GridPageLoader {
         this.errorState = this.errorSubject;
     }
 
-    public final io.reactivex.internal.operators.completable.e loadPage(int pageIndex, String requestParam, GridConfiguration gridConfiguration, String trackingTag, boolean refresh, Integer limit) {
+    public final io.reactivex.Completable loadPage(int pageIndex, String requestParam, GridConfiguration gridConfiguration, String trackingTag, boolean refresh, Integer limit) {
         // The page is marked when loadPage is called, before the returned Completable is
         // subscribed.
         this.loadedPages.set(pageIndex, true);
         StreamingProfileProperties streamingProfileProperties = new StreamingProfileProperties(this.gridModule.getPath(), pageIndex, requestParam, gridConfiguration, limit);
-        o request = ((StreamingProfileApi) this.api).fetchPage(streamingProfileProperties);
+        io.reactivex.Single request = ((StreamingProfileApi) this.api).fetchPage(streamingProfileProperties);
         GridPageFetcher fetcher = new GridPageFetcher(this, trackingTag, pageIndex, (byte) 3);
         CallbackAdapter callbackAdapter = new CallbackAdapter(fetcher, (byte) 13);
-        io.reactivex.internal.operators.single.g fetched = new io.reactivex.internal.operators.single.g(request, callbackAdapter, (byte) 3);
+        io.reactivex.Single fetched = request.doOnSuccess(callbackAdapter);
         ProfileLoadFunction loadFunction = new ProfileLoadFunction(refresh, this, trackingTag, pageIndex);
         MapperAdapter mapperAdapter = new MapperAdapter(loadFunction, (byte) 10);
-        io.reactivex.internal.operators.single.g loaded = new io.reactivex.internal.operators.single.g(fetched, mapperAdapter, (byte) 1);
-        return new io.reactivex.internal.operators.completable.e(loaded, (byte) 4);
+        io.reactivex.Single loaded = fetched.doOnError(mapperAdapter);
+        return loaded.ignoreElement();
     }
 
     public final int nextPageStart(int index) {

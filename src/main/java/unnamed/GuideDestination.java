@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel$ButtonState;
+import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel;
 
 /**
  * The route is always "guide", whatever the button state.
  */
 public final class GuideDestination extends VerificationStep {
 
-    public final AgeVerificationViewModel$ButtonState buttonState;
+    public final AgeVerificationViewModel.ButtonState buttonState;
 
-    public GuideDestination(AgeVerificationViewModel$ButtonState buttonState) {
+    public GuideDestination(AgeVerificationViewModel.ButtonState buttonState) {
         super();
         buttonState.getClass();
         this.buttonState = buttonState;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.constraintlayout.core.widgets.ConstraintAnchor$Type;
-import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 /**
  * A guideline is a single anchor line placed by at most one of guideBegin, guideEnd or
@@ -136,17 +136,17 @@ public final class Guideline2 extends LayoutWidget {
     public final void addToSolver(EquationSystem system, boolean z) {
         LayoutWidget parentWidget = this.parent;
         if (parentWidget != null) {
-            WidgetAnchor startAnchor = parentWidget.getAnchor(ConstraintAnchor$Type.LEFT);
-            WidgetAnchor endAnchor = this.parent.getAnchor(ConstraintAnchor$Type.RIGHT);
+            WidgetAnchor startAnchor = parentWidget.getAnchor(ConstraintAnchor.Type.LEFT);
+            WidgetAnchor endAnchor = this.parent.getAnchor(ConstraintAnchor.Type.RIGHT);
             LayoutWidget widget = this.parent;
             // dimensionBehaviors index 0 is horizontal and index 1 is vertical. Each one is
             // checked against the axis the line lies on.
-            boolean wrapContent = widget != null && widget.dimensionBehaviors[0] == ConstraintWidget$DimensionBehaviour.WRAP_CONTENT;
+            boolean wrapContent = widget != null && widget.dimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
             if (this.orientation == 0) {
-                startAnchor = this.parent.getAnchor(ConstraintAnchor$Type.TOP);
-                endAnchor = this.parent.getAnchor(ConstraintAnchor$Type.BOTTOM);
+                startAnchor = this.parent.getAnchor(ConstraintAnchor.Type.TOP);
+                endAnchor = this.parent.getAnchor(ConstraintAnchor.Type.BOTTOM);
                 LayoutWidget widget2 = this.parent;
-                wrapContent = widget2 != null && widget2.dimensionBehaviors[1] == ConstraintWidget$DimensionBehaviour.WRAP_CONTENT;
+                wrapContent = widget2 != null && widget2.dimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
             }
             // When a resolved margin exists it is added as a fixed value. With a wrap-content
             // parent, extra constraints keep the line inside the parent's start and end.
@@ -207,7 +207,7 @@ public final class Guideline2 extends LayoutWidget {
     }
 
     @Override
-    public final WidgetAnchor getAnchor(ConstraintAnchor$Type type) {
+    public final WidgetAnchor getAnchor(ConstraintAnchor.Type type) {
         // Only the sides along the line's orientation return the anchor; all other sides return
         // null.
         switch (type) {

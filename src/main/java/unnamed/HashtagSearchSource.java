@@ -17,7 +17,7 @@ public final class HashtagSearchSource {
      * An empty or null query takes the same path as a null query. The delay applies only when the
      * API is called, not on a cache hit.
      */
-    public final io.reactivex.internal.operators.single.k searchHashtags(String str, boolean withDelay) {
+    public final io.reactivex.Single searchHashtags(String str, boolean withDelay) {
         io.reactivex.Single hashtags = null;
         if (str == null || str.length() == 0) {
             str = null;
@@ -50,15 +50,15 @@ public final class HashtagSearchSource {
             io.reactivex.Single popularHashtags = hashtagStoreConfig.api.getPopularHashtags(str);
             FunctionAdapter responseMapper = new FunctionAdapter(new StoreLambda(hashtagStoreConfig, (byte) 2), (byte) 24);
             popularHashtags.getClass();
-            io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(popularHashtags, responseMapper, (byte) 2);
+            io.reactivex.Single mapped = popularHashtags.map(responseMapper);
             io.reactivex.Scheduler scheduler = ((RxSchedulers) hashtagStoreConfig.schedulers).newThreadScheduler;
-            io.reactivex.internal.operators.observable.d1 timer = io.reactivex.Observable.timer(delayMillis, TimeUnit.MILLISECONDS, scheduler);
+            io.reactivex.Observable timer = io.reactivex.Observable.timer(delayMillis, TimeUnit.MILLISECONDS, scheduler);
             io.reactivex.internal.operators.single.e delayed = new io.reactivex.internal.operators.single.e(mapped, timer, (byte) 0);
             CallbackAdapter callback = new CallbackAdapter(new QueryLambda(str, hashtagStoreConfig, (byte) 5), (byte) 0);
-            hashtags = new io.reactivex.internal.operators.single.g(delayed, callback, (byte) 3);
+            hashtags = new io.reactivex.internal.operators.single.SingleDoOnSuccess(delayed, callback);
         }
         // Applied to both the cached and the API result.
         FunctionAdapter resultMapper = new FunctionAdapter(new ResultLambda((byte) 1), (byte) 2);
-        return new io.reactivex.internal.operators.single.k(hashtags, resultMapper, (byte) 2);
+        return hashtags.map(resultMapper);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import okhttp3.Headers;
 import okhttp3.internal._HeadersCommonKt;
+import kotlin.collections.CollectionsKt;
 
 public final class HeadersMultimap implements ConfigDefaults2 {
    public final Headers headers;
@@ -44,7 +45,7 @@ public final class HeadersMultimap implements ConfigDefaults2 {
          // Returns only the first value; null when the name is absent or that first value is null.
          List values = this.getAll(key);
          if (values != null) {
-            String first = (String)ListUtils.firstOrNull(values);
+            String first = (String)CollectionsKt.firstOrNull(values);
             if (first != null) {
                result = first;
                break label16;

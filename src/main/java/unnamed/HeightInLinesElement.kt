@@ -19,7 +19,7 @@ internal class HeightInLinesElement(
 
     override fun update(node: HeightInLinesNode) {
         val newStyle = textStyle
-        val sameStyle = ComposeUtils.nullSafeEquals(node.textStyle, newStyle)
+        val sameStyle = (node.textStyle == newStyle)
         val min = minLines
         val max = maxLines
         // If the style and both line counts are unchanged, this returns early and no remeasure is
@@ -52,7 +52,7 @@ internal class HeightInLinesElement(
         if (other !is HeightInLinesElement) {
             return false
         }
-        if (!ComposeUtils.nullSafeEquals(textStyle, other.textStyle)) {
+        if (!(textStyle == other.textStyle)) {
             return false
         }
         if (minLines != other.minLines) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * values must be non-null, while selected may be null.
@@ -27,10 +28,10 @@ public final class HeightOptions2 extends ProfileExtras {
             return false;
         }
         HeightOptions2 heightOptions = (HeightOptions2) obj;
-        if (!ComposeUtils.nullSafeEquals(this.values, heightOptions.values)) {
+        if (!Intrinsics.areEqual(this.values, heightOptions.values)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.selected, heightOptions.selected)) {
+        if (!Intrinsics.areEqual(this.selected, heightOptions.selected)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and treats 0.0 and -0.0 as different.

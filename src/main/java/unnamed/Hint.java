@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Hint {
     public final String id;
@@ -42,7 +43,7 @@ public final class Hint {
             return false;
         } else {
             String id = ((Hint) o).id;
-            return ComposeUtils.nullSafeEquals(this.id, id);
+            return Intrinsics.areEqual(this.id, id);
         }
     }
 

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HintRepository {
 
@@ -32,17 +34,17 @@ public final class HintRepository {
         Set loadedHints = PreferenceStore.readStringSet(repository, "HintRepository_seenIdentifiableHints");
         Iterable storedIds;
         if (loadedHints != null) {
-            storedIds = ListUtils.toMutableSet((Iterable) loadedHints);
+            storedIds = CollectionsKt.toMutableSet((Iterable) loadedHints);
         } else {
             storedIds = new LinkedHashSet();
         }
 
-        ArrayList hints = new ArrayList(CollectionUtils.collectionSizeOrDefault(storedIds, 10));
+        ArrayList hints = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedIds, 10));
         for (String hintIdentifier : (Iterable<String>) storedIds) {
             hints.add(DismissStateParser.parse(hintIdentifier));
         }
 
-        hintsSubject.onNext(ListUtils.toMutableSet(hints));
+        hintsSubject.onNext(CollectionsKt.toMutableSet(hints));
     }
 
     /**
@@ -56,7 +58,7 @@ public final class HintRepository {
 
             for (Object hint : loaded) {
 
-                if (ComposeUtils.nullSafeEquals(((Hint) hint).getId(), str)) {
+                if (Intrinsics.areEqual(((Hint) hint).getId(), str)) {
                     return (Hint) hint;
                 }
             }
@@ -84,7 +86,7 @@ public final class HintRepository {
 
                 Object next = iterator.next();
                 Hint hint2 = (Hint) next;
-                boolean value = ComposeUtils.nullSafeEquals(hint2, hint);
+                boolean value = Intrinsics.areEqual(hint2, hint);
 
                 if (value) {
                     obj = next;
@@ -117,12 +119,12 @@ public final class HintRepository {
         PredicateAdapter predicate = new PredicateAdapter(local6, (byte) 3);
         localVar.removeIf(predicate);
         localVar.add(hint);
-        ArrayList serializers = new ArrayList(CollectionUtils.collectionSizeOrDefault(localVar, 10));
+        ArrayList serializers = new ArrayList(CollectionsKt.collectionSizeOrDefault(localVar, 10));
         for (Hint h : (Iterable<Hint>) localVar) {
             serializers.add(mapper.toStoredValue(h));
         }
         // Stored values that map to the same string collapse into one entry.
-        Set json = ListUtils.toSet(serializers);
+        Set json = CollectionsKt.toSet(serializers);
         PreferenceStore pref = this.storage;
         // Storage is written before subscribers receive the new set.
         pref.writeStringSet("HintRepository_seenIdentifiableHints", json);

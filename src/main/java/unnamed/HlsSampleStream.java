@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.drm.DrmSession$DrmSessionException;
+import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.source.hls.SampleQueueMappingException;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class HlsSampleStream implements BufferedSource {
                 if (drmSession == null || drmSession.getState() != 1) {
                     return;
                 }
-                DrmSession$DrmSessionException error = sampleQueue.drmSession.getError();
+                DrmSession.DrmSessionException error = sampleQueue.drmSession.getError();
                 error.getClass();
                 throw error;
             }

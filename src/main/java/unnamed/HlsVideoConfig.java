@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HlsVideoConfig {
     public final ChatMessageDomain manifestUrlRequest;
@@ -16,7 +17,7 @@ public final class HlsVideoConfig {
         if (this != obj) {
             if (obj instanceof HlsVideoConfig) {
                 HlsVideoConfig hlsVideoConfig = (HlsVideoConfig) obj;
-                if (this.manifestUrlRequest.equals(hlsVideoConfig.manifestUrlRequest) && ComposeUtils.nullSafeEquals(this.manifestCookies, hlsVideoConfig.manifestCookies)) {
+                if (this.manifestUrlRequest.equals(hlsVideoConfig.manifestUrlRequest) && Intrinsics.areEqual(this.manifestCookies, hlsVideoConfig.manifestCookies)) {
                     return true;
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalScrollLayoutModifier implements androidx.compose.ui.layout.b {
    public final int cursorOffset;
@@ -24,7 +25,7 @@ public final class HorizontalScrollLayoutModifier implements androidx.compose.ui
                HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier)other;
                // The scroller position must be the same instance. The transformed text is compared
                // with equals.
-               if (this.scrollerPosition == modifier.scrollerPosition && this.cursorOffset == modifier.cursorOffset && this.transformedText.equals(modifier.transformedText) && ComposeUtils.nullSafeEquals(this.textLayoutResultProvider, modifier.textLayoutResultProvider)) {
+               if (this.scrollerPosition == modifier.scrollerPosition && this.cursorOffset == modifier.cursorOffset && this.transformedText.equals(modifier.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, modifier.textLayoutResultProvider)) {
                   result = true;
                   break label38;
                }

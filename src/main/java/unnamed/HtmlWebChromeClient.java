@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards WebView console messages and permission requests to the bridge handler. Nothing is
@@ -94,7 +95,7 @@ public final class HtmlWebChromeClient extends WebChromeClient implements Bridge
                      PermissionTypes.toManifestPermission(IHTMLPermissionRequestType.RESOURCE_AUDIO_CAPTURE);
                      // Already granted: answer the page right away.
                      if (activity.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
-                        delegate.grant(CollectionUtils.listOf(type));
+                        delegate.grant(CollectionsKt.listOf(type));
                         continue;
                      }
                   }

@@ -62,7 +62,7 @@ public final class HttpAttemptInterceptorContext implements HttpInterceptorConte
         HttpAttemptInterceptorContext httpAttemptInterceptorContext = (HttpAttemptInterceptorContext) obj;
         // executionContext is compared by identity, every other field by equals. Two contexts
         // holding equal but distinct stores are therefore unequal.
-        if (!ComposeUtils.nullSafeEquals(this.request, httpAttemptInterceptorContext.request) || !ComposeUtils.nullSafeEquals(this.response, httpAttemptInterceptorContext.response) || !ComposeUtils.nullSafeEquals(this.protocolRequest, httpAttemptInterceptorContext.protocolRequest) || !ComposeUtils.nullSafeEquals(this.protocolResponse, httpAttemptInterceptorContext.protocolResponse) || this.executionContext != httpAttemptInterceptorContext.executionContext) {
+        if (!Intrinsics.areEqual(this.request, httpAttemptInterceptorContext.request) || !Intrinsics.areEqual(this.response, httpAttemptInterceptorContext.response) || !Intrinsics.areEqual(this.protocolRequest, httpAttemptInterceptorContext.protocolRequest) || !Intrinsics.areEqual(this.protocolResponse, httpAttemptInterceptorContext.protocolResponse) || this.executionContext != httpAttemptInterceptorContext.executionContext) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a request and its protocol response between interceptors. Only protocolResponse can be
@@ -51,8 +52,8 @@ final public class HttpProtocolResponseInterceptorContext implements Interceptor
                 HttpProtocolResponseInterceptorContext that = (HttpProtocolResponseInterceptorContext) other;
                 // ExecutionContext is compared by identity. ProtocolResponse is dereferenced here,
                 // so it must be non-null for equals, just as for hashCode.
-                if (!ComposeUtils.nullSafeEquals(this.request, that.request)
-                        || !ComposeUtils.nullSafeEquals(this.protocolRequest, that.protocolRequest)
+                if (!Intrinsics.areEqual(this.request, that.request)
+                        || !Intrinsics.areEqual(this.protocolRequest, that.protocolRequest)
                         || !this.protocolResponse.equals(that.protocolResponse)
                         || this.executionContext != that.executionContext) {
                     result = false;

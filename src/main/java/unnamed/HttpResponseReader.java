@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.io.CloseableKt;
 
 /**
  * Wraps one connection; close() releases its response stream and disconnects it.
@@ -48,7 +49,7 @@ public abstract class HttpResponseReader implements Closeable {
                     throw e;
                 } finally {
                     // Closes the stream without masking e, which is rethrown.
-                    NetworkUtils.closeQuietly(inputStream, e);
+                    CloseableKt.closeFinally(inputStream, e);
                 }
             }
             inputStream.close();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconListItem {
     public final int iconRes;
@@ -28,12 +29,12 @@ public final class IconListItem {
         if(this.iconRes != ((IconListItem)object).iconRes) {
             return false;
         }
-        if(!ComposeUtils.nullSafeEquals(this.text, ((IconListItem)object).text)) {
+        if(!Intrinsics.areEqual(this.text, ((IconListItem)object).text)) {
             return false;
         }
         // onLinkTap is compared with equals, so items holding different function instances are
         // unequal.
-        if(!ComposeUtils.nullSafeEquals(this.onLinkTap, ((IconListItem)object).onLinkTap)) {
+        if(!Intrinsics.areEqual(this.onLinkTap, ((IconListItem)object).onLinkTap)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled list item. The constructor's chatMessage becomes thumbnail, and isArchived becomes
@@ -43,16 +44,16 @@ public final class IdTitleItem {
         if(this.isPinned != ((IdTitleItem)other).isPinned) {
             return false;
         }
-        if(!ComposeUtils.nullSafeEquals(this.title, ((IdTitleItem)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((IdTitleItem)other).title)) {
             return false;
         }
-        if(!ComposeUtils.nullSafeEquals(this.thumbnail, ((IdTitleItem)other).thumbnail)) {
+        if(!Intrinsics.areEqual(this.thumbnail, ((IdTitleItem)other).thumbnail)) {
             return false;
         }
         if(this.isHidden != ((IdTitleItem)other).isHidden) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.subtitle, ((IdTitleItem)other).subtitle) ? true : false;
+        return Intrinsics.areEqual(this.subtitle, ((IdTitleItem)other).subtitle) ? true : false;
     }
 
     /**

@@ -4,6 +4,7 @@ import com.stripe.android.core.strings.IdentifierResolvableString;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs identifierField with the captured arguments each time the composer calls it.
@@ -31,7 +32,7 @@ public final class IdentifierFieldLambda implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed constant is passed in place of the incoming value.
-        int flags = ComposeChangedFlags.changedFlags(196609);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
         AnnotationsUtil.identifierField(this.renderData, this.textColor, this.showLabel, this.enabled, this.onChange, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdentityPair {
 
     public final ot2 first;
@@ -18,7 +20,7 @@ public final class IdentityPair {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof IdentityPair) {
-            if (StringUtils.nullSafeEquals(this.first, ((IdentityPair) other).first)) {
+            if (Intrinsics.areEqual(this.first, ((IdentityPair) other).first)) {
                 return true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null list or quality counts as 0 in the hash and equals another null.
@@ -18,7 +19,7 @@ public final class ImageBackgroundLabels
         // The class is final, so this class check accepts the same objects as instanceof would.
         if (ImageBackgroundLabels.class == o.getClass()) {
             ImageBackgroundLabels that = (ImageBackgroundLabels)o;
-            return StringUtils.nullSafeEquals(this.dominantColors, that.dominantColors) && StringUtils.nullSafeEquals(this.quality, that.quality);
+            return Intrinsics.areEqual(this.dominantColors, that.dominantColors) && Intrinsics.areEqual(this.quality, that.quality);
         }
         return false;
     }

@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.UUID;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Files sit under cacheDir, in a subdirectory named by the first character of the key's hex hash.
@@ -214,8 +215,8 @@ public final class ImageCache implements ImageStore {
     }
 
     static {
-        imageCacheLazy = NetworkUtils.lazyInject(ImageStore.class, null, 6);
-        loggerLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+        imageCacheLazy = KoinJavaComponent.inject(ImageStore.class);
+        loggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
         COMPRESS_FORMAT = Bitmap.CompressFormat.JPEG;
     }
 }

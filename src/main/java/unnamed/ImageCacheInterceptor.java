@@ -22,14 +22,15 @@ import okhttp3.Response;
 
 import org.joda.time.DateTime;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Serves images from the on-disk ImageCache, downloading on a miss, and wraps the result in a
  * synthetic OkHttp response.
  */
 public final class ImageCacheInterceptor implements ImageFetcher, ProgressImageFetcher {
-    public final Lazy urlFactory = NetworkUtils.lazyInject(UrlResolver.class, null, 6);
-    public final Lazy loggerProvider = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public final Lazy urlFactory = KoinJavaComponent.inject(UrlResolver.class);
+    public final Lazy loggerProvider = KoinJavaComponent.inject(LoggerProvider.class);
 
     @Override // unnamed.ImageFetcher
     public final Response intercept(Request request) {

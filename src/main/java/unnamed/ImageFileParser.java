@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageFileParser implements ImageParser {
     public static final ChatLogger LOGGER_LAZY = Injector.lazyInject(DatabaseLogger.class, null, 6);
@@ -213,7 +214,7 @@ public final class ImageFileParser implements ImageParser {
                 tempFile = null;
                 // Picasa content URIs are copied to a temporary PNG, which is deleted after
                 // parsing. The legacy gallery3d authority is rewritten first.
-                if (uri.getScheme() != null && uri.getPath() != null && StringUtils.nullSafeEquals(uri.getScheme(), "content") && TextExtensions.startsWith(uri.getPath(), "/picasa", false)) {
+                if (uri.getScheme() != null && uri.getPath() != null && Intrinsics.areEqual(uri.getScheme(), "content") && TextExtensions.startsWith(uri.getPath(), "/picasa", false)) {
                     String uriString = uri.toString();
                     if (TextExtensions.startsWith(uriString, "content://com.android.gallery3d.provider", false)) {
                         String legacyUriString = uri.toString();
@@ -257,7 +258,7 @@ public final class ImageFileParser implements ImageParser {
                         }
                     }
                     Injector.closeQuietly(cursor, null);
-                } else if (!StringUtils.nullSafeEquals(uri.getScheme(), "content") && !StringUtils.nullSafeEquals(uri.getScheme(), "file")) {
+                } else if (!Intrinsics.areEqual(uri.getScheme(), "content") && !Intrinsics.areEqual(uri.getScheme(), "file")) {
                     Cursor dataCursor = application.getContentResolver().query(uri, projection, null, null, null);
                     if (dataCursor != null) {
                         dataCursor.moveToFirst();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -10,9 +10,9 @@ import java.nio.ByteBuffer;
  * ByteArrayPool.
  */
 public interface ImageFormatParser {
-  ImageHeaderParser$ImageType getImageType(InputStream is);
+  ImageHeaderParser.ImageType getImageType(InputStream is);
 
-  ImageHeaderParser$ImageType getImageType(ByteBuffer byteBuffer);
+  ImageHeaderParser.ImageType getImageType(ByteBuffer byteBuffer);
 
   int getOrientation(InputStream is, ByteArrayPool byteArrayPool);
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 
 import java.io.InputStream;
 import java.nio.Buffer;
@@ -23,12 +23,12 @@ public final class ImageHeaderParserImpl implements ImageFormatParser {
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType(InputStream is) {
+    public final ImageHeaderParser.ImageType getImageType(InputStream is) {
         return parseType(new ServiceHolder2(is, (byte) 1));
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType(ByteBuffer byteBuffer) {
+    public final ImageHeaderParser.ImageType getImageType(ByteBuffer byteBuffer) {
         Checks.requireNonNull(byteBuffer, "Argument must not be null");
         return parseType(new CallbackHolder(byteBuffer));
     }
@@ -88,16 +88,16 @@ public final class ImageHeaderParserImpl implements ImageFormatParser {
             } finally {
                 byteArrayPool.release(exifData);
             }
-        } catch (DefaultImageHeaderParser$Reader$EndOfFileException unused) {
+        } catch (DefaultImageHeaderParser.Reader.EndOfFileException unused) {
             return -1;
         }
     }
 
-    public static ImageHeaderParser$ImageType parseType(HeaderReader reader) {
+    public static ImageHeaderParser.ImageType parseType(HeaderReader reader) {
         try {
             int firstTwoBytes = reader.readUInt16();
             if (firstTwoBytes == 65496) {
-                return ImageHeaderParser$ImageType.JPEG;
+                return ImageHeaderParser.ImageType.JPEG;
             }
             int firstThreeBytes = (firstTwoBytes << 8) | reader.readUInt8();
             if (firstThreeBytes != 4671814) {
@@ -106,11 +106,11 @@ public final class ImageHeaderParserImpl implements ImageFormatParser {
                     if (firstFourBytes != 1380533830) {
                         int boxType = (reader.readUInt16() << 16) | reader.readUInt16();
                         if (boxType != 1718909296) {
-                            return ImageHeaderParser$ImageType.UNKNOWN;
+                            return ImageHeaderParser.ImageType.UNKNOWN;
                         }
                         int majorBrand = (reader.readUInt16() << 16) | reader.readUInt16();
                         if (majorBrand == 1635150195) {
-                            return ImageHeaderParser$ImageType.ANIMATED_AVIF;
+                            return ImageHeaderParser.ImageType.ANIMATED_AVIF;
                         }
                         boolean hasAvifBrand = majorBrand == 1635150182;
                         reader.skip(4L);
@@ -120,7 +120,7 @@ public final class ImageHeaderParserImpl implements ImageFormatParser {
                             while (brandIndex < 5 && remainingBrandBytes > 0) {
                                 int brand = (reader.readUInt16() << 16) | reader.readUInt16();
                                 if (brand == 1635150195) {
-                                    return ImageHeaderParser$ImageType.ANIMATED_AVIF;
+                                    return ImageHeaderParser.ImageType.ANIMATED_AVIF;
                                 }
                                 if (brand == 1635150182) {
                                     hasAvifBrand = true;
@@ -129,44 +129,44 @@ public final class ImageHeaderParserImpl implements ImageFormatParser {
                                 remainingBrandBytes -= 4;
                             }
                         }
-                        return hasAvifBrand ? ImageHeaderParser$ImageType.AVIF : ImageHeaderParser$ImageType.UNKNOWN;
+                        return hasAvifBrand ? ImageHeaderParser.ImageType.AVIF : ImageHeaderParser.ImageType.UNKNOWN;
                     }
                     reader.skip(4L);
                     if (((reader.readUInt16() << 16) | reader.readUInt16()) != 1464156752) {
-                        return ImageHeaderParser$ImageType.UNKNOWN;
+                        return ImageHeaderParser.ImageType.UNKNOWN;
                     }
                     int chunkHeader = (reader.readUInt16() << 16) | reader.readUInt16();
                     if ((chunkHeader & -256) != 1448097792) {
-                        return ImageHeaderParser$ImageType.UNKNOWN;
+                        return ImageHeaderParser.ImageType.UNKNOWN;
                     }
                     int chunkVariant = chunkHeader & 255;
                     if (chunkVariant == 88) {
                         reader.skip(4L);
                         short flags = reader.readUInt8();
-                        return (flags & 2) != 0 ? ImageHeaderParser$ImageType.ANIMATED_WEBP : (flags & 16) != 0 ? ImageHeaderParser$ImageType.WEBP_A : ImageHeaderParser$ImageType.WEBP;
+                        return (flags & 2) != 0 ? ImageHeaderParser.ImageType.ANIMATED_WEBP : (flags & 16) != 0 ? ImageHeaderParser.ImageType.WEBP_A : ImageHeaderParser.ImageType.WEBP;
                     } else if (chunkVariant != 76) {
-                        return ImageHeaderParser$ImageType.WEBP;
+                        return ImageHeaderParser.ImageType.WEBP;
                     } else {
                         reader.skip(4L);
-                        return (reader.readUInt8() & 8) != 0 ? ImageHeaderParser$ImageType.WEBP_A : ImageHeaderParser$ImageType.WEBP;
+                        return (reader.readUInt8() & 8) != 0 ? ImageHeaderParser.ImageType.WEBP_A : ImageHeaderParser.ImageType.WEBP;
                     }
                 } else {
                     reader.skip(21L);
                     try {
-                        return reader.readUInt8() >= 3 ? ImageHeaderParser$ImageType.PNG_A : ImageHeaderParser$ImageType.PNG;
-                    } catch (DefaultImageHeaderParser$Reader$EndOfFileException unused) {
-                        return ImageHeaderParser$ImageType.PNG;
+                        return reader.readUInt8() >= 3 ? ImageHeaderParser.ImageType.PNG_A : ImageHeaderParser.ImageType.PNG;
+                    } catch (DefaultImageHeaderParser.Reader.EndOfFileException unused) {
+                        return ImageHeaderParser.ImageType.PNG;
                     }
                 }
             } else {
-                return ImageHeaderParser$ImageType.GIF;
+                return ImageHeaderParser.ImageType.GIF;
             }
-        } catch (DefaultImageHeaderParser$Reader$EndOfFileException unused2) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+        } catch (DefaultImageHeaderParser.Reader.EndOfFileException unused2) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
     }
 
-    public static int readOrientationTag(HeaderReader reader, byte[] exifData, int exifSize) throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public static int readOrientationTag(HeaderReader reader, byte[] exifData, int exifSize) throws DefaultImageHeaderParser.Reader.EndOfFileException {
         int byteOrderId;
         short entryCount;
         int firstIfdOffset;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageInput {
    public final ModelEqualityDelegateHandle modelEqualityDelegate;
@@ -24,7 +25,7 @@ public final class ImageInput {
          if (obj instanceof ImageInput) {
             ImageInput input = (ImageInput)obj;
             if (this.imageLoader.equals(input.imageLoader)
-               && ComposeUtils.nullSafeEquals(this.modelEqualityDelegate, input.modelEqualityDelegate)
+               && Intrinsics.areEqual(this.modelEqualityDelegate, input.modelEqualityDelegate)
                && this.modelEqualityDelegate.matches(this.request, input.request)) {
                result = true;
             } else {

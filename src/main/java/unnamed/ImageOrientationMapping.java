@@ -1,6 +1,6 @@
 package unnamed;
 
-import me.saket.telephoto.subsamplingimage.internal.ExifMetadata$ImageOrientation;
+import me.saket.telephoto.subsamplingimage.internal.ExifMetadata;
 
 /**
  * Orientation90 maps to 1 and Orientation270 maps to 2. Every other orientation reads 0, the
@@ -10,12 +10,12 @@ public abstract class ImageOrientationMapping {
     public static final int[] $SwitchMap$me$saket$telephoto$subsamplingimage$internal$ExifMetadata$ImageOrientation;
 
     static {
-        int[] is = new int[ExifMetadata$ImageOrientation.values().length];
+        int[] is = new int[ExifMetadata.ImageOrientation.values().length];
         try {
-            is[ExifMetadata$ImageOrientation.Orientation90.ordinal()] = 1;
+            is[ExifMetadata.ImageOrientation.Orientation90.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ExifMetadata$ImageOrientation.Orientation270.ordinal()] = 2;
+            is[ExifMetadata.ImageOrientation.Orientation270.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$me$saket$telephoto$subsamplingimage$internal$ExifMetadata$ImageOrientation = is;
     }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.daldario.frameworkproviders.facades.imagery.ImageParserFacade$Resolution;
+import com.daldario.frameworkproviders.facades.imagery.ImageParserFacade;
 
-import io.reactivex.internal.operators.single.o;
 
 public final class ImageParserRepository {
     public final ImageParser parser;
@@ -17,10 +16,10 @@ public final class ImageParserRepository {
      * Resolves the source at Max resolution. The work runs on the computation scheduler, and
      * results arrive on the main thread.
      */
-    public static o resolve(ImageParserRepository repository, ImageSource source) {
-        ImageParserFacade$Resolution resolution = ImageParserFacade$Resolution.Max;
+    public static io.reactivex.Single resolve(ImageParserRepository repository, ImageSource source) {
+        ImageParserFacade.Resolution resolution = ImageParserFacade.Resolution.Max;
         ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(repository, source, resolution, (byte) 10);
-        io.reactivex.Single single = new io.reactivex.internal.operators.single.b(actionDispatcher5, (byte) 0);
+        io.reactivex.Single single = io.reactivex.Single.create(actionDispatcher5);
         RxSchedulers rxSchedulers = (RxSchedulers) repository.schedulers;
         // i sets where the work runs, and e sets where downstream receives the result.
         return single.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);

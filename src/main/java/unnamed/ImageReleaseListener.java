@@ -16,7 +16,7 @@ public final class ImageReleaseListener implements ImageWriter.OnImageReleasedLi
         this.callback = imageReleaseCallback;
     }
 
-    @Override  // android.media.ImageWriter$OnImageReleasedListener
+    @Override  // android.media.ImageWriter.OnImageReleasedListener
     public final void onImageReleased(ImageWriter imageWriter) {
         // A new task per release event, carrying the writer that released the image.
         this.executor.execute(new ImageReleaseTask(this.callback, imageWriter, (byte) 25));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageWithExtras {
     public final CacheOwner image;
@@ -18,7 +19,7 @@ public final class ImageWithExtras {
         if (this != o) {
             if (o instanceof ImageWithExtras) {
                 final ImageWithExtras imageWithExtras = (ImageWithExtras)o;
-                if (!ComposeUtils.nullSafeEquals((Object)this.image, (Object)imageWithExtras.image) || !ComposeUtils.nullSafeEquals(this.extras, imageWithExtras.extras)) {
+                if (!Intrinsics.areEqual((Object)this.image, (Object)imageWithExtras.image) || !Intrinsics.areEqual(this.extras, imageWithExtras.extras)) {
                     return false;
                 }
             }

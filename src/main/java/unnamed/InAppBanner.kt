@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.molecules.banner.InAppBannerDuration
 import com.daldario.designsystem.atomic.molecules.banner.InAppBannerType
 import com.daldario.designsystem.theme.ThemeLocal
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Banner state shared with the UI; subclasses decide how show and hide present it.
  */
 abstract class InAppBanner {
-    val messageResId: androidx.compose.runtime.MutableState<Int?> = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
-    val type: androidx.compose.runtime.MutableState<InAppBannerType> = androidx.compose.runtime.l.e(InAppBannerType.Neutral, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
-    val action: androidx.compose.runtime.MutableState<String?> = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+    val messageResId: androidx.compose.runtime.MutableState<Int?> = mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+    val type: androidx.compose.runtime.MutableState<InAppBannerType> = mutableStateOf(InAppBannerType.Neutral, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+    val action: androidx.compose.runtime.MutableState<String?> = mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
 
     abstract suspend fun show(type: InAppBannerType, messageResId: Int?, message: String?, title: String?, duration: InAppBannerDuration, actionText: String?): Enum<*>
 

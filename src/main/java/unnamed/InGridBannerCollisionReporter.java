@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks one campaign per in-grid banner target and reports collisions. Analytics always receives
@@ -75,7 +76,7 @@ public final class InGridBannerCollisionReporter {
      */
     public final List filterByTarget(List campaigns, InGridBannerLocationTarget target) {
         Iterable iterable = (Iterable) campaigns;
-        ArrayList locations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList locations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (Object item : iterable) {
             SelfHandledCampaignData data = ((CrmSelfHandledCampaign) item).data;
@@ -92,19 +93,19 @@ public final class InGridBannerCollisionReporter {
             }
         }
 
-        Integer topPriority = (Integer) ListUtils.maxOrNull(priorities);
+        Integer topPriority = (Integer) CollectionsKt.maxOrNull(priorities);
         ArrayList topPriorityCampaigns = new ArrayList<>();
 
         // Locations are mapped again so the campaign itself, not its location, is kept.
         for (Object element : iterable) {
             SelfHandledCampaignData data = ((CrmSelfHandledCampaign) element).data;
             InGridBannerLocation location = InGridBannerLocationMapper.map(data, target);
-            if (ComposeUtils.nullSafeEquals(location != null ? location.priority : null, topPriority)) {
+            if (Intrinsics.areEqual(location != null ? location.priority : null, topPriority)) {
                 topPriorityCampaigns.add(element);
             }
         }
 
-        return ListUtils.take(topPriorityCampaigns, 1);
+        return CollectionsKt.take(topPriorityCampaigns, 1);
     }
 
     public final void reportCollision(
@@ -112,7 +113,7 @@ public final class InGridBannerCollisionReporter {
             boolean allPriorityCampaigns,
             InGridBannerLocationTarget target) {
         // Capacity is never below 16.
-        int capacity = kotlin.collections.a.X(CollectionUtils.collectionSizeOrDefault(collidingCampaigns, 10));
+        int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(collidingCampaigns, 10));
         if (capacity < 16) {
             capacity = 16;
         }

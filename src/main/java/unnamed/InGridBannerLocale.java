@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InGridBannerLocale {
     public final String accessibilityLabel;
@@ -19,9 +20,9 @@ public final class InGridBannerLocale {
         // Empty branches fall through to return false.
         if(!(obj instanceof InGridBannerLocale)) {
         }
-        else if(!ComposeUtils.nullSafeEquals(this.accessibilityLabel, ((InGridBannerLocale)obj).accessibilityLabel)) {
+        else if(!Intrinsics.areEqual(this.accessibilityLabel, ((InGridBannerLocale)obj).accessibilityLabel)) {
         }
-        else if(!ComposeUtils.nullSafeEquals(this.md5, ((InGridBannerLocale)obj).md5)) {
+        else if(!Intrinsics.areEqual(this.md5, ((InGridBannerLocale)obj).md5)) {
         }
         else {
             return true;

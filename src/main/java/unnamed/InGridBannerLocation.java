@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.crm.InGridBannerLocationTarget;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. target and priority may be null, but position may not.
@@ -14,7 +15,7 @@ public final class InGridBannerLocation {
     public final boolean equals(Object object) {
         if (this == object) {
             return true;
-        } else if (object instanceof InGridBannerLocation && target == ((InGridBannerLocation) object).target && position.equals(((InGridBannerLocation) object).position) && ComposeUtils.nullSafeEquals(priority, ((InGridBannerLocation) object).priority)) {
+        } else if (object instanceof InGridBannerLocation && target == ((InGridBannerLocation) object).target && position.equals(((InGridBannerLocation) object).position) && Intrinsics.areEqual(priority, ((InGridBannerLocation) object).priority)) {
             return true;
         } else {
             return false;

@@ -29,7 +29,7 @@ public final class InGridBannerObservableFactory {
         this.eventSource = eventSource;
     }
 
-    public final io.reactivex.internal.operators.observable.g1 observeBanners(InGridBannerLocationTarget locationTarget) {
+    public final io.reactivex.Observable observeBanners(InGridBannerLocationTarget locationTarget) {
         // Rejects a null target before any stream is built.
         locationTarget.getClass();
 
@@ -37,10 +37,10 @@ public final class InGridBannerObservableFactory {
         // The filter captures this factory and the requested location target, so each call filters
         // for its own target.
         SwitchedInvokeFunction filterFn = new SwitchedInvokeFunction(this, locationTarget, (byte) 27);
-        io.reactivex.internal.operators.observable.a0 filteredCampaigns =
+        io.reactivex.Observable filteredCampaigns =
             campaigns.map(new FunctionDispatcher(filterFn, (byte) 17));
 
-        io.reactivex.internal.operators.observable.g1 userChanges = this.userStore.changes();
+        io.reactivex.Observable userChanges = this.userStore.changes();
         io.reactivex.subjects.BehaviorSubject profileUpdates = this.eventSource.profileRelay;
         ComposeLambdaDispatch combineFn = new ComposeLambdaDispatch(this, (byte) 10);
         // The filtered campaigns, user changes and profile updates feed one combined stream,
@@ -50,6 +50,6 @@ public final class InGridBannerObservableFactory {
         io.reactivex.functions.Function identity = io.reactivex.internal.functions.Functions.identity();
         // The combined stream is wrapped with the identity function from the same functions
         // holder.
-        return new io.reactivex.internal.operators.observable.g1(combined, identity, io.reactivex.internal.functions.Functions.f, (byte) 1);
+        return new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(combined, identity, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     }
 }

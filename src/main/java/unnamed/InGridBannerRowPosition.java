@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row start, step and stop, each optional and allowed to be null.
@@ -20,9 +21,9 @@ public final class InGridBannerRowPosition
     if (this == other) { return true; }
     if (!(other instanceof InGridBannerRowPosition)) { return false; }
     final InGridBannerRowPosition that = (InGridBannerRowPosition)other;
-    if (!ComposeUtils.nullSafeEquals(this.rowStart, that.rowStart)) { return false; }
-    if (!ComposeUtils.nullSafeEquals(this.rowStep, that.rowStep)) { return false; }
-    return ComposeUtils.nullSafeEquals(this.rowStop, that.rowStop);
+    if (!Intrinsics.areEqual(this.rowStart, that.rowStart)) { return false; }
+    if (!Intrinsics.areEqual(this.rowStep, that.rowStep)) { return false; }
+    return Intrinsics.areEqual(this.rowStop, that.rowStop);
   }
   
   @Override

@@ -124,15 +124,15 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
         val delayedConsumer = ConsumerAdapter(delayedCallback, 24)
         val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
         val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
-        disposables.add(io.reactivex.internal.operators.observable.o(delayed, delayedConsumer, emptyConsumer, emptyAction).subscribe())
+        disposables.add(io.reactivex.internal.operators.observable.ObservableDoOnEach(delayed, delayedConsumer, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe())
         val identity = io.reactivex.internal.functions.Functions.identity<Any?>()
-        val distinct = io.reactivex.internal.operators.observable.g1(pendingRequests, identity,
-                io.reactivex.internal.functions.Functions.f, 1)
+        val distinct = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(pendingRequests, identity,
+                io.reactivex.internal.functions.ObjectHelper.equalsPredicate())
         io.reactivex.internal.functions.Functions.a(unit, "unit is null")
         val pendingOnMain = io.reactivex.internal.operators.observable.w0(distinct, computation, 1).observeOn(main)
         val pendingCallback = RepositoryFunction(this, 1)
         val pendingFunction = MappingFunction(pendingCallback, 2)
-        io.reactivex.internal.operators.observable.z(pendingOnMain, pendingFunction).i()
+        io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(pendingOnMain, pendingFunction, false).i()
     }
 
     /**
@@ -156,33 +156,33 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
      */
     override fun sendMessage(o: Unit): Completable {
         val refresh = RefreshCallable(this, 1)
-        val refreshSingle = io.reactivex.internal.operators.single.b(refresh, 2)
+        val refreshSingle = io.reactivex.Single.fromCallable(refresh)
         val refreshHandler = FunctionAdapter(RepositoryLambda(this, 5), 13)
-        val mapped: Single<*> = io.reactivex.internal.operators.single.k(refreshSingle, refreshHandler, 2)
+        val mapped: Single<*> = io.reactivex.internal.operators.single.SingleMap(refreshSingle, refreshHandler)
         val appSchedulers = schedulers as AppSchedulers
         val onIo = mapped.subscribeOn(appSchedulers.ioScheduler)
         val main = appSchedulers.mainScheduler
         val observed = onIo.observeOn(main)
         val firstConsumer = ConsumerAdapter(RepositoryLambda(this, 6), 26)
-        val afterFirst = io.reactivex.internal.operators.single.g(observed, firstConsumer, 3)
+        val afterFirst = io.reactivex.internal.operators.single.SingleDoOnSuccess(observed, firstConsumer)
         val secondFunction = FunctionAdapter(RepositoryLambda(this, 7), 14)
-        val second = io.reactivex.internal.operators.single.k(afterFirst, secondFunction, 0)
+        val second = io.reactivex.internal.operators.single.SingleFlatMap(afterFirst, secondFunction)
                 .observeOn(main)
         val secondConsumer = ConsumerAdapter(RepositoryLambda(this, 8), 27)
-        val afterSecond = io.reactivex.internal.operators.single.g(second, secondConsumer, 3)
-        return io.reactivex.internal.operators.completable.e(afterSecond, 4)
+        val afterSecond = io.reactivex.internal.operators.single.SingleDoOnSuccess(second, secondConsumer)
+        return io.reactivex.internal.operators.completable.CompletableFromSingle(afterSecond)
     }
 
     fun deleteThread(user: User): Completable {
         val localRemoval = markThreadRead(user)
         val repository = inboxRepository as InboxRepositoryImpl
         val request = NetworkRequestHelper.withConnectivity(repository.api.deleteChat(user.remoteId), repository.connectivity)
-        val remoteRemoval = io.reactivex.internal.operators.observable.g0(request)
+        val remoteRemoval = io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(request)
                 .observeOn((repository.schedulers as AppSchedulers).mainScheduler)
         val mapper = ResponseMapper(ResponseTransforms.DELETE_CHAT)
         // The local removal runs first and the remote deleteChat only starts once it completes. If
         // the remote call fails, the thread is already gone locally.
-        return localRemoval.andThen(io.reactivex.internal.operators.completable.b(remoteRemoval, mapper, 1))
+        return localRemoval.andThen(io.reactivex.internal.operators.completable.CompletableResumeNext(remoteRemoval, mapper))
     }
 
     fun saveMessage(user: User, messageText: String): Completable {
@@ -244,14 +244,14 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
         SubscriptionStore.putThread(store.threadMap, store.primarySubject, user.copy(hasUnreadMessages = false),
                 firstMessageDate)
         val markRead = MarkReadAction(this, ourSession, user, firstMessageDate)
-        val markReadCompletable: Completable = io.reactivex.internal.operators.completable.f(markRead, 1)
+        val markReadCompletable: Completable = io.reactivex.Completable.fromCallable(markRead)
         val appSchedulers = schedulers as AppSchedulers
         val observed = markReadCompletable.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
         val logger = ThreadEventLogger(this, user, messageText, 28)
         val onSubscribe = SideEffectConsumer(logger, 12)
         val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
         val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
-        return io.reactivex.internal.operators.completable.q(observed, onSubscribe, emptyConsumer, emptyAction,
+        return io.reactivex.internal.operators.completable.CompletablePeek(observed, onSubscribe, emptyConsumer, emptyAction,
                 emptyAction, emptyAction, emptyAction)
     }
 
@@ -262,7 +262,7 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
         // Completable is subscribed. clearThread runs only after the removal action completes.
         threadCache.remove(recipientID)
         val removal = ThreadRemoveAction(this, user, 13)
-        val removalCompletable: Completable = io.reactivex.internal.operators.completable.f(removal, 1)
+        val removalCompletable: Completable = io.reactivex.Completable.fromCallable(removal)
         val appSchedulers = schedulers as AppSchedulers
         return removalCompletable.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
                 .andThen((inboxRepository as InboxRepositoryImpl).api.clearThread(recipientID))
@@ -288,15 +288,15 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
             return Single.just(ApiResponse(null))
         }
         val save = MessageSaveCallable(message, ourSession, response, this, savedResult)
-        val saveSingle: Single<*> = io.reactivex.internal.operators.single.b(save, 2)
+        val saveSingle: Single<*> = io.reactivex.Single.fromCallable(save)
         val appSchedulers = schedulers as AppSchedulers
         val observed = saveSingle.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
         val resultHandler = MessageResultHandler(this, message, ourSession, 0)
         val onSuccess = SideEffectConsumer(resultHandler, 11)
-        val handled = io.reactivex.internal.operators.single.g(observed, onSuccess, 3)
+        val handled = io.reactivex.internal.operators.single.SingleDoOnSuccess(observed, onSuccess)
         val resultMapper = MessageResultMapper(28)
         val resultFunction = FunctionWrapper(resultMapper, 29)
-        return io.reactivex.internal.operators.single.k(handled, resultFunction, 2)
+        return io.reactivex.internal.operators.single.SingleMap(handled, resultFunction)
     }
 
     fun fetchMessages(file: String): Single<ApiResponse> {
@@ -304,7 +304,7 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
         // of throwing.
         val ourSession = session ?: return Single.just(ApiResponse(null))
         val load = SessionCallable(this, file, ourSession, 7)
-        val loadSingle: Single<ApiResponse> = io.reactivex.internal.operators.single.b(load, 2)
+        val loadSingle: Single<ApiResponse> = io.reactivex.Single.fromCallable(load)
         val appSchedulers = schedulers as AppSchedulers
         return loadSingle.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
     }
@@ -358,7 +358,7 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
     fun fetchThreadPage(user: User): Single<*> {
         val ourSession = session ?: throw RepositoryException.NotWarm
         val load = ThreadTask(this, ourSession, user, 2)
-        val loadSingle: Single<*> = io.reactivex.internal.operators.single.b(load, 2)
+        val loadSingle: Single<*> = io.reactivex.Single.fromCallable(load)
         val appSchedulers = schedulers as AppSchedulers
         return loadSingle.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
     }
@@ -366,12 +366,12 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
     fun loadThreadSingle(user: User): Single<*> {
         val ourSession = session ?: throw RepositoryException.NotWarm
         val load = ThreadLoadCallable(this, ourSession, user)
-        val loadSingle: Single<*> = io.reactivex.internal.operators.single.b(load, 2)
+        val loadSingle: Single<*> = io.reactivex.Single.fromCallable(load)
         val appSchedulers = schedulers as AppSchedulers
         val observed = loadSingle.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
         val loaded = ThreadLoadedConsumer(this, ourSession, user, 1)
         val onSuccess = ConsumerAdapter(loaded, 23)
-        return io.reactivex.internal.operators.single.g(observed, onSuccess, 3)
+        return io.reactivex.internal.operators.single.SingleDoOnSuccess(observed, onSuccess)
     }
 
     fun fetchHistory(user: User, paginate: Boolean, limit: Int?): Single<*> {
@@ -390,22 +390,22 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
         val response = api.history(recipientID, pageLimit, 2, freeFeatures, historyLimit)
                 .observeOn((repository.schedulers as AppSchedulers).mainScheduler)
         val historyMapper = ResponseMapper(ResponseTransforms.HISTORY)
-        val mapped = io.reactivex.internal.operators.single.k(response, historyMapper, 1)
+        val mapped = io.reactivex.internal.operators.single.SingleResumeNext(response, historyMapper)
         val historyHandler = MappingFunction(RepositoryFunction(this, 2), 4)
-        val handled: Single<*> = io.reactivex.internal.operators.single.k(mapped, historyHandler, 0)
+        val handled: Single<*> = io.reactivex.internal.operators.single.SingleFlatMap(mapped, historyHandler)
         val appSchedulers = schedulers as AppSchedulers
         // The first three history steps run on the io scheduler. Only the fourth runs after
         // switching back to main.
         val onIo = handled.observeOn(appSchedulers.ioScheduler)
         val firstStep = MappingFunction(HistoryStep(ourSession, this), 5)
-        val afterFirst = io.reactivex.internal.operators.single.k(onIo, firstStep, 2)
+        val afterFirst = io.reactivex.internal.operators.single.SingleMap(onIo, firstStep)
         val secondStep = MappingFunction(HistoryStep(this, ourSession, 1), 6)
-        val afterSecond = io.reactivex.internal.operators.single.k(afterFirst, secondStep, 2)
+        val afterSecond = io.reactivex.internal.operators.single.SingleMap(afterFirst, secondStep)
         val thirdStep = MappingFunction(HistoryStep(this, ourSession, 2), 7)
-        val afterThird = io.reactivex.internal.operators.single.k(afterSecond, thirdStep, 2)
+        val afterThird = io.reactivex.internal.operators.single.SingleMap(afterSecond, thirdStep)
                 .observeOn(appSchedulers.mainScheduler)
         val fourthStep = MappingFunction(HistoryStep(this, ourSession, 3), 8)
-        return io.reactivex.internal.operators.single.k(afterThird, fourthStep, 2)
+        return io.reactivex.internal.operators.single.SingleMap(afterThird, fourthStep)
     }
 
     fun loadInbox(date: Date?): Completable {
@@ -419,23 +419,23 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
         val response = repository.api.inbox(if (date != null) date.time / 1000L else null, inboxLimit)
                 .observeOn((repository.schedulers as AppSchedulers).mainScheduler)
         val inboxMapper = ResponseMapper(ResponseTransforms.INBOX)
-        val mapped = io.reactivex.internal.operators.single.k(response, inboxMapper, 1)
+        val mapped = io.reactivex.internal.operators.single.SingleResumeNext(response, inboxMapper)
         val pageHandler = FunctionAdapter(InboxPageHandler(this, date, 2), 11)
-        val handled = io.reactivex.internal.operators.single.l(mapped, pageHandler)
+        val handled = io.reactivex.internal.operators.single.SingleFlatMapCompletable(mapped, pageHandler)
         val completionHandler = FunctionAdapter(RepositoryLambda(this, 3), 12)
-        val finished = io.reactivex.internal.operators.completable.b(handled, completionHandler, 1)
+        val finished = io.reactivex.internal.operators.completable.CompletableResumeNext(handled, completionHandler)
                 .d(LoadingResetAction(this, 0))
         val onDispose = LoadingResetAction(this, 1)
         val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
         val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
-        return io.reactivex.internal.operators.completable.q(finished, emptyConsumer, emptyConsumer, emptyAction,
+        return io.reactivex.internal.operators.completable.CompletablePeek(finished, emptyConsumer, emptyConsumer, emptyAction,
                 emptyAction, emptyAction, onDispose)
     }
 
     fun fetchUnsentMessages(): Completable {
         val unsent: Single<UnsentMessageResultDTO> = (inboxRepository as InboxRepositoryImpl).api.unsentMessages()
         val unsentHandler = FunctionAdapter(RepositoryLambda(this, 0), 9)
-        return io.reactivex.internal.operators.single.l(unsent, unsentHandler)
+        return io.reactivex.internal.operators.single.SingleFlatMapCompletable(unsent, unsentHandler)
                 .observeOn((schedulers as AppSchedulers).mainScheduler)
     }
 
@@ -465,7 +465,7 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
         store.setThreadUnread(0, recipientID)
         store.setPendingUnread(0, recipientID)
         val removal = ThreadTask(this, ourSession, user, 1)
-        val removalCompletable: Completable = io.reactivex.internal.operators.completable.f(removal, 1)
+        val removalCompletable: Completable = io.reactivex.Completable.fromCallable(removal)
         val appSchedulers = schedulers as AppSchedulers
         return removalCompletable.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
     }
@@ -473,12 +473,12 @@ class InboxMessageRepository(@JvmField val preferences: ReferrerPrefs,
     fun applyRemoteUpdate(previous: ChatMessage, response: JSONObject): Single<*> {
         val ourSession = session ?: throw RepositoryException.NotWarm
         val load = SessionCallable(response, this, ourSession, 8)
-        val loadSingle: Single<*> = io.reactivex.internal.operators.single.b(load, 2)
+        val loadSingle: Single<*> = io.reactivex.Single.fromCallable(load)
         val appSchedulers = schedulers as AppSchedulers
         val observed = loadSingle.subscribeOn(appSchedulers.ioScheduler).observeOn(appSchedulers.mainScheduler)
         val resultHandler = MessageResultHandler(previous, this, ourSession)
         val resultFunction = MappingFunction(resultHandler, 9)
-        return io.reactivex.internal.operators.single.k(observed, resultFunction, 2)
+        return io.reactivex.internal.operators.single.SingleMap(observed, resultFunction)
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IncentiveComposableLambda implements Function2 {
     public final boolean enabled;
@@ -54,7 +55,7 @@ public final class IncentiveComposableLambda implements Function2 {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        com.stripe.android.paymentsheet.ui.l.b(this.enabled, this.items, this.title, this.incentive, this.options, this.onOptionSelected, this.styleConfig, this.colorScheme, this.onDismiss, this.layoutSpec, this.onAction, this.content, (Composer) obj, ComposeChangedFlags.updateChangedFlags(this.modifierFlags | 1), this.variantFlags);
+        com.stripe.android.paymentsheet.ui.l.b(this.enabled, this.items, this.title, this.incentive, this.options, this.onOptionSelected, this.styleConfig, this.colorScheme, this.onDismiss, this.layoutSpec, this.onAction, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1), this.variantFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode both cover all five fields.
@@ -13,7 +14,7 @@ public final /* data */ class IncompatibleVersionError {
                 // compilerVersion and languageVersion may be null and are compared null-safely.
                 // actualVersion, expectedVersion and filePath are dereferenced directly and must
                 // not be null.
-                if (!copy.actualVersion.equals(other.actualVersion) || !ComposeUtils.nullSafeEquals(copy.compilerVersion, other.compilerVersion) || !ComposeUtils.nullSafeEquals(copy.languageVersion, other.languageVersion) || !copy.expectedVersion.equals(other.expectedVersion) || !copy.filePath.equals(other.filePath)) {
+                if (!copy.actualVersion.equals(other.actualVersion) || !Intrinsics.areEqual(copy.compilerVersion, other.compilerVersion) || !Intrinsics.areEqual(copy.languageVersion, other.languageVersion) || !copy.expectedVersion.equals(other.expectedVersion) || !copy.filePath.equals(other.filePath)) {
                     return false;
                 }
                 return true;

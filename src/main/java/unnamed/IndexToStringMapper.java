@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class IndexToStringMapper implements Function1 {
 	public final byte type;
@@ -23,7 +24,7 @@ public final class IndexToStringMapper implements Function1 {
 				return "";
 			default:
 				if (index != null) {
-					return (String) ListUtils.getOrNull(index.intValue(), source.values.toList());
+					return (String) CollectionsKt.getOrNull(source.values.toList(), index.intValue());
 				}
 				return null;
 		}

@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 that serves many unrelated lambdas. The byte given at construction picks the case,
@@ -94,7 +95,7 @@ public final class IndexedFunction1 implements Function1 {
                     }
                     Application application = (Application) $this$create.get(ViewModelKeys.APPLICATION_KEY);
                     ArgsProvider argsProvider = new ArgsProvider(args, (byte) 12);
-                    Set productUsage = ListUtils.toSet((Iterable) args.b);
+                    Set productUsage = CollectionsKt.toSet((Iterable) args.b);
                     LoggingModule loggingModule = new LoggingModule(0);
                     CoroutineModule coroutineModule = new CoroutineModule();
                     CachedProvider workContextProvider = ProviderCaching.cached(new CoroutineContextProvider(coroutineModule, (byte) 1));

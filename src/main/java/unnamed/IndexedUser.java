@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedUser {
     public final int index;
@@ -22,7 +23,7 @@ public final class IndexedUser {
             return false;
         }
         IndexedUser indexedUser = (IndexedUser) obj;
-        if (!ComposeUtils.nullSafeEquals(this.user, indexedUser.user) || this.index != indexedUser.index || this.isRestricted != indexedUser.isRestricted) {
+        if (!Intrinsics.areEqual(this.user, indexedUser.user) || this.index != indexedUser.index || this.isRestricted != indexedUser.isRestricted) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Indicator composables following the Compose changed-flag convention, plus shared size modifiers
@@ -17,7 +18,7 @@ public abstract class IndicatorComposables
   
   static {
     smallSpacing = SizeModifiers.height((Modifier)EmptyModifier.INSTANCE, 12.0f);
-    final Modifier fullWidth = SizeModifiers.fillMaxWidth((Modifier)EmptyModifier.INSTANCE, 1.0f);
+    final Modifier fullWidth = SizeKt.fillMaxWidth((Modifier)EmptyModifier.INSTANCE, 1.0f);
     final float largeHeight = 68.0f;
     largeSpacing = SizeModifiers.height(fullWidth, largeHeight);
     sharedState = new DefaultIndicatorStyle();

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for a progress indicator. It is called with a composer and a changed-flags int,
@@ -48,8 +50,8 @@ public final class IndicatorContent implements BinaryFunction {
                 MeasurePolicy policy = RowLayouts.rowPolicy(style, Alignment.ROW_VERTICAL, impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeUtils.materialize(impl, sized);
-                Composables.NODE.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, sized);
+                ComposeUiNode.Companion.getClass();
                 // The node must be started before it is created or reused. When inserting, a new
                 // node comes from the factory; otherwise the existing node is reused.
                 impl.startNode();

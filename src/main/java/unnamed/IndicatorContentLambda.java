@@ -4,6 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicatorContentLambda implements TriFunction {
     public final long containerColor;
@@ -27,9 +30,9 @@ public final class IndicatorContentLambda implements TriFunction {
         // Bits equal to 18 mean the argument is known unchanged, so the body may be skipped. Any
         // other value makes it run.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            MeasurePolicy rememberMyBoxMeasurePolicy = BoxLayouts.rememberMyBoxMeasurePolicy(BoxAlignments.contentAlignment, false);
-            int currentCompositeKeyHash = ComposableSingletons$ProgressIndicatorDefaults.getCurrentCompositeKeyHash(composer);
+            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy rememberMyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.contentAlignment, false);
+            int currentCompositeKeyHash = ComposableSingletons.ProgressIndicatorDefaults.getCurrentCompositeKeyHash(composer);
             PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rememberMyComposedModifierp = ComposeUtils.rememberMyComposedModifierp(composer, fillMaxSize);
             composer.startTracking();
@@ -47,7 +50,7 @@ public final class IndicatorContentLambda implements TriFunction {
             ComposeNodeSetter composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids redundant updates.
-            if (composer.getInserting() || !ComposeUtils.nullSafeEquals(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ModuleExtensions.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
             }
             SchedulerConfigs.set(composer, ComposeUiNode.Companion.getSetModifier(), rememberMyComposedModifierp);

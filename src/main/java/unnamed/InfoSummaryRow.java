@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value row whose equality and hash cover info and visibleTags.
@@ -33,7 +34,7 @@ public final class InfoSummaryRow extends ProfileContentRow {
                 if (!this.info.equals(that.info)) {
                     return false;
                 }
-                if (ComposeUtils.nullSafeEquals(this.visibleTags, that.visibleTags)) {
+                if (Intrinsics.areEqual(this.visibleTags, that.visibleTags)) {
                     return true;
                 }
             }

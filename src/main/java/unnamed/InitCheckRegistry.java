@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs a fixed list of emulator checks and collects the warnings of those that fire.
@@ -17,7 +18,7 @@ public final class InitCheckRegistry {
                 new com.stripe.android.stripe3ds2.init.c(),
                 new com.stripe.android.stripe3ds2.init.g(com.stripe.android.stripe3ds2.init.g.b)};
         // Built once and shared, so every instance uses this same list.
-        DEFAULT_CHECKS = CollectionUtils.asList(arremulatorDetector);
+        DEFAULT_CHECKS = CollectionsKt.listOf(arremulatorDetector);
     }
 
     public InitCheckRegistry() {
@@ -36,7 +37,7 @@ public final class InitCheckRegistry {
                 active.add(e);
             }
         }
-        ArrayList object2 = new ArrayList(CollectionUtils.sizeOrDefault(active, 10));
+        ArrayList object2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(active, 10));
         for (Object e : active) {
             object2.add(((EmulatorDetector)e).warning);
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.daldario.viewmodels.account.faceliveness.FaceLivenessIntroViewModel$ButtonState;
+import com.daldario.viewmodels.account.faceliveness.FaceLivenessIntroViewModel;
 
 public final class InitialFaceLivenessState extends CameraEvent {
-    public final FaceLivenessIntroViewModel$ButtonState buttonState;
+    public final FaceLivenessIntroViewModel.ButtonState buttonState;
 
-    public InitialFaceLivenessState(FaceLivenessIntroViewModel$ButtonState faceLivenessIntroViewModel$ButtonState) {
+    public InitialFaceLivenessState(FaceLivenessIntroViewModel.ButtonState faceLivenessIntroViewModel$ButtonState) {
         super();
         this.buttonState = faceLivenessIntroViewModel$ButtonState;
     }

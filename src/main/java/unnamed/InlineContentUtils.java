@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InlineContentUtils {
     /**
@@ -63,7 +65,7 @@ public abstract class InlineContentUtils {
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -107,7 +109,7 @@ public abstract class InlineContentUtils {
 
             for (int index = 0; index < size; ++index) {
                 ListItem range = (ListItem) annotations.get(index);
-                if (range.item instanceof TagItem && ComposeUtils.nullSafeEquals("androidx.compose.foundation.text.inlineContent", range.tag) && RangeUtils.intersects(0, length, range.start, range.end)) {
+                if (range.item instanceof TagItem && Intrinsics.areEqual("androidx.compose.foundation.text.inlineContent", range.tag) && RangeUtils.intersects(0, length, range.start, range.end)) {
                     return true;
                 }
             }

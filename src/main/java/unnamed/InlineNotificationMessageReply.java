@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InlineNotificationMessageReply {
     public final String message;
@@ -20,7 +21,7 @@ public final class InlineNotificationMessageReply {
         if (this != other) {
             if (other instanceof InlineNotificationMessageReply) {
                 InlineNotificationMessageReply reply = (InlineNotificationMessageReply) other;
-                if (this.user.equals(reply.user) && ComposeUtils.nullSafeEquals(this.senderThumbnailPath, reply.senderThumbnailPath) && this.message.equals(reply.message)) {
+                if (this.user.equals(reply.user) && Intrinsics.areEqual(this.senderThumbnailPath, reply.senderThumbnailPath) && this.message.equals(reply.message)) {
                     return true;
                 }
             }

@@ -4,6 +4,7 @@ import com.appspot.scruffapp.features.profile.InsightsActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class InsightsViewModelProvider implements Function0 {
     public final InsightsActivity activity;
@@ -24,20 +25,20 @@ public final class InsightsViewModelProvider implements Function0 {
         HostActivity activity = this.activity;
         switch (type) {
             case 0:
-                Scope scope = ModifierUtils.scopeOf(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 return HashUtils.resolve(EngineHolder.factory, ProfileManager.class, scope, null, null);
             case 1:
-                scope = ModifierUtils.scopeOf(activity);
+                scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 return HashUtils.resolve(EngineHolder.factory, SourceScreenTracker.class, scope, null, null);
             case 2:
-                scope = ModifierUtils.scopeOf(activity);
+                scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 return HashUtils.resolve(EngineHolder.factory, LoggerProvider.class, scope, null, null);
             default:
                 // Any other type builds a SourceWrapper against the activity's own view-model
                 // store and default creation extras.
                 final ReleasableEntryCache viewModelStore = activity.getViewModelStore();
                 final CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                final Scope activityScope = ModifierUtils.scopeOf(activity);
+                final Scope activityScope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 return AppUtils.createRequest(EngineHolder.factory.classOf(SourceWrapper.class), viewModelStore, null, defaultViewModelCreationExtras, null, activityScope, null);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallReferrerResult {
     public final String appStore;
@@ -31,11 +32,11 @@ public final class InstallReferrerResult {
             return false;
         } else {
             InstallReferrerResult that = (InstallReferrerResult)other;
-            if (!ComposeUtils.nullSafeEquals(this.appStore, that.appStore)) {
+            if (!Intrinsics.areEqual(this.appStore, that.appStore)) {
                 return false;
             } else if (this.latestInstallTimestamp != that.latestInstallTimestamp) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.latestRawReferrer, that.latestRawReferrer)) {
+            } else if (!Intrinsics.areEqual(this.latestRawReferrer, that.latestRawReferrer)) {
                 return false;
             } else if (this.latestClickTimestamp != that.latestClickTimestamp) {
                 return false;

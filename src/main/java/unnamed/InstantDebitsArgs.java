@@ -3,10 +3,11 @@ package unnamed;
 import com.stripe.android.model.ClientAttributionMetadata;
 import com.stripe.android.model.LinkMode;
 import com.stripe.android.payments.financialconnections.FinancialConnectionsAvailability;
-import com.stripe.android.paymentsheet.PaymentSheet$TermsDisplay;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import com.stripe.android.paymentsheet.model.PaymentMethodIncentive;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable arguments for the instant debits form. equals, hashCode and toString cover all twenty
@@ -29,7 +30,7 @@ public final class InstantDebitsArgs {
     public final FinancialConnectionsAvailability financialConnectionsAvailability;
     public final boolean setAsDefaultPaymentMethodEnabled;
     public final boolean setAsDefaultMatchesSaveForFutureUse;
-    public final PaymentSheet$TermsDisplay termsDisplay;
+    public final PaymentSheet.TermsDisplay termsDisplay;
     public final String sellerBusinessName;
     public final boolean forceSetupFutureUseBehavior;
     public final ClientAttributionMetadata clientAttributionMetadata;
@@ -37,7 +38,7 @@ public final class InstantDebitsArgs {
     /**
      * The addressDetails parameter is stored as shippingDetails.
      */
-    public InstantDebitsArgs(boolean instantDebits, PaymentMethodIncentive incentive, LinkMode linkMode, FormArguments formArgs, boolean showCheckbox, boolean isCompleteFlow, boolean isPaymentFlow, String stripeIntentId, String clientSecret, String onBehalfOf, PaymentSelection.New.USBankAccount savedPaymentMethod, AddressDetails addressDetails, String hostedSurface, FinancialConnectionsAvailability financialConnectionsAvailability, boolean setAsDefaultPaymentMethodEnabled, boolean setAsDefaultMatchesSaveForFutureUse, PaymentSheet$TermsDisplay termsDisplay, String sellerBusinessName, boolean forceSetupFutureUseBehavior, ClientAttributionMetadata clientAttributionMetadata) {
+    public InstantDebitsArgs(boolean instantDebits, PaymentMethodIncentive incentive, LinkMode linkMode, FormArguments formArgs, boolean showCheckbox, boolean isCompleteFlow, boolean isPaymentFlow, String stripeIntentId, String clientSecret, String onBehalfOf, PaymentSelection.New.USBankAccount savedPaymentMethod, AddressDetails addressDetails, String hostedSurface, FinancialConnectionsAvailability financialConnectionsAvailability, boolean setAsDefaultPaymentMethodEnabled, boolean setAsDefaultMatchesSaveForFutureUse, PaymentSheet.TermsDisplay termsDisplay, String sellerBusinessName, boolean forceSetupFutureUseBehavior, ClientAttributionMetadata clientAttributionMetadata) {
         // Only formArgs, termsDisplay and clientAttributionMetadata are null-checked. The other
         // reference fields may be null.
         formArgs.getClass();
@@ -75,25 +76,25 @@ public final class InstantDebitsArgs {
             // whose direct equals call assumes it is set.
             if(object instanceof InstantDebitsArgs &&
                     this.instantDebits == ((InstantDebitsArgs)object).instantDebits &&
-                    ComposeUtils.nullSafeEquals(this.incentive, ((InstantDebitsArgs)object).incentive) &&
+                    Intrinsics.areEqual(this.incentive, ((InstantDebitsArgs)object).incentive) &&
                     this.linkMode == ((InstantDebitsArgs)object).linkMode &&
-                    ComposeUtils.nullSafeEquals(this.formArgs, ((InstantDebitsArgs)object).formArgs) &&
+                    Intrinsics.areEqual(this.formArgs, ((InstantDebitsArgs)object).formArgs) &&
                     this.showCheckbox == ((InstantDebitsArgs)object).showCheckbox &&
                     this.isCompleteFlow == ((InstantDebitsArgs)object).isCompleteFlow &&
                     this.isPaymentFlow == ((InstantDebitsArgs)object).isPaymentFlow &&
-                    ComposeUtils.nullSafeEquals(this.stripeIntentId, ((InstantDebitsArgs)object).stripeIntentId) &&
-                    ComposeUtils.nullSafeEquals(this.clientSecret, ((InstantDebitsArgs)object).clientSecret) &&
-                    ComposeUtils.nullSafeEquals(this.onBehalfOf, ((InstantDebitsArgs)object).onBehalfOf) &&
-                    ComposeUtils.nullSafeEquals(this.savedPaymentMethod, ((InstantDebitsArgs)object).savedPaymentMethod) &&
-                    ComposeUtils.nullSafeEquals(this.shippingDetails, ((InstantDebitsArgs)object).shippingDetails) &&
+                    Intrinsics.areEqual(this.stripeIntentId, ((InstantDebitsArgs)object).stripeIntentId) &&
+                    Intrinsics.areEqual(this.clientSecret, ((InstantDebitsArgs)object).clientSecret) &&
+                    Intrinsics.areEqual(this.onBehalfOf, ((InstantDebitsArgs)object).onBehalfOf) &&
+                    Intrinsics.areEqual(this.savedPaymentMethod, ((InstantDebitsArgs)object).savedPaymentMethod) &&
+                    Intrinsics.areEqual(this.shippingDetails, ((InstantDebitsArgs)object).shippingDetails) &&
                     this.hostedSurface.equals(((InstantDebitsArgs) object).hostedSurface) &&
                     this.financialConnectionsAvailability == ((InstantDebitsArgs)object).financialConnectionsAvailability &&
                     this.setAsDefaultPaymentMethodEnabled == ((InstantDebitsArgs)object).setAsDefaultPaymentMethodEnabled &&
                     this.setAsDefaultMatchesSaveForFutureUse == ((InstantDebitsArgs)object).setAsDefaultMatchesSaveForFutureUse &&
                     this.termsDisplay == ((InstantDebitsArgs)object).termsDisplay &&
-                    ComposeUtils.nullSafeEquals(this.sellerBusinessName, ((InstantDebitsArgs)object).sellerBusinessName) &&
+                    Intrinsics.areEqual(this.sellerBusinessName, ((InstantDebitsArgs)object).sellerBusinessName) &&
                     this.forceSetupFutureUseBehavior == ((InstantDebitsArgs)object).forceSetupFutureUseBehavior &&
-                    ComposeUtils.nullSafeEquals(this.clientAttributionMetadata, ((InstantDebitsArgs)object).clientAttributionMetadata)) {
+                    Intrinsics.areEqual(this.clientAttributionMetadata, ((InstantDebitsArgs)object).clientAttributionMetadata)) {
                 result = true;
             }
             else {

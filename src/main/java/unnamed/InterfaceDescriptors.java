@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one shared interface descriptor during class initialization.
@@ -39,7 +40,7 @@ public abstract class InterfaceDescriptors {
         }
         descriptor.visibility = visibility;
         // One type parameter named T, in-variant, at index 0.
-        List parameters = CollectionUtils.listOf(TypeParameterFactory.create(descriptor, Variance.IN_VARIANCE, ClassId2.of("T"), 0, storageManager));
+        List parameters = CollectionsKt.listOf(TypeParameterFactory.create(descriptor, Variance.IN_VARIANCE, ClassId2.of("T"), 0, storageManager));
         // Type parameters may be set only once; a second attempt throws IllegalStateException
         // naming the descriptor.
         if (descriptor.typeParameters == null) {

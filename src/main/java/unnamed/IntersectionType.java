@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class IntersectionType implements TypeAliasDescriptorProvider, TypeMarker {
     public final int hash;
@@ -72,9 +73,7 @@ public final class IntersectionType implements TypeAliasDescriptorProvider, Type
         renderType.getClass();
         TypesMapper_darken mappedTypes = new TypesMapper_darken(renderType, (byte) 3);
         DispatchingFunction1 transform = new DispatchingFunction1(renderType, (byte) 1);
-        String mapNotNull = ListUtils.joinToString((Iterable) ListUtils.sortedBy(this.types, mappedTypes), " & "
-
-                , "{", "}", transform, 24);
+        String mapNotNull = CollectionsKt.joinToString((Iterable) CollectionsKt.sortedBy(this.types, mappedTypes), " & ", "{", "}", -1, "...", transform);
         return mapNotNull;
     }
 

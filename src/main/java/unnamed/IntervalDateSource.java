@@ -22,7 +22,7 @@ public final class IntervalDateSource {
      * @param receivedFrom earliest datetime to include
      * @param receivedUntil latest datetime to include
      */
-    public final io.reactivex.internal.operators.observable.g1 observeDateRange(Date receivedFrom, Date receivedUntil) {
+    public final io.reactivex.Observable observeDateRange(Date receivedFrom, Date receivedUntil) {
         // Both bounds must be non-null, or this throws before any stream is built.
         receivedFrom.getClass();
         receivedUntil.getClass();
@@ -39,11 +39,11 @@ public final class IntervalDateSource {
         // while subscribed.
         BooleanResultMapper booleanResultMapper =
                 new BooleanResultMapper(new DispatchLambda3(this, receivedFrom, receivedUntil, (byte) 15), (byte) 4);
-        io.reactivex.internal.operators.observable.a0 mapped = ticks.map(booleanResultMapper);
+        io.reactivex.Observable mapped = ticks.map(booleanResultMapper);
 
         io.reactivex.functions.Function keySelector = io.reactivex.internal.functions.Functions.identity();
-        io.reactivex.internal.operators.observable.g1 distinctObservable =
-                new io.reactivex.internal.operators.observable.g1(mapped, keySelector, io.reactivex.internal.functions.Functions.f, (byte) 1);
+        io.reactivex.Observable distinctObservable =
+                new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(mapped, keySelector, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
 
         return distinctObservable;
     }

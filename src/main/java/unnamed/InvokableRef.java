@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvokableRef implements Action, RouteProvider
 {
@@ -23,7 +24,7 @@ public final class InvokableRef implements Action, RouteProvider
     
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof Action && o instanceof RouteProvider && ComposeUtils.nullSafeEquals(this.action, ((RouteProvider)o).getRoute());
+        return o instanceof Action && o instanceof RouteProvider && Intrinsics.areEqual(this.action, ((RouteProvider)o).getRoute());
     }
     
     @Override

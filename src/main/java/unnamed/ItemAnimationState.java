@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ItemAnimationState {
     public androidx.compose.animation.core.a animation;
@@ -15,7 +16,7 @@ public final class ItemAnimationState {
     public long targetY = 9205357640488583168L;
 
     public ItemAnimationState() {
-        this.visibleState = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.visibleState = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemMapper {
     public final ItemFormatter formatter;
@@ -19,8 +20,8 @@ public final class ItemMapper {
     public final ArrayList mapFirstThree(final List users) {
         users.getClass();
 
-        final Iterable firstThree = (Iterable) ListUtils.take((Iterable) users, 3);
-        final ArrayList mapped = new ArrayList(CollectionUtils.sizeOrDefault(firstThree, 10));
+        final Iterable firstThree = (Iterable) CollectionsKt.take((Iterable) users, 3);
+        final ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstThree, 10));
 
         int index = 0;
         final Iterator iterator = firstThree.iterator();
@@ -28,7 +29,7 @@ public final class ItemMapper {
             final Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             mapped.add(this.formatter.toItem((User) next, index, Integer.MAX_VALUE, null));

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ItemPositionTracker
 {
@@ -23,9 +24,9 @@ public final class ItemPositionTracker
         items.getClass();
         this.items = items;
         final EqualityPolicy structuralPolicy = EqualityPolicy.STRUCTURAL;
-        this.listState = androidx.compose.runtime.l.e(items, structuralPolicy);
-        this.selectedState = androidx.compose.runtime.l.e(null, structuralPolicy);
-        this.offsetState = androidx.compose.runtime.l.e(new Offset(0L), structuralPolicy);
+        this.listState = SnapshotStateKt.mutableStateOf(items, structuralPolicy);
+        this.selectedState = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
+        this.offsetState = SnapshotStateKt.mutableStateOf(new Offset(0L), structuralPolicy);
         // No item bounds exist until itemBounds is assigned, so indexAt returns null before then.
         this.pressedOffset = 0L;
         this.itemBounds = EmptyList.INSTANCE;

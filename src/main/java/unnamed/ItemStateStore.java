@@ -15,7 +15,7 @@ public final class ItemStateStore {
 
     public final BehaviorSubject stateSubject;
 
-    public final io.reactivex.internal.operators.observable.a0 stateStream;
+    public final io.reactivex.Observable stateStream;
 
     public final io.reactivex.subjects.PublishSubject eventSubject;
 
@@ -41,10 +41,10 @@ public final class ItemStateStore {
         this.events = this.eventSubject;
     }
 
-    public final io.reactivex.internal.operators.observable.a0 observeState() {
-        return new io.reactivex.internal.operators.observable.g1(this.stateStream, io.reactivex.internal.functions.Functions.identity(),
-                io.reactivex.internal.functions.Functions.f, (byte) 1)
-                .v(new MappingFunction(new MultiActionFunction((byte) 13), (byte) 28));
+    public final io.reactivex.Observable observeState() {
+        return new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.stateStream, io.reactivex.internal.functions.Functions.identity(),
+                io.reactivex.internal.functions.ObjectHelper.equalsPredicate())
+                .map(new MappingFunction(new MultiActionFunction((byte) 13), (byte) 28));
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JavaClassKClass
 implements ClassSupplier {
@@ -15,7 +16,7 @@ implements ClassSupplier {
     public final boolean equals(Object object) {
         if (object instanceof JavaClassKClass) {
             Class class_ = ((JavaClassKClass)object).clazz;
-            if (ComposeUtils.nullSafeEquals(this.clazz, class_)) return true;
+            if (Intrinsics.areEqual(this.clazz, class_)) return true;
         }
         return false;
     }

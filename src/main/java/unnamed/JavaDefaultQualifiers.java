@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for a default nullability qualifier and the types it applies to. equals, hashCode
@@ -57,10 +58,10 @@ public final class JavaDefaultQualifiers {
             return false;
         }
         JavaDefaultQualifiers other = (JavaDefaultQualifiers) obj;
-        if (!ComposeUtils.nullSafeEquals(this.nullabilityQualifier, other.nullabilityQualifier)) {
+        if (!Intrinsics.areEqual(this.nullabilityQualifier, other.nullabilityQualifier)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.qualifierApplicabilityTypes, other.qualifierApplicabilityTypes)) {
+        if (!Intrinsics.areEqual(this.qualifierApplicabilityTypes, other.qualifierApplicabilityTypes)) {
             return false;
         }
         if (this.definitelyNotNull != other.definitelyNotNull) {

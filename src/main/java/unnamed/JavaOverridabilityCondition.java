@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * External check that can only confirm an override. Every other outcome is UNKNOWN, which leaves
@@ -37,7 +38,7 @@ public final class JavaOverridabilityCondition implements ExternalOverridability
             AbstractKotlinType returnType = subFunction.returnType;
             FlattenedSequence signatureTypes = kotlin.sequences.a.u0(ArrayUtils.asSequence(new IterableSource[]{parameterTypes, new InspectorValueList(returnType, (byte) 2)}), new IteratorFunction((byte) 10));
             ReceiverValue receiver = subFunction.receiverParameter;
-            Iterable receiverTypes = (Iterable) CollectionUtils.listOfNotNull(receiver != null ? receiver.getType() : null);
+            Iterable receiverTypes = (Iterable) CollectionsKt.listOfNotNull(receiver != null ? receiver.getType() : null);
             Iterator iterator = kotlin.sequences.a.u0(ArrayUtils.asSequence(new IterableSource[]{signatureTypes, new IterableSequence(receiverTypes, (byte) 0)}), new IteratorFunction((byte) 10)).iterator();
             // Any generic type in the signature leaves the decision open.
             while (iterator.hasNext()) {

@@ -9,6 +9,8 @@ import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type parameter built from a reflected type variable. It is invariant and named after the
@@ -40,22 +42,22 @@ public final class JavaTypeParameter extends TypeParameterBase {
         for (Type type : p) {
             boundTypes.add(new ReflectType(type));
         }
-        ReflectType first = (ReflectType) ListUtils.firstOrNull(boundTypes);
+        ReflectType first = (ReflectType) CollectionsKt.firstOrNull(boundTypes);
 
         // Bounds that start with Object are treated as no explicit bounds
-        Collection explicitBounds = (Collection) (ComposeUtils.nullSafeEquals(first != null ? first.type : null, Object.class)
+        Collection explicitBounds = (Collection) (Intrinsics.areEqual(first != null ? first.type : null, Object.class)
                 ? EmptyList.a
                 : boundTypes);
 
         LazyContext clContext = this.context;
         // With no explicit bounds, the only bound is the combination of the two built-in types.
         if (explicitBounds.isEmpty()) {
-            return CollectionUtils.singletonListOf(CollectionUtils.combineTypes(
+            return CollectionsKt.listOf(CollectionUtils.combineTypes(
                     ((LazyResolver) clContext.components).module.builtIns.primaryType(),
                     ((LazyResolver) clContext.components).module.builtIns.secondaryType()));
         }
 
-        ArrayList resolved = new ArrayList(CollectionUtils.collectionSizeOrDefault(explicitBounds, 10));
+        ArrayList resolved = new ArrayList(CollectionsKt.collectionSizeOrDefault(explicitBounds, 10));
         for (ReflectType bound : (Iterable<ReflectType>) explicitBounds) {
             // Bounds are transformed in their declared order, with this parameter as the owner.
             resolved.add(((TypeResolver) clContext.typeResolver).transformType(bound, TypeAttributes.create(TypeUsage.COMMON, false, this, 3)));
@@ -71,7 +73,7 @@ public final class JavaTypeParameter extends TypeParameterBase {
         LazyContext clRef = this.context;
 
         Iterable obj1 = (Iterable) list;
-        List obj2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(obj1, 10));
+        List obj2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(obj1, 10));
 
         for (AbstractKotlinType abstractType : (Iterable<AbstractKotlinType>) obj1) {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinedKey {
     public final Integer left;
@@ -20,7 +21,7 @@ public final class JoinedKey {
         JoinedKey joinedKey = (JoinedKey) obj;
         // left must be non-null, because equals and hashCode both dereference it. right may be
         // null.
-        return this.left.equals(joinedKey.left) && ComposeUtils.nullSafeEquals(this.right, joinedKey.right);
+        return this.left.equals(joinedKey.left) && Intrinsics.areEqual(this.right, joinedKey.right);
     }
 
     @Override

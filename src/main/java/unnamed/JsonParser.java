@@ -44,6 +44,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Static helpers for reading JSON fields without throwing, validating text input, handling files,
@@ -63,8 +64,8 @@ public abstract class JsonParser {
         // Same as SAFE_NAME_PATTERN, except that whitespace is also allowed.
         NAME_WITH_SPACE_PATTERN = Pattern.compile("^[a-z\\sA-Z0-9_-[.]]+$");
         // Only read inside the catch blocks of the opt* readers below.
-        logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
-        mailLogger = NetworkUtils.lazyInject(SettingsStore.class, null, 6);
+        logger = KoinJavaComponent.inject(LoggerProvider.class);
+        mailLogger = KoinJavaComponent.inject(SettingsStore.class);
         // A TreeMap so abbreviateNumber can use floorEntry to pick the largest power of 1000 not
         // above the value. Every key is a multiple of 10, and Long.MAX_VALUE (about 9.2E18) falls
         // under "E".

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.JsonReader$Token;
+import com.squareup.moshi.JsonReader;
 
 import okhttp3.ResponseBody;
 
@@ -32,7 +32,7 @@ public final class JsonResponseBodyConverter implements ResponseConverter {
             Object result = this.adapter.fromJson(objectReader);
             // Trailing content after the parsed value throws instead of being ignored, so an
             // adapter that stops early fails loudly.
-            if (objectReader.peek() == JsonReader$Token.END_DOCUMENT) {
+            if (objectReader.peek() == JsonReader.Token.END_DOCUMENT) {
                 return result;
             }
             throw new JsonDataException("JSON document was not fully consumed.");

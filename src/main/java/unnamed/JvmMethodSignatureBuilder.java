@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf$JvmMethodSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
@@ -23,7 +23,7 @@ public final class JvmMethodSignatureBuilder extends AbstractMessageBuilder impl
 
     @Override
     public final ProtoMessage build() {
-        JvmProtoBuf$JvmMethodSignature signature = this.buildPartial();
+        JvmProtoBuf.JvmMethodSignature signature = this.buildPartial();
         // Unlike buildPartial, build throws when c() on the result is false.
         if (!signature.c()) {
             throw new UninitializedMessageException();
@@ -34,16 +34,16 @@ public final class JvmMethodSignatureBuilder extends AbstractMessageBuilder impl
     @Override
     public final AbstractMessageBuilder mergeFrom(ProtoInput input, RequestRegistry extensionRegistry) {
         try {
-            JvmProtoBuf$JvmMethodSignature signature = null;
-            JvmProtoBuf$JvmMethodSignature parsed;
+            JvmProtoBuf.JvmMethodSignature signature = null;
+            JvmProtoBuf.JvmMethodSignature parsed;
             try {
                 try {
-                    JvmProtoBuf$JvmMethodSignature.b.getClass();
-                    parsed = new JvmProtoBuf$JvmMethodSignature(input);
+                    JvmProtoBuf.JvmMethodSignature.b.getClass();
+                    parsed = new JvmProtoBuf.JvmMethodSignature(input);
                 } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     // On InvalidProtocolBufferException, the signature from its a() is merged
                     // before the exception propagates.
-                    signature = (JvmProtoBuf$JvmMethodSignature) invalidProtocolBufferException.a();
+                    signature = (JvmProtoBuf.JvmMethodSignature) invalidProtocolBufferException.a();
                     throw invalidProtocolBufferException;
                 }
             } catch (Throwable th) {
@@ -62,26 +62,26 @@ public final class JvmMethodSignatureBuilder extends AbstractMessageBuilder impl
 
     @Override
     public final AbstractMessageBuilder mergeFrom(GeneratedMessageLite message) {
-        mergeSignature((JvmProtoBuf$JvmMethodSignature) message);
+        mergeSignature((JvmProtoBuf.JvmMethodSignature) message);
         return this;
     }
 
-    public final JvmProtoBuf$JvmMethodSignature buildPartial() {
-        JvmProtoBuf$JvmMethodSignature signature = new JvmProtoBuf$JvmMethodSignature(this);
+    public final JvmProtoBuf.JvmMethodSignature buildPartial() {
+        JvmProtoBuf.JvmMethodSignature signature = new JvmProtoBuf.JvmMethodSignature(this);
         int bits = this.bits;
         // Bits 3 give 3, bits 2 give 2 and bits 1 give 1. Both indexes are copied even when their
         // bit is unset.
         int from = (bits & 1) == 1 ? 1 : 0;
-        JvmProtoBuf$JvmMethodSignature.i(signature, this.nameIndex);
+        JvmProtoBuf.JvmMethodSignature.i(signature, this.nameIndex);
         int from2 = (bits & 2) == 2 ? from | 2 : from;
-        JvmProtoBuf$JvmMethodSignature.j(signature, this.descIndex);
-        JvmProtoBuf$JvmMethodSignature.k(signature, from2);
+        JvmProtoBuf.JvmMethodSignature.j(signature, this.descIndex);
+        JvmProtoBuf.JvmMethodSignature.k(signature, from2);
         return signature;
     }
 
-    public final void mergeSignature(JvmProtoBuf$JvmMethodSignature signature) {
-        // Merging JvmProtoBuf$JvmMethodSignature.a changes nothing.
-        if (signature == JvmProtoBuf$JvmMethodSignature.a) {
+    public final void mergeSignature(JvmProtoBuf.JvmMethodSignature signature) {
+        // Merging JvmProtoBuf.JvmMethodSignature.a changes nothing.
+        if (signature == JvmProtoBuf.JvmMethodSignature.a) {
             return;
         }
         // Only fields the source marks present overwrite ours, and each sets its bit. Unknown
@@ -96,7 +96,7 @@ public final class JvmMethodSignatureBuilder extends AbstractMessageBuilder impl
             this.bits |= 2;
             this.descIndex = desc;
         }
-        this.unknownFields = this.unknownFields.c(JvmProtoBuf$JvmMethodSignature.l(signature));
+        this.unknownFields = this.unknownFields.c(JvmProtoBuf.JvmMethodSignature.l(signature));
     }
 
     // Rethrows a checked exception without declaring it.

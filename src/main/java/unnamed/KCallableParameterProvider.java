@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.KParameter$Kind;
+import kotlin.reflect.KParameter;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class KCallableParameterProvider implements Function0 {
                 // An extra parameter takes the index equal to the declared parameter count, so it
                 // comes after all of them, as a VALUE parameter.
                 return extraParameter != null
-                        ? new ReflectParameter(callable, extraParameter, callable.getDescriptor().getParameters().size(), KParameter$Kind.VALUE, (LayeredLookup) callable.getDescriptor().lazyLookup.getValue())
+                        ? new ReflectParameter(callable, extraParameter, callable.getDescriptor().getParameters().size(), KParameter.Kind.VALUE, (LayeredLookup) callable.getDescriptor().lazyLookup.getValue())
                         : new DescriptorParameter(callable.getDescriptor());
             default:
                 // Every kind other than 0 lands here.

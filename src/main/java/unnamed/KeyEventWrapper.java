@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a platform KeyEvent. Equality and hashing delegate to the wrapped event.
@@ -24,7 +25,7 @@ public final class KeyEventWrapper {
         // Two wrappers are equal when their wrapped events are equal. A null event on either side
         // is handled here.
         return obj instanceof KeyEventWrapper
-                && ComposeUtils.nullSafeEquals(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+                && Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
     }
 
     @Override

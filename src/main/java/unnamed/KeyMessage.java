@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 public final class KeyMessage extends GeneratedMessageLite {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
@@ -40,7 +40,7 @@ public final class KeyMessage extends GeneratedMessageLite {
     }
 
     @Override  // com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite
-    public final Object e(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object e(GeneratedMessageLite.MethodToInvoke method) {
         switch(method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new KeyMessage();

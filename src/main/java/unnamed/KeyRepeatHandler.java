@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Handles slider key events and returns TRUE when the event is consumed.
@@ -88,11 +89,11 @@ public final class KeyRepeatHandler implements Function1 {
             if (SliderKeys.matches(key, SliderKeys.PAGE_DECREASE)) {
                 // A page move covers divisions / 10 steps, limited to 1..10. With 100 divisions
                 // that is 10 steps, a tenth of the range; with 5 divisions it is 1 step.
-                function1.invoke(CollectionUtils.clampToRange(value - (CollectionUtils.clamp(divisions / 10, 1, 10) * step), range));
+                function1.invoke(CollectionUtils.clampToRange(value - (RangesKt.coerceIn(divisions / 10, 1, 10) * step), range));
                 return Boolean.TRUE;
             }
             if (SliderKeys.matches(key, SliderKeys.PAGE_INCREASE)) {
-                function1.invoke(CollectionUtils.clampToRange(value + (CollectionUtils.clamp(divisions / 10, 1, 10) * step), range));
+                function1.invoke(CollectionUtils.clampToRange(value + (RangesKt.coerceIn(divisions / 10, 1, 10) * step), range));
                 return Boolean.TRUE;
             }
         } else if (eventType == 1) {

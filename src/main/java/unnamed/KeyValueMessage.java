@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 public final class KeyValueMessage extends GeneratedMessageLite {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
@@ -25,7 +25,7 @@ public final class KeyValueMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object e(GeneratedMessageLite$MethodToInvoke methodToInvoke) {
+    public final Object e(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new KeyValueMessage();

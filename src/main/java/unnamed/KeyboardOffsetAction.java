@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 public final class KeyboardOffsetAction implements Invokable {
 
@@ -54,7 +55,7 @@ public final class KeyboardOffsetAction implements Invokable {
         float bottom;
         int available;
         if (!(top > i2) && !((bottom = bounds.getBottom()) < i)) {
-            available = CollectionUtils.roundToInt(Math.max(top - i4, i5 - bottom));
+            available = MathKt.roundToInt(Math.max(top - i4, i5 - bottom));
         } else {
             available = i5 - i4;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps attributes in insertion order, starting as a copy of the given ResolveContext.
@@ -50,7 +51,7 @@ public final class KeyedValueMap implements EventSink3 {
 					 Iterable<AttributeKey> items = (Iterable<AttributeKey>) var2.keySet();
 					 if (!(items instanceof Collection) || !((Collection<?>) items).isEmpty()) {
 						 for (AttributeKey var4 : items) {
-							 if (!this.containsKey(var4) || !ComposeUtils.nullSafeEquals(var2.get(var4), ((ResolveContext) var1).get(var4))) {
+							 if (!this.containsKey(var4) || !Intrinsics.areEqual(var2.get(var4), ((ResolveContext) var1).get(var4))) {
 								 return false;
 							 }
 						 }

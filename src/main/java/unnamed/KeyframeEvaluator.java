@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Evaluates a vector over keyframe times given in milliseconds, with no delay.
@@ -256,8 +257,8 @@ public final class KeyframeEvaluator implements AnimationVectorSpec {
         if (!changed) {
             return;
         } else if (interpolator != KeyframeDefaults.INITIAL_INTERPOLATOR
-                && ComposeUtils.nullSafeEquals(startBuffer, startColumn)
-                && ComposeUtils.nullSafeEquals(endBuffer, endColumn)) {
+                && Intrinsics.areEqual(startBuffer, startColumn)
+                && Intrinsics.areEqual(endBuffer, endColumn)) {
             return;
         }
 

@@ -33,7 +33,7 @@ public final class KindDispatcher implements Function1 {
             io.reactivex.Single source = dependencies.fetch(imageId);
             KindDispatcher next = new KindDispatcher(owner, (byte)1);
             ChatResultMapper mapper = new ChatResultMapper(next, (byte)7);
-            io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(source, mapper, (byte)0);
+            io.reactivex.Single mapped = source.flatMap(mapper);
             result = mapped;
             return result;
          }
@@ -47,7 +47,7 @@ public final class KindDispatcher implements Function1 {
          CachingDependencies dependencies = owner.dependencies;
          dependencies.getClass();
          CachedSourceMapper cachedSource = new CachedSourceMapper(dependencies, response, (byte)1);
-         io.reactivex.Single single = new io.reactivex.internal.operators.single.b(cachedSource, (byte)2);
+         io.reactivex.Single single = io.reactivex.Single.fromCallable(cachedSource);
          RetryConfig schedulers = (RetryConfig)dependencies.schedulers;
          // The single goes through workScheduler and then resultScheduler, in that order.
          io.reactivex.Single subscribed = single.subscribeOn(schedulers.workScheduler);

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import aws.smithy.kotlin.runtime.io.middleware.Phase$Order;
+import aws.smithy.kotlin.runtime.io.middleware.Phase;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.support.TicketUpdateActivity;
@@ -36,6 +36,8 @@ import java.util.Map;
 
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance behaves according to `kind`, and `target` holds the object that kind's methods
@@ -251,7 +253,7 @@ public final class KindedHandler implements WebViewConfigurator, BinderCall, Dig
     }
 
     public void register(MiddlewareRegistrar middlewareRegistrar) {
-        Phase$Order phase$Order = Phase$Order.After;
+        Phase.Order phase$Order = Phase.Order.After;
         ((MiddlewarePhase) middlewareRegistrar.execution.phase).register(new aws.smithy.kotlin.runtime.io.middleware.a(this), phase$Order);
     }
 
@@ -331,7 +333,7 @@ public final class KindedHandler implements WebViewConfigurator, BinderCall, Dig
         if (userAgentConfig != null) {
             UserAgentConfig userAgentConfig2 = metadata.userAgentConfig;
             LinkedHashMap mergedHeaders = kotlin.collections.a.d0(userAgentConfig2.headers, userAgentConfig.headers);
-            ArrayList mergedHints = ListUtils.concat(userAgentConfig2.clientHints, userAgentConfig.clientHints);
+            ArrayList mergedHints = (ArrayList) CollectionsKt.plus(userAgentConfig2.clientHints, userAgentConfig.clientHints);
             UserAgentConfig userAgentConfig3 = new UserAgentConfig(mergedHints, mergedHeaders);
             SdkIdentifier sdkIdentifier = metadata.sdkIdentifier;
             ApiRoute apiRoute = metadata.apiRoute;
@@ -394,16 +396,16 @@ public final class KindedHandler implements WebViewConfigurator, BinderCall, Dig
             Iterator it3 = linkedHashMap.entrySet().iterator();
             while (it3.hasNext()) {
                 Map.Entry entry = (Map.Entry) it3.next();
-                if (!ComposeUtils.nullSafeEquals((String) entry.getKey(), "internal")) {
+                if (!Intrinsics.areEqual((String) entry.getKey(), "internal")) {
                     linkedHashMap2.put(entry.getKey(), entry.getValue());
                 }
             }
             // The remaining headers become a single space-joined token at the end.
-            listBuilder.add(ListUtils.joinToString(linkedHashMap2.entrySet(), " ", null, null, new EntryFormatter((byte) 19), 30));
+            listBuilder.add(CollectionsKt.joinToString(linkedHashMap2.entrySet(), " ", "", "", -1, "...", new EntryFormatter((byte) 19)));
         }
         // The User-Agent value is replaced rather than appended to. x-amz-user-agent below carries
         // only the SDK id.
-        annotationLoader.replaceValue(ListUtils.joinToString(listBuilder.m(), " ", null, null, null, 62), "User-Agent");
+        annotationLoader.replaceValue(CollectionsKt.joinToString(listBuilder.m(), " ", "", "", -1, "...", null), "User-Agent");
         httpRequestBuilder.headers.replaceValue(String.valueOf(sdkIdentifier2), "x-amz-user-agent");
         return requestContext;
     }

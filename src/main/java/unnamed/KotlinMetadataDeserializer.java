@@ -4,11 +4,13 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader$Kind;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Package;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerAbiStability;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KotlinMetadataDeserializer {
     public static final Set FILE_KINDS;
@@ -18,8 +20,8 @@ public final class KotlinMetadataDeserializer {
     public DeserializationComponentsHolder components;
 
     static {
-        CLASS_KINDS = BaseHolder.setOf(KotlinClassHeader$Kind.CLASS);
-        FILE_KINDS = ArrayUtils.toSet(new KotlinClassHeader$Kind[]{KotlinClassHeader$Kind.FILE_FACADE, KotlinClassHeader$Kind.MULTIFILE_CLASS_PART});
+        CLASS_KINDS = SetsKt.setOf(KotlinClassHeader.Kind.CLASS);
+        FILE_KINDS = ArrayUtils.toSet(new KotlinClassHeader.Kind[]{KotlinClassHeader.Kind.FILE_FACADE, KotlinClassHeader.Kind.MULTIFILE_CLASS_PART});
         new MetadataVersionTriple(1, 1, 2);
         VERSION_1_1_11 = new MetadataVersionTriple(1, 1, 11);
         VERSION_1_1_13 = new MetadataVersionTriple(1, 1, 13);
@@ -28,7 +30,7 @@ public final class KotlinMetadataDeserializer {
     public final PackageMemberScope loadPackageFragment(SettingsProvider fqName, KotlinBinaryClass kotlinClass) {
         Pair result;
         LegacySetWrapper nameResolver;
-        ProtoBuf$Package packageProto;
+        ProtoBuf.Package packageProto;
         boolean isPreReleaseVersion;
         DeserializedContainerAbiStability abiStability;
         String str;
@@ -41,7 +43,7 @@ public final class KotlinMetadataDeserializer {
         }
         String[] data2 = strings2;
         if (data2 != null) {
-            KotlinClassHeader$Kind kind = header.kind;
+            KotlinClassHeader.Kind kind = header.kind;
             if (!KotlinMetadataDeserializer.FILE_KINDS.contains(kind)) {
                 data2 = null;
             }
@@ -74,7 +76,7 @@ public final class KotlinMetadataDeserializer {
                 }
                 if (result != null) {
                     nameResolver = (LegacySetWrapper) result.a();
-                    packageProto = (ProtoBuf$Package) result.b();
+                    packageProto = (ProtoBuf.Package) result.b();
                     getPartAnnotations(kotlinClass);
                     isPreReleaseVersion = isPreReleaseVersion(kotlinClass);
                     abiStability = getAbiStability(kotlinClass);
@@ -104,7 +106,7 @@ public final class KotlinMetadataDeserializer {
         if (components != null) {
             return components;
         }
-        ComposeUtils.throwUninitializedPropertyAccessException("components");
+        Intrinsics.throwUninitializedPropertyAccessException("components");
         throw null;
     }
 
@@ -131,7 +133,7 @@ public final class KotlinMetadataDeserializer {
     public final ClassData loadClass(KotlinBinaryClass kotlinClass) {
         Pair result;
         LegacySetWrapper nameResolver;
-        ProtoBuf$Class classProto;
+        ProtoBuf.Class classProto;
         KotlinClassSource componentProvider;
         KotlinClassHeaderData header = kotlinClass.classHeader;
         String[] strings2 = header.data;
@@ -140,7 +142,7 @@ public final class KotlinMetadataDeserializer {
         }
         String[] data2 = strings2;
         if (data2 != null) {
-            KotlinClassHeader$Kind kind = header.kind;
+            KotlinClassHeader.Kind kind = header.kind;
             if (!KotlinMetadataDeserializer.CLASS_KINDS.contains(kind)) {
                 data2 = null;
             }
@@ -172,7 +174,7 @@ public final class KotlinMetadataDeserializer {
                 }
                 if (result != null) {
                     nameResolver = (LegacySetWrapper) result.a();
-                    classProto = (ProtoBuf$Class) result.b();
+                    classProto = (ProtoBuf.Class) result.b();
                     getPartAnnotations(kotlinClass);
                     componentProvider = new KotlinClassSource(kotlinClass, new PreReleaseInfo(isPreReleaseVersion(kotlinClass)), getAbiStability(kotlinClass));
                     return new ClassData(nameResolver, classProto, metadataVersion, componentProvider);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of labels. label must not be null; sublabel may be null.
@@ -16,7 +17,7 @@ public final class LabelPair {
             return false;
         }
         final LabelPair labelPair = (LabelPair)o;
-        return ComposeUtils.nullSafeEquals(this.label, labelPair.label) && ComposeUtils.nullSafeEquals(this.sublabel, labelPair.sublabel);
+        return Intrinsics.areEqual(this.label, labelPair.label) && Intrinsics.areEqual(this.sublabel, labelPair.sublabel);
     }
 
     @Override

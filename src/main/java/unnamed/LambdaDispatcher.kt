@@ -16,11 +16,11 @@ import com.daldario.logic.errors.billing.BillingLogicException
 import com.daldario.logic.profile.photo.validation.PhotoValidationLogic
 import com.daldario.logic.profile.photo.validation.ProfilePhotoDownloadAndValidateLogic.ProfilePhotoValidateLogicException
 import com.stripe.android.payments.paymentlauncher.o
-import io.reactivex.internal.operators.completable.i
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
+import kotlin.math.roundToInt
 
 /**
  * One instance holds three captured values and a case selector; invoke casts them to fixed types
@@ -262,7 +262,7 @@ class LambdaDispatcher(
                 // Multi-line fields insert the character and return early, leaving handled
                 // untouched.
                 if (!keyInput.singleLine) {
-                    keyInput.applyCommands(CommonUtils.listOfSingle(CommitTextCommand("\n", 1)))
+                    keyInput.applyCommands(listOf(CommitTextCommand("\n", 1)))
                     return unit
                 }
                 val keyboardActions = keyInput.textFieldState.keyboardActions
@@ -273,7 +273,7 @@ class LambdaDispatcher(
             }
             45 -> {
                 if (!keyInput.singleLine) {
-                    keyInput.applyCommands(CommonUtils.listOfSingle(CommitTextCommand("\t", 1)))
+                    keyInput.applyCommands(listOf(CommitTextCommand("\t", 1)))
                     return unit
                 }
                 // Tab in a single-line field is marked unhandled so the key can pass on.
@@ -732,8 +732,8 @@ class LambdaDispatcher(
                     val start = drawScope.toPx(padding.calculateStart(drawScope.layoutDirection))
                     val end = drawScope.toPx(padding.calculateEnd(drawScope.layoutDirection))
                     val offset = alignment.align(
-                        CommonUtils.roundToInt(width),
-                        CommonUtils.roundToInt(Float.fromBits((canvasScope.getSize() shr 32).toInt()) - start - end),
+                        width.roundToInt(),
+                        (Float.fromBits((canvasScope.getSize() shr 32).toInt()) - start - end).roundToInt(),
                         drawScope.layoutDirection
                     ) + start
                     val half = width / 2.0f
@@ -781,7 +781,7 @@ class LambdaDispatcher(
                 val expectedEtag = (arg2 as PhotoRequest).etag
                 val profileKey = arg3 as String
                 val optional = value as OptionalValue
-                var result: io.reactivex.Completable = i.a
+                var result: io.reactivex.Completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                 val cached = optional.value as CachedPhoto?
                 if (cached != null) {
                     val url = cached.url
@@ -800,7 +800,7 @@ class LambdaDispatcher(
                         // step.
                         val validate = AsyncLambda(logic, profileKey, 22.toByte())
                         val adapter = FunctionAdapter(validate, 14.toByte())
-                        result = io.reactivex.internal.operators.single.l(download, adapter)
+                        result = io.reactivex.internal.operators.single.SingleFlatMapCompletable(download, adapter)
                     }
                 }
                 return result
@@ -818,7 +818,7 @@ class LambdaDispatcher(
                 } else {
                     val repository = logic.storeRepository
                     // Only the first product is bought; any others in the list are ignored.
-                    val product = ListUtils.first(products) as StoreProduct
+                    val product = products.first() as StoreProduct
                     val profileId = logic.profileLogic.profileRepository.getCurrentProfile().profile.remoteId
                     val logger = repository.logger
                     // The log message carries the product id and the current profile's remote id.
@@ -832,7 +832,7 @@ class LambdaDispatcher(
                     // runs for the current profile.
                     val purchaseFlow = PurchaseFlowLambda(billingClient, activity, product, profileId, 4.toByte())
                     val mapper = ObservableSourceMapper(purchaseFlow, 3.toByte())
-                    val purchases = io.reactivex.internal.operators.observable.m(updates, mapper, 1.toByte())
+                    val purchases = io.reactivex.internal.operators.observable.ObservableDoOnLifecycle(updates, mapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                     val firstResult = io.reactivex.internal.operators.mixed.a(connect, purchases).H(1L)
                     val handler = AsyncLambda(logic, origin, 26.toByte())
                     result = firstResult.q(ObservableMapper(handler, 2.toByte()))
@@ -975,9 +975,9 @@ class LambdaDispatcher(
                 )
                 // The two setting updates are merged into one completable, then combined with the
                 // fetch for request.
-                val merged = io.reactivex.internal.operators.completable.l(updates, 1.toByte())
+                val merged = io.reactivex.internal.operators.completable.CompletableMergeArray(updates)
                 val fetched = logic.fetcher.fetch(request)
-                return io.reactivex.internal.operators.single.d(fetched, merged, 0.toByte())
+                return io.reactivex.internal.operators.single.SingleDelayWithCompletable(fetched, merged)
             }
             20 -> {
                 val region = arg1 as PointerRegion
@@ -997,14 +997,14 @@ class LambdaDispatcher(
                 val message = arg2 as PushMessage
                 val messageId = arg3 as String
                 val optional = value as OptionalValue
-                var result: io.reactivex.Completable = i.a
+                var result: io.reactivex.Completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                 // A missing chat message counts as unread, so the notification is shown; only a
                 // message known to be read is suppressed.
                 val chatMessage = optional.value as ChatMessage?
                 if (chatMessage?.isUnread ?: true) {
                     val notifier = filter.notifier
                     val action = CompletableLambda(notifier, message, 28.toByte())
-                    result = io.reactivex.internal.operators.completable.f(action, 1.toByte())
+                    result = io.reactivex.Completable.fromCallable(action)
                 } else {
                     val logger = filter.logger
                     val tag = PushMessageFilter.TAG

@@ -388,7 +388,7 @@ class LambdaDispatcher2(
                     val head = ListOps.first(following) as RangeEntry
                     val rest = ListOps.drop(following, 1)
                     val start = head.start
-                    following = ListOps.plus(CollectionUtils.listOf(RangeEntry(start, null, lastEnd)), rest)
+                    following = ListOps.plus(listOf(RangeEntry(start, null, lastEnd)), rest)
                 }
                 val combined = ListOps.plus(entries, following)
                 val hasMore = source.hasMore()

@@ -1,12 +1,13 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction;
+import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that dispatches on caseIndex to one of several composable functions.
@@ -72,7 +73,7 @@ public final class LambdaWrapper implements Function2 {
                 ((Integer) intNumber).getClass();
                 // Cases 0 and 3 pass 7 here, while the others pass 1; each value must stay with
                 // its own case.
-                int flags = ComposeChangedFlags.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 LocationMeasurement.Content(listEntry, this.flag, this.provider, function1, uiComposer, flags);
                 return unit;
             case 1:
@@ -80,15 +81,15 @@ public final class LambdaWrapper implements Function2 {
                 Producer producer = (Producer) second;
                 Composer uiComposer1 = (Composer) composer;
                 ((Integer) intNumber).getClass();
-                int flags1 = ComposeChangedFlags.updateChangedFlags(1);
+                int flags1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 OptionRow.Content(optionEntry, this.flag, this.provider, producer, uiComposer1, flags1);
                 return unit;
             case 2:
-                PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction savedPaymentMethodAction = (PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction) first;
+                PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction savedPaymentMethodAction = (PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction) first;
                 Producer producer2 = (Producer) second;
                 Composer uiComposer2 = (Composer) composer;
                 ((Integer) intNumber).getClass();
-                int flags2 = ComposeChangedFlags.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentSheetHelper.SavedPaymentMethodButton(this.flag, savedPaymentMethodAction, this.provider, producer2, uiComposer2, flags2);
                 return unit;
             case 3:
@@ -96,7 +97,7 @@ public final class LambdaWrapper implements Function2 {
                 String str = (String) second;
                 Composer uiComposer3 = (Composer) composer;
                 ((Integer) intNumber).getClass();
-                int flags3 = ComposeChangedFlags.updateChangedFlags(7);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeUtils2.ActionButton(modifier3, this.flag, str, this.provider, uiComposer3, flags3);
                 return unit;
             default:
@@ -104,7 +105,7 @@ public final class LambdaWrapper implements Function2 {
                 KeyboardController keyboardController = (KeyboardController) second;
                 Composer uiComposer4 = (Composer) composer;
                 ((Integer) intNumber).getClass();
-                int flags4 = ComposeChangedFlags.updateChangedFlags(1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Any caseIndex outside 0 to 3 reaches this call, so first must then be a
                 // SignUpState and second a KeyboardController.
                 com.stripe.android.link.ui.signup.a.e(this.flag, signUpState, this.provider, keyboardController, uiComposer4, flags4);

@@ -20,6 +20,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.TextRange
 
 /**
  * Shared body for several two-argument lambdas; [switchId] selects which one runs
@@ -219,7 +220,7 @@ class LambdaWrapper2(
                 if (setVerticalScrollState.flags.get(25)) {
                     val eventPlayer = exoPlayer2 as ExoPlayerImpl2
                     eventPlayer.verifyApplicationThread()
-                    if (!StringUtils.areEqual(eventPlayer.videoSize, Util.UNKNOWN) &&
+                    if (!(eventPlayer.videoSize == Util.UNKNOWN) &&
                         eventPlayer.getPlaybackState() != 1
                     ) {
                         val isScrolling = androidx.media3.ui.compose.state.d.a(playerController)
@@ -504,10 +505,7 @@ class LambdaWrapper2(
                     val keyHashSetter = SchedulerConfigs.setCompositeKeyHash
                     // The key hash is written on first insertion or when it differs from the
                     // remembered one. Otherwise this write is skipped.
-                    if (discountBadgeView.inserting || !StringUtils.areEqual(
-                            discountBadgeView.rememberedValue(),
-                            keyHash
-                        )
+                    if (discountBadgeView.inserting || !(discountBadgeView.rememberedValue() == keyHash)
                     ) {
                         ComposeNodeUpdates.setCompositeKeyHash(
                             keyHash,
@@ -546,10 +544,7 @@ class LambdaWrapper2(
                     val packed = tStableRef.packedValue
                     val offsetMapping = selectionManager.b_2
                     TextRange2(
-                        TextRangeUtils.packRange(
-                            offsetMapping.mapOffset((packed shr 32).toInt()),
-                            offsetMapping.mapOffset((packed and 0xffffffffL).toInt())
-                        )
+                        TextRange(offsetMapping.mapOffset((packed shr 32).toInt()), offsetMapping.mapOffset((packed and 0xffffffffL).toInt()))
                     )
                 } else null
                 TextFieldSelectionHandler.populateMenu(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two records are equal exactly when their dates are equal.
@@ -24,7 +25,7 @@ public final class LastTested extends TestRecord {
         if (!(obj instanceof LastTested)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.date, ((LastTested) obj).date)) {
+        if (!Intrinsics.areEqual(this.date, ((LastTested) obj).date)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfirmationType;
+import com.stripe.android.paymentsheet.DeferredIntentConfirmationType;
 
 /**
  * Value type for a launch request. equals compares launcherArguments with equals and the

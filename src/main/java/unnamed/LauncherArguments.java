@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.paymentelement.confirmation.PaymentMethodConfirmationOption;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LauncherArguments {
     public final PaymentMethodConfirmationOption nextConfirmationOption;
@@ -25,7 +26,7 @@ public final class LauncherArguments {
         } else {
             LauncherArguments that = (LauncherArguments)other;
             // !(x ^ true) equals x, so this is plain equality of the option.
-            return !(ComposeUtils.nullSafeEquals(this.nextConfirmationOption, that.nextConfirmationOption) ^ true);
+            return !(Intrinsics.areEqual(this.nextConfirmationOption, that.nextConfirmationOption) ^ true);
         }
     }
 

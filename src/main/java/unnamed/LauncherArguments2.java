@@ -24,7 +24,7 @@ public final class LauncherArguments2 {
             return false;
         }
         // Delegates to the option's equals, which keeps it consistent with hashCode.
-        if (!ComposeUtils.nullSafeEquals((Object) this.nextConfirmationOption, (Object) ((LauncherArguments2) obj).nextConfirmationOption)) {
+        if (!Intrinsics.areEqual((Object) this.nextConfirmationOption, (Object) ((LauncherArguments2) obj).nextConfirmationOption)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ internal class LayoutIdElement(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is LayoutIdElement) return false
-        if (!ComposeUtils.nullSafeEquals(layoutId, other.layoutId)) return false
+        if (!(layoutId == other.layoutId)) return false
         return true
     }
 

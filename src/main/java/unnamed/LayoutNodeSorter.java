@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders accessibility nodes into rows by vertical overlap, then by horizontal order within each
@@ -118,7 +119,7 @@ public abstract class LayoutNodeSorter {
                             }
                         }
                     }
-                    groups.add(new Pair(nodeAt.bounds(), CollectionUtils.mutableListOf(new AccessibilityNode[]{nodeAt})));
+                    groups.add(new Pair(nodeAt.bounds(), CollectionsKt.mutableListOf(new AccessibilityNode[]{nodeAt})));
                 }
                 if (i == lastIndex) {
                     break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode$LayoutState;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Maps LayoutState ordinals to switch cases: Idle gives 1, and any other or missing constant gives
@@ -10,9 +10,9 @@ public abstract class LayoutStateMapping {
     public static final int[] $SwitchMap$androidx$compose$ui$node$LayoutNode$LayoutState;
 
     static {
-        int[] ordinals = new int[LayoutNode$LayoutState.values().length];
+        int[] ordinals = new int[LayoutNode.LayoutState.values().length];
         try {
-            ordinals[LayoutNode$LayoutState.Idle.ordinal()] = 1;
+            ordinals[LayoutNode.LayoutState.Idle.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }

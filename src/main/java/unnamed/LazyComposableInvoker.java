@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of a lazy layout call so it can be re-invoked later with a composer.
@@ -51,8 +52,8 @@ public final class LazyComposableInvoker implements Function2 {
         Composer composer = (Composer)dialog;
         ((Integer)stack).getClass();
         // Bit 0 is set on the first flags word only; the second word passes through without it.
-        int changed = CommonUtils.updateChangedFlags(this.sizeFlags|1);
-        int i = CommonUtils.updateChangedFlags(this.modifierFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.sizeFlags|1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags);
         androidx.compose.foundation.lazy.a.a(this.session, this.lazyState, this.layoutInfo, this.enabled, this.contentPadding, this.reverseLayout, this.scrollBehavior, this.arrangement, this.horizontalAlignment, this.verticalAlignment, this.flingBehavior, this.onItemChange, composer, changed, i, this.stateFlags);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one grid composable call, so the call can be re-run later with a new
@@ -46,8 +47,8 @@ public final class LazyGridContent implements Function2 {
       ((Integer) changedArg).getClass();
       // Setting bit 0 before normalising follows the Compose restart-lambda pattern. Without it
       // the re-run could be skipped.
-      int changed = ComposeChangedFlags.updateChangedFlags($$changed | 1);
-      int defaults = ComposeChangedFlags.updateChangedFlags($$default);
+      int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+      int defaults = RecomposeScopeImplKt.updateChangedFlags($$default);
       // Arguments must stay in the callee's parameter order, with the composer and both flag words
       // last.
       androidx.compose.foundation.lazy.grid.a.a(this.modifier, this.state, this.arrangement, this.contentPadding, this.step, this.reverse, this.fling, this.scroll, this.nestedScroll, this.content, composer, changed, defaults);

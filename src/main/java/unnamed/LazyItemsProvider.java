@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.layout.i;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item provider whose equality and hash depend only on itemSource. listState, slotIds
@@ -74,7 +75,7 @@ public final class LazyItemsProvider implements LazyItemProvider {
     @Override
     public final boolean equals(final Object obj) {
         return this == obj || (obj instanceof LazyItemsProvider
-                && ComposeUtils.nullSafeEquals(
+                && Intrinsics.areEqual(
                 itemSource, ((LazyItemsProvider) obj).itemSource
         ));
     }

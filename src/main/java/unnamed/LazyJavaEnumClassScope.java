@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static member scope of a Java class. It adds members from the parent static scope, members from
@@ -35,13 +36,13 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
         }
         Collection overridden = member.getOverriddenMembers();
         Iterable iterable = (Iterable) overridden;
-        ArrayList declarations = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList declarations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CallableMember each : (Iterable<CallableMember>) iterable) {
             declarations.add(findRealDeclaration(each));
         }
         // The set merges paths that reach the same real declaration. single throws if more than
         // one distinct declaration remains.
-        return (CallableMember) ListUtils.single(ListUtils.toList(ListUtils.toMutableSet(declarations)));
+        return (CallableMember) CollectionsKt.single(CollectionsKt.toList(CollectionsKt.toMutableSet(declarations)));
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
     public final Set computeFunctionNames(DescriptorKindFilter kind, Function1 nameFilter) {
         // Names start from getLoadedIds of the member index. Then come the parent scope's function
         // names, enum names and provider names; the set drops duplicates.
-        Set result = ListUtils.toMutableSet((Iterable) ((KeyedSetStore) this.declaredMemberIndex.invoke()).getLoadedIds());
+        Set result = CollectionsKt.toMutableSet((Iterable) ((KeyedSetStore) this.declaredMemberIndex.invoke()).getLoadedIds());
         JavaClassDescriptor owner = this.classDescriptor;
         JavaStaticScope parentScope = StaticScopeLookup.getParentStaticScope(owner);
         Set parentNames;
@@ -67,7 +68,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
         // Without a parent static scope, nothing is inherited.
         result.addAll((Collection) (parentNames == null ? EmptySet.a : parentNames));
         if (this.jClass.a_2.isEnum()) {
-            result.addAll((Collection) CollectionUtils.listOf(new ClassId2[]{EnumNames.VALUES, EnumNames.VALUE_OF}));
+            result.addAll((Collection) CollectionsKt.listOf(new ClassId2[]{EnumNames.VALUES, EnumNames.VALUE_OF}));
         }
 
         LazyContext collector = this.context;
@@ -96,7 +97,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
         // enum methods are added.
         result.addAll(PartitionResolver.resolveOverridesForStaticMembers(name,
                 (Collection) (parentScope == null ? EmptySet.a
-                : ListUtils.toSet((Iterable) parentScope.getContributedFunctions(name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS))), result, owner,
+                : CollectionsKt.toSet((Iterable) parentScope.getContributedFunctions(name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS))), result, owner,
                 ((TypeCheckerSettings) ((LazyResolver) this.context.components).typeChecker).overridingUtil));
         if (this.jClass.a_2.isEnum()) {
             // Only VALUES and VALUE_OF get synthetic methods; any other name gets none here.
@@ -116,7 +117,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
         JavaClassDescriptor owner = this.classDescriptor;
         // Walks the supertypes depth-first, collecting the members found by this name into
         // directlyOverridden.
-        ComposeHelper2.dfs((Collection) CollectionUtils.listOfSingle(owner), SupertypeNeighbors.INSTANCE, new RecursiveCollector(owner, directlyOverridden, accessibleLookup));
+        ComposeHelper2.dfs((Collection) CollectionsKt.listOf(owner), SupertypeNeighbors.INSTANCE, new RecursiveCollector(owner, directlyOverridden, accessibleLookup));
         boolean empty = result.isEmpty();
         LazyContext context = this.context;
         // When result already has entries, inherited members are resolved against them in one
@@ -141,7 +142,7 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
 
             ArrayList resolvedDirectlyOverridden = new ArrayList<>();
             for (Map.Entry entry : (Set<Map.Entry>) collector.entrySet()) {
-                ListUtils.addAll(resolvedDirectlyOverridden, PartitionResolver.resolveOverridesForStaticMembers(name, (Collection) entry.getValue(), result, owner, ((TypeCheckerSettings) ((LazyResolver) context.components).typeChecker).overridingUtil));
+                CollectionsKt.addAll(resolvedDirectlyOverridden, PartitionResolver.resolveOverridesForStaticMembers(name, (Collection) entry.getValue(), result, owner, ((TypeCheckerSettings) ((LazyResolver) context.components).typeChecker).overridingUtil));
             }
 
             result.addAll(resolvedDirectlyOverridden);
@@ -161,10 +162,10 @@ public final class LazyJavaEnumClassScope extends JavaMemberScopeBase {
     public final Set computePropertyNames(DescriptorKindFilter kind) {
         // Property names start from getFailedIds of the member index, then add the names found on
         // supertypes and, for enums, ENTRIES.
-        Set result = ListUtils.toMutableSet((Iterable) ((KeyedSetStore) this.declaredMemberIndex.invoke()).getFailedIds());
+        Set result = CollectionsKt.toMutableSet((Iterable) ((KeyedSetStore) this.declaredMemberIndex.invoke()).getFailedIds());
         RxResultMapper propertyNames = RxResultMapper.PROPERTY_NAME_COLLECTOR;
         JavaClassDescriptor owner = this.classDescriptor;
-        ComposeHelper2.dfs((Collection) CollectionUtils.listOfSingle(owner), SupertypeNeighbors.INSTANCE, new RecursiveCollector(owner, result, propertyNames));
+        ComposeHelper2.dfs((Collection) CollectionsKt.listOf(owner), SupertypeNeighbors.INSTANCE, new RecursiveCollector(owner, result, propertyNames));
         if (this.jClass.a_2.isEnum()) {
             result.add(EnumNames.ENTRIES);
         }

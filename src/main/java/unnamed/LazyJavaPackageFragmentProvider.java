@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.InitializedLazyImpl;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyJavaPackageFragmentProvider implements ContentSource {
 
@@ -39,7 +40,7 @@ public final class LazyJavaPackageFragmentProvider implements ContentSource {
 
     public final List fetchAll(NavPath fqName) {
         fqName.getClass();
-        return CollectionUtils.listOf(getPackageFragment(fqName));
+        return CollectionsKt.listOf(getPackageFragment(fqName));
     }
 
     public final void collectInto(NavPath fqName, ArrayList mutableList) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LazyListDelegate implements Function2 {
    public final Modifier modifier;
@@ -40,7 +41,7 @@ public final class LazyListDelegate implements Function2 {
       ((Integer)changedArg).intValue();
       // The incoming changed argument is ignored. Instead, the stored flags with bit 0 set go
       // through updateChangedFlags.
-      int updatedChanged = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       IconButton.lazyList(this.modifier, this.state, this.contentPadding, this.arrangement, this.alignment, this.behavior, this.enabled, this.content, composer, updatedChanged, this.defaults);
       return Unit.INSTANCE;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public interface LazyListItem {
    androidx.compose.runtime.internal.a getContent();
@@ -15,7 +16,7 @@ public interface LazyListItem {
    default Map getMetadata() {
       Map metadata;
       label18: {
-         NavigationEntry lastSpan = (NavigationEntry)ListUtils.lastOrNull(this.getSpans());
+         NavigationEntry lastSpan = (NavigationEntry)CollectionsKt.lastOrNull(this.getSpans());
          if (lastSpan != null) {
             Map spanMetadata = lastSpan.metadata;
             if (spanMetadata != null) {

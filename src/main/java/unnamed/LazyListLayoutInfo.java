@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Layout result of a lazy list. Every Renderable call is handed to measureResult. scrollBy can
@@ -50,8 +51,8 @@ public final class LazyListLayoutInfo implements Renderable {
         if (newFirstIndex < 0 || newFirstIndex >= totalItems) {
             return null;
         }
-        LazyListItemInfo firstItem = (LazyListItemInfo) ListUtils.first(pages);
-        LazyListItemInfo lastItem = (LazyListItemInfo) ListUtils.last(pages);
+        LazyListItemInfo firstItem = (LazyListItemInfo) CollectionsKt.first(pages);
+        LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.last(pages);
         if (firstItem.nonScrollable || lastItem.nonScrollable) {
             return null;
         }

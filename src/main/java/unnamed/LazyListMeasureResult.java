@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Delegates size, layout values and callbacks to wrapped, and keeps the list layout data needed to
@@ -123,8 +124,8 @@ public final class LazyListMeasureResult implements  Renderable {
                 // example, 0.2 minus 0.05 gives 0.15, which is kept.
                 if (this.pinnedFooterItem != null && (!(updatedDensity >= 0.5F))) {
                     if (!(updatedDensity <= -0.5F)) {
-                        MeasuredItem firstVisibleItem = (MeasuredItem) ListUtils.first(this.items);
-                        MeasuredItem lastVisibleItem = (MeasuredItem) ListUtils.last(this.items);
+                        MeasuredItem firstVisibleItem = (MeasuredItem) CollectionsKt.first(this.items);
+                        MeasuredItem lastVisibleItem = (MeasuredItem) CollectionsKt.last(this.items);
                         // Negative offsets need both first and last items to clear -scrollOffset
                         // after adding the size and removing their padding. Other offsets need
                         // padding minus item offset to exceed scrollOffset at both ends.

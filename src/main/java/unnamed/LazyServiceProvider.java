@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Variant 0 and 1 return fixed strings. Variants 3 to 10 and any other value look up a class in
@@ -23,24 +24,24 @@ public final class LazyServiceProvider implements Function0 {
          // Throwing null raises NullPointerException.
          throw null;
       case 3:
-         return BaseHolder.koin().scopes.root.get(EngineHolder.instance.kotlinClass(InjectedService.class), null, null);
+         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(InjectedService.class), null, null);
       case 4:
-         return BaseHolder.koin().scopes.root.get(EngineHolder.instance.kotlinClass(SourceScreenTracker.class), null, null);
+         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(SourceScreenTracker.class), null, null);
       case 5:
-         return BaseHolder.koin().scopes.root.get(EngineHolder.instance.kotlinClass(LoggerProvider.class), null, null);
+         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(LoggerProvider.class), null, null);
       case 6:
-         return BaseHolder.koin().scopes.root.get(EngineHolder.instance.kotlinClass(DataSource2.class), null, null);
+         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(DataSource2.class), null, null);
       case 7:
-         return BaseHolder.koin().scopes.root.get(EngineHolder.instance.kotlinClass(InjectedStore.class), null, null);
+         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(InjectedStore.class), null, null);
       case 8:
-         return BaseHolder.koin().scopes.root.get(EngineHolder.instance.kotlinClass(InjectedManager.class), null, null);
+         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(InjectedManager.class), null, null);
       case 9:
-         return BaseHolder.koin().scopes.root.get(EngineHolder.instance.kotlinClass(SchedulerProvider.class), null, null);
+         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(SchedulerProvider.class), null, null);
       case 10:
-         return BaseHolder.koin().scopes.root.get(EngineHolder.instance.kotlinClass(InjectedClient.class), null, null);
+         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(InjectedClient.class), null, null);
       default:
          // Same lookup as variant 5.
-         return BaseHolder.koin().scopes.root.get(EngineHolder.instance.kotlinClass(LoggerProvider.class), null, null);
+         return GlobalContext.INSTANCE.get().scopes.root.get(EngineHolder.instance.kotlinClass(LoggerProvider.class), null, null);
       }
    }
 

@@ -14,7 +14,7 @@ public final class LazySoftValue implements ValueProvider {
 
     public LazySoftValue(Object initialValue, ValueProvider initializer) {
         if (initializer == null) {
-            CoroutineErrors.throwIllegalArgument("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
+            CoroutineErrors.throwIllegalArgument("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties.LazySoftVal.<init> must not be null");
             throw null;
         }
         this.softValue = null;

@@ -1,15 +1,16 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerAccessType;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getName returns the ephemeral key and getId returns the customer id. Both are copied out once in
  * the constructor.
  */
 public final class LegacyCustomerAccess implements Identifiable {
-    public final PaymentSheet$CustomerConfiguration customerConfig;
-    public final PaymentSheet$CustomerAccessType.LegacyCustomerEphemeralKey accessType;
+    public final PaymentSheet.CustomerConfiguration customerConfig;
+    public final PaymentSheet.CustomerAccessType.LegacyCustomerEphemeralKey accessType;
     public final String ephemeralKey;
     public final String customerId;
 
@@ -22,7 +23,7 @@ public final class LegacyCustomerAccess implements Identifiable {
     public final boolean equals(Object object) {
         if (this == object) {
             return true;
-        } else if (object instanceof LegacyCustomerAccess && ComposeUtils.nullSafeEquals(customerConfig, ((LegacyCustomerAccess) object).customerConfig) && accessType.equals(((LegacyCustomerAccess) object).accessType)) {
+        } else if (object instanceof LegacyCustomerAccess && Intrinsics.areEqual(customerConfig, ((LegacyCustomerAccess) object).customerConfig) && accessType.equals(((LegacyCustomerAccess) object).accessType)) {
             return true;
         } else {
             return false;
@@ -49,7 +50,7 @@ public final class LegacyCustomerAccess implements Identifiable {
     /**
      * Both arguments must be non-null, because their fields are read right away.
      */
-    public LegacyCustomerAccess(PaymentSheet$CustomerConfiguration customerConfig, PaymentSheet$CustomerAccessType.LegacyCustomerEphemeralKey accessType) {
+    public LegacyCustomerAccess(PaymentSheet.CustomerConfiguration customerConfig, PaymentSheet.CustomerAccessType.LegacyCustomerEphemeralKey accessType) {
         this.customerConfig = customerConfig;
         this.accessType = accessType;
         customerId = customerConfig.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Lexicon {
     public final String content;
@@ -18,10 +19,10 @@ public final class Lexicon {
             return true;
         } else if (other != null && Lexicon.class == other.getClass()) {
             Lexicon lexicon = (Lexicon) other;
-            if (!ComposeUtils.nullSafeEquals(this.content, lexicon.content)) {
+            if (!Intrinsics.areEqual(this.content, lexicon.content)) {
                 return false;
             } else {
-                return ComposeUtils.nullSafeEquals(this.name, lexicon.name);
+                return Intrinsics.areEqual(this.name, lexicon.name);
             }
         } else {
             return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LexiconDescription {
     public final LexiconAttributes attributes;
@@ -17,8 +18,8 @@ public final class LexiconDescription {
         }
         // Requires the exact class rather than instanceof, so equality stays symmetric.
         return other != null && LexiconDescription.class == other.getClass()
-             && ComposeUtils.nullSafeEquals(attributes,  ((LexiconDescription) other).attributes)
-             && ComposeUtils.nullSafeEquals(name,        ((LexiconDescription) other).name);
+             && Intrinsics.areEqual(attributes,  ((LexiconDescription) other).attributes)
+             && Intrinsics.areEqual(name,        ((LexiconDescription) other).name);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryNamePair {
     public final String first;
@@ -24,7 +25,7 @@ public final class LibraryNamePair {
             return false;
         }
         LibraryNamePair libraryNamePair = (LibraryNamePair) obj;
-        if (!ComposeUtils.nullSafeEquals(this.first, libraryNamePair.first) || !ComposeUtils.nullSafeEquals(this.second, libraryNamePair.second)) {
+        if (!Intrinsics.areEqual(this.first, libraryNamePair.first) || !Intrinsics.areEqual(this.second, libraryNamePair.second)) {
             return false;
         }
         return true;

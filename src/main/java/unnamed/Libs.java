@@ -29,7 +29,7 @@ public final class Libs {
                 return false;
             }
             Libs libs = (Libs) obj;
-            if (!ComposeUtils.nullSafeEquals(this.libraries, libs.libraries) || !ComposeUtils.nullSafeEquals(this.licenses, libs.licenses)) {
+            if (!Intrinsics.areEqual(this.libraries, libs.libraries) || !Intrinsics.areEqual(this.licenses, libs.licenses)) {
                 return false;
             }
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleBinding {
    public final Lifecycle lifecycle;
-   public final Lifecycle$State minState;
+   public final Lifecycle.State minState;
    public final DispatchQueue controller;
    public final LifecycleEventDispatcher observer;
 
@@ -12,7 +12,7 @@ public final class LifecycleBinding {
     * The lifecycle must be a LifecycleRegistry or the cast throws. If it is already DESTROYED, the
     * job is cancelled and unbind runs at once, without adding the observer.
     */
-   public LifecycleBinding(Lifecycle lifecycle, Lifecycle$State minState, DispatchQueue controller, CoroutineJob job) {
+   public LifecycleBinding(Lifecycle lifecycle, Lifecycle.State minState, DispatchQueue controller, CoroutineJob job) {
       lifecycle.getClass();
       minState.getClass();
       this.lifecycle = lifecycle;
@@ -20,7 +20,7 @@ public final class LifecycleBinding {
       this.controller = controller;
       this.observer = new LifecycleEventDispatcher(this, job, (byte)1);
       LifecycleRegistry registry = (LifecycleRegistry)lifecycle;
-      if (registry.state == Lifecycle$State.DESTROYED) {
+      if (registry.state == Lifecycle.State.DESTROYED) {
          job.cancel(null);
          this.unbind();
       } else {

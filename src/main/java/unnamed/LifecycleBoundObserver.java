@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Active while lifecycleOwner is at least STARTED. Removed from owner2 once the lifecycle reaches
@@ -27,7 +27,7 @@ public final class LifecycleBoundObserver extends ActivationTracker implements S
     @Override
     public final boolean canDeactivate() {
         // True for STARTED or RESUMED. onStateChanged passes this straight to setActive.
-        return ((LifecycleState) lifecycleOwner.getLifecycle()).state.isAtLeast(Lifecycle$State.STARTED);
+        return ((LifecycleState) lifecycleOwner.getLifecycle()).state.isAtLeast(Lifecycle.State.STARTED);
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class LifecycleBoundObserver extends ActivationTracker implements S
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleowner, Lifecycle$Event eventType) {
+    public final void onStateChanged(LifecycleOwner lifecycleowner, Lifecycle.Event eventType) {
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        Lifecycle$State currentState = ((LifecycleState) lifecycleOwner.getLifecycle()).state;
-        if (currentState == Lifecycle$State.DESTROYED) {
+        Lifecycle.State currentState = ((LifecycleState) lifecycleOwner.getLifecycle()).state;
+        if (currentState == Lifecycle.State.DESTROYED) {
             // Removed by its scope, and setActive is not called.
             owner2.removeObserver(this.scope);
             return;
         }
-        Lifecycle$State prevState = null;
+        Lifecycle.State prevState = null;
         // Repeats until the state read back equals the one just applied. That way a lifecycle
         // change made during setActive is picked up before returning.
         while (prevState != currentState) {

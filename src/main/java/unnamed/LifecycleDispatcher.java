@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind decides how target is cast. A kind paired with the wrong target type throws
@@ -21,11 +22,11 @@ public final class LifecycleDispatcher implements LifecycleEventListener
     }
     
     @Override
-    public final void onStateChanged(final LifecycleSource lifecycleOwner, final Lifecycle$Event d02) {
+    public final void onStateChanged(final LifecycleSource lifecycleOwner, final Lifecycle.Event d02) {
         switch (this.kind) {
             default: {
                 // Other kinds release the target only on ON_DESTROY and ignore every other event.
-                if (d02 == Lifecycle$Event.ON_DESTROY) {
+                if (d02 == Lifecycle.Event.ON_DESTROY) {
                     ((Releasable)this.target).release();
                     break;
                 }
@@ -37,7 +38,7 @@ public final class LifecycleDispatcher implements LifecycleEventListener
                 // non-null.
                 d03.r = d02.getTargetState();
                 if (d03.c != null) {
-                    for (final androidx.navigation.b entry : (ArrayList<androidx.navigation.b>)ListUtils.toList(d03.g_2)) {
+                    for (final androidx.navigation.b entry : (ArrayList<androidx.navigation.b>)CollectionsKt.toList(d03.g_2)) {
                         entry.d = d02.getTargetState();
                         entry.c();
                     }
@@ -47,7 +48,7 @@ public final class LifecycleDispatcher implements LifecycleEventListener
             }
             case 0: {
                 final androidx.navigation.k k = (androidx.navigation.fragment.b)this.target;
-                if (d02 == Lifecycle$Event.ON_DESTROY) {
+                if (d02 == Lifecycle.Event.ON_DESTROY) {
                     // On destroy the lifecycle owner must be a fragment, because its tag is used
                     // to find the entry.
                     final Fragment k2 = (Fragment)lifecycleOwner;

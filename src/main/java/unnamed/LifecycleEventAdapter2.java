@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleEventAdapter2 implements LifecycleEventListener {
     public final StartListener observer;
@@ -12,7 +12,7 @@ public final class LifecycleEventAdapter2 implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, Lifecycle$Event event) {
+    public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
         StartListener observer = this.observer;
         // Cases follow the Lifecycle.Event ordinals: CREATE, START, RESUME, PAUSE, STOP, DESTROY,
         // ANY. PAUSE has no callback but is still forwarded.

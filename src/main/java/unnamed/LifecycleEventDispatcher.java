@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleEventDispatcher implements LifecycleEventListener {
 	public final byte type;
@@ -55,7 +56,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventListener {
 			case 3: {
 				Lifecycle.Event expectedEvent = (Lifecycle.Event) first;
 				LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) second;
-				if (event != expectedEvent || ComposeUtils.nullSafeEquals(lifecycleOwnerHolder.f(), NoOpSingleton2.INSTANCE)) {
+				if (event != expectedEvent || Intrinsics.areEqual(lifecycleOwnerHolder.f(), NoOpSingleton2.INSTANCE)) {
 					return;
 				}
 				lifecycleOwnerHolder.b();
@@ -68,7 +69,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventListener {
 					return;
 				}
 				for (LifecycleOwnerHolder holder : holders) {
-					if (!ComposeUtils.nullSafeEquals(holder.f(), NoOpSingleton2.INSTANCE)) {
+					if (!Intrinsics.areEqual(holder.f(), NoOpSingleton2.INSTANCE)) {
 						holder.b();
 					}
 				}

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventListener {
      * Performs one transition on the owner, then records the event's target state in payload so
      * moveToState can keep stepping. An unsupported event fails and leaves payload unchanged.
      */
-    public void handleEvent(Lifecycle$Event event) {
+    public void handleEvent(Lifecycle.Event event) {
         HostedLifecycleOwner owner = (HostedLifecycleOwner) this.target;
         switch (event) {
             case ON_DESTROY: {
@@ -101,35 +101,35 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventListener {
      * upEventFrom and downward steps use downEventFrom. Fails when no step exists from the current
      * state.
      */
-    public void moveToState(final Lifecycle$State lifecycle$State) {
+    public void moveToState(final Lifecycle.State lifecycle$State) {
         while (true) {
-            Lifecycle$State current = (Lifecycle$State) this.payload;
+            Lifecycle.State current = (Lifecycle.State) this.payload;
             if (current == lifecycle$State) {
                 return;
             }
             if (current.compareTo(lifecycle$State) < 0) {
-                final Lifecycle$Event upEventFrom = EventCompanion.upEventFrom((Lifecycle$State) this.payload);
+                final Lifecycle.Event upEventFrom = EventCompanion.upEventFrom((Lifecycle.State) this.payload);
                 if (upEventFrom != null) {
                     this.handleEvent(upEventFrom);
                     continue;
                 }
-                ThrowHelper.fail((Lifecycle$State) this.payload, "no event up from ");
+                ThrowHelper.fail((Lifecycle.State) this.payload, "no event up from ");
                 return;
             }
-            if (((Lifecycle$State) this.payload).compareTo(lifecycle$State) <= 0) {
+            if (((Lifecycle.State) this.payload).compareTo(lifecycle$State) <= 0) {
                 continue;
             }
-            final Lifecycle$Event downEventFrom = EventCompanion.downEventFrom((Lifecycle$State) this.payload);
+            final Lifecycle.Event downEventFrom = EventCompanion.downEventFrom((Lifecycle.State) this.payload);
             if (downEventFrom == null) {
                 break;
             }
             this.handleEvent(downEventFrom);
         }
-        ThrowHelper.fail((Lifecycle$State) this.payload, "no event down from ");
+        ThrowHelper.fail((Lifecycle.State) this.payload, "no event down from ");
     }
 
     @Override
-    public final void onStateChanged(final LifecycleHost lifecycleHost, final Lifecycle$Event lifecycle$Event) {
+    public final void onStateChanged(final LifecycleHost lifecycleHost, final Lifecycle.Event lifecycle$Event) {
         final byte type = this.type;
         final Object target = this.target;
         switch (type) {
@@ -149,7 +149,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventListener {
             case 1:
                 // On destroy the pending callback is cancelled so it cannot run afterwards, and
                 // the observer unregisters itself.
-                if (lifecycle$Event == Lifecycle$Event.ON_DESTROY) {
+                if (lifecycle$Event == Lifecycle.Event.ON_DESTROY) {
                     ((Handler) target).removeCallbacks((PendingCallback) this.payload);
                     lifecycleHost.getLifecycle().removeObserver(this);
                 }
@@ -157,7 +157,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventListener {
             case 2:
                 // Removes itself before running the action, so a later ON_START cannot run it
                 // again.
-                if (lifecycle$Event == Lifecycle$Event.ON_START) {
+                if (lifecycle$Event == Lifecycle.Event.ON_START) {
                     ((ObservableLifecycle) target).removeObserver(this);
                     ((StartAction) this.payload).run();
                 }
@@ -165,8 +165,8 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventListener {
             case 3:
                 switch (lifecycle$Event) {
                     case ON_DESTROY: {
-                        Lifecycle$State current = (Lifecycle$State) this.payload;
-                        Lifecycle$State created = Lifecycle$State.CREATED;
+                        Lifecycle.State current = (Lifecycle.State) this.payload;
+                        Lifecycle.State created = Lifecycle.State.CREATED;
                         // On destroy the owner only steps down to CREATED, and only when it is
                         // above CREATED.
                         if (current.compareTo(created) > 0) {
@@ -205,7 +205,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventListener {
                 final HashMap map = callbackInfo.eventToHandlers;
                 // Handlers for the specific event run before those registered for ON_ANY.
                 CallbackInfo.invokeCallbacks((List) map.get(lifecycle$Event), lifecycleHost, lifecycle$Event, observer);
-                CallbackInfo.invokeCallbacks((List) map.get(Lifecycle$Event.ON_ANY), lifecycleHost, lifecycle$Event, observer);
+                CallbackInfo.invokeCallbacks((List) map.get(Lifecycle.Event.ON_ANY), lifecycleHost, lifecycle$Event, observer);
                 return;
             }
         }
@@ -229,7 +229,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventListener {
     public LifecycleObserverAdapter2(final HostedLifecycleOwner owner) {
         this.type = 3;
         this.target = owner;
-        this.payload = Lifecycle$State.INITIALIZED;
+        this.payload = Lifecycle.State.INITIALIZED;
     }
 
     public LifecycleObserverAdapter2(final HolderAdapter adapter, final PlaceholderViewHolder2 placeholderViewHolder2) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleScopeObserver extends androidx.lifecycle.b implements LifecycleEventListener {
     public final LifecycleSource lifecycle;
@@ -11,7 +11,7 @@ public final class LifecycleScopeObserver extends androidx.lifecycle.b implement
         this.lifecycle = lifecycle;
         this.coroutineContext = coroutineContext0;
         // already destroyed: cancel the scope right away
-        if (((LifecycleState) lifecycle).state == Lifecycle$State.DESTROYED) {
+        if (((LifecycleState) lifecycle).state == Lifecycle.State.DESTROYED) {
             kotlinx.coroutines.c.c(coroutineContext0, null);
         }
     }
@@ -22,11 +22,11 @@ public final class LifecycleScopeObserver extends androidx.lifecycle.b implement
     }
 
     @Override
-    public final void onStateChanged(LifecycleProvider source, Lifecycle$Event event) {
+    public final void onStateChanged(LifecycleProvider source, Lifecycle.Event event) {
         LifecycleSource registry = this.lifecycle;
         // DESTROYED is the lowest Lifecycle state, so this matches only DESTROYED. The observer
         // unregisters before the scope is cancelled.
-        if (((LifecycleState) registry).state.compareTo(Lifecycle$State.DESTROYED) <= 0) {
+        if (((LifecycleState) registry).state.compareTo(Lifecycle.State.DESTROYED) <= 0) {
             registry.removeObserver(this);
             kotlinx.coroutines.c.c(this.coroutineContext, null);
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LinkAccountAction implements Function2 {
    public final byte kind;
@@ -32,10 +33,10 @@ public final class LinkAccountAction implements Function2 {
       // the OAuth screen.
       switch (kind) {
          case 0:
-            LinkScreens.PaymentMethodScreen(account, callback, composer, ComposeChangedFlags.updateChangedFlags(1));
+            LinkScreens.PaymentMethodScreen(account, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          default:
-            LinkScreens.OAuthScreen(account, callback, composer, ComposeChangedFlags.updateChangedFlags(1));
+            LinkScreens.OAuthScreen(account, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.core.strings.ResolvableString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable app bar description. The title may be null; the three flags are never null.
@@ -27,7 +28,7 @@ public final class LinkAppBarState {
         LinkAppBarState that = (LinkAppBarState) other;
         if (showHeader != that.showHeader) return false;
         if (canNavigateBack != that.canNavigateBack) return false;
-        if (!ComposeUtils.nullSafeEquals(title, that.title)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
         return isElevated == that.isElevated;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.stripe.android.core.model.CountryCode;
 import com.stripe.android.link.model.LinkAccount;
 import com.stripe.android.model.ConsumerPaymentDetails;
-import com.stripe.android.paymentsheet.PaymentSheet$Address;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
 
 import java.util.Objects;
 
@@ -14,14 +14,14 @@ public abstract class LinkBillingUtils {
      * Only bank accounts and cards are checked; every other kind of payment details counts as
      * complete.
      */
-    public static final boolean isBillingComplete(ConsumerPaymentDetails.PaymentDetails paymentDetails, PaymentSheet$BillingDetailsCollectionConfiguration paymentSheet$BillingDetailsCollectionConfiguration, LinkAccount linkAccount) {
+    public static final boolean isBillingComplete(ConsumerPaymentDetails.PaymentDetails paymentDetails, PaymentSheet.BillingDetailsCollectionConfiguration paymentSheet$BillingDetailsCollectionConfiguration, LinkAccount linkAccount) {
         Objects.requireNonNull(paymentDetails);
         Objects.requireNonNull(paymentSheet$BillingDetailsCollectionConfiguration);
         Objects.requireNonNull(linkAccount);
         if (paymentDetails instanceof ConsumerPaymentDetails.BankAccount || paymentDetails instanceof ConsumerPaymentDetails.Card) {
             // Full address collection needs a billing address with fields b, e, f and g all
             // present.
-            if (paymentSheet$BillingDetailsCollectionConfiguration.d == PaymentSheet$BillingDetailsCollectionConfiguration.AddressCollectionMode.Full) {
+            if (paymentSheet$BillingDetailsCollectionConfiguration.d == PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode.Full) {
                 ConsumerPaymentDetails.BillingAddress billingAddress = paymentDetails.a();
                 if (billingAddress == null || billingAddress.b == null || billingAddress.e == null || billingAddress.f == null || billingAddress.g == null) {
                     return false;
@@ -48,8 +48,8 @@ public abstract class LinkBillingUtils {
      * Returns null when the details carry no address. The country becomes a CountryCode only when
      * it is set.
      */
-    public static final ConsumerPaymentDetails.BillingAddress toBillingAddress(PaymentSheet$BillingDetails paymentSheet$BillingDetails) {
-        PaymentSheet$Address address = paymentSheet$BillingDetails.a;
+    public static final ConsumerPaymentDetails.BillingAddress toBillingAddress(PaymentSheet.BillingDetails paymentSheet$BillingDetails) {
+        PaymentSheet.Address address = paymentSheet$BillingDetails.a;
         if (address == null) {
             return null;
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class LinkButtonComposable2 implements BinaryFunction {
-    public final PaymentSheet$ButtonThemes.LinkButtonTheme theme;
+    public final PaymentSheet.ButtonThemes.LinkButtonTheme theme;
 
-    public LinkButtonComposable2(PaymentSheet$ButtonThemes.LinkButtonTheme linkButtonTheme) {
+    public LinkButtonComposable2(PaymentSheet.ButtonThemes.LinkButtonTheme linkButtonTheme) {
         this.theme = linkButtonTheme;
     }
 

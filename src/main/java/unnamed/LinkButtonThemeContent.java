@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class LinkButtonThemeContent implements TriFunction {
     public final BaseRequest content;
-    public final PaymentSheet$ButtonThemes.LinkButtonTheme theme;
+    public final PaymentSheet.ButtonThemes.LinkButtonTheme theme;
 
-    public LinkButtonThemeContent(BaseRequest baseRequest, PaymentSheet$ButtonThemes.LinkButtonTheme linkButtonTheme) {
+    public LinkButtonThemeContent(BaseRequest baseRequest, PaymentSheet.ButtonThemes.LinkButtonTheme linkButtonTheme) {
         this.content = baseRequest;
         this.theme = linkButtonTheme;
     }

@@ -6,11 +6,11 @@ import com.stripe.android.link.LinkAccountUpdate;
 import com.stripe.android.link.LinkActivityResult;
 import com.stripe.android.link.LinkConfiguration;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Args;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Option;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Result$Canceled$Action;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
 import com.stripe.android.paymentelement.confirmation.PaymentMethodConfirmationOption;
-import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfirmationType;
+import com.stripe.android.paymentsheet.DeferredIntentConfirmationType;
 import com.stripe.android.paymentelement.confirmation.link.LinkConfirmationOption;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,13 +42,13 @@ public final class LinkConfirmationHandler implements ConfirmationOption {
     public final void handleAccountUpdate(LinkAccountUpdate linkAccountUpdate) {
         if (linkAccountUpdate instanceof LinkAccountUpdate.Value) {
             this.accountUpdateFlow.update((LinkAccountUpdate.Value) linkAccountUpdate);
-        } else if (!ComposeUtils.nullSafeEquals((Object) linkAccountUpdate, (Object) LinkAccountUpdate.None.a)) {
+        } else if (!Intrinsics.areEqual((Object) linkAccountUpdate, (Object) LinkAccountUpdate.None.a)) {
             ErrorReporter2.unreachable();
         }
     }
 
     @Override
-    public void launch(Object obj, Object obj2, ConfirmationHandler$Option configMixin, ConfirmationHandler$Args confirmationHandler$Args) {
+    public void launch(Object obj, Object obj2, ConfirmationHandler.Option configMixin, ConfirmationHandler.Args confirmationHandler$Args) {
         com.stripe.android.link.a0 launcher = (com.stripe.android.link.a0) obj;
         LinkConfirmationOption linkConfirmationOption = (LinkConfirmationOption) configMixin;
         Intrinsics.checkNotNullParameter(linkConfirmationOption, "confirmationOption");
@@ -61,13 +61,13 @@ public final class LinkConfirmationHandler implements ConfirmationOption {
     }
 
     @Override
-    public Object action(ConfirmationHandler$Option configMixin, ConfirmationHandler$Args confirmationHandler$Args, Continuation continuation) {
+    public Object action(ConfirmationHandler.Option configMixin, ConfirmationHandler.Args confirmationHandler$Args, Continuation continuation) {
         // Always answers with a launch action, with no work done before launching.
         return new LaunchAction(Unit.INSTANCE, false, null);
     }
 
     @Override
-    public ConfirmationHandler$Option option(ConfirmationHandler$Option confirmationOption) {
+    public ConfirmationHandler.Option option(ConfirmationHandler.Option confirmationOption) {
         Intrinsics.checkNotNullParameter(confirmationOption, "confirmationOption");
         // Only Link options are accepted, and any other option yields null.
         if (confirmationOption instanceof LinkConfirmationOption) {
@@ -77,9 +77,9 @@ public final class LinkConfirmationHandler implements ConfirmationOption {
     }
 
     @Override
-    public ConfirmationResult toResult(ConfirmationHandler$Option confirmationOption, ConfirmationHandler$Args confirmationHandler$Args, DeferredIntentConfirmationType deferredIntentConfirmationType, Parcelable parcelable2) {
-        ConfirmationHandler$Option configMixin = confirmationOption;
-        ConfirmationHandler$Args confirmationHandler$Args2 = confirmationHandler$Args;
+    public ConfirmationResult toResult(ConfirmationHandler.Option confirmationOption, ConfirmationHandler.Args confirmationHandler$Args, DeferredIntentConfirmationType deferredIntentConfirmationType, Parcelable parcelable2) {
+        ConfirmationHandler.Option configMixin = confirmationOption;
+        ConfirmationHandler.Args confirmationHandler$Args2 = confirmationHandler$Args;
         DeferredIntentConfirmationType deferredIntentConfirmationType2 = deferredIntentConfirmationType;
         Parcelable parcelable3 = parcelable2;
         Intrinsics.checkNotNullParameter(configMixin, "confirmationOption");
@@ -103,7 +103,7 @@ public final class LinkConfirmationHandler implements ConfirmationOption {
             return new FailedState(failed.a, ErrorMessages.fromThrowable(failed.a), FailureType.INSTANCE);
         } else if (linkActivityResult instanceof LinkActivityResult.Canceled) {
             handleAccountUpdate(((LinkActivityResult.Canceled) linkActivityResult).b);
-            return new ConfirmationCanceledResult(ConfirmationHandler$Result$Canceled$Action.InformCancellation);
+            return new ConfirmationCanceledResult(ConfirmationHandler.Result.Canceled.Action.InformCancellation);
         } else if (linkActivityResult instanceof LinkActivityResult.Completed) {
             handleAccountUpdate(((LinkActivityResult.Completed) linkActivityResult).a);
             // Completion counts as succeeded right away, using the args and the given deferred
@@ -127,7 +127,7 @@ public final class LinkConfirmationHandler implements ConfirmationOption {
     }
 
     @Override
-    public boolean canConfirm(ConfirmationHandler$Option confirmationOption, ConfirmationHandler$Args confirmationArgs) {
+    public boolean canConfirm(ConfirmationHandler.Option confirmationOption, ConfirmationHandler.Args confirmationArgs) {
         Intrinsics.checkNotNullParameter(confirmationArgs, "confirmationArgs");
         // Link can always confirm, and only the args are checked for null.
         return true;

@@ -9,6 +9,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that lays out a full-width column holding the back handler, the app bar and the
@@ -74,12 +79,12 @@ public final class LinkContentComposable implements Function2 {
         if (((((Number) p2).intValue() & 3) == 2) && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Modifier fillModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ParcelReader.verticalArrangement, Alignment.horizontal, composer, 0);
-            int keyHash = NetworkUtils.hashOf(composer);
+            Modifier fillModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ParcelReader.verticalArrangement, Alignment.horizontal, composer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             Composer composerImpl = (Composer) composer;
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeUtils.composeModifierWithGroup(composer, fillModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             // Opened here and closed by end(true) at the end of the body; every path through the
             // else branch must reach that end.
             composerImpl.startReusableNode();
@@ -95,7 +100,7 @@ public final class LinkContentComposable implements Function2 {
             ComposeNodeSetter composeNodeSetter = SchedulerConfigs.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant node updates.
-            if (composerImpl.getInserting() || !ComposeUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ModuleExtensions.updateCompositeKeyHash(keyHash, composerImpl, keyHash, composeNodeSetter);
             }
             WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, modifier);

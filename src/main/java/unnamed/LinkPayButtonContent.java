@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for the pay section: a text section, the animated error content, then the
@@ -50,7 +51,7 @@ public final class LinkPayButtonContent implements TriFunction {
             SectionColors.SectionContent(null, ComposableLambdas2.composableLambda(-2047763144, new TextViewStateLambda(text, viewState, onAction, (byte) 2), composer), composer, 48, 1);
             // The animated content is shown only while an error message is present.
             boolean hasError = viewState.errorMessage != null;
-            androidx.compose.animation.h.b(scope, hasError, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null,
+            androidx.compose.animation.h.b(scope, hasError, SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null,
                     ComposableLambdas2.composableLambda(1484717243, new ViewStateLambda(viewState, (byte) 1), composer), composer, flags & 0xe | 0x180180, 28);
             Modifier modifier = ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 1);
             String label = LegalDocument.resolve(viewState.buttonLabel, composer);

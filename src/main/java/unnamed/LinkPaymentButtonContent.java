@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for the card-update footer: an optional default-card hint, an optional error
@@ -69,7 +70,7 @@ public final class LinkPaymentButtonContent implements TriFunction {
             ResolvableString error = updateCardScreenState.error;
             composerImpl.startReplaceGroup(-2147168691);
             if (error != null) {
-                modifier = ComposeUtils.paddingWithDefaults(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                modifier = ComposeUtils.paddingWithDefaults(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 InputFeedbackState.errorText(LegalDocument.resolve(error, composerImpl), modifier, null, null, composerImpl, 48, 12);
             }
             composerImpl.endReplaceGroup();

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one button call so it can be replayed later with a composer.
@@ -38,7 +39,7 @@ public final class LinkPrimaryButtonLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The changed argument passed in is ignored; the flags are derived from the captured
         // changedBits instead.
-        int updatedFlags = ComposeChangedFlags.updateChangedFlags(this.changedBits | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         com.stripe.android.link.ui.e.b(this.linkState, this.label, this.state, this.primaryAction, this.enabled, this.secondaryAction, composer, updatedFlags, this.defaultBits);
         return Unit.INSTANCE;
     }

@@ -18,6 +18,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.ReflectionFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class LinkScreens {
     /**
@@ -85,7 +89,7 @@ public abstract class LinkScreens {
             // other value is cast to the holder type, so a different object there throws
             // ClassCastException.
             if (it == Composer.Companion.getEmpty()) {
-                el3 scope = CompatBase.w(EmptyCoroutineContext.a, $composer2);
+                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.a, $composer2);
 
                 androidx.compose.runtime.a holder = new androidx.compose.runtime.a(scope);
                 $composer2.updateRememberedValue(holder);
@@ -93,7 +97,7 @@ public abstract class LinkScreens {
                 it = holder;
             }
 
-            el3 scope = ((androidx.compose.runtime.a) it).a;
+            CoroutineScope scope = ((androidx.compose.runtime.a) it).a;
 
             // The ym6 argument order differs from this method's parameter order. Several arguments
             // share a type (Function1, jn6), so a swapped pair still compiles; check it against
@@ -198,8 +202,8 @@ public abstract class LinkScreens {
             // passes 1.
             drb block = new drb(parentViewModel, linkAccount, onComplete, (byte) 0);
 
-            d7e reflection = EngineHolder.engine;
-            ExceptionFactoryEntry modelClass = reflection.b(erb.class);
+            ReflectionFactory reflection = EngineHolder.engine;
+            ExceptionFactoryEntry modelClass = reflection.getOrCreateKotlinClass(erb.class);
 
             if (initializers.containsKey(modelClass)) {
                 Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
@@ -219,7 +223,7 @@ public abstract class LinkScreens {
 
                 $composer2.startReplaceableGroup(1729797275);
 
-                ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue($composer2);
+                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
 
                 // Without a ViewModelStoreOwner, CoroutineErrors.o is called and the method
                 // returns before anything is rendered.
@@ -235,7 +239,7 @@ public abstract class LinkScreens {
                     // by, because the result is cast to erb below and a mismatch throws
                     // ClassCastException.
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
-                            reflection.b(erb.class), current, null, factory_method, extras, $composer2
+                            reflection.getOrCreateKotlinClass(erb.class), current, null, factory_method, extras, $composer2
                     );
 
                     $composer2.endReplaceGroup();
@@ -293,8 +297,8 @@ public abstract class LinkScreens {
 
             drb block = new drb(parentViewModel, linkAccount, onComplete, (byte) 1);
 
-            d7e reflection = EngineHolder.engine;
-            ExceptionFactoryEntry modelClass = reflection.b(com.stripe.android.link.ui.paymentmenthod.b.class);
+            ReflectionFactory reflection = EngineHolder.engine;
+            ExceptionFactoryEntry modelClass = reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.paymentmenthod.b.class);
 
             if (initializers.containsKey(modelClass)) {
                 Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
@@ -312,7 +316,7 @@ public abstract class LinkScreens {
 
                 $composer2.startReplaceableGroup(1729797275);
 
-                ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue($composer2);
+                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
 
                 if (current == null) {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -323,7 +327,7 @@ public abstract class LinkScreens {
                     // Must use the same paymentmenthod.b class as the initializer key, matching
                     // the cast below.
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
-                            reflection.b(com.stripe.android.link.ui.paymentmenthod.b.class), current, null, factory_method, extras, $composer2
+                            reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.paymentmenthod.b.class), current, null, factory_method, extras, $composer2
                     );
 
                     $composer2.endReplaceGroup();
@@ -481,8 +485,8 @@ public abstract class LinkScreens {
             // signup.b takes all three callbacks, each null-checked just above.
             com.stripe.android.link.ui.signup.b block = new com.stripe.android.link.ui.signup.b(parentViewModel, onComplete, onOptionalOptionSelectedChanged, onPaymentOptionSelected);
 
-            d7e reflection = EngineHolder.engine;
-            ExceptionFactoryEntry modelClass = reflection.b(com.stripe.android.link.ui.signup.e.class);
+            ReflectionFactory reflection = EngineHolder.engine;
+            ExceptionFactoryEntry modelClass = reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.signup.e.class);
 
             if (initializers.containsKey(modelClass)) {
                 Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
@@ -500,7 +504,7 @@ public abstract class LinkScreens {
 
                 $composer2.startReplaceableGroup(1729797275);
 
-                ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue($composer2);
+                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
 
                 if (current == null) {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -509,7 +513,7 @@ public abstract class LinkScreens {
                     CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
-                            reflection.b(com.stripe.android.link.ui.signup.e.class), current, null, factory_method, extras, $composer2
+                            reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.signup.e.class), current, null, factory_method, extras, $composer2
                     );
 
                     $composer2.endReplaceGroup();
@@ -567,9 +571,9 @@ public abstract class LinkScreens {
             // there) and the argument order differ between the two calls.
             PipelineFunction block = new PipelineFunction(parentViewModel, onComplete, linkAccount, updateCardInfo, (byte) 15);
 
-            d7e reflection = EngineHolder.engine;
+            ReflectionFactory reflection = EngineHolder.engine;
 
-            ExceptionFactoryEntry modelClass = reflection.b(com.stripe.android.link.ui.updatecard.b.class);
+            ExceptionFactoryEntry modelClass = reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.updatecard.b.class);
 
             if (initializers.containsKey(modelClass)) {
                 Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
@@ -587,7 +591,7 @@ public abstract class LinkScreens {
 
                 $composer2.startReplaceableGroup(1729797275);
 
-                ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue($composer2);
+                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
 
                 if (current == null) {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -596,7 +600,7 @@ public abstract class LinkScreens {
                     CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
-                            reflection.b(com.stripe.android.link.ui.updatecard.b.class), current, null, factory_method, extras, $composer2
+                            reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.updatecard.b.class), current, null, factory_method, extras, $composer2
                     );
 
                     $composer2.endReplaceGroup();
@@ -655,7 +659,7 @@ public abstract class LinkScreens {
 
             $composer2.startReplaceableGroup(1729797275);
 
-            ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue($composer2);
+            ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
 
             if (current == null) {
                 CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -731,9 +735,9 @@ public abstract class LinkScreens {
 
             PipelineFunction block = new PipelineFunction(parentViewModel, linkAccount, onWalletClick, openInBrowser, (byte) 16);
 
-            d7e reflection = EngineHolder.engine;
+            ReflectionFactory reflection = EngineHolder.engine;
 
-            ExceptionFactoryEntry modelClass = reflection.b(com.stripe.android.link.ui.wallet.h.class);
+            ExceptionFactoryEntry modelClass = reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.wallet.h.class);
 
             if (initializers.containsKey(modelClass)) {
                 Checks.f(modelClass.u(), "A `initializer` with the same `clazz` has already been added: ", 46);
@@ -751,7 +755,7 @@ public abstract class LinkScreens {
 
                 $composer2.startReplaceableGroup(1729797275);
 
-                ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue($composer2);
+                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
 
                 if (current == null) {
                     CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -760,7 +764,7 @@ public abstract class LinkScreens {
                     CreationExtras extras = current instanceof zg7 ? ((zg7) current).getDefaultViewModelCreationExtras() : fp3.b;
 
                     ViewModel factory_extras_object = SupportUtils.obtainViewModel(
-                            reflection.b(com.stripe.android.link.ui.wallet.h.class), current, null, factory_method, extras, $composer2
+                            reflection.getOrCreateKotlinClass(com.stripe.android.link.ui.wallet.h.class), current, null, factory_method, extras, $composer2
                     );
 
                     $composer2.endReplaceGroup();

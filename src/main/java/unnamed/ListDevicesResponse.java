@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListDevicesResponse {
     public final ArrayList devices;
@@ -28,7 +29,7 @@ public final class ListDevicesResponse {
         }
         ListDevicesResponse listDevicesResponse = (ListDevicesResponse) other;
         // Comparison is null-safe: two null fields count as equal.
-        return ComposeUtils.nullSafeEquals(this.devices, listDevicesResponse.devices) && ComposeUtils.nullSafeEquals(this.paginationToken, listDevicesResponse.paginationToken);
+        return Intrinsics.areEqual(this.devices, listDevicesResponse.devices) && Intrinsics.areEqual(this.paginationToken, listDevicesResponse.paginationToken);
     }
 
 

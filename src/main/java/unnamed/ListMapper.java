@@ -7,6 +7,7 @@ import com.daldario.repositories.remote.crm.InGridCampaignSubscriber;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two behaviours chosen by kind. Kind 0 turns campaigns into one combined result. Any other kind
@@ -34,7 +35,7 @@ public final class ListMapper
                 list.getClass();
                 final Iterable iterable = (Iterable)list;
                 // Presized from the input when it is a collection, otherwise 10.
-                final ArrayList list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (final CrmSelfHandledCampaign imageLoaderStreamPolicy : (Iterable<CrmSelfHandledCampaign>)iterable) {
                     final CampaignState state = context.state;
                     state.getClass();
@@ -47,16 +48,16 @@ public final class ListMapper
                     // finishes.
                     final String utcNow = imageLoaderStreamPolicy2.clock.now();
                     // The image is requested by the campaign data's key.
-                    final io.reactivex.internal.operators.single.b observableSwitchMapSingle$SwitchMapSingleObserver = imageLoaderStreamPolicy2.imageLoader.load(thumbnailView.getKey(), true);
+                    final io.reactivex.Single observableSwitchMapSingle$SwitchMapSingleObserver = imageLoaderStreamPolicy2.imageLoader.load(thumbnailView.getKey(), true);
                     final PipelineFunction pipelineFunction = new PipelineFunction(imageLoaderStreamPolicy2, thumbnailView, utcNow, imageLoaderStreamPolicy, (byte)6);
                     final FunctionDispatcher scannableKt$iterator$1 = new FunctionDispatcher(pipelineFunction, (byte)15);
-                    final io.reactivex.internal.operators.single.k single1Flat$SingleFlatMapCallback = new io.reactivex.internal.operators.single.k(observableSwitchMapSingle$SwitchMapSingleObserver, scannableKt$iterator$1, (byte)0);
+                    final io.reactivex.Single single1Flat$SingleFlatMapCallback = new io.reactivex.internal.operators.single.SingleFlatMap(observableSwitchMapSingle$SwitchMapSingleObserver, scannableKt$iterator$1);
                     final MultiLambda multiLambda = new MultiLambda(imageLoaderStreamPolicy, thumbnailView, (byte)18);
                     final FunctionWrapper java9SetStreamOfWrapper = new FunctionWrapper(multiLambda, (byte)2);
-                    final io.reactivex.internal.operators.single.k single1Map$MapSingleObserver = new io.reactivex.internal.operators.single.k(single1Flat$SingleFlatMapCallback, java9SetStreamOfWrapper, (byte)2);
+                    final io.reactivex.Single single1Map$MapSingleObserver = new io.reactivex.internal.operators.single.SingleMap(single1Flat$SingleFlatMapCallback, java9SetStreamOfWrapper);
                     final ActionDispatcher2 action = new ActionDispatcher2((byte)27);
                     final FunctionWrapper presenceReactiveQueryAction = new FunctionWrapper(action, (byte)3);
-                    final io.reactivex.internal.operators.single.k multicastFlattenStreamAlt$FlatMapInner = new io.reactivex.internal.operators.single.k(single1Map$MapSingleObserver, presenceReactiveQueryAction, (byte)1);
+                    final io.reactivex.Single multicastFlattenStreamAlt$FlatMapInner = new io.reactivex.internal.operators.single.SingleResumeNext(single1Map$MapSingleObserver, presenceReactiveQueryAction);
                     // One entry per campaign, in input order. An empty input gives an empty list2.
                     list2.add(multicastFlattenStreamAlt$FlatMapInner.k());
                 }

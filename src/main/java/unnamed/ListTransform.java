@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.observable.o;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind field selects the behaviour. Kind 0 starts work per unique item, and any other kind
@@ -36,7 +35,7 @@ public final class ListTransform implements Function1{
                 for(Object item : items){
                     // Scans every kept item for each input, so the cost grows with the square of
                     // the list size.
-                    if(!uniqueItems.stream().anyMatch(it -> ComposeUtils.nullSafeEquals(((TrackedItem) it).key,((TrackedItem) item).key))){
+                    if(!uniqueItems.stream().anyMatch(it -> Intrinsics.areEqual(((TrackedItem) it).key,((TrackedItem) item).key))){
                         uniqueItems.add(item);
                     }
                 }
@@ -52,13 +51,13 @@ public final class ListTransform implements Function1{
                     // subscribed.
                     ++selectedInfo.attempts;
                     ItemAction action = new ItemAction(viewModel, selectedInfo, (byte) 1);
-                    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(action, (byte) 1);
+                    io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(action);
                     SchedulerProvider schedulers = (SchedulerProvider) viewModel.schedulers;
                     // Each item's action runs with the view model's io and main-thread schedulers.
-                    io.reactivex.internal.operators.completable.q tracked = completable.subscribeOn(schedulers.ioScheduler)
+                    io.reactivex.Completable tracked = completable.subscribeOn(schedulers.ioScheduler)
                             .observeOn(schedulers.mainThreadScheduler)
                             .d(new ItemCompletionAction(viewModel, selectedInfo, (byte) 1));
-                    o observable = this.repository.dataSource.observeItem(selectedInfo);
+                    io.reactivex.Observable observable = this.repository.dataSource.observeItem(selectedInfo);
 
                     // Pairs each item's completion work with its data observable.
                     infos.add(new io.reactivex.internal.operators.mixed.a(tracked, observable));
@@ -72,10 +71,10 @@ public final class ListTransform implements Function1{
                 io.reactivex.Completable result;
                 // An empty list returns i.a directly and never calls observeItems.
                 if (items.isEmpty()) {
-                    result = i.a;
+                    result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
-                    io.reactivex.internal.operators.single.k source = this.repository.viewModel.observeItems();
-                    result = new io.reactivex.internal.operators.completable.e(source, (byte) 4);
+                    io.reactivex.Single source = this.repository.viewModel.observeItems();
+                    result = source.ignoreElement();
                 }
                 return result;
             }

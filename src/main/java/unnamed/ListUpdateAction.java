@@ -6,6 +6,7 @@ import java.util.List;
 
 import io.reactivex.functions.Action;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 removes item from the folder list and clears the selection if item was selected. Any
@@ -39,7 +40,7 @@ public final class ListUpdateAction implements Action {
                 ApiResponse selected = (ApiResponse) selectionSubject.getValue();
                 // The selection is reset only when the selected value equals item. An empty
                 // selection compares as null.
-                if (ComposeUtils.areEqual(selected != null ? (FavoriteFolder) selected.value : null, this.item)) {
+                if (Intrinsics.areEqual(selected != null ? (FavoriteFolder) selected.value : null, this.item)) {
                     selectionSubject.onNext(DateTimes.of(null));
                 }
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveProfileGridUiState {
     public final List profiles;
@@ -17,7 +18,7 @@ public final class LiveProfileGridUiState {
             return false;
         }
         LiveProfileGridUiState liveProfileGridUiState = (LiveProfileGridUiState) obj;
-        return ComposeUtils.nullSafeEquals(this.profiles, liveProfileGridUiState.profiles);
+        return Intrinsics.areEqual(this.profiles, liveProfileGridUiState.profiles);
     }
 
     public int hashCode() {

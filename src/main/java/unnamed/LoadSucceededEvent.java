@@ -16,6 +16,8 @@ import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
 import kotlin.time.DurationUnit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event named "mc_load_succeeded". The params map is built once in the constructor, and
@@ -113,7 +115,7 @@ public final class LoadSucceededEvent extends ExposureEventBase {
       builder.put("intent_type", value);
       // Payment method codes are joined with commas in the given order, e.g. ["card", "klarna"]
       // becomes "card,klarna".
-      builder.put("ordered_lpms", ListUtils.joinToString(orderedLpms, ",", null, null, null, 62));
+      builder.put("ordered_lpms", CollectionsKt.joinToString(orderedLpms, ",", "", "", -1, "...", null));
       builder.put("require_cvc_recollection", requireCvcRecollection);
       builder.put("fc_sdk_availability", SelectionMapper.toAnalyticsValue(fcSdkAvailability));
       builder.put("payment_method_options_setup_future_usage", hasPaymentMethodOptionsSetupFutureUsage);
@@ -159,7 +161,7 @@ public final class LoadSucceededEvent extends ExposureEventBase {
       // A null or empty reason list leaves out the key. Otherwise the values are joined with
       // commas, e.g. two reasons give "a,b".
       if (linkDisabledReasons != null) {
-         disabledValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(linkDisabledReasons, 10));
+         disabledValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkDisabledReasons, 10));
 
          for (LinkDisabledReason reason : linkDisabledReasons) {
             disabledValues.add(reason.getValue());
@@ -169,12 +171,12 @@ public final class LoadSucceededEvent extends ExposureEventBase {
       }
 
       if (disabledValues != null && !disabledValues.isEmpty()) {
-         builder.put("link_disabled_reasons", ListUtils.joinToString(disabledValues, ",", null, null, null, 62));
+         builder.put("link_disabled_reasons", CollectionsKt.joinToString(disabledValues, ",", "", "", -1, "...", null));
       }
 
       List signupDisabledValues;
       if (linkSignupDisabledReasons != null) {
-         signupDisabledValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(linkSignupDisabledReasons, 10));
+         signupDisabledValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkSignupDisabledReasons, 10));
 
          for (LinkSignupDisabledReason reason : linkSignupDisabledReasons) {
             signupDisabledValues.add(reason.getValue());
@@ -184,12 +186,12 @@ public final class LoadSucceededEvent extends ExposureEventBase {
       }
 
       if (signupDisabledValues != null && !signupDisabledValues.isEmpty()) {
-         builder.put("link_signup_disabled_reasons", ListUtils.joinToString(signupDisabledValues, ",", null, null, null, 62));
+         builder.put("link_signup_disabled_reasons", CollectionsKt.joinToString(signupDisabledValues, ",", "", "", -1, "...", null));
       }
 
       // The default-method flag is reported only when set-as-default is exactly TRUE and the flag
       // itself is non-null.
-      if (ComposeUtils.nullSafeEquals(isSetAsDefaultEnabled, Boolean.TRUE) && hasDefaultPaymentMethod != null) {
+      if (Intrinsics.areEqual(isSetAsDefaultEnabled, Boolean.TRUE) && hasDefaultPaymentMethod != null) {
          builder.put("has_default_payment_method", hasDefaultPaymentMethod);
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding the loaded devices. Equality compares the lists null-safely.
@@ -14,7 +15,7 @@ public final class LoadedDevicesState extends ManageDevicesState {
             return true;
         } else if (!(o instanceof LoadedDevicesState)) {
             return false;
-        } else if (!ComposeUtils.nullSafeEquals(devices, ((LoadedDevicesState) o).devices)) {
+        } else if (!Intrinsics.areEqual(devices, ((LoadedDevicesState) o).devices)) {
             return false;
         } else {
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadedHashtags extends NoneState {
 
@@ -18,7 +19,7 @@ public final class LoadedHashtags extends NoneState {
 		if(this != other) {
 			if(other instanceof LoadedHashtags) {
 				// Two states are equal exactly when their hashtag lists are equal.
-				return ComposeUtils.nullSafeEquals(this.hashtags, ((LoadedHashtags)other).hashtags);
+				return Intrinsics.areEqual(this.hashtags, ((LoadedHashtags)other).hashtags);
 			}
 			return false;
 		}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hint with its countdown timer; equality, hash and string form cover both fields, and either may
@@ -23,7 +24,7 @@ public final class LoadedHintState extends HintState
             return false;
         }
         final LoadedHintState loadedHintState = (LoadedHintState)o;
-        return ComposeUtils.nullSafeEquals(this.hint, loadedHintState.hint) && ComposeUtils.nullSafeEquals(this.timer, loadedHintState.timer);
+        return Intrinsics.areEqual(this.hint, loadedHintState.hint) && Intrinsics.areEqual(this.timer, loadedHintState.timer);
     }
     
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import com.stripe.android.uicore.image.LoadedImage$ContentType$Known;
+import com.stripe.android.uicore.image.LoadedImage;
 
 import java.util.Iterator;
 
@@ -18,11 +18,11 @@ public final class LoadedImage {
      */
     public LoadedImage(String contentType, Bitmap bitmap) {
         Object unknownContentType = null;
-        Iterator it = LoadedImage$ContentType$Known.getEntries().iterator();
+        Iterator it = LoadedImage.ContentType.Known.getEntries().iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (EqualityChecks.nullSafeEquals(((LoadedImage$ContentType$Known) next).getValue(), contentType)) {
+                if (EqualityChecks.nullSafeEquals(((LoadedImage.ContentType.Known) next).getValue(), contentType)) {
                     unknownContentType = next;
                     break;
                 }
@@ -30,7 +30,7 @@ public final class LoadedImage {
                 break;
             }
         }
-        ContentType known = (LoadedImage$ContentType$Known) unknownContentType;
+        ContentType known = (LoadedImage.ContentType.Known) unknownContentType;
         if (known == null) {
             known = new UnknownContentType(contentType);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadedMoments2 extends MomentsState {
     public final List moments;
@@ -23,7 +24,7 @@ public final class LoadedMoments2 extends MomentsState {
             return false;
         }
         LoadedMoments2 loadedMoments2 = (LoadedMoments2) obj;
-        if (!ComposeUtils.nullSafeEquals(this.moments, loadedMoments2.moments)) {
+        if (!Intrinsics.areEqual(this.moments, loadedMoments2.moments)) {
             return false;
         }
         return true;

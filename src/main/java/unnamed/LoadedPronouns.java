@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadedPronouns extends PronounsState {
     public final List pronouns;
@@ -22,7 +23,7 @@ public final class LoadedPronouns extends PronounsState {
         }
         LoadedPronouns otherInst = (LoadedPronouns) obj;
 
-        if (!ComposeUtils.nullSafeEquals(this.pronouns, otherInst.pronouns)){
+        if (!Intrinsics.areEqual(this.pronouns, otherInst.pronouns)){
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadedState extends DialogState {
 
     public final DetailedAlertModel dialogUiState;
@@ -20,7 +22,7 @@ public final class LoadedState extends DialogState {
         if (!(other instanceof LoadedState)) {
             return false;
         }
-        return StringUtils.nullSafeEquals(this.dialogUiState, ((LoadedState) other).dialogUiState);
+        return Intrinsics.areEqual(this.dialogUiState, ((LoadedState) other).dialogUiState);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loaded screen state: a required title, a moments list, and an optional cache id.
@@ -22,7 +23,7 @@ public final class LoadedState4 extends MomentsScreenState {
         LoadedState4 otherLoadedState4 = (LoadedState4) obj;
         // moments uses equals directly and must be non-null; title and cacheId are compared in a
         // null-tolerant way.
-        if (!(ComposeUtils.nullSafeEquals(this.title, otherLoadedState4.title) && this.moments.equals(otherLoadedState4.moments) && ComposeUtils.nullSafeEquals(this.cacheId, otherLoadedState4.cacheId))) {
+        if (!(Intrinsics.areEqual(this.title, otherLoadedState4.title) && this.moments.equals(otherLoadedState4.moments) && Intrinsics.areEqual(this.cacheId, otherLoadedState4.cacheId))) {
             return false;
         } else {
             return true;

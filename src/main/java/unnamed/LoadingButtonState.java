@@ -1,25 +1,25 @@
 package unnamed;
 
-import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewModel$FixedButtonState;
+import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewModel;
 
 /**
  * Fieldless singleton for the loading state; both buttons report Disabled.
  */
 public final class LoadingButtonState extends FixedButtonsStateSource {
     public static final LoadingButtonState instance = new LoadingButtonState();
-    public static final UnlockedForFixedButtonsViewModel$FixedButtonState disabledState = UnlockedForFixedButtonsViewModel$FixedButtonState.Disabled;
+    public static final UnlockedForFixedButtonsViewModel.FixedButtonState disabledState = UnlockedForFixedButtonsViewModel.FixedButtonState.Disabled;
     /**
      * Alias of disabledState, so the primary and secondary states are the same value.
      */
-    public static final UnlockedForFixedButtonsViewModel$FixedButtonState buttonState = disabledState;
+    public static final UnlockedForFixedButtonsViewModel.FixedButtonState buttonState = disabledState;
 
     @Override
-    public UnlockedForFixedButtonsViewModel$FixedButtonState getPrimaryButtonState() {
+    public UnlockedForFixedButtonsViewModel.FixedButtonState getPrimaryButtonState() {
         return buttonState;
     }
 
     @Override
-    public UnlockedForFixedButtonsViewModel$FixedButtonState getSecondaryButtonState() {
+    public UnlockedForFixedButtonsViewModel.FixedButtonState getSecondaryButtonState() {
         return disabledState;
     }
 

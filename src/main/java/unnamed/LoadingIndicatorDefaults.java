@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defaults and composables for the loading indicator: size 80, max size 80, stroke width 3, plus
@@ -185,10 +188,10 @@ public final class LoadingIndicatorDefaults {
             // scope check.
             int contentFlags = resolvedDirty >> 12 & 0x1c00 | 0x30;
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(center, false);
-            int compositeKeyHash = NetworkUtils.hashOf(composerImpl);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
-            Composables.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // Creates the layout node on first insertion and reuses the existing node afterwards.
             if (composerImpl.getInserting()) {
@@ -201,7 +204,7 @@ public final class LoadingIndicatorDefaults {
             ComposeNodeSetter twelveDp = SchedulerConfigs.TWELVE_DP;
             // The composite key is written only when inserting or when it differs from the
             // remembered value.
-            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ModuleExtensions.updateCompositeKey(compositeKeyHash, composerImpl, compositeKeyHash, twelveDp);
             }
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materialized);

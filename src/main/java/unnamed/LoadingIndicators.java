@@ -6,6 +6,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composables that draw a fixed-progress indicator and an animated spinning indicator.
@@ -67,7 +69,7 @@ public abstract class LoadingIndicators {
             }
             composerImpl.endDefaults();
             StrokeStyle stroke = new StrokeStyle(
-                    ((Density) composerImpl.consume(CompositionLocals.localDensity))
+                    ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()))
                             .toPx(strokeWidth), 0.0f, 0, 0, null, 26);
             // With the constant 0.6f the NaN check always yields 0.6.
             Float progress = !Float.isNaN(0.6f) ? Float.valueOf(0.6f) : null;
@@ -169,7 +171,7 @@ public abstract class LoadingIndicators {
                 }
             }
             composerImpl.endDefaults();
-            float strokePx = ((Density) composerImpl.consume(CompositionLocals.localDensity))
+            float strokePx = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()))
                     .toPx(strokeWidth);
             StrokeStyle stroke = new StrokeStyle(
                     strokePx, 0.0f, strokeCap, 0, null, 26);
@@ -182,12 +184,11 @@ public abstract class LoadingIndicators {
             EasingCurve easing = MotionTokens.DEFAULT_SPRING;
             AnimatedState rotationState = AlignmentValues.animateInt(
                     transition, start, end, functionPair,
-                    NetworkUtils.repeatForever(NetworkUtils.tweenSpec(6660, 0, easing, 2), null, 6),
+                    NetworkUtils.repeatForever(AnimationSpecKt.tween(6660, 0, easing), null, 6),
                     null, composerImpl, 33208, 16);
             AnimatedState baseRotationState = AlignmentValues.animateFloat(
                     transition, 0.0f, 286.0f,
-                    NetworkUtils.repeatForever(NetworkUtils.tweenSpec(
-                            1332, 0, easing, 2), null, 6),
+                    NetworkUtils.repeatForever(AnimationSpecKt.tween(1332, 0, easing), null, 6),
                     null, composerImpl, 4536, 8);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

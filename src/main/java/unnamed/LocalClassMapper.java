@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The mode selects the behaviour. Mode 0 builds repository state from a NavPath, and any other
@@ -40,13 +41,13 @@ public final class LocalClassMapper implements Function1 {
                 // first one. A top-level class takes its container from the package resolver.
                 if(!classId.isLocal) {
                     ClassId outerClassId = classId.outerClassId();
-                    ClassDescriptor container = outerClassId != null ? context.resolveClass(outerClassId, ListUtils.drop(((Iterable)typeParameterCounts), 1)) : (ClassDescriptor) ((FqNameResolver)context.packageResolver).invoke(classId.packageFqName);
+                    ClassDescriptor container = outerClassId != null ? context.resolveClass(outerClassId, CollectionsKt.drop(((Iterable)typeParameterCounts), 1)) : (ClassDescriptor) ((FqNameResolver)context.packageResolver).invoke(classId.packageFqName);
                     boolean nested = classId.isNestedClass();
                     Integer firstCount;
                     // The first count belongs to this class. An empty list means zero type
                     // parameters.
                     result = new LocalClassDescriptor((StorageManager)context.storageManager, container, classId.shortClassName(), nested,
-                            (firstCount = (Integer)ListUtils.firstOrNull(typeParameterCounts)) != null ? firstCount.intValue() : 0);
+                            (firstCount = (Integer)CollectionsKt.firstOrNull(typeParameterCounts)) != null ? firstCount.intValue() : 0);
                 } else {
                     // Local classes are not resolved here. null is returned only if
                     // throwUnsupported returns normally.

@@ -8,10 +8,11 @@ import com.daldario.enums.media.MediaType;
 
 import java.io.File;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 public final class LocalMediaItem implements MediaItem {
 
-    public static final Lazy LOGGER = NetworkUtils.lazyInject(LogHolder.class, null, 6);
+    public static final Lazy LOGGER = KoinJavaComponent.inject(LogHolder.class);
     /**
      * Column names for a media query. The fields below hold the id, path, type code and mime type.
      */
@@ -74,7 +75,7 @@ public final class LocalMediaItem implements MediaItem {
         }
         if (Build.VERSION.SDK_INT >= 29) {
             TaggedCallback callback = new TaggedCallback(this, context, (byte) 2);
-            return new io.reactivex.internal.operators.single.b(callback, (byte) 0).i(io.reactivex.schedulers.Schedulers.computation());
+            return io.reactivex.Single.create(callback).subscribeOn(io.reactivex.schedulers.Schedulers.computation());
         }
         return io.reactivex.Single.just(Uri.fromFile(new File(this.filePath)));
     }

@@ -23,4 +23,25 @@ public final class LocaleProvider implements GroupRepository {
         locale.getClass();
         return locale;
     }
+
+    /** The current locale under the names the callers use (Kotlin: locale, locale(), currentLocale()). */
+    public final Locale getLocale() {
+        return getCurrentLocale();
+    }
+
+    public final Locale locale() {
+        return getCurrentLocale();
+    }
+
+    public final Locale currentLocale() {
+        return getCurrentLocale();
+    }
+
+    public final String getCountryCode() {
+        return getCurrentLocale().getCountry();
+    }
+
+    public final String getLanguageCode() {
+        return getCurrentLocale().getLanguage();
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Location2 extends EventAction {
 
@@ -25,8 +26,8 @@ public final class Location2 extends EventAction {
         if (this == o) return true;
         if (!(o instanceof Location2)) return false;
         Location2 location = (Location2) o;
-        if (!ComposeUtils.nullSafeEquals(name, location.name)) return false;
-        if (!ComposeUtils.nullSafeEquals(address, location.address)) return false;
+        if (!Intrinsics.areEqual(name, location.name)) return false;
+        if (!Intrinsics.areEqual(address, location.address)) return false;
         // Float.compare treats NaN as equal to NaN and distinguishes 0.0 from -0.0, unlike ==.
         if (Float.compare(latitude, location.latitude) != 0) return false;
         if (Float.compare(longitude, location.longitude) != 0) return false;

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.daldario.enums.appevent.AppEventCategory;
-import com.daldario.frameworkproviders.facades.location.models.LocationDecisionReason$BetterLocationReason;
-import com.daldario.frameworkproviders.facades.location.models.LocationDecisionReason$WorseLocationReason;
+import com.daldario.frameworkproviders.facades.location.models.LocationDecisionReason;
+import com.daldario.frameworkproviders.facades.location.models.LocationDecisionReason;
 
 import io.reactivex.Completable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -92,7 +92,7 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
       // The request value is never read. The returned Completable wraps a task bound to this
       // tracker.
       LocationTrackerTask task = new LocationTrackerTask(this, (byte)1);
-      return new io.reactivex.internal.operators.completable.f(task, (byte)1);
+      return io.reactivex.Completable.fromCallable(task);
    }
 
    /**
@@ -118,7 +118,7 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
       // Compare the new fix with the current best one by age, accuracy and provider.
       LocationDecision decision;
       if (currentBestLocation == null) {
-         decision = new BetterLocationDecision(LocationDecisionReason$BetterLocationReason.NoCurrentBestLocation);
+         decision = new BetterLocationDecision(LocationDecisionReason.BetterLocationReason.NoCurrentBestLocation);
       } else {
          long timeDelta = bestTimeMillis - currentBestLocation.time;
          AccuracyThreshold accuracyThreshold = LocationFix.accuracyThreshold;
@@ -127,9 +127,9 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
          boolean significantlyOlder = timeDelta < -120000L;
          boolean newer = timeDelta > 0L;
          if (timeDelta > 120000L) {
-            decision = new BetterLocationDecision(LocationDecisionReason$BetterLocationReason.SignificantlyNewer);
+            decision = new BetterLocationDecision(LocationDecisionReason.BetterLocationReason.SignificantlyNewer);
          } else if (significantlyOlder) {
-            decision = new WorseLocationDecision(LocationDecisionReason$WorseLocationReason.SignificantlyOlder);
+            decision = new WorseLocationDecision(LocationDecisionReason.WorseLocationReason.SignificantlyOlder);
          } else {
             // Accuracy is compared as a truncated int, and a smaller value counts as more
             // accurate. For example, 12.7 against 5.2 gives a delta of 7, so the new fix is less
@@ -143,12 +143,12 @@ public final class LocationDecisionTracker extends BaseViewModel implements Loca
             boolean sameProvider = bestProvider == null ? currentProvider == null : bestProvider.equals(currentProvider);
             // Order matters. Better accuracy wins outright, then age decides, then the size of the
             // accuracy loss, then whether the provider matches.
-            decision = moreAccurate ? new BetterLocationDecision(LocationDecisionReason$BetterLocationReason.MoreAccurate)
-                    : !newer ? new WorseLocationDecision(LocationDecisionReason$WorseLocationReason.OlderAndNotAsAccurate)
-                    : !lessAccurate ? new BetterLocationDecision(LocationDecisionReason$BetterLocationReason.NewerAndJustAsAccurate)
-                    : significantlyLessAccurate ? new WorseLocationDecision(LocationDecisionReason$WorseLocationReason.NewerAndSignificantlyLessAccurate)
-                    : sameProvider ? new BetterLocationDecision(LocationDecisionReason$BetterLocationReason.NewerAndLessAccurateFromSameProvider)
-                    : new WorseLocationDecision(LocationDecisionReason$WorseLocationReason.NewerAndLessAccurateFromDiffProvider);
+            decision = moreAccurate ? new BetterLocationDecision(LocationDecisionReason.BetterLocationReason.MoreAccurate)
+                    : !newer ? new WorseLocationDecision(LocationDecisionReason.WorseLocationReason.OlderAndNotAsAccurate)
+                    : !lessAccurate ? new BetterLocationDecision(LocationDecisionReason.BetterLocationReason.NewerAndJustAsAccurate)
+                    : significantlyLessAccurate ? new WorseLocationDecision(LocationDecisionReason.WorseLocationReason.NewerAndSignificantlyLessAccurate)
+                    : sameProvider ? new BetterLocationDecision(LocationDecisionReason.BetterLocationReason.NewerAndLessAccurateFromSameProvider)
+                    : new WorseLocationDecision(LocationDecisionReason.WorseLocationReason.NewerAndLessAccurateFromDiffProvider);
          }
       }
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.daldario.models.filteroptions.FilterOptions;
 
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.completable.i;
 
 public final class LocationFilterCompletable {
     public final SearchRepository searchRepository;
@@ -45,6 +44,6 @@ public final class LocationFilterCompletable {
                 }
             }
         }
-        return i.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. equals compares all six fields, and a null matches only null.
@@ -33,7 +34,7 @@ public final class LocationInfo {
         if (this.remoteId != locationInfo.remoteId) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.name, locationInfo.name) && ComposeUtils.nullSafeEquals(this.stats, locationInfo.stats) && ComposeUtils.nullSafeEquals(this.hasImage, locationInfo.hasImage) && ComposeUtils.nullSafeEquals(this.latitude, locationInfo.latitude) && ComposeUtils.nullSafeEquals(this.longitude, locationInfo.longitude);
+        return Intrinsics.areEqual(this.name, locationInfo.name) && Intrinsics.areEqual(this.stats, locationInfo.stats) && Intrinsics.areEqual(this.hasImage, locationInfo.hasImage) && Intrinsics.areEqual(this.latitude, locationInfo.latitude) && Intrinsics.areEqual(this.longitude, locationInfo.longitude);
     }
 
     @Override

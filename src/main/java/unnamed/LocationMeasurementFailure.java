@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationMeasurementFailure extends LocationMeasureState
 {
@@ -24,7 +25,7 @@ public final class LocationMeasurementFailure extends LocationMeasureState
                 return false;
             }
             final LocationMeasurementFailure locationMeasurementFailure = (LocationMeasurementFailure)o;
-            if (!ComposeUtils.nullSafeEquals((Object)this.error, (Object)locationMeasurementFailure.error)) {
+            if (!Intrinsics.areEqual((Object)this.error, (Object)locationMeasurementFailure.error)) {
                 return false;
             }
             if (!this.createdAt.equals(locationMeasurementFailure.createdAt)) {

@@ -5,9 +5,10 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 public final class LocationModel extends RequestState {
-   public static final Lazy logger = NetworkUtils.inject(LoggerProvider.class, null, 6);
+   public static final Lazy logger = KoinJavaComponent.inject(LoggerProvider.class);
    public Integer hasImage;
    public Integer ambassadorCount;
    public Integer tripCount;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.single.o;
 
 import java.util.Date;
 
@@ -62,34 +61,34 @@ public final class LocationSyncFunction implements Function1 {
                     io.reactivex.Completable post = dataSource.api.postLocation(locationFix);
                     TaggedInvoker taggedInvoker = new TaggedInvoker(dataSource, locationFix, (byte) 20);
                     MultiActionCallback multiActionCallback = new MultiActionCallback(taggedInvoker, (byte) 6);
-                    io.reactivex.internal.functions.f defaultCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
-                    io.reactivex.internal.functions.f defaultAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                    io.reactivex.Completable posted = new io.reactivex.internal.operators.completable.q(post, multiActionCallback,
+                    io.reactivex.functions.Consumer defaultCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
+                    io.reactivex.functions.Action defaultAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                    io.reactivex.Completable posted = new io.reactivex.internal.operators.completable.CompletablePeek(post, multiActionCallback,
                             defaultCallback, defaultAction, defaultAction, defaultAction, defaultAction);
                     MultiLambda multiLambda = new MultiLambda(scope, date, (byte) 17);
-                    io.reactivex.internal.operators.completable.q handled = posted.e(new KindedFunction(multiLambda, (byte) 25));
+                    io.reactivex.Completable handled = posted.e(new KindedFunction(multiLambda, (byte) 25));
                     SwitchFunction2 switchFunction = new SwitchFunction2(scope, (byte) 15);
                     KindedFunction kindedFunction = new KindedFunction(switchFunction, (byte) 26);
-                    io.reactivex.internal.operators.completable.q tracked = new io.reactivex.internal.operators.completable.q(
+                    io.reactivex.Completable tracked = new io.reactivex.internal.operators.completable.CompletablePeek(
                             handled, kindedFunction, defaultCallback, defaultAction, defaultAction, defaultAction, defaultAction);
-                    io.reactivex.internal.operators.completable.e syncCompletable =
-                            new io.reactivex.internal.operators.completable.e(tracked, (byte) 5);
+                    io.reactivex.Completable syncCompletable =
+                            tracked.onErrorComplete();
                     LocationLookupContext lookupContext = this.owner.lookupContext;
                     LocationLookupSource lookupSource = lookupContext.lookupSource;
                     double latitude = locationFix.latitude;
                     double longitude = locationFix.longitude;
                     // Only latitude and longitude are taken from the fix, and the remaining fields
                     // are fixed at 0, 0 and 60.
-                    o lookup = lookupSource.service.lookup(new LocationFix(latitude, longitude, 0.0F, 0L, 60));
+                    io.reactivex.Single lookup = lookupSource.service.lookup(new LocationFix(latitude, longitude, 0.0F, 0L, 60));
                     FunctionDispatcher2 functionDispatcher = new FunctionDispatcher2(lookupContext, (byte) 25);
                     ResultMapperFunction resultMapperFunction = new ResultMapperFunction(functionDispatcher, (byte) 13);
-                    io.reactivex.internal.operators.single.l mapped =
-                            new io.reactivex.internal.operators.single.l(lookup, resultMapperFunction);
+                    io.reactivex.Completable mapped =
+                            lookup.flatMapCompletable(resultMapperFunction);
                     // The posting chain and the mapped lookup go into one sources array, and both
                     // are combined by completable.l.
                     io.reactivex.CompletableSource[] sources = {syncCompletable,
-                            new io.reactivex.internal.operators.completable.e(mapped, (byte) 5)};
-                    result = new io.reactivex.internal.operators.completable.l(sources, (byte) 1).n();
+                            mapped.onErrorComplete()};
+                    result = io.reactivex.Completable.mergeArray(sources).n();
                 } else {
                     result = io.reactivex.Observable.just(Unit.INSTANCE);
                 }

@@ -7,6 +7,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the text, then at most one trailing indicator. Progress takes priority over the lock, and
@@ -62,10 +66,10 @@ public final class LockIconLabel implements TriFunction {
                 Modifier modifierQ = SizeModifiers.sized(companion, boxScope.boxSize());
                 Modifier modifierH = ComposeUtils.paddingEdgesWithDefaults(modifierQ, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 MeasurePolicyKeys measurePolicyKeysG = SelectionUtils.getHandleModifier(biasAlignment3, false);
-                int hashOf = NetworkUtils.hashOf(composerImpl);
+                int hashOf = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier3 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierH);
-                Composables.defaults.getClass();
+                Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifierH);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startNode();
                 // A node is created on first insertion and reused on recomposition. The setters
                 // below must run in this order in both cases.
@@ -78,7 +82,7 @@ public final class LockIconLabel implements TriFunction {
                 WorkTypeConverters.set(composerImpl, composeNodeSetter8, localsMap);
                 // The hash is reapplied only when inserting or when it differs from the remembered
                 // value.
-                if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
                     ModuleExtensions.applyHash(hashOf, composerImpl, hashOf, composeNodeSetter7);
                 }
                 WorkTypeConverters.set(composerImpl, composeNodeSetter6, modifier3);
@@ -94,10 +98,10 @@ public final class LockIconLabel implements TriFunction {
                 Modifier modifierQ2 = SizeModifiers.sized(companion, boxScope.boxSize());
                 Modifier modifierH2 = ComposeUtils.paddingEdgesWithDefaults(modifierQ2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 MeasurePolicyKeys measurePolicyKeysG2 = SelectionUtils.getHandleModifier(biasAlignment3, false);
-                int hashOf2 = NetworkUtils.hashOf(composerImpl);
+                int hashOf2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier3G = ComposeUtils.composeModifierWithGroup(composerImpl, modifierH2);
-                Composables.defaults.getClass();
+                Modifier modifier3G = ComposedModifierKt.materializeModifier(composerImpl, modifierH2);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -106,11 +110,11 @@ public final class LockIconLabel implements TriFunction {
                 }
                 WorkTypeConverters.set(composerImpl, composeNodeSetter9, measurePolicyKeysG2);
                 WorkTypeConverters.set(composerImpl, composeNodeSetter8, localsMap2);
-                if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(hashOf2))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf2))) {
                     ModuleExtensions.applyHash(hashOf2, composerImpl, hashOf2, composeNodeSetter7);
                 }
                 WorkTypeConverters.set(composerImpl, composeNodeSetter6, modifier3G);
-                androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painterFor(R.drawable.stripe_ic_lock, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(R.drawable.stripe_ic_lock, composerImpl, 0);
                 composerImpl.startReplaceGroup(747090543);
                 // When dimmed, the lock takes the alpha from ContentAlphaLocal. Otherwise it uses
                 // a fixed 0.5.

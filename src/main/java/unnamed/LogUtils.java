@@ -18,6 +18,8 @@ import tvi.webrtc.Logging;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class LogUtils implements LogSink {
 
@@ -57,9 +59,9 @@ public abstract class LogUtils implements LogSink {
         return false;
     }
 
-    public static DimensionSpec createDimensionSpec(GroupComposer composer, Modifier modifier3, ComposeNodeSetter composeNodeSetter, float value, boolean flag) {
+    public static LayoutWeightElement createDimensionSpec(GroupComposer composer, Modifier modifier3, ComposeNodeSetter composeNodeSetter, float value, boolean flag) {
         ModifierApplier.apply(composer, composeNodeSetter, modifier3);
-        return new DimensionSpec(value, flag);
+        return new LayoutWeightElement(value, flag);
     }
 
     /**
@@ -248,7 +250,7 @@ public abstract class LogUtils implements LogSink {
      */
     public static String stringResourceInGroup(GroupComposer composer, int groupKey, int resId, GroupComposer resourceComposer, boolean flag) {
         composer.startReplaceGroup(groupKey);
-        String stringResource = NetworkUtils.getStringResource(resourceComposer, resId);
+        String stringResource = StringResources_androidKt.stringResource(resId, resourceComposer, 0);
         composer.endGroup(flag);
         return stringResource;
     }

@@ -58,7 +58,7 @@ public final class LoggingInterceptor implements Interceptor {
         // The request entry is built with beforeTime, taken before the parameters are copied.
         AdminNetworkLog requestLog = new AdminNetworkLog(beforeTime, ModuleExtensions.concat("—> ", method, " ", requestBody), url, params, null, 16);
         AddLogEntryAction requestAction = new AddLogEntryAction(store, requestLog, (byte) 0);
-        ComposableLambdas2.subscribeQuietly(new io.reactivex.internal.operators.completable.f(requestAction, (byte) 1).l(((DefaultSchedulerProvider) schedulers).scheduler));
+        ComposableLambdas2.subscribeQuietly(io.reactivex.Completable.fromCallable(requestAction).subscribeOn(((DefaultSchedulerProvider) schedulers).scheduler));
         Response response = realChain.a(request);
         long afterTime = System.currentTimeMillis();
         int responseCode = response.d;
@@ -69,7 +69,7 @@ public final class LoggingInterceptor implements Interceptor {
         String responseUrl = responseRequest.a.i;
         AdminNetworkLog responseLog = new AdminNetworkLog(afterTime, "<— " + responseCode + " " + responseDescription, responseUrl, null, responseCode, 8);
         AddLogEntryAction responseAction = new AddLogEntryAction(store, responseLog, (byte) 0);
-        ComposableLambdas2.subscribeQuietly(new io.reactivex.internal.operators.completable.f(responseAction, (byte) 1).l(((DefaultSchedulerProvider) schedulers).scheduler));
+        ComposableLambdas2.subscribeQuietly(io.reactivex.Completable.fromCallable(responseAction).subscribeOn(((DefaultSchedulerProvider) schedulers).scheduler));
         return response;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongPressEvent extends ChatEvent {
 
@@ -25,7 +26,7 @@ public final class LongPressEvent extends ChatEvent {
         }
 
         LongPressEvent longPress = (LongPressEvent)o;
-        if (!ComposeUtils.nullSafeEquals(chatMessage, longPress.chatMessage)) {
+        if (!Intrinsics.areEqual(chatMessage, longPress.chatMessage)) {
             return false;
         }
         return shouldShowActionMenu == longPress.shouldShowActionMenu;

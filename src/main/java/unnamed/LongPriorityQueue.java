@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.TypedArray;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binary min-heap of long keys. handles[i] is the handle at heap position i, and slots[handle] is
@@ -68,7 +69,7 @@ public final class LongPriorityQueue {
             // Parent position, e.g. positions 5 and 6 both have parent 2.
             int parent = ((index + 1) >> 1) - 1;
             // Stops once the parent is not larger, so equal keys keep their order.
-            if (ComposeUtils.compareLongs(keyArray[parent], key) <= 0) {
+            if (Intrinsics.compare(keyArray[parent], key) <= 0) {
                 break;
             }
             swap(parent, index);

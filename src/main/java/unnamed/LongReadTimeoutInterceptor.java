@@ -10,23 +10,25 @@ import okhttp3.Response;
 import okhttp3.internal._HeadersCommonKt;
 import okhttp3.internal._UtilJvmKt;
 import okhttp3.internal.http.RealInterceptorChain;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A request gets 60-second read and write timeouts when its header is exactly "true", or when it
  * is a GET whose path equals a listed entry. Prefixes do not match.
  */
 public final class LongReadTimeoutInterceptor implements Interceptor {
-   public final List longReadPaths = CollectionUtils.listOfArray(new String[]{"/app/location", "/app/albums/received", "/app/albums/permissions", "/app/grid/matches_mutual", "/app/favorite", "/app/block", "/app/events/rsvps", "/app/explorer/herenow", "/app/explorer/heresoon", "/app/explorer/ambassadors", "/app/viewers/incoming", "/app/woofs/incoming", "/app/inbox/recent", "/app/inbox/unread"});
+   public final List longReadPaths = CollectionsKt.listOf(new String[]{"/app/location", "/app/albums/received", "/app/albums/permissions", "/app/grid/matches_mutual", "/app/favorite", "/app/block", "/app/events/rsvps", "/app/explorer/herenow", "/app/explorer/heresoon", "/app/explorer/ambassadors", "/app/viewers/incoming", "/app/woofs/incoming", "/app/inbox/recent", "/app/inbox/unread"});
 
    // Flagged requests and GETs to the listed paths get 60 second read and write timeouts.
    @Override
    public final Response intercept(Interceptor.Chain chain) {
       RealInterceptorChain realChain = (RealInterceptorChain) chain;
       Request request = realChain.e;
-      boolean forced = ComposeUtils.nullSafeEquals(request.a("PSS-LONG-READ-WRITE-TIMEOUT"), "true");
+      boolean forced = Intrinsics.areEqual(request.a("PSS-LONG-READ-WRITE-TIMEOUT"), "true");
       if (!forced) {
          String path = request.a.b();
-         if (!this.longReadPaths.contains(path) || !ComposeUtils.nullSafeEquals(request.b, "GET")) {
+         if (!this.longReadPaths.contains(path) || !Intrinsics.areEqual(request.b, "GET")) {
             return realChain.a(request);
          }
       }

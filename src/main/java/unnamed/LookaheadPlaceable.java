@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead counterpart of a wrapper node. Parent and child are found through the wrapper chain
@@ -160,11 +161,11 @@ public abstract class LookaheadPlaceable extends Node implements SegmentFactory 
         } else {
             setMeasuredSize(0L);
         }
-        if (!ComposeUtils.areEqual(measureResult, value) && value != null) {
+        if (!Intrinsics.areEqual(measureResult, value) && value != null) {
             final Map alignmentLines = this.alignmentLines;
             // Alignment lines are copied only for a new non-null result whose lines differ, with
             // at least one side non-empty. The existing map is cleared and reused, not replaced.
-            if ((alignmentLines != null && !alignmentLines.isEmpty() || !value.getAlignmentLines().isEmpty()) && !ComposeUtils.areEqual(value.getAlignmentLines(), alignmentLines)) {
+            if ((alignmentLines != null && !alignmentLines.isEmpty() || !value.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual(value.getAlignmentLines(), alignmentLines)) {
                 final androidx.compose.ui.node.b passDelegate = wrapper.layoutNode.layoutDelegate.lookaheadPassDelegate;
                 passDelegate.X.g();
                 final LinkedHashMap alignmentLines2 = this.alignmentLines;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.core.strings.ResolvableString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object holding a mandate text and whether it is placed above the primary button.
@@ -23,7 +24,7 @@ public final class MandateText {
         } else {
             MandateText other = (MandateText) that;
             // text may be null; two null texts compare equal.
-            if (!ComposeUtils.nullSafeEquals(this.text, other.text)) {
+            if (!Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             } else {
                 return this.showAbovePrimaryButton == other.showAbovePrimaryButton;

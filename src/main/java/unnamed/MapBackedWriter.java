@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapBackedWriter extends TreeEncoderBase {
     public String pendingName;
@@ -33,7 +34,7 @@ public final class MapBackedWriter extends TreeEncoderBase {
         LinkedHashMap entries = (LinkedHashMap) this.content;
         String name = this.pendingName;
         if (name == null) {
-            ComposeUtils.throwUninitialized("tag");
+            Intrinsics.throwUninitializedPropertyAccessException("tag");
             throw null;
         }
         entries.put(name, value);

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MapComposeState {
     public final MutableState flag;
@@ -17,14 +18,14 @@ public final class MapComposeState {
      * holds a PaddingValues. Flag starts false, both optionals start null, and num may be null.
      */
     public MapComposeState(com.google.maps.android.compose.a mapConfig, PaddingValues cameraPositionState, MapPropertiesState mapProperties, MapUiSettings uiSettings, Integer num) {
-        this.flag = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.firstOptional = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.mapConfig = androidx.compose.runtime.l.e(mapConfig, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.cameraPositionState = androidx.compose.runtime.l.e(cameraPositionState, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.secondOptional = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.mapProperties = androidx.compose.runtime.l.e(mapProperties, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.uiSettings = androidx.compose.runtime.l.e(uiSettings, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.integerValue = androidx.compose.runtime.l.e(num, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.firstOptional = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.mapConfig = SnapshotStateKt.mutableStateOf(mapConfig, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.cameraPositionState = SnapshotStateKt.mutableStateOf(cameraPositionState, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.secondOptional = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.mapProperties = SnapshotStateKt.mutableStateOf(mapProperties, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.uiSettings = SnapshotStateKt.mutableStateOf(uiSettings, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.integerValue = SnapshotStateKt.mutableStateOf(num, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     }
 
     public final MapPropertiesState getMapProperties() {

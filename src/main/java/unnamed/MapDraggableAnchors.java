@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each anchor key to its position. closestAnchor() reads the values as Number and
@@ -19,7 +20,7 @@ public final class MapDraggableAnchors {
      * Returns NaN for an empty map. maxPosition() does the same.
      */
     public float minPosition() {
-        Float min = ListUtils.minOrNull((Iterable) anchors.values());
+        Float min = CollectionsKt.minOrNull((Iterable) anchors.values());
         return min != null ? min : Float.NaN;
     }
 
@@ -128,7 +129,7 @@ public final class MapDraggableAnchors {
     }
 
     public float maxPosition() {
-        Float max = ListUtils.maxOrNull((Iterable) anchors.values());
+        Float max = CollectionsKt.maxOrNull((Iterable) anchors.values());
         return max != null ? max : Float.NaN;
     }
 

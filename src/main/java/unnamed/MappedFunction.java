@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory;
 import android.os.Parcelable;
 
 import com.appspot.scruffapp.models.Profile;
-import com.daldario.viewmodels.blocks.BlocksListViewModel$OverflowMenuState;
+import com.daldario.viewmodels.blocks.BlocksListViewModel;
 import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel;
 
 import io.reactivex.functions.Function;
@@ -55,7 +55,7 @@ public final class MappedFunction implements Function {
             }
             case 3: {
                 t.getClass();
-                return (BlocksListViewModel$OverflowMenuState) mapper.invoke(t);
+                return (BlocksListViewModel.OverflowMenuState) mapper.invoke(t);
             }
             case 4: {
                 t.getClass();

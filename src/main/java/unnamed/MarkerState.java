@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.compose.DragState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MarkerState {
     public final MutableState1 position;
@@ -12,10 +13,10 @@ public final class MarkerState {
 
     public MarkerState(LatLng latLng) {
         FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
-        this.position = androidx.compose.runtime.l.e(latLng, policy);
-        this.infoWindowShown = androidx.compose.runtime.l.e(Boolean.FALSE, policy);
-        this.dragState = androidx.compose.runtime.l.e(DragState.END, policy);
-        this.marker = androidx.compose.runtime.l.e(null, policy);
+        this.position = SnapshotStateKt.mutableStateOf(latLng, policy);
+        this.infoWindowShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+        this.dragState = SnapshotStateKt.mutableStateOf(DragState.END, policy);
+        this.marker = SnapshotStateKt.mutableStateOf(null, policy);
     }
 
     /**

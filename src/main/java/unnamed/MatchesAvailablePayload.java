@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.notifications.PushNotificationType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push payload of type MatchesAvailable; equality and hashing depend only on guid.
@@ -27,7 +28,7 @@ public final class MatchesAvailablePayload extends PushNotificationBase {
             return false;
         }
         MatchesAvailablePayload matchesAvailablePayload = (MatchesAvailablePayload) obj;
-        return ComposeUtils.areEqual(this.guid, matchesAvailablePayload.guid);
+        return Intrinsics.areEqual(this.guid, matchesAvailablePayload.guid);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one composable call so the same call on colors can be replayed unchanged
@@ -44,7 +45,7 @@ public final class Material3ContentLambda implements Function2 {
         Function2 content = this.content;
         // Bit 0 is set on the stored flags before they are updated, the same pattern used for
         // other replayed calls.
-        colors.b(typography, modifier, enabled, shape, content, this.interactionSource, this.minHeight, this.maxHeight, composer, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
+        colors.b(typography, modifier, enabled, shape, content, this.interactionSource, this.minHeight, this.maxHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

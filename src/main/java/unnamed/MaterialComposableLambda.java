@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one composable call so it can be re-run with the composer passed to
@@ -42,8 +43,8 @@ public final class MaterialComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into changed before updating; defaults is updated without it.
-        int changedFlags = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
-        int defaultFlags = ComposeChangedFlags.updateChangedFlags(this.defaults);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         androidx.compose.material3.v composable = this.component;
         androidx.compose.material3.y settings = this.config;
         Modifier modifier = this.modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines two inset sources by taking the larger value of the two on each side. For example, tops
@@ -52,7 +53,7 @@ public final class MaxIntrinsicPair implements InsetsSource {
         MaxIntrinsicPair otherPair = (MaxIntrinsicPair) other;
         // Order matters: the pair (a, b) is not equal to (b, a), even though both give the same
         // insets.
-        return ComposeUtils.nullSafeEquals(otherPair.first, first) && ComposeUtils.nullSafeEquals(otherPair.minIntrinsicHeight, minIntrinsicHeight);
+        return Intrinsics.areEqual(otherPair.first, first) && Intrinsics.areEqual(otherPair.minIntrinsicHeight, minIntrinsicHeight);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode$UsageByParent;
+import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -111,7 +111,7 @@ public final class MeasurableCoordinator extends GraphicsLayerModifierNode {
       // Every child is reset to NotUsed before the policy runs. A child whose usage the policy
       // doesn't set again stays NotUsed.
       for (int index = 0; index < size; ++index) {
-         ((ComposeUiNode) content[index]).layoutDelegate.measurePassDelegate.setUsageByParent(LayoutNode$UsageByParent.NotUsed);
+         ((ComposeUiNode) content[index]).layoutDelegate.measurePassDelegate.setUsageByParent(LayoutNode.UsageByParent.NotUsed);
       }
 
       // The policy gets the same constraints that were passed to setConstraints, which may be the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Measurements extends MeasurementSource {
     public final List values;
@@ -26,7 +27,7 @@ public final class Measurements extends MeasurementSource {
             return false;
         }
         // Equality depends on list contents only, which matches hashCode.
-        if (!ComposeUtils.nullSafeEquals(this.values, (List)((Measurements)other).values)) {
+        if (!Intrinsics.areEqual(this.values, (List)((Measurements)other).values)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.enums.media.MediaType;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaAlbumImage {
     public final MediaType mediaType;
@@ -31,16 +32,16 @@ public final class MediaAlbumImage {
         if (this.mediaType != image.mediaType) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.fullsizeUrl, image.fullsizeUrl)) {
+        if (!Intrinsics.areEqual(this.fullsizeUrl, image.fullsizeUrl)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.fullsizeWidth, image.fullsizeWidth)) {
+        if (!Intrinsics.areEqual(this.fullsizeWidth, image.fullsizeWidth)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.fullsizeHeight, image.fullsizeHeight)) {
+        if (!Intrinsics.areEqual(this.fullsizeHeight, image.fullsizeHeight)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.remoteId, image.remoteId)) {
+        if (!Intrinsics.areEqual(this.remoteId, image.remoteId)) {
             return false;
         }
         return true;

@@ -1,10 +1,11 @@
 package unnamed;
 
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadata;
+import com.google.i18n.phonenumbers.Phonemetadata;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaCodecFactory implements ResponseDecoder, MetadataExtractor {
     public static final MediaCodecFactory INSTANCE;
@@ -31,20 +32,20 @@ public final class MediaCodecFactory implements ResponseDecoder, MetadataExtract
         for(Number firstNumber : (Iterable<Number>)first) {
             int firstValue = firstNumber.intValue();
             Iterable secondIterable = (Iterable)second;
-            ArrayList row = new ArrayList(CollectionUtils.collectionSizeOrDefault(secondIterable, 10));
+            ArrayList row = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondIterable, 10));
             for(Number secondNumber : (Iterable<Number>)secondIterable) {
                 int secondValue = secondNumber.intValue();
                 row.add(new WindowSizeClass(firstValue, secondValue));
             }
 
-            ListUtils.addAll(pairs, row);
+            CollectionsKt.addAll(pairs, row);
         }
 
-        ListUtils.toList(pairs);
+        CollectionsKt.toList(pairs);
     }
 
     @Override
-    public Object getMetadataValue(Phonemetadata$PhoneMetadata metadata) {
+    public Object getMetadataValue(Phonemetadata.PhoneMetadata metadata) {
         return metadata.d();
     }
 

@@ -18,6 +18,8 @@ import kotlin.collections.EmptyList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two instances exist, built in separate static blocks; every method shown here ignores instance
@@ -132,8 +134,8 @@ public final class MediaCodecFactory2 implements ActivityBoundsProvider, ValuePr
     public static List toStringList(JSONArray array) {
         if (array != null) {
             try {
-                IntRange data = CollectionUtils.until(0, array.length());
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(data, 10));
+                IntRange data = RangesKt.until(0, array.length());
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 Iterator it = data.iterator();
                 while (((IntProgressionIterator) it).hasNext) {
                     arrayList.add(array.getString(((IntIterator) it).nextInt()));

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serving several roles. The two singletons are separate instances, and the roles not
@@ -92,7 +93,7 @@ public final class MediaFileSource implements Enablable, CodecProvider, ContentF
                 thickness = 2.0F;
             }
             cmp.endDefaults();
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(SizeModifiers.withHeight(SizeModifiers.fillWidth(modifier, 1.0F), thickness), color, AlignmentValues.defaultShape), cmp, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(SizeModifiers.withHeight(SizeKt.fillMaxWidth(modifier, 1.0F), thickness), color, AlignmentValues.defaultShape), cmp, 0);
         } else {
             cmp.skipToGroupEnd();
         }

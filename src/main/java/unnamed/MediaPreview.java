@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URI;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPreview extends MediaContent {
     public final MediaOrigin source;
@@ -28,13 +29,13 @@ public final class MediaPreview extends MediaContent {
             return false;
         }
         MediaPreview o = (MediaPreview) other;
-        if (!ComposeUtils.nullSafeEquals(this.source, o.source)) {
+        if (!Intrinsics.areEqual(this.source, o.source)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.uri, o.uri)) {
+        if (!Intrinsics.areEqual(this.uri, o.uri)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.thumbnailUri, o.thumbnailUri)) {
+        if (!Intrinsics.areEqual(this.thumbnailUri, o.thumbnailUri)) {
             return false;
         }
         // equals and hashCode both call methods on isSoundEnabled, so they need it to be non-null.

@@ -6,6 +6,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable lambda with two modes set by the constructor. Mode 0 passes a mode-1 instance to
@@ -17,7 +21,7 @@ public final class MediaTileLambda implements Function2 {
    public final nwe modifier;
    public final sa4 tileState;
    public final Function0 onClick;
-   public final bo6 tileContent;
+   public final Function4 tileContent;
    public final mq9 mediaType;
    public final ua4 colors;
    public final String label;
@@ -25,7 +29,7 @@ public final class MediaTileLambda implements Function2 {
    /**
     * tileState before modifier selects mode 0; the parameter order alone picks the overload.
     */
-   public MediaTileLambda(sa4 tileState, nwe modifier, Function0 onClick, bo6 tileContent, mq9 mediaType, ua4 colors, String label) {
+   public MediaTileLambda(sa4 tileState, nwe modifier, Function0 onClick, Function4 tileContent, mq9 mediaType, ua4 colors, String label) {
       this.mode = (byte)0;
       super();
       this.tileState = tileState;
@@ -40,7 +44,7 @@ public final class MediaTileLambda implements Function2 {
    /**
     * modifier before tileState selects mode 1, the content that mode 0 nests.
     */
-   public MediaTileLambda(nwe modifier, sa4 tileState, Function0 onClick, bo6 tileContent, mq9 mediaType, ua4 colors, String label) {
+   public MediaTileLambda(nwe modifier, sa4 tileState, Function0 onClick, Function4 tileContent, mq9 mediaType, ua4 colors, String label) {
       this.mode = (byte)1;
       super();
       this.modifier = modifier;
@@ -92,31 +96,31 @@ public final class MediaTileLambda implements Function2 {
                j83.w.getClass();
                composable2.startReusableNode();
                boolean inserting = composable2.getInserting();
-               z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composable2.createNode(nodeFactory);
                } else {
                   composable2.useNode();
                }
-               dp1 setPolicy = i57.f;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                d3h.i(composable2, setPolicy, columnPolicy);
-               dp1 setLocals = i57.e;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                d3h.i(composable2, setLocals, locals);
-               dp1 setHash = i57.g;
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash is written only while inserting or when the stored slot differs from b.
                if (composable2.getInserting() || !oo8.p(composable2.rememberedValue(), b)) {
                   u0.w(b, composable2, b, setHash);
                }
-               dp1 setModifier = i57.d;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                d3h.i(composable2, setModifier, modifier2);
                Object value = composable2.rememberedValue();
                // The remembered interaction source is reused; a new one is made only when the slot
                // holds q83.a.
-               g8b interactionSource = (g8b) (value == Composer.Companion.getEmpty() ? eb2.f(composable2) : value);
+               MutableInteractionSource interactionSource = (MutableInteractionSource) (value == Composer.Companion.getEmpty() ? eb2.f(composable2) : value);
                // Both wrappers receive the same interactionSource instance.
                Modifier list = bz2.n0(i3j.u(nf8.a(Modifier.Companion, interactionSource, (lf8) composable2.consume(nf8.a)),
-                       false, interactionSource, 1).then(new li9(1f, false)), this.modifier, true);
-               ela boxPolicy = vq1.c(fk5.b, false);
+                       false, interactionSource, 1).then(new LayoutWeightElement(1f, false)), this.modifier, true);
+               MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
                int k = Long.hashCode(composable2.getCompositeKeyHashCode());
                CompositionLocalMap locals2 = composable2.getCurrentCompositionLocalMap();
                Modifier modifier4 = oo8.M(composable2, list);

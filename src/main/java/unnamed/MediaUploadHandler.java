@@ -19,7 +19,7 @@ public final class MediaUploadHandler {
         this.config = appConfig;
     }
 
-    public final io.reactivex.internal.operators.observable.i0 handleMedia(ProfilePhotoProcessingEvent mediaEvent, MediaType mediaType) {
+    public final io.reactivex.Observable handleMedia(ProfilePhotoProcessingEvent mediaEvent, MediaType mediaType) {
         // Only processed photos are saved, tagged with the configured app name. Both branches pass
         // the original event to io.reactivex.l.u unchanged.
         if (mediaEvent instanceof ProcessedPhotoEvent) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for media URLs. Every field may be null.
@@ -30,7 +31,7 @@ public final class MediaUrlResponse {
         }
 
         MediaUrlResponse that = (MediaUrlResponse) other;
-        return ComposeUtils.nullSafeEquals(imageUrlString, that.imageUrlString) && ComposeUtils.nullSafeEquals(videoUrlString, that.videoUrlString) && ComposeUtils.nullSafeEquals(manifestUrlString, that.manifestUrlString) && ComposeUtils.nullSafeEquals(signedUrlTuple, that.signedUrlTuple);
+        return Intrinsics.areEqual(imageUrlString, that.imageUrlString) && Intrinsics.areEqual(videoUrlString, that.videoUrlString) && Intrinsics.areEqual(manifestUrlString, that.manifestUrlString) && Intrinsics.areEqual(signedUrlTuple, that.signedUrlTuple);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 @g6f
 public final class MerchantInfo {
@@ -32,7 +33,7 @@ public final class MerchantInfo {
             return false;
         }
         MerchantInfo merchantInfo = (MerchantInfo) obj;
-        return ComposeUtils.nullSafeEquals(this.businessName, merchantInfo.businessName) && ComposeUtils.nullSafeEquals(this.country, merchantInfo.country);
+        return Intrinsics.areEqual(this.businessName, merchantInfo.businessName) && Intrinsics.areEqual(this.country, merchantInfo.country);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.UninitializedMessageException;
 
 // Builder for immutable protobuf message objects
@@ -17,7 +17,7 @@ public abstract class MessageBuilder implements Cloneable
 	{
 		defaultInstance = defaultMessage;
 		// Edits go to a fresh mutable instance, never to the shared default instance.
-		message = (GeneratedMessageLite)defaultMessage.dynamicMethod(GeneratedMessageLite$MethodToInvoke.NEW_MUTABLE_INSTANCE);
+		message = (GeneratedMessageLite)defaultMessage.dynamicMethod(GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE);
 		isBuilt = false;
 	}
 
@@ -67,7 +67,7 @@ public abstract class MessageBuilder implements Cloneable
 	{
 		GeneratedMessageLite instance = defaultInstance;
 		instance.getClass();
-		MessageBuilder builder = (MessageBuilder)instance.dynamicMethod(GeneratedMessageLite$MethodToInvoke.NEW_BUILDER);
+		MessageBuilder builder = (MessageBuilder)instance.dynamicMethod(GeneratedMessageLite.MethodToInvoke.NEW_BUILDER);
 		GeneratedMessageLite partial = buildPartial();
 		builder.ensureMutable();
 		mergeFrom(builder.message, partial);
@@ -82,7 +82,7 @@ public abstract class MessageBuilder implements Cloneable
 	{
 		if (isBuilt)
 		{
-			GeneratedMessageLite copy = (GeneratedMessageLite)message.dynamicMethod(GeneratedMessageLite$MethodToInvoke.NEW_MUTABLE_INSTANCE);
+			GeneratedMessageLite copy = (GeneratedMessageLite)message.dynamicMethod(GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE);
 			mergeFrom(copy, message);
 			message = copy;
 			isBuilt = false;

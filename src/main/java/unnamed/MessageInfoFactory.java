@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /**
  * Returns message info for generated message classes. Only variant 0 does any work; every other
@@ -27,7 +27,7 @@ public final class MessageInfoFactory implements MessageFactory {
                try {
                   info = (MessageObject) com.google.crypto.tink.shaded.protobuf.g
                         .f(message.asSubclass(com.google.crypto.tink.shaded.protobuf.g.class))
-                        .e(GeneratedMessageLite$MethodToInvoke.BUILD_MESSAGE_INFO);
+                        .e(GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO);
                } catch (Exception e) {
                   // Any exception thrown while building the info is reported together with the
                   // class name.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 whose behaviour is chosen by state. 0 stores parsed messages, 1 marks stored
@@ -140,7 +141,7 @@ public final class MessageSyncAction implements Function1 {
                 // The last message's sequence is the anchor. If the list is empty or its sequence
                 // is null, the anchor stays 0. Last sequence 50 with pageSize 20 gives 30; no
                 // anchor with pageSize 20 gives -20.
-                ChatMessage chatMessage = (ChatMessage) ListUtils.lastOrNull(chatMessagesResult.messages());
+                ChatMessage chatMessage = (ChatMessage) CollectionsKt.lastOrNull(chatMessagesResult.messages());
                 if (chatMessage != null) {
                     Integer num3 = chatMessage.sequence;
                     if (num3 != null) {

@@ -6,6 +6,7 @@ import com.daldario.enums.notifications.PushNotificationType;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification data for chat messages. profile and messages must be non-null. The thumbnail path,
@@ -82,22 +83,22 @@ public final class MessagingNotificationModel extends PushNotificationInfo {
             if (this.sourceId != messagingNotificationModel.sourceId || this.type != messagingNotificationModel.type) {
                 return false;
             }
-            if (!ComposeUtils.areEqual(this.profile, messagingNotificationModel.profile)) {
+            if (!Intrinsics.areEqual(this.profile, messagingNotificationModel.profile)) {
                 return false;
             }
-            if (!ComposeUtils.areEqual(this.senderThumbnailPath, messagingNotificationModel.senderThumbnailPath)) {
+            if (!Intrinsics.areEqual(this.senderThumbnailPath, messagingNotificationModel.senderThumbnailPath)) {
                 return false;
             }
-            if (!ComposeUtils.areEqual(this.currentUserBitmap, messagingNotificationModel.currentUserBitmap)) {
+            if (!Intrinsics.areEqual(this.currentUserBitmap, messagingNotificationModel.currentUserBitmap)) {
                 return false;
             }
-            if (!ComposeUtils.areEqual(this.messages, messagingNotificationModel.messages)) {
+            if (!Intrinsics.areEqual(this.messages, messagingNotificationModel.messages)) {
                 return false;
             }
             if (this.isReply != messagingNotificationModel.isReply) {
                 return false;
             }
-            if (!ComposeUtils.areEqual(this.senderProfileThumbnail, messagingNotificationModel.senderProfileThumbnail)) {
+            if (!Intrinsics.areEqual(this.senderProfileThumbnail, messagingNotificationModel.senderProfileThumbnail)) {
                 return false;
             }
         }

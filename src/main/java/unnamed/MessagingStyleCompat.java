@@ -88,7 +88,7 @@ public final class MessagingStyleCompat extends AnnotationLoader
     
     @Override
     public final String getTemplateName() {
-        return "androidx.core.app.NotificationCompat$MessagingStyle";
+        return "androidx.core.app.NotificationCompat.MessagingStyle";
     }
     
     @Override

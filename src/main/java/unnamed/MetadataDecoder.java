@@ -9,17 +9,17 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Constructor;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Package;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
-import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf$JvmFieldSignature;
-import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf$JvmMethodSignature;
-import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf$JvmPropertySignature;
-import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf$StringTableTypes;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -36,12 +36,12 @@ public final class MetadataDecoder {
    public static final RequestRegistry EXTENSION_REGISTRY;
 
 
-   public static MethodNameAndDesc constructorSignature(ProtoBuf$Constructor constructor, QualifiedNameSource nameSource, TaggedPayloadHolder typeTable) {
+   public static MethodNameAndDesc constructorSignature(ProtoBuf.Constructor constructor, QualifiedNameSource nameSource, TaggedPayloadHolder typeTable) {
       nameSource.getClass();
       typeTable.getClass();
       ProtoExtension extension = JvmProtoExtensions.constructorSignature;
       extension.getClass();
-      JvmProtoBuf$JvmMethodSignature signature = (JvmProtoBuf$JvmMethodSignature)ProtoMessages.getExtensionOrNull(constructor, extension);
+      JvmProtoBuf.JvmMethodSignature signature = (JvmProtoBuf.JvmMethodSignature)ProtoMessages.getExtensionOrNull(constructor, extension);
       String name;
       // Without a stored name, the JVM constructor name "<init>" is used.
       if(signature != null && signature.p()) {
@@ -60,9 +60,9 @@ public final class MetadataDecoder {
          Iterator iterator = ((Iterable)parameters).iterator();
 
          while(iterator.hasNext()) {
-            ProtoBuf$ValueParameter parameter = (ProtoBuf$ValueParameter)iterator.next();
+            ProtoBuf.ValueParameter parameter = (ProtoBuf.ValueParameter)iterator.next();
             parameter.getClass();
-            ProtoBuf$Type parameterType = ProtoTypeUtils.valueParameterType(parameter, typeTable);
+            ProtoBuf.Type parameterType = ProtoTypeUtils.valueParameterType(parameter, typeTable);
             String parameterDescriptor = typeDescriptor(parameterType, nameSource);
             // Any parameter whose type has no class name makes the whole signature null rather
             // than a partial descriptor.
@@ -85,15 +85,15 @@ public final class MetadataDecoder {
     * Returns null when there is no signature extension, when requireField is set and no field
     * signature exists, or when the return type has no class name.
     */
-   public static FieldNameAndDesc propertySignature(ProtoBuf$Property property, QualifiedNameSource nameSource, TaggedPayloadHolder typeTable, boolean requireField) {
+   public static FieldNameAndDesc propertySignature(ProtoBuf.Property property, QualifiedNameSource nameSource, TaggedPayloadHolder typeTable, boolean requireField) {
       property.getClass();
       nameSource.getClass();
       typeTable.getClass();
       ProtoExtension extension = JvmProtoExtensions.propertySignature;
       extension.getClass();
-      JvmProtoBuf$JvmPropertySignature signature = (JvmProtoBuf$JvmPropertySignature)ProtoMessages.getExtensionOrNull(property, extension);
+      JvmProtoBuf.JvmPropertySignature signature = (JvmProtoBuf.JvmPropertySignature)ProtoMessages.getExtensionOrNull(property, extension);
       if(signature != null) {
-         JvmProtoBuf$JvmFieldSignature fieldSignature;
+         JvmProtoBuf.JvmFieldSignature fieldSignature;
          if(signature.v()) {
             fieldSignature = signature.q();
          } else {
@@ -113,7 +113,7 @@ public final class MetadataDecoder {
             if(fieldSignature != null && fieldSignature.o()) {
                descriptor = nameSource.getString(fieldSignature.m());
             } else {
-               ProtoBuf$Type returnType = ProtoTypeUtils.propertyReturnType(property, typeTable);
+               ProtoBuf.Type returnType = ProtoTypeUtils.propertyReturnType(property, typeTable);
                descriptor = typeDescriptor(returnType, nameSource);
                if(descriptor == null) {
                   return null;
@@ -131,13 +131,13 @@ public final class MetadataDecoder {
     * Same fallback order as constructorSignature. Here the name defaults to the function's own
     * index and the return type comes from the proto.
     */
-   public static MethodNameAndDesc functionSignature(ProtoBuf$Function function, final QualifiedNameSource nameSource, TaggedPayloadHolder typeTable) {
+   public static MethodNameAndDesc functionSignature(ProtoBuf.Function function, final QualifiedNameSource nameSource, TaggedPayloadHolder typeTable) {
       function.getClass();
       nameSource.getClass();
       typeTable.getClass();
       ProtoExtension extension = JvmProtoExtensions.functionSignature;
       extension.getClass();
-      JvmProtoBuf$JvmMethodSignature signature = (JvmProtoBuf$JvmMethodSignature)ProtoMessages.getExtensionOrNull(function, extension);
+      JvmProtoBuf.JvmMethodSignature signature = (JvmProtoBuf.JvmMethodSignature)ProtoMessages.getExtensionOrNull(function, extension);
       int nameIndex;
       if(signature != null && signature.p()) {
          nameIndex = signature.n();
@@ -149,7 +149,7 @@ public final class MetadataDecoder {
       if(signature != null && signature.o()) {
          descriptor = nameSource.getString(signature.m());
       } else {
-         ProtoBuf$Type receiverType = ProtoTypeUtils.receiverType(function, typeTable);
+         ProtoBuf.Type receiverType = ProtoTypeUtils.receiverType(function, typeTable);
          // A receiver, when present, becomes the first descriptor parameter; listOfNotNull drops
          // it otherwise.
          Collection receiverTypes = (Collection)CollectionHelpers.listOfNotNull(receiverType);
@@ -159,9 +159,9 @@ public final class MetadataDecoder {
          Iterator parameterIterator = ((Iterable)parameters).iterator();
 
          while(parameterIterator.hasNext()) {
-            ProtoBuf$ValueParameter parameter = (ProtoBuf$ValueParameter)parameterIterator.next();
+            ProtoBuf.ValueParameter parameter = (ProtoBuf.ValueParameter)parameterIterator.next();
             parameter.getClass();
-            ProtoBuf$Type parameterType = ProtoTypeUtils.valueParameterType(parameter, typeTable);
+            ProtoBuf.Type parameterType = ProtoTypeUtils.valueParameterType(parameter, typeTable);
             parameterTypes.add(parameterType);
          }
 
@@ -170,7 +170,7 @@ public final class MetadataDecoder {
          Iterator typeIterator = allTypes.iterator();
 
          while(typeIterator.hasNext()) {
-            ProtoBuf$Type type = (ProtoBuf$Type)typeIterator.next();
+            ProtoBuf.Type type = (ProtoBuf.Type)typeIterator.next();
             String typeDesc = typeDescriptor(type, nameSource);
             if(typeDesc == null) {
                return null;
@@ -179,7 +179,7 @@ public final class MetadataDecoder {
             typeDescriptors.add(typeDesc);
          }
 
-         ProtoBuf$Type returnType = ProtoTypeUtils.functionReturnType(function, typeTable);
+         ProtoBuf.Type returnType = ProtoTypeUtils.functionReturnType(function, typeTable);
          String returnDescriptor = typeDescriptor(returnType, nameSource);
          if(returnDescriptor == null) {
             return null;
@@ -193,7 +193,7 @@ public final class MetadataDecoder {
       return new MethodNameAndDesc(nameSource.getString(nameIndex), descriptor);
    }
 
-   public static final boolean hasPropertyFlag(ProtoBuf$Property property) {
+   public static final boolean hasPropertyFlag(ProtoBuf.Property property) {
       property.getClass();
       BitmaskAndPredicate flagPredicate = SchedulerHolder2.getMainScheduler();
       ProtoExtension extension = JvmProtoExtensions.propertyFlags;
@@ -208,7 +208,7 @@ public final class MetadataDecoder {
     * Only types with a class name get a descriptor. Every other type gives null, which callers
     * pass on as a null signature.
     */
-   public static String typeDescriptor(ProtoBuf$Type type, QualifiedNameSource nameSource) {
+   public static String typeDescriptor(ProtoBuf.Type type, QualifiedNameSource nameSource) {
       boolean hasClassName = type.d0();
       String descriptor;
       if(hasClassName) {
@@ -231,7 +231,7 @@ public final class MetadataDecoder {
          // The string table is read first as a length-delimited message, then the class from the
          // remaining bytes. Both reads share the stream, so the order must stay.
          LegacySetWrapper nameResolver = readStringTable(stream, strings);
-         ProtoParser parser = ProtoBuf$Class.b;
+         ProtoParser parser = ProtoBuf.Class.b;
          parser.getClass();
          RequestRegistry registry = EXTENSION_REGISTRY;
          CodedInput input = new CodedInput(stream);
@@ -252,7 +252,7 @@ public final class MetadataDecoder {
 
          // Throws if required fields are missing, since parsePartial does not check them.
          MessageChecks.ensureInitialized(message);
-         ProtoBuf$Class protoClass = (ProtoBuf$Class)message;
+         ProtoBuf.Class protoClass = (ProtoBuf.Class)message;
          result = new Pair(nameResolver, protoClass);
       } catch (Throwable throwable) {
          // Checked exceptions pass through unchanged instead of being wrapped.
@@ -272,7 +272,7 @@ public final class MetadataDecoder {
          byte[] bytes = MetadataBytes.decode(data);
          ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
          LegacySetWrapper nameResolver = readStringTable(stream, strings);
-         ProtoParser parser = ProtoBuf$Function.b;
+         ProtoParser parser = ProtoBuf.Function.b;
          parser.getClass();
          RequestRegistry registry = EXTENSION_REGISTRY;
          CodedInput input = new CodedInput(stream);
@@ -290,7 +290,7 @@ public final class MetadataDecoder {
          }
 
          MessageChecks.ensureInitialized(message);
-         ProtoBuf$Function protoFunction = (ProtoBuf$Function)message;
+         ProtoBuf.Function protoFunction = (ProtoBuf.Function)message;
          result = new Pair(nameResolver, protoFunction);
       } catch (Throwable throwable) {
          throw rethrow(throwable);
@@ -301,9 +301,9 @@ public final class MetadataDecoder {
 
    public static LegacySetWrapper readStringTable(ByteArrayInputStream stream, String[] strings) {
       RequestRegistry registry = EXTENSION_REGISTRY;
-      ProtoParser parser = JvmProtoBuf$StringTableTypes.b;
+      ProtoParser parser = JvmProtoBuf.StringTableTypes.b;
       Object parsed = parser.parseDelimited(stream, registry);
-      JvmProtoBuf$StringTableTypes types = (JvmProtoBuf$StringTableTypes)parsed;
+      JvmProtoBuf.StringTableTypes types = (JvmProtoBuf.StringTableTypes)parsed;
       types.getClass();
       strings.getClass();
       List localNames = types.n();
@@ -325,7 +325,7 @@ public final class MetadataDecoder {
 
       // Each record is repeated once per entry of its range.
       while(iterator.hasNext()) {
-         JvmProtoBuf$StringTableTypes.Record record = (JvmProtoBuf$StringTableTypes.Record)iterator.next();
+         JvmProtoBuf.StringTableTypes.Record record = (JvmProtoBuf.StringTableTypes.Record)iterator.next();
          // Ranges 2 and 3 give five entries, the last three being the second record; a range of 0
          // adds none.
          int range = record.v();
@@ -350,7 +350,7 @@ public final class MetadataDecoder {
          byte[] bytes = MetadataBytes.decode(data);
          ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
          LegacySetWrapper nameResolver = readStringTable(stream, strings);
-         ProtoParser parser = ProtoBuf$Package.b;
+         ProtoParser parser = ProtoBuf.Package.b;
          parser.getClass();
          RequestRegistry registry = EXTENSION_REGISTRY;
          CodedInput input = new CodedInput(stream);
@@ -368,7 +368,7 @@ public final class MetadataDecoder {
          }
 
          MessageChecks.ensureInitialized(message);
-         ProtoBuf$Package protoPackage = (ProtoBuf$Package)message;
+         ProtoBuf.Package protoPackage = (ProtoBuf.Package)message;
          result = new Pair(nameResolver, protoPackage);
       } catch (Throwable throwable) {
          throw rethrow(throwable);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.impl.UseCaseConfigFactory$CaptureType;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 
 import java.util.UUID;
 
@@ -22,8 +22,8 @@ public final class MeteringConfigProvider implements UseCase {
    }
 
    @Override
-   public final UseCaseConfigFactory$CaptureType getCaptureType() {
-      return UseCaseConfigFactory$CaptureType.METERING_REPEATING;
+   public final UseCaseConfigFactory.CaptureType getCaptureType() {
+      return UseCaseConfigFactory.CaptureType.METERING_REPEATING;
    }
 
    @Override

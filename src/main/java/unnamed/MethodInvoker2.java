@@ -3,11 +3,12 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 
 public final class MethodInvoker2 extends ReflectiveCallable {
 
     public MethodInvoker2(final Method method) {
-        super(method, CollectionUtils.listOf(method.getDeclaringClass()));
+        super(method, CollectionsKt.listOf(method.getDeclaringClass()));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a constructor-style signature from the class's declared methods in sorted order.
@@ -30,6 +31,6 @@ public final class MethodListSignature extends BaseSignature {
     @Override
     public final String getSignature() {
         // Mapped methods are joined with no separator between "<init>(" and ")V".
-        return ListUtils.joinToString((Iterable) this.methods, "", "<init>(", ")V", ErrorMapperFunction2.RETURN_TYPE_MAPPER, 24);
+        return CollectionsKt.joinToString((Iterable) this.methods, "", "<init>(", ")V", -1, "...", ErrorMapperFunction2.RETURN_TYPE_MAPPER);
     }
 }

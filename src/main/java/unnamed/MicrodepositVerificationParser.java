@@ -7,6 +7,7 @@ import com.stripe.android.model.StripeIntent;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MicrodepositVerificationParser implements ModelParser {
 
@@ -23,7 +24,7 @@ public final class MicrodepositVerificationParser implements ModelParser {
         MicrodepositType microdepositType = null;
         while (iterator.hasNext()) {
             MicrodepositType next = iterator.next();
-            if (ComposeUtils.nullSafeEquals(next.getValue(), json.optString("microdeposit_type"))) {
+            if (Intrinsics.areEqual(next.getValue(), json.optString("microdeposit_type"))) {
                 microdepositType = next;
                 break;
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import aws.smithy.kotlin.runtime.io.middleware.Phase$Order;
+import aws.smithy.kotlin.runtime.io.middleware.Phase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -225,7 +225,7 @@ public abstract class MiscHelpers {
         clientConfigurer.apply(middlewareRegistrar);
         TaggedDelegate taggedDelegate = new TaggedDelegate((byte) 16);
         MiddlewarePhase phase = (MiddlewarePhase) middlewareRegistrar2.pipeline.stage;
-        Phase$Order order = Phase$Order.After;
+        Phase.Order order = Phase.Order.After;
         order.getClass();
         phase.add(new aws.smithy.kotlin.runtime.io.middleware.a(taggedDelegate), order);
     }

@@ -93,7 +93,7 @@ public abstract class MiscUtils {
     /**
      * The exception is carried by the returned Single, not thrown to the caller.
      */
-    public static io.reactivex.internal.operators.single.b errorSingle(String str) {
+    public static io.reactivex.Single errorSingle(String str) {
         return io.reactivex.Single.error(new IllegalArgumentException(str));
     }
 

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many roles: the kind byte chosen at construction decides what toString and
@@ -211,7 +212,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
                 Iterable parameters2 = parameters;
                 Iterator typeArgumentsIter = types.iterator();
                 Iterator parametersIter = parameters2.iterator();
-                ArrayList enhancedParameters = new ArrayList(Math.min(CollectionUtils.sizeOrDefault(types, 10), CollectionUtils.sizeOrDefault(parameters2, 10)));
+                ArrayList enhancedParameters = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(types, 10), CollectionsKt.collectionSizeOrDefault(parameters2, 10)));
                 // Arguments and parameters are paired in order, and pairing stops at the shorter
                 // of the two lists.
                 while (typeArgumentsIter.hasNext() && parametersIter.hasNext()) {
@@ -271,7 +272,7 @@ public final class ModeValue implements EqualityChecker, ComponentFactory4, Valu
                 Iterable arguments = type.getArguments();
                 Iterator parameterArgumentsIter = enhancedParameters.iterator();
                 Iterator typeArgumentsIter2 = arguments.iterator();
-                ArrayList enhancedTypeArguments = new ArrayList(Math.min(CollectionUtils.sizeOrDefault(enhancedParameters, 10), CollectionUtils.sizeOrDefault(arguments, 10)));
+                ArrayList enhancedTypeArguments = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(enhancedParameters, 10), CollectionsKt.collectionSizeOrDefault(arguments, 10)));
                 while (parameterArgumentsIter.hasNext() && typeArgumentsIter2.hasNext()) {
                     Object parameterArgs = parameterArgumentsIter.next();
                     TypeArgumentEntry typeArgs = (TypeArgumentEntry) typeArgumentsIter2.next();

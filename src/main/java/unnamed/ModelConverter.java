@@ -8,6 +8,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * PRIMARY and SECONDARY are distinct instances built the same way, each serving every interface
@@ -38,7 +41,7 @@ public final class ModelConverter implements ComponentFactory4, ValueResolver, V
         values[1] = (int) (selection >> 32);
         values[2] = (int) (snapshot.current().selection & 0xffffffffL);
         values[3] = SharedMediaUtils.serializeToList(scope, snapshot.attachment);
-        return (List) CollectionUtils.arrayToList(values);
+        return (List) ArraysKt.asList(values);
     }
 
     @Override
@@ -66,7 +69,7 @@ public final class ModelConverter implements ComponentFactory4, ValueResolver, V
         int intValue = (Integer) o2;
         o3.getClass();
         // Rebuilds the packed range from the saved start and end.
-        long selection = TextRangeUtils.packRange(intValue, (Integer) o3);
+        long selection = TextRangeKt.TextRange(intValue, (Integer) o3);
         o4.getClass();
         AttachedValue attachment = SharedMediaUtils.fromList(o4);
         return new TextFieldSnapshot(text, selection, attachment);
@@ -77,7 +80,7 @@ public final class ModelConverter implements ComponentFactory4, ValueResolver, V
         // A missing Executor under ExecutorQualifier fails with NullPointerException.
         Object executor = lookup.lookup(new ComponentInterface(ExecutorQualifier.class, Executor.class));
         executor.getClass();
-        return ComposeUtils.asCoroutineDispatcher((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 
     @Override

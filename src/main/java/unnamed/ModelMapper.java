@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One mapping per instance, picked by kind. Any kind without its own case behaves like 27 and
@@ -60,7 +61,7 @@ public final class ModelMapper implements Function1 {
                         otherFolders.add(item);
                     }
                 }
-                final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(otherFolders, 10));
+                final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherFolders, 10));
                 for (final Object item : otherFolders) {
                     final FavoriteFolder folder = (FavoriteFolder) item;
                     list.add(new CustomFolder(folder.id, folder.name));
@@ -146,7 +147,7 @@ public final class ModelMapper implements Function1 {
                     response = new ApiResponse(null);
                 }
                 else {
-                    response = new ApiResponse(ListUtils.first(list));
+                    response = new ApiResponse(CollectionsKt.first(list));
                 }
                 return response;
             }
@@ -175,7 +176,7 @@ public final class ModelMapper implements Function1 {
                 if (products.isEmpty()) {
                     throw sneakyThrow(BillingLogicException.PlayStoreInfoNotFound.INSTANCE);
                 }
-                final BillingProductInfo billingProductInfo = (BillingProductInfo) ListUtils.first(products);
+                final BillingProductInfo billingProductInfo = (BillingProductInfo) CollectionsKt.first(products);
                 final String id = billingProductInfo.getId();
                 // Converts micros to units, e.g. 4990000 becomes 4.99.
                 final double cost = billingProductInfo.getAmountMicros() / 1e6;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ModifierFactory implements ComposeScope {
     @Override
@@ -22,6 +23,6 @@ public final class ModifierFactory implements ComposeScope {
             clampedWeight = weight;
         }
 
-        return modifier.then(new DimensionSpec(clampedWeight, true));
+        return modifier.then(new LayoutWeightElement(clampedWeight, true));
     }
 }

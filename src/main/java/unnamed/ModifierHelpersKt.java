@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ModifierHelpersKt {
    public static final AtomicInteger nextIdCounter = new AtomicInteger(0);
@@ -14,7 +15,7 @@ public abstract class ModifierHelpersKt {
    public static final void sendProperties(NamedValueHolder namedValueHolder, PropertyEntries propertyEntries) {
       InspectorValueList debugInspectorInfo = namedValueHolder.getCache();
       // Capacity is at least 16, however few entries there are.
-      int capacity = kotlin.collections.a.X(CollectionUtils.collectionSizeOrDefault(propertyEntries, 10));
+      int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(propertyEntries, 10));
       if (capacity < 16) {
          capacity = 16;
       }

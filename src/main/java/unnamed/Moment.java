@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose five fields all take part in equals, hashCode and toString.
@@ -28,7 +29,7 @@ public final class Moment extends MomentBase {
         Moment moment = (Moment) obj;
         // blurThumbnail is compared with a direct equals, unlike the null-tolerant checks on the
         // other fields, so it must be non-null.
-        return ComposeUtils.nullSafeEquals(this.guid, moment.guid) && ComposeUtils.nullSafeEquals(this.senderId, moment.senderId) && ComposeUtils.nullSafeEquals(this.senderName, moment.senderName) && ComposeUtils.nullSafeEquals(this.senderThumbnailPath, moment.senderThumbnailPath) && this.blurThumbnail.equals(moment.blurThumbnail);
+        return Intrinsics.areEqual(this.guid, moment.guid) && Intrinsics.areEqual(this.senderId, moment.senderId) && Intrinsics.areEqual(this.senderName, moment.senderName) && Intrinsics.areEqual(this.senderThumbnailPath, moment.senderThumbnailPath) && this.blurThumbnail.equals(moment.blurThumbnail);
     }
 
     public final int hashCode() {

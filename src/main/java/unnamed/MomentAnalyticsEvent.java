@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.analytics.events.moments.MomentsAnalyticsEvent$Error$Action;
+import com.daldario.analytics.events.moments.MomentsAnalyticsEvent;
 import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.enums.media.MediaSource;
 import com.daldario.enums.moments.MomentClassificationOutcome;
@@ -172,14 +172,14 @@ public final class MomentAnalyticsEvent extends DefaultAppEvent {
         return kotlin.collections.a.Y(new Pair("media_type", momentMediaType));
     }
 
-    public MomentAnalyticsEvent(MomentsAnalyticsEvent$Error$Action action, String mediaType, Throwable error) {
+    public MomentAnalyticsEvent(MomentsAnalyticsEvent.Error.Action action, String mediaType, Throwable error) {
         super(AppEventCategory.Debug, "moment_action_error", actionErrorParams(action, mediaType, error), 8, (byte) 10);
     }
 
     /**
      * This uses a HashMap, so key order is not kept; media_type is added only when given.
      */
-    private static HashMap actionErrorParams(MomentsAnalyticsEvent$Error$Action action, String mediaType, Throwable error) {
+    private static HashMap actionErrorParams(MomentsAnalyticsEvent.Error.Action action, String mediaType, Throwable error) {
         action.getClass();
         error.getClass();
         HashMap hashMap = new HashMap();

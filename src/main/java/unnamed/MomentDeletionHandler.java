@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.analytics.events.moments.MomentsAnalyticsEvent$Error$Action;
+import com.daldario.analytics.events.moments.MomentsAnalyticsEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +82,7 @@ public final class MomentDeletionHandler implements Function1 {
                 // For this kind, obj must be the Throwable, or the cast throws.
                 Throwable error = (Throwable) obj;
                 SourceScreenTracker errorTracker = screenStateHolder2.userStore;
-                MomentsAnalyticsEvent$Error$Action action = MomentsAnalyticsEvent$Error$Action.DeleteMoment;
+                MomentsAnalyticsEvent.Error.Action action = MomentsAnalyticsEvent.Error.Action.DeleteMoment;
                 boolean isPhotoMoment = momentItem instanceof PhotoMoment;
                 if (isPhotoMoment) {
                     mediaType = "photo";

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentExclusionList {
     public final List additions;
@@ -36,7 +38,7 @@ public final class MomentExclusionList {
         List list = momentExclusionList.additions;
         EmptyList emptyList = EmptyListHolder.EMPTY_LIST;
         // All four lists must match, compared null-safely.
-        if (!ComposeUtils.nullSafeEquals(this.additions, list) || !ComposeUtils.nullSafeEquals(this.subtractions, momentExclusionList.subtractions) || !ComposeUtils.nullSafeEquals(this.temporaryExclusions, momentExclusionList.temporaryExclusions) || !ComposeUtils.nullSafeEquals(this.permanentExclusions, momentExclusionList.permanentExclusions)) {
+        if (!Intrinsics.areEqual(this.additions, list) || !Intrinsics.areEqual(this.subtractions, momentExclusionList.subtractions) || !Intrinsics.areEqual(this.temporaryExclusions, momentExclusionList.temporaryExclusions) || !Intrinsics.areEqual(this.permanentExclusions, momentExclusionList.permanentExclusions)) {
             return false;
         }
         return true;
@@ -66,6 +68,6 @@ public final class MomentExclusionList {
      */
     public final boolean isEmpty2() {
         EmptyList emptyList = EmptyListHolder.EMPTY_LIST;
-        return CollectionUtils.concat(CollectionUtils.concat(CollectionUtils.concat((Collection) this.additions, this.subtractions), this.temporaryExclusions), this.permanentExclusions).isEmpty();
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus((Collection) this.additions, this.subtractions), this.temporaryExclusions), this.permanentExclusions).isEmpty();
     }
 }

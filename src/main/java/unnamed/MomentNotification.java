@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.notifications.PushNotificationType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push notification of type MomentDirectSend; the same values go to the superclass and are also
@@ -56,10 +57,10 @@ public final class MomentNotification extends PushNotificationBase {
     if (obj instanceof MomentNotification) {
       MomentNotification momentNotification = (MomentNotification) obj;
       // guid, senderId, senderName and senderThumbnailPath are compared null-safely.
-      return ComposeUtils.nullSafeEquals(this.guid, momentNotification.guid)
-          && ComposeUtils.nullSafeEquals(this.senderId, momentNotification.senderId)
-          && ComposeUtils.nullSafeEquals(this.senderName, momentNotification.senderName)
-          && ComposeUtils.nullSafeEquals(
+      return Intrinsics.areEqual(this.guid, momentNotification.guid)
+          && Intrinsics.areEqual(this.senderId, momentNotification.senderId)
+          && Intrinsics.areEqual(this.senderName, momentNotification.senderName)
+          && Intrinsics.areEqual(
               this.senderThumbnailPath, momentNotification.senderThumbnailPath)
           && this.blurThumbnail.equals(momentNotification.blurThumbnail);
     }

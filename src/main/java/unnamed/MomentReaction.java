@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final  class MomentReaction extends ComposeHelper2 {
 
@@ -25,7 +26,7 @@ public final  class MomentReaction extends ComposeHelper2 {
 			}
 			// Both the emoji and the direction must match; the same emoji sent and received are
 			// not equal.
-			result = ComposeUtils.nullSafeEquals(this.emoji, ((MomentReaction)other).emoji) ? this.isIncoming == ((MomentReaction)other).isIncoming : false;
+			result = Intrinsics.areEqual(this.emoji, ((MomentReaction)other).emoji) ? this.isIncoming == ((MomentReaction)other).isIncoming : false;
 		}
 		return result;
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentSingleViewer extends InsightsBase {
     public final long momentId;
@@ -24,7 +25,7 @@ public final class MomentSingleViewer extends InsightsBase {
             return false;
         }
         // Whole users are compared, not just their remoteId.
-        if (!ComposeUtils.nullSafeEquals(this.user, other.user)) {
+        if (!Intrinsics.areEqual(this.user, other.user)) {
             return false;
         }
         return true;

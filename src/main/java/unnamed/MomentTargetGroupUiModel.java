@@ -5,6 +5,7 @@ import com.daldario.enums.moments.MomentTargetGroup;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for one moment target group. equals compares all four fields.
@@ -67,14 +68,14 @@ public final class MomentTargetGroupUiModel {
             return false;
         } else {
             MomentTargetGroupUiModel model = (MomentTargetGroupUiModel) other;
-            if (!ComposeUtils.nullSafeEquals(this.target, model.target))
+            if (!Intrinsics.areEqual(this.target, model.target))
                 return false;
             if (this.isSelected != model.isSelected)
                 return false;
             if (this.isEnabled != model.isEnabled)
                 return false;
             else {
-                return Boolean.valueOf(ComposeUtils.nullSafeEquals(this.combinedTargets, model.combinedTargets)).booleanValue();
+                return Boolean.valueOf(Intrinsics.areEqual(this.combinedTargets, model.combinedTargets)).booleanValue();
             }
         }
     }

@@ -8,6 +8,7 @@ import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns one page of moments into UI models, deciding for each whether it is hidden, whether it is
@@ -37,7 +38,7 @@ public final class MomentUiMapper {
    public final MomentsPageUiModel mapToUiModels(MomentsPageContent data, int chatMessageId, int previousPageIndex) {
       data.getClass();
       Iterable moments = (Iterable)data.moments;
-      ArrayList uiModels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(moments, 10));
+      ArrayList uiModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moments, 10));
 
       for (MomentItem moment : (Iterable<MomentItem>)moments) {
          Wrapper visibilityPolicy = this.visibilityPolicy;
@@ -99,7 +100,7 @@ public final class MomentUiMapper {
             tapInMapper.getClass();
             // At most 3 users are resolved. Those without a photo are dropped, so photoModels may
             // hold fewer, while the full users list and totalCount pass through unchanged.
-            Iterable users = (Iterable)ListUtils.take((Iterable)tapIn.users, 3);
+            Iterable users = (Iterable)CollectionsKt.take((Iterable)tapIn.users, 3);
             ArrayList photoModels = new ArrayList<>();
 
             for (User user : (Iterable<User>)users) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.analytics.events.moments.MomentsAnalyticsEvent$Error$Action;
+import com.daldario.analytics.events.moments.MomentsAnalyticsEvent;
 import com.daldario.dto.moments.GetMomentsResponseDTO;
 import com.daldario.dto.moments.MomentUploadCompleteSocketDTO;
 import com.daldario.enums.moments.MomentMediaType;
@@ -52,7 +52,7 @@ public final class MomentUploadCallbacks implements Function1 {
                 if (z) {
                     sourceScreenTracker.trackEvent(new MomentAnalyticsEvent(MomentMediaType.Image));
                 } else {
-                    sourceScreenTracker.trackEvent(new MomentAnalyticsEvent(MomentsAnalyticsEvent$Error$Action.SendMoment, "photo", throwable));
+                    sourceScreenTracker.trackEvent(new MomentAnalyticsEvent(MomentsAnalyticsEvent.Error.Action.SendMoment, "photo", throwable));
                 }
                 // The state is reset before the failure is pushed, so subscribers to errors
                 // observe the reset state.
@@ -80,7 +80,7 @@ public final class MomentUploadCallbacks implements Function1 {
                 if (z) {
                     sourceScreenTracker2.trackEvent(new MomentAnalyticsEvent(MomentMediaType.HlsVideo));
                 } else {
-                    sourceScreenTracker2.trackEvent(new MomentAnalyticsEvent(MomentsAnalyticsEvent$Error$Action.SendMoment, "hls_video", throwable2));
+                    sourceScreenTracker2.trackEvent(new MomentAnalyticsEvent(MomentsAnalyticsEvent.Error.Action.SendMoment, "hls_video", throwable2));
                 }
                 momentsState2.reset();
                 momentsState2.errors.onNext(DateTimes.failure(throwable2));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentsAvailableData extends MomentsBase
 {
@@ -30,7 +31,7 @@ public final class MomentsAvailableData extends MomentsBase
         }
         final MomentsAvailableData momentsAvailableData = (MomentsAvailableData)o;
         // Null-safe on every field, so two instances with all fields null are equal.
-        return ComposeUtils.nullSafeEquals(this.guid, momentsAvailableData.guid) && ComposeUtils.nullSafeEquals(this.title, momentsAvailableData.title) && ComposeUtils.nullSafeEquals(this.text, momentsAvailableData.text) && ComposeUtils.nullSafeEquals(this.deeplinkPath, momentsAvailableData.deeplinkPath);
+        return Intrinsics.areEqual(this.guid, momentsAvailableData.guid) && Intrinsics.areEqual(this.title, momentsAvailableData.title) && Intrinsics.areEqual(this.text, momentsAvailableData.text) && Intrinsics.areEqual(this.deeplinkPath, momentsAvailableData.deeplinkPath);
     }
     
     @Override

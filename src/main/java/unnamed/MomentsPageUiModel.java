@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one moments page. Equality compares user, moments and both indexes.
@@ -27,7 +28,7 @@ public final class MomentsPageUiModel {
             return false;
         }
         MomentsPageUiModel momentsPageUiModel = (MomentsPageUiModel) obj;
-        return ComposeUtils.nullSafeEquals(this.user, momentsPageUiModel.user) && ComposeUtils.nullSafeEquals(this.moments, momentsPageUiModel.moments) && this.visibleMomentIndex == momentsPageUiModel.visibleMomentIndex && this.initialMomentIndex == momentsPageUiModel.initialMomentIndex;
+        return Intrinsics.areEqual(this.user, momentsPageUiModel.user) && Intrinsics.areEqual(this.moments, momentsPageUiModel.moments) && this.visibleMomentIndex == momentsPageUiModel.visibleMomentIndex && this.initialMomentIndex == momentsPageUiModel.initialMomentIndex;
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on userMoments, so two profiles with equal content compare equal
@@ -21,7 +22,7 @@ public final class MomentsProfile extends MomentsSource {
         }
         Object otherMoments = ((MomentsProfile) other).userMoments;
         // Null-safe comparison, so two profiles that both hold null content are equal.
-        if (!ComposeUtils.nullSafeEquals(this.userMoments, otherMoments)) {
+        if (!Intrinsics.areEqual(this.userMoments, otherMoments)) {
             return false;
         } else {
             return true;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 maps settings events to alerts; kind 1 maps moments upload errors to alerts.
@@ -61,16 +62,16 @@ public final class MomentsToastMapper implements ErrorMapperFunction {
                 // Events are matched by equals against singletons. An event matching none of them
                 // reaches noWhenBranchMatched.
                 if (event.equals(ClearCacheConfirmEvent.INSTANCE)) {
-                    List messages = CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.string.settings_clear_local_cache_confirm_message1), Integer.valueOf(R.string.settings_clear_local_cache_confirm_message2)});
+                    List messages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.settings_clear_local_cache_confirm_message1), Integer.valueOf(R.string.settings_clear_local_cache_confirm_message2)});
                     Action onConfirm = this.onRetry;
                     // onRetry serves as the confirm action for clearing the cache.
                     return new ErrorAlert(R.string.settings_clear_local_cache_confirm_title, messages, null, ok, cancel, null, onConfirm, null, false, null, 16292);
                 }
                 if (event.equals(ClearCacheCompleteEvent.INSTANCE)) {
-                    return new SimpleAlertModel(CollectionUtils.listOfSingle(R.string.settings_clear_local_cache_complete_title), ToastUiType.Info, null, 12);
+                    return new SimpleAlertModel(CollectionsKt.listOf(R.string.settings_clear_local_cache_complete_title), ToastUiType.Info, null, 12);
                 }
                 if (event.equals(CopiedToClipboardEvent.INSTANCE)) {
-                    return new SimpleAlertModel(CollectionUtils.listOfSingle(R.string.settings_copied_to_clipboard_confirm_title), ToastUiType.Info, null, 12);
+                    return new SimpleAlertModel(CollectionsKt.listOf(R.string.settings_copied_to_clipboard_confirm_title), ToastUiType.Info, null, 12);
                 }
                 if (event.equals(SurveyTestInputEvent.INSTANCE)) {
                     // The survey input alert gets no callback, unlike the two inputs below.
@@ -98,26 +99,26 @@ public final class MomentsToastMapper implements ErrorMapperFunction {
                     // TooManyMoments gives only a cancel button. Duplicated gives a got-it button.
                     // Any other API error offers try again, wired to onRetry.
                     if (postMomentApiException.equals(PostMomentApiException.TooManyMoments.INSTANCE)) {
-                        List maxLimitMessages = CollectionUtils.listOfSingle(maxLimitMessage);
+                        List maxLimitMessages = CollectionsKt.listOf(maxLimitMessage);
                         return new ErrorAlert(R.string.moments_upload_failed_modal_title, maxLimitMessages, null, null, cancelLabel, null, null, primaryAction, false, null, 16236);
                     }
-                    return postMomentApiException.equals(PostMomentApiException.Duplicated.INSTANCE) ? new ErrorAlert(R.string.moments_upload_duplicated_modal_title, CollectionUtils.listOfSingle(Integer.valueOf(R.string.moments_upload_duplicated_modal_description)), null, gotIt, null, null, primaryAction, null, false, null, 16308) : new ErrorAlert(R.string.moments_upload_failed_modal_title, CollectionUtils.listOfSingle(R.string.moments_upload_failed_modal_description), null, Integer.valueOf(R.string.try_again), cancelLabel, null, this.onRetry, primaryAction, false, null, 16164);
+                    return postMomentApiException.equals(PostMomentApiException.Duplicated.INSTANCE) ? new ErrorAlert(R.string.moments_upload_duplicated_modal_title, CollectionsKt.listOf(Integer.valueOf(R.string.moments_upload_duplicated_modal_description)), null, gotIt, null, null, primaryAction, null, false, null, 16308) : new ErrorAlert(R.string.moments_upload_failed_modal_title, CollectionsKt.listOf(R.string.moments_upload_failed_modal_description), null, Integer.valueOf(R.string.try_again), cancelLabel, null, this.onRetry, primaryAction, false, null, 16164);
                 }
                 if (throwable instanceof MomentsLogicException) {
                     MomentsLogicException momentsLogicException = (MomentsLogicException) throwable;
                     ((Action) this.onSecondary).getClass();
                     if (momentsLogicException instanceof MomentsLogicException.MaxMomentsLimitReached) {
-                        return new ErrorAlert(R.string.moments_upload_failed_modal_title, CollectionUtils.listOfSingle(maxLimitMessage), null, null, null, null, null, null, false, null, 16380);
+                        return new ErrorAlert(R.string.moments_upload_failed_modal_title, CollectionsKt.listOf(maxLimitMessage), null, null, null, null, null, null, false, null, 16380);
                     }
                     if (momentsLogicException instanceof MomentsLogicException.UploadAlreadyInProgress) {
-                        return new ErrorAlert(R.string.moments_upload_already_in_progress_error_title, CollectionUtils.listOfSingle(Integer.valueOf(R.string.moments_upload_already_in_progress_error_message)), null, null, null, null, null, null, false, null, 16380);
+                        return new ErrorAlert(R.string.moments_upload_already_in_progress_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.moments_upload_already_in_progress_error_message)), null, null, null, null, null, null, false, null, 16380);
                     }
                     ErrorReporter2.noWhenBranchMatched();
                     return null;
                 }
                 // ExcludedFromNearby offers a support button wired to onSecondary. Any other
                 // throwable gives null and no alert.
-                return throwable instanceof MomentsRepositoryException.ExcludedFromNearby ? new ErrorAlert(R.string.moments_nearby_restricted_title, CollectionUtils.listOfSingle(R.string.moments_nearby_restricted_description), null, Integer.valueOf(R.string.support), gotIt, null, (Action) this.onSecondary, null, false, null, 16292) : null;
+                return throwable instanceof MomentsRepositoryException.ExcludedFromNearby ? new ErrorAlert(R.string.moments_nearby_restricted_title, CollectionsKt.listOf(R.string.moments_nearby_restricted_description), null, Integer.valueOf(R.string.support), gotIt, null, (Action) this.onSecondary, null, false, null, 16292) : null;
         }
     }
 }

@@ -15,7 +15,7 @@ public final class MomentsUpdater {
     /**
      * Updates Moments.
      */
-    public io.reactivex.internal.operators.completable.e updateMoments() {
+    public io.reactivex.Completable updateMoments() {
         ScreenStateHolder2 repository = this.repository;
         io.reactivex.Single single;
         // Only one update may run at a time
@@ -26,22 +26,21 @@ public final class MomentsUpdater {
             io.reactivex.Single moments = repository.momentsApi.getMoments();
             MomentsStepLambda firstStep = new MomentsStepLambda(repository, (byte) 3);
             MapperAdapter mapper = new MapperAdapter(firstStep, (byte) 14);
-            io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(moments, mapper,
-                    (byte) 2);
+            io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleMap(moments, mapper);
             MomentsStepLambda secondStep = new MomentsStepLambda(repository, (byte) 4);
             MomentsConsumer secondConsumer = new MomentsConsumer(secondStep, (byte) 1);
-            io.reactivex.internal.operators.single.g afterSecond = new io.reactivex.internal.operators.single.g(mapped,
-                    secondConsumer, (byte) 3);
+            io.reactivex.Single afterSecond = new io.reactivex.internal.operators.single.SingleDoOnSuccess(mapped,
+                    secondConsumer);
             MomentsStepLambda thirdStep = new MomentsStepLambda(repository, (byte) 5);
             MomentsConsumer thirdConsumer = new MomentsConsumer(thirdStep, (byte) 2);
-            io.reactivex.internal.operators.single.g afterThird = new io.reactivex.internal.operators.single.g(afterSecond,
-                    thirdConsumer, (byte) 1);
+            io.reactivex.Single afterThird = new io.reactivex.internal.operators.single.SingleDoOnError(afterSecond,
+                    thirdConsumer);
             MomentsFinally release = new MomentsFinally(repository, (byte) 0);
             // Built outermost, so it wraps the fetch and all three steps.
-            single = new io.reactivex.internal.operators.single.h(afterThird, release, (byte) 0);
+            single = afterThird.doFinally(release);
         }
         // Either branch is turned into a completable, so callers see completion or the error and
         // never the moments value.
-        return new io.reactivex.internal.operators.completable.e(single, (byte) 4);
+        return new io.reactivex.internal.operators.completable.CompletableFromSingle(single);
     }
 }

@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object implements many callback interfaces. `kind` picks the behaviour in methods that
@@ -205,7 +206,7 @@ public final class MultiActionCallback implements io.reactivex.functions.BiFunct
                 }
                 Iterable<PreviewSection> iterable = list;
                 // The capacity comes from the iterable's size, or 10 when the size is not known.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PreviewSection previewSection : iterable) {
                     ValueMode valueMode = previewSection.kind;
                     // Sections that send directly are kept as they are; the rest are rebuilt

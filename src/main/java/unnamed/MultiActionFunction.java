@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.Kind;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function1 whose behavior is fixed by kind at construction. Each branch casts arg to the type it
@@ -114,7 +115,7 @@ public final class MultiActionFunction implements Function1 {
             GenderResponseDTO response = (GenderResponseDTO) arg;
             Iterable identities = (Iterable) response.identities;
             // The size is only an initial capacity, and the list grows past it if needed.
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(identities, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(identities, 10));
             for (GenderIdentityDTO identity : (Iterable<GenderIdentityDTO>) identities) {
                list.add(new GenderIdentity(identity.id, identity.name));
             }
@@ -132,7 +133,7 @@ public final class MultiActionFunction implements Function1 {
             List list = (List) pair.component2();
             Map merged = new LinkedHashMap<>(map);
             Iterable items = (Iterable) list;
-            ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (KeyedItem item : (Iterable<KeyedItem>) items) {
                merged.put(item.key(), item);
                results.add(unit);
@@ -151,7 +152,7 @@ public final class MultiActionFunction implements Function1 {
             if (list.size() > 1) {
                SortUtils.sortWith(list, new ComparatorProvider((byte) 26));
             }
-            return ListUtils.toList(list);
+            return CollectionsKt.toList(list);
          }
          case 13: {
             List list = (List) arg;
@@ -207,7 +208,7 @@ public final class MultiActionFunction implements Function1 {
             // ProTier maps to a value built from UserAlreadyPro. Every other state, including
             // null, maps to the same shared value.
             return state instanceof ProTier ? io.reactivex.Observable.error(BillingLogicException.UserAlreadyPro.INSTANCE)
-                  : io.reactivex.internal.operators.observable.v.a;
+                  : io.reactivex.internal.operators.observable.ObservableEmpty.INSTANCE;
          }
          case 18:
             return unit;

@@ -9,7 +9,7 @@ import com.appspot.scruffapp.features.editor.PSSSimpleEditorFragment;
 import com.appspot.scruffapp.features.support.PSSTicketEditorFragment;
 import com.appspot.scruffapp.services.notification.NotificationBarManager;
 import com.google.firebase.messaging.RemoteMessage;
-import com.daldario.analytics.events.moments.MomentsAnalyticsEvent$Error$Action;
+import com.daldario.analytics.events.moments.MomentsAnalyticsEvent;
 import com.daldario.enums.notifications.PushNotificationType;
 import com.daldario.logic.profile.photo.file.ProfilePhotoFileMoveLogic;
 
@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import org.koin.core.scope.Scope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one of the branches in invoke, chosen by actionId. The receiver is cast to a
@@ -122,7 +123,7 @@ public final class MultiActionFunction2 implements Function1 {
             case 6:
                 MomentExclusionUpdater momentExclusionUpdater = (MomentExclusionUpdater) this.receiver;
                 // requireNonNull throws if the error is null, so nothing is tracked in that case.
-                momentExclusionUpdater.analytics.track(new MomentAnalyticsEvent(MomentsAnalyticsEvent$Error$Action.UpdateExclusion, null, Objects.requireNonNull((Throwable) obj)));
+                momentExclusionUpdater.analytics.track(new MomentAnalyticsEvent(MomentsAnalyticsEvent.Error.Action.UpdateExclusion, null, Objects.requireNonNull((Throwable) obj)));
                 return Unit.INSTANCE;
             case 7:
                 List list = (List) this.receiver;
@@ -153,9 +154,9 @@ public final class MultiActionFunction2 implements Function1 {
                     FileOperations fileOperations = moveLogic.scheduler;
                     // Both arrays list the secondary file before the primary one.
                     io.reactivex.CompletableSource[] copies = {fileOperations.copy(secondarySource, targetFiles.secondary), fileOperations.copy(primarySource, targetFiles.primary)};
-                    io.reactivex.Completable copyAll = new io.reactivex.internal.operators.completable.l(copies, (byte) 1);
+                    io.reactivex.Completable copyAll = io.reactivex.Completable.mergeArray(copies);
                     io.reactivex.CompletableSource[] deletions = {fileOperations.delete(secondarySource), fileOperations.delete(primarySource)};
-                    return copyAll.andThen(new io.reactivex.internal.operators.completable.l(deletions, (byte) 1));
+                    return copyAll.andThen(io.reactivex.Completable.mergeArray(deletions));
                 }
                 return io.reactivex.Completable.error(new FileNotFoundException("Source files must exist to move"));
             case 10:
@@ -278,7 +279,7 @@ public final class MultiActionFunction2 implements Function1 {
                     return new ApiResponse(null);
                 }
                 // drop pushes whose id was already delivered
-                if (pushEvent.getId() != null && ListUtils.contains(streamHolder.seenIds, pushEvent.getId())) {
+                if (pushEvent.getId() != null && CollectionsKt.contains(streamHolder.seenIds, pushEvent.getId())) {
                     return new ApiResponse(null);
                 }
                 // Ids are kept up to 100. When the set is full, the first element its iterator
@@ -313,13 +314,13 @@ public final class MultiActionFunction2 implements Function1 {
                 SocketRefreshHandler refreshHandler = (SocketRefreshHandler) this.receiver;
                 // The refresh request is emitted before the merged stream is built and returned.
                 refreshHandler.refresher.repository.store.refreshRequests.onNext(Unit.INSTANCE);
-                io.reactivex.internal.operators.observable.f0 updates = refreshHandler.firstSource.repository.updates;
-                io.reactivex.Observable firstTaken = ComposableLambdas2.wrap(new io.reactivex.internal.operators.observable.f0(updates, (byte) 2)).H(1L);
-                io.reactivex.internal.operators.observable.a0 firstMapped = firstTaken.map(new SwitchingFunction(new DefinitionBlock((byte) 20), (byte) 6));
-                io.reactivex.internal.operators.observable.f0 changes = refreshHandler.secondSource.repository.changes;
-                io.reactivex.Observable secondTaken = ComposableLambdas2.wrap(new io.reactivex.internal.operators.observable.f0(changes, (byte) 2)).H(1L);
+                io.reactivex.Observable updates = refreshHandler.firstSource.repository.updates;
+                io.reactivex.Observable firstTaken = ComposableLambdas2.wrap(updates.skip(1L)).H(1L);
+                io.reactivex.Observable firstMapped = firstTaken.map(new SwitchingFunction(new DefinitionBlock((byte) 20), (byte) 6));
+                io.reactivex.Observable changes = refreshHandler.secondSource.repository.changes;
+                io.reactivex.Observable secondTaken = ComposableLambdas2.wrap(changes.skip(1L)).H(1L);
                 ObservableSource[] observableSources = {firstMapped, secondTaken.map(new SwitchingFunction(new DefinitionBlock((byte) 21), (byte) 7))};
-                io.reactivex.Observable merged = new io.reactivex.internal.operators.observable.c(observableSources, (byte) 0);
+                io.reactivex.Observable merged = io.reactivex.Observable.fromArray(observableSources);
                 return merged.q(new SwitchingFunction(new DefinitionBlock((byte) 22), (byte) 8));
             case 22:
                 SelectionToggleHandler toggleHandler = (SelectionToggleHandler) this.receiver;
@@ -357,7 +358,7 @@ public final class MultiActionFunction2 implements Function1 {
                 // The incoming value is only null-checked. Every call starts a refresh with this
                 // reason.
                 io.reactivex.Completable refresh = ((PurchaseCompletionHandler) this.receiver).statusRefresher.refresh("purchase successful");
-                return new io.reactivex.internal.operators.completable.e(refresh, (byte) 5).n();
+                return refresh.onErrorComplete().n();
             case 26:
                 SessionEvent sessionEvent = (SessionEvent) obj;
                 sessionEvent.getClass();

@@ -193,7 +193,7 @@ public final class MultiCaseFunction implements Function1 {
             // error becomes a successful EmptyResult.
             boolean containsBannedTerms = error instanceof GetMomentsCreationAllowedApiException.MomentsContainBannedTerms;
             Unit empty = Unit.INSTANCE;
-            io.reactivex.internal.operators.single.b single;
+            io.reactivex.Single single;
             if (containsBannedTerms) {
                BannedTermsResponseDTO bannedTerms = ((GetMomentsCreationAllowedApiException.MomentsContainBannedTerms) error).getBannedTerms();
                if (bannedTerms != null) {

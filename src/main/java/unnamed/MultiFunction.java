@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.io.File;
 
@@ -89,7 +88,7 @@ public final class MultiFunction implements Function1 {
                         }
                     }
                 }
-                return i.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             default:
                 final DrawerState drawerState = (DrawerState) target;
                 GraphicsLayerImpl graphicsLayer = (GraphicsLayerImpl) obj;

@@ -12,7 +12,6 @@ import com.daldario.models.explore.ExploreTab
 import com.daldario.network.errors.api.profile.PostProfilePhotoApiException
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.internal.operators.completable.i
 import java.util.ArrayList
 import java.util.Date
 import kotlin.jvm.internal.Ref
@@ -72,7 +71,7 @@ class MultiLambda(
                 }
 
                 val tabMapper = RxFunctionBridge(TabLambdas(currentTab, 12.toByte()), 29.toByte())
-                return io.reactivex.internal.operators.single.k(isVentureTabEnabled, tabMapper, 2.toByte())
+                return io.reactivex.internal.operators.single.SingleMap(isVentureTabEnabled, tabMapper)
             }
 
             1 -> {
@@ -276,7 +275,7 @@ class MultiLambda(
                         null, null, null, null, null, -2, 7
                     )
                 )
-                return io.reactivex.internal.operators.completable.e(update, 4.toByte())
+                return io.reactivex.internal.operators.completable.CompletableFromSingle(update)
             }
 
             15 -> {
@@ -375,11 +374,11 @@ class MultiLambda(
                         "**** ETAGS: Copying " + (item as LocalMediaFile).fileName + " to private file: " + line
                     )
                     val fileStore = logic.fileStore
-                    val copy = io.reactivex.internal.operators.single.b(MediaFileLambdas(fileStore, line, item, 0.toByte()), 2.toByte())
+                    val copy = io.reactivex.Single.fromCallable(MediaFileLambdas(fileStore, line, item, 0.toByte()))
                     val schedulers = fileStore.schedulers as AppSchedulers
-                    io.reactivex.internal.operators.completable.e(copy.i(schedulers.io).e(schedulers.main), 4.toByte())
+                    io.reactivex.internal.operators.completable.CompletableFromSingle(copy.i(schedulers.io).e(schedulers.main))
                 } else {
-                    i.a
+                    io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                 }
             }
 

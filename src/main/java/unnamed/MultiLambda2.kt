@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref.FloatRef
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Runs one of several two-argument bodies chosen by caseIndex; captured is cast to the type that
@@ -57,7 +58,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 val builder = _this.headers
                 // With no values stored under this name, every incoming value counts as missing.
                 val existing = (builder.values as Map<*, *>)[_param1] as List<*>?
-                val values: Set<*> = existing?.let { CollectionUtils.toSet(it) } ?: emptySet<Any?>()
+                val values: Set<*> = existing?.let { it.toSet() } ?: emptySet<Any?>()
                 val missing = ArrayList<Any?>()
                 // Values already stored under the name are dropped; if all are present, an empty
                 // list is passed to setValues.
@@ -76,7 +77,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 p2 as Int
                 // p2 is cast but not used; a fixed updateChangedFlags(1) is passed instead. Cases
                 // 6, 10, 12, 21, 22, 23 and 26 follow the same pattern.
-                com.stripe.android.paymentsheet.paymentdatacollection.bacs.c.a(_this, _param1, ComposeChangedFlags.updateChangedFlags(1))
+                com.stripe.android.paymentsheet.paymentdatacollection.bacs.c.a(_this, _param1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -135,7 +136,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 val _this = _captured as androidx.compose.foundation.text.selection.f
                 val _param1 = p1 as Composer
                 p2 as Int
-                androidx.compose.foundation.text.a.i(_this, _param1, ComposeChangedFlags.updateChangedFlags(1))
+                androidx.compose.foundation.text.a.i(_this, _param1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -154,7 +155,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 val second = p2 as PaymentMethod
                 // The method whose a_2 matches the captured one sorts ahead of the rest. When both
                 // match, first is checked first and -1 wins. Other pairs compare equal.
-                return if (StringUtils.areEqual(first.a_2, _this.a_2)) -1 else if (StringUtils.areEqual(second.a_2, _this.a_2)) 1 else 0
+                return if ((first.a_2 == _this.a_2)) -1 else if ((second.a_2 == _this.a_2)) 1 else 0
             }
 
             9 -> {
@@ -171,7 +172,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 val _this = _captured as com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j
                 val _param1 = p1 as Composer
                 p2 as Int
-                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.g.c(_this, _param1, ComposeChangedFlags.updateChangedFlags(1))
+                com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.g.c(_this, _param1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -189,7 +190,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 val _this = _captured as DialogContentView
                 val _param1 = p1 as Composer
                 p2 as Int
-                _this.content(_param1, ComposeChangedFlags.updateChangedFlags(1))
+                _this.content(_param1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -268,7 +269,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 }
                 // Items are filtered by the policy before sorting, so rejected items never reach
                 // the comparator.
-                return CollectionUtils.sortedWith(filtered, SortComparator2(3))
+                return filtered.sortedWith(SortComparator2(3))
             }
 
             19 -> {
@@ -307,7 +308,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 val _this = _captured as androidx.compose.animation.core.c
                 val _param1 = p1 as Composer
                 p2 as Int
-                _this.a(_param1, ComposeChangedFlags.updateChangedFlags(1))
+                _this.a(_param1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -315,7 +316,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 val _this = _captured as Provider2
                 val _param1 = p1 as Composer
                 p2 as Int
-                com.stripe.android.paymentsheet.addresselement.k0.a(_this, _param1, ComposeChangedFlags.updateChangedFlags(1))
+                com.stripe.android.paymentsheet.addresselement.k0.a(_this, _param1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -323,7 +324,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 val _this = _captured as DefaultPaymentUI
                 val _param1 = p1 as Composer
                 p2 as Int
-                DefaultPaymentContent.render(_this, _param1, ComposeChangedFlags.updateChangedFlags(1))
+                DefaultPaymentContent.render(_this, _param1, updateChangedFlags(1))
                 return Unit
             }
 
@@ -343,7 +344,7 @@ class MultiLambda2(val captured: Any?, val caseIndex: Byte) : BinaryFunction {
                 val _this = _captured as ComposableContent
                 val _param1 = p1 as Composer
                 p2 as Int
-                _this.content(_param1, ComposeChangedFlags.updateChangedFlags(1))
+                _this.content(_param1, updateChangedFlags(1))
                 return Unit
             }
 

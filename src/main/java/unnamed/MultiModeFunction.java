@@ -4,8 +4,6 @@ import android.graphics.Path;
 
 import com.daldario.dto.profile.photo.ProfilePhotoChangeResponseDTO;
 
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.single.o;
 
 import java.security.SecureRandom;
 import java.util.Collection;
@@ -84,7 +82,7 @@ public final class MultiModeFunction implements Function1 {
                 List list = (List) object;
                 list.getClass();
                 // Equal indices, or either index outside the list, end early without any request.
-                if (this.start == this.end || this.start < 0 || this.start >= list.size() || this.end < 0 || this.end >= list.size()) return i.a;
+                if (this.start == this.end || this.start < 0 || this.start >= list.size() || this.end < 0 || this.end >= list.size()) return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 Iterable photos = (Iterable) list;
                 // No reordering while any photo is still being uploaded or cropped.
                 if (!((photos instanceof Collection) && ((Collection) photos).isEmpty())) {
@@ -93,7 +91,7 @@ public final class MultiModeFunction implements Function1 {
                         // Any item in upload or crop state stops the whole move. Every item must
                         // be a LocalProfilePhoto or the cast throws.
                         if (!(imageState instanceof PhotoUpload) && !(imageState instanceof PhotoCrop)) continue;
-                        return i.a;
+                        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                     }
                 }
                 PhotoRangeSource rangeSource = (PhotoRangeSource) this.target;
@@ -106,10 +104,10 @@ public final class MultiModeFunction implements Function1 {
                 Map map = (Map) object;
                 map.getClass();
                 PhotoMoveSource photoSource = context.photoSource;
-                io.reactivex.internal.operators.observable.x0 firstValue = photoSource.dataSource.client.repository.H(1L);
+                io.reactivex.Observable firstValue = photoSource.dataSource.client.repository.H(1L);
                 SwitchFunction2 switchFunction = new SwitchFunction2(photoSource, (byte) 23);
                 ModeFunction modeFunction = new ModeFunction(switchFunction, (byte) 11);
-                io.reactivex.Completable refresh = new io.reactivex.internal.operators.observable.z(firstValue, modeFunction)
+                io.reactivex.Completable refresh = firstValue.flatMapCompletable(modeFunction)
                         .d(new MapAwareFunction(context, map, (byte) 0));
                 ProfilePhotoUploader uploader = context.uploader;
                 uploader.getClass();
@@ -121,35 +119,33 @@ public final class MultiModeFunction implements Function1 {
                 RxResultMapper errorMapper = RxResultMapper.profilePhotoErrorMapperB;
                 ChatMessageFunction errorFunction = new ChatMessageFunction(errorMapper);
                 request.getClass();
-                io.reactivex.internal.operators.completable.b mappedRequest = new io.reactivex.internal.operators.completable.b(request,
-                        errorFunction, (byte) 1);
+                io.reactivex.Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request,
+                        errorFunction);
                 ResponseAwaiter responseAwaiter = uploader.responseAwaiter;
                 RequestTracker requestTracker = uploader.requestTracker;
-                io.reactivex.internal.operators.completable.x requestResult = new io.reactivex.internal.operators.completable.x(mappedRequest,
-                        null, unit, (byte) 0);
+                io.reactivex.Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest,
+                        null, unit);
                 // Awaits a ProfilePhotoChangeResponseDTO for this request id, with 30 as the limit
                 // given to await.
-                io.reactivex.internal.operators.single.k awaitedResponse = responseAwaiter.await(30, ProfilePhotoChangeResponseDTO.class, requestId,
+                io.reactivex.Single awaitedResponse = responseAwaiter.await(30, ProfilePhotoChangeResponseDTO.class, requestId,
                         "move photo");
                 RxResultMapper responseMapper = RxResultMapper.profilePhotoResponseMapper;
                 ChatMessageFunction responseFunction = new ChatMessageFunction(responseMapper, (byte) 7);
-                io.reactivex.internal.operators.single.k mappedResponse = new io.reactivex.internal.operators.single.k(awaitedResponse,
-                        responseFunction, (byte) 0);
+                io.reactivex.Single mappedResponse = new io.reactivex.internal.operators.single.SingleFlatMap(awaitedResponse,
+                        responseFunction);
                 ZipCombiner combiner = ZipCombiner.INSTANCE;
                 io.reactivex.Single zipped = io.reactivex.Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(combiner, (byte) 2));
                 // The same request id is handed to the request tracker as well.
                 RequestIdAction requestIdAction = new RequestIdAction(requestTracker, requestId, (byte) 29);
                 ConsumerAdapter consumerAdapter = new ConsumerAdapter(requestIdAction, (byte) 4);
-                io.reactivex.internal.operators.single.g tracked = new io.reactivex.internal.operators.single.g(zipped, consumerAdapter,
-                        (byte) 1);
+                io.reactivex.Single tracked = new io.reactivex.internal.operators.single.SingleDoOnError(zipped, consumerAdapter);
                 UploaderMapper uploaderMapper = new UploaderMapper(uploader, (byte) 1);
                 ModeFunction resultFunction = new ModeFunction(uploaderMapper, (byte) 20);
-                o observed = new io.reactivex.internal.operators.single.k(tracked, resultFunction, (byte) 2).e(((AppSchedulers) context.schedulers).scheduler);
+                io.reactivex.Single observed = tracked.map(resultFunction).observeOn(((AppSchedulers) context.schedulers).scheduler);
                 MapContextAction mapContextAction = new MapContextAction(map, context, (byte) 23);
                 CallbackConsumer callbackConsumer = new CallbackConsumer(mapContextAction, (byte) 11);
-                io.reactivex.internal.operators.single.g finished = new io.reactivex.internal.operators.single.g(observed, callbackConsumer,
-                        (byte) 3);
-                return refresh.andThen(new io.reactivex.internal.operators.completable.e(finished, (byte) 4));
+                io.reactivex.Single finished = new io.reactivex.internal.operators.single.SingleDoOnSuccess(observed, callbackConsumer);
+                return refresh.andThen(finished.ignoreElement());
             }
         }
     }

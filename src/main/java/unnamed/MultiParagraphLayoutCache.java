@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Caches the paragraph, the layout result and intrinsic heights for one text. A change of density
@@ -28,15 +31,15 @@ public final class MultiParagraphLayoutCache {
 
     public x11 fontFamilyResolver;
 
-    public wj4 density;
+    public Density density;
 
     public LayoutDirection layoutDirection;
 
-    public dzg textStyle;
+    public TextStyle textStyle;
 
     public pd4 paragraph;
 
-    public wxg cachedResult;
+    public TextLayoutResult cachedResult;
 
     public w6b intrinsicsCache;
 
@@ -50,7 +53,7 @@ public final class MultiParagraphLayoutCache {
 
     public int cachedWidth;
 
-    public MultiParagraphLayoutCache(bb0 annotatedText, dzg textStyle, af6 composeModifierState, int i, boolean z, int i2, int i3, List list, x11 extras) {
+    public MultiParagraphLayoutCache(bb0 annotatedText, TextStyle textStyle, af6 composeModifierState, int i, boolean z, int i2, int i3, List list, x11 extras) {
         long unspecified;
         this.text = annotatedText;
         this.style = composeModifierState;
@@ -86,14 +89,14 @@ public final class MultiParagraphLayoutCache {
 
     public final boolean layoutWithConstraints(long j, LayoutDirection layoutDirection) {
         long l;
-        dzg textStyle2;
+        TextStyle textStyle2;
         LayoutDirection lastDirection;
         boolean equals;
         long j2;
         long packedValue;
         long v;
         w6b c;
-        wxg a;
+        TextLayoutResult a;
         vxg paragraphInfo;
         // history keeps two bits per event: 3 for a layout, 1 for a density change and 0 for a
         // style change. After 32 events the oldest entries are shifted out of the long.
@@ -103,7 +106,7 @@ public final class MultiParagraphLayoutCache {
         if (this.maxLines > 1) {
             l = applyLayoutDensity(j, layoutDirection);
         }
-        wxg cachedResult = this.cachedResult;
+        TextLayoutResult cachedResult = this.cachedResult;
         if (cachedResult != null) {
             u6b paragraph = cachedResult.b;
             equals = paragraph.a.a();
@@ -121,14 +124,14 @@ public final class MultiParagraphLayoutCache {
                         equals = ag3.i(l) == ag3.i(j2) && ag3.k(l) == ag3.k(j2) && !(ag3.h(l) < paragraph.e) && !paragraph.c;
                     }
                     if (equals) {
-                        wxg cachedResult2 = this.cachedResult;
+                        TextLayoutResult cachedResult2 = this.cachedResult;
                         cachedResult2.getClass();
                         // Identical constraints return false, meaning nothing changed. Otherwise a
                         // new result is built from the cached paragraph without re-measuring.
                         if (ag3.c(l, cachedResult2.a.j)) {
                             return false;
                         }
-                        wxg cachedResult3 = this.cachedResult;
+                        TextLayoutResult cachedResult3 = this.cachedResult;
                         cachedResult3.getClass();
                         this.cachedResult = createLayoutResult(layoutDirection, l, cachedResult3.b);
                         return true;
@@ -170,7 +173,7 @@ public final class MultiParagraphLayoutCache {
             // layout below is built from scratch.
             updateTextStyle(dzg.a(this.textStyle, 0L, v, null, null, 0L, null, 0, 0L, null, null, 16777213));
         }
-        wxg cachedResult4 = createLayoutResult(layoutDirection, l, createParagraphInfo(l, layoutDirection));
+        TextLayoutResult cachedResult4 = createLayoutResult(layoutDirection, l, createParagraphInfo(l, layoutDirection));
         this.cachedResult = cachedResult4;
         return true;
     }
@@ -179,8 +182,8 @@ public final class MultiParagraphLayoutCache {
      * The first density is only recorded and clears nothing. Later, a null density or a different
      * packed value clears every cache.
      */
-    public final void setDensity(wj4 newDensity) {
-        wj4 oldDensity = this.density;
+    public final void setDensity(Density newDensity) {
+        Density oldDensity = this.density;
         long newPacked;
         if (newDensity != null) {
             newPacked = kh8.a(newDensity.c(), newDensity.x0());
@@ -237,9 +240,9 @@ public final class MultiParagraphLayoutCache {
         if (builder == null || layoutDirectionToCheck != this.layoutDirection || builder.a()) {
             this.layoutDirection = layoutDirectionToCheck;
             bb0 currentText = this.text;
-            dzg actualTextStyle = gzg.e(this.textStyle, layoutDirectionToCheck);
+            TextStyle actualTextStyle = gzg.e(this.textStyle, layoutDirectionToCheck);
 
-            wj4 currentDensity = this.density;
+            Density currentDensity = this.density;
             // The density must be set before a paragraph is built; a null density throws
             // NullPointerException here.
             currentDensity.getClass();
@@ -266,7 +269,7 @@ public final class MultiParagraphLayoutCache {
         return builder;
     }
 
-    public final void updateTextStyle(dzg textStyle) {
+    public final void updateTextStyle(TextStyle textStyle) {
         boolean z = textStyle.d(this.textStyle);
         this.textStyle = textStyle;
         if (!z) {
@@ -278,18 +281,18 @@ public final class MultiParagraphLayoutCache {
         }
     }
 
-    public final wxg createLayoutResult(LayoutDirection direction, long layoutConstraints, u6b paragraph) {
+    public final TextLayoutResult createLayoutResult(LayoutDirection direction, long layoutConstraints, u6b paragraph) {
         List placeholders = this.placeholders;
         long a;
         float min = Math.min(paragraph.a.b(), paragraph.d);
         // Packs width into the high 32 bits and height into the low 32 bits. Width is min(a.b(),
         // d); for example, width 100 and height 40 give (100L << 32) | 40.
         a = cg3.d(layoutConstraints, (long) qrg.a(min) << 32 | qrg.a(paragraph.e) & 0xffffffffL);
-        return new wxg(new vxg(this.text, this.textStyle, placeholders == null ? EmptyList.a : placeholders, this.overflow, this.softWrap, this.overflowMode, Objects.requireNonNull(this.density), direction, this.style, layoutConstraints), paragraph, a);
+        return new TextLayoutResult(new vxg(this.text, this.textStyle, placeholders == null ? EmptyList.a : placeholders, this.overflow, this.softWrap, this.overflowMode, Objects.requireNonNull(this.density), direction, this.style, layoutConstraints), paragraph, a);
     }
 
     public final long applyLayoutDensity(long constraint, LayoutDirection direction) {
-        wj4 currentDensity = this.density;
+        Density currentDensity = this.density;
         currentDensity.getClass();
         vua vModifier = k78.t(this.vectorUnused, direction, this.textStyle, currentDensity, this.style);
         this.vectorUnused = vModifier;
@@ -299,7 +302,7 @@ public final class MultiParagraphLayoutCache {
     @Override
     public final String toString() {
         String result;
-        wxg textLayoutResult = this.cachedResult;
+        TextLayoutResult textLayoutResult = this.cachedResult;
         if (textLayoutResult != null) {
             // Prints a fixed tag instead of the full result.
             result = "<TextLayoutResult>";
@@ -315,7 +318,7 @@ public final class MultiParagraphLayoutCache {
         sb.append(history);
         sb.append(", constraints=");
 
-        wxg textLayoutResult2 = this.cachedResult;
+        TextLayoutResult textLayoutResult2 = this.cachedResult;
         sb.append(textLayoutResult2 != null ? new ag3(textLayoutResult2.a.j) : "null");
         sb.append(")");
         return sb.toString();

@@ -37,6 +37,10 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import androidx.compose.runtime.MutableState;
+import io.reactivex.exceptions.Exceptions;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance plays one role chosen by kind. primary and secondary hold that role's state, and
@@ -183,7 +187,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       int targetPage = (int) (distance / pageWithSpacing) + currentPage;
       int pageCount = pagerState.l();
       int offset = 0;
-      int clampedPage = CollectionUtils.clamp(targetPage, 0, pageCount);
+      int clampedPage = RangesKt.coerceIn(targetPage, 0, pageCount);
       pagerState.m();
       int spacing = ((LazyListMeasureResult) ((MutableState) layoutState).getValue()).spacing;
       long current = currentPage;
@@ -192,7 +196,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       // The target is held within one page of currentPage and within 0..pageCount. The neighbours
       // are computed as longs so that currentPage ± 1 cannot overflow. Continuing the example,
       // page 5 clamps to 4 and the offset is |4 − 3| × 110 − 110 = 0.
-      int remaining = Math.abs((CollectionUtils.clamp(CollectionUtils.clamp(clampedPage, (int) (previousPage < 0L ? 0L : previousPage), (int) (nextPage > 2147483647L ? 2147483647L : nextPage)), 0,
+      int remaining = Math.abs((RangesKt.coerceIn(RangesKt.coerceIn(clampedPage, (int) (previousPage < 0L ? 0L : previousPage), (int) (nextPage > 2147483647L ? 2147483647L : nextPage)), 0,
             pagerState.l()) - currentPage) * pageWithSpacing) - pageWithSpacing;
       if (remaining >= 0) {
          offset = remaining;
@@ -298,7 +302,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       int size = types.size();
       if (size != 0) {
          if (size != 1) {
-            ArrayList lowerTypes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(types, 10));
+            ArrayList lowerTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             Iterator iterator = types.iterator();
             boolean hasError = false;
             boolean hasFlexible = false;
@@ -326,14 +330,14 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
             if (!hasFlexible) {
                return intersector.b(lowerTypes);
             }
-            ArrayList upperTypes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(types, 10));
+            ArrayList upperTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
             Iterator upperIterator = types.iterator();
             while (upperIterator.hasNext()) {
                upperTypes.add(ComposeUtils2.upperIfFlexible((RequestResult) upperIterator.next()));
             }
             return CollectionUtils.flexibleType(intersector.b(lowerTypes), intersector.b(upperTypes));
          }
-         return (RequestResult) ListUtils.single(types);
+         return (RequestResult) CollectionsKt.single(types);
       }
       CoroutineErrors.failArgument("Expected some types");
       return null;
@@ -352,7 +356,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       if (selected < 0) {
          return items;
       }
-      return ListUtils.plus((Collection) UtilityHelpers.collect(target, index, selected, target.elementAt(target.items, selected)), (Iterable) items);
+      return CollectionsKt.plus((Collection) UtilityHelpers.collect(target, index, selected, target.elementAt(target.items, selected)), (Iterable) items);
    }
 
    /**
@@ -1052,7 +1056,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       try {
          ((ResponseHandler) this.primary).onError((RequestCall) this.secondary, e);
       } catch (Throwable error) {
-         NetworkUtils.throwIfFatal(error);
+         Exceptions.throwIfFatal(error);
          error.printStackTrace();
       }
    }
@@ -1067,11 +1071,11 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       } catch (Throwable e) {
          // throwIfFatal runs first; only errors it lets through reach onError or are printed, and
          // none are passed back to OkHttp.
-         NetworkUtils.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          try {
             handler.onError(request, e);
          } catch (Throwable error) {
-            NetworkUtils.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             error.printStackTrace();
          }
          return;
@@ -1081,7 +1085,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
       try {
          handler.onResult(request, parsed);
       } catch (Throwable e) {
-         NetworkUtils.throwIfFatal(e);
+         Exceptions.throwIfFatal(e);
          e.printStackTrace();
       }
    }
@@ -1230,7 +1234,7 @@ public final class MultiPurposeHolder implements ObservableFactory2, ResultSink,
    @Override
    public boolean differsInNullability(KotlinTypeMarker type) {
       type.getClass();
-      return !ComposeUtils.areEqual(MapUtils.getTypeConstructor(this.upperBound(type)), MapUtils.getTypeConstructor(this.lowerBoundOf(type)));
+      return !Intrinsics.areEqual(MapUtils.getTypeConstructor(this.upperBound(type)), MapUtils.getTypeConstructor(this.lowerBoundOf(type)));
    }
 
    @Override

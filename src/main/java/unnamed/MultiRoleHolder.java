@@ -47,6 +47,7 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * One class that plays many roles. The kind byte, fixed at construction, selects the role, and the
@@ -1014,7 +1015,7 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
                 StringBuilder batchMessage = new StringBuilder();
                 int textLength = ((GapTextBuffer)((EditingBuffer)this.secondary).text).length();
                 TextRange2 composition = ((EditingBuffer)this.secondary).composition();
-                String selectionString = TextRange2.format(TextRangeUtils.pack(((EditingBuffer)this.secondary).selectionStart, ((EditingBuffer)this.secondary).selectionEnd));
+                String selectionString = TextRange2.format(TextRangeKt.TextRange(((EditingBuffer)this.secondary).selectionStart, ((EditingBuffer)this.secondary).selectionEnd));
                 // The message records the buffer's length, composition and selection after the
                 // partial batch, followed by the whole command list, one command per line.
                 batchMessage.append("Error while applying EditCommand batch to buffer (length=" + textLength + ", composition=" + composition + ", selection=" + selectionString + "):");
@@ -1029,7 +1030,7 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
             String text = ((GapTextBuffer)buffer.text).toString();
             AnnotatedText annotatedText = new AnnotatedText(text);
             EditingBuffer cursorBuffer = (EditingBuffer)this.secondary;
-            long cursorPosition = TextRangeUtils.pack(cursorBuffer.selectionStart, cursorBuffer.selectionEnd);
+            long cursorPosition = TextRangeKt.TextRange(cursorBuffer.selectionStart, cursorBuffer.selectionEnd);
 
             // Keep the buffer's range as-is unless the previous selection was collapsed
             TextRange2 cursorPositionRange = null;
@@ -1042,7 +1043,7 @@ public final class MultiRoleHolder implements ResponseCallback, StreamSourceFact
             // range is kept unchanged.
             long newCursorPosition = cursorPositionRange != null
                     ? cursorPositionRange.packed
-                    : TextRangeUtils.pack(TextRange2.min(cursorPosition),
+                    : TextRangeKt.TextRange(TextRange2.min(cursorPosition),
                     TextRange2.max(cursorPosition));
 
             TextRange2 composition2 = ((EditingBuffer)this.secondary).composition();

@@ -15,6 +15,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single stateless object implementing several unrelated interfaces. Each method serves only its
@@ -93,10 +94,10 @@ public final class MultiServiceHandler implements DataEncoder, ChunkIterator, En
         Boolean bool3 = endpointParameters2.useFips;
         String str3 = endpointParameters2.region;
         if (str2 != null) {
-            if (ComposeUtils.nullSafeEquals(bool3, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bool3, Boolean.TRUE)) {
                 ExtractorHelper.throwEndpointError("Invalid Configuration: FIPS and custom endpoint are not supported");
                 return null;
-            } else if (ComposeUtils.nullSafeEquals(bool2, Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                 ExtractorHelper.throwEndpointError("Invalid Configuration: Dualstack and custom endpoint are not supported");
                 return null;
             } else {
@@ -116,19 +117,19 @@ public final class MultiServiceHandler implements DataEncoder, ChunkIterator, En
                 Boolean bool6 = partition.supportsFips;
                 String str5 = partition.dnsSuffix;
                 Boolean bool7 = Boolean.TRUE;
-                if (ComposeUtils.nullSafeEquals(bool3, bool7) && ComposeUtils.nullSafeEquals(bool2, bool7)) {
+                if (Intrinsics.areEqual(bool3, bool7) && Intrinsics.areEqual(bool2, bool7)) {
                     if (bool7.equals(bool6) && bool7.equals(bool5)) {
                         return new EndpointResult(UrlParser.parse(MapHashHelper.concat("https://polly-fips.", str3, '.', str4), EndpointOptions.STANDARD), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS and DualStack are enabled, but this partition does not support one or both");
                     return null;
-                } else if (ComposeUtils.nullSafeEquals(bool3, bool7)) {
-                    if (ComposeUtils.nullSafeEquals(bool6, bool7)) {
+                } else if (Intrinsics.areEqual(bool3, bool7)) {
+                    if (Intrinsics.areEqual(bool6, bool7)) {
                         return new EndpointResult(UrlParser.parse(MapHashHelper.concat("https://polly-fips.", str3, '.', str5), EndpointOptions.STANDARD), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS is enabled but this partition does not support FIPS");
                     return null;
-                } else if (ComposeUtils.nullSafeEquals(bool2, bool7)) {
+                } else if (Intrinsics.areEqual(bool2, bool7)) {
                     if (bool7.equals(bool5)) {
                         str = MapHashHelper.concat("https://polly.", str3, '.', str4);
                     } else {

@@ -83,17 +83,17 @@ public final class MultiSourceObservable extends io.reactivex.Observable {
                         observer.onComplete();
                     }
                 } catch (Throwable error) {
-                    com.uber.rxdogtag.r.h(error);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                     if (failed) {
-                        com.uber.rxdogtag.r.d(error);
+                        io.reactivex.plugins.RxJavaPlugins.onError(error);
                     } else if (!callDisposable.disposed) {
                         // If onError itself throws, both throwables are wrapped in a
                         // CompositeException and passed to r.d.
                         try {
                             observer.onError(error);
                         } catch (Throwable innerError) {
-                            com.uber.rxdogtag.r.h(innerError);
-                            com.uber.rxdogtag.r.d(new CompositeException(new Throwable[]{error, innerError}));
+                            io.reactivex.exceptions.Exceptions.throwIfFatal(innerError);
+                            io.reactivex.plugins.RxJavaPlugins.onError(new CompositeException(new Throwable[]{error, innerError}));
                         }
                     }
                 }
@@ -112,7 +112,7 @@ public final class MultiSourceObservable extends io.reactivex.Observable {
                     iterator = ((Iterable) this.source).iterator();
                     hasNext = iterator.hasNext();
                 } catch (Throwable error) {
-                    com.uber.rxdogtag.r.h(error);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                     EmptyDisposable.error(error, observer);
                     return;
                 }
@@ -139,7 +139,7 @@ public final class MultiSourceObservable extends io.reactivex.Observable {
                                 // emitted.
                                 io.reactivex.internal.functions.Functions.a(next, "The iterator returned a null value");
                             } catch (Throwable error) {
-                                com.uber.rxdogtag.r.h(error);
+                                io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                                 callback.a.onError(error);
                                 return;
                             }
@@ -152,7 +152,7 @@ public final class MultiSourceObservable extends io.reactivex.Observable {
                             try {
                                 moreItems = callback.b.hasNext();
                             } catch (Throwable error) {
-                                com.uber.rxdogtag.r.h(error);
+                                io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                                 callback.a.onError(error);
                                 return;
                             }

@@ -38,23 +38,23 @@ public final class MultiStepFunction implements Function1
                 final MappingFunction firstMapping = new MappingFunction(firstStep, (byte)26);
                 // Each stage wraps the previous one, so stages nest in exactly the order built
                 // here.
-                final io.reactivex.internal.operators.single.g afterFirst = new io.reactivex.internal.operators.single.g(sent, firstMapping, (byte)3);
+                final io.reactivex.Single afterFirst = sent.doOnSuccess(firstMapping);
                 final ReplyStep secondStep = new ReplyStep(service, recipient, conversationId, (byte)1);
                 final MappingFunction secondMapping = new MappingFunction(secondStep, (byte)27);
-                final io.reactivex.internal.operators.single.g afterSecond = new io.reactivex.internal.operators.single.g(afterFirst, secondMapping, (byte)1);
+                final io.reactivex.Single afterSecond = afterFirst.doOnError(secondMapping);
                 // New instances of this class with steps 1, 2 and 3 drive the sending flag from
                 // inside the chain.
                 final MultiStepFunction onSubscribe = new MultiStepFunction(owner, (byte)1);
                 final StepFunction subscribeStep = new StepFunction(onSubscribe, (byte)7);
-                final io.reactivex.internal.operators.single.g afterSubscribe = new io.reactivex.internal.operators.single.g(afterSecond, subscribeStep, (byte)2);
+                final io.reactivex.Single afterSubscribe = afterSecond.doOnSubscribe(subscribeStep);
                 final MultiStepFunction onSuccess = new MultiStepFunction(owner, (byte)2);
                 final StepFunction successStep = new StepFunction(onSuccess, (byte)8);
-                final io.reactivex.internal.operators.single.g afterSuccess = new io.reactivex.internal.operators.single.g(afterSubscribe, successStep, (byte)3);
+                final io.reactivex.Single afterSuccess = afterSubscribe.doOnSuccess(successStep);
                 final MultiStepFunction onError = new MultiStepFunction(owner, (byte)3);
                 final StepFunction errorStep = new StepFunction(onError, (byte)9);
-                final io.reactivex.internal.operators.single.g afterError = new io.reactivex.internal.operators.single.g(afterSuccess, errorStep, (byte)1);
-                final io.reactivex.internal.operators.completable.e completable = new io.reactivex.internal.operators.completable.e(afterError, (byte)4);
-                return new io.reactivex.internal.operators.completable.e(completable, (byte)5);
+                final io.reactivex.Single afterError = afterSuccess.doOnError(errorStep);
+                final io.reactivex.Completable completable = afterError.ignoreElement();
+                return completable.onErrorComplete();
             }
             case 1: {
                 owner.viewState.sending.onNext(Boolean.TRUE);

@@ -37,6 +37,9 @@ import org.koin.core.logger.Level;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import org.koin.core.scope.Scope;
+import kotlin.ExceptionsKt;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated small tasks chosen by opcode; payload is the receiver that the
@@ -216,7 +219,7 @@ public final class MultiTask implements Invokable {
                         try {
                             bufferedInput.close();
                         } catch (Throwable closeError) {
-                            BaseHolder.addSuppressed(decodeError, closeError);
+                            ExceptionsKt.addSuppressed(decodeError, closeError);
                         }
                         failure = decodeError;
                         parsed = null;
@@ -264,7 +267,7 @@ public final class MultiTask implements Invokable {
                 Scale scale = decodeOptions.scale;
                 // For ORIGINAL size, positive dimensions are multiplied by the factor that block
                 // returns for the request context.
-                if (ComposeUtils.areEqual(imageSize, ImageSize.ORIGINAL)) {
+                if (Intrinsics.areEqual(imageSize, ImageSize.ORIGINAL)) {
                     float fFloatValue = ((Number) coroutineLauncher.block.invoke(decodeOptions.context)).floatValue();
                     if (width > 0.0f) {
                         width *= fFloatValue;
@@ -274,8 +277,8 @@ public final class MultiTask implements Invokable {
                     }
                 }
                 // Non-positive dimensions fall back to 512 pixels.
-                int iL0 = width > 0.0f ? CollectionUtils.roundToInt(width) : 512;
-                int iL02 = height > 0.0f ? CollectionUtils.roundToInt(height) : 512;
+                int iL0 = width > 0.0f ? MathKt.roundToInt(width) : 512;
+                int iL02 = height > 0.0f ? MathKt.roundToInt(height) : 512;
                 ImageSize imageSize2 = decodeOptions.size;
                 ValueHolder29 valueHolder29 = RequestLoader.MAX_SIZE;
                 long jW = MapUtils.computeSize(iL0, iL02, imageSize2, scale, (ImageSize) BundleableFormat.getExtra(decodeOptions, valueHolder29));

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Trace;
 
 import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.internal.play_billing.zzbt;
 import com.google.android.gms.internal.play_billing.zzie;
 import com.google.android.gms.tasks.Continuation;
@@ -140,7 +140,7 @@ public final class MultiTaskAction implements Transformer, io.reactivex.SingleOn
                 // first maps String keys to Integer counts. Each entry is recorded as dropped with
                 // the INVALID_PAYLOD reason.
                 for(Object entry: ((HashMap)this.first).entrySet()) {
-                    ((LocalEventStore)bundle.healthStore).recordDroppedEvent(((Integer)((Map.Entry)entry).getValue()).intValue(), LogEventDropped$Reason.INVALID_PAYLOD, ((String)((Map.Entry)entry).getKey()));
+                    ((LocalEventStore)bundle.healthStore).recordDroppedEvent(((Integer)((Map.Entry)entry).getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, ((String)((Map.Entry)entry).getKey()));
                 }
                 return null;
             }

@@ -12,8 +12,6 @@ import com.twilio.video.LocalAudioTrack;
 import com.twilio.video.LocalParticipant;
 import com.twilio.video.LocalVideoTrack;
 
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.single.o;
 
 import java.util.HashMap;
 import java.util.concurrent.Callable;
@@ -54,10 +52,10 @@ public final class MultiTaskCallable implements Callable {
                     VersionUpgradeFlow upgradeFlow = startupFlow.versionUpgrade;
                     io.reactivex.Completable upgrade = upgradeFlow.taskFactory.create("version upgrade");
                     CallbackLambda onSubscribe = new CallbackLambda(new ActionThunk(upgradeFlow, (byte) 24), (byte) 5);
-                    return new io.reactivex.internal.operators.completable.q(upgrade, onSubscribe,
+                    return new io.reactivex.internal.operators.completable.CompletablePeek(upgrade, onSubscribe,
                             io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION,
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
-                            io.reactivex.internal.functions.Functions.EMPTY_ACTION).c(upgradeFlow.followUp.run());
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION).andThen(upgradeFlow.followUp.run());
                 }
                 GdprCheck gdprCheck = startupFlow.gdprCheck;
                 PreferencesHolder gdprPreferences = gdprCheck.settings.store.preferences;
@@ -69,7 +67,7 @@ public final class MultiTaskCallable implements Callable {
                 }
                 FirstRunFlow firstRun = startupFlow.firstRunStartup;
                 SchedulerProvider schedulers = firstRun.schedulers;
-                io.reactivex.internal.operators.completable.n setup = firstRun.setupTask.run();
+                io.reactivex.Completable setup = firstRun.setupTask.run();
                 InstallReferrerTracker tracker = firstRun.installReferrerTracker;
                 SchedulerProvider trackerSchedulers = tracker.schedulers;
                 ReferrerPreferences referrerPreferences = tracker.referrerPreferences;
@@ -79,21 +77,21 @@ public final class MultiTaskCallable implements Callable {
                         && referrerPreferences.preferences.sharedPreferences.getString("install_referrer", null) == null
                         && !referrerPreferences.preferences.sharedPreferences.getBoolean("is_install_referrer_disabled", false)) {
                     InstallReferrerSource source = (InstallReferrerSource) tracker.referrerSource;
-                    io.reactivex.Single referrer = new io.reactivex.internal.operators.single.b(
-                            new ReferrerLambda(source, (byte) 25), (byte) 0)
-                            .e(((RxSchedulers) source.schedulers).mainThreadScheduler);
+                    io.reactivex.Single referrer = new io.reactivex.internal.operators.single.SingleCreate(
+                            new ReferrerLambda(source, (byte) 25))
+                            .observeOn(((RxSchedulers) source.schedulers).mainThreadScheduler);
                     RxSchedulers trackerRx = (RxSchedulers) trackerSchedulers;
                     // The referrer lookup gets a 10 second window on the new-thread scheduler, and
                     // the result is continued on the main thread.
-                    o timedReferrer = referrer.timeout(10L, TimeUnit.SECONDS, trackerRx.newThreadScheduler)
+                    io.reactivex.Single timedReferrer = referrer.timeout(10L, TimeUnit.SECONDS, trackerRx.newThreadScheduler)
                             .observeOn(trackerRx.mainThreadScheduler);
                     FlatMapLambda saveReferrer = new FlatMapLambda(new ActionThunk(tracker, (byte) 4), (byte) 29);
-                    referrerStep = new io.reactivex.internal.operators.completable.e(
-                            new io.reactivex.internal.operators.single.l(timedReferrer, saveReferrer), (byte) 5);
+                    referrerStep = new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(
+                            timedReferrer.flatMapCompletable(saveReferrer), io.reactivex.internal.functions.Functions.alwaysTrue());
                 } else {
                     // When any of the three conditions fails, i.a stands in for this step, so the
                     // chain below still has a completable to continue from.
-                    referrerStep = i.a;
+                    referrerStep = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
                 // Setup runs combined with the referrer step, and the first-run task follows the
                 // referrer step. The whole chain gets the 30 second window below.
@@ -110,16 +108,16 @@ public final class MultiTaskCallable implements Callable {
                 // complete.
                 if (AppFlavorConfig.flavor != AppFlavor.GROWLR
                         || replayState.sessionCheck.sessionRepository.getState().status.isComplete()) {
-                    return i.a;
+                    return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     DispatchCallable2 dispatchCallable2 = replayState.interstitialSource;
-                    io.reactivex.Single single = new io.reactivex.internal.operators.single.b(
-                            new InterstitialLambda(dispatchCallable2, (byte) 14), (byte) 2);
+                    io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleFromCallable(
+                            new InterstitialLambda(dispatchCallable2, (byte) 14));
                     RxSchedulers schedulers = (RxSchedulers) dispatchCallable2.schedulers;
                     // The interstitial lookup runs on the computation scheduler and delivers on
                     // the main thread.
-                    o observed = single.subscribeOn(schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
-                    return new io.reactivex.internal.operators.single.l(observed,
+                    io.reactivex.Single observed = single.subscribeOn(schedulers.computationScheduler).observeOn(schedulers.mainThreadScheduler);
+                    return new io.reactivex.internal.operators.single.SingleFlatMapCompletable(observed,
                             new ResultMapperLambda(new ResultLambda(replayState, (byte) 1), (byte) 11));
                 }
             }
@@ -128,7 +126,7 @@ public final class MultiTaskCallable implements Callable {
                 // The upload runs only when the first condition's state is complete and the second
                 // is not set.
                 if (!syncFlow.condition.first.getState().status.isComplete() || syncFlow.condition.second.isSet()) {
-                    return i.a;
+                    return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 } else {
                     io.reactivex.Completable upload = syncFlow.syncTask.uploader.upload(null)
                             .d(new CallbackLambda(syncFlow, (byte) 3));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiTrailing extends TrailingBase {
 
@@ -18,8 +19,8 @@ public final class MultiTrailing extends TrailingBase {
         if (this == o) return true;
         if (!(o instanceof MultiTrailing)) return false;
         MultiTrailing other = (MultiTrailing) o;
-        return ComposeUtils.nullSafeEquals(staticIcons, other.staticIcons) &&
-               ComposeUtils.nullSafeEquals(animatedIcons, other.animatedIcons);
+        return Intrinsics.areEqual(staticIcons, other.staticIcons) &&
+               Intrinsics.areEqual(animatedIcons, other.animatedIcons);
     }
 
     /**

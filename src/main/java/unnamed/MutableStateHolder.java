@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MutableStateHolder implements StateHolder {
    public final MutableState state;
@@ -8,7 +9,7 @@ public final class MutableStateHolder implements StateHolder {
     * The initial value is boxed in IntValueBox before entering state.
     */
    public MutableStateHolder(int value) {
-      this.state = androidx.compose.runtime.l.e(new IntValueBox(value), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+      this.state = SnapshotStateKt.mutableStateOf(new IntValueBox(value), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
    }
 
 }

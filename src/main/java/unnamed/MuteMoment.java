@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MuteMoment extends PlaceholderBase2 {
     public final boolean showLoading;
@@ -23,7 +24,7 @@ public final class MuteMoment extends PlaceholderBase2 {
         }
         MuteMoment muteMoment = (MuteMoment) obj;
         // Equal only when the users match through areEqual and the showLoading flags match.
-        if (!ComposeUtils.areEqual(this.user, muteMoment.user) || this.showLoading != muteMoment.showLoading) {
+        if (!Intrinsics.areEqual(this.user, muteMoment.user) || this.showLoading != muteMoment.showLoading) {
             return false;
         }
         return true;

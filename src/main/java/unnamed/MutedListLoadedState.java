@@ -1,14 +1,15 @@
 package unnamed;
 
-import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel$ButtonState;
+import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutedListLoadedState extends MutedListState {
-    public final MomentsMutedListViewModel$ButtonState buttonState;
+    public final MomentsMutedListViewModel.ButtonState buttonState;
     public final List targetUsers;
 
-    public MutedListLoadedState(MomentsMutedListViewModel$ButtonState buttonState, List targets) {
+    public MutedListLoadedState(MomentsMutedListViewModel.ButtonState buttonState, List targets) {
         // getClass() serves as a null check: a null argument throws NullPointerException before
         // any field is set.
         buttonState.getClass();
@@ -30,7 +31,7 @@ public final class MutedListLoadedState extends MutedListState {
         if (this.buttonState != state.buttonState) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.targetUsers, state.targetUsers)) {
+        if (!Intrinsics.areEqual(this.targetUsers, state.targetUsers)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the previous and current back stack entries; either may be null.
@@ -20,10 +21,10 @@ public final class NavBackStackEntryUpdate {
             NavBackStackEntryUpdate navBackStackEntryUpdate = (NavBackStackEntryUpdate) obj;
             // Both entries are compared in a null-tolerant way, so two updates whose previous
             // entries are both null can still be equal.
-            if (!ComposeUtils.nullSafeEquals(this.previousEntry, navBackStackEntryUpdate.previousEntry)) {
+            if (!Intrinsics.areEqual(this.previousEntry, navBackStackEntryUpdate.previousEntry)) {
                 return false;
             }
-            return ComposeUtils.nullSafeEquals(this.currentEntry, navBackStackEntryUpdate.currentEntry);
+            return Intrinsics.areEqual(this.currentEntry, navBackStackEntryUpdate.currentEntry);
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination id plus optional nav options and default arguments. Arguments count as equal when
@@ -32,8 +33,8 @@ public final class NavDestinationState
             final NavDestinationState navDestinationState = (NavDestinationState)o;
             final int otherId = navDestinationState.destinationId;
             final boolean sameId = this.destinationId == otherId;
-            if (sameId && ComposeUtils.nullSafeEquals(this.navOptions, navDestinationState.navOptions)) {
-                if (ComposeUtils.nullSafeEquals(this.defaultArguments, navDestinationState.defaultArguments)) {
+            if (sameId && Intrinsics.areEqual(this.navOptions, navDestinationState.navOptions)) {
+                if (Intrinsics.areEqual(this.defaultArguments, navDestinationState.defaultArguments)) {
                     return true;
                 }
                 // Only this side's keys are checked. A key present only in the other bundle does
@@ -66,7 +67,7 @@ public final class NavDestinationState
                     if (otherArguments != null) {
                         value = otherArguments.get(s);
                     }
-                    if (!ComposeUtils.nullSafeEquals(value2, value)) {
+                    if (!Intrinsics.areEqual(value2, value)) {
                         return false;
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavEntry {
     public final Object key;
@@ -51,7 +52,7 @@ public final class NavEntry {
             return true;
         } else if (object != null && NavEntry.class == object.getClass()) {
             NavEntry other = (NavEntry) object;
-            if (ComposeUtils.nullSafeEquals(this.key, other.key) && ComposeUtils.nullSafeEquals(this.contentKey, other.contentKey) && ComposeUtils.nullSafeEquals(this.metadata, other.metadata)) {
+            if (Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.contentKey, other.contentKey) && Intrinsics.areEqual(this.metadata, other.metadata)) {
                 // Content is compared by identity, so equal-looking lambdas from different
                 // instances do not match.
                 return this.content == other.content;

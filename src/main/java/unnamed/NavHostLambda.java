@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for one call to androidx.navigation3.ui.c.c and replays them unchanged on
@@ -50,7 +51,7 @@ public final class NavHostLambda implements Function2 {
       ((Integer)changed).getClass();
       // Sets bit 0 of the stored flags before the update. The incoming changed value is only
       // null-checked, not used.
-      int updatedFlags = ComposeChangedFlags.update(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       androidx.navigation3.ui.c.c(this.entries, this.backStack, this.composer, this.navigator, this.routes, this.dialogs, this.bottomSheets, this.onBack, this.onForward, this.parentLambda, this.modifier, handle, updatedFlags, this.changedBits);
       return Unit.INSTANCE;
    }

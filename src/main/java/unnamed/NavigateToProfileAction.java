@@ -4,6 +4,7 @@ import com.appspot.scruffapp.models.Profile;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToProfileAction extends ProfileGridEvent {
     public final Profile targetProfile;
@@ -28,7 +29,7 @@ public final class NavigateToProfileAction extends ProfileGridEvent {
             if (object instanceof NavigateToProfileAction) {
                 NavigateToProfileAction navigateToProfile = (NavigateToProfileAction) object;
                 // Equal only when the profile, users, index and origin all match.
-                if (this.targetProfile.equals(navigateToProfile.targetProfile) && ComposeUtils.nullSafeEquals(this.users, navigateToProfile.users) && this.profileIndex == navigateToProfile.profileIndex && this.sharedElementOrigin.equals(navigateToProfile.sharedElementOrigin)) {
+                if (this.targetProfile.equals(navigateToProfile.targetProfile) && Intrinsics.areEqual(this.users, navigateToProfile.users) && this.profileIndex == navigateToProfile.profileIndex && this.sharedElementOrigin.equals(navigateToProfile.sharedElementOrigin)) {
                     return true;
                 }
             }

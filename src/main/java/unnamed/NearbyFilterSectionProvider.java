@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 附近过滤段提供者
@@ -56,14 +57,14 @@ public final class NearbyFilterSectionProvider implements FilterItem {
             statusValues.add(Integer.valueOf(relStatusValues[k].getValue()));
         }
 
-        ArrayList relationshipValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(((Iterable)statusValues), 10));
+        ArrayList relationshipValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(((Iterable)statusValues), 10));
         Iterator iteratorStatus = statusValues.iterator();
         while(iteratorStatus.hasNext()) {
             int value = ((Number)iteratorStatus.next()).intValue();
             List selectedValues = null;
             if(relationship != null) {
                 Iterable it = (Iterable)relationship;
-                ArrayList selectedList = new ArrayList(CollectionUtils.collectionSizeOrDefault(it, 10));
+                ArrayList selectedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
                 // Matching compares int values from getValue, not enum identity.
                 for(IntValueEnum valItem : (Iterable<IntValueEnum>)it) {
                     selectedList.add(Integer.valueOf(valItem.getValue()));
@@ -100,14 +101,14 @@ public final class NearbyFilterSectionProvider implements FilterItem {
             interestValues.add(Integer.valueOf(interests[j].getValue()));
         }
 
-        ArrayList openToValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(interestValues, 10));
+        ArrayList openToValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(interestValues, 10));
         Iterator iteratorInterest = interestValues.iterator();
         while(iteratorInterest.hasNext()) {
             int value = ((Number)iteratorInterest.next()).intValue();
             List selectedValues = null;
             if(openTo != null) {
                 Iterable it = (Iterable)openTo;
-                ArrayList selectedList = new ArrayList(CollectionUtils.collectionSizeOrDefault(it, 10));
+                ArrayList selectedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
                 for(IntValueEnum item : (Iterable<IntValueEnum>)it) {
                     selectedList.add(Integer.valueOf(item.getValue()));
                 }
@@ -124,6 +125,6 @@ public final class NearbyFilterSectionProvider implements FilterItem {
 
         FilterSection sectionOpenTo = new FilterSection(this.filterSelector.isActive(NearbyFilterOption.OpenTo), searchPrimary.getAttributes().getOpenTo() != null, NearbyFilterOption.OpenTo, new MultiPickerValues(openToValues));
         // Sections keep a fixed order: relationship first, then open-to.
-        return new NearbyFilterSectionModel(section, CollectionUtils.listOf(new FilterSection[]{sectionRelationship, sectionOpenTo}));
+        return new NearbyFilterSectionModel(section, CollectionsKt.listOf(new FilterSection[]{sectionRelationship, sectionOpenTo}));
     }
 }

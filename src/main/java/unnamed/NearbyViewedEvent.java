@@ -5,6 +5,7 @@ import com.daldario.enums.appevent.AppEventCategory;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class NearbyViewedEvent extends AppEvent3 {
 
@@ -15,7 +16,7 @@ public final class NearbyViewedEvent extends AppEvent3 {
                 AppEventCategory.Nearby,
                 "viewed",
                 kotlin.collections.a.U(),
-                CollectionUtils.singletonList(AnalyticsLogTarget.ExternalAds),
+                CollectionsKt.listOf(AnalyticsLogTarget.ExternalAds),
                 null,
                 false,
                 112);

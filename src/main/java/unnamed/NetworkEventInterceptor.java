@@ -20,6 +20,8 @@ import okhttp3.internal.http.RealInterceptorChain;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs each request, tags matching requests with a send time, wraps their response in a
@@ -30,7 +32,7 @@ public final class NetworkEventInterceptor implements Interceptor {
     public final RepositoryHolder eventBus;
     public final HusbandServerChecker matcher;
     public final LogHolder logSink;
-    public static final Lazy logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy logger = KoinJavaComponent.inject(LoggerProvider.class);
     public static final String logTag = ((LoggerProviderImpl)logger.getValue()).tagFor(NetworkEventInterceptor.class);
 
     public NetworkEventInterceptor(RepositoryHolder eventBus, HusbandServerChecker matcher, LogHolder logSink) {
@@ -51,7 +53,7 @@ public final class NetworkEventInterceptor implements Interceptor {
         consumer.accept(originalAction);
         // The marker header suppresses the exception thrown for a failed response. Only the exact
         // value "true" turns it on.
-        boolean ignoreSignalableExceptions = ComposeUtils.nullSafeEquals(request.a("PSS-IGNORE-SIGNALABLE-EXCEPTION"), "true");
+        boolean ignoreSignalableExceptions = Intrinsics.areEqual(request.a("PSS-IGNORE-SIGNALABLE-EXCEPTION"), "true");
         if (ignoreSignalableExceptions) {
             // The marker header is only meant for this interceptor, so it is not sent on
             Request.Builder builder = request.b();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.google.android.datatransport.cct.internal.NetworkConnectionInfo$MobileSubtype;
-import com.google.android.datatransport.cct.internal.NetworkConnectionInfo$NetworkType;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
 
 import java.io.IOException;
 
@@ -20,9 +20,9 @@ public final class NetworkInfoEncoder implements Encoder {
         // ClassCastException.
         NetworkInfoValue networkInfo = (NetworkInfoValue) value;
         DataEncoderContext dataEncoderContext = (DataEncoderContext) encoderContext;
-        NetworkConnectionInfo$NetworkType networkType = networkInfo.networkType;
+        NetworkConnectionInfo.NetworkType networkType = networkInfo.networkType;
         dataEncoderContext.add(NETWORK_TYPE_KEY, networkType);
-        NetworkConnectionInfo$MobileSubtype mobileSubtype = networkInfo.mobileSubtype;
+        NetworkConnectionInfo.MobileSubtype mobileSubtype = networkInfo.mobileSubtype;
         dataEncoderContext.add(MOBILE_SUBTYPE_KEY, mobileSubtype);
     }
 }

@@ -7,8 +7,6 @@ import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.Single;
 
 import java.io.IOException;
@@ -60,15 +58,15 @@ public final class NetworkResponseMapper implements Function {
                 // Both success and error are delivered on the Android main thread.
                 return cVarC.subscribeOn(AndroidSchedulers.mainThread());
             default:
-                a0 a0Var = ((RepositoryHolder) AlbumImageRequest.apiComponent.getValue()).eventBus.relay.z(SocketMessage.class);
+                io.reactivex.Observable a0Var = ((RepositoryHolder) AlbumImageRequest.apiComponent.getValue()).eventBus.relay.z(SocketMessage.class);
                 SessionMapper SessionMapper2 = new SessionMapper(FreeTrialTask, (byte) 2);
-                w wVar = new w(a0Var, SessionMapper2, (byte) 0);
+                io.reactivex.Observable wVar = a0Var.filter(SessionMapper2);
 
                 IntrinsicsChecks IntrinsicsChecks2 = new IntrinsicsChecks(FreeTrialTask, (byte) 12);
-                w wVar2 = new w(wVar, IntrinsicsChecks2, (byte) 0);
+                io.reactivex.Observable wVar2 = wVar.filter(IntrinsicsChecks2);
                 
                 IntrinsicsChecks IntrinsicsChecks3 = new IntrinsicsChecks(FreeTrialTask, (byte) 13);
-                return new w(wVar2, IntrinsicsChecks3, (byte) 0);
+                return wVar2.filter(IntrinsicsChecks3);
         }
     }
 }

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide network callback that reports each registered request as met or not met. All state
@@ -67,7 +68,7 @@ public final class NetworkStateTracker extends ConnectivityManager.NetworkCallba
       synchronized (lock) {
          // A repeated report of the same blocked value is dropped, so callbacks fire only on a
          // real change.
-         if (ComposeUtils.nullSafeEquals(NetworkStateTracker.blocked, blocked)) {
+         if (Intrinsics.areEqual(NetworkStateTracker.blocked, blocked)) {
             return;
          }
          NetworkStateTracker.blocked = blocked;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewDeviceMetadata {
     public final String deviceGroupKey;
@@ -17,7 +18,7 @@ public final class NewDeviceMetadata {
             return false;
         }
         NewDeviceMetadata newDeviceMetadata = (NewDeviceMetadata) obj;
-        return ComposeUtils.nullSafeEquals(this.deviceGroupKey, newDeviceMetadata.deviceGroupKey) && ComposeUtils.nullSafeEquals(this.deviceKey, newDeviceMetadata.deviceKey);
+        return Intrinsics.areEqual(this.deviceGroupKey, newDeviceMetadata.deviceGroupKey) && Intrinsics.areEqual(this.deviceKey, newDeviceMetadata.deviceKey);
     }
 
     public final int hashCode() {

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.daldario.models.store.storeitems.ProductFamily;
 
-import io.reactivex.internal.operators.completable.i;
 
 public final class NextStoreItemsLogic {
     public final ConnectivityMonitor connectivity;
@@ -13,16 +12,16 @@ public final class NextStoreItemsLogic {
         this.remoteLogic = remoteLogic;
     }
 
-    public final io.reactivex.internal.operators.single.d fetchNextItems(ProductFamily productFamily) {
+    public final io.reactivex.Single fetchNextItems(ProductFamily productFamily) {
         ConnectivityMonitor connectivity = this.connectivity;
         io.reactivex.Completable prerequisite;
         // registerAccount is requested, tagged with this logic's name, only when there is no
         // connectivity. Otherwise the prerequisite is i.a.
         if(!connectivity.hasConnectivity()) {
             io.reactivex.Completable registration = this.remoteLogic.registerAccount("GetNextStoreItemsForProductFamilyLogic");
-            prerequisite = new io.reactivex.internal.operators.completable.e(registration, (byte) 5);
+            prerequisite = registration.onErrorComplete();
         } else {
-            prerequisite = i.a;
+            prerequisite = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
 
         // Connectivity updates pass through the filter lambda and then the load lambda before the
@@ -30,13 +29,13 @@ public final class NextStoreItemsLogic {
         io.reactivex.subjects.BehaviorSubject updates = connectivity.connectivitySubject();
         StoreLambdas filterLambda = new StoreLambdas((byte) 27);
         PredicateAdapter filter = new PredicateAdapter(filterLambda, (byte) 12);
-        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.w(updates, filter, (byte) 0);
+        io.reactivex.Observable filtered = updates.filter(filter);
         StoreLambdas loadLambda = new StoreLambdas((byte) 28);
-        io.reactivex.internal.operators.observable.u first = filtered.map(new StoreFunctionAdapter(loadLambda, (byte) 28)).firstOrError();
+        io.reactivex.Single first = filtered.map(new StoreFunctionAdapter(loadLambda, (byte) 28)).firstOrError();
         FamilyLambda familyLambda = new FamilyLambda(productFamily, (byte) 21);
         StoreFunctionAdapter familyMapper = new StoreFunctionAdapter(familyLambda, (byte) 29);
-        io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(first, familyMapper, (byte) 2);
+        io.reactivex.Single mapped = first.map(familyMapper);
         // The result combines the mapped items with the prerequisite chosen above.
-        return new io.reactivex.internal.operators.single.d(mapped, prerequisite, (byte) 0);
+        return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(mapped, prerequisite);
     }
 }

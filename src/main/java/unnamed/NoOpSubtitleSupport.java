@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.slf4j.helpers.NOPLogger;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stateless implementation of many interfaces, each with empty or fixed behaviour.
@@ -23,7 +24,7 @@ public final class NoOpSubtitleSupport implements js7, w3j, IndexMapper, Content
     }
 
     @Override
-    public final Object process(SignedHttpRequest signedHttpRequest, gj3 continuation) {
+    public final Object process(SignedHttpRequest signedHttpRequest, Continuation continuation) {
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
+import androidx.compose.ui.node.TraversableNode;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class NodeUpdateAction implements Function1 {
 
             // The descendant's own subtree is not visited, and traversal moves on to the next
             // node.
-            return TraversableNode$Companion$TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+            return TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
          }
          default:
             // Takes the value from the first matching ancestor and stops

@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.viewmodels.notification.uimodel.Direction;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationCardAnimationPath {
     public final Vec2 driftOffset;
@@ -19,9 +20,9 @@ public final class NotificationCardAnimationPath {
         final NotificationCardAnimationPath path6 = new NotificationCardAnimationPath(new Vec2(-20f, -100f), new Vec2(24.38f, -5f), Direction.RIGHT);
         final NotificationCardAnimationPath path4 = new NotificationCardAnimationPath(new Vec2(-26.5f, -99.25f), new Vec2(24f, 4.12f), Direction.LEFT);
 
-        sequence = CollectionUtils.listOf(new NotificationCardAnimationPath[]{
+        sequence = CollectionsKt.listOf(new NotificationCardAnimationPath[]{
                 path1, path5, path3, path2, path5, path6, path2, path5, path6, path3, path4, path5});
-        basePaths = CollectionUtils.listOf(new NotificationCardAnimationPath[]{
+        basePaths = CollectionsKt.listOf(new NotificationCardAnimationPath[]{
                 path1, path3, path5, path2, path6, path4});
     }
 

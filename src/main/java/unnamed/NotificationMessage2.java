@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * senderId and name may be null. text may not, because equals and hashCode call it directly and
@@ -38,7 +39,7 @@ public final class NotificationMessage2 {
             return false;
         }
         NotificationMessage2 notificationMessage = (NotificationMessage2) obj;
-        return ComposeUtils.nullSafeEquals(this.senderId, notificationMessage.senderId) && ComposeUtils.nullSafeEquals(this.name, notificationMessage.name) && this.text.equals(notificationMessage.text) && this.timestamp == notificationMessage.timestamp;
+        return Intrinsics.areEqual(this.senderId, notificationMessage.senderId) && Intrinsics.areEqual(this.name, notificationMessage.name) && this.text.equals(notificationMessage.text) && this.timestamp == notificationMessage.timestamp;
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.daldario.enums.notifications.PushNotificationType;
 import com.daldario.models.notifications.NotificationAction;
 
 import org.joda.time.DateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationResult {
 
@@ -43,11 +44,11 @@ public final class NotificationResult {
             return false;
          else if (this.notificationAction != noti.notificationAction)
             return false;
-         else if (!ComposeUtils.nullSafeEquals(this.dateTime, noti.dateTime))
+         else if (!Intrinsics.areEqual(this.dateTime, noti.dateTime))
             return false;
-         else if (!ComposeUtils.nullSafeEquals(this.payload, noti.payload))
+         else if (!Intrinsics.areEqual(this.payload, noti.payload))
             return false;
-         else if (!ComposeUtils.nullSafeEquals(this.notificationId, noti.notificationId))
+         else if (!Intrinsics.areEqual(this.notificationId, noti.notificationId))
             return false;
          else
             return this.batchCount == noti.batchCount;

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NullabilityQualifierDefaults {
     public static final List applicableTypes;
@@ -17,8 +18,8 @@ public abstract class NullabilityQualifierDefaults {
 
     static {
         // The five targets that the default entries apply to.
-        applicableTypes = CollectionUtils.toList(new AnnotationQualifierApplicabilityType[]{AnnotationQualifierApplicabilityType.FIELD, AnnotationQualifierApplicabilityType.METHOD_RETURN_TYPE, AnnotationQualifierApplicabilityType.VALUE_PARAMETER, AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS, AnnotationQualifierApplicabilityType.TYPE_USE});
-        List valueParameterTypes = CollectionUtils.singletonList(AnnotationQualifierApplicabilityType.VALUE_PARAMETER);
+        applicableTypes = CollectionsKt.toList(new AnnotationQualifierApplicabilityType[]{AnnotationQualifierApplicabilityType.FIELD, AnnotationQualifierApplicabilityType.METHOD_RETURN_TYPE, AnnotationQualifierApplicabilityType.VALUE_PARAMETER, AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS, AnnotationQualifierApplicabilityType.TYPE_USE});
+        List valueParameterTypes = CollectionsKt.listOf(AnnotationQualifierApplicabilityType.VALUE_PARAMETER);
         parameterTypes = valueParameterTypes;
         // Assignment order matters: applicableTypes must be set before it is read here.
         final Pair[] array = new Pair[3];

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a qualifier with a warning-only flag. Equality and hashing cover both fields.
@@ -42,7 +43,7 @@ public final class NullabilityWithMigrationStatus {
 
         NullabilityWithMigrationStatus other = (NullabilityWithMigrationStatus) obj;
 
-        if (!ComposeUtils.nullSafeEquals(this.qualifier, other.qualifier)) {
+        if (!Intrinsics.areEqual(this.qualifier, other.qualifier)) {
             return false;
         }
 

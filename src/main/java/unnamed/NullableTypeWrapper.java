@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nullable view of delegate. Every element query is forwarded, only the type name gains '?', and
@@ -58,7 +59,7 @@ public final class NullableTypeWrapper implements SerialDescriptor, NullableMark
         if (!(obj instanceof NullableTypeWrapper)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.delegate, ((NullableTypeWrapper) obj).delegate)) {
+        if (!Intrinsics.areEqual(this.delegate, ((NullableTypeWrapper) obj).delegate)) {
             return false;
         }
         return true;

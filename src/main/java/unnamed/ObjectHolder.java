@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind decides what primary, secondary, delegate and closed hold. Kinds 1 and 2 edit disk
@@ -108,7 +109,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
             if (this.closed) {
                 throw new IllegalStateException("editor is closed");
             }
-            if (ComposeUtils.nullSafeEquals(((DiskCacheEntry) this.primary).currentEditor, this)) {
+            if (Intrinsics.areEqual(((DiskCacheEntry) this.primary).currentEditor, this)) {
                 cache.b(this, wasSuccessful);
             }
             this.closed = true;

@@ -20,20 +20,20 @@ public final class ObservableChainBuilder {
      * other is the target store's updates, mapped by the switch function. The byte arguments
      * select each helper's behaviour, so changing one changes that step.
      */
-    public final io.reactivex.internal.operators.observable.g1 buildChain() {
+    public final io.reactivex.Observable buildChain() {
         ServiceBinding binding = this.secondary;
-        io.reactivex.internal.operators.observable.a0 source = binding.source.observe();
+        io.reactivex.Observable source = binding.source.observe();
         ModelMapper mapper = new ModelMapper((byte) 11);
         PredicateWrapper wrapper = new PredicateWrapper(mapper, (byte) 28);
-        io.reactivex.Observable chained = new io.reactivex.internal.operators.observable.w(source, wrapper, (byte) 0);
+        io.reactivex.Observable chained = new io.reactivex.internal.operators.observable.ObservableFilter(source, wrapper);
         OperationFunction operation = new OperationFunction(binding, (byte) 10);
-        io.reactivex.internal.operators.observable.a0 mapped = chained.map(new DispatchingAdapter(operation, (byte) 5));
+        io.reactivex.Observable mapped = chained.map(new DispatchingAdapter(operation, (byte) 5));
         io.reactivex.Observable updates = this.tertiary.store.updates;
         ByteSwitchFunction switchFunction = new ByteSwitchFunction((byte) 28);
-        io.reactivex.internal.operators.observable.a0 mappedUpdates = updates.map(new FunctionWrapper(switchFunction, (byte) 28));
+        io.reactivex.Observable mappedUpdates = updates.map(new FunctionWrapper(switchFunction, (byte) 28));
         MultiLambda2 combiner = new MultiLambda2(this, (byte) 19);
         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(mapped, mappedUpdates, new PurchaseCallbacks(combiner, (byte) 15));
         io.reactivex.functions.Function identity = io.reactivex.internal.functions.Functions.identity();
-        return new io.reactivex.internal.operators.observable.g1(combined, identity, io.reactivex.internal.functions.Functions.f, (byte) 1);
+        return new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(combined, identity, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     }
 }

@@ -5,7 +5,7 @@ public final class ObservableHolder2 implements StateHolder {
     public final SourceRepository source;
     public final io.reactivex.subjects.BehaviorSubject subject;
     public final io.reactivex.disposables.CompositeDisposable disposables;
-    public final io.reactivex.internal.operators.observable.f0 observable;
+    public final io.reactivex.Observable observable;
 
     /**
      * Both dependencies are required, and null throws before any field is set. The observable is
@@ -18,6 +18,6 @@ public final class ObservableHolder2 implements StateHolder {
         this.source = sourceRepository;
         this.subject = ModuleExtensions.createSubject(null);
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
-        this.observable = new io.reactivex.internal.operators.observable.f0(this.subject, (byte) 0);
+        this.observable = this.subject.hide();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableHolder3 extends ModifierNode implements UpdateListener {
     public State state;
@@ -12,7 +13,7 @@ public final class ObservableHolder3 extends ModifierNode implements UpdateListe
      */
     @Override
     public final void onStateChanged(State newState) {
-        if (!ComposeUtils.nullSafeEquals((Object) this.state, (Object) newState)) {
+        if (!Intrinsics.areEqual((Object) this.state, (Object) newState)) {
             this.state = newState;
             this.onChanged.invoke(newState);
         }

@@ -9,7 +9,7 @@ public final class ObservableProvider {
         this.source = blockedSubjectHolder;
     }
 
-    public final io.reactivex.internal.operators.observable.a0 createObservable() {
+    public final io.reactivex.Observable createObservable() {
         // Each call builds a new mapped observable over the same source.
         return this.source.observable.v(new RxFunctionAdapter3(new ByteSwitchFunction((byte) 24), (byte) 22));
     }

@@ -23,7 +23,7 @@ public final class ObserverBridge extends CoroutineBase {
             return;
         }
         try {
-            com.uber.rxdogtag.r.d(th);
+            io.reactivex.plugins.RxJavaPlugins.onError(th);
         } catch (Throwable th3) {
             ExceptionUtils.addSuppressed(th, th3);
             CoreUtils.handleUncaught(this.context, th);
@@ -39,7 +39,7 @@ public final class ObserverBridge extends CoroutineBase {
                 return;
             }
             try {
-                com.uber.rxdogtag.r.d(th);
+                io.reactivex.plugins.RxJavaPlugins.onError(th);
             } catch (Throwable th2) {
                 ExceptionUtils.addSuppressed(th, th2);
                 CoreUtils.handleUncaught(this.context, th);

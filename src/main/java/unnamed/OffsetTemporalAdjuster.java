@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetTemporalAdjuster implements ValueSelector {
     public final ValueSelector delegate;
@@ -25,7 +26,7 @@ public final class OffsetTemporalAdjuster implements ValueSelector {
             return false;
         }
         OffsetTemporalAdjuster offsetTemporalAdjuster = (OffsetTemporalAdjuster) obj;
-        return offsetTemporalAdjuster.offset == this.offset && ComposeUtils.nullSafeEquals(offsetTemporalAdjuster.delegate, this.delegate);
+        return offsetTemporalAdjuster.offset == this.offset && Intrinsics.areEqual(offsetTemporalAdjuster.delegate, this.delegate);
     }
 
     @Override

@@ -47,6 +47,8 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single click listener that dispatches on kind; target must be the type that kind casts to, or
@@ -251,7 +253,7 @@ public final class OnFabClickListener implements View.OnClickListener {
                         // index only goes negative after overflowing past Integer.MAX_VALUE
                         // entries.
                         if (index < 0) {
-                           CollectionUtils.throwIndexOverflow();
+                           CollectionsKt.throwIndexOverflow();
                            throw null;
                         }
 
@@ -287,7 +289,7 @@ public final class OnFabClickListener implements View.OnClickListener {
          Handler handler = player.autoHideHandler;
          // Throws when the view's handler was never set.
          if (handler == null) {
-            ComposeUtils.throwUninitialized("autoHideHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("autoHideHandler");
             throw null;
          }
 
@@ -295,7 +297,7 @@ public final class OnFabClickListener implements View.OnClickListener {
          handler.removeCallbacks(player.autoHideRunnable);
          PlayerControlView controls = player.videoControls;
          if (controls == null) {
-            ComposeUtils.throwUninitialized("videoControls");
+            Intrinsics.throwUninitializedPropertyAccessException("videoControls");
             throw null;
          }
 
@@ -314,7 +316,7 @@ public final class OnFabClickListener implements View.OnClickListener {
          ProfileEditorPhotoCropActivity activity = (ProfileEditorPhotoCropActivity)this.target;
          CropImageView cropView = activity.cropImageView;
          if (cropView == null) {
-            ComposeUtils.throwUninitialized("cropImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("cropImageView");
             throw null;
          }
 
@@ -322,7 +324,7 @@ public final class OnFabClickListener implements View.OnClickListener {
          // The field is read and checked again before its second use.
          cropView = activity.cropImageView;
          if (cropView == null) {
-            ComposeUtils.throwUninitialized("cropImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("cropImageView");
             throw null;
          }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnFormFieldValuesChanged extends AppUtils2 {
     public final FormValues formValues;
@@ -21,10 +22,10 @@ public final class OnFormFieldValuesChanged extends AppUtils2 {
         if(!(object instanceof OnFormFieldValuesChanged)) {
             return false;
         }
-        if(!ComposeUtils.nullSafeEquals(this.formValues, ((OnFormFieldValuesChanged)object).formValues)) {
+        if(!Intrinsics.areEqual(this.formValues, ((OnFormFieldValuesChanged)object).formValues)) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.selectedPaymentMethodCode, ((OnFormFieldValuesChanged)object).selectedPaymentMethodCode);
+        return Intrinsics.areEqual(this.selectedPaymentMethodCode, ((OnFormFieldValuesChanged)object).selectedPaymentMethodCode);
     }
 
     @Override

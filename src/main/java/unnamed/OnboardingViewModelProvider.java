@@ -3,6 +3,7 @@ package unnamed;
 import com.appspot.scruffapp.features.onboarding.OnboardingActivity;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves from the activity's scope on every call. Type 0 resolves ProfileManager and any other
@@ -22,10 +23,10 @@ public final class OnboardingViewModelProvider implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                Scope scope = ModifierUtils.getScope(this.activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(this.activity);
                 return HashUtils.resolveInstance(EngineHolder.engine, ProfileManager.class, scope, null, null);
             default:
-                Scope scope2 = ModifierUtils.getScope(this.activity);
+                Scope scope2 = AndroidKoinScopeExtKt.getKoinScope(this.activity);
                 return HashUtils.resolveInstance(EngineHolder.engine, ProfileValue.class, scope2, null, null);
         }
     }

@@ -1,28 +1,28 @@
 package unnamed;
 
-import com.daldario.models.profile.OnlineStatus$Freshness;
-import com.daldario.models.profile.OnlineStatus$Type;
+import com.daldario.models.profile.OnlineStatus;
+import com.daldario.models.profile.OnlineStatus;
 
 public final class OnlineStatus2 {
 
-    public final OnlineStatus$Freshness freshness;
+    public final OnlineStatus.Freshness freshness;
 
-    public final OnlineStatus$Type type;
+    public final OnlineStatus.Type type;
 
     static {
-        new OnlineStatus2(OnlineStatus$Type.Default, OnlineStatus$Freshness.Inactive);
+        new OnlineStatus2(OnlineStatus.Type.Default, OnlineStatus.Freshness.Inactive);
     }
 
-    public OnlineStatus2(OnlineStatus$Type type, OnlineStatus$Freshness freshness) {
+    public OnlineStatus2(OnlineStatus.Type type, OnlineStatus.Freshness freshness) {
         this.type = type;
         this.freshness = freshness;
     }
 
-    public final OnlineStatus$Freshness getFreshness() {
+    public final OnlineStatus.Freshness getFreshness() {
         return this.freshness;
     }
 
-    public final OnlineStatus$Type getType() {
+    public final OnlineStatus.Type getType() {
         return this.type;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.daldario.models.profile.OnlineStatus$Freshness;
-import com.daldario.models.profile.OnlineStatus$Type;
+import com.daldario.models.profile.OnlineStatus;
+import com.daldario.models.profile.OnlineStatus;
 
 /**
  * Maps each enum ordinal to a case number starting at 1 for switch statements. Constants not
@@ -12,34 +12,34 @@ public abstract class OnlineStatusSwitchMap {
     public static final int[] $SwitchMap$com$daldario$models$profile$OnlineStatus$Type;
 
     static {
-        int[] freshness = new int[OnlineStatus$Freshness.values().length];
+        int[] freshness = new int[OnlineStatus.Freshness.values().length];
         try {
             // A NoSuchFieldError is swallowed so that a constant absent from the enum at runtime
             // leaves its slot at 0 and does not fail class initialization.
-            freshness[OnlineStatus$Freshness.OnlineNow.ordinal()] = 1;
+            freshness[OnlineStatus.Freshness.OnlineNow.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            freshness[OnlineStatus$Freshness.OnlineRecently.ordinal()] = 2;
+            freshness[OnlineStatus.Freshness.OnlineRecently.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            freshness[OnlineStatus$Freshness.Inactive.ordinal()] = 3;
+            freshness[OnlineStatus.Freshness.Inactive.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            freshness[OnlineStatus$Freshness.Offline.ordinal()] = 4;
+            freshness[OnlineStatus.Freshness.Offline.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$daldario$models$profile$OnlineStatus$Freshness = freshness;
-        int[] types = new int[OnlineStatus$Type.values().length];
+        int[] types = new int[OnlineStatus.Type.values().length];
         try {
-            types[OnlineStatus$Type.NewMember.ordinal()] = 1;
+            types[OnlineStatus.Type.NewMember.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            types[OnlineStatus$Type.Traveling.ordinal()] = 2;
+            types[OnlineStatus.Type.Traveling.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            types[OnlineStatus$Type.Default.ordinal()] = 3;
+            types[OnlineStatus.Type.Default.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            types[OnlineStatus$Type.Recent.ordinal()] = 4;
+            types[OnlineStatus.Type.Recent.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$daldario$models$profile$OnlineStatus$Type = types;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenCustomTabAction extends BrowserAction {
 
@@ -17,7 +18,7 @@ public final class OpenCustomTabAction extends BrowserAction {
             OpenCustomTabAction otherAction = (OpenCustomTabAction) other;
             String url = this.url;
             String otherUrl = otherAction.url;
-            if (!ComposeUtils.areEqual(url, otherUrl)) {
+            if (!Intrinsics.areEqual(url, otherUrl)) {
                 return false;
             }
             return true;

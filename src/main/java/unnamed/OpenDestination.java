@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenDestination extends NavigationEvent {
 	public final InsightsBase destination;
@@ -17,7 +18,7 @@ public final class OpenDestination extends NavigationEvent {
 	public boolean equals(Object other) {
 		if (this == other) return true;
 		if (other instanceof OpenDestination) {
-			if (ComposeUtils.nullSafeEquals(destination, ((OpenDestination)other).destination)) return true;
+			if (Intrinsics.areEqual(destination, ((OpenDestination)other).destination)) return true;
 		}
 		return false;
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable node in a chain of open tags. parent is the enclosing tag and is null at the root.
@@ -32,7 +33,7 @@ public final class OpenTag extends BaseStateHolder2 {
                 final OpenTag openTag = (OpenTag)o;
                 // equals and hashCode recurse through the whole parent chain, so their cost grows
                 // with depth.
-                if (!this.name.equals(openTag.name) || !ComposeUtils.nullSafeEquals(this.parent, openTag.parent) || this.seenChildren != openTag.seenChildren) {
+                if (!this.name.equals(openTag.name) || !Intrinsics.areEqual(this.parent, openTag.parent) || this.seenChildren != openTag.seenChildren) {
                     return false;
                 }
             }

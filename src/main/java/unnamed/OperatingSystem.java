@@ -1,6 +1,7 @@
 package unnamed;
 
 import aws.smithy.kotlin.runtime.util.OsFamily;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperatingSystem {
     public final OsFamily family;
@@ -20,7 +21,7 @@ public final class OperatingSystem {
         if (!(o instanceof OperatingSystem)) return false;
         OperatingSystem that = (OperatingSystem) o;
         if (!family.equals(that.family)) return false;
-        if (!ComposeUtils.nullSafeEquals(version, that.version)) return false;
+        if (!Intrinsics.areEqual(version, that.version)) return false;
         return true;
     }
 

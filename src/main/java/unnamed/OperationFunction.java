@@ -19,8 +19,6 @@ import com.daldario.models.streamingprofile.QuerySortType;
 import com.daldario.network.errors.api.ApiException;
 import com.daldario.repositories.errors.location.DeviceLocationStatusRepositoryException;
 
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.single.o;
 
 import java.io.File;
 import java.util.AbstractCollection;
@@ -40,6 +38,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 // One of several mapping functions, selected by kind, applied to the input with context.
 public final class OperationFunction implements Function1 {
@@ -142,7 +142,7 @@ public final class OperationFunction implements Function1 {
                     BillingClient billingClient = billingUseCase.billingClient;
                     billingClient.getClass();
                     DiskCacheTask diskCacheTask = new DiskCacheTask(billingClient, localFile, (byte) 1);
-                    io.reactivex.Single singleName = new io.reactivex.internal.operators.single.b(diskCacheTask, (byte) 2);
+                    io.reactivex.Single singleName = io.reactivex.Single.fromCallable(diskCacheTask);
                     RxSchedulers rxSchedulers = (RxSchedulers) billingClient.schedulers;
                     final Object o = singleName.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
                     return o;
@@ -160,10 +160,10 @@ public final class OperationFunction implements Function1 {
                     }
                     ModelMapper modelMapper;
                     RemoteBillingStoreProvider remoteBillingStoreProvider = getConsumableLogic.storeRepository;
-                    o singleName = remoteBillingStoreProvider.fetchProduct((String) ListUtils.first(productIds), BillingProductType.InApp);
+                    io.reactivex.Single singleName = remoteBillingStoreProvider.fetchProduct((String) CollectionsKt.first(productIds), BillingProductType.InApp);
                     modelMapper = new ModelMapper((byte) 6);
                     RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(modelMapper, (byte) 23);
-                    final Object o = new io.reactivex.internal.operators.single.k(singleName, rxFunctionAdapter, (byte) 2);
+                    final Object o = singleName.map(rxFunctionAdapter);
                     return o;
                 }
 
@@ -174,10 +174,10 @@ public final class OperationFunction implements Function1 {
                     RemoteBillingStoreProvider remoteBillingStoreProvider = repositoryBundle.remoteStore;
                     // All ids of the family are fetched, then mapped by case 5 with the family
                     // info as its context.
-                    o singleName = remoteBillingStoreProvider.fetchProducts(productFamilyInfo.productIds, BillingProductType.InApp);
+                    io.reactivex.Single singleName = remoteBillingStoreProvider.fetchProducts(productFamilyInfo.productIds, BillingProductType.InApp);
                     OperationFunction operationFunction = new OperationFunction(productFamilyInfo, (byte) 5);
                     RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(operationFunction, (byte) 25);
-                    final Object o = new io.reactivex.internal.operators.single.k(singleName, rxFunctionAdapter, (byte) 2);
+                    final Object o = singleName.map(rxFunctionAdapter);
                     return o;
                 }
 
@@ -186,7 +186,7 @@ public final class OperationFunction implements Function1 {
                     List productInfo = (List) input;
                     productInfo.getClass();
                     // sizeOrDefault only sets the initial capacity and does not change the result.
-                    int size = CollectionUtils.sizeOrDefault((Iterable) productInfo, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault((Iterable) productInfo, 10);
                     ArrayList arrayList = new ArrayList(size);
                     for (BillingProductInfo billingProductInfo : (Iterable<BillingProductInfo>) productInfo) {
                         billingProductInfo.getClass();
@@ -219,7 +219,7 @@ public final class OperationFunction implements Function1 {
                     // Without a configured default id, the first product returned by the store
                     // becomes the default.
                     if (str2 == null) {
-                        str = ((BillingProductInfo) ListUtils.first(productInfo)).getId();
+                        str = ((BillingProductInfo) CollectionsKt.first(productInfo)).getId();
                     } else {
                         str = str2;
                     }
@@ -251,14 +251,14 @@ public final class OperationFunction implements Function1 {
                         // Empty parts are dropped before joining with " - ", so no stray
                         // separators appear. With only an override set, the label is just "<name>
                         // override".
-                        Iterable iterable = (Iterable) CollectionUtils.listOf(new String[]{serverLabel, overrideLabel, label});
+                        Iterable iterable = (Iterable) CollectionsKt.listOf(new String[]{serverLabel, overrideLabel, label});
                         ArrayList filterTo = new ArrayList();
                         for (Object next : iterable) {
                             if (((String) next).length() > 0) {
                                 filterTo.add(next);
                             }
                         }
-                        label = ListUtils.join(filterTo, " - ", null, null, null, 62);
+                        label = CollectionsKt.joinToString(filterTo, " - ", "", "", -1, "...", null);
                     }
                     final Object o = label;
                     return o;
@@ -314,7 +314,7 @@ public final class OperationFunction implements Function1 {
                         TransformFunction transformFunction = new TransformFunction((byte) 21);
                         RxFunctionWrapper rxFunctionWrapper = new RxFunctionWrapper(transformFunction, (byte) 10);
                         singleName.getClass();
-                        final Object o = new io.reactivex.internal.operators.single.k(singleName, rxFunctionWrapper, (byte) 2);
+                        final Object o = singleName.map(rxFunctionWrapper);
                         return o;
                     } else {
                         final Object o = io.reactivex.Single.just(Boolean.valueOf(false));
@@ -345,7 +345,7 @@ public final class OperationFunction implements Function1 {
                     } else {
                         Object first = transform.invoke(sequenceIterator.next());
                         if (!sequenceIterator.hasNext()) {
-                            set = BaseHolder.setOf(first);
+                            set = SetsKt.setOf(first);
                         } else {
                             AbstractCollection linkedHashSet = new LinkedHashSet();
                             linkedHashSet.add(first);
@@ -369,7 +369,7 @@ public final class OperationFunction implements Function1 {
                         if (currentScreens == null) {
                             currentScreens = EmptySet.INSTANCE;
                         }
-                        Set mutableCurrentScreens = ListUtils.toMutableSet((Iterable) currentScreens);
+                        Set mutableCurrentScreens = CollectionsKt.toMutableSet((Iterable) currentScreens);
                         mutableCurrentScreens.add(Long.valueOf(id));
                         screenPhotosSubject.onNext(mutableCurrentScreens);
                     }
@@ -549,13 +549,13 @@ public final class OperationFunction implements Function1 {
                         LocationPayload payload = ((LocationSuccess) locationState).payload;
                         if (payload instanceof LocationUpdate) {
                             LocationRepository locationRepository = locationHolder.repository;
-                            io.reactivex.internal.operators.single.k locationSingle =
+                            io.reactivex.Single locationSingle =
                                     locationRepository.resolveLocationName(((LocationUpdate) payload).location);
                             // Case 16 receives this same state as its context, so it can rebuild
                             // the success with the resolved name.
                             OperationFunction operationFunction = new OperationFunction(locationState, (byte) 16);
                             FunctionDispatcher functionDispatcher = new FunctionDispatcher(operationFunction, (byte) 22);
-                            io.reactivex.Observable locationObservable = new io.reactivex.internal.operators.single.k(locationSingle, functionDispatcher, (byte) 2).k();
+                            io.reactivex.Observable locationObservable = locationSingle.map(functionDispatcher).k();
                             return locationObservable;
                         }
                     }
@@ -680,7 +680,7 @@ public final class OperationFunction implements Function1 {
                         // Users with no visible cached public photo are skipped, and so are
                         // records the mapper turns into null.
                         List photos = user.getVisibleCachedPublicProfilePhotos();
-                        ProfileRecord record = (ProfileRecord) ListUtils.firstOrNull(photos);
+                        ProfileRecord record = (ProfileRecord) CollectionsKt.firstOrNull(photos);
                         ChatMessageDomain sync = null;
                         if (record != null) {
                             ProfileRecordToProfileSyncMapperMoments mapper = profileMatchHolder.mapper;
@@ -692,19 +692,19 @@ public final class OperationFunction implements Function1 {
                         }
                     }
 
-                    int size2 = CollectionUtils.sizeOrDefault((Iterable) arrayList, 10);
+                    int size2 = CollectionsKt.collectionSizeOrDefault((Iterable) arrayList, 10);
                     ArrayList completables = new ArrayList(size2);
                     for (ChatMessageDomain sync2 : (ArrayList<ChatMessageDomain>) arrayList) {
                         MomentsCouchbaseLiteSyncManager syncManager = profileMatchHolder.syncManager;
-                        io.reactivex.internal.operators.single.k singleName = syncManager.saveDocument(sync2, sync2.profileId, false, false);
-                        io.reactivex.internal.operators.completable.e completableName =
-                                new io.reactivex.internal.operators.completable.e(singleName, (byte) 4);
+                        io.reactivex.Single singleName = syncManager.saveDocument(sync2, sync2.profileId, false, false);
+                        io.reactivex.Completable completableName =
+                                singleName.ignoreElement();
                         completables.add(completableName);
                     }
 
                     // i.a is kept when nothing is to be saved, so mergeArray is never called with
                     // an empty array.
-                    io.reactivex.Completable complete = i.a;
+                    io.reactivex.Completable complete = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                     if (!completables.isEmpty()) {
                         io.reactivex.Completable[] array = (io.reactivex.Completable[]) completables.toArray(new io.reactivex.Completable[0]);
                         complete = CompletableUtils.mergeArray(Arrays.copyOf(array, array.length));
@@ -769,27 +769,27 @@ public final class OperationFunction implements Function1 {
                     momentsPageSyncer.getClass();
                     // Only the first two page items are saved. The page content itself is returned
                     // unchanged, together with those saves.
-                    Iterable iterable = (Iterable) ListUtils.take((Iterable) pageContent.items, 2);
-                    int size = CollectionUtils.sizeOrDefault(iterable, 10);
+                    Iterable iterable = (Iterable) CollectionsKt.take((Iterable) pageContent.items, 2);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList completables = new ArrayList(size);
                     for (MomentItem momentItem : (Iterable<MomentItem>) iterable) {
                         ChatMessageMapper mapper = momentsPageSyncer.mapper;
                         String id = momentItem.getId();
                         ChatMessageDomain document = mapper.map(id);
                         MomentsCouchbaseLiteSyncManager syncManager = momentsPageSyncer.syncManager;
-                        io.reactivex.internal.operators.single.k singleName = syncManager.saveDocument(document, document.profileId, false, true);
-                        io.reactivex.internal.operators.completable.e completableName =
-                                new io.reactivex.internal.operators.completable.e(singleName, (byte) 4);
-                        io.reactivex.internal.operators.completable.e completableName2 =
-                                new io.reactivex.internal.operators.completable.e(completableName, (byte) 5);
+                        io.reactivex.Single singleName = syncManager.saveDocument(document, document.profileId, false, true);
+                        io.reactivex.Completable completableName =
+                                singleName.ignoreElement();
+                        io.reactivex.Completable completableName2 =
+                                completableName.onErrorComplete();
                         completables.add(completableName2);
                     }
 
-                    io.reactivex.internal.operators.completable.e flatMappedCompletables =
-                            new io.reactivex.internal.operators.completable.e(completables, (byte) 1);
-                    io.reactivex.internal.operators.single.b singleResult = io.reactivex.Single.just(pageContent);
-                    io.reactivex.internal.operators.single.d afterObservable =
-                            new io.reactivex.internal.operators.single.d(singleResult, flatMappedCompletables, (byte) 0);
+                    io.reactivex.Completable flatMappedCompletables =
+                            io.reactivex.Completable.merge(completables);
+                    io.reactivex.Single singleResult = io.reactivex.Single.just(pageContent);
+                    io.reactivex.Single afterObservable =
+                            new io.reactivex.internal.operators.single.SingleDelayWithCompletable(singleResult, flatMappedCompletables);
                     final Object o = afterObservable;
                     return o;
                 }
@@ -852,7 +852,7 @@ public final class OperationFunction implements Function1 {
                         blockedSubjectHolder.events.onNext(blockedEvent);
                     }
 
-                    final Object o = i.a;
+                    final Object o = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                     return o;
                 }
 
@@ -893,7 +893,7 @@ public final class OperationFunction implements Function1 {
                     if (purchases.isEmpty()) {
                         throw BillingLogicException.EmptyPurchasesError.INSTANCE;
                     } else {
-                        BillingProductInfo productInfo = (BillingProductInfo) ListUtils.first(purchases);
+                        BillingProductInfo productInfo = (BillingProductInfo) CollectionsKt.first(purchases);
                         String baseId = offerIdentifiers.basePlanId;
                         String offerId = offerIdentifiers.offerId;
                         SubscriptionOfferDetails offerDetails = LegalDocument.findOffer(productInfo, baseId, offerId);
@@ -905,7 +905,7 @@ public final class OperationFunction implements Function1 {
                         // and the offer has an id. A single-phase offer gets a null
                         // purchaseResult.
                         if (pricingPhases.size() > 1 && storeId != null) {
-                            PricingPhase phase = (PricingPhase) ListUtils.first(pricingPhases);
+                            PricingPhase phase = (PricingPhase) CollectionsKt.first(pricingPhases);
                             long priceAmountMicros = phase.priceAmountMicros;
                             // A zero-priced first phase records only its period. A paid first
                             // phase keeps the whole phase.
@@ -920,7 +920,7 @@ public final class OperationFunction implements Function1 {
                         String productId = offerDetails.productId;
                         String basePlanId = offerDetails.basePlanId;
                         // The last pricing phase is passed on as the offer's ongoing phase.
-                        PricingPhase last = (PricingPhase) ListUtils.last(pricingPhases);
+                        PricingPhase last = (PricingPhase) CollectionsKt.last(pricingPhases);
                         StoreId storeId2 = offerDetails.storeId;
                         StoreOfferItem storeOffer = new StoreOfferItem(productId, basePlanId, last, storeId2, purchaseResult);
                         return storeOffer;

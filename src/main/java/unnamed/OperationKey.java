@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationKey {
     public final String path;
@@ -23,6 +24,6 @@ public final class OperationKey {
     @Override
     public boolean equals(Object o) {
         // path must be non-null for equals. method is compared null-tolerantly.
-        return this == o || o instanceof OperationKey operationKey && this.path.equals(operationKey.path) && ComposeUtils.nullSafeEquals(this.method, operationKey.method);
+        return this == o || o instanceof OperationKey operationKey && this.path.equals(operationKey.path) && Intrinsics.areEqual(this.method, operationKey.method);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrgChatListItemAction {
     public final int iconRes;
@@ -24,7 +25,7 @@ public final class OrgChatListItemAction {
         if (this.iconRes != orgChatListItemAction.iconRes) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.label, orgChatListItemAction.label) && this.isDestructive == orgChatListItemAction.isDestructive && ComposeUtils.nullSafeEquals(this.onClick, orgChatListItemAction.onClick);
+        return Intrinsics.areEqual(this.label, orgChatListItemAction.label) && this.isDestructive == orgChatListItemAction.isDestructive && Intrinsics.areEqual(this.onClick, orgChatListItemAction.onClick);
     }
 
     public int hashCode() {

@@ -1,20 +1,20 @@
 package unnamed;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 
 public final class OrgDropdownMenuItem {
     public final String text;
     public final TapAction onTap;
     public final TextColorRole textColorRole;
-    public final SizingRoles$Icon leadingIconSize;
+    public final SizingRoles.Icon leadingIconSize;
 
     /**
      * The icon size is always M and is not a parameter. The getClass() calls reject any null
      * argument.
      */
     public OrgDropdownMenuItem(String str, TapAction onTap, TextColorRole textColorRole) {
-        SizingRoles$Icon leadingIconSize = SizingRoles$Icon.M;
+        SizingRoles.Icon leadingIconSize = SizingRoles.Icon.M;
         str.getClass();
         onTap.getClass();
         textColorRole.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrgHintButtonAction {
     public final String text;
@@ -25,12 +26,12 @@ public final class OrgHintButtonAction {
             return false;
         }
         OrgHintButtonAction orgHintButtonAction = (OrgHintButtonAction)other;
-        if (!ComposeUtils.nullSafeEquals(this.text, orgHintButtonAction.text)) {
+        if (!Intrinsics.areEqual(this.text, orgHintButtonAction.text)) {
             return false;
         }
         // onTap is compared with its own equals, so two actions with equal text but distinct
         // function objects are not equal.
-        if (!ComposeUtils.nullSafeEquals(this.onTap, orgHintButtonAction.onTap)) {
+        if (!Intrinsics.areEqual(this.onTap, orgHintButtonAction.onTap)) {
             return false;
         }
         return true;

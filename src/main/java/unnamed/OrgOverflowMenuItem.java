@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +14,12 @@ public final class OrgOverflowMenuItem {
    public final Callback onTap;
    public final Integer leadingIconRes;
    public final TextColorRole textColorRole;
-   public final SizingRoles$Icon leadingIconSize;
+   public final SizingRoles.Icon leadingIconSize;
    public final String testTag;
 
    // Each set bit of defaults replaces the matching argument with its default value.
    public OrgOverflowMenuItem(
-         String text, Callback onTap, Integer leadingIconRes, TextColorRole textColorRole, SizingRoles$Icon leadingIconSize, String testTag, int defaults
+         String text, Callback onTap, Integer leadingIconRes, TextColorRole textColorRole, SizingRoles.Icon leadingIconSize, String testTag, int defaults
    ) {
       // Bits 1 and 2 have no default, so text and onTap must always be given. For example,
       // defaults 60 (4+8+16+32) applies all four defaults.
@@ -30,7 +30,7 @@ public final class OrgOverflowMenuItem {
          textColorRole = TextColorRole.OnSurface;
       }
       if ((defaults & 16) != 0) {
-         leadingIconSize = SizingRoles$Icon.M;
+         leadingIconSize = SizingRoles.Icon.M;
       }
       // Defaults are applied before these checks, so a null color role or icon size passes when
       // its bit is set.

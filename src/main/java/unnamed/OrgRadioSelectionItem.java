@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One radio option. onSelect takes part in equality, so items with the same text and state but
@@ -25,7 +26,7 @@ public final class OrgRadioSelectionItem {
             return false;
         }
         OrgRadioSelectionItem orgRadioSelectionItem = (OrgRadioSelectionItem) obj;
-        return ComposeUtils.nullSafeEquals(this.text, orgRadioSelectionItem.text) && this.isSelected == orgRadioSelectionItem.isSelected && ComposeUtils.nullSafeEquals(this.onSelect, orgRadioSelectionItem.onSelect);
+        return Intrinsics.areEqual(this.text, orgRadioSelectionItem.text) && this.isSelected == orgRadioSelectionItem.isSelected && Intrinsics.areEqual(this.onSelect, orgRadioSelectionItem.onSelect);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrgTapInStickerCardItem {
 	public final StickerCardState state;
@@ -20,7 +21,7 @@ public final class OrgTapInStickerCardItem {
 			return false;
 		}
 		OrgTapInStickerCardItem otherCard = (OrgTapInStickerCardItem) other;
-		if (!ComposeUtils.areEqual(state, otherCard.state)) {
+		if (!Intrinsics.areEqual(state, otherCard.state)) {
 			return false;
 		}
 		return isProtected == otherCard.isProtected;

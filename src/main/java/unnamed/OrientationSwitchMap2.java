@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import sh.calvin.reorderable.Scroller$Direction;
+import sh.calvin.reorderable.Scroller;
 
 public abstract class OrientationSwitchMap2 {
     /**
@@ -33,12 +33,12 @@ public abstract class OrientationSwitchMap2 {
             layoutDirectionMap[LayoutDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$compose$ui$unit$LayoutDirection = layoutDirectionMap;
-        int[] directionMap = new int[Scroller$Direction.values().length];
+        int[] directionMap = new int[Scroller.Direction.values().length];
         try {
-            directionMap[Scroller$Direction.FORWARD.ordinal()] = 1;
+            directionMap[Scroller.Direction.FORWARD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            directionMap[Scroller$Direction.BACKWARD.ordinal()] = 2;
+            directionMap[Scroller.Direction.BACKWARD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$sh$calvin$reorderable$Scroller$Direction = directionMap;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import aws.smithy.kotlin.runtime.util.OsFamily;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OsDescriptor {
     public final OsFamily family;
@@ -23,7 +24,7 @@ public final class OsDescriptor {
             return false;
         }
         OsDescriptor osDescriptor = (OsDescriptor) obj;
-        return this.family == osDescriptor.family && ComposeUtils.nullSafeEquals(this.version, osDescriptor.version);
+        return this.family == osDescriptor.family && Intrinsics.areEqual(this.version, osDescriptor.version);
     }
 
     @Override

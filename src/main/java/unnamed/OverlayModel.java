@@ -8,6 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Holds the overlay's inputs and renders it in a popup while it is shown or still changing state.
@@ -57,7 +59,7 @@ public final class OverlayModel {
      */
     public static Modifier createTransition(OverlayModel model) {
         FocusTarget content = model.content;
-        BaseModifier base = BaseModifier.INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
         Modifier m = ScreenStateRenderer.withFocus(base, content);
         StateBox dismissState = model.dismissState;
         StateAction2 r = new StateAction2(dismissState, (byte) 12);
@@ -126,11 +128,11 @@ public final class OverlayModel {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.l.e(Unit.INSTANCE, ModeValue.NEVER_EQUAL);
+                remembered = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, ModeValue.NEVER_EQUAL);
                 composer.updateRememberedValue(remembered);
             }
             StateBox mutableState = (StateBox) remembered;
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = InsetsRegistry.CACHE;
             int insetOffset = WindowInsetsSource.current(composer).systemBars.snapshot().offset;
             // Distinct group keys keep remembered slots aligned between branches. While visible,
@@ -166,7 +168,7 @@ public final class OverlayModel {
                 Object positionAnimation = composer.rememberedValue();
                 if (positionAnimation == empty) {
                     long center = OriginPoint.CENTER;
-                    positionAnimation = androidx.compose.runtime.l.e(new OriginPoint(center), EqualityModes.STRUCTURAL);
+                    positionAnimation = SnapshotStateKt.mutableStateOf(new OriginPoint(center), EqualityModes.STRUCTURAL);
                     composer.updateRememberedValue(positionAnimation);
                 }
                 StateBox origin = (StateBox) positionAnimation;

@@ -13,7 +13,7 @@ internal class OverscrollKeyElement(
     override fun update(node: OverscrollKeyNode) {
         val current = node.value
         val value = this.value
-        if (!StringUtils.areEqual(value, current)) {
+        if (!(value == current)) {
             node.value = value
             node.onKeyChanged()
         }
@@ -29,7 +29,7 @@ internal class OverscrollKeyElement(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OverscrollKeyElement) return false
-        return StringUtils.areEqual(other.value, value)
+        return (other.value == value)
     }
 
     override fun inspectableProperties(info: InspectorInfoBuilder) {}

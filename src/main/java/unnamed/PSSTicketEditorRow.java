@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.appspot.scruffapp.features.support.datasources.PSSTicketWorkflow$PSSTicketEditorRowType;
+import com.appspot.scruffapp.features.support.datasources.PSSTicketWorkflow;
 
 import java.util.ArrayList;
 
@@ -12,11 +12,11 @@ import java.util.ArrayList;
  */
 public final class PSSTicketEditorRow extends ProfileEditorField {
     public final JsonObjectMap attributes;
-    public final PSSTicketWorkflow$PSSTicketEditorRowType rowType;
+    public final PSSTicketWorkflow.PSSTicketEditorRowType rowType;
     public final JsonObjectMap valueMap;
     public final TicketEditorDataSource workflow;
 
-    public PSSTicketEditorRow(TicketEditorDataSource ticketEditorDataSource, String str, JsonObjectMap valueMap, PSSTicketWorkflow$PSSTicketEditorRowType rowType, JsonObjectMap attributes) {
+    public PSSTicketEditorRow(TicketEditorDataSource ticketEditorDataSource, String str, JsonObjectMap valueMap, PSSTicketWorkflow.PSSTicketEditorRowType rowType, JsonObjectMap attributes) {
         super(str);
         this.workflow = ticketEditorDataSource;
         this.valueMap = valueMap;
@@ -79,10 +79,10 @@ public final class PSSTicketEditorRow extends ProfileEditorField {
         FlowController flowController = ticketEditorDataSource.workflow;
         ArrayList rows = ticketEditorDataSource.rows;
         boolean isLast = rows.indexOf(this) == rows.size() - 1;
-        PSSTicketWorkflow$PSSTicketEditorRowType emailType = PSSTicketWorkflow$PSSTicketEditorRowType.PSSTicketEditorRowTypeEmail;
+        PSSTicketWorkflow.PSSTicketEditorRowType emailType = PSSTicketWorkflow.PSSTicketEditorRowType.PSSTicketEditorRowTypeEmail;
         JsonObjectMap attributes = this.attributes;
         JsonObjectMap values = this.valueMap;
-        PSSTicketWorkflow$PSSTicketEditorRowType type = this.rowType;
+        PSSTicketWorkflow.PSSTicketEditorRowType type = this.rowType;
         // A valid email is stored, and on the last row the flow then pushes the "next" step.
         // Saving happens before rebuilding, and rebuilding before the refresh.
         if (type == emailType) {
@@ -100,7 +100,7 @@ public final class PSSTicketEditorRow extends ProfileEditorField {
             values.putValue(str);
             ListAdapterBase editorView = ticketEditorDataSource.getEditorView();
             onBind(editorView.context, editorView);
-        } else if (type == PSSTicketWorkflow$PSSTicketEditorRowType.PSSTicketEditorRowTypeSinglelineText) {
+        } else if (type == PSSTicketWorkflow.PSSTicketEditorRowType.PSSTicketEditorRowTypeSinglelineText) {
             // Optional or auto-skipped text rows accept empty input.
             boolean optional = FlowController.isOptional(attributes);
             boolean autoSkipped = FlowController.isOptionalAutoSkipped(attributes);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageContent {
    public final int title;
@@ -31,7 +32,7 @@ public final class PageContent {
          return false;
       }
 
-      return ComposeUtils.nullSafeEquals(this.sections, other.sections);
+      return Intrinsics.areEqual(this.sections, other.sections);
    }
 
    @Override

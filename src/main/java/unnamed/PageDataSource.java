@@ -12,7 +12,6 @@ import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.enums.chat.ChatMessageType;
 import com.daldario.logic.errors.billing.BillingLogicException;
 
-import io.reactivex.internal.operators.single.o;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,6 +19,8 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.State;
 
 /**
  * Adapter that picks one of 30 behaviours by caseId. The type of captured must match the case: a
@@ -82,10 +83,10 @@ public final class PageDataSource implements Function1 {
                         // empty page, or any other kind of change, falls through to
                         // loadCurrentProfile.
                         if (!gridPage.equals(new GridPage(kotlin.collections.a.U(), 0, 0, 100, new GridPageOptions(null, null, null), null))) {
-                            return new io.reactivex.internal.operators.completable.e(profileStreamLoader.loadProfileOnce(), (byte) 5).n();
+                            return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(profileStreamLoader.loadProfileOnce(), io.reactivex.internal.functions.Functions.alwaysTrue()).n();
                         }
                     }
-                    return new io.reactivex.internal.operators.completable.e(profileStreamLoader.loadCurrentProfile(), (byte) 5).n();
+                    return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(profileStreamLoader.loadCurrentProfile(), io.reactivex.internal.functions.Functions.alwaysTrue()).n();
                 }
                 return io.reactivex.Observable.just(Unit.INSTANCE);
             case 6:
@@ -94,7 +95,7 @@ public final class PageDataSource implements Function1 {
                 // prepare runs immediately when invoke is called, before anything subscribes to
                 // the returned completable.
                 inboxMessageRepository.prepare();
-                return new io.reactivex.internal.operators.completable.e(inboxMessageRepository.flush(Unit.INSTANCE).c(ComposableLambdas2.combine(new io.reactivex.internal.operators.completable.e(new io.reactivex.internal.operators.completable.x(profileUpdater.holder.session.load(null), null, Unit.INSTANCE, (byte) 0), (byte) 4), inboxMessageRepository.fetchUnsentMessages())), (byte) 5).n();
+                return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(inboxMessageRepository.flush(Unit.INSTANCE).c(ComposableLambdas2.combine(new io.reactivex.internal.operators.completable.CompletableToSingle(profileUpdater.holder.session.load(null), null, Unit.INSTANCE).ignoreElement(), inboxMessageRepository.fetchUnsentMessages())), io.reactivex.internal.functions.Functions.alwaysTrue()).n();
             case 7:
                 String it5 = (String) obj;
                 return ((Dependencies2) this.captured).second.apply(it5);
@@ -159,7 +160,7 @@ public final class PageDataSource implements Function1 {
             case 19:
                 androidx.media3.ui.compose.state.e backState = (androidx.media3.ui.compose.state.e) this.captured;
                 ExoPlayer backPlayer = backState.a;
-                ((vtf) backState.b_2).setValue(Boolean.valueOf(((xp5) backPlayer).u(11)));
+                ((State) backState.b_2).setValue(Boolean.valueOf(((xp5) backPlayer).u(11)));
                 xp5 backImpl = (xp5) backPlayer;
                 backImpl.Q();
                 ((stf) backState.c).A(backImpl.h0);
@@ -167,7 +168,7 @@ public final class PageDataSource implements Function1 {
             case 20:
                 androidx.media3.ui.compose.state.f forwardState = (androidx.media3.ui.compose.state.f) this.captured;
                 ExoPlayer forwardPlayer = forwardState.a;
-                ((vtf) forwardState.b_2).setValue(Boolean.valueOf(((xp5) forwardPlayer).u(12)));
+                ((State) forwardState.b_2).setValue(Boolean.valueOf(((xp5) forwardPlayer).u(12)));
                 xp5 forwardImpl = (xp5) forwardPlayer;
                 forwardImpl.Q();
                 ((stf) forwardState.c).A(forwardImpl.i0);
@@ -187,7 +188,7 @@ public final class PageDataSource implements Function1 {
                 return SelectionSetUtils.a(it9, selectionSet);
             case 23:
                 SemanticsApplier semanticsApplier = (SemanticsApplier) this.captured;
-                v2f.o((y2f) obj, semanticsApplier.semantics);
+                v2f.o((SemanticsPropertyReceiver) obj, semanticsApplier.semantics);
                 return Unit.INSTANCE;
             case 24:
                 ((List) obj).add((Float) ((FloatSupplier) this.captured).invoke());
@@ -217,12 +218,12 @@ public final class PageDataSource implements Function1 {
                 if (chatMessage.getType() == ChatMessageType.Text && !chatMessage.read && str != null && !z3) {
                     Holder holder = messageFilter.holder;
                     Lookup lookup = new Lookup(str, 1);
-                    io.reactivex.Single lookupSingle = new io.reactivex.internal.operators.single.b(new HolderLookupSource(holder, lookup, (byte) 1), (byte) 2);
+                    io.reactivex.Single lookupSingle = io.reactivex.Single.fromCallable(new HolderLookupSource(holder, lookup, (byte) 1));
                     RxSchedulers schedulers = (RxSchedulers) holder.schedulers;
                     // The lookup runs on the io scheduler and is observed on the main thread. The
                     // subscription is not waited on, so hmh.a returns before the lookup completes.
-                    o observed = lookupSingle.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler);
-                    ComposableLambdas2.subscribe(new io.reactivex.internal.operators.maybe.p(new io.reactivex.internal.operators.single.m(observed, new RxFunctionAdapter(new SwitchedInvokeFunction(lookup, holder, (byte) 22), (byte) 4))));
+                    io.reactivex.Single observed = lookupSingle.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler);
+                    ComposableLambdas2.subscribe(observed.flatMapMaybe(new RxFunctionAdapter(new SwitchedInvokeFunction(lookup, holder, (byte) 22), (byte) 4)).ignoreElement());
                 }
                 return Unit.INSTANCE;
             default:

@@ -8,7 +8,7 @@ public final class PageLoader {
       this.source = source;
    }
 
-   public final io.reactivex.internal.operators.observable.a0 loadPage(int page, String query) {
+   public final io.reactivex.Observable loadPage(int page, String query) {
       // A null query throws before any stream is built. Both mapping stages then use the same
       // query.
       query.getClass();

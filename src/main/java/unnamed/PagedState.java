@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagedState {
     public final List pages;
@@ -21,7 +22,7 @@ public final class PagedState {
         }
         List list = this.pages;
         List list2 = ((PagedState) obj).pages;
-        if (!ComposeUtils.nullSafeEquals(list, list2)) {
+        if (!Intrinsics.areEqual(list, list2)) {
             return false;
         }
         return true;

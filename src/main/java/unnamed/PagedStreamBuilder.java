@@ -12,10 +12,10 @@ public final class PagedStreamBuilder {
         this.scheduler = scheduler;
     }
 
-    public final io.reactivex.internal.operators.mixed.a combine(io.reactivex.Observable primary, io.reactivex.internal.operators.observable.a0 secondary) {
+    public final io.reactivex.internal.operators.mixed.a combine(io.reactivex.Observable primary, io.reactivex.Observable secondary) {
         // primary must be non-null. secondary is not checked here.
         primary.getClass();
-        io.reactivex.internal.operators.observable.g0 readySignal = this.scheduler.observe();
+        io.reactivex.Completable readySignal = this.scheduler.observe();
         io.reactivex.subjects.BehaviorSubject subject = this.source.value.subject;
         StreamCombiner streamCombiner = new StreamCombiner((byte) 2);
         // Joins primary, secondary and the source's subject through streamCombiner into one
@@ -23,7 +23,7 @@ public final class PagedStreamBuilder {
         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(primary, secondary, subject, new FunctionAdapter(streamCombiner, (byte) 29));
         IterationPredicate iterationPredicate = new IterationPredicate((byte) 10);
         GridCompletionMapper gridCompletionMapper = new GridCompletionMapper(iterationPredicate, (byte) 0);
-        io.reactivex.Observable filtered = new io.reactivex.internal.operators.observable.w(combined, gridCompletionMapper, (byte) 0);
+        io.reactivex.Observable filtered = combined.filter(gridCompletionMapper);
         IterationPredicate iterationPredicate2 = new IterationPredicate((byte) 11);
         // The result is built from the scheduler's readySignal and the filtered, mapped stream.
         return new io.reactivex.internal.operators.mixed.a(readySignal, filtered.map(new MapOperator(iterationPredicate2, (byte) 18)));

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every renderPager argument so the call can be replayed later with the same values.
@@ -70,7 +71,7 @@ public final class PagerContentLambda implements Function2 {
         ComposerContext composerCast = (ComposerContext) composer;
         ((Integer) changed).intValue();
         // Bit 0 is set on the stored changed flags before they are passed on.
-        int totalChanged = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int totalChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BaseSignature.renderPager(
             this.pagerState,
             this.flingBehavior,

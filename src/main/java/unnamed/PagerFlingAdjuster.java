@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
 
 public final class PagerFlingAdjuster implements FlingOffsetCalculator {
     public final androidx.compose.foundation.pager.PagerState pager;
@@ -66,7 +67,7 @@ public final class PagerFlingAdjuster implements FlingOffsetCalculator {
                 target += (float) pager.n();
             }
             // The result is clamped to the range from -limit to limit.
-            return CollectionUtils.coerceIn(target, -limit, limit);
+            return RangesKt.coerceIn(target, -limit, limit);
         }
     }
 }

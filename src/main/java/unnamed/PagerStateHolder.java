@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class PagerStateHolder {
     public final androidx.compose.foundation.pager.PagerState pagerState;
@@ -17,8 +19,8 @@ public final class PagerStateHolder {
      */
     public PagerStateHolder(int initialPage, float initialOffset, androidx.compose.foundation.pager.PagerState pagerState) {
         this.pagerState = pagerState;
-        this.pageState = androidx.compose.runtime.l.c(initialPage);
-        this.offsetState = androidx.compose.runtime.l.b(initialOffset);
+        this.pageState = SnapshotIntStateKt.mutableIntStateOf(initialPage);
+        this.offsetState = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialOffset);
         this.pageAnimation = new ValueRangeState(initialPage, 30, 100);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+
 public abstract class PagingDefaults {
     /**
      * Shared spec, built once at class load, using 200 and a cubic ease-in-out curve.
      */
-    public static final BufferSpec DEFAULT_LIMIT = NetworkUtils.tweenSpec(200, 0, EasingCurves.EASE_IN_OUT_CUBIC, 2);
+    public static final BufferSpec DEFAULT_LIMIT = AnimationSpecKt.tween(200, 0, EasingCurves.EASE_IN_OUT_CUBIC);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.enums.store.StoreId;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaidSubscription extends SubscriptionBase {
     public final Date expiresAt;
@@ -38,7 +39,7 @@ public final class PaidSubscription extends SubscriptionBase {
             return false;
         } else {
             PaidSubscription subscription = (PaidSubscription) other;
-            if (!ComposeUtils.nullSafeEquals(expiresAt, subscription.expiresAt)) {
+            if (!Intrinsics.areEqual(expiresAt, subscription.expiresAt)) {
                 return false;
             } else if (autoRenewEnabled != subscription.autoRenewEnabled) {
                 return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PainterDelegate implements ImageDelegate {
     public final androidx.compose.ui.graphics.painter.a painter;
@@ -13,7 +14,7 @@ public final class PainterDelegate implements ImageDelegate {
             return false;
         }
         // Equality depends on the painter alone.
-        return ComposeUtils.nullSafeEquals(this.painter, ((PainterDelegate) obj).painter);
+        return Intrinsics.areEqual(this.painter, ((PainterDelegate) obj).painter);
     }
 
     @Override

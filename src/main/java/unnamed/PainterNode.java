@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PainterNode extends ModifierNode implements DrawingNode, ReadObserverNode, PageStateCallbacks {
     public InteractionSource painter;
@@ -30,7 +32,7 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Read
     public final void draw(final DrawScopeBase scope) {
         // When the shape is the rectangle singleton, both fills cover the whole draw area and no
         // outline is built or cached.
-        if (painter == AlignmentValues.rectangle) {
+        if (painter == RectangleShapeKt.getRectangleShape()) {
             if (!LongValue.equals(color, ColorValues.unspecified)) {
                 DrawScope2.drawColorRect(scope, color, 0L, 0L, 0.0f, null, null, 0, 126);
             }
@@ -44,7 +46,7 @@ public final class PainterNode extends ModifierNode implements DrawingNode, Read
             ByteTag painter2;
             // The cached outline is reused only when size, layout direction and shape all match
             // the previous draw. Otherwise it is rebuilt.
-            if (Color2.sizeEquals(drawScope.getSize(), clip) && contentScope.getLayoutDirection() == layoutDirection && ComposeUtils.nullSafeEquals(lastPainter, painter)) {
+            if (Color2.sizeEquals(drawScope.getSize(), clip) && contentScope.getLayoutDirection() == layoutDirection && Intrinsics.areEqual(lastPainter, painter)) {
                 painter2 = cachedPainter;
                 painter2.getClass();
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairComparator {
     public final NodeOwner owner;
@@ -24,6 +25,6 @@ public final class PairComparator {
     public final boolean itemsMatch(int oldIndex, int newIndex) {
         CoroutineElement oldElement = (CoroutineElement) this.before.get(this.offset + oldIndex);
         CoroutineElement newElement = (CoroutineElement) this.after.get(this.offset + newIndex);
-        return ComposeUtils.nullSafeEquals(oldElement, newElement) || ErrorReporter4.canReplace(oldElement, newElement);
+        return Intrinsics.areEqual(oldElement, newElement) || ErrorReporter4.canReplace(oldElement, newElement);
     }
 }

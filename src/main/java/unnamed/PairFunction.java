@@ -40,8 +40,8 @@ public final class PairFunction implements Function1 {
       default:
         p.getClass();
 
-        io.reactivex.internal.operators.completable.n completable = owner.source.sync();
-        return new io.reactivex.internal.operators.completable.e(completable, (byte) 5).n();
+        io.reactivex.Completable completable = owner.source.sync();
+        return completable.onErrorComplete().n();
 
     }
   }

@@ -68,8 +68,8 @@ public final class PairPredicate implements Function1 {
 				LocationFix locationFix = ((MeasureDeterminedState)(LocationMeasureState)first).measure.getFix();
 				// The cache is cleared before the fetch for the new fix starts.
 				owner.locationCache.clear();
-				io.reactivex.internal.operators.completable.q completable = owner.repository.fetch(locationFix);
-				return new io.reactivex.internal.operators.completable.e(completable, (byte)5).n();
+				io.reactivex.Completable completable = owner.repository.fetch(locationFix);
+				return completable.onErrorComplete().n();
 			}
 		}
 	}

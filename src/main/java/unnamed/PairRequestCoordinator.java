@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.request.RequestCoordinator$RequestState;
+import com.bumptech.glide.request.RequestCoordinator;
 
 /**
  * Coordinates a primary request and a second request. The second starts only when the primary
@@ -11,15 +11,15 @@ public final class PairRequestCoordinator implements NodeTree, Request2 {
     public final NodeTree parent;
     public volatile Request2 primaryRequest;
     public volatile Request2 thumbnailRequest;
-    public RequestCoordinator$RequestState primaryState;
-    public RequestCoordinator$RequestState thumbnailState;
+    public RequestCoordinator.RequestState primaryState;
+    public RequestCoordinator.RequestState thumbnailState;
 
     public PairRequestCoordinator(Object lock, NodeTree parent) {
         this.lock = lock;
         this.parent = parent;
         // Both children start CLEARED, so isCleared() is true before begin(), and the first
         // begin() starts the primary.
-        this.thumbnailState = primaryState = RequestCoordinator$RequestState.CLEARED;
+        this.thumbnailState = primaryState = RequestCoordinator.RequestState.CLEARED;
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class PairRequestCoordinator implements NodeTree, Request2 {
     public boolean isCleared() {
         boolean cleared;
         synchronized (lock) {
-            cleared = primaryState == RequestCoordinator$RequestState.CLEARED
-                    && thumbnailState == RequestCoordinator$RequestState.CLEARED;
+            cleared = primaryState == RequestCoordinator.RequestState.CLEARED
+                    && thumbnailState == RequestCoordinator.RequestState.CLEARED;
         }
         return cleared;
     }
@@ -55,12 +55,12 @@ public final class PairRequestCoordinator implements NodeTree, Request2 {
     @Override
     public void clear() {
         synchronized (lock) {
-            primaryState = RequestCoordinator$RequestState.CLEARED;
+            primaryState = RequestCoordinator.RequestState.CLEARED;
             primaryRequest.clear();
             // The primary is always cleared. The second request is cleared only if it has not
             // already been cleared.
-            if (thumbnailState != RequestCoordinator$RequestState.CLEARED) {
-                thumbnailState = RequestCoordinator$RequestState.CLEARED;
+            if (thumbnailState != RequestCoordinator.RequestState.CLEARED) {
+                thumbnailState = RequestCoordinator.RequestState.CLEARED;
                 thumbnailRequest.clear();
             }
         }
@@ -82,17 +82,17 @@ public final class PairRequestCoordinator implements NodeTree, Request2 {
             // Only a failure of the second request is reported to the parent. A primary failure is
             // handled here by starting the second request.
             if (request.equals(thumbnailRequest)) {
-                thumbnailState = RequestCoordinator$RequestState.FAILED;
+                thumbnailState = RequestCoordinator.RequestState.FAILED;
                 NodeTree tree = parent;
                 if (tree != null) tree.add(this);
                 return;
             }
 
-            primaryState = RequestCoordinator$RequestState.FAILED;
+            primaryState = RequestCoordinator.RequestState.FAILED;
 
             // The primary request failed, so the second request is started in its place.
-            if (thumbnailState != RequestCoordinator$RequestState.RUNNING) {
-                thumbnailState = RequestCoordinator$RequestState.RUNNING;
+            if (thumbnailState != RequestCoordinator.RequestState.RUNNING) {
+                thumbnailState = RequestCoordinator.RequestState.RUNNING;
                 thumbnailRequest.begin();
             }
         }
@@ -102,9 +102,9 @@ public final class PairRequestCoordinator implements NodeTree, Request2 {
     public void remove(Request2 request) {
         synchronized (lock) {
             if (request.equals(primaryRequest)) {
-                primaryState = RequestCoordinator$RequestState.SUCCESS;
+                primaryState = RequestCoordinator.RequestState.SUCCESS;
             } else if (request.equals(thumbnailRequest)) {
-                thumbnailState = RequestCoordinator$RequestState.SUCCESS;
+                thumbnailState = RequestCoordinator.RequestState.SUCCESS;
             }
 
             NodeTree tree = parent;
@@ -127,11 +127,11 @@ public final class PairRequestCoordinator implements NodeTree, Request2 {
 
             // Before the primary fails, only the primary is attached. After it fails, the second
             // request is attached only once it has finished with SUCCESS or FAILED.
-            return result && (primaryState != RequestCoordinator$RequestState.FAILED
+            return result && (primaryState != RequestCoordinator.RequestState.FAILED
                     ? request.equals(primaryRequest)
                     : request.equals(thumbnailRequest)
-                    && (thumbnailState == RequestCoordinator$RequestState.SUCCESS
-                    || thumbnailState == RequestCoordinator$RequestState.FAILED));
+                    && (thumbnailState == RequestCoordinator.RequestState.SUCCESS
+                    || thumbnailState == RequestCoordinator.RequestState.FAILED));
         }
     }
 
@@ -148,8 +148,8 @@ public final class PairRequestCoordinator implements NodeTree, Request2 {
         synchronized (lock) {
             // Does nothing while already running. After a pause, state is PAUSED, so begin()
             // restarts the primary.
-            if (primaryState != RequestCoordinator$RequestState.RUNNING) {
-                primaryState = RequestCoordinator$RequestState.RUNNING;
+            if (primaryState != RequestCoordinator.RequestState.RUNNING) {
+                primaryState = RequestCoordinator.RequestState.RUNNING;
                 primaryRequest.begin();
             }
         }
@@ -160,8 +160,8 @@ public final class PairRequestCoordinator implements NodeTree, Request2 {
         boolean complete;
         synchronized (lock) {
             // True as soon as either child has succeeded.
-            complete = primaryState == RequestCoordinator$RequestState.SUCCESS
-                    || thumbnailState == RequestCoordinator$RequestState.SUCCESS;
+            complete = primaryState == RequestCoordinator.RequestState.SUCCESS
+                    || thumbnailState == RequestCoordinator.RequestState.SUCCESS;
         }
         return complete;
     }
@@ -170,8 +170,8 @@ public final class PairRequestCoordinator implements NodeTree, Request2 {
     public boolean isRunning() {
         boolean running;
         synchronized (lock) {
-            running = primaryState == RequestCoordinator$RequestState.RUNNING
-                    || thumbnailState == RequestCoordinator$RequestState.RUNNING;
+            running = primaryState == RequestCoordinator.RequestState.RUNNING
+                    || thumbnailState == RequestCoordinator.RequestState.RUNNING;
         }
         return running;
     }
@@ -180,12 +180,12 @@ public final class PairRequestCoordinator implements NodeTree, Request2 {
     public void pause() {
         synchronized (lock) {
             // Only RUNNING children are paused. Others keep their state.
-            if (primaryState == RequestCoordinator$RequestState.RUNNING) {
-                primaryState = RequestCoordinator$RequestState.PAUSED;
+            if (primaryState == RequestCoordinator.RequestState.RUNNING) {
+                primaryState = RequestCoordinator.RequestState.PAUSED;
                 primaryRequest.pause();
             }
-            if (thumbnailState == RequestCoordinator$RequestState.RUNNING) {
-                thumbnailState = RequestCoordinator$RequestState.PAUSED;
+            if (thumbnailState == RequestCoordinator.RequestState.RUNNING) {
+                thumbnailState = RequestCoordinator.RequestState.PAUSED;
                 thumbnailRequest.pause();
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders the screen state. Any other kind renders the loading container. Both use the
@@ -32,11 +33,11 @@ public final class PairedInvoker implements BiInvokable {
         switch (kind) {
             case 0: {
                 // The low bit of the stored flags is forced on, so level 4 is passed as 5.
-                ScreenStateRenderer.render(var9, var1, ComposeChangedFlags.update(var8 | 1), var7);
+                ScreenStateRenderer.render(var9, var1, RecomposeScopeImplKt.updateChangedFlags(var8 | 1), var7);
                 return var6;
             }
             default: {
-                CommonHelpers2.LoadingContainer(var9, var1, ComposeChangedFlags.update(var8 | 1), var7);
+                CommonHelpers2.LoadingContainer(var9, var1, RecomposeScopeImplKt.updateChangedFlags(var8 | 1), var7);
                 return var6;
             }
         }

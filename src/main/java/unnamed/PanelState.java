@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PanelState {
     public final MutableState expandedState;
@@ -12,8 +13,8 @@ public final class PanelState {
     public PanelState() {
         Boolean initial = Boolean.FALSE;
         FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
-        this.expandedState = androidx.compose.runtime.l.e(initial, policy);
-        this.visibleState = androidx.compose.runtime.l.e(initial, policy);
+        this.expandedState = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.visibleState = SnapshotStateKt.mutableStateOf(initial, policy);
         this.listState = new FocusRequester();
     }
 }

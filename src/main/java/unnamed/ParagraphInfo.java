@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.ranges.RangesKt;
 
 /**
  * Places one paragraph in a larger text: its character range, line range and vertical span from
@@ -56,7 +57,7 @@ public final class ParagraphInfo {
     * 20: 25 gives 10 and 3 gives 0.
     */
    public final int toLocalIndex(int globalIndex) {
-      return CollectionUtils.coerceIn(globalIndex, startIndex, endIndex) - startIndex;
+      return RangesKt.coerceIn(globalIndex, startIndex, endIndex) - startIndex;
    }
 
    @Override

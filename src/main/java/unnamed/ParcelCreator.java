@@ -13,6 +13,7 @@ import com.google.android.gms.measurement.internal.zzn;
 import com.google.android.gms.measurement.internal.zzno;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                int l0 = ParcelReader.readHeader(parcel);
+                int l0 = SafeParcelReader.validateObjectHeader(parcel);
                 String str = null;
                 String str2 = null;
                 zzno propertyValue = null;
@@ -41,47 +42,47 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            str = ParcelReader.readString(parcel, readInt);
+                            str = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 3:
-                            str2 = ParcelReader.readString(parcel, readInt);
+                            str2 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 4:
-                            propertyValue = (zzno) ParcelReader.readParcelable(parcel, readInt, zzno.CREATOR);
+                            propertyValue = (zzno) SafeParcelReader.createParcelable(parcel, readInt, zzno.CREATOR);
                             break;
                         case 5:
-                            j = ParcelReader.readLong(parcel, readInt);
+                            j = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 6:
-                            z = ParcelReader.readBoolean(parcel, readInt);
+                            z = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 7:
-                            str3 = ParcelReader.readString(parcel, readInt);
+                            str3 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 8:
-                            event = (zzbf) ParcelReader.readParcelable(parcel, readInt, zzbf.CREATOR);
+                            event = (zzbf) SafeParcelReader.createParcelable(parcel, readInt, zzbf.CREATOR);
                             break;
                         case 9:
-                            j2 = ParcelReader.readLong(parcel, readInt);
+                            j2 = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 10:
-                            event2 = (zzbf) ParcelReader.readParcelable(parcel, readInt, zzbf.CREATOR);
+                            event2 = (zzbf) SafeParcelReader.createParcelable(parcel, readInt, zzbf.CREATOR);
                             break;
                         case 11:
-                            j3 = ParcelReader.readLong(parcel, readInt);
+                            j3 = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 12:
-                            event3 = (zzbf) ParcelReader.readParcelable(parcel, readInt, zzbf.CREATOR);
+                            event3 = (zzbf) SafeParcelReader.createParcelable(parcel, readInt, zzbf.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, l0);
+                SafeParcelReader.ensureAtEnd(parcel, l0);
                 return new zzac(str, str2, propertyValue, j, z, str3, event, j2, event2, j3, event3);
             case 1:
-                int l02 = ParcelReader.readHeader(parcel);
+                int l02 = SafeParcelReader.validateObjectHeader(parcel);
                 int i = 0;
                 int i2 = 0;
                 int i3 = 0;
@@ -95,53 +96,53 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (c != '\u0003') {
                                 if (c != '\u0004') {
                                     if (c != '\u0005') {
-                                        ParcelReader.skipField(parcel, readInt2);
+                                        SafeParcelReader.skipUnknownField(parcel, readInt2);
                                     } else {
-                                        i3 = ParcelReader.readInt(parcel, readInt2);
+                                        i3 = SafeParcelReader.readInt(parcel, readInt2);
                                     }
                                 } else {
-                                    i2 = ParcelReader.readInt(parcel, readInt2);
+                                    i2 = SafeParcelReader.readInt(parcel, readInt2);
                                 }
                             } else {
-                                z3 = ParcelReader.readBoolean(parcel, readInt2);
+                                z3 = SafeParcelReader.readBoolean(parcel, readInt2);
                             }
                         } else {
-                            z2 = ParcelReader.readBoolean(parcel, readInt2);
+                            z2 = SafeParcelReader.readBoolean(parcel, readInt2);
                         }
                     } else {
-                        i = ParcelReader.readInt(parcel, readInt2);
+                        i = SafeParcelReader.readInt(parcel, readInt2);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, l02);
+                SafeParcelReader.ensureAtEnd(parcel, l02);
                 return new RootTelemetryConfiguration(i, i2, i3, z2, z3);
             case 2:
-                int l03 = ParcelReader.readHeader(parcel);
+                int l03 = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < l03) {
                     int readInt3 = parcel.readInt();
                     if ((char) readInt3 != '\u0001') {
-                        ParcelReader.skipField(parcel, readInt3);
+                        SafeParcelReader.skipUnknownField(parcel, readInt3);
                     } else {
-                        bundle = ParcelReader.readBundle(parcel, readInt3);
+                        bundle = SafeParcelReader.createBundle(parcel, readInt3);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, l03);
+                SafeParcelReader.ensureAtEnd(parcel, l03);
                 return new zzal(bundle);
             case 3:
-                int l04 = ParcelReader.readHeader(parcel);
+                int l04 = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle2 = null;
                 while (parcel.dataPosition() < l04) {
                     int readInt4 = parcel.readInt();
                     if ((char) readInt4 != '\u0002') {
-                        ParcelReader.skipField(parcel, readInt4);
+                        SafeParcelReader.skipUnknownField(parcel, readInt4);
                     } else {
-                        bundle2 = ParcelReader.readBundle(parcel, readInt4);
+                        bundle2 = SafeParcelReader.createBundle(parcel, readInt4);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, l04);
+                SafeParcelReader.ensureAtEnd(parcel, l04);
                 return new zzba(bundle2);
             case 4:
-                int l05 = ParcelReader.readHeader(parcel);
+                int l05 = SafeParcelReader.validateObjectHeader(parcel);
                 long j4 = 0;
                 String str4 = null;
                 zzba params = null;
@@ -153,24 +154,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (c2 != '\u0003') {
                             if (c2 != '\u0004') {
                                 if (c2 != '\u0005') {
-                                    ParcelReader.skipField(parcel, readInt5);
+                                    SafeParcelReader.skipUnknownField(parcel, readInt5);
                                 } else {
-                                    j4 = ParcelReader.readLong(parcel, readInt5);
+                                    j4 = SafeParcelReader.readLong(parcel, readInt5);
                                 }
                             } else {
-                                str5 = ParcelReader.readString(parcel, readInt5);
+                                str5 = SafeParcelReader.createString(parcel, readInt5);
                             }
                         } else {
-                            params = (zzba) ParcelReader.readParcelable(parcel, readInt5, zzba.CREATOR);
+                            params = (zzba) SafeParcelReader.createParcelable(parcel, readInt5, zzba.CREATOR);
                         }
                     } else {
-                        str4 = ParcelReader.readString(parcel, readInt5);
+                        str4 = SafeParcelReader.createString(parcel, readInt5);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, l05);
+                SafeParcelReader.ensureAtEnd(parcel, l05);
                 return new zzbf(str4, params, str5, j4);
             default:
-                int l06 = ParcelReader.readHeader(parcel);
+                int l06 = SafeParcelReader.validateObjectHeader(parcel);
                 int i4 = 0;
                 int i5 = 0;
                 String str6 = "";
@@ -207,58 +208,58 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int readInt6 = parcel.readInt();
                     switch ((char) readInt6) {
                         case 2:
-                            str13 = ParcelReader.readString(parcel, readInt6);
+                            str13 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 3:
-                            str14 = ParcelReader.readString(parcel, readInt6);
+                            str14 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 4:
-                            str15 = ParcelReader.readString(parcel, readInt6);
+                            str15 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 5:
-                            str16 = ParcelReader.readString(parcel, readInt6);
+                            str16 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 6:
-                            j5 = ParcelReader.readLong(parcel, readInt6);
+                            j5 = SafeParcelReader.readLong(parcel, readInt6);
                             break;
                         case 7:
-                            j6 = ParcelReader.readLong(parcel, readInt6);
+                            j6 = SafeParcelReader.readLong(parcel, readInt6);
                             break;
                         case 8:
-                            str17 = ParcelReader.readString(parcel, readInt6);
+                            str17 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 9:
-                            z8 = ParcelReader.readBoolean(parcel, readInt6);
+                            z8 = SafeParcelReader.readBoolean(parcel, readInt6);
                             break;
                         case 10:
-                            z5 = ParcelReader.readBoolean(parcel, readInt6);
+                            z5 = SafeParcelReader.readBoolean(parcel, readInt6);
                             break;
                         case 11:
-                            j12 = ParcelReader.readLong(parcel, readInt6);
+                            j12 = SafeParcelReader.readLong(parcel, readInt6);
                             break;
                         case 12:
-                            str18 = ParcelReader.readString(parcel, readInt6);
+                            str18 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 13:
-                            j7 = ParcelReader.readLong(parcel, readInt6);
+                            j7 = SafeParcelReader.readLong(parcel, readInt6);
                             break;
                         case 14:
-                            j8 = ParcelReader.readLong(parcel, readInt6);
+                            j8 = SafeParcelReader.readLong(parcel, readInt6);
                             break;
                         case 15:
-                            i4 = ParcelReader.readInt(parcel, readInt6);
+                            i4 = SafeParcelReader.readInt(parcel, readInt6);
                             break;
                         case 16:
-                            z9 = ParcelReader.readBoolean(parcel, readInt6);
+                            z9 = SafeParcelReader.readBoolean(parcel, readInt6);
                             break;
                         case 18:
-                            z6 = ParcelReader.readBoolean(parcel, readInt6);
+                            z6 = SafeParcelReader.readBoolean(parcel, readInt6);
                             break;
                         case 19:
-                            str19 = ParcelReader.readString(parcel, readInt6);
+                            str19 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 21:
-                            int c0 = ParcelReader.readSize(parcel, readInt6);
+                            int c0 = SafeParcelReader.readSize(parcel, readInt6);
                             if (c0 == 0) {
                                 bool = null;
                                 break;
@@ -268,53 +269,53 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 22:
-                            j9 = ParcelReader.readLong(parcel, readInt6);
+                            j9 = SafeParcelReader.readLong(parcel, readInt6);
                             break;
                         case 23:
-                            arrayList = ParcelReader.readStringList(parcel, readInt6);
+                            arrayList = SafeParcelReader.createStringList(parcel, readInt6);
                             break;
                         case 24:
-                            str20 = ParcelReader.readString(parcel, readInt6);
+                            str20 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 25:
-                            str6 = ParcelReader.readString(parcel, readInt6);
+                            str6 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 26:
-                            str7 = ParcelReader.readString(parcel, readInt6);
+                            str7 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 27:
-                            str21 = ParcelReader.readString(parcel, readInt6);
+                            str21 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case 28:
-                            z4 = ParcelReader.readBoolean(parcel, readInt6);
+                            z4 = SafeParcelReader.readBoolean(parcel, readInt6);
                             break;
                         case 29:
-                            j10 = ParcelReader.readLong(parcel, readInt6);
+                            j10 = SafeParcelReader.readLong(parcel, readInt6);
                             break;
                         case 30:
-                            i7 = ParcelReader.readInt(parcel, readInt6);
+                            i7 = SafeParcelReader.readInt(parcel, readInt6);
                             break;
                         case 31:
-                            str8 = ParcelReader.readString(parcel, readInt6);
+                            str8 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case ' ':
-                            i5 = ParcelReader.readInt(parcel, readInt6);
+                            i5 = SafeParcelReader.readInt(parcel, readInt6);
                             break;
                         case '\"':
-                            j11 = ParcelReader.readLong(parcel, readInt6);
+                            j11 = SafeParcelReader.readLong(parcel, readInt6);
                             break;
                         case '#':
-                            str22 = ParcelReader.readString(parcel, readInt6);
+                            str22 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         case '$':
-                            str9 = ParcelReader.readString(parcel, readInt6);
+                            str9 = SafeParcelReader.createString(parcel, readInt6);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, readInt6);
+                            SafeParcelReader.skipUnknownField(parcel, readInt6);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, l06);
+                SafeParcelReader.ensureAtEnd(parcel, l06);
                 return new zzn(str13, str14, str15, str16, j5, j6, str17, z8, z5, j12, str18, j7, j8, i4, z9, z6, str19, bool, j9, arrayList, str20, str6, str7, str21, z4, j10, i7, str8, i5, j11, str22, str9);
         }
     }

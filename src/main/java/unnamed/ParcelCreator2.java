@@ -48,26 +48,26 @@ import com.stripe.android.model.PaymentMethodOptionsParams;
 import com.stripe.android.model.PaymentMethodSelectionFlow;
 import com.stripe.android.model.RadarOptions;
 import com.stripe.android.model.ShippingInformation;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Args;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Option;
-import com.stripe.android.paymentelement.confirmation.ConfirmationMediator$Parameters;
-import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfirmationType;
-import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$CardBrandAcceptance;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomPaymentMethod;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$GooglePayConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$LinkConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$ShopPayConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$TermsDisplay;
-import com.stripe.android.paymentsheet.PaymentSheet$WalletButtonsConfiguration;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
+import com.stripe.android.paymentelement.confirmation.ConfirmationMediator;
+import com.stripe.android.paymentsheet.DeferredIntentConfirmationType;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization;
 import com.stripe.android.stripe3ds2.transaction.ChallengeParameters;
-import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor$Config;
-import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor$Factory;
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestExecutor;
 import com.stripe.android.stripe3ds2.transaction.IntentData;
 import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData;
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
@@ -75,7 +75,7 @@ import com.stripe.android.stripe3ds2.views.ChallengeViewArgs;
 import com.stripe.android.ui.core.elements.CashAppPayMandateTextSpec;
 import com.stripe.android.ui.core.elements.CountrySpec;
 import com.stripe.android.uicore.elements.IdentifierSpec;
-import com.theartofdev.edmodo.cropper.CropImage$ActivityResult;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -168,7 +168,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // still follow that order.
                 ChallengeResponseData createFromParcel = ChallengeResponseData.CREATOR.createFromParcel(source);
                 ChallengeRequestData createFromParcel2 = ChallengeRequestData.CREATOR.createFromParcel(source);
-                return new ChallengeViewArgs(createFromParcel, createFromParcel2, (StripeUiCustomization) source.readParcelable(ChallengeViewArgs.class.getClassLoader()), ChallengeRequestExecutor$Config.CREATOR.createFromParcel(source), (ChallengeRequestExecutor$Factory) source.readSerializable(), source.readInt(), IntentData.CREATOR.createFromParcel(source));
+                return new ChallengeViewArgs(createFromParcel, createFromParcel2, (StripeUiCustomization) source.readParcelable(ChallengeViewArgs.class.getClassLoader()), ChallengeRequestExecutor.Config.CREATOR.createFromParcel(source), (ChallengeRequestExecutor.Factory) source.readSerializable(), source.readInt(), IntentData.CREATOR.createFromParcel(source));
             case 5:
                 return new ChapterFrame(source);
             case 6:
@@ -185,16 +185,16 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new CommentFrame(source);
             case 9:
                 String readString9 = source.readString();
-                PaymentSheet$CustomerConfiguration createFromParcel3 = source.readInt() == 0 ? null : PaymentSheet$CustomerConfiguration.CREATOR.createFromParcel(source);
-                PaymentSheet$GooglePayConfiguration createFromParcel4 = source.readInt() == 0 ? null : PaymentSheet$GooglePayConfiguration.CREATOR.createFromParcel(source);
+                PaymentSheet.CustomerConfiguration createFromParcel3 = source.readInt() == 0 ? null : PaymentSheet.CustomerConfiguration.CREATOR.createFromParcel(source);
+                PaymentSheet.GooglePayConfiguration createFromParcel4 = source.readInt() == 0 ? null : PaymentSheet.GooglePayConfiguration.CREATOR.createFromParcel(source);
                 // The link and billing-collection configurations have no presence flag, so they
                 // are never null after reading.
-                PaymentSheet$LinkConfiguration createFromParcel5 = PaymentSheet$LinkConfiguration.CREATOR.createFromParcel(source);
-                PaymentSheet$BillingDetails createFromParcel6 = source.readInt() == 0 ? null : PaymentSheet$BillingDetails.CREATOR.createFromParcel(source);
+                PaymentSheet.LinkConfiguration createFromParcel5 = PaymentSheet.LinkConfiguration.CREATOR.createFromParcel(source);
+                PaymentSheet.BillingDetails createFromParcel6 = source.readInt() == 0 ? null : PaymentSheet.BillingDetails.CREATOR.createFromParcel(source);
                 AddressDetails createFromParcel7 = source.readInt() == 0 ? null : AddressDetails.CREATOR.createFromParcel(source);
                 boolean z = source.readInt() != 0;
                 boolean z2 = source.readInt() != 0;
-                PaymentSheet$BillingDetailsCollectionConfiguration createFromParcel8 = PaymentSheet$BillingDetailsCollectionConfiguration.CREATOR.createFromParcel(source);
+                PaymentSheet.BillingDetailsCollectionConfiguration createFromParcel8 = PaymentSheet.BillingDetailsCollectionConfiguration.CREATOR.createFromParcel(source);
                 int readInt3 = source.readInt();
                 ArrayList arrayList2 = new ArrayList(readInt3);
                 for (int i3 = 0; i3 != readInt3; i3++) {
@@ -206,16 +206,16 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // these two lists may be null.
                 ArrayList<String> createStringArrayList = source.createStringArrayList();
                 ArrayList<String> createStringArrayList2 = source.createStringArrayList();
-                PaymentSheet$CardBrandAcceptance paymentSheet$CardBrandAcceptance = (PaymentSheet$CardBrandAcceptance) source.readParcelable(CommonConfiguration.class.getClassLoader());
+                PaymentSheet.CardBrandAcceptance paymentSheet$CardBrandAcceptance = (PaymentSheet.CardBrandAcceptance) source.readParcelable(CommonConfiguration.class.getClassLoader());
                 int readInt4 = source.readInt();
                 ArrayList arrayList3 = new ArrayList(readInt4);
                 int i4 = 0;
                 // This has the same count-driven loop as the card ranges above, here filling the
                 // custom payment methods.
                 while (i4 != readInt4) {
-                    i4 = MiscHelpers.readAndAdd(PaymentSheet$CustomPaymentMethod.CREATOR, source, arrayList3, i4, 1);
+                    i4 = MiscHelpers.readAndAdd(PaymentSheet.CustomPaymentMethod.CREATOR, source, arrayList3, i4, 1);
                 }
-                PaymentSheet$ShopPayConfiguration createFromParcel13 = source.readInt() == 0 ? null : PaymentSheet$ShopPayConfiguration.CREATOR.createFromParcel(source);
+                PaymentSheet.ShopPayConfiguration createFromParcel13 = source.readInt() == 0 ? null : PaymentSheet.ShopPayConfiguration.CREATOR.createFromParcel(source);
                 String readString28 = source.readString();
                 LinkAppearance createFromParcel14 = source.readInt() == 0 ? null : LinkAppearance.CREATOR.createFromParcel(source);
                 int readInt13 = source.readInt();
@@ -223,12 +223,12 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 for (int i12 = 0; i12 != readInt13; i12++) {
                     // Keys are parcelables and values are enum names. Insertion order is kept, and
                     // a duplicate key keeps only the last value.
-                    linkedHashMap4.put(source.readParcelable(CommonConfiguration.class.getClassLoader()), PaymentSheet$TermsDisplay.valueOf(source.readString()));
+                    linkedHashMap4.put(source.readParcelable(CommonConfiguration.class.getClassLoader()), PaymentSheet.TermsDisplay.valueOf(source.readString()));
                 }
                 // The last four arguments are read in place, in order: the nullable wallet buttons
                 // configuration, a boolean int, a string, and then the appearance, which has no
                 // presence flag.
-                return new CommonConfiguration(readString9, createFromParcel3, createFromParcel4, createFromParcel5, createFromParcel6, createFromParcel7, z, z2, createFromParcel8, arrayList2, z3, createStringArrayList, createStringArrayList2, paymentSheet$CardBrandAcceptance, arrayList3, createFromParcel13, readString28, createFromParcel14, linkedHashMap4, source.readInt() == 0 ? null : PaymentSheet$WalletButtonsConfiguration.CREATOR.createFromParcel(source), source.readInt() != 0, source.readString(), PaymentSheet$Appearance.CREATOR.createFromParcel(source));
+                return new CommonConfiguration(readString9, createFromParcel3, createFromParcel4, createFromParcel5, createFromParcel6, createFromParcel7, z, z2, createFromParcel8, arrayList2, z3, createStringArrayList, createStringArrayList2, paymentSheet$CardBrandAcceptance, arrayList3, createFromParcel13, readString28, createFromParcel14, linkedHashMap4, source.readInt() == 0 ? null : PaymentSheet.WalletButtonsConfiguration.CREATOR.createFromParcel(source), source.readInt() != 0, source.readString(), PaymentSheet.Appearance.CREATOR.createFromParcel(source));
             case 10:
                 ResolvableString resolvableString = (ResolvableString) source.readParcelable(ConcatenatedResolvableString.class.getClassLoader());
                 ResolvableString resolvableString2 = (ResolvableString) source.readParcelable(ConcatenatedResolvableString.class.getClassLoader());
@@ -251,13 +251,13 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 12:
                 // The option must be read before the metadata. The constructor call reads the
                 // metadata in place, after the option.
-                ConfirmationHandler$Option confirmationHandler$Option = (ConfirmationHandler$Option) source.readParcelable(ConfirmationHandler$Args.class.getClassLoader());
-                return new ConfirmationHandler$Args(confirmationHandler$Option, (PaymentMethodMetadata) source.readParcelable(ConfirmationHandler$Args.class.getClassLoader()));
+                ConfirmationHandler.Option confirmationHandler$Option = (ConfirmationHandler.Option) source.readParcelable(ConfirmationHandler.Args.class.getClassLoader());
+                return new ConfirmationHandler.Args(confirmationHandler$Option, (PaymentMethodMetadata) source.readParcelable(ConfirmationHandler.Args.class.getClassLoader()));
             case 13:
-                ConfirmationHandler$Option confirmationHandler$Option2 = (ConfirmationHandler$Option) source.readParcelable(ConfirmationMediator$Parameters.class.getClassLoader());
+                ConfirmationHandler.Option confirmationHandler$Option2 = (ConfirmationHandler.Option) source.readParcelable(ConfirmationMediator.Parameters.class.getClassLoader());
                 // The confirmation type is optional. A 0 flag gives null, and otherwise the enum
                 // name is read.
-                return new ConfirmationMediator$Parameters(confirmationHandler$Option2, ConfirmationHandler$Args.CREATOR.createFromParcel(source), source.readInt() != 0 ? DeferredIntentConfirmationType.valueOf(source.readString()) : null);
+                return new ConfirmationMediator.Parameters(confirmationHandler$Option2, ConfirmationHandler.Args.CREATOR.createFromParcel(source), source.readInt() != 0 ? DeferredIntentConfirmationType.valueOf(source.readString()) : null);
             case 14:
                 int readInt5 = source.readInt();
                 ArrayList arrayList4 = new ArrayList(readInt5);
@@ -384,7 +384,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // These two ints are passed in the same order they were read.
                 int readInt11 = source.readInt();
                 int readInt12 = source.readInt();
-                return new CropImage$ActivityResult(uri, uri2, exception, floats, rect, rect2, readInt11, readInt12);
+                return new CropImage.ActivityResult(uri, uri2, exception, floats, rect, rect2, readInt11, readInt12);
             case 27:
                 CropImageOptions cropImageOptions = new CropImageOptions();
                 // Enums in this block are stored by ordinal. Reordering the constants changes what
@@ -506,9 +506,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 11:
                 return new ConfirmSetupIntentParams[i];
             case 12:
-                return new ConfirmationHandler$Args[i];
+                return new ConfirmationHandler.Args[i];
             case 13:
-                return new ConfirmationMediator$Parameters[i];
+                return new ConfirmationMediator.Parameters[i];
             case 14:
                 return new ConsumerPaymentDetails[i];
             case 15:
@@ -534,7 +534,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 25:
                 return new CreditBalance[i];
             case 26:
-                return new CropImage$ActivityResult[i];
+                return new CropImage.ActivityResult[i];
             case 27:
                 return new CropImageOptions[i];
             case 28:

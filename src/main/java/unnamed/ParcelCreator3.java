@@ -9,20 +9,20 @@ import com.google.android.exoplayer2.metadata.icy.IcyHeaders;
 import com.google.android.exoplayer2.metadata.id3.GeobFrame;
 import com.google.android.exoplayer2.source.hls.HlsTrackMetadataEntry;
 import com.stripe.android.DefaultCardBrandFilter;
-import com.stripe.android.GooglePayJsonFactory$MerchantInfo;
-import com.stripe.android.GooglePayJsonFactory$SoftwareInfo;
+import com.stripe.android.GooglePayJsonFactory;
+import com.stripe.android.GooglePayJsonFactory;
 import com.stripe.android.core.frauddetection.FraudDetectionData;
 import com.stripe.android.core.strings.ResolvableString;
-import com.stripe.android.customersheet.CustomerSheet$Configuration;
+import com.stripe.android.customersheet.CustomerSheet;
 import com.stripe.android.customersheet.CustomerSheetConfigureRequest;
 import com.stripe.android.financialconnections.FinancialConnectionsSheetConfiguration;
 import com.stripe.android.financialconnections.model.FinancialConnectionsAccount;
 import com.stripe.android.financialconnections.model.FinancialConnectionsAccountList;
 import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
-import com.stripe.android.googlepaylauncher.GooglePayLauncher$BillingAddressConfig;
-import com.stripe.android.googlepaylauncher.GooglePayLauncher$Config;
-import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher$BillingAddressConfig;
-import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher$Config;
+import com.stripe.android.googlepaylauncher.GooglePayLauncher;
+import com.stripe.android.googlepaylauncher.GooglePayLauncher;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import com.stripe.android.lpmfoundations.paymentmethod.DisplayableCustomPaymentMethod;
 import com.stripe.android.model.Card;
 import com.stripe.android.model.CardBrand;
@@ -31,19 +31,19 @@ import com.stripe.android.model.CustomerSource;
 import com.stripe.android.model.DisplayablePaymentDetails;
 import com.stripe.android.model.FinancialConnectionsSession;
 import com.stripe.android.model.Source;
-import com.stripe.android.paymentelement.EmbeddedPaymentElement$Configuration;
-import com.stripe.android.paymentelement.EmbeddedPaymentElement$FormSheetAction;
-import com.stripe.android.paymentelement.confirmation.ConfirmationHandler$Option;
-import com.stripe.android.paymentelement.confirmation.DefaultConfirmationHandler$AwaitingConfirmationResultData;
-import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$CardBrandAcceptance;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomPaymentMethod;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$GooglePayConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$LinkConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$TermsDisplay;
+import com.stripe.android.paymentelement.EmbeddedPaymentElement;
+import com.stripe.android.paymentelement.EmbeddedPaymentElement;
+import com.stripe.android.paymentelement.confirmation.ConfirmationHandler;
+import com.stripe.android.paymentelement.confirmation.DefaultConfirmationHandler;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import com.stripe.android.paymentsheet.state.CustomerState;
 import com.stripe.android.ui.core.elements.DropdownItemSpec;
@@ -92,12 +92,12 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 // nested value.
                 return new CustomerCard((Card) parcel.readParcelable(com.stripe.android.model.CustomerCard.class.getClassLoader()));
             case 1:
-                PaymentSheet$Appearance createFromParcel = PaymentSheet$Appearance.CREATOR.createFromParcel(parcel);
+                PaymentSheet.Appearance createFromParcel = PaymentSheet.Appearance.CREATOR.createFromParcel(parcel);
                 // Booleans travel as ints, and any non-zero value reads as true.
                 boolean z = parcel.readInt() != 0;
                 String readString = parcel.readString();
-                PaymentSheet$BillingDetails createFromParcel2 = PaymentSheet$BillingDetails.CREATOR.createFromParcel(parcel);
-                PaymentSheet$BillingDetailsCollectionConfiguration createFromParcel3 = PaymentSheet$BillingDetailsCollectionConfiguration.CREATOR.createFromParcel(parcel);
+                PaymentSheet.BillingDetails createFromParcel2 = PaymentSheet.BillingDetails.CREATOR.createFromParcel(parcel);
+                PaymentSheet.BillingDetailsCollectionConfiguration createFromParcel3 = PaymentSheet.BillingDetailsCollectionConfiguration.CREATOR.createFromParcel(parcel);
                 String readString2 = parcel.readString();
                 // Lists are stored as a count followed by that many elements. A count of 0 gives
                 // an empty list, and a negative count makes the ArrayList constructor throw.
@@ -111,9 +111,9 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 }
                 // The remaining arguments are read inside the call, and Java evaluates them left
                 // to right, which keeps them in wire order.
-                return new CustomerSheet$Configuration(createFromParcel, z, readString, createFromParcel2, createFromParcel3, readString2, arrayList, parcel.readInt() != 0, parcel.createStringArrayList(), (PaymentSheet$CardBrandAcceptance) parcel.readParcelable(CustomerSheet$Configuration.class.getClassLoader()), parcel.readInt() != 0);
+                return new CustomerSheet.Configuration(createFromParcel, z, readString, createFromParcel2, createFromParcel3, readString2, arrayList, parcel.readInt() != 0, parcel.createStringArrayList(), (PaymentSheet.CardBrandAcceptance) parcel.readParcelable(CustomerSheet.Configuration.class.getClassLoader()), parcel.readInt() != 0);
             case 2:
-                return new CustomerSheetConfigureRequest(CustomerSheet$Configuration.CREATOR.createFromParcel(parcel));
+                return new CustomerSheetConfigureRequest(CustomerSheet.Configuration.CREATOR.createFromParcel(parcel));
             case 3:
                 return new CustomerSource((Source) Source.CREATOR.createFromParcel(parcel));
             case 4:
@@ -130,7 +130,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 parcel.readInt();
                 return DefaultCardBrandFilter.a;
             case 6:
-                return new DefaultConfirmationHandler$AwaitingConfirmationResultData(parcel.readString(), (ConfirmationHandler$Option) parcel.readParcelable(DefaultConfirmationHandler$AwaitingConfirmationResultData.class.getClassLoader()), parcel.readInt() != 0);
+                return new DefaultConfirmationHandler.AwaitingConfirmationResultData(parcel.readString(), (ConfirmationHandler.Option) parcel.readParcelable(DefaultConfirmationHandler.AwaitingConfirmationResultData.class.getClassLoader()), parcel.readInt() != 0);
             case 7:
                 return new DisplayableCustomPaymentMethod(parcel.readString(), parcel.readString(), parcel.readString(), (ResolvableString) parcel.readParcelable(DisplayableCustomPaymentMethod.class.getClassLoader()), parcel.readInt() != 0);
             case 8:
@@ -168,15 +168,15 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 String readString6 = parcel.readString();
                 // Each optional parcelable is preceded by a presence int. A 0 gives null, and
                 // nothing else is read for that field.
-                PaymentSheet$CustomerConfiguration createFromParcel4 = parcel.readInt() == 0 ? null : PaymentSheet$CustomerConfiguration.CREATOR.createFromParcel(parcel);
-                PaymentSheet$GooglePayConfiguration createFromParcel5 = parcel.readInt() == 0 ? null : PaymentSheet$GooglePayConfiguration.CREATOR.createFromParcel(parcel);
-                PaymentSheet$BillingDetails createFromParcel6 = parcel.readInt() == 0 ? null : PaymentSheet$BillingDetails.CREATOR.createFromParcel(parcel);
+                PaymentSheet.CustomerConfiguration createFromParcel4 = parcel.readInt() == 0 ? null : PaymentSheet.CustomerConfiguration.CREATOR.createFromParcel(parcel);
+                PaymentSheet.GooglePayConfiguration createFromParcel5 = parcel.readInt() == 0 ? null : PaymentSheet.GooglePayConfiguration.CREATOR.createFromParcel(parcel);
+                PaymentSheet.BillingDetails createFromParcel6 = parcel.readInt() == 0 ? null : PaymentSheet.BillingDetails.CREATOR.createFromParcel(parcel);
                 AddressDetails createFromParcel7 = parcel.readInt() != 0 ? AddressDetails.CREATOR.createFromParcel(parcel) : null;
                 boolean z2 = parcel.readInt() != 0;
                 boolean z3 = parcel.readInt() != 0;
-                PaymentSheet$Appearance createFromParcel8 = PaymentSheet$Appearance.CREATOR.createFromParcel(parcel);
+                PaymentSheet.Appearance createFromParcel8 = PaymentSheet.Appearance.CREATOR.createFromParcel(parcel);
                 String readString7 = parcel.readString();
-                PaymentSheet$BillingDetailsCollectionConfiguration createFromParcel9 = PaymentSheet$BillingDetailsCollectionConfiguration.CREATOR.createFromParcel(parcel);
+                PaymentSheet.BillingDetailsCollectionConfiguration createFromParcel9 = PaymentSheet.BillingDetailsCollectionConfiguration.CREATOR.createFromParcel(parcel);
                 int readInt4 = parcel.readInt();
                 ArrayList arrayList4 = new ArrayList(readInt4);
                 for (int i3 = 0; i3 != readInt4; i3++) {
@@ -185,24 +185,24 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 boolean z4 = parcel.readInt() != 0;
                 ArrayList<String> createStringArrayList = parcel.createStringArrayList();
                 ArrayList<String> createStringArrayList2 = parcel.createStringArrayList();
-                PaymentSheet$CardBrandAcceptance paymentSheet$CardBrandAcceptance = (PaymentSheet$CardBrandAcceptance) parcel.readParcelable(EmbeddedPaymentElement$Configuration.class.getClassLoader());
+                PaymentSheet.CardBrandAcceptance paymentSheet$CardBrandAcceptance = (PaymentSheet.CardBrandAcceptance) parcel.readParcelable(EmbeddedPaymentElement.Configuration.class.getClassLoader());
                 int readInt5 = parcel.readInt();
                 ArrayList arrayList5 = new ArrayList(readInt5);
                 // The loop body is empty and takes its next counter value from readNext's return.
-                for (; i2 != readInt5; i2 = ParcelListReader.readNext(PaymentSheet$CustomPaymentMethod.CREATOR, parcel, arrayList5, i2, 1)) {
+                for (; i2 != readInt5; i2 = ParcelListReader.readNext(PaymentSheet.CustomPaymentMethod.CREATOR, parcel, arrayList5, i2, 1)) {
                 }
                 boolean z5 = parcel.readInt() != 0;
-                PaymentSheet$LinkConfiguration createFromParcel10 = PaymentSheet$LinkConfiguration.CREATOR.createFromParcel(parcel);
-                EmbeddedPaymentElement$FormSheetAction valueOf3 = EmbeddedPaymentElement$FormSheetAction.valueOf(parcel.readString());
+                PaymentSheet.LinkConfiguration createFromParcel10 = PaymentSheet.LinkConfiguration.CREATOR.createFromParcel(parcel);
+                EmbeddedPaymentElement.FormSheetAction valueOf3 = EmbeddedPaymentElement.FormSheetAction.valueOf(parcel.readString());
                 int readInt6 = parcel.readInt();
                 // LinkedHashMap keeps the entries in the order they were written. Keys are
                 // parcelables and values are stored as TermsDisplay enum names.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(readInt6);
                 for (int i4 = 0; i4 != readInt6; i4++) {
-                    linkedHashMap.put(parcel.readParcelable(EmbeddedPaymentElement$Configuration.class.getClassLoader()), PaymentSheet$TermsDisplay.valueOf(parcel.readString()));
+                    linkedHashMap.put(parcel.readParcelable(EmbeddedPaymentElement.Configuration.class.getClassLoader()), PaymentSheet.TermsDisplay.valueOf(parcel.readString()));
                 }
                 // A boolean and then a string follow the map and are read last.
-                return new EmbeddedPaymentElement$Configuration(readString6, createFromParcel4, createFromParcel5, createFromParcel6, createFromParcel7, z2, z3, createFromParcel8, readString7, createFromParcel9, arrayList4, z4, createStringArrayList, createStringArrayList2, paymentSheet$CardBrandAcceptance, arrayList5, z5, createFromParcel10, valueOf3, linkedHashMap, parcel.readInt() != 0, parcel.readString());
+                return new EmbeddedPaymentElement.Configuration(readString6, createFromParcel4, createFromParcel5, createFromParcel6, createFromParcel7, z2, z3, createFromParcel8, readString7, createFromParcel9, arrayList4, z4, createStringArrayList, createStringArrayList2, paymentSheet$CardBrandAcceptance, arrayList5, z5, createFromParcel10, valueOf3, linkedHashMap, parcel.readInt() != 0, parcel.readString());
             case 15:
                 parcel.readInt();
                 return EmptyFormSpec.INSTANCE;
@@ -238,11 +238,11 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 22:
                 return new GeobFrame(parcel);
             case 23:
-                return new GooglePayJsonFactory$MerchantInfo(parcel.readString(), GooglePayJsonFactory$SoftwareInfo.CREATOR.createFromParcel(parcel));
+                return new GooglePayJsonFactory.MerchantInfo(parcel.readString(), GooglePayJsonFactory.SoftwareInfo.CREATOR.createFromParcel(parcel));
             case 24:
-                return new GooglePayLauncher$Config(GooglePayEnvironment.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readInt() != 0, GooglePayLauncher$BillingAddressConfig.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0, parcel.createStringArrayList());
+                return new GooglePayLauncher.Config(GooglePayEnvironment.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readInt() != 0, GooglePayLauncher.BillingAddressConfig.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0, parcel.createStringArrayList());
             case 25:
-                return new GooglePayPaymentMethodLauncher$Config(GooglePayEnvironment.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readInt() != 0, GooglePayPaymentMethodLauncher$BillingAddressConfig.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0, parcel.createStringArrayList());
+                return new GooglePayPaymentMethodLauncher.Config(GooglePayEnvironment.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readInt() != 0, GooglePayPaymentMethodLauncher.BillingAddressConfig.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0, parcel.createStringArrayList());
             case 26:
                 // Callbacks travel as Serializable and are cast without checks, so a different
                 // stored type throws ClassCastException.
@@ -263,7 +263,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 0:
                 return new CustomerCard[i];
             case 1:
-                return new CustomerSheet$Configuration[i];
+                return new CustomerSheet.Configuration[i];
             case 2:
                 return new CustomerSheetConfigureRequest[i];
             case 3:
@@ -273,7 +273,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 5:
                 return new DefaultCardBrandFilter[i];
             case 6:
-                return new DefaultConfirmationHandler$AwaitingConfirmationResultData[i];
+                return new DefaultConfirmationHandler.AwaitingConfirmationResultData[i];
             case 7:
                 return new DisplayableCustomPaymentMethod[i];
             case 8:
@@ -289,7 +289,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 13:
                 return new EmailSpec[i];
             case 14:
-                return new EmbeddedPaymentElement$Configuration[i];
+                return new EmbeddedPaymentElement.Configuration[i];
             case 15:
                 return new EmptyFormSpec[i];
             case 16:
@@ -307,11 +307,11 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 22:
                 return new GeobFrame[i];
             case 23:
-                return new GooglePayJsonFactory$MerchantInfo[i];
+                return new GooglePayJsonFactory.MerchantInfo[i];
             case 24:
-                return new GooglePayLauncher$Config[i];
+                return new GooglePayLauncher.Config[i];
             case 25:
-                return new GooglePayPaymentMethodLauncher$Config[i];
+                return new GooglePayPaymentMethodLauncher.Config[i];
             case 26:
                 return new HCaptchaStateListener[i];
             case 27:

@@ -9,12 +9,12 @@ import androidx.versionedparcelable.ParcelImpl;
 
 import com.google.android.exoplayer2.metadata.id3.MlltFrame;
 import com.google.android.exoplayer2.metadata.mp4.MotionPhotoMetadata;
-import com.daldario.viewmodels.onboarding.OnboardingMediator$Companion$StateBundle;
+import com.daldario.viewmodels.onboarding.OnboardingMediator;
 import com.daldario.viewmodels.onboarding.steps.birthday.uimodel.OnboardingDateInputUIModel;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 import com.stripe.android.CardBrandFilter;
-import com.stripe.android.PaymentAuthConfig$Stripe3ds2Config;
-import com.stripe.android.PaymentAuthConfig$Stripe3ds2UiCustomization;
+import com.stripe.android.PaymentAuthConfig;
+import com.stripe.android.PaymentAuthConfig;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.PaymentIntentResult;
 import com.stripe.android.challenge.passive.PassiveChallengeArgs;
@@ -37,31 +37,31 @@ import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.model.PaymentMethodsList;
 import com.stripe.android.model.Source;
 import com.stripe.android.model.StripeIntent;
-import com.stripe.android.payments.PaymentFlowResult$Unvalidated;
+import com.stripe.android.payments.PaymentFlowResult;
 import com.stripe.android.payments.financialconnections.FinancialConnectionsAvailability;
-import com.stripe.android.paymentsheet.PaymentSheet$Address;
-import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$CardBrandAcceptance;
-import com.stripe.android.paymentsheet.PaymentSheet$Colors;
-import com.stripe.android.paymentsheet.PaymentSheet$Configuration;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomPaymentMethod;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerAccessType;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$GooglePayConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$LinkConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$PaymentMethodLayout;
-import com.stripe.android.paymentsheet.PaymentSheet$ShopPayConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$TermsDisplay;
-import com.stripe.android.paymentsheet.PaymentSheet$WalletButtonsConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import com.stripe.android.paymentsheet.model.PaymentIntentClientSecret;
 import com.stripe.android.paymentsheet.model.PaymentMethodIncentive;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.state.CustomerState;
 import com.stripe.android.paymentsheet.state.LinkStateResult;
-import com.stripe.android.paymentsheet.state.PaymentElementLoader$State;
+import com.stripe.android.paymentsheet.state.PaymentElementLoader;
 import com.stripe.android.paymentsheet.state.PaymentSheetLoadingException;
 import com.stripe.android.stripe3ds2.init.ui.StripeUiCustomization;
 import com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility;
@@ -106,7 +106,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 5:
                 return new OnboardingDateInputUIModel[i];
             case 6:
-                return new OnboardingMediator$Companion$StateBundle[i];
+                return new OnboardingMediator.Companion.StateBundle[i];
             case 7:
                 return new OnboardingStep[i];
             case 8:
@@ -122,15 +122,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 13:
                 return new PassiveChallengeWarmerCompleted[i];
             case 14:
-                return new PaymentAuthConfig$Stripe3ds2Config[i];
+                return new PaymentAuthConfig.Stripe3ds2Config[i];
             case 15:
-                return new PaymentAuthConfig$Stripe3ds2UiCustomization[i];
+                return new PaymentAuthConfig.Stripe3ds2UiCustomization[i];
             case 16:
                 return new PaymentConfiguration[i];
             case 17:
-                return new PaymentElementLoader$State[i];
+                return new PaymentElementLoader.State[i];
             case 18:
-                return new PaymentFlowResult$Unvalidated[i];
+                return new PaymentFlowResult.Unvalidated[i];
             case 19:
                 return new PaymentIntentClientSecret[i];
             case 20:
@@ -142,17 +142,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 23:
                 return new PaymentMethodsList[i];
             case 24:
-                return new PaymentSheet$Address[i];
+                return new PaymentSheet.Address[i];
             case 25:
-                return new PaymentSheet$BillingDetails[i];
+                return new PaymentSheet.BillingDetails[i];
             case 26:
-                return new PaymentSheet$Colors[i];
+                return new PaymentSheet.Colors[i];
             case 27:
-                return new PaymentSheet$Configuration[i];
+                return new PaymentSheet.Configuration[i];
             case 28:
-                return new PaymentSheet$CustomPaymentMethod[i];
+                return new PaymentSheet.CustomPaymentMethod[i];
             default:
-                return new PaymentSheet$CustomerConfiguration[i];
+                return new PaymentSheet.CustomerConfiguration[i];
         }
     }
 
@@ -184,7 +184,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new OnboardingDateInputUIModel(parcel.readString(), parcel.readString(), parcel.readString());
             case 6:
                 // A presence flag precedes the optional boolean value.
-                return new OnboardingMediator$Companion$StateBundle((Date) parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
+                return new OnboardingMediator.Companion.StateBundle((Date) parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
             case 7:
                 // The step is stored only as its enum constant name.
                 return OnboardingStep.valueOf(parcel.readString());
@@ -215,27 +215,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 14:
                 // The timeout-style int comes first, then the nested UI customization read
                 // directly through its creator.
-                return new PaymentAuthConfig$Stripe3ds2Config(parcel.readInt(), PaymentAuthConfig$Stripe3ds2UiCustomization.CREATOR.createFromParcel(parcel));
+                return new PaymentAuthConfig.Stripe3ds2Config(parcel.readInt(), PaymentAuthConfig.Stripe3ds2UiCustomization.CREATOR.createFromParcel(parcel));
             case 15:
-                return new PaymentAuthConfig$Stripe3ds2UiCustomization((StripeUiCustomization) parcel.readParcelable(PaymentAuthConfig$Stripe3ds2UiCustomization.class.getClassLoader()));
+                return new PaymentAuthConfig.Stripe3ds2UiCustomization((StripeUiCustomization) parcel.readParcelable(PaymentAuthConfig.Stripe3ds2UiCustomization.class.getClassLoader()));
             case 16:
                 return new PaymentConfiguration(parcel.readString(), parcel.readString());
             case 17:
                 // The nullable parcelables use this class's loader. readParcelable gives null
                 // where null was written.
-                CommonConfiguration commonConfiguration = (CommonConfiguration) parcel.readParcelable(PaymentElementLoader$State.class.getClassLoader());
-                CustomerState customerState = (CustomerState) parcel.readParcelable(PaymentElementLoader$State.class.getClassLoader());
-                PaymentSelection paymentSelection = (PaymentSelection) parcel.readParcelable(PaymentElementLoader$State.class.getClassLoader());
+                CommonConfiguration commonConfiguration = (CommonConfiguration) parcel.readParcelable(PaymentElementLoader.State.class.getClassLoader());
+                CustomerState customerState = (CustomerState) parcel.readParcelable(PaymentElementLoader.State.class.getClassLoader());
+                PaymentSelection paymentSelection = (PaymentSelection) parcel.readParcelable(PaymentElementLoader.State.class.getClassLoader());
                 // The exception travels as a Serializable and is cast. A non-matching type would
                 // throw ClassCastException.
                 PaymentSheetLoadingException paymentSheetLoadingException = (PaymentSheetLoadingException) parcel.readSerializable();
                 PaymentMethodMetadata paymentMethodMetadata = PaymentMethodMetadata.CREATOR.createFromParcel(parcel);
-                return new PaymentElementLoader$State(commonConfiguration, customerState, paymentSelection, paymentSheetLoadingException, paymentMethodMetadata);
+                return new PaymentElementLoader.State(commonConfiguration, customerState, paymentSelection, paymentSheetLoadingException, paymentMethodMetadata);
             case 18:
                 // Anything serialized that is not a StripeException is dropped.
                 Serializable serializable;
                 // Only an int of exactly 1 is true here, unlike the nonzero tests used elsewhere.
-                return new PaymentFlowResult$Unvalidated(parcel.readString(), parcel.readInt(), (serializable = parcel.readSerializable()) instanceof StripeException ? (StripeException) serializable : null, parcel.readInt() == 1, parcel.readString(), (Source) parcel.readParcelable(Source.class.getClassLoader()), parcel.readString());
+                return new PaymentFlowResult.Unvalidated(parcel.readString(), parcel.readInt(), (serializable = parcel.readSerializable()) instanceof StripeException ? (StripeException) serializable : null, parcel.readInt() == 1, parcel.readString(), (Source) parcel.readParcelable(Source.class.getClassLoader()), parcel.readString());
             case 19:
                 return new PaymentIntentClientSecret(parcel.readString());
             case 20:
@@ -247,7 +247,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // This is the longest layout. Every field below must stay in step with the writer,
                 // including the trailing reads inside the constructor call.
                 StripeIntent stripeIntent = (StripeIntent) parcel.readParcelable(PaymentMethodMetadata.class.getClassLoader());
-                PaymentSheet$BillingDetailsCollectionConfiguration billingDetailsCollectionConfiguration = PaymentSheet$BillingDetailsCollectionConfiguration.CREATOR.createFromParcel(parcel);
+                PaymentSheet.BillingDetailsCollectionConfiguration billingDetailsCollectionConfiguration = PaymentSheet.BillingDetailsCollectionConfiguration.CREATOR.createFromParcel(parcel);
                 boolean firstFlag = parcel.readInt() != 0;
                 boolean secondFlag = parcel.readInt() != 0;
                 boolean thirdFlag = parcel.readInt() != 0;
@@ -265,7 +265,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String firstString = parcel.readString();
                 String secondString = parcel.readString();
                 // A presence int of 0 means no billing details and no nested bytes follow it.
-                PaymentSheet$BillingDetails billingDetails = (PaymentSheet$BillingDetails) (parcel.readInt() == 0 ? null : PaymentSheet$BillingDetails.CREATOR.createFromParcel(parcel));
+                PaymentSheet.BillingDetails billingDetails = (PaymentSheet.BillingDetails) (parcel.readInt() == 0 ? null : PaymentSheet.BillingDetails.CREATOR.createFromParcel(parcel));
                 AddressDetails addressDetails = (AddressDetails) parcel.readParcelable(PaymentMethodMetadata.class.getClassLoader());
                 // Three parcelable lists follow, each with its own count. All three use the same
                 // loader.
@@ -286,7 +286,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 CustomerMetadata customerMetadata = (CustomerMetadata) parcel.readParcelable(PaymentMethodMetadata.class.getClassLoader());
                 boolean fourthFlag = parcel.readInt() != 0;
-                PaymentSheet$LinkConfiguration linkConfiguration = PaymentSheet$LinkConfiguration.CREATOR.createFromParcel(parcel);
+                PaymentSheet.LinkConfiguration linkConfiguration = PaymentSheet.LinkConfiguration.CREATOR.createFromParcel(parcel);
                 PaymentMethodSaveConsentBehavior saveConsentBehavior = (PaymentMethodSaveConsentBehavior) parcel.readParcelable(PaymentMethodMetadata.class.getClassLoader());
                 // A 0 flag means null, and no name string follows it.
                 LinkMode linkMode = parcel.readInt() == 0 ? null : LinkMode.valueOf(parcel.readString());
@@ -301,7 +301,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int termsDisplayCount = parcel.readInt();
                 LinkedHashMap termsDisplays = new LinkedHashMap(termsDisplayCount);
                 for (int i = 0; i != termsDisplayCount; i++) {
-                    termsDisplays.put(parcel.readParcelable(PaymentMethodMetadata.class.getClassLoader()), PaymentSheet$TermsDisplay.valueOf(parcel.readString()));
+                    termsDisplays.put(parcel.readParcelable(PaymentMethodMetadata.class.getClassLoader()), PaymentSheet.TermsDisplay.valueOf(parcel.readString()));
                 }
                 boolean fifthFlag = parcel.readInt() != 0;
                 PassiveCaptchaParams passiveCaptchaParams = (PassiveCaptchaParams) parcel.readParcelable(PaymentMethodMetadata.class.getClassLoader());
@@ -309,7 +309,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 ClientAttributionMetadata clientAttributionMetadata = (ClientAttributionMetadata) parcel.readParcelable(PaymentMethodMetadata.class.getClassLoader());
                 // The last four fields are a boolean int, the appearance, a string and the
                 // integration metadata, read in that order after the client attribution metadata.
-                return new PaymentMethodMetadata(stripeIntent, billingDetailsCollectionConfiguration, firstFlag, secondFlag, thirdFlag, walletTypes, stringList, cardBrandChoiceEligibility, firstString, secondString, billingDetails, addressDetails, firstParcelableList, secondParcelableList, thirdParcelableList, customerMetadata, fourthFlag, linkConfiguration, saveConsentBehavior, linkMode, linkStateResult, paymentMethodIncentive, financialConnectionsAvailability, cardBrandFilter, termsDisplays, fifthFlag, passiveCaptchaParams, sixthFlag, clientAttributionMetadata, parcel.readInt() != 0, PaymentSheet$Appearance.CREATOR.createFromParcel(parcel), parcel.readString(), (IntegrationMetadata) parcel.readParcelable(PaymentMethodMetadata.class.getClassLoader()));
+                return new PaymentMethodMetadata(stripeIntent, billingDetailsCollectionConfiguration, firstFlag, secondFlag, thirdFlag, walletTypes, stringList, cardBrandChoiceEligibility, firstString, secondString, billingDetails, addressDetails, firstParcelableList, secondParcelableList, thirdParcelableList, customerMetadata, fourthFlag, linkConfiguration, saveConsentBehavior, linkMode, linkStateResult, paymentMethodIncentive, financialConnectionsAvailability, cardBrandFilter, termsDisplays, fifthFlag, passiveCaptchaParams, sixthFlag, clientAttributionMetadata, parcel.readInt() != 0, PaymentSheet.Appearance.CREATOR.createFromParcel(parcel), parcel.readString(), (IntegrationMetadata) parcel.readParcelable(PaymentMethodMetadata.class.getClassLoader()));
             }
             case 23:
                 // Each method is read directly through PaymentMethod's creator, with no per-item
@@ -322,27 +322,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new PaymentMethodsList(paymentMethods);
             case 24:
                 // Six address strings, in constructor order.
-                return new PaymentSheet$Address(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+                return new PaymentSheet.Address(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 25:
                 // The address is optional. A 0 int means null, and then the three strings follow
                 // immediately.
-                return new PaymentSheet$BillingDetails((PaymentSheet$Address) (parcel.readInt() == 0 ? null : PaymentSheet$Address.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readString(), parcel.readString());
+                return new PaymentSheet.BillingDetails((PaymentSheet.Address) (parcel.readInt() == 0 ? null : PaymentSheet.Address.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readString(), parcel.readString());
             case 26:
                 // Eleven colour ints, read in constructor parameter order.
-                return new PaymentSheet$Colors(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+                return new PaymentSheet.Colors(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
             case 27: {
                 String firstString = parcel.readString();
                 // The customer, Google Pay and billing blocks each begin with a presence int. 0
                 // means null with no nested bytes.
-                PaymentSheet$CustomerConfiguration customerConfiguration = (PaymentSheet$CustomerConfiguration) (parcel.readInt() == 0 ? null : PaymentSheet$CustomerConfiguration.CREATOR.createFromParcel(parcel));
-                PaymentSheet$GooglePayConfiguration googlePayConfiguration = (PaymentSheet$GooglePayConfiguration) (parcel.readInt() == 0 ? null : PaymentSheet$GooglePayConfiguration.CREATOR.createFromParcel(parcel));
-                PaymentSheet$BillingDetails billingDetails = (PaymentSheet$BillingDetails) (parcel.readInt() == 0 ? null : PaymentSheet$BillingDetails.CREATOR.createFromParcel(parcel));
-                AddressDetails addressDetails = (AddressDetails) parcel.readParcelable(PaymentSheet$Configuration.class.getClassLoader());
+                PaymentSheet.CustomerConfiguration customerConfiguration = (PaymentSheet.CustomerConfiguration) (parcel.readInt() == 0 ? null : PaymentSheet.CustomerConfiguration.CREATOR.createFromParcel(parcel));
+                PaymentSheet.GooglePayConfiguration googlePayConfiguration = (PaymentSheet.GooglePayConfiguration) (parcel.readInt() == 0 ? null : PaymentSheet.GooglePayConfiguration.CREATOR.createFromParcel(parcel));
+                PaymentSheet.BillingDetails billingDetails = (PaymentSheet.BillingDetails) (parcel.readInt() == 0 ? null : PaymentSheet.BillingDetails.CREATOR.createFromParcel(parcel));
+                AddressDetails addressDetails = (AddressDetails) parcel.readParcelable(PaymentSheet.Configuration.class.getClassLoader());
                 boolean firstFlag = parcel.readInt() != 0;
                 boolean secondFlag = parcel.readInt() != 0;
-                PaymentSheet$Appearance appearance = PaymentSheet$Appearance.CREATOR.createFromParcel(parcel);
+                PaymentSheet.Appearance appearance = PaymentSheet.Appearance.CREATOR.createFromParcel(parcel);
                 String secondString = parcel.readString();
-                PaymentSheet$BillingDetailsCollectionConfiguration billingDetailsCollectionConfiguration = PaymentSheet$BillingDetailsCollectionConfiguration.CREATOR.createFromParcel(parcel);
+                PaymentSheet.BillingDetailsCollectionConfiguration billingDetailsCollectionConfiguration = PaymentSheet.BillingDetailsCollectionConfiguration.CREATOR.createFromParcel(parcel);
                 // Card brands travel as enum names after their count.
                 int cardBrandCount = parcel.readInt();
                 ArrayList cardBrands = new ArrayList(cardBrandCount);
@@ -354,32 +354,32 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 ArrayList secondStringList = parcel.createStringArrayList();
                 // The layout name is required. Unlike the flagged enums in the metadata case, a
                 // null here throws.
-                PaymentSheet$PaymentMethodLayout paymentMethodLayout = PaymentSheet$PaymentMethodLayout.valueOf(parcel.readString());
-                PaymentSheet$CardBrandAcceptance cardBrandAcceptance = (PaymentSheet$CardBrandAcceptance) parcel.readParcelable(PaymentSheet$Configuration.class.getClassLoader());
+                PaymentSheet.PaymentMethodLayout paymentMethodLayout = PaymentSheet.PaymentMethodLayout.valueOf(parcel.readString());
+                PaymentSheet.CardBrandAcceptance cardBrandAcceptance = (PaymentSheet.CardBrandAcceptance) parcel.readParcelable(PaymentSheet.Configuration.class.getClassLoader());
                 int customPaymentMethodCount = parcel.readInt();
                 ArrayList customPaymentMethods = new ArrayList(customPaymentMethodCount);
                 for (int i = 0; i != customPaymentMethodCount; i++) {
-                    customPaymentMethods.add(PaymentSheet$CustomPaymentMethod.CREATOR.createFromParcel(parcel));
+                    customPaymentMethods.add(PaymentSheet.CustomPaymentMethod.CREATOR.createFromParcel(parcel));
                 }
-                PaymentSheet$LinkConfiguration linkConfiguration = PaymentSheet$LinkConfiguration.CREATOR.createFromParcel(parcel);
-                PaymentSheet$WalletButtonsConfiguration walletButtonsConfiguration = PaymentSheet$WalletButtonsConfiguration.CREATOR.createFromParcel(parcel);
+                PaymentSheet.LinkConfiguration linkConfiguration = PaymentSheet.LinkConfiguration.CREATOR.createFromParcel(parcel);
+                PaymentSheet.WalletButtonsConfiguration walletButtonsConfiguration = PaymentSheet.WalletButtonsConfiguration.CREATOR.createFromParcel(parcel);
                 // The Shop Pay config is optional, using the same presence-int rule.
-                PaymentSheet$ShopPayConfiguration shopPayConfiguration = (PaymentSheet$ShopPayConfiguration) (parcel.readInt() == 0 ? null : PaymentSheet$ShopPayConfiguration.CREATOR.createFromParcel(parcel));
+                PaymentSheet.ShopPayConfiguration shopPayConfiguration = (PaymentSheet.ShopPayConfiguration) (parcel.readInt() == 0 ? null : PaymentSheet.ShopPayConfiguration.CREATOR.createFromParcel(parcel));
                 String thirdString = parcel.readString();
                 int termsDisplayCount = parcel.readInt();
                 LinkedHashMap termsDisplays = new LinkedHashMap(termsDisplayCount);
                 for (int i = 0; i != termsDisplayCount; i++) {
-                    termsDisplays.put(parcel.readParcelable(PaymentSheet$Configuration.class.getClassLoader()), PaymentSheet$TermsDisplay.valueOf(parcel.readString()));
+                    termsDisplays.put(parcel.readParcelable(PaymentSheet.Configuration.class.getClassLoader()), PaymentSheet.TermsDisplay.valueOf(parcel.readString()));
                 }
                 // The final boolean int and string are read inline, after the terms map.
-                return new PaymentSheet$Configuration(firstString, customerConfiguration, googlePayConfiguration, billingDetails, addressDetails, firstFlag, secondFlag, appearance, secondString, billingDetailsCollectionConfiguration, cardBrands, thirdFlag, firstStringList, secondStringList, paymentMethodLayout, cardBrandAcceptance, customPaymentMethods, linkConfiguration, walletButtonsConfiguration, shopPayConfiguration, thirdString, termsDisplays, parcel.readInt() != 0, parcel.readString());
+                return new PaymentSheet.Configuration(firstString, customerConfiguration, googlePayConfiguration, billingDetails, addressDetails, firstFlag, secondFlag, appearance, secondString, billingDetailsCollectionConfiguration, cardBrands, thirdFlag, firstStringList, secondStringList, paymentMethodLayout, cardBrandAcceptance, customPaymentMethods, linkConfiguration, walletButtonsConfiguration, shopPayConfiguration, thirdString, termsDisplays, parcel.readInt() != 0, parcel.readString());
             }
             case 28:
                 // The string, the parcelable label and the boolean are read in that order.
-                return new PaymentSheet$CustomPaymentMethod(parcel.readString(), (ResolvableString) parcel.readParcelable(PaymentSheet$CustomPaymentMethod.class.getClassLoader()), parcel.readInt() != 0);
+                return new PaymentSheet.CustomPaymentMethod(parcel.readString(), (ResolvableString) parcel.readParcelable(PaymentSheet.CustomPaymentMethod.class.getClassLoader()), parcel.readInt() != 0);
             default:
                 // This serves every kind above 28, matching newArray's default.
-                return new PaymentSheet$CustomerConfiguration(parcel.readString(), parcel.readString(), (PaymentSheet$CustomerAccessType) parcel.readParcelable(PaymentSheet$CustomerConfiguration.class.getClassLoader()));
+                return new PaymentSheet.CustomerConfiguration(parcel.readString(), parcel.readString(), (PaymentSheet.CustomerAccessType) parcel.readParcelable(PaymentSheet.CustomerConfiguration.class.getClassLoader()));
         }
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs one of several unrelated two-argument operations chosen by mode. The receiver and argument
@@ -317,17 +318,17 @@ public final class ParseStep implements BinaryFunction {
             }
             case 16: {
                 Composer composer = (Composer) receiver;
-                ScreenContent.render(composer, ArgumentTools.changedFlags(1));
+                ScreenContent.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) receiver;
-                o.i(composer, ArgumentTools.changedFlags(1));
+                o.i(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) receiver;
-                SectionContent.render(composer, ArgumentTools.changedFlags(1));
+                SectionContent.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // These modes ignore both arguments and always return true.

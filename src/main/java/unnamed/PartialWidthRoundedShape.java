@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * A rounded rectangle whose width is the full width scaled by radius.
@@ -87,10 +88,10 @@ public final class PartialWidthRoundedShape extends rk3 {
       boolean result;
       if ((this == other)) {
          result = true;
-      } else if (!(other instanceof xke)) {
+      } else if (!(other instanceof RoundedCornerShape)) {
          result = false;
       } else {
-         rk3 shape = (xke)other;
+         rk3 shape = (RoundedCornerShape)other;
          if ((oo8.p(this.a, shape.a)) == false) {
             return false;
          } else if ((oo8.p(this.b, shape.b)) == false) {

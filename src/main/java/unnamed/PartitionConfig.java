@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Partition description in which every field is optional.
@@ -21,18 +22,18 @@ public final class PartitionConfig {
             PartitionConfig other = (PartitionConfig) obj;
             // All six fields are compared in a null-tolerant way, in declaration order; the first
             // mismatch returns false.
-            if (!ComposeUtils.nullSafeEquals(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.dnsSuffix, other.dnsSuffix)) {
+            } else if (!Intrinsics.areEqual(this.dnsSuffix, other.dnsSuffix)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.dualStackDnsSuffix, other.dualStackDnsSuffix)) {
+            } else if (!Intrinsics.areEqual(this.dualStackDnsSuffix, other.dualStackDnsSuffix)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.supportsFips, other.supportsFips)) {
+            } else if (!Intrinsics.areEqual(this.supportsFips, other.supportsFips)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.supportsDualStack, other.supportsDualStack)) {
+            } else if (!Intrinsics.areEqual(this.supportsDualStack, other.supportsDualStack)) {
                 return false;
             } else {
-                return ComposeUtils.nullSafeEquals(this.implicitGlobalRegion, other.implicitGlobalRegion);
+                return Intrinsics.areEqual(this.implicitGlobalRegion, other.implicitGlobalRegion);
             }
         }
     }

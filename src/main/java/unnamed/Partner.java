@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Partner {
     public final long remoteId;
@@ -34,17 +35,17 @@ public final class Partner {
         if (this.remoteId != other.remoteId) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.hasImage, other.hasImage)) {
+        if (!Intrinsics.areEqual(this.hasImage, other.hasImage)) {
             return false;
         }
         if (this.isDiscreet != other.isDiscreet) {
             return false;
         }
         // The photo lists are compared last. Both may be null; two null lists count as equal.
-        if (!ComposeUtils.nullSafeEquals(this.cachedPublicProfilePhotos, other.cachedPublicProfilePhotos)) {
+        if (!Intrinsics.areEqual(this.cachedPublicProfilePhotos, other.cachedPublicProfilePhotos)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import com.daldario.dto.profile.photo.ProfilePhotoDTO;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PartnerDtoMapper {
   public final ProfilePhotoMapper mapper;
@@ -29,7 +30,7 @@ public final class PartnerDtoMapper {
       Iterable iterable = (Iterable) cachedPublicProfilePhotos;
       // Presized through sizeOrDefault, falling back to 10.
       photoArrayList =
-              new ArrayList<ProfilePhotoDTO>(CollectionUtils.sizeOrDefault(iterable, 10));
+              new ArrayList<ProfilePhotoDTO>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
       // Photos keep their original order. mapper is null-checked per item even though toDto is
       // static.

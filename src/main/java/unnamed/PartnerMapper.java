@@ -5,6 +5,7 @@ import com.daldario.dto.profile.photo.ProfilePhotoDTO;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PartnerMapper {
     public final ProfilePhotoMapper photoMapper;
@@ -28,7 +29,7 @@ public final class PartnerMapper {
         // A null photo list maps to null, not to an empty list. An empty input list maps to an
         // empty list.
         if (list != null) {
-            photos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+            photos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ProfilePhotoDTO photo : (Iterable<ProfilePhotoDTO>) list) {
                 // Each photo is mapped in source order, so the output keeps the DTO's ordering.
                 photos.add(ProfilePhotoMapper.map(photo));

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import okio.ByteString;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Path helpers that accept either '/' or '\' as the separator, including Windows drive and UNC
@@ -40,10 +42,10 @@ public abstract class PathUtil {
     }
 
     public static final ByteString parseSeparator(String str) {
-        if (ComposeUtils.nullSafeEquals(str, "/")) {
+        if (Intrinsics.areEqual(str, "/")) {
             return SLASH;
         }
-        if (ComposeUtils.nullSafeEquals(str, "\\")) {
+        if (Intrinsics.areEqual(str, "\\")) {
             return BACKSLASH;
         }
         CoroutineErrors.raise(Function2.concat("not a directory separator: ", str));
@@ -128,7 +130,7 @@ public abstract class PathUtil {
             leadingSlashes++;
         }
         // Two or more leading backslashes mark a UNC path.
-        boolean isUncPath = leadingSlashes >= 2 && ComposeUtils.nullSafeEquals(separator, BACKSLASH);
+        boolean isUncPath = leadingSlashes >= 2 && Intrinsics.areEqual(separator, BACKSLASH);
         ByteString anySlash = ANY_SLASH;
         // A UNC prefix keeps both leading backslashes. Any other rooted path keeps exactly one
         // separator.
@@ -147,7 +149,7 @@ public abstract class PathUtil {
                 separator = separatorIndex == -1L ? parseSeparator(FilePath.separator) : toSeparator(source.getByte(separatorIndex));
             }
             // Keep a Windows drive prefix such as "C:" or "C:\".
-            if (ComposeUtils.nullSafeEquals(separator, BACKSLASH) && source.size >= 2L && source.getByte(1L) == 58) {
+            if (Intrinsics.areEqual(separator, BACKSLASH) && source.size >= 2L && source.getByte(1L) == 58) {
                 char drive = (char) source.getByte(0L);
                 // '{' follows 'z' and '[' follows 'Z', so these ranges are exactly the ASCII
                 // letters.
@@ -175,26 +177,26 @@ public abstract class PathUtil {
                 part = source.readByteString(index);
                 source.readByte();
             }
-            if (ComposeUtils.nullSafeEquals(part, DOT_DOT)) {
+            if (Intrinsics.areEqual(part, DOT_DOT)) {
                 // A ".." directly under a root is dropped, so "/../x" becomes "/x".
                 if (isAbsolute && list.isEmpty()) {
                     continue;
                 }
                 // A relative path keeps a leading "..", and ".." after "..", because there is
                 // nothing to remove: "../a" stays "../a".
-                if (collapseDotDot && (isAbsolute || (!list.isEmpty() && !ComposeUtils.nullSafeEquals(ListUtils.last(list), DOT_DOT)))) {
+                if (collapseDotDot && (isAbsolute || (!list.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(list), DOT_DOT)))) {
                     // In a UNC path, the first component cannot be removed by "..".
                     if (isUncPath && list.size() == 1) {
                         continue;
                     }
-                    ListUtils.removeLast(list);
+                    CollectionsKt.removeLast(list);
                     continue;
                 }
                 list.add(part);
                 continue;
             }
             // Empty parts from doubled separators are dropped, as is ".".
-            if (!ComposeUtils.nullSafeEquals(part, DOT) && !ComposeUtils.nullSafeEquals(part, ByteString.c)) {
+            if (!Intrinsics.areEqual(part, DOT) && !Intrinsics.areEqual(part, ByteString.c)) {
                 list.add(part);
             }
         }

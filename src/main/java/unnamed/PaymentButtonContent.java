@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class hosts two composable bodies. The overloaded constructors differ only in parameter
@@ -67,11 +70,11 @@ public final class PaymentButtonContent implements TriFunction {
                 }
                 Modifier paddedModifier = ComposeUtils.paddingSymmetric(SizeModifiers.FILL, 8, 0.0f, 2);
                 IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(fk5.b, false);
-                int compositeHash = NetworkUtils.hashOf(composer);
+                int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Composer composerImpl2 = (Composer) composer;
                 CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposeUtils.materialize(composer, paddedModifier);
-                Composables.INSTANCE.getClass();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
                 // When S is true a new node is created, otherwise the existing one is reused. The
                 // setters below then apply measure policy, locals, hash and modifier in that
                 // order.
@@ -108,7 +111,7 @@ public final class PaymentButtonContent implements TriFunction {
                     // negated, is passed as f's second argument.
                     String string = this.buttonState instanceof IdleState
                             ? this.label
-                            : NetworkUtils.getString(composer, R.string.stripe_paymentsheet_primary_button_processing);
+                            : StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_primary_button_processing, composer, 0);
                     composerImpl2.endReplaceGroup();
                     com.stripe.android.paymentsheet.ui.p.f(string, !(this.buttonState instanceof IdleState), this.enabled, composer, 6);
                     composerImpl2.endReplaceGroup();

@@ -7,6 +7,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two composable bodies. The fields first, second and third hold different types
@@ -54,12 +61,12 @@ public final class PaymentCardContent implements BinaryFunction {
                     SemanticRole role = new SemanticRole(4);
                     // The selected state, indication, enabled flag, role and click action all
                     // apply to the whole row, which fills the full width (fraction 1.0f).
-                    Modifier modifierD = SizeModifiers.fillMaxWidth(BaseHolder.selectable(this.modifier, this.selected, null, indication, this.enabled, role, clickAction), 1.0f);
+                    Modifier modifierD = SizeKt.fillMaxWidth(BaseHolder.selectable(this.modifier, this.selected, null, indication, this.enabled, role, clickAction), 1.0f);
                     Vertical verticalAlignment = AlignmentValues.centerVertically;
-                    MeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(ParcelReader.start, verticalAlignment, composerImpl, 54);
-                    int hashOf = NetworkUtils.hashOf(composerImpl);
+                    MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
+                    int hashOf = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifierD);
+                    Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierD);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -71,7 +78,7 @@ public final class PaymentCardContent implements BinaryFunction {
                     ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
                     // Skips rewriting the key hash when o0() already equals hashOf, unless S is
                     // set.
-                    if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
                         ModuleExtensions.setCompositeKeyHash(hashOf, composerImpl, hashOf, composeNodeSetter);
                     }
                     WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifierComposeModifierWithGroup);
@@ -87,7 +94,7 @@ public final class PaymentCardContent implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 // Kind 1 ignores obj2 and passes updateChangedFlags(513) instead of the caller's
                 // flags.
-                com.stripe.android.link.ui.wallet.g.d((ConsumerPaymentDetails.PaymentDetails) this.first, (WalletItemState) this.second, (SecurityCodeElementController) this.third, this.selected, this.enabled, this.modifier, composer2, ComposeChangedFlags.updateChangedFlags(513));
+                com.stripe.android.link.ui.wallet.g.d((ConsumerPaymentDetails.PaymentDetails) this.first, (WalletItemState) this.second, (SecurityCodeElementController) this.third, this.selected, this.enabled, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(513));
                 break;
         }
         // invoke returns UnitValue.INSTANCE for either kind.

@@ -6,7 +6,7 @@ import com.stripe.android.model.ConfirmStripeIntentParams;
 import com.stripe.android.model.PaymentIntent;
 import com.stripe.android.model.SetupIntent;
 import com.stripe.android.model.StripeIntent;
-import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfirmationType;
+import com.stripe.android.paymentsheet.DeferredIntentConfirmationType;
 import com.stripe.android.paymentelement.confirmation.intent.InvalidClientSecretException;
 
 import kotlin.jvm.functions.Function1;

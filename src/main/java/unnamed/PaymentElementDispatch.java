@@ -6,6 +6,7 @@ import com.stripe.android.ui.core.elements.SharedDataSpec;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses how to build payment UI from the kind of IconResource. A PaymentMethodLoader handles
@@ -32,7 +33,7 @@ public abstract class PaymentElementDispatch {
                Object candidate = iterator.next();
                // List elements must be SharedDataSpec, or the cast throws ClassCastException. The
                // first spec whose a equals the type code wins, and later duplicates are ignored.
-               if(!ComposeUtils.nullSafeEquals(((SharedDataSpec)candidate).a, paymentMethodSetup.getType().code)) {
+               if(!Intrinsics.areEqual(((SharedDataSpec)candidate).a, paymentMethodSetup.getType().code)) {
                   continue;
                }
 
@@ -70,7 +71,7 @@ public abstract class PaymentElementDispatch {
          while(true) {
             if(iterator.hasNext()) {
                Object candidate = iterator.next();
-               if(!ComposeUtils.nullSafeEquals(((SharedDataSpec)candidate).a, paymentMethodSetup.getType().code)) {
+               if(!Intrinsics.areEqual(((SharedDataSpec)candidate).a, paymentMethodSetup.getType().code)) {
                   continue;
                }
 
@@ -110,7 +111,7 @@ public abstract class PaymentElementDispatch {
          while(true) {
             if(iterator.hasNext()) {
                Object candidate = iterator.next();
-               if(!ComposeUtils.nullSafeEquals(((SharedDataSpec)candidate).a, paymentMethodSetup.getType().code)) {
+               if(!Intrinsics.areEqual(((SharedDataSpec)candidate).a, paymentMethodSetup.getType().code)) {
                   continue;
                }
 
@@ -147,7 +148,7 @@ public abstract class PaymentElementDispatch {
          while(true) {
             if(iterator.hasNext()) {
                Object candidate = iterator.next();
-               if(!ComposeUtils.nullSafeEquals(((SharedDataSpec)candidate).a, paymentMethodSetup.getType().code)) {
+               if(!Intrinsics.areEqual(((SharedDataSpec)candidate).a, paymentMethodSetup.getType().code)) {
                   continue;
                }
 

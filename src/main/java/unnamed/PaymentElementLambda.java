@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one call, so the same composable can be invoked again with identical
@@ -50,7 +51,7 @@ public final class PaymentElementLambda implements Function2 {
         ((Integer)o2).intValue();
         // The lowest bit is always set on the captured flags before updateChangedFlags, whatever
         // value was captured.
-        com.stripe.android.uicore.elements.compat.b.e(this.text, this.innerTextField, this.enabled, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.singleLine, this.transformation, this.isError, this.interactionSource, this.observedSource, this.style, this.contentPadding, composer, ComposeChangedFlags.updateChangedFlags(this.changed | 0x1));
+        com.stripe.android.uicore.elements.compat.b.e(this.text, this.innerTextField, this.enabled, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.singleLine, this.transformation, this.isError, this.interactionSource, this.observedSource, this.style, this.contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Builds the add-payment-method form and turns its submitted field values into create params and a
@@ -51,7 +52,7 @@ public abstract class PaymentFormHelpers {
             State formState = com.stripe.android.uicore.utils.b.a(
                     viewModel.r,
                     composerImpl, 0);
-            Modifier taggedModifier = ParcelReader.withTestTag(
+            Modifier taggedModifier = TestTagKt.testTag(
                     modifier,
                     "PaymentSheetAddPaymentMethodForm"
             );

@@ -13,6 +13,8 @@ import kotlin.collections.EmptyList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a PaymentIntent for a deferred intent. Only the method types, country and funding sources
@@ -37,7 +39,7 @@ public final class PaymentIntentParser implements ModelParser {
         Iterable unactivated = MediaCodecFactory2.toStringList(json.optJSONArray("unactivated_payment_method_types"));
         // Lowercased with Locale.ROOT so the same input gives the same result whatever the device
         // locale is.
-        ArrayList unactivatedLower = new ArrayList(CollectionUtils.sizeOrDefault(unactivated, 10));
+        ArrayList unactivatedLower = new ArrayList(CollectionsKt.collectionSizeOrDefault(unactivated, 10));
         for (Object o : unactivated) {
             String s = (String) o;
             Locale locale = Locale.ROOT;
@@ -49,8 +51,8 @@ public final class PaymentIntentParser implements ModelParser {
         // A missing "link_funding_sources" array gives an empty list, not null, so the lowercasing
         // loop below always has something to iterate.
         if (fundingArray != null) {
-            IndexRange range = CollectionUtils.rangeUntil(0, fundingArray.length());
-            ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
+            IndexRange range = RangesKt.until(0, fundingArray.length());
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iter = range.iterator();
             while (((RangeIterator) iter).hasMore) {
                 list.add(fundingArray.getString(((RangeCursor) iter).nextInt()));
@@ -60,7 +62,7 @@ public final class PaymentIntentParser implements ModelParser {
             fundingSources = EmptyList.INSTANCE;
         }
         Iterable iterable = (Iterable) fundingSources;
-        ArrayList fundingLower = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList fundingLower = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object o : iterable) {
             String s = (String) o;
             Locale locale = Locale.ROOT;

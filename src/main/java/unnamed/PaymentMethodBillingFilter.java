@@ -2,7 +2,7 @@ package unnamed;
 
 import com.stripe.android.model.Address;
 import com.stripe.android.model.PaymentMethod;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 
 import java.util.Locale;
 import java.util.Set;
@@ -11,7 +11,7 @@ import java.util.Set;
  * Decides whether a payment method's billing country is in the configured allow-list.
  */
 public abstract class PaymentMethodBillingFilter {
-    public static final boolean isBillingCountryAllowed(final PaymentMethod paymentMethod, final PaymentSheet$BillingDetailsCollectionConfiguration configuration) {
+    public static final boolean isBillingCountryAllowed(final PaymentMethod paymentMethod, final PaymentSheet.BillingDetailsCollectionConfiguration configuration) {
         configuration.getClass();
         final Set allowedCountries = configuration.a();
         // An empty allow-list admits every payment method, even one with no billing address.

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One class covers five payment methods, selected by kind: 0 BLIK, 1 Boleto, 2 Konbini, 3 Swish,
@@ -88,7 +90,7 @@ public final class PaymentMethodDefinition implements PaymentMethodLoader {
                 // information.
                 FormElementsBuilder blikBuilder = new FormElementsBuilder(elementsFactory);
                 PaymentCodeElement blikCode = new PaymentCodeElement((byte) 0);
-                FormSection blikSection = SectionFieldFactory.createSection(null, CollectionUtils.listOf(blikCode));
+                FormSection blikSection = SectionFieldFactory.createSection(null, CollectionsKt.listOf(blikCode));
                 blikBuilder.elements.add(blikSection);
                 return blikBuilder.build();
             case 1:
@@ -103,9 +105,9 @@ public final class PaymentMethodDefinition implements PaymentMethodLoader {
                 // Boleto always requires both name and email, whatever the billing settings are.
                 boletoBuilder.requireContactInformation(ContactInformationCollectionMode.Name);
                 boletoBuilder.requireContactInformation(ContactInformationCollectionMode.Email);
-                FormSection boletoSection = SectionFieldFactory.createSection(null, CollectionUtils.listOf(taxIdElement));
+                FormSection boletoSection = SectionFieldFactory.createSection(null, CollectionsKt.listOf(taxIdElement));
                 boletoBuilder.elements.add(boletoSection);
-                Set allowedCountryCodes = BaseHolder.setOf("BR");
+                Set allowedCountryCodes = SetsKt.setOf("BR");
                 // An address is collected unless the billing mode is Never. When it is collected,
                 // countries are limited to BR.
                 if (elementsFactory.billingConfiguration.address != PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode.Never) {
@@ -125,7 +127,7 @@ public final class PaymentMethodDefinition implements PaymentMethodLoader {
                 // Name and email are required, but no address is collected, unlike Boleto.
                 konbiniBuilder.requireContactInformation(ContactInformationCollectionMode.Name);
                 konbiniBuilder.requireContactInformation(ContactInformationCollectionMode.Email);
-                FormSection konbiniSection = SectionFieldFactory.createSection(null, CollectionUtils.listOf(confirmationElement));
+                FormSection konbiniSection = SectionFieldFactory.createSection(null, CollectionsKt.listOf(confirmationElement));
                 konbiniBuilder.elements.add(konbiniSection);
                 return konbiniBuilder.build();
             case 3:
@@ -135,7 +137,7 @@ public final class PaymentMethodDefinition implements PaymentMethodLoader {
                 // UPI uses code element kind 1, where BLIK uses kind 0, and it is the only method
                 // whose section has a header label.
                 PaymentCodeElement upiCode = new PaymentCodeElement((byte) 1);
-                FormSection upiSection = SectionFieldFactory.createSection(DataSerializer.resolvableString(R.string.stripe_paymentsheet_buy_using_upi_id, new Object[0], EmptyList.INSTANCE), CollectionUtils.listOf(upiCode));
+                FormSection upiSection = SectionFieldFactory.createSection(DataSerializer.resolvableString(R.string.stripe_paymentsheet_buy_using_upi_id, new Object[0], EmptyList.INSTANCE), CollectionsKt.listOf(upiCode));
                 FormElementsBuilder upiBuilder = new FormElementsBuilder(elementsFactory);
                 upiBuilder.elements.add(upiSection);
                 return upiBuilder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodIdentifier {
     public final String id;
@@ -23,10 +24,10 @@ public final class PaymentMethodIdentifier {
         }
         PaymentMethodIdentifier other = (PaymentMethodIdentifier) obj;
         // Both fields take part, and a null customerId matches only another null.
-        if (!ComposeUtils.nullSafeEquals(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.customerId, other.customerId)) {
+        if (!Intrinsics.areEqual(this.customerId, other.customerId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash code depend only on paymentMethodType. toString uses the StripePaymentOption
  * label, not the class name.
@@ -21,7 +23,7 @@ public final class PaymentOption {
         }
         PaymentOption other = (PaymentOption) o;
         // Two options with null types count as equal here.
-        if (!CommonUtils.areEqual(paymentMethodType, other.paymentMethodType)) {
+        if (!Intrinsics.areEqual(paymentMethodType, other.paymentMethodType)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment option value. Billing and shipping details may be null; labels and imageLoader are used
@@ -35,7 +36,7 @@ public final class PaymentOption2 {
       }
       if (other instanceof PaymentOption2) {
          PaymentOption2 option = (PaymentOption2) other;
-         if (this.drawableResId == option.drawableResId && ComposeUtils.nullSafeEquals(this.label, option.label) && ComposeUtils.nullSafeEquals(this.paymentMethodType, option.paymentMethodType) && ComposeUtils.nullSafeEquals(this.billingDetails, option.billingDetails) && ComposeUtils.nullSafeEquals(this.shippingDetails, option.shippingDetails)
+         if (this.drawableResId == option.drawableResId && Intrinsics.areEqual(this.label, option.label) && Intrinsics.areEqual(this.paymentMethodType, option.paymentMethodType) && Intrinsics.areEqual(this.billingDetails, option.billingDetails) && Intrinsics.areEqual(this.shippingDetails, option.shippingDetails)
                && this.labels.equals(option.labels)) {
             // imageLoader is compared by reference. Options with equal fields but different loader
             // instances are unequal.

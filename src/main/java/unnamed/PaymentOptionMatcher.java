@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaymentOptionMatcher {
 
@@ -33,7 +34,7 @@ public abstract class PaymentOptionMatcher {
             PaymentMethod.Type type;
             // The label is function1 applied to the type code, or to null when the method has no
             // type. An item is marked when its id equals str.
-            methodItems.add(new SavedMethodOptionItem(DisplayableMethods.create((ResolvableString) function1.invoke(((type = paymentMethod.e) != null) ? type.code : null), paymentMethod, z3, StringUtils.nullSafeEquals(paymentMethod.a_2, str))));
+            methodItems.add(new SavedMethodOptionItem(DisplayableMethods.create((ResolvableString) function1.invoke(((type = paymentMethod.e) != null) ? type.code : null), paymentMethod, z3, Intrinsics.areEqual(paymentMethod.a_2, str))));
         }
         return CollectionUtil.plus(fixedItems, methodItems);
     }
@@ -60,7 +61,7 @@ public abstract class PaymentOptionMatcher {
                 if(paymentOption instanceof SavedMethodOptionItem) {
                     // A saved selection matches by payment method id, compared with null-safe
                     // equality.
-                    nullSafeEquals = StringUtils.nullSafeEquals(((PaymentSelection.Saved) paymentSelection).a_2.a_2, ((SavedMethodOptionItem) paymentOption).paymentMethod.a_2);
+                    nullSafeEquals = Intrinsics.areEqual(((PaymentSelection.Saved) paymentSelection).a_2.a_2, ((SavedMethodOptionItem) paymentOption).paymentMethod.a_2);
                 } else {
                     nullSafeEquals = false;
                 }

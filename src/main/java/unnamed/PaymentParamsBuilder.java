@@ -15,6 +15,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaymentParamsBuilder {
     /**
@@ -61,7 +62,7 @@ public abstract class PaymentParamsBuilder {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) apiEntries.entrySet()) {
             IdentifierSpec.Companion.getClass();
-            if (!ComposeUtils.nullSafeEquals(entry2.getKey(), IdentifierSpec.U0) && !ComposeUtils.nullSafeEquals(entry2.getKey(), IdentifierSpec.f)) {
+            if (!Intrinsics.areEqual(entry2.getKey(), IdentifierSpec.U0) && !Intrinsics.areEqual(entry2.getKey(), IdentifierSpec.f)) {
                 linkedHashMap.put(entry2.getKey(), entry2.getValue());
             }
         }

@@ -9,6 +9,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * The mode byte is fixed by whichever constructor is used and picks the branch in invoke. The
@@ -56,7 +60,7 @@ public final class PaymentRemoveButton implements Function2 {
                     }
                     // The button fills the width, is aligned inside the enclosing box, and carries
                     // a test tag so UI tests can find it.
-                    Modifier modifier = SizeModifiers.fillMaxWidth(
+                    Modifier modifier = SizeKt.fillMaxWidth(
                             TestTags.testTag(boxScope.align(emptyModifier, Alignment.BUTTON_ALIGNMENT),
                                     "update_payment_method_remove_button"),
                             1.0F);
@@ -88,12 +92,12 @@ public final class PaymentRemoveButton implements Function2 {
                             return unit;
                         }
                     }
-                    Modifier modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.BOX_ALIGNMENT, false);
+                    Modifier modifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BOX_ALIGNMENT, false);
                     int keyHash = ComposeKeys.currentKeyHash(composer);
                     Composer engine = (Composer) composer;
                     LocalsMap locals = engine.getCurrentCompositionLocalMap();
-                    Modifier materialized = CommonUtils.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // A layout node is created on first insertion and reused on recomposition. The
                     // setters below update it, and end(true) closes it.
                     engine.startReusableNode();
@@ -107,7 +111,7 @@ public final class PaymentRemoveButton implements Function2 {
                     SetterFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (engine.getInserting() || !CommonUtils.areEqual(engine.rememberedValue(), keyHash)) {
+                    if (engine.getInserting() || !Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
                         ModuleExtensions.updateKeyHash(keyHash, engine, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);

@@ -1,12 +1,13 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.PaymentSheet$Configuration;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentSheetConfigWrapper
 {
-    public final PaymentSheet$Configuration configuration;
+    public final PaymentSheet.Configuration configuration;
 
-    public PaymentSheetConfigWrapper(final PaymentSheet$Configuration configuration) {
+    public PaymentSheetConfigWrapper(final PaymentSheet.Configuration configuration) {
         this.configuration = configuration;
     }
 
@@ -21,7 +22,7 @@ public final class PaymentSheetConfigWrapper
         final PaymentSheetConfigWrapper paymentSheetConfigWrapper = (PaymentSheetConfigWrapper)o;
         // equals accepts a null configuration, but hashCode dereferences it, so configuration must
         // be non-null.
-        return ComposeUtils.nullSafeEquals(this.configuration, paymentSheetConfigWrapper.configuration);
+        return Intrinsics.areEqual(this.configuration, paymentSheetConfigWrapper.configuration);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose restart lambda that re-invokes one of two content functions with the captured arguments;
@@ -37,12 +38,12 @@ public final class PaymentSheetContentFunction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is set on the captured changed flags before they are passed on.
-                com.stripe.android.paymentsheet.ui.q.c(this.floatValue, this.firstFlag, this.secondFlag, this.callback, this.modifier, composer, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
+                com.stripe.android.paymentsheet.ui.q.c(this.floatValue, this.firstFlag, this.secondFlag, this.callback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                com.stripe.android.paymentsheet.ui.q.d(this.floatValue, this.firstFlag, this.secondFlag, this.callback, this.modifier, composer2, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
+                com.stripe.android.paymentsheet.ui.q.d(this.floatValue, this.firstFlag, this.secondFlag, this.callback, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

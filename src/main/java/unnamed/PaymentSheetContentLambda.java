@@ -5,6 +5,7 @@ import com.stripe.android.paymentsheet.ui.o;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes the payment sheet content with the captured arguments.
@@ -36,7 +37,7 @@ public final class PaymentSheetContentLambda implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on in the captured flags before they are updated for the call.
-        int updatedFlags = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         o.k(this.state, this.actions, this.onConfirm, this.onCancel, this.radius, this.colors, this.cardBrandFilter, composer, updatedFlags);
         return Unit.INSTANCE;
     }

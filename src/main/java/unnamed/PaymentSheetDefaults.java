@@ -2,18 +2,18 @@ package unnamed;
 
 import android.os.Parcelable;
 
-import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
-import com.stripe.android.paymentsheet.PaymentSheet$CardBrandAcceptance;
-import com.stripe.android.paymentsheet.PaymentSheet$Colors;
-import com.stripe.android.paymentsheet.PaymentSheet$LinkConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$PaymentMethodLayout;
-import com.stripe.android.paymentsheet.PaymentSheet$PrimaryButton;
-import com.stripe.android.paymentsheet.PaymentSheet$Shapes;
-import com.stripe.android.paymentsheet.PaymentSheet$Typography;
-import com.stripe.android.paymentsheet.PaymentSheet$WalletButtonsConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
 
 import java.util.Map;
 
@@ -24,54 +24,54 @@ import kotlin.collections.EmptySet;
  * Default payment sheet settings, built once when the class initializes.
  */
 public abstract class PaymentSheetDefaults {
-    public static final PaymentSheet$BillingDetails billingDetails;
-    public static final PaymentSheet$BillingDetailsCollectionConfiguration billingDetailsCollectionConfiguration;
-    public static final PaymentSheet$LinkConfiguration linkConfiguration;
+    public static final PaymentSheet.BillingDetails billingDetails;
+    public static final PaymentSheet.BillingDetailsCollectionConfiguration billingDetailsCollectionConfiguration;
+    public static final PaymentSheet.LinkConfiguration linkConfiguration;
     public static final EmptyList firstEmptyList;
     public static final EmptyList secondEmptyList;
     public static final EmptyList thirdEmptyList;
-    public static final PaymentSheet$PaymentMethodLayout paymentMethodLayout;
-    public static final PaymentSheet$CardBrandAcceptance.All cardBrandAcceptance;
+    public static final PaymentSheet.PaymentMethodLayout paymentMethodLayout;
+    public static final PaymentSheet.CardBrandAcceptance.All cardBrandAcceptance;
     public static final EmptyList fourthEmptyList;
-    public static final PaymentSheet$WalletButtonsConfiguration walletButtonsConfiguration;
+    public static final PaymentSheet.WalletButtonsConfiguration walletButtonsConfiguration;
 
     static {
-        Parcelable.Creator<PaymentSheet$Colors> creator = PaymentSheet$Colors.CREATOR;
-        PaymentSheet$Colors firstColors = PaymentSheet$Colors.r;
-        PaymentSheet$Colors secondColors = PaymentSheet$Colors.t;
-        PaymentSheet$Shapes shapes = PaymentSheet$Shapes.d;
-        PaymentSheet$Typography typography = PaymentSheet$Typography.d;
-        PaymentSheet$PrimaryButton primaryButton = new PaymentSheet$PrimaryButton();
-        new PaymentSheet$Appearance(firstColors, secondColors, shapes, typography, primaryButton);
+        Parcelable.Creator<PaymentSheet.Colors> creator = PaymentSheet.Colors.CREATOR;
+        PaymentSheet.Colors firstColors = PaymentSheet.Colors.r;
+        PaymentSheet.Colors secondColors = PaymentSheet.Colors.t;
+        PaymentSheet.Shapes shapes = PaymentSheet.Shapes.d;
+        PaymentSheet.Typography typography = PaymentSheet.Typography.d;
+        PaymentSheet.PrimaryButton primaryButton = new PaymentSheet.PrimaryButton();
+        new PaymentSheet.Appearance(firstColors, secondColors, shapes, typography, primaryButton);
         // All four billing detail fields are null.
-        billingDetails = new PaymentSheet$BillingDetails(null, null, null, null);
+        billingDetails = new PaymentSheet.BillingDetails(null, null, null, null);
 
-        PaymentSheet$BillingDetailsCollectionConfiguration.CollectionMode collectionMode = PaymentSheet$BillingDetailsCollectionConfiguration.CollectionMode.Automatic;
-        PaymentSheet$BillingDetailsCollectionConfiguration.AddressCollectionMode addressCollectionMode = PaymentSheet$BillingDetailsCollectionConfiguration.AddressCollectionMode.Automatic;
+        PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode collectionMode = PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Automatic;
+        PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode addressCollectionMode = PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode.Automatic;
         collectionMode.getClass();
         addressCollectionMode.getClass();
         EmptySet emptySet = EmptySet.a;
         // The first three collection modes are all Automatic. The flag is false and the set is
         // empty.
-        billingDetailsCollectionConfiguration = new PaymentSheet$BillingDetailsCollectionConfiguration(collectionMode, collectionMode, collectionMode, addressCollectionMode, false, emptySet);
-        linkConfiguration = new PaymentSheet$LinkConfiguration();
+        billingDetailsCollectionConfiguration = new PaymentSheet.BillingDetailsCollectionConfiguration(collectionMode, collectionMode, collectionMode, addressCollectionMode, false, emptySet);
+        linkConfiguration = new PaymentSheet.LinkConfiguration();
 
         // All four list fields refer to the same EmptyList.a instance.
         firstEmptyList = EmptyList.a;
         secondEmptyList = firstEmptyList;
         thirdEmptyList = secondEmptyList;
         // Layout Automatic and card brand acceptance All.a complete the defaults.
-        paymentMethodLayout = PaymentSheet$PaymentMethodLayout.Automatic;
-        cardBrandAcceptance = PaymentSheet$CardBrandAcceptance.All.a;
+        paymentMethodLayout = PaymentSheet.PaymentMethodLayout.Automatic;
+        cardBrandAcceptance = PaymentSheet.CardBrandAcceptance.All.a;
         fourthEmptyList = thirdEmptyList;
 
         // Wallet buttons: flag false, visibility built from two maps returned by
         // kotlin.collections.a.U(), and the link button theme WHITE.
         Map firstVisibilityMap = kotlin.collections.a.U();
         Map secondVisibilityMap = kotlin.collections.a.U();
-        PaymentSheet$WalletButtonsConfiguration.Visibility visibility = new PaymentSheet$WalletButtonsConfiguration.Visibility(firstVisibilityMap, secondVisibilityMap);
-        PaymentSheet$ButtonThemes.LinkButtonTheme linkButtonTheme = PaymentSheet$ButtonThemes.LinkButtonTheme.WHITE;
-        PaymentSheet$ButtonThemes buttonThemes = new PaymentSheet$ButtonThemes(linkButtonTheme);
-        walletButtonsConfiguration = new PaymentSheet$WalletButtonsConfiguration(false, visibility, buttonThemes);
+        PaymentSheet.WalletButtonsConfiguration.Visibility visibility = new PaymentSheet.WalletButtonsConfiguration.Visibility(firstVisibilityMap, secondVisibilityMap);
+        PaymentSheet.ButtonThemes.LinkButtonTheme linkButtonTheme = PaymentSheet.ButtonThemes.LinkButtonTheme.WHITE;
+        PaymentSheet.ButtonThemes buttonThemes = new PaymentSheet.ButtonThemes(linkButtonTheme);
+        walletButtonsConfiguration = new PaymentSheet.WalletButtonsConfiguration(false, visibility, buttonThemes);
     }
 }

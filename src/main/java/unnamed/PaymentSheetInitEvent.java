@@ -1,13 +1,13 @@
 package unnamed;
 
 import com.stripe.android.common.model.CommonConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
-import com.stripe.android.paymentsheet.PaymentSheet$CardBrandAcceptance;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerAccessType;
-import com.stripe.android.paymentsheet.PaymentSheet$CustomerConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$PaymentMethodLayout;
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,15 +17,16 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Analytics event for payment sheet setup; its name and extra params are derived from the mode and
  * the common configuration.
  */
 public final class PaymentSheetInitEvent extends ExposureEventBase {
-    public final EventReporter$Mode mode;
+    public final EventReporter.Mode mode;
     public final CommonConfiguration commonConfiguration;
-    public final PaymentSheet$Appearance appearance;
+    public final PaymentSheet.Appearance appearance;
     public final Boolean primaryButtonColor;
     public final PaymentSheetConfigWrapper paramsHolder;
     public final boolean customerEnabled;
@@ -34,7 +35,7 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
     public final boolean delayedPaymentAllowed;
     public final boolean analyticCallbackSet;
 
-    public PaymentSheetInitEvent(EventReporter$Mode mode, CommonConfiguration commonConfiguration, PaymentSheet$Appearance appearance, Boolean primaryButtonColor, PaymentSheetConfigWrapper paramsHolder, boolean customerEnabled, boolean googlePayEnabled, boolean shippingAddressAllowed, boolean delayedPaymentAllowed, boolean analyticCallbackSet) {
+    public PaymentSheetInitEvent(EventReporter.Mode mode, CommonConfiguration commonConfiguration, PaymentSheet.Appearance appearance, Boolean primaryButtonColor, PaymentSheetConfigWrapper paramsHolder, boolean customerEnabled, boolean googlePayEnabled, boolean shippingAddressAllowed, boolean delayedPaymentAllowed, boolean analyticCallbackSet) {
         super();
         // These two calls throw NullPointerException at construction if mode or appearance is
         // null; commonConfiguration is not checked here but is dereferenced when the name and
@@ -75,8 +76,8 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
 
     @Override
     public String getEventName() {
-        EventReporter$Mode embeddedMode = EventReporter$Mode.Embedded;
-        EventReporter$Mode mode = this.mode;
+        EventReporter.Mode embeddedMode = EventReporter.Mode.Embedded;
+        EventReporter.Mode mode = this.mode;
         // Embedded mode always yields "mc_<mode>_init" and never gets a type suffix.
         if (mode == embeddedMode) {
             return "mc_" + mode + "_init";
@@ -100,7 +101,7 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
                 nonEmptyParts = null;
             }
             String typeKey = "init_".concat(
-                nonEmptyParts != null ? ListUtils.joinToString(nonEmptyParts, "_", null, null, null, 62) : "default"
+                nonEmptyParts != null ? CollectionsKt.joinToString(nonEmptyParts, "_", "", "", -1, "...", null) : "default"
             );
 
             // Return event name
@@ -116,9 +117,9 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
         Boolean customerPresent = commonConfiguration.b != null;
 
         // Determine the name of the customer access provider
-        PaymentSheet$CustomerAccessType customerAccessType;
+        PaymentSheet.CustomerAccessType customerAccessType;
         String customerAccessProvider;
-        PaymentSheet$CustomerConfiguration customerConfiguration = commonConfiguration.b;
+        PaymentSheet.CustomerConfiguration customerConfiguration = commonConfiguration.b;
         // The provider stays null both when there is no customer configuration and when it carries
         // no access type.
         if (customerConfiguration != null && (customerAccessType = customerConfiguration.c) != null) {
@@ -133,7 +134,7 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
         Boolean googlePayPresent = commonConfiguration.c != null;
 
         // Check if the default values for billing details were set
-        PaymentSheet$BillingDetails billingDetails = commonConfiguration.e;
+        PaymentSheet.BillingDetails billingDetails = commonConfiguration.e;
         // A missing billing details object counts as false, not null.
         Boolean defaultBillingDetails = billingDetails != null && billingDetails.a();
 
@@ -141,7 +142,7 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
         Boolean allowsDelayed = commonConfiguration.g;
 
         // Map the appearance, flagging embedded mode
-        Map appearanceMap = ConfigAnalyticsMapper.appearanceToMap(this.appearance, (this.mode == EventReporter$Mode.Embedded));
+        Map appearanceMap = ConfigAnalyticsMapper.appearanceToMap(this.appearance, (this.mode == EventReporter.Mode.Embedded));
 
         // Check if payment methods requiring a shipping address are allowed
         Boolean allowsShipping = commonConfiguration.k;
@@ -163,14 +164,7 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
             customPaymentMethodsObj = null;
         }
         List customPaymentMethodsAsList = (List) customPaymentMethodsObj;
-        String customPaymentMethodsString = customPaymentMethodsAsList != null ? ListUtils.joinToString(
-            customPaymentMethodsAsList,
-            ",",
-            null,
-            null,
-            new LambdaDispatcher3((byte) 23),
-            30
-        ) : null;
+        String customPaymentMethodsString = customPaymentMethodsAsList != null ? CollectionsKt.joinToString(customPaymentMethodsAsList, ",", "", "", -1, "...", new LambdaDispatcher3((byte) 23)) : null;
 
         // Take at most 10 external payment methods, or null when there are none
         List externalPaymentMethods = commonConfiguration.t;
@@ -181,13 +175,13 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
             externalPaymentMethodsObj = null;
         }
         List externalPaymentMethodsAsList = (List) externalPaymentMethodsObj;
-        List externalPaymentMethodsList = externalPaymentMethodsAsList != null ? ListUtils.take(
+        List externalPaymentMethodsList = externalPaymentMethodsAsList != null ? CollectionsKt.take(
             externalPaymentMethodsAsList,
             10
         ) : null;
 
         // Card brand acceptance setting
-        PaymentSheet$CardBrandAcceptance cardBrandAcceptance = commonConfiguration.x;
+        PaymentSheet.CardBrandAcceptance cardBrandAcceptance = commonConfiguration.x;
 
         // Check if opening the card scan automatically
         Boolean openCardScan = commonConfiguration.Z;
@@ -211,7 +205,7 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
             new Pair<>("external_payment_methods", externalPaymentMethodsList),
             new Pair<>(
                 "card_brand_acceptance",
-                !(cardBrandAcceptance instanceof PaymentSheet$CardBrandAcceptance.All)
+                !(cardBrandAcceptance instanceof PaymentSheet.CardBrandAcceptance.All)
             ),
             new Pair<>("analytic_callback_set", analyticCallbackSet),
             new Pair<>("open_card_scan_automatically", openCardScan)
@@ -222,7 +216,7 @@ public final class PaymentSheetInitEvent extends ExposureEventBase {
         // Add the payment method layout
         MapBuilder builder = new MapBuilder();
         // A null layout throws NullPointerException at the getClass call.
-        PaymentSheet$PaymentMethodLayout layout = this.paramsHolder.configuration.y;
+        PaymentSheet.PaymentMethodLayout layout = this.paramsHolder.configuration.y;
         String layoutValue;
 
         layout.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes one of three sheet composables chosen by mode: 0 render, 1 renderLayout, any other
@@ -30,13 +31,13 @@ public final class PaymentSheetRenderer implements Function2 {
             case 0:
                 // Every branch sets bit 0 of the stored flags before passing them through
                 // updateFlags.
-                PaymentSheetComposables.render(hVar, composer, ComposeChangedFlags.updateFlags(flags | 1));
+                PaymentSheetComposables.render(hVar, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
-                PaymentSheetComposables.renderLayout(hVar, composer, ComposeChangedFlags.updateFlags(flags | 1));
+                PaymentSheetComposables.renderLayout(hVar, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                PaymentSheetComposables.renderBody(hVar, composer, ComposeChangedFlags.updateFlags(flags | 1));
+                PaymentSheetComposables.renderBody(hVar, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * payload must be non-null because equals and hashCode dereference it. The card and billing fields
  * may be null.
@@ -25,7 +27,7 @@ public final class PaymentSheetState {
             return false;
         }
         PaymentSheetState paymentSheetState = (PaymentSheetState) obj;
-        return this.payload.equals(paymentSheetState.payload) && this.paymentMethodIcon == paymentSheetState.paymentMethodIcon && StringUtils.nullSafeEquals(this.cardDetailsState, paymentSheetState.cardDetailsState) && StringUtils.nullSafeEquals(this.billingDetailsForm, paymentSheetState.billingDetailsForm);
+        return this.payload.equals(paymentSheetState.payload) && this.paymentMethodIcon == paymentSheetState.paymentMethodIcon && Intrinsics.areEqual(this.cardDetailsState, paymentSheetState.cardDetailsState) && Intrinsics.areEqual(this.billingDetailsForm, paymentSheetState.billingDetailsForm);
     }
 
     public int hashCode() {

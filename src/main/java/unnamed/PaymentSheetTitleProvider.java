@@ -4,6 +4,8 @@ import com.appspot.scruffapp.R;
 import com.stripe.android.model.PaymentMethod;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentSheetTitleProvider implements Function1 {
    public final byte kind;
@@ -34,13 +36,13 @@ public final class PaymentSheetTitleProvider implements Function1 {
          if(!skipTitle && !showAddTitle) {
             // An empty list gives a null code, which is not card, so the choose-method title is
             // used.
-            PaymentMethodItem item = (PaymentMethodItem)ListUtils.firstOrNull(state.supportedPaymentMethods);
+            PaymentMethodItem item = (PaymentMethodItem)CollectionsKt.firstOrNull(state.supportedPaymentMethods);
             if(item != null) {
                title = item.code;
             }
 
             // Only a card as first supported method gets the add-a-card title.
-            if(ComposeUtils.nullSafeEquals(title, PaymentMethod.Type.Card.code)) {
+            if(Intrinsics.areEqual(title, PaymentMethod.Type.Card.code)) {
                title = ResolvableStringFactory.resolvableString(R.string.stripe_title_add_a_card);
             } else {
                title = ResolvableStringFactory.resolvableString(R.string.stripe_paymentsheet_choose_payment_method);
@@ -54,12 +56,12 @@ public final class PaymentSheetTitleProvider implements Function1 {
             if(showAddTitle) {
                title = ResolvableStringFactory.resolvableString(R.string.stripe_paymentsheet_add_payment_method_title);
             } else {
-               PaymentMethodItem item = (PaymentMethodItem)ListUtils.firstOrNull(state.supportedPaymentMethods);
+               PaymentMethodItem item = (PaymentMethodItem)CollectionsKt.firstOrNull(state.supportedPaymentMethods);
                if(item != null) {
                   title = item.code;
                }
 
-               if(ComposeUtils.nullSafeEquals(title, PaymentMethod.Type.Card.code)) {
+               if(Intrinsics.areEqual(title, PaymentMethod.Type.Card.code)) {
                   title = ResolvableStringFactory.resolvableString(R.string.stripe_title_add_a_card);
                } else {
                   title = ResolvableStringFactory.resolvableString(R.string.stripe_paymentsheet_choose_payment_method);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentSheetTopBarState {
     public final boolean showTestModeLabel;
@@ -35,7 +36,7 @@ public final class PaymentSheetTopBarState {
         } else {
             // The callback takes part in equality, so a newly created lambda makes otherwise
             // identical states unequal.
-            if (!ComposeUtils.nullSafeEquals(this.onEditIconPressed, ((PaymentSheetTopBarState) other).onEditIconPressed)) {
+            if (!Intrinsics.areEqual(this.onEditIconPressed, ((PaymentSheetTopBarState) other).onEditIconPressed)) {
                 return false;
             }
             return true;

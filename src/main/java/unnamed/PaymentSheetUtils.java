@@ -1,11 +1,11 @@
 package unnamed;
 
 import androidx.camera.camera2.internal.compat.quirk.PreviewUnderExposureQuirk;
-import androidx.camera.core.impl.UseCaseConfigFactory$CaptureType;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 
 import com.daldario.viewmodels.chat.VideoChatViewModel;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
-import com.stripe.android.paymentsheet.PaymentSheet$TermsDisplay;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.model.PaymentMethodIncentive;
 import com.stripe.android.ui.core.elements.SharedDataSpec;
 
@@ -23,7 +23,7 @@ public abstract class PaymentSheetUtils {
         // Looks up the setup by the spec's type string. When none is registered, null is passed
         // on.
         PaymentMethodSetup paymentMethodSetup = (PaymentMethodSetup) ((Map) PaymentMethodRegistry.byType.getValue()).get(str);
-        PaymentSheet$TermsDisplay display = paymentMethodMetadata.K(paymentMethodSetup != null ? paymentMethodSetup.getType() : null);
+        PaymentSheet.TermsDisplay display = paymentMethodMetadata.K(paymentMethodSetup != null ? paymentMethodSetup.getType() : null);
         return typedDelegate.buildFormItems(paymentMethodMetadata, list, EmptyList.a, display);
     }
 
@@ -51,7 +51,7 @@ public abstract class PaymentSheetUtils {
      * Image capture gives 5 only when i is 2, otherwise 1. Video gives 1 when the quirk is
      * present, else 3. All other types give 1.
      */
-    public static int resolveCaptureValue(UseCaseConfigFactory$CaptureType useCaseConfigFactory$CaptureType, int i) {
+    public static int resolveCaptureValue(UseCaseConfigFactory.CaptureType useCaseConfigFactory$CaptureType, int i) {
         switch (useCaseConfigFactory$CaptureType) {
             case IMAGE_CAPTURE:
                 return i == 2 ? 5 : 1;

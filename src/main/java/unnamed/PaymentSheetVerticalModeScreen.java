@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen$AnimationStyle;
+import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen;
 
 import java.io.Closeable;
 import androidx.compose.runtime.Composer;
@@ -45,8 +45,8 @@ public final class PaymentSheetVerticalModeScreen implements SheetTransition, Cl
     }
 
     @Override
-    public PaymentSheetScreen$AnimationStyle getAnimationStyle() {
-        return PaymentSheetScreen$AnimationStyle.FullPage;
+    public PaymentSheetScreen.AnimationStyle getAnimationStyle() {
+        return PaymentSheetScreen.AnimationStyle.FullPage;
     }
 
     @Override

@@ -1,16 +1,16 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.PaymentSheet$Configuration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 
 /**
  * Holds the payment sheet configuration together with the selection and form state providers.
  */
 public final class PaymentSheetViewState {
-    public final PaymentSheet$Configuration configuration;
+    public final PaymentSheet.Configuration configuration;
     public final ValueProvider formState;
     public final ValueProvider selectionState;
 
-    public PaymentSheetViewState(PaymentSheet$Configuration configuration, com.stripe.android.uicore.utils.a loadingState, com.stripe.android.uicore.utils.a walletsProcessingState, SelectionHolder selectionHolder, MutableStateHolder2 walletsState, kotlinx.coroutines.flow.b0 paymentMethods, kotlinx.coroutines.flow.b0 isEnabled, ValueProvider selectionState, ValueProvider formState) {
+    public PaymentSheetViewState(PaymentSheet.Configuration configuration, com.stripe.android.uicore.utils.a loadingState, com.stripe.android.uicore.utils.a walletsProcessingState, SelectionHolder selectionHolder, MutableStateHolder2 walletsState, kotlinx.coroutines.flow.b0 paymentMethods, kotlinx.coroutines.flow.b0 isEnabled, ValueProvider selectionState, ValueProvider formState) {
         this.configuration = configuration;
         this.selectionState = selectionState;
         this.formState = formState;

@@ -5,11 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PaymentUiContentLambda implements Function2 {
     public final AnnotatedText text;
     public final Modifier modifier;
-    public final dzg colors;
+    public final TextStyle colors;
     public final boolean enabled;
     public final boolean selected;
     public final int maxLines;
@@ -22,7 +24,7 @@ public final class PaymentUiContentLambda implements Function2 {
      * selected arrives as an int, where any non-zero value means true. defaults keeps only its low
      * 8 bits.
      */
-    public PaymentUiContentLambda(AnnotatedText text, Modifier modifier, dzg colors, boolean enabled, int selected, int maxLines, Function1 onTextLayout, Function1 onClick, int changed, int defaults) {
+    public PaymentUiContentLambda(AnnotatedText text, Modifier modifier, TextStyle colors, boolean enabled, int selected, int maxLines, Function1 onTextLayout, Function1 onClick, int changed, int defaults) {
         super();
         this.text = text;
         this.modifier = modifier;
@@ -40,7 +42,7 @@ public final class PaymentUiContentLambda implements Function2 {
     public final Object invoke(Object composer, Object int_) {
         // selected goes back to render as 1 or 0. The lowest bit of the changed mask is set before
         // the flags are updated.
-        BaseRequest.render(this.text, this.modifier, this.colors, this.enabled, this.selected ? 1 : 0, this.maxLines, this.onTextLayout, this.onClick, ((Composer)composer), ComposeChangedFlags.updateChangedFlags(this.changed | 1), this.defaults);
+        BaseRequest.render(this.text, this.modifier, this.colors, this.enabled, this.selected ? 1 : 0, this.maxLines, this.onTextLayout, this.onClick, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

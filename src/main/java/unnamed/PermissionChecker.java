@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.daldario.enums.permissions.Permission;
+import androidx.core.content.ContextCompat;
 
 /**
  * Maps a Permission to its Android permission name and checks it against the held context.
@@ -68,6 +69,6 @@ public final class PermissionChecker {
                 return false;
         }
         // Only a result of 0 (granted) yields true; every other result counts as not granted.
-        return CompatBase.checkSelfPermission(context, permissionName) == 0;
+        return ContextCompat.checkSelfPermission(context, permissionName) == 0;
     }
 }

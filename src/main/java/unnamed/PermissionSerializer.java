@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 public final class PermissionSerializer implements StateSaver, NetworkTransferListener, Callback3, LayoutSpecFactory, ValueResolver {
     public static final PermissionSerializer INSTANCE = new PermissionSerializer(0);
@@ -27,7 +28,7 @@ public final class PermissionSerializer implements StateSaver, NetworkTransferLi
                 applicable.add(spec);
             }
         }
-        ArrayList permissions = new ArrayList(CollectionUtils.sizeOrDefault(applicable, 10));
+        ArrayList permissions = new ArrayList(CollectionsKt.collectionSizeOrDefault(applicable, 10));
         for (PermissionSpec spec : (ArrayList<PermissionSpec>) applicable) {
             permissions.add(spec.permission);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PersistentHashMapIterator extends NodeIterator {
     public boolean canRemove;
@@ -28,7 +29,7 @@ public class PersistentHashMapIterator extends NodeIterator {
             trieFrameArr[i2].reset(mapNode.buffer.length, 0, mapNode.buffer);
             while (true) {
                 TrieFrame trieFrame = trieFrameArr[i2];
-                if (ComposeUtils.nullSafeEquals(trieFrame.buffer[trieFrame.index], obj)) {
+                if (Intrinsics.areEqual(trieFrame.buffer[trieFrame.index], obj)) {
                     this.index = i2;
                     return;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PersistentHashMapIterator2 extends TrieIterator {
     public final TrieMapBuilder map;
@@ -26,7 +27,7 @@ public class PersistentHashMapIterator2 extends TrieIterator {
             itr.buffer = buffer;
             itr.dataSize = buffer.length;
             itr.position = 0;
-            while (!ComposeUtils.nullSafeEquals(iterators[path].buffer[iterators[path].position], lastKey)) {
+            while (!Intrinsics.areEqual(iterators[path].buffer[iterators[path].position], lastKey)) {
                 iterators[path].position += 2;
             }
             index = path;

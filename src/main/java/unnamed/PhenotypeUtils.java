@@ -21,6 +21,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KVariance;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class PhenotypeUtils {
     /**
@@ -38,7 +40,7 @@ public abstract class PhenotypeUtils {
      */
     public static LayeredLookup buildTypeParameters(ArrayList arrayList, LayeredLookup layeredLookup, DeclarationOwner declarationOwner, ClassLoader classLoader) {
         arrayList.getClass();
-        List arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             TypeParamSpec typeParamSpec = (TypeParamSpec) it.next();
@@ -47,8 +49,8 @@ public abstract class PhenotypeUtils {
             kotlin.reflect.jvm.internal.impl.km.a.z.j(kotlin.reflect.jvm.internal.impl.km.a.a_2[52], typeParamSpec);
             arrayList2.add(new TypeParameterReference(declarationOwner, name, variance));
         }
-        Iterable withIndex = ListUtils.withIndex(arrayList);
-        int capacity = kotlin.collections.a.X(CollectionUtils.sizeOrDefault(withIndex, 10));
+        Iterable withIndex = CollectionsKt.withIndex(arrayList);
+        int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(withIndex, 10));
         // Map capacity is at least 16. A duplicate id keeps the later parameter.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it2 = withIndex.iterator();
@@ -69,7 +71,7 @@ public abstract class PhenotypeUtils {
             TypeParameterReference typeParameterReference = (TypeParameterReference) it3.next();
             // i keeps each spec aligned by position with its reference.
             ArrayList bounds = ((TypeParamSpec) arrayList.get(i)).bounds;
-            List arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(bounds, 10));
+            List arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(bounds, 10));
             Iterator it4 = bounds.iterator();
             while (it4.hasNext()) {
                 arrayList3.add(SignatureWriter.parseTypeReference((BoundSpec) it4.next(), classLoader, layeredLookup2, null));
@@ -97,8 +99,8 @@ public abstract class PhenotypeUtils {
         }
         // Uses the bidi run at i when exactly one of z and z2 is set, and otherwise the run before
         // i (0 when i is 0). The result is clamped to [0, high half of size].
-        float horizontal = CollectionUtils.clampFloat(textLayoutResult.getCursorHorizontalPosition(i, textLayoutResult.getBidiRunDirection(((z && !z2) || (!z && z2)) ? i : Math.max(i - 1, 0)) == textLayoutResult.getParagraphDirection(i)), 0.0f, (int) (j >> 32));
-        float vertical = CollectionUtils.clampFloat(paragraph.getLineLeft(lineIndex), 0.0f, (int) (j & 4294967295L));
+        float horizontal = RangesKt.coerceIn(textLayoutResult.getCursorHorizontalPosition(i, textLayoutResult.getBidiRunDirection(((z && !z2) || (!z && z2)) ? i : Math.max(i - 1, 0)) == textLayoutResult.getParagraphDirection(i)), 0.0f, (int) (j >> 32));
+        float vertical = RangesKt.coerceIn(paragraph.getLineLeft(lineIndex), 0.0f, (int) (j & 4294967295L));
         // The low word is masked so that a negative bit pattern does not sign-extend into the high
         // word.
         return (((long) Float.floatToRawIntBits(horizontal)) << 32) | (Float.floatToRawIntBits(vertical) & 4294967295L);

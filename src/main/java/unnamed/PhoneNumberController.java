@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone number field whose formatting, placeholder and completeness all follow the country
@@ -96,7 +97,7 @@ public final class PhoneNumberController implements TextFieldController, FieldRe
         // The mask keeps bits 1-3 and 7-9 of changed and moves bits 16-18 down to 4-6. For
         // example, changed = 0x10000 becomes 0x10.
         com.stripe.android.uicore.elements.f.f(enabled, this, modifier3, null, false, false, null, null,
-                !ComposeUtils.nullSafeEquals(identifierSpec, formFieldController2.getIdentifier()) ? 6 : 7, composerImpl,
+                !Intrinsics.areEqual(identifierSpec, formFieldController2.getIdentifier()) ? 6 : 7, composerImpl,
                 changed & 0xe | changed >> 12 & 0x70 | changed & 0x380, 248);
         composerImpl.endReplaceGroup();
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadata;
+import com.google.i18n.phonenumbers.Phonemetadata;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Formats the typed digits with a region prefix in front, and builds a table that maps each digit
@@ -80,7 +81,7 @@ public final class PhoneNumberFormatter implements Provider2 {
                 if (!formatterFromProtos.l.equals(formatterFromProtos.k)) {
                     String regionCode = formatterFromProtos.j;
                     com.google.i18n.phonenumbers.c phoneUtil = formatterFromProtos.i;
-                    Phonemetadata$PhoneMetadata metadata = phoneUtil.g(phoneUtil.i(phoneUtil.d(regionCode)));
+                    Phonemetadata.PhoneMetadata metadata = phoneUtil.g(phoneUtil.i(phoneUtil.d(regionCode)));
                     if (metadata == null) {
                         metadata = com.google.i18n.phonenumbers.a.t;
                     }
@@ -178,7 +179,7 @@ public final class PhoneNumberFormatter implements Provider2 {
                 phoneNumbers.add(formatted);
                 i3++;
             }
-            String str2 = (String) ListUtils.lastOrNull(phoneNumbers);
+            String str2 = (String) CollectionsKt.lastOrNull(phoneNumbers);
             // With no digits the list is empty, so the result is just the prefix.
             String str3 = str2 != null ? str2 : str;
             String str6 = this.prefix;

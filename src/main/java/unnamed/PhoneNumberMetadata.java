@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone number metadata made of a prefix, a region code and an optional pattern.
@@ -43,13 +44,13 @@ public final class PhoneNumberMetadata {
             return false;
         }
         final PhoneNumberMetadata phoneNumberMetadata = (PhoneNumberMetadata)o;
-        if (!ComposeUtils.nullSafeEquals(this.prefix, phoneNumberMetadata.prefix)) {
+        if (!Intrinsics.areEqual(this.prefix, phoneNumberMetadata.prefix)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.regionCode, phoneNumberMetadata.regionCode)) {
+        if (!Intrinsics.areEqual(this.regionCode, phoneNumberMetadata.regionCode)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.pattern, phoneNumberMetadata.pattern)) {
+        if (!Intrinsics.areEqual(this.pattern, phoneNumberMetadata.pattern)) {
             return false;
         }
         return true;

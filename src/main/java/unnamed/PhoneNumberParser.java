@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.PhoneNumberUtil$PhoneNumberType;
-import com.google.i18n.phonenumbers.PhoneNumberUtil$ValidationResult;
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadata;
-import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonemetadata;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import java.util.Arrays;
 import java.util.regex.Matcher;
@@ -18,11 +18,11 @@ public final class PhoneNumberParser implements PhoneValidator {
      * or when classification ends in UNKNOWN. Any other type counts as valid.
      */
     public final boolean isValidForRegion(PhoneNumberHolder holder, String countryCode) {
-        Phonenumber$PhoneNumber number = holder.number;
+        Phonenumber.PhoneNumber number = holder.number;
         PhoneNumberUtil phoneUtil = this.phoneUtil;
         phoneUtil.getClass();
         boolean valid = false;
-        Phonemetadata$PhoneMetadata metaData = null;
+        Phonemetadata.PhoneMetadata metaData = null;
         int numberCountryCode = number.a();
         // For "001" the lookup is keyed by the number's numberCountryCode, otherwise by the
         // countryCode string.
@@ -58,44 +58,44 @@ public final class PhoneNumberParser implements PhoneValidator {
                 sb.append(tmp);
             }
             sb.append(number.b());
-            var phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.UNKNOWN;
+            var phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.UNKNOWN;
             var num = sb.toString();
             // The first matching check decides the type, so earlier patterns win. After a b()
             // match, o() or an h() match gives FIXED_LINE_OR_MOBILE. Without a b() match, MOBILE
             // needs o() false and an h() match.
             if (!phoneUtil.j(num, metaData.c()))
-                phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.UNKNOWN;
+                phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.UNKNOWN;
             else if (phoneUtil.j(num, metaData.n()))
-                phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.PREMIUM_RATE;
+                phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.PREMIUM_RATE;
             else if (phoneUtil.j(num, metaData.q()))
-                phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.TOLL_FREE;
+                phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.TOLL_FREE;
             else if (phoneUtil.j(num, metaData.p()))
-                phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.SHARED_COST;
+                phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.SHARED_COST;
             else if (phoneUtil.j(num, metaData.t()))
-                phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.VOIP;
+                phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.VOIP;
             else if (phoneUtil.j(num, metaData.m()))
-                phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.PERSONAL_NUMBER;
+                phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.PERSONAL_NUMBER;
             else if (phoneUtil.j(num, metaData.l()))
-                phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.PAGER;
+                phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.PAGER;
             else if (phoneUtil.j(num, metaData.r()))
-                phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.UAN;
+                phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.UAN;
             else if (phoneUtil.j(num, metaData.s()))
-                phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.VOICEMAIL;
+                phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.VOICEMAIL;
             else if (phoneUtil.j(num, metaData.b())) {
                 if (metaData.o())
-                    phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.FIXED_LINE_OR_MOBILE;
+                    phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE;
                 else if (phoneUtil.j(num, metaData.h()))
-                    phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.FIXED_LINE_OR_MOBILE;
+                    phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.FIXED_LINE_OR_MOBILE;
                 else
-                    phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.FIXED_LINE;
+                    phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.FIXED_LINE;
             }
             else if (metaData.o() || !phoneUtil.j(num, metaData.h()))
-                phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.UNKNOWN;
+                phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.UNKNOWN;
             else
-                phoneUtilNumberType = PhoneNumberUtil$PhoneNumberType.MOBILE;
+                phoneUtilNumberType = PhoneNumberUtil.PhoneNumberType.MOBILE;
 
             // Any type other than UNKNOWN makes the number valid.
-            if (phoneUtilNumberType != PhoneNumberUtil$PhoneNumberType.UNKNOWN) {
+            if (phoneUtilNumberType != PhoneNumberUtil.PhoneNumberType.UNKNOWN) {
                 valid = true;
             }
         }
@@ -109,7 +109,7 @@ public final class PhoneNumberParser implements PhoneValidator {
     public final PhoneNumberHolder parse(String numberToParse, String defaultRegion) throws NumberParseException {
         var phoneUtil = this.phoneUtil;
         phoneUtil.getClass();
-        var phoneNumber = new Phonenumber$PhoneNumber();
+        var phoneNumber = new Phonenumber.PhoneNumber();
         var matcher = PhoneNumberUtil.l;
 
         // Checked before any regex work, so oversized input is never scanned.
@@ -289,8 +289,8 @@ public final class PhoneNumberParser implements PhoneValidator {
             // The rewritten copy is kept only if p() reports none of TOO_SHORT,
             // IS_POSSIBLE_LOCAL_ONLY or INVALID_LENGTH; otherwise the original digits stay.
             phoneUtil.l(sbClone, phoneRegionMetaData, stringBuilder);
-            PhoneNumberUtil$ValidationResult result = PhoneNumberUtil.p(sbClone, phoneRegionMetaData, PhoneNumberUtil$PhoneNumberType.UNKNOWN);
-            if (result != PhoneNumberUtil$ValidationResult.TOO_SHORT && result != PhoneNumberUtil$ValidationResult.IS_POSSIBLE_LOCAL_ONLY && result != PhoneNumberUtil$ValidationResult.INVALID_LENGTH) {
+            PhoneNumberUtil.ValidationResult result = PhoneNumberUtil.p(sbClone, phoneRegionMetaData, PhoneNumberUtil.PhoneNumberType.UNKNOWN);
+            if (result != PhoneNumberUtil.ValidationResult.TOO_SHORT && result != PhoneNumberUtil.ValidationResult.IS_POSSIBLE_LOCAL_ONLY && result != PhoneNumberUtil.ValidationResult.INVALID_LENGTH) {
                 strNotNull = sbClone;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.ui.core.elements.PhoneSpec;
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneSpecSerializer implements kr6 {
     public static final PhoneSpecSerializer INSTANCE = new PhoneSpecSerializer();
@@ -62,7 +63,7 @@ public final class PhoneSpecSerializer implements kr6 {
         z83 composite = encoder.b(descriptor2);
         // api_path is left out when it equals IdentifierSpec.x, unless the encoder asks for
         // defaults to be written.
-        if (composite.e(descriptor2) || !ComposeUtils.nullSafeEquals(value.a, IdentifierSpec.x)) {
+        if (composite.e(descriptor2) || !Intrinsics.areEqual(value.a, IdentifierSpec.x)) {
             composite.k(descriptor2, 0, m58.a, value.a);
         }
         composite.a(descriptor2);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.util.ktx.ProfileUtils;
-import com.daldario.feature.utils.image.BlurringTransformation$BlurringLevel;
+import com.daldario.feature.utils.image.BlurringTransformation;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -23,6 +23,7 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class PhotoProfileAdapter extends RecyclerView.Adapter
 {
@@ -96,7 +97,7 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
             throw null;
         }
         // A single empty slot so the placeholder silhouette is shown
-        this.photos = CollectionUtils.listOf(null);
+        this.photos = CollectionsKt.listOf(null);
     }
 
     @Override
@@ -145,14 +146,14 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
                         final Lazy blurLoaderHolder = PhotoLoader.loader;
                         final ImageLoader blurImageLoader = ImageLoaders.get(context);
                         final com.squareup.picasso.e blurLoad = PhotoLoader.load(blurImageLoader, ((LinkResolver) this.urlProvider.getValue()).resolve(profilePhoto), context);
-                        blurLoad.h(new BlurTransformation(context, 10, BlurringTransformation$BlurringLevel.Medium));
+                        blurLoad.h(new BlurTransformation(context, 10, BlurringTransformation.BlurringLevel.Medium));
                         blurLoad.d(blurView, null);
                     }
                     final Lazy loaderHolder = PhotoLoader.loader;
                     final ImageLoader imageLoader = ImageLoaders.get(context);
                     final com.squareup.picasso.e load = PhotoLoader.load(imageLoader, resolve, context);
                     if (selected) {
-                        load.h(new BlurTransformation(context, 10, BlurringTransformation$BlurringLevel.Medium));
+                        load.h(new BlurTransformation(context, 10, BlurringTransformation.BlurringLevel.Medium));
                     }
                     // Held weakly, so the pending load does not keep the holder or adapter alive.
                     final WeakReference reference = new WeakReference<>(new PhotoLoadCallback((PhotoViewHolder) holder, this));

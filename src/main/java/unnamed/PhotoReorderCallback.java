@@ -13,6 +13,7 @@ import com.daldario.logic.errors.profile.ProfilePhotoReverificationNeededLogicEx
 import com.daldario.models.profile.photo.error.ProfilePhotoApiException;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoReorderCallback extends ItemTouchCallback {
     public final ProfilePhotosFragment editorFragment;
@@ -34,7 +35,7 @@ public final class PhotoReorderCallback extends ItemTouchCallback {
         int adapterPosition = target.getAdapterPosition();
         ProfilePhotosViewModel profilePhotosViewModel = this.editorFragment.photoViewModel;
         if (profilePhotosViewModel == null) {
-            ComposeUtils.throwUninitialized("photoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("photoViewModel");
             throw null;
         }
         Object objD = profilePhotosViewModel.photosList.getCurrent();
@@ -54,7 +55,7 @@ public final class PhotoReorderCallback extends ItemTouchCallback {
             if (fromPosition != toPosition) {
                 ProfilePhotosViewModel profilePhotosViewModel = this.editorFragment.photoViewModel;
                 if (profilePhotosViewModel == null) {
-                    ComposeUtils.throwUninitialized("photoViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("photoViewModel");
                     throw null;
                 }
                 ObservableValue photosList = profilePhotosViewModel.photosList;
@@ -94,7 +95,7 @@ public final class PhotoReorderCallback extends ItemTouchCallback {
         ProfilePhotosFragment profilePhotosFragment = this.editorFragment;
         ProfilePhotosViewModel profilePhotosViewModel = profilePhotosFragment.photoViewModel;
         if (profilePhotosViewModel == null) {
-            ComposeUtils.throwUninitialized("photoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("photoViewModel");
             throw null;
         }
         Object objD = profilePhotosViewModel.photosList.getCurrent();
@@ -102,7 +103,7 @@ public final class PhotoReorderCallback extends ItemTouchCallback {
         int size = ((List) objD).size();
         ProfilePhotosViewModel profilePhotosViewModel2 = profilePhotosFragment.photoViewModel;
         if (profilePhotosViewModel2 == null) {
-            ComposeUtils.throwUninitialized("photoViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("photoViewModel");
             throw null;
         }
         return ((profilePhotosViewModel2.isProcessing || viewHolder.getAdapterPosition() >= size || size <= 1) ? 0 : 51) << 16;
@@ -128,7 +129,7 @@ public final class PhotoReorderCallback extends ItemTouchCallback {
             profilePhotosViewModel.swapPhotos(viewHolder.getAdapterPosition(), this.targetPosition);
             return false;
         }
-        ComposeUtils.throwUninitialized("photoViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("photoViewModel");
         throw null;
     }
 

@@ -5,6 +5,8 @@ import com.daldario.enums.profile.PhotoModerationState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class PhotoSlotMapper {
     /**
@@ -18,8 +20,8 @@ public final class PhotoSlotMapper {
         } else {
             slotCount = 3;
         }
-        Iterable shown = (Iterable) ListUtils.take((Iterable) photos, slotCount);
-        ArrayList filledSlots = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(shown, 10));
+        Iterable shown = (Iterable) CollectionsKt.take((Iterable) photos, slotCount);
+        ArrayList filledSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shown, 10));
         for (PhotoWithFile next : (Iterable<PhotoWithFile>) shown) {
             LocalProfilePhoto localProfilePhoto = next.photo;
             OutputFile outputFile = (OutputFile) next.file;
@@ -52,7 +54,7 @@ public final class PhotoSlotMapper {
             if (uploadState instanceof PhotoCrop) {
                 // Crop progress is clamped to 0..100 and scaled to 0..1: 150 gives 1.0, and 42
                 // gives 0.42.
-                progress = CollectionUtils.coerceIn(((PhotoCrop) uploadState).progress, 0, 100) / 100.0F;
+                progress = RangesKt.coerceIn(((PhotoCrop) uploadState).progress, 0, 100) / 100.0F;
             }
             final PhotoModerationState moderationState = localProfilePhoto.details.moderationState;
             filledSlots.add(new PhotoSlot(slotId, filePath, stableFileIdentity, isProcessing, progress, moderationState == PhotoModerationState.Rejected || moderationState == PhotoModerationState.AdminRejected));
@@ -64,8 +66,8 @@ public final class PhotoSlotMapper {
                 break;
             }
         }
-        IndexRange range = CollectionUtils.until(filledSlots.size(), slotCount);
-        ArrayList emptySlots = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+        IndexRange range = RangesKt.until(filledSlots.size(), slotCount);
+        ArrayList emptySlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IndexRangeIterator) iterator).hasNextValue) {
             int index = ((IndexIterator) iterator).nextInt();
@@ -73,6 +75,6 @@ public final class PhotoSlotMapper {
             // photos.size(), and only while nothing is processing.
             emptySlots.add(index == 0 ? PrimaryEmptySlot.INSTANCE : new EmptyPhotoSlot(index, index == photos.size() && !anyProcessing));
         }
-        return ListUtils.plus(filledSlots, emptySlots);
+        return CollectionsKt.plus(filledSlots, emptySlots);
     }
 }

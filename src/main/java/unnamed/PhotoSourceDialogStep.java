@@ -9,9 +9,10 @@ import android.provider.MediaStore;
 import androidx.fragment.app.Fragment;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.features.firstrun.PermissionsActivity$PermissionType;
+import com.appspot.scruffapp.features.firstrun.PermissionsActivity;
 import com.daldario.feature.utils.view.dialog.DialogBuilder;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Editor field that asks whether the photo comes from the library or the camera, then stores the
@@ -24,9 +25,9 @@ public final class PhotoSourceDialogStep extends ProfileEditorField {
     /**
      * The services are resolved lazily, on the first getValue.
      */
-    public final Lazy permissionsProvider = NetworkUtils.lazyInject(PermissionsManager.class, null, 6);
-    public final Lazy mediaProvider = NetworkUtils.lazyInject(MediaService.class, null, 6);
-    public final Lazy cameraProvider = NetworkUtils.lazyInject(CameraService.class, null, 6);
+    public final Lazy permissionsProvider = KoinJavaComponent.inject(PermissionsManager.class);
+    public final Lazy mediaProvider = KoinJavaComponent.inject(MediaService.class);
+    public final Lazy cameraProvider = KoinJavaComponent.inject(CameraService.class);
 
     public PhotoSourceDialogStep(TicketEditorDataSource ticketEditorDataSource, String str, JsonObjectMap jsonObjectMap) {
         super(str);
@@ -88,7 +89,7 @@ public final class PhotoSourceDialogStep extends ProfileEditorField {
         // Without camera permission, the method requests it and returns. The user must tap again
         // after granting.
         if (!((DevicePermissionSource) permissionSource).hasPermissions(PermissionsManager.CAMERA_PERMISSIONS)) {
-            int ordinal = PermissionsActivity$PermissionType.Camera.ordinal();
+            int ordinal = PermissionsActivity.PermissionType.Camera.ordinal();
             NoResultsHostActivity.launchForPermission(activity, PermissionSerializer.getRequiredPermissions(), ordinal);
             return;
         }

@@ -44,7 +44,7 @@ class PhotoSwapCallback private constructor(
                 val methodRef = SwitchFunction2(swapper, 24.toByte())
                 val setupOperationForError = FunctionAdapter(methodRef, 15.toByte())
 
-                val mergedOperations = io.reactivex.internal.operators.single.l(setupOperation, setupOperationForError)
+                val mergedOperations = io.reactivex.internal.operators.single.SingleFlatMapCompletable(setupOperation, setupOperationForError)
 
                 // The reverse swap runs first and the original error is emitted after it, so the
                 // caller still receives the failure.

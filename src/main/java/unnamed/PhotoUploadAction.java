@@ -2,7 +2,6 @@ package unnamed;
 
 import com.daldario.logic.profile.photo.validation.ProfilePhotoValidateLogic;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -37,7 +36,7 @@ public final class PhotoUploadAction implements Function1 {
                 ((Boolean) obj).getClass();
                 // A true input returns i.a straight away, skipping storing and validation.
                 if (((Boolean) obj).booleanValue()) {
-                    return i.a;
+                    return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
                 UploadCoordinator uploadCoordinator = photoUploader.dependency;
                 PhotoFileStore photoFileStore = photoUploader.source;
@@ -58,12 +57,12 @@ public final class PhotoUploadAction implements Function1 {
                         profilePhotoValidateLogic.validate(new UrlEtagPair(photoUploader.thumbnailResolver.resolve(profilePhoto2), profilePhoto2.thumbnailEtag),
                         String.format(locale, "%d-%s.bin",
                         Arrays.copyOf(new Object[]{Integer.valueOf(localProfilePhoto.getPhotoIndex()), "thumbnail"}, 2)))};
-                io.reactivex.internal.operators.completable.l mergedValidation = new io.reactivex.internal.operators.completable.l(sources, (byte) 1);
+                io.reactivex.Completable mergedValidation = io.reactivex.Completable.mergeArray(sources);
                 // New kind 1 and kind 2 instances act as the logging callbacks for this chain.
                 RatingResultMapper onSubscribe = new RatingResultMapper(new PhotoUploadAction(photoUploader, localProfilePhoto, (byte) 1), (byte) 19);
-                io.reactivex.internal.functions.f emptyHandler = io.reactivex.internal.functions.Functions.emptyConsumer();
-                io.reactivex.internal.functions.f emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                io.reactivex.Completable validation = new io.reactivex.internal.operators.completable.q(mergedValidation, onSubscribe, emptyHandler,
+                io.reactivex.functions.Consumer emptyHandler = io.reactivex.internal.functions.Functions.emptyConsumer();
+                io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                io.reactivex.Completable validation = new io.reactivex.internal.operators.completable.CompletablePeek(mergedValidation, onSubscribe, emptyHandler,
                         emptyAction, emptyAction, emptyAction, emptyAction);
                 // Kind 2 falls into the default branch, so it must only be handed a Throwable.
                 return generateKeysAndStorePhotos.andThen(validation.e(new RatingResultMapper(new PhotoUploadAction(photoUploader, localProfilePhoto, (byte) 2), (byte) 20))

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.daldario.enums.media.MediaType;
 
-import io.reactivex.internal.operators.observable.o;
 
 import java.security.SecureRandom;
 
@@ -93,18 +92,18 @@ public final class PhotoUploadFunction implements Function1 {
                 RxResultMapper schedule = RxResultMapper.PHOTO_UPLOAD;
                 ChatMessageFunction errorMapper = new ChatMessageFunction(schedule);
                 call.getClass();
-                io.reactivex.internal.operators.completable.b outerObservable = new io.reactivex.internal.operators.completable.b(call, errorMapper, (byte) 1);
+                io.reactivex.Completable outerObservable = call.onErrorResumeNext(errorMapper);
                 TimeoutFunction timeout = new TimeoutFunction(tmpUnit, 200);
-                io.reactivex.Observable ioUploadSources = new io.reactivex.internal.operators.completable.x(outerObservable, null, timeout, (byte) 0).k();
+                io.reactivex.Observable ioUploadSources = new io.reactivex.internal.operators.completable.CompletableToSingle(outerObservable, null, timeout).k();
                 io.reactivex.Observable urlSource = CompletableUtilsKt.mapWith(uploader.urls.createUrl(150, secureRandom), new ProfilePhotoSocketHandler(uploader, (byte) 0));
                 ProfilePhotoSocketHandler socketHandler = new ProfilePhotoSocketHandler(uploader, (byte) 2);
-                io.reactivex.internal.operators.observable.a0 urlUpdates = urlSource.map(new ErrorFunction(socketHandler, (byte) 21));
+                io.reactivex.Observable urlUpdates = urlSource.map(new ErrorFunction(socketHandler, (byte) 21));
                 io.reactivex.Observable sources = io.reactivex.Observable.merge(tmpSubject.I(1L, ((RetryConfig) uploader.retry).scheduler), ioUploadSources, urlUpdates);
                 ProfilePhotoSocketHandler completionHandler = new ProfilePhotoSocketHandler(uploader, (byte) 3);
                 RatingResultMapper firstTimeFlag = new RatingResultMapper(completionHandler, (byte) 13);
-                io.reactivex.internal.functions.f commandInterceptor = io.reactivex.internal.functions.Functions.emptyConsumer();
-                io.reactivex.internal.functions.f deliveryReceipt = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                io.reactivex.Observable sources2_2 = new o(sources, firstTimeFlag, commandInterceptor, deliveryReceipt).l(new RatingResultMapper(uploader, (byte) 14));
+                io.reactivex.functions.Consumer commandInterceptor = io.reactivex.internal.functions.Functions.emptyConsumer();
+                io.reactivex.functions.Action deliveryReceipt = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                io.reactivex.Observable sources2_2 = new io.reactivex.internal.operators.observable.ObservableDoOnEach(sources, firstTimeFlag, commandInterceptor, deliveryReceipt, io.reactivex.internal.functions.Functions.EMPTY_ACTION).l(new RatingResultMapper(uploader, (byte) 14));
                 MultiLambda callback = new MultiLambda(uploader, tmpPhoto, (byte) 24);
                 return tmpConnectable.i(sources2_2.map(new ErrorFunction(callback, (byte) 22)));
             }

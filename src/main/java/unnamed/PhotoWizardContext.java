@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the photo wizard: a loading flag plus eleven callbacks. equals, hashCode and
@@ -49,28 +50,28 @@ public final class PhotoWizardContext {
             PhotoWizardContext that = (PhotoWizardContext)other;
             if (this.isLoading != that.isLoading) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.onNextButtonTap, that.onNextButtonTap)) {
+            } else if (!Intrinsics.areEqual(this.onNextButtonTap, that.onNextButtonTap)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.onPhotoPreviewConfirm, that.onPhotoPreviewConfirm)) {
+            } else if (!Intrinsics.areEqual(this.onPhotoPreviewConfirm, that.onPhotoPreviewConfirm)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.onSkipTap, that.onSkipTap)) {
+            } else if (!Intrinsics.areEqual(this.onSkipTap, that.onSkipTap)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.onPhotoAvailable, that.onPhotoAvailable)) {
+            } else if (!Intrinsics.areEqual(this.onPhotoAvailable, that.onPhotoAvailable)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.onTakePhotoButtonTap, that.onTakePhotoButtonTap)) {
+            } else if (!Intrinsics.areEqual(this.onTakePhotoButtonTap, that.onTakePhotoButtonTap)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.onDismissDrawer, that.onDismissDrawer)) {
+            } else if (!Intrinsics.areEqual(this.onDismissDrawer, that.onDismissDrawer)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.onPrivateProfilePhotoToggle, that.onPrivateProfilePhotoToggle)) {
+            } else if (!Intrinsics.areEqual(this.onPrivateProfilePhotoToggle, that.onPrivateProfilePhotoToggle)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.onPrivateProfilePhotoNextTap, that.onPrivateProfilePhotoNextTap)) {
+            } else if (!Intrinsics.areEqual(this.onPrivateProfilePhotoNextTap, that.onPrivateProfilePhotoNextTap)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.onCropConfirm, that.onCropConfirm)) {
+            } else if (!Intrinsics.areEqual(this.onCropConfirm, that.onCropConfirm)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.onBackTap, that.onBackTap)) {
+            } else if (!Intrinsics.areEqual(this.onBackTap, that.onBackTap)) {
                 return false;
             } else {
-                return ComposeUtils.nullSafeEquals(this.discardPhoto, that.discardPhoto);
+                return Intrinsics.areEqual(this.discardPhoto, that.discardPhoto);
             }
         }
     }

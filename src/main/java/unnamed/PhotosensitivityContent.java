@@ -4,6 +4,7 @@ import com.amplifyframework.ui.liveness.ui.PhotosensitivityViewKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The variant picks which content function runs. Values other than 0, 1 and 2 all take the default
@@ -36,13 +37,13 @@ public final class PhotosensitivityContent implements Function2 {
                     flags.getClass();
                     // Sets the low bit of the captured changed flags before passing them on, as
                     // case 1 also does.
-                    PaymentSheetHelper.showSheet(content, composer, ComposeChangedFlags.updateChangedFlags(changed | 1));
+                    PaymentSheetHelper.showSheet(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 1:
                 {
                     flags.intValue();
-                    PaymentSheetHelper.hideSheet(content, composer, ComposeChangedFlags.updateChangedFlags(changed | 1));
+                    PaymentSheetHelper.hideSheet(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
             case 2:

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holds no state; use INSTANCE.
@@ -12,7 +13,7 @@ public final class PipelineFactory implements Mapper {
      * The new element is appended after the existing modifiers.
      */
     public final Modifier thenWithFlag(Modifier modifier, boolean fillUp) {
-        return modifier.then(new DimensionSpec(1.0f, fillUp));
+        return modifier.then(new LayoutWeightElement(1.0f, fillUp));
     }
 
     public final Modifier thenWithCallback(Modifier modifier, Vertical alignment) {

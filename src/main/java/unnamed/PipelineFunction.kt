@@ -12,7 +12,6 @@ import com.stripe.android.link.LinkConfiguration
 import com.stripe.android.link.LinkLaunchMode
 import com.stripe.android.link.model.LinkAccount
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
-import io.reactivex.internal.operators.single.o
 import kotlin.jvm.internal.Ref
 
 /** Function object whose behaviour is selected by [kind]. */
@@ -180,13 +179,13 @@ class PipelineFunction(
                     val repository = loader.repository
                     val inGridBanner = repository.api.getInGridBanner(placement.id, slotKey)
                     val mapper = ResponseMapper(5.toByte())
-                    val mapped = io.reactivex.internal.operators.single.k(inGridBanner, mapper, 2.toByte())
+                    val mapped = io.reactivex.internal.operators.single.SingleMap(inGridBanner, mapper)
                     val callback = BannerCallback(loader, placement, 9.toByte())
                     val wrapped = FunctionWrapper(callback, 16.toByte())
-                    val updated = io.reactivex.internal.operators.single.k(mapped, wrapped, 0.toByte())
+                    val updated = io.reactivex.internal.operators.single.SingleFlatMap(mapped, wrapped)
                     val errorCallback = BannerErrorCallback(loader, requestContext, 26.toByte())
                     val errorWrapper = ErrorFunctionWrapper(errorCallback, 4.toByte())
-                    single = io.reactivex.internal.operators.single.g(updated, errorWrapper, 1.toByte())
+                    single = io.reactivex.internal.operators.single.SingleDoOnError(updated, errorWrapper)
                 }
                 return single
             }
@@ -363,7 +362,7 @@ class PipelineFunction(
                 }
                 val client = provider.client
                 val readyCheck = GooglePayReadyCallable(client, config, googlePayEnvironment, 18.toByte())
-                val ready: o = io.reactivex.internal.operators.single.b(readyCheck, 0.toByte())
+                val ready: io.reactivex.Single<*> = io.reactivex.Single.create(readyCheck)
                     .e((client.schedulers as SchedulerHolder).scheduler)
                 val onReady = CapturedFunction(flow, publishableKey, stripeAccountId, config, callback)
                 val mapper = RxFunctionAdapter(onReady, 6.toByte())
@@ -401,7 +400,7 @@ class PipelineFunction(
                     val purchaseEvents = billingClient.purchaseEvents
                     val launcher = PurchaseFlowLauncher(billingClient, activity, product, basePlanId, offerId, profileId)
                     val launchMapper = PurchaseFlowMapper(launcher, 2.toByte())
-                    val launches = io.reactivex.internal.operators.observable.m(purchaseEvents, launchMapper, 1.toByte())
+                    val launches = io.reactivex.internal.operators.observable.ObservableDoOnLifecycle(purchaseEvents, launchMapper, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                     val purchase = io.reactivex.internal.operators.mixed.a(connection, launches).p().k()
                     val onPurchase = ComposedCallback(purchaseFlow, offer, callback, 12.toByte())
                     result = purchase.q(RxFunctionAdapter(onPurchase, 8.toByte()))

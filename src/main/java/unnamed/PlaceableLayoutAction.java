@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 public final class PlaceableLayoutAction implements Function1 {
     public final Placeable2 leadingPlaceable;
@@ -37,7 +38,7 @@ public final class PlaceableLayoutAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The leading and center items are placed at the origin.
-        esc placeable = (esc) obj;
+        PlacementScope placeable = (PlacementScope) obj;
         esc.p(placeable, this.leadingPlaceable, 0, 0);
         placeable.o(this.centerPlaceable, 0, 0, 0.0f);
         int i = this.trailingPlaceable.width;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Equality and hash use only contentSize. sizeState is left out, so two instances with equal sizes
@@ -12,7 +13,7 @@ public final class PlaceholderBoundsProvider {
 
     public PlaceholderBoundsProvider(long contentSize) {
         this.contentSize = contentSize;
-        this.sizeState = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.sizeState = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     }
 
     @Override

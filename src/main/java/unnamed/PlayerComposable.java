@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlayerComposable implements BinaryFunction {
     public final ExoPlayer player;
@@ -26,7 +27,7 @@ public final class PlayerComposable implements BinaryFunction {
 
         // The lowest bit of flags is set before updateChangedFlags; mode and state pass through
         // unchanged.
-        int i = ComposeChangedFlags.updateChangedFlags(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         androidx.media3.ui.compose.b.a(this.mode, i, composer2, this.state, this.player);
 
         return Unit.INSTANCE;

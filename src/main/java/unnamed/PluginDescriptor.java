@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginDescriptor implements PropertyCollections {
     public DescriptorOwner owner;
@@ -73,7 +74,7 @@ public final class PluginDescriptor implements PropertyCollections {
     public final String getName() {
         String value = this.name;
         if (value == null) {
-            ComposeUtils.throwUninitialized("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
             // If the helper returns, throw null raises NullPointerException, so this method never
             // returns null.
             throw null;

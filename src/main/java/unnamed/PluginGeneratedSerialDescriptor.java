@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor filled by addElement calls in index order. Name lookups reflect all elements only
@@ -174,7 +175,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Nullab
                 return false;
             }
             for (int i3 = 0; i3 < i2; i3++) {
-                if (!ComposeUtils.nullSafeEquals(getElementDescriptor(i3).getSerialName(), other1.getElementDescriptor(i3).getSerialName()) || !ComposeUtils.nullSafeEquals(getElementDescriptor(i3).getKind(), other1.getElementDescriptor(i3).getKind())) {
+                if (!Intrinsics.areEqual(getElementDescriptor(i3).getSerialName(), other1.getElementDescriptor(i3).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i3).getKind(), other1.getElementDescriptor(i3).getKind())) {
                     return false;
                 }
             }

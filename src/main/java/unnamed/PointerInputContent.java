@@ -10,6 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one box layout node that carries the surface color, border, shadow and pointer input,
@@ -69,7 +71,7 @@ public final class PointerInputContent implements Function2 {
             MeasurePolicy measurePolicy = BoxLayouts.boxLayout(Alignment.Companion.getCenter(), true);
             int compositeHash = CompositeKeys.hashOf(composerImpl);
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, pointerInput);
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, pointerInput);
             NodeFactory.COMPANION.getClass();
             composerImpl.startReusableNode();
             // Inserting creates a new layout node. Recomposition reuses the existing one.
@@ -83,7 +85,7 @@ public final class PointerInputContent implements Function2 {
             HashSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert, or when the remembered hash differs from the
             // current one.
-            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeHash)) {
                 GroupUpdates.updateGroup(compositeHash, composerImpl, compositeHash, setHash);
             }
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PointerInputNode2 extends sh4 implements PreviewSurfaceContract, NodeCallbacks {
    public Function2 source;
@@ -10,7 +11,7 @@ public final class PointerInputNode2 extends sh4 implements PreviewSurfaceContra
       this.source = source;
       // The never-equal policy makes every setPointerEvent count as a change and notify readers,
       // even when the same event object is set again.
-      this.state = androidx.compose.runtime.l.e(null, ModeValue.neverEqualPolicy);
+      this.state = SnapshotStateKt.mutableStateOf(null, ModeValue.neverEqualPolicy);
       androidx.compose.foundation.text.contextmenu.modifier.a menuHandler = new androidx.compose.foundation.text.contextmenu.modifier.a(this);
       uvc defaultEvent = PointerEventDefaults.DEFAULT;
       androidx.compose.ui.input.pointer.d pointerNode = new androidx.compose.ui.input.pointer.d(null, null, menuHandler);

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A hashtag with an optional count; a missing count stays null rather than becoming zero.
@@ -26,10 +27,10 @@ public final class PopularHashtag {
             return false;
         }
         PopularHashtag that = (PopularHashtag) other;
-        if (!ComposeUtils.nullSafeEquals(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.count, that.count);
+        return Intrinsics.areEqual(this.count, that.count);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class PostMuteMomentUseCase {
      * Sends a mute-moment request for the user. The result completes only after both the send and
      * the matching reply succeed and the session, user and repository steps have run.
      */
-    public final io.reactivex.internal.operators.completable.e postMuteMoment(User user) {
+    public final io.reactivex.Completable postMuteMoment(User user) {
         ScreenStateHolder2 holder = this.repository;
         SecureRandom random = SecureRandomHolder.RANDOM;
         // One id links the request, the awaited reply and the session step.
@@ -24,12 +24,12 @@ public final class PostMuteMomentUseCase {
         io.reactivex.Completable request = holder.repository.postMuteMoment(requestId, user.remoteId);
         ResponseAwaiter config = holder.config;
         SessionState session = holder.session;
-        io.reactivex.internal.operators.completable.x requestResult = new io.reactivex.internal.operators.completable.x(request, null, Unit.INSTANCE, (byte) 0);
+        io.reactivex.Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(request, null, Unit.INSTANCE);
         // Awaits a UnitDTO reply tagged with the same requestId, passing 30 as the await limit.
-        io.reactivex.internal.operators.single.k response = config.await(30, UnitDTO.class, requestId, null);
+        io.reactivex.Single response = config.await(30, UnitDTO.class, requestId, null);
         RxResultMapper mapper = RxResultMapper.INSTANCE;
         ChatMessageFunction mapFunction = new ChatMessageFunction(mapper, (byte) 6);
-        io.reactivex.internal.operators.single.k mappedResponse = new io.reactivex.internal.operators.single.k(response, mapFunction, (byte) 0);
+        io.reactivex.Single mappedResponse = response.flatMap(mapFunction);
         Lambdas combiner = Lambdas.ZIP_RESULTS;
         // Zipped so that neither the send nor the reply alone finishes the chain; an error from
         // either fails it.
@@ -37,13 +37,13 @@ public final class PostMuteMomentUseCase {
         // The steps are chained in order: session first, then user, then repository.
         SessionAction sessionAction = new SessionAction(session, requestId, (byte) 26);
         ConsumerWrapper sessionConsumer = new ConsumerWrapper(sessionAction, (byte) 3);
-        io.reactivex.internal.operators.single.g withSession = new io.reactivex.internal.operators.single.g(zipped, sessionConsumer, (byte) 1);
+        io.reactivex.Single withSession = zipped.doOnError(sessionConsumer);
         UserAction userAction = new UserAction(holder, user, (byte) 23);
         RepositoryFunction userFunction = new RepositoryFunction(userAction, (byte) 4);
-        io.reactivex.internal.operators.single.g withUser = new io.reactivex.internal.operators.single.g(withSession, userFunction, (byte) 3);
+        io.reactivex.Single withUser = withSession.doOnSuccess(userFunction);
         RepositoryAction repositoryAction = new RepositoryAction(holder, (byte) 9);
         RepositoryFunction repositoryFunction = new RepositoryFunction(repositoryAction, (byte) 9);
-        io.reactivex.internal.operators.single.g chain = new io.reactivex.internal.operators.single.g(withUser, repositoryFunction, (byte) 1);
-        return new io.reactivex.internal.operators.completable.e(chain, (byte) 4);
+        io.reactivex.Single chain = withUser.doOnError(repositoryFunction);
+        return new io.reactivex.internal.operators.completable.CompletableFromSingle(chain);
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PrefixNumberMatcher {
     public static final PrefixNumberMatcher defaultMatcher =
-            new PrefixNumberMatcher(CollectionUtils.listOf(
+            new PrefixNumberMatcher(CollectionsKt.listOf(
                     new PrefixedKind[]{
                             FirstDefaultKind.INSTANCE,
                             SecondDefaultKind.INSTANCE,

@@ -9,6 +9,7 @@ import com.appspot.scruffapp.features.support.TicketListFragment;
 import com.daldario.enums.store.UpsellFeature;
 import com.daldario.feature.utils.view.dialog.DialogUtils;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Subclasses supply the intents and the model; item clicks open the detail screen directly unless
@@ -16,8 +17,8 @@ import kotlin.Lazy;
  */
 public abstract class PremiumGatedFragment extends AbstractEditableObjectFragment {
 
-    public final Lazy subscriptionCheck = NetworkUtils.lazyInject(ProfileStatusProvider.class, null, 6);
-    public final Lazy featureGate = NetworkUtils.lazyInject(FeatureGate.class, null, 6);
+    public final Lazy subscriptionCheck = KoinJavaComponent.inject(ProfileStatusProvider.class);
+    public final Lazy featureGate = KoinJavaComponent.inject(FeatureGate.class);
 
     public abstract Intent createDetailIntent();
 

@@ -6,6 +6,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for a full-width primary button. Fields are captured at construction and read on
@@ -63,12 +67,12 @@ public final class PrimaryButton2 implements BinaryFunction {
          BiasAlignment alignment = Alignment.f;
          // The outer node fills the caller's modifier width. The button inside also fills width
          // and carries a test tag.
-         Modifier filledModifier = SizeModifiers.fillWidth(this.modifier, 1.0F);
+         Modifier filledModifier = SizeKt.fillMaxWidth(this.modifier, 1.0F);
          MeasurePolicy measurePolicy = SelectionUtils.measurePolicyFor(alignment, false);
          int keyHash = ComposerKeys.currentKeyHash(composer);
          Composer composerImpl = (Composer)composer;
          PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = StringUtils.materializeModifier(composer, filledModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, filledModifier);
          LayoutNode.w.getClass();
          // Opens the node group that w(true) closes at the end; the two calls must stay paired.
          composerImpl.startReusableNode();
@@ -84,14 +88,14 @@ public final class PrimaryButton2 implements BinaryFunction {
          ComposeNodeSetter setKeyHash = LayoutNodeRef.setCompositeKeyHash;
          // The key hash is written only when S is set or the stored value differs, which avoids a
          // redundant set.
-         if(composerImpl.getInserting() || !StringUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeNodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
          Composer_skikoKt.set(composer, LayoutNodeRef.setModifier, materializedModifier);
          // Anything locating the button by this tag depends on the exact string.
-         Modifier taggedModifier = ParcelReader.testTag(EmptyModifier.INSTANCE, "PRIMARY_BUTTON_TEST_TAG");
-         Modifier widthModifier = SizeModifiers.fillWidth(taggedModifier, 1.0F);
+         Modifier taggedModifier = TestTagKt.testTag(EmptyModifier.INSTANCE, "PRIMARY_BUTTON_TEST_TAG");
+         Modifier widthModifier = SizeKt.fillMaxWidth(taggedModifier, 1.0F);
          ButtonDimensions style = this.style;
          // Height is constrained from 0 up to style.height.
          Modifier buttonModifier = SizeModifiers.constrainHeight(widthModifier, 0.0F, style.height, 1);

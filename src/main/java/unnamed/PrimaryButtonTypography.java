@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimaryButtonTypography {
     public final FontFamilies fontFamily;
@@ -19,7 +20,7 @@ public final class PrimaryButtonTypography {
         }
         PrimaryButtonTypography primaryButtonTypography = (PrimaryButtonTypography) obj;
         // A null fontFamily equals only another null fontFamily.
-        if (!ComposeUtils.nullSafeEquals(this.fontFamily, primaryButtonTypography.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, primaryButtonTypography.fontFamily)) {
             return false;
         }
         // fontSize is a packed long and is compared only through TextUnits.rawEquals.

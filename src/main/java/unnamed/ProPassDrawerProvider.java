@@ -3,6 +3,7 @@ package unnamed;
 import com.appspot.scruffapp.features.propass.ProPassDrawerFragment;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Kind 0 resolves GroupRepository from the fragment's scope; any other kind returns the fragment
@@ -24,7 +25,7 @@ public final class ProPassDrawerProvider implements Function0 {
         switch (b) {
             case 0:
                 // The scope is looked up on each call, not cached.
-                Scope scope = ModifierUtils.getScope(proPassDrawerFragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(proPassDrawerFragment);
                 return HashUtils.resolve(EngineHolder.engine, GroupRepository.class, scope, null, null);
             default:
                 return proPassDrawerFragment;

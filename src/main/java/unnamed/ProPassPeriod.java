@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pass period with a required start and expiry. Equality and hash use both dates.
@@ -23,10 +24,10 @@ public final class ProPassPeriod extends ProPassState {
             return false;
         }
         ProPassPeriod proPassPeriod = (ProPassPeriod) other;
-        if (!ComposeUtils.nullSafeEquals(this.startsAt, proPassPeriod.startsAt)) {
+        if (!Intrinsics.areEqual(this.startsAt, proPassPeriod.startsAt)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.expiresAt, proPassPeriod.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, proPassPeriod.expiresAt)) {
             return false;
         }
         return true;

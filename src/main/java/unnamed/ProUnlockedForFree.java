@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProUnlockedForFree extends BundleableFormat {
     public final Date expiresAt;
@@ -20,7 +21,7 @@ public final class ProUnlockedForFree extends BundleableFormat {
         if (!(obj instanceof ProUnlockedForFree)) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.expiresAt, ((ProUnlockedForFree) obj).expiresAt);
+        return Intrinsics.areEqual(this.expiresAt, ((ProUnlockedForFree) obj).expiresAt);
     }
 
     @Override

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessInfoHelper {
     public static final ProcessInfoHelper INSTANCE = new ProcessInfoHelper();
@@ -75,7 +77,7 @@ public final class ProcessInfoHelper {
                 ownProcesses.add(obj);
             }
         }
-        int capacity = CollectionUtils.collectionSizeOrDefault(ownProcesses, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(ownProcesses, 10);
         ArrayList result = new ArrayList(capacity);
         Iterator it = ownProcesses.iterator();
         while (it.hasNext()) {
@@ -86,7 +88,7 @@ public final class ProcessInfoHelper {
             processDetailsBuilder.importance = runningAppProcessInfo.importance;
             // Only the process whose name equals the application's processName is marked as
             // default.
-            processDetailsBuilder.isDefaultProcess = ComposeUtils.nullSafeEquals(runningAppProcessInfo.processName, ownProcessName);
+            processDetailsBuilder.isDefaultProcess = Intrinsics.areEqual(runningAppProcessInfo.processName, ownProcessName);
             result.add(processDetailsBuilder.build());
         }
         return result;

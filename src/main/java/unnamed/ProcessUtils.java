@@ -7,6 +7,7 @@ import android.os.Build;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProcessUtils {
     static {
@@ -59,6 +60,6 @@ public abstract class ProcessUtils {
                 }
             }
         }
-        return ComposeUtils.nullSafeEquals(processName, context.getApplicationInfo().processName);
+        return Intrinsics.areEqual(processName, context.getApplicationInfo().processName);
     }
 }

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProcessingAction implements Function2 {
     public final ProfileEntry owner;
@@ -21,7 +22,7 @@ public final class ProcessingAction implements Function2 {
         // changed flags are passed instead.
         final Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        final int changedFlags = ComposeChangedFlags.updateChangedFlags(385);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         ProfileEntryViews.render(this.owner, this.timeoutMs, this.source, composer, changedFlags);
         return Unit.INSTANCE;
     }

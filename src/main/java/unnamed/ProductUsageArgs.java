@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductUsageArgs {
     public final String publishableKey;
@@ -22,8 +23,8 @@ public final class ProductUsageArgs {
             return false;
         }
         ProductUsageArgs that = (ProductUsageArgs) other;
-        if (!ComposeUtils.nullSafeEquals(this.publishableKey, that.publishableKey)) return false;
-        return ComposeUtils.nullSafeEquals(this.productUsage, that.productUsage);
+        if (!Intrinsics.areEqual(this.publishableKey, that.publishableKey)) return false;
+        return Intrinsics.areEqual(this.productUsage, that.productUsage);
     }
 
     /**

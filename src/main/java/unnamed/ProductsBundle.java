@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsBundle {
     public final List products;
@@ -25,9 +26,9 @@ public final class ProductsBundle {
         if (!(obj instanceof ProductsBundle)) return false;
         ProductsBundle bundle = (ProductsBundle) obj;
         // Compared null-safely, so two bundles that both lack highlight text are equal.
-        return ComposeUtils.nullSafeEquals(this.products, bundle.products)
-                && ComposeUtils.nullSafeEquals(this.defaultId, bundle.defaultId)
-                && ComposeUtils.nullSafeEquals(this.defaultIdHighlightText, bundle.defaultIdHighlightText);
+        return Intrinsics.areEqual(this.products, bundle.products)
+                && Intrinsics.areEqual(this.defaultId, bundle.defaultId)
+                && Intrinsics.areEqual(this.defaultIdHighlightText, bundle.defaultIdHighlightText);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileAlbumOverlayUiModel {
 
@@ -28,7 +29,7 @@ public final class ProfileAlbumOverlayUiModel {
                 return false;
             }
 
-            result = ComposeUtils.areEqual(this.profilePhoto, that.profilePhoto);
+            result = Intrinsics.areEqual(this.profilePhoto, that.profilePhoto);
         }
 
         return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileAttributeSection extends ProfileSection {
     public final List rows;
@@ -25,7 +26,7 @@ public final class ProfileAttributeSection extends ProfileSection {
         }
         // The equals check tolerates null rows, but hashCode calls rows.hashCode and needs them
         // non-null.
-        return ComposeUtils.nullSafeEquals(this.rows, ((ProfileAttributeSection) obj).rows);
+        return Intrinsics.areEqual(this.rows, ((ProfileAttributeSection) obj).rows);
     }
 
     @Override

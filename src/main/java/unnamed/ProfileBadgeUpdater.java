@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.functions.Consumer, io.reactivex.functions.Action, LogSink, FutureResolver {
     public final Object first;
@@ -51,17 +52,17 @@ public final class ProfileBadgeUpdater implements FutureTransform, io.reactivex.
         List icons = null;
         if (canCheckVerification) {
             if (profileStatus == null) {
-                icons = CollectionUtils.singleList(Integer.valueOf(R.drawable.ic_badge_empty));
+                icons = CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_badge_empty));
             } else {
                 switch (oc.$SwitchMap$com$daldario$enums$profile$VerificationStatus[profileStatus.ordinal()]) {
                     case 1:
-                        icons = CollectionUtils.singleList(Integer.valueOf(R.drawable.ic_badge_empty));
+                        icons = CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_badge_empty));
                         break;
                     case 2:
-                        icons = CollectionUtils.singleList(Integer.valueOf(R.drawable.ic_verified_check));
+                        icons = CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_verified_check));
                         break;
                     case 3:
-                        icons = CollectionUtils.listOf(Integer.valueOf(R.drawable.ic_badge_empty),
+                        icons = CollectionsKt.listOf(Integer.valueOf(R.drawable.ic_badge_empty),
                                 Integer.valueOf(R.drawable.ic_timer_scaled));
                         break;
                     default:

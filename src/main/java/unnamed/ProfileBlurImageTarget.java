@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.appspot.scruffapp.R;
-import com.daldario.feature.utils.image.BlurringTransformation$BlurringLevel;
+import com.daldario.feature.utils.image.BlurringTransformation;
 
 /**
  * Thumbnail binder for gallery album items that blurs an item's image only when the item is
@@ -17,7 +17,7 @@ public final class ProfileBlurImageTarget extends ChatMediaAdapter {
         super(context, mediaSelectionAdapter, isCameraEnabled);
         // One blur transformation is built per adapter and reused for every blurred thumbnail; it
         // holds the application context rather than the caller's.
-        this.blurTransform = new BlurTransformation(context.getApplicationContext(), 100, BlurringTransformation$BlurringLevel.High);
+        this.blurTransform = new BlurTransformation(context.getApplicationContext(), 100, BlurringTransformation.BlurringLevel.High);
     }
 
     @Override

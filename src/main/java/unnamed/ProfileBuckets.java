@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileBuckets {
    public final ValueHolder3 header;
@@ -19,7 +20,7 @@ public final class ProfileBuckets {
       if (this != other) {
          if (other instanceof ProfileBuckets) {
             ProfileBuckets buckets = (ProfileBuckets)other;
-            if (ComposeUtils.nullSafeEquals(this.header, buckets.header) && this.profiles.equals(buckets.profiles)) {
+            if (Intrinsics.areEqual(this.header, buckets.header) && this.profiles.equals(buckets.profiles)) {
                return true;
             }
 

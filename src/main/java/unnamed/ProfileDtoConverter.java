@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds an AccountDTO from an Account and its core User. Nested values go through the mappers
@@ -138,7 +139,7 @@ public final class ProfileDtoConverter {
         if (genderIdentities != null) {
             // The second argument only sizes the new list. The list still grows as needed, so the
             // 10 never changes the result.
-            genderIdentityDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(genderIdentities, 10));
+            genderIdentityDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genderIdentities, 10));
             Iterator it = genderIdentities.iterator();
             while (it.hasNext()) {
                 // The list is raw, so any element that is not a GenderIdentity throws
@@ -153,7 +154,7 @@ public final class ProfileDtoConverter {
         List hashtags = user.hashtags;
         List<HashtagDTO> hashtagDtos = null;
         if (hashtags != null) {
-            hashtagDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(hashtags, 10));
+            hashtagDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hashtags, 10));
             Iterator it2 = hashtags.iterator();
             while (it2.hasNext()) {
                 // Every element must be a Hashtag2. As with gender identities, only id and name
@@ -166,7 +167,7 @@ public final class ProfileDtoConverter {
         List pronouns = user.pronouns;
         List<PronounDTO> pronounDtos = null;
         if (pronouns != null) {
-            pronounDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pronouns, 10));
+            pronounDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pronouns, 10));
             Iterator it3 = pronouns.iterator();
             while (it3.hasNext()) {
                 // Every element must be a PronounEntity, or the cast fails.
@@ -182,7 +183,7 @@ public final class ProfileDtoConverter {
         List trips = user.trips;
         List<TripDTO> tripDtos = null;
         if (trips != null) {
-            tripDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(trips, 10));
+            tripDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trips, 10));
             Iterator it4 = trips.iterator();
             while (it4.hasNext()) {
                 // Trips, unlike the lists above, go through the mapper's own toTripDto, one
@@ -193,7 +194,7 @@ public final class ProfileDtoConverter {
         List urls = user.urls;
         List<ProfileUrlDTO> urlDtos = null;
         if (urls != null) {
-            urlDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(urls, 10));
+            urlDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urls, 10));
             Iterator it5 = urls.iterator();
             while (it5.hasNext()) {
                 // Every element must be a ProfileUrlEntity. Only its id and url reach the DTO.
@@ -205,7 +206,7 @@ public final class ProfileDtoConverter {
         List cachedPublicProfilePhotos = user.cachedPublicProfilePhotos;
         List<ProfilePhotoDTO> profilePhotoDtos = null;
         if (cachedPublicProfilePhotos != null) {
-            profilePhotoDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cachedPublicProfilePhotos, 10));
+            profilePhotoDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cachedPublicProfilePhotos, 10));
             Iterator it6 = cachedPublicProfilePhotos.iterator();
             while (it6.hasNext()) {
                 ProfilePhoto2 profilePhoto = (ProfilePhoto2) it6.next();
@@ -263,7 +264,7 @@ public final class ProfileDtoConverter {
         List savedSearchOrigins = account.savedSearchOrigins;
         List<LocationDTO> savedSearchOriginDtos = null;
         if (savedSearchOrigins != null) {
-            savedSearchOriginDtos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(savedSearchOrigins, 10));
+            savedSearchOriginDtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(savedSearchOrigins, 10));
             Iterator it7 = savedSearchOrigins.iterator();
             while (it7.hasNext()) {
                 // Saved origins keep their source order, and each one is converted by the same

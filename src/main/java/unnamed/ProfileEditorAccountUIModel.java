@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state. Email and password may be null, and the boolean flags are stored as given.
@@ -35,7 +36,7 @@ public final class ProfileEditorAccountUIModel
         }
         final ProfileEditorAccountUIModel profileEditorAccountUIModel = (ProfileEditorAccountUIModel)o;
         // All eight fields take part. The strings compare null-safely, so two nulls are equal.
-        return ComposeUtils.nullSafeEquals(this.email, profileEditorAccountUIModel.email) && ComposeUtils.nullSafeEquals(this.password, profileEditorAccountUIModel.password) && this.hasPassword == profileEditorAccountUIModel.hasPassword && this.isPromos == profileEditorAccountUIModel.isPromos && this.isPromosVisible == profileEditorAccountUIModel.isPromosVisible && this.isEmailInvalid == profileEditorAccountUIModel.isEmailInvalid && this.isPasswordTooShort == profileEditorAccountUIModel.isPasswordTooShort && this.hasPasswordWhitespace == profileEditorAccountUIModel.hasPasswordWhitespace;
+        return Intrinsics.areEqual(this.email, profileEditorAccountUIModel.email) && Intrinsics.areEqual(this.password, profileEditorAccountUIModel.password) && this.hasPassword == profileEditorAccountUIModel.hasPassword && this.isPromos == profileEditorAccountUIModel.isPromos && this.isPromosVisible == profileEditorAccountUIModel.isPromosVisible && this.isEmailInvalid == profileEditorAccountUIModel.isEmailInvalid && this.isPasswordTooShort == profileEditorAccountUIModel.isPasswordTooShort && this.hasPasswordWhitespace == profileEditorAccountUIModel.hasPasswordWhitespace;
     }
     
     @Override

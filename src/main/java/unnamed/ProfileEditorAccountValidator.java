@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.models.profileeditor.ProfileEditorAccountValidationFailure;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileEditorAccountValidator {
 
@@ -22,7 +23,7 @@ public final class ProfileEditorAccountValidator {
       boolean changedEmailInvalid;
       // Only a non-empty email that differs from confirmEmail is format-checked. An empty email is
       // covered by the removal test above.
-      if (!CommonUtils.areEqual(email, confirmEmail) && email != null && email.length() != 0 && !ParcelReader.isValidEmail(email)) {
+      if (!Intrinsics.areEqual(email, confirmEmail) && email != null && email.length() != 0 && !ParcelReader.isValidEmail(email)) {
          changedEmailInvalid = true;
       } else {
          changedEmailInvalid = false;

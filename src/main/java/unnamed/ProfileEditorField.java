@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.features.support.datasources.PSSTicketWorkflow$PSSTicketEditorVerticalLayoutFontSize;
+import com.appspot.scruffapp.features.support.datasources.PSSTicketWorkflow;
 import com.daldario.feature.utils.view.dialog.DialogBuilder;
 
 /**
@@ -27,7 +27,7 @@ public abstract class ProfileEditorField {
     public String title;
     public boolean editable;
     public MessageList validationErrors;
-    public PSSTicketWorkflow$PSSTicketEditorVerticalLayoutFontSize fontSize;
+    public PSSTicketWorkflow.PSSTicketEditorVerticalLayoutFontSize fontSize;
     public Integer titleResId;
 
     public String getPlaceholder() {

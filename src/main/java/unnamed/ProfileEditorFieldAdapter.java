@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.profileeditor.ProfileEditorActivity;
-import com.appspot.scruffapp.features.profileeditor.adapters.ProfileEditorNameItemAdapter$ProfileEditorNameOptions;
+import com.appspot.scruffapp.features.profileeditor.adapters.ProfileEditorNameItemAdapter;
 import com.appspot.scruffapp.widgets.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -48,13 +48,13 @@ public final class ProfileEditorFieldAdapter extends RecyclerView.Adapter {
             nameAdapter.renderers = new MultiRoleHolder(activity, adapter, (byte) 26);
             // The name group must hold exactly one option per name-option constant. Otherwise an
             // error is reported and the row keeps whatever adapter it had before.
-            if (options.size() != ProfileEditorNameItemAdapter$ProfileEditorNameOptions.values().length) {
+            if (options.size() != ProfileEditorNameItemAdapter.ProfileEditorNameOptions.values().length) {
                 Checks.reportError("Options must have only 2");
                 return;
             }
             // The name field is picked by the Name constant's ordinal, so options must follow the
             // enum's declaration order.
-            nameAdapter.nameField = (ProfileEditorField) options.get(ProfileEditorNameItemAdapter$ProfileEditorNameOptions.Name.ordinal());
+            nameAdapter.nameField = (ProfileEditorField) options.get(ProfileEditorNameItemAdapter.ProfileEditorNameOptions.Name.ordinal());
             nameAdapter.items = new ArrayList<>(options);
         } else {
             ArrayList options = optionsGroup.options;

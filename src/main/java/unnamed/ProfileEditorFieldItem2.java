@@ -23,6 +23,7 @@ import com.appspot.scruffapp.util.ktx.ProfileUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the profile field. 0 is hashtags, 1 is localized hashtags, 2 is pronouns, 3 is
@@ -52,9 +53,9 @@ public final class ProfileEditorFieldItem2 extends FullScreenEditorLauncher {
                if (!tags.isEmpty()) {
                   // Tags are sorted before their values are joined, so the display order does not
                   // depend on the stored order.
-                  Iterable sorted = (Iterable) ListUtils.sortedWith((Iterable) tags, new KindComparator((byte) 27));
+                  Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) tags, new KindComparator((byte) 27));
                   // The capacity comes from the collection size, or 10 when the size is not known.
-                  ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
+                  ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                   for (Hashtag hashtag : (Iterable<Hashtag>) sorted) {
                      list.add(hashtag.value);
                   }

@@ -4,6 +4,7 @@ import com.daldario.enums.profile.BodyHair;
 import com.daldario.enums.profile.Ethnicity;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hashing cover all ten fields.
@@ -77,7 +78,7 @@ public final class ProfileEditorUiModel {
                 ProfileEditorUiModel profileEditorUiModel = (ProfileEditorUiModel) obj;
                 // All fields are compared null-safely except account, which is called directly and
                 // so must be non-null. Enums are compared by identity.
-                if (ComposeUtils.nullSafeEquals(this.name, profileEditorUiModel.name) && ComposeUtils.nullSafeEquals(this.birthday, profileEditorUiModel.birthday) && ComposeUtils.nullSafeEquals(this.email, profileEditorUiModel.email) && ComposeUtils.nullSafeEquals(this.password, profileEditorUiModel.password) && this.isPromos == profileEditorUiModel.isPromos && ComposeUtils.nullSafeEquals(this.height, profileEditorUiModel.height) && ComposeUtils.nullSafeEquals(this.weight, profileEditorUiModel.weight) && this.bodyHair == profileEditorUiModel.bodyHair && this.ethnicity == profileEditorUiModel.ethnicity && this.account.equals(profileEditorUiModel.account)) {
+                if (Intrinsics.areEqual(this.name, profileEditorUiModel.name) && Intrinsics.areEqual(this.birthday, profileEditorUiModel.birthday) && Intrinsics.areEqual(this.email, profileEditorUiModel.email) && Intrinsics.areEqual(this.password, profileEditorUiModel.password) && this.isPromos == profileEditorUiModel.isPromos && Intrinsics.areEqual(this.height, profileEditorUiModel.height) && Intrinsics.areEqual(this.weight, profileEditorUiModel.weight) && this.bodyHair == profileEditorUiModel.bodyHair && this.ethnicity == profileEditorUiModel.ethnicity && this.account.equals(profileEditorUiModel.account)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.analytics.events.account.ProfileAnalyticsEvent$Error$Action;
+import com.daldario.analytics.events.account.ProfileAnalyticsEvent;
 
 import java.util.Objects;
 
@@ -35,13 +35,13 @@ public final class ProfileErrorHandler implements Function1 {
             // The argument must be a non-null Throwable; otherwise the cast or requireNonNull
             // throws before anything is tracked.
             Throwable error = (Throwable) obj;
-            activity.analytics.track(new ProfileActionErrorEvent(ProfileAnalyticsEvent$Error$Action.Block, Objects.requireNonNull(error)));
+            activity.analytics.track(new ProfileActionErrorEvent(ProfileAnalyticsEvent.Error.Action.Block, Objects.requireNonNull(error)));
 
         } else {
             activity = owner;
             unit = Unit.INSTANCE;
             Throwable error = (Throwable) obj;
-            activity.analytics.track(new ProfileActionErrorEvent(ProfileAnalyticsEvent$Error$Action.Hide, Objects.requireNonNull(error)));
+            activity.analytics.track(new ProfileActionErrorEvent(ProfileAnalyticsEvent.Error.Action.Hide, Objects.requireNonNull(error)));
         }
 
         return unit;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.features.events.datasources.EventListDataSource$EventDistanceBucketMiles;
+import com.appspot.scruffapp.features.events.datasources.EventListDataSource;
 import com.appspot.scruffapp.models.Profile;
 import com.daldario.dto.events.EventDTO;
 
@@ -16,14 +16,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.squareup.moshi.Moshi;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists events tied to one profile. All results go into a single distance bucket, and every bucket
  * header shows the same "events by profile" text.
  */
 public final class ProfileEventsSection extends EventListDataSource {
-    public static final Lazy dtoConverterProvider = NetworkUtils.lazyInject(Moshi.class, null, 6);
-    public static final Lazy loggerProvider = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy dtoConverterProvider = KoinJavaComponent.inject(Moshi.class);
+    public static final Lazy loggerProvider = KoinJavaComponent.inject(LoggerProvider.class);
     public Profile profileModel;
 
     @Override
@@ -66,7 +67,7 @@ public final class ProfileEventsSection extends EventListDataSource {
                     this.buckets = new HashMap();
                     // There is one bucket, keyed by the Current ordinal, and it holds the total
                     // event count.
-                    this.buckets.put(EventListDataSource$EventDistanceBucketMiles.Current.ordinal(), this.events.size());
+                    this.buckets.put(EventListDataSource.EventDistanceBucketMiles.Current.ordinal(), this.events.size());
                 } catch (JSONException e2) {
                     LoggerProvider value = (LoggerProvider) logger.getValue();
                     e2.toString();

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel$ButtonState;
-import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel$InputError;
+import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel;
+import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel;
 
 /**
  * Immutable view state pairing an optional input error with the button state.
  */
 public final class ProfileFavoriteFolderState {
 
-    public final ProfileCreateFavoriteFolderViewModel$InputError inputError;
-    public final ProfileCreateFavoriteFolderViewModel$ButtonState buttonState;
+    public final ProfileCreateFavoriteFolderViewModel.InputError inputError;
+    public final ProfileCreateFavoriteFolderViewModel.ButtonState buttonState;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -28,7 +28,7 @@ public final class ProfileFavoriteFolderState {
     }
 
     public final int hashCode() {
-        ProfileCreateFavoriteFolderViewModel$InputError inputError = this.inputError;
+        ProfileCreateFavoriteFolderViewModel.InputError inputError = this.inputError;
         // A null inputError hashes as 0; buttonState is never null, so it is hashed directly.
         int hashCode = (inputError == null ? 0 : inputError.hashCode()) * 31;
         return this.buttonState.hashCode() + hashCode;
@@ -38,7 +38,7 @@ public final class ProfileFavoriteFolderState {
         return "State(inputError=" + this.inputError + ", buttonState=" + this.buttonState + ")";
     }
 
-    public ProfileFavoriteFolderState(ProfileCreateFavoriteFolderViewModel$InputError profileCreateFavoriteFolderViewModel$InputError, ProfileCreateFavoriteFolderViewModel$ButtonState profileCreateFavoriteFolderViewModel$ButtonState) {
+    public ProfileFavoriteFolderState(ProfileCreateFavoriteFolderViewModel.InputError profileCreateFavoriteFolderViewModel$InputError, ProfileCreateFavoriteFolderViewModel.ButtonState profileCreateFavoriteFolderViewModel$ButtonState) {
         // Throws NullPointerException at once for a null buttonState; inputError may be null.
         profileCreateFavoriteFolderViewModel$ButtonState.getClass();
         this.inputError = profileCreateFavoriteFolderViewModel$InputError;

@@ -15,7 +15,7 @@ public final class ProfileGridStream {
      * The result is delivered on the main-thread scheduler. settings must be an RxSchedulers
      * instance, or the cast throws ClassCastException when this is called.
      */
-    public final io.reactivex.internal.operators.observable.e observeGrid(GridModule gridModule) {
-        return new io.reactivex.internal.operators.observable.g1(new io.reactivex.internal.operators.observable.w(this.crmRepository.updates, new PurchaseCallbacks(new OperationFunction(gridModule, (byte) 14), (byte) 3), (byte) 0), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.Functions.f, (byte) 1).y(((RxSchedulers) this.settings).mainThreadScheduler);
+    public final io.reactivex.Observable observeGrid(GridModule gridModule) {
+        return new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(new io.reactivex.internal.operators.observable.ObservableFilter(this.crmRepository.updates, new PurchaseCallbacks(new OperationFunction(gridModule, (byte) 14), (byte) 3)), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()).observeOn(((RxSchedulers) this.settings).mainThreadScheduler);
     }
 }

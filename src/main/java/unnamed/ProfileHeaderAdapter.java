@@ -23,13 +23,14 @@ import java.util.Locale;
 import org.joda.time.DateTime;
 import org.joda.time.Period;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 public final class ProfileHeaderAdapter implements ViewHolderAdapter {
 
-    public static final Lazy analyticsInjector = NetworkUtils.lazyInject(AnalyticsTracker.class, null, 6);
-    public static final Lazy settingsInjector = NetworkUtils.lazyInject(DatabaseLogger.class, null, 6);
-    public static final Lazy unitSystemInjector = NetworkUtils.lazyInject(UnitSystemViewModel.class, null, 6);
-    public static final Lazy remoteConfigInjector = NetworkUtils.lazyInject(NetworkInterceptor.class, null, 6);
+    public static final Lazy analyticsInjector = KoinJavaComponent.inject(AnalyticsTracker.class);
+    public static final Lazy settingsInjector = KoinJavaComponent.inject(DatabaseLogger.class);
+    public static final Lazy unitSystemInjector = KoinJavaComponent.inject(UnitSystemViewModel.class);
+    public static final Lazy remoteConfigInjector = KoinJavaComponent.inject(NetworkInterceptor.class);
 
     /**
      * This is resolved while the class initializes, so the settings injector is read before any
@@ -40,7 +41,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
     public int headerHeight;
     public int offsetHeight;
     public final io.reactivex.subjects.BehaviorSubject subjectState = io.reactivex.subjects.BehaviorSubject.createDefault(0);
-    public final Lazy profileStore = NetworkUtils.lazyInject(LocationRepository.class, null, 6);
+    public final Lazy profileStore = KoinJavaComponent.inject(LocationRepository.class);
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final CardState cardState = CardState.create();
     public final Context context;
@@ -198,7 +199,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
         User user = ProfileUtils.toUser(profile);
 
         AnalyticsTracker instance = (AnalyticsTracker) analyticsInjector.getValue();
-        io.reactivex.Maybe profileBadgeObservable = new io.reactivex.internal.operators.observable.s(instance.events);
+        io.reactivex.Maybe profileBadgeObservable = new io.reactivex.internal.operators.observable.ObservableElementAtMaybe(instance.events, 0L);
 
         MaybeCallbackObserver subscription = new MaybeCallbackObserver<>(new ProfileBadgeUpdater(this, instance, user, profile, vh), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
         profileBadgeObservable.a(subscription);

@@ -3,6 +3,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a row with an icon, an optional subtitle and the name. Fields are fixed at construction.
@@ -44,12 +50,12 @@ public final class ProfileHeaderContent implements TriFunction {
         VerticalBiasAlignment biasAlignment = Alignment.Companion.getCenterVertically();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Children are laid out from the start edge and centred vertically.
-        RowMeasurePolicy rowMeasurePolicy = Icon2.rememberMeasurePolicy(ParcelReader.Start, biasAlignment, composer, 54);
-        int rememberedValue = NetworkUtils.currentCompositeKeyHash(composer);
+        RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), biasAlignment, composer, 54);
+        int rememberedValue = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         Composer composer2 = (Composer) composer;
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        Modifier modifier = ComposeUtils.composeModifierWithGroup(composer, emptyModifier);
-        Composables.LAYOUT_SCOPE.getClass();
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+        ComposeUiNode.Companion.getClass();
         composer2.endRestartGroup();
         // A new layout node is created only while inserting. Otherwise the existing node is
         // reused.
@@ -62,7 +68,7 @@ public final class ProfileHeaderContent implements TriFunction {
         WorkTypeConverters.set(composer, SchedulerConfigs.TEN_DP, localMap);
         ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.TWELVE_DP;
         // The composite key hash is rewritten only on insert or when it no longer matches.
-        if (composer2.getInserting() || !ComposeUtils.nullSafeEquals(composer2.getCompoundKeyHash(), Integer.valueOf(rememberedValue))) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.getCompoundKeyHash(), Integer.valueOf(rememberedValue))) {
             ModuleExtensions.updateCompositeKeyHash(rememberedValue, composer2, rememberedValue, setCompositeKeyHash);
         }
         WorkTypeConverters.set(composer, SchedulerConfigs.NINE_DP, modifier);

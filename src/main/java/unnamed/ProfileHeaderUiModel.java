@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileHeaderUiModel {
     public final ProfilePhotoUIModel thumbnail;
@@ -28,11 +29,11 @@ public final class ProfileHeaderUiModel {
         if (other instanceof ProfileHeaderUiModel) {
             ProfileHeaderUiModel casted = (ProfileHeaderUiModel) other;
             // The field set here must match hashCode, or equal models could hash differently.
-            return ComposeUtils.nullSafeEquals(this.thumbnail, casted.thumbnail) &&
+            return Intrinsics.areEqual(this.thumbnail, casted.thumbnail) &&
                     this.name.equals(casted.name) &&
                     this.onlineStatus.equals(casted.onlineStatus) &&
-                    ComposeUtils.nullSafeEquals(this.distance, casted.distance) &&
-                    ComposeUtils.nullSafeEquals(this.buttons, casted.buttons);
+                    Intrinsics.areEqual(this.distance, casted.distance) &&
+                    Intrinsics.areEqual(this.buttons, casted.buttons);
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileInfoUIModel {
     public final OnlineStatus onlineStatus;
@@ -27,10 +28,10 @@ public final class ProfileInfoUIModel {
         if(!this.onlineStatus.equals(((ProfileInfoUIModel)object).onlineStatus)) {
             return false;
         }
-        if(!ComposeUtils.nullSafeEquals(this.distance, ((ProfileInfoUIModel)object).distance)) {
+        if(!Intrinsics.areEqual(this.distance, ((ProfileInfoUIModel)object).distance)) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.attributes, ((ProfileInfoUIModel)object).attributes);
+        return Intrinsics.areEqual(this.attributes, ((ProfileInfoUIModel)object).attributes);
     }
 
     @Override

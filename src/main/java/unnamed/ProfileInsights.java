@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination key for one user's insights. Two keys are equal when their users are equal.
@@ -19,7 +20,7 @@ public final class ProfileInsights extends DestinationKey {
          return true;
       } else if (!(other instanceof ProfileInsights)) {
          return false;
-      } else if (!ComposeUtils.nullSafeEquals(this.user, ((ProfileInsights) other).user)) {
+      } else if (!Intrinsics.areEqual(this.user, ((ProfileInsights) other).user)) {
          return false;
       } else {
          return true;

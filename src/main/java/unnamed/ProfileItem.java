@@ -4,6 +4,7 @@ import com.daldario.enums.profile.ProfileSource;
 import com.daldario.models.streamingprofile.GridModule;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value object for a profile entry. equals covers all seven fields, while hashCode uses only the
@@ -57,7 +58,7 @@ public final class ProfileItem extends InsightsBase {
 
    @Override
    public List getItems() {
-      return CollectionUtils.listOf(ItemCategory.PROFILE);
+      return CollectionsKt.listOf(ItemCategory.PROFILE);
    }
 
    @Override

@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import com.squareup.moshi.Moshi;
 import kotlin.Lazy;
 import kotlin.Unit;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Builds the JSON form of a Profile: toJsonMap collects scalar and nested values, and toJsonObject
@@ -30,9 +31,9 @@ import kotlin.Unit;
  */
 public final class ProfileJsonMapper {
     public static final ProfileJsonMapper INSTANCE = new ProfileJsonMapper();
-    public static final Lazy loggerLazy = NetworkUtils.inject(LoggerProvider.class, null, 6);
-    public static final Lazy settingsLazy = NetworkUtils.inject(BodyHairOptions.class, null, 6);
-    public static final Lazy localeLazy = NetworkUtils.inject(GroupRepository.class, null, 6);
+    public static final Lazy loggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
+    public static final Lazy settingsLazy = KoinJavaComponent.inject(BodyHairOptions.class);
+    public static final Lazy localeLazy = KoinJavaComponent.inject(GroupRepository.class);
     /**
      * Set once in the static block, so every log call from this class shares one tag.
      */

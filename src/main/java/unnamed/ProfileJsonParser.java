@@ -22,6 +22,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.squareup.moshi.Moshi;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Builds a Profile from one server JSON object. Most fields are read independently, so a malformed
@@ -31,7 +33,7 @@ public final class ProfileJsonParser {
 
     public final static ProfileJsonParser instance = new ProfileJsonParser();
 
-    public final static Lazy logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public final static Lazy logger = KoinJavaComponent.inject(LoggerProvider.class);
     public final static String TAG = ((TagLogger) logger.getValue()).tagFor(ProfileJsonParser.class);
 
     public static Profile parseProfile(JSONObject jSONObject) throws JSONException {
@@ -87,7 +89,7 @@ public final class ProfileJsonParser {
         List sharedAlbumIds = AppUtils3.optIntList(jSONObject, "shared_album_ids_to");
         if (sharedAlbumIds != null) {
             List list = (List) sharedAlbumIds;
-            ArrayList column = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            ArrayList column = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Integer num : (List<Integer>) list) {
                 column.add(Long.valueOf(num.intValue()));
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.profile.ProfileUrlService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileLinkUiModel {
 	public final String link;
@@ -25,12 +26,12 @@ public final class ProfileLinkUiModel {
 			return false;
 		} else {
 			ProfileLinkUiModel model = (ProfileLinkUiModel)other;
-			if (!StringUtils.nullSafeEquals(this.link, model.link)) {
+			if (!Intrinsics.areEqual(this.link, model.link)) {
 				return false;
 			} else if (this.service != model.service) {
 				return false;
 			} else {
-				return StringUtils.nullSafeEquals(this.serviceLink, model.serviceLink);
+				return Intrinsics.areEqual(this.serviceLink, model.serviceLink);
 			}
 		}
 	}

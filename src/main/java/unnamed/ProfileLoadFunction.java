@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * One function with two behaviours chosen by kind. Kind 0 inserts text into an EditBuffer; kind 1
@@ -78,8 +80,8 @@ public final class ProfileLoadFunction implements Function1 {
                 // then clamped into the buffer and used as a collapsed selection.
                 int cursor = offset > 0 ? (cursorBase + offset) - 1 : (cursorBase + offset) - text.length();
                 edit.changeFlag = flag;
-                int clamped = CollectionUtils.clamp(cursor, 0, edit.buffer.length());
-                edit.setSelection(TextRangeUtils.pack(clamped, clamped));
+                int clamped = RangesKt.coerceIn(cursor, 0, edit.buffer.length());
+                edit.setSelection(TextRangeKt.TextRange(clamped, clamped));
                 break;
             default:
                 GridPageLoader gridPageLoader = (GridPageLoader) target;
@@ -107,7 +109,7 @@ public final class ProfileLoadFunction implements Function1 {
                     io.reactivex.internal.functions.Functions.a(timeUnit, "unit is null");
                     // After 1500 ms on the new-thread scheduler, DeleteClickListener runs with
                     // this loader and offset.
-                    new io.reactivex.internal.operators.completable.e(new io.reactivex.internal.operators.single.k(new io.reactivex.internal.operators.single.q(1500L, scheduler), new FunctionAdapter(new DeleteClickListener(gridPageLoader, offset, (byte) 10), (byte) 22), (byte) 2), (byte) 4).i();
+                    io.reactivex.Single.timer(1500L, java.util.concurrent.TimeUnit.MILLISECONDS, scheduler).map(new FunctionAdapter(new DeleteClickListener(gridPageLoader, offset, (byte) 10), (byte) 22)).ignoreElement().i();
                     break;
                 }
                 break;

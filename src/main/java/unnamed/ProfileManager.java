@@ -3,10 +3,9 @@ package unnamed;
 import com.daldario.dto.account.AccountParamsDTO;
 import com.daldario.dto.account.AccountSaveResponseDTO;
 import com.daldario.enums.profile.BrowseMode;
-import com.daldario.models.account.register.ProfilePostOperation$RequestedBy;
-import com.daldario.repositories.remote.account.AccountRepository$BrowseModeChangeType;
+import com.daldario.models.account.register.ProfilePostOperation;
+import com.daldario.repositories.remote.account.AccountRepository;
 
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.internal.util.NotificationLite;
 
 import java.security.SecureRandom;
@@ -46,7 +45,7 @@ public final class ProfileManager extends BaseViewModel {
     public final io.reactivex.subjects.BehaviorSubject errorRelay;
     public final io.reactivex.subjects.PublishSubject actionSubject;
     public final io.reactivex.subjects.BehaviorSubject browseModeSubject;
-    public final io.reactivex.internal.operators.observable.g1 browseModeFlowable;
+    public final io.reactivex.Observable browseModeFlowable;
 
     public ProfileManager(SessionManager sessionManager, ProfileStore profileStore, AccountService accountService, ProfileApi2 profileApi, ProfileHashtagsApi preferenceStore, SchedulerProvider schedulers, ProfileDtoConverter cacheStore, AccountDtoMapper networkMonitor, SourceScreenTracker eventTracker, AuthStore authStore, ParamsBuilder paramsBuilder, JsonHolder imageUploader, PhotoRepository photoRepository, SettingsStore settingsStore) {
         // Each dependency is dereferenced first, so a null argument fails here with
@@ -97,48 +96,48 @@ public final class ProfileManager extends BaseViewModel {
         actionSubject = io.reactivex.subjects.PublishSubject.create();
         // Browse mode starts as BrowseMode.Unset with the Default change type until setBrowseMode
         // is called.
-        browseModeSubject = io.reactivex.subjects.BehaviorSubject.createDefault(new BrowseModeChange(BrowseMode.Unset, AccountRepository$BrowseModeChangeType.Default));
+        browseModeSubject = io.reactivex.subjects.BehaviorSubject.createDefault(new BrowseModeChange(BrowseMode.Unset, AccountRepository.BrowseModeChangeType.Default));
         io.reactivex.functions.Function identity = io.reactivex.internal.functions.Functions.identity();
-        browseModeFlowable = new io.reactivex.internal.operators.observable.g1(browseModeSubject, identity, io.reactivex.internal.functions.Functions.f, (byte) 1);
+        browseModeFlowable = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(browseModeSubject, identity, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     }
 
     @Override
     public final io.reactivex.Completable execute(final java.lang.Object params) {
         Unit unit = (Unit) params;
         BackgroundTask task = new BackgroundTask(this, (byte) 0);
-        io.reactivex.internal.operators.single.b singleStep = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+        io.reactivex.Single singleStep = io.reactivex.Single.fromCallable(task);
         ProfileAction action = new ProfileAction(this, (byte) 1);
         MapOperator mapOperator = new MapOperator(action, (byte) 0);
-        io.reactivex.Single source = new io.reactivex.internal.operators.single.k(singleStep, mapOperator, (byte) 2);
+        io.reactivex.Single source = singleStep.map(mapOperator);
         // schedulers must be an RxSchedulers instance; the work is wired to its io scheduler and
         // its main-thread scheduler.
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
-        o observable = source.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
+        io.reactivex.Single observable = source.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
         ProfileAction action2 = new ProfileAction(this, (byte) 2);
         Predicate2 predicate = new Predicate2(action2, (byte) 2);
-        io.reactivex.internal.operators.single.g stage = new io.reactivex.internal.operators.single.g(observable, predicate, (byte) 3);
-        return new io.reactivex.internal.operators.completable.e(stage, (byte) 4);
+        io.reactivex.Single stage = observable.doOnSuccess(predicate);
+        return stage.ignoreElement();
     }
 
     /**
      * Needs a loaded profile: it throws UninitializedPropertyAccessException before any network
      * call otherwise. Delete errors go through the DELETE_ENABLE_PROFILE mapper.
      */
-    public final io.reactivex.internal.operators.completable.b deleteProfile() {
+    public final io.reactivex.Completable deleteProfile() {
         final ProfileWrapper profile = requireProfile();
         io.reactivex.Completable deleteCall = profileApi.deleteEnableProfile();
         ErrorMappers errorMapper = ErrorMappers.DELETE_ENABLE_PROFILE;
         FunctionAdapter mapping = new FunctionAdapter(errorMapper);
         deleteCall.getClass();
-        io.reactivex.Completable deleteCompletable = new io.reactivex.internal.operators.completable.b(deleteCall, mapping, (byte) 1);
+        io.reactivex.Completable deleteCompletable = deleteCall.onErrorResumeNext(mapping);
         // Uses the profile captured at call time, so a later change to the subject does not affect
         // this follow-up.
         ProfileTask profileTask = new ProfileTask(profile, (byte) 3);
-        io.reactivex.internal.operators.single.b singleStep = new io.reactivex.internal.operators.single.b(profileTask, (byte) 2);
+        io.reactivex.Single singleStep = io.reactivex.Single.fromCallable(profileTask);
         ManagerAction managerAction = new ManagerAction(this, (byte) 10);
         MappingFunction mappingFunction = new MappingFunction(managerAction, (byte) 28);
-        io.reactivex.internal.operators.single.k singleMap = new io.reactivex.internal.operators.single.k(singleStep, mappingFunction, (byte) 0);
-        return deleteCompletable.andThen(new io.reactivex.internal.operators.completable.e(singleMap, (byte) 4));
+        io.reactivex.Single singleMap = singleStep.flatMap(mappingFunction);
+        return deleteCompletable.andThen(singleMap.ignoreElement());
     }
 
     /**
@@ -199,45 +198,45 @@ public final class ProfileManager extends BaseViewModel {
      * Same shape as deleteProfile, with the POST_LOGIN_PROFILE error mapper and the profile
      * captured at call time.
      */
-    public final io.reactivex.internal.operators.completable.b postLogin() {
+    public final io.reactivex.Completable postLogin() {
         final ProfileWrapper profile = requireProfile();
         io.reactivex.Completable loginCall = profileApi.postLoginProfile();
         ErrorMappers errorMapper = ErrorMappers.POST_LOGIN_PROFILE;
         FunctionAdapter mapping = new FunctionAdapter(errorMapper);
         loginCall.getClass();
-        io.reactivex.Completable loginCompletable = new io.reactivex.internal.operators.completable.b(loginCall, mapping, (byte) 1);
+        io.reactivex.Completable loginCompletable = loginCall.onErrorResumeNext(mapping);
         ProfileTask profileTask = new ProfileTask(profile, (byte) 0);
-        io.reactivex.internal.operators.single.b singleStep = new io.reactivex.internal.operators.single.b(profileTask, (byte) 2);
+        io.reactivex.Single singleStep = io.reactivex.Single.fromCallable(profileTask);
         ManagerAction managerAction = new ManagerAction(this, (byte) 3);
         MappingFunction mappingFunction = new MappingFunction(managerAction, (byte) 21);
-        io.reactivex.internal.operators.single.k singleMap = new io.reactivex.internal.operators.single.k(singleStep, mappingFunction, (byte) 0);
-        return loginCompletable.andThen(new io.reactivex.internal.operators.completable.e(singleMap, (byte) 4));
+        io.reactivex.Single singleMap = singleStep.flatMap(mappingFunction);
+        return loginCompletable.andThen(singleMap.ignoreElement());
     }
 
     /**
      * Same shape as deleteProfile, with the POST_LOGOUT_PROFILE error mapper and the profile
      * captured at call time.
      */
-    public final io.reactivex.internal.operators.completable.b postLogout() {
+    public final io.reactivex.Completable postLogout() {
         final ProfileWrapper profile = requireProfile();
         io.reactivex.Completable logoutCall = profileApi.postLogoutProfile();
         ErrorMappers errorMapper = ErrorMappers.POST_LOGOUT_PROFILE;
         FunctionAdapter mapping = new FunctionAdapter(errorMapper);
         logoutCall.getClass();
-        io.reactivex.Completable logoutCompletable = new io.reactivex.internal.operators.completable.b(logoutCall, mapping, (byte) 1);
+        io.reactivex.Completable logoutCompletable = logoutCall.onErrorResumeNext(mapping);
         ProfileTask profileTask = new ProfileTask(profile, (byte) 2);
-        io.reactivex.internal.operators.single.b singleStep = new io.reactivex.internal.operators.single.b(profileTask, (byte) 2);
+        io.reactivex.Single singleStep = io.reactivex.Single.fromCallable(profileTask);
         ManagerAction managerAction = new ManagerAction(this, (byte) 7);
         MappingFunction mappingFunction = new MappingFunction(managerAction, (byte) 26);
-        io.reactivex.internal.operators.single.k singleMap = new io.reactivex.internal.operators.single.k(singleStep, mappingFunction, (byte) 0);
-        return logoutCompletable.andThen(new io.reactivex.internal.operators.completable.e(singleMap, (byte) 4));
+        io.reactivex.Single singleMap = singleStep.flatMap(mappingFunction);
+        return logoutCompletable.andThen(singleMap.ignoreElement());
     }
 
     /**
      * requestedBy must be non-null. The caller's requestGuid goes into the params, while a fresh
      * id correlates this post with its save response.
      */
-    public final io.reactivex.internal.operators.single.d saveAccount(final ProfileWrapper profile, final java.lang.String requestGuid, final ProfilePostOperation$RequestedBy requestedBy, final Boolean verification) {
+    public final io.reactivex.Single saveAccount(final ProfileWrapper profile, final java.lang.String requestGuid, final ProfilePostOperation.RequestedBy requestedBy, final Boolean verification) {
         requestedBy.getClass();
         SecureRandom random = SecureRandomHolder.random;
         // Generated anew on each call, so two concurrent saves wait for different responses.
@@ -245,16 +244,16 @@ public final class ProfileManager extends BaseViewModel {
         AccountParamsDTO dto = paramsBuilder.build(profile, requestGuidValue, requestGuid, verification);
         CoreUser user = profile.coreUser;
         boolean isValid = !user.isIncomplete();
-        io.reactivex.internal.operators.single.g prepared = prepareProfile(profile);
-        io.reactivex.internal.operators.completable.e preparedCompletable = new io.reactivex.internal.operators.completable.e(prepared, (byte) 4);
+        io.reactivex.Single prepared = prepareProfile(profile);
+        io.reactivex.Completable preparedCompletable = prepared.ignoreElement();
         io.reactivex.Completable postCall = profileApi.postProfile(dto);
         postCall.getClass();
-        io.reactivex.internal.operators.completable.x postCompletable = new io.reactivex.internal.operators.completable.x(postCall, null, Unit.INSTANCE, (byte) 0);
+        io.reactivex.Single postCompletable = new io.reactivex.internal.operators.completable.CompletableToSingle(postCall, null, Unit.INSTANCE);
         // Waits for an AccountSaveResponseDTO tagged with this call's id, under the "save" label.
-        io.reactivex.internal.operators.single.k saveSingle = profileStore.awaitResponse(30, AccountSaveResponseDTO.class, requestGuidValue, "save");
+        io.reactivex.Single saveSingle = profileStore.awaitResponse(30, AccountSaveResponseDTO.class, requestGuidValue, "save");
         ErrorMappers saveMapper = ErrorMappers.SAVE_RESPONSE;
         FunctionAdapter mapping = new FunctionAdapter(saveMapper, (byte) 0);
-        io.reactivex.internal.operators.single.k saveMapped = new io.reactivex.internal.operators.single.k(saveSingle, mapping, (byte) 0);
+        io.reactivex.Single saveMapped = saveSingle.flatMap(mapping);
         Combiners combiner = Combiners.SAVE_RESULT;
         // The post completion and the mapped save response are joined through
         // Combiners.SAVE_RESULT.
@@ -263,61 +262,61 @@ public final class ProfileManager extends BaseViewModel {
         // response.
         SessionCallback sessionCallback = new SessionCallback(sessionManager, requestGuidValue, (byte) 3);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(sessionCallback, (byte) 0);
-        io.reactivex.internal.operators.single.g sessionStage = new io.reactivex.internal.operators.single.g(merged, consumerAdapter, (byte) 1);
+        io.reactivex.Single sessionStage = merged.doOnError(consumerAdapter);
         ProfileCallback profileCallback = new ProfileCallback(this, (byte) 3);
         FunctionWrapper wrapper = new FunctionWrapper(profileCallback, (byte) 5);
         FunctionAdapter callbackMapping = new FunctionAdapter(wrapper);
-        io.reactivex.internal.operators.single.k callbackStage = new io.reactivex.internal.operators.single.k(sessionStage, callbackMapping, (byte) 1);
+        io.reactivex.Single callbackStage = sessionStage.onErrorResumeNext(callbackMapping);
         PhotoRepository photos = this.photoRepository;
         photos.getClass();
         PhotoAction photoAction = new PhotoAction(photos, (byte) 8);
         MappingFunction photoMapping = new MappingFunction(photoAction, (byte) 27);
-        io.reactivex.internal.operators.single.k photoStage = new io.reactivex.internal.operators.single.k(callbackStage, photoMapping, (byte) 1);
+        io.reactivex.Single photoStage = callbackStage.onErrorResumeNext(photoMapping);
         ManagerAction managerAction = new ManagerAction(this, (byte) 4);
         MappingFunction managerMapping = new MappingFunction(managerAction, (byte) 22);
-        io.reactivex.internal.operators.single.k managerStage = new io.reactivex.internal.operators.single.k(photoStage, managerMapping, (byte) 2);
+        io.reactivex.Single managerStage = photoStage.map(managerMapping);
         ProfileUpdateAction updateAction = new ProfileUpdateAction(profile, this, (byte) 4);
         MappingFunction updateMapping = new MappingFunction(updateAction, (byte) 23);
-        io.reactivex.internal.operators.single.k updateStage = new io.reactivex.internal.operators.single.k(managerStage, updateMapping, (byte) 0);
+        io.reactivex.Single updateStage = managerStage.flatMap(updateMapping);
         SubjectAction subjectAction = new SubjectAction(actionSubject, this, (byte) 0);
         ConsumerWrapper subjectConsumer = new ConsumerWrapper(subjectAction, (byte) 19);
-        io.reactivex.internal.operators.single.g subjectStage = new io.reactivex.internal.operators.single.g(updateStage, subjectConsumer, (byte) 3);
+        io.reactivex.Single subjectStage = updateStage.doOnSuccess(subjectConsumer);
         RequestedByAction requestedByAction = new RequestedByAction(actionSubject, this, requestedBy, (byte) 0);
         ConsumerWrapper requestedByConsumer = new ConsumerWrapper(requestedByAction, (byte) 20);
-        io.reactivex.internal.operators.single.g requestedByStage = new io.reactivex.internal.operators.single.g(subjectStage, requestedByConsumer, (byte) 1);
+        io.reactivex.Single requestedByStage = subjectStage.doOnError(requestedByConsumer);
         // The returned single also carries the prepareProfile completable for the same profile.
-        return new io.reactivex.internal.operators.single.d(requestedByStage, preparedCompletable, (byte) 0);
+        return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(requestedByStage, preparedCompletable);
     }
 
     /**
      * profile must be non-null. Work is wired to the io scheduler and then the main-thread
      * scheduler of RxSchedulers.
      */
-    public final io.reactivex.internal.operators.single.g prepareProfile(final ProfileWrapper profile) {
+    public final io.reactivex.Single prepareProfile(final ProfileWrapper profile) {
         profile.getClass();
         // Read when this method is called, before the chain runs, so PreviousProfileAction gets
         // the profile as it was then.
         ProfileWrapper currentProfile = (ProfileWrapper) profileSubject.getValue();
         PrepareTask prepareTask = new PrepareTask(this, profile, (byte) 0);
-        io.reactivex.Single source = new io.reactivex.internal.operators.single.b(prepareTask, (byte) 2);
+        io.reactivex.Single source = io.reactivex.Single.fromCallable(prepareTask);
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
-        o observable = source.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
+        io.reactivex.Single observable = source.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
         ProfileAction action = new ProfileAction(this, (byte) 3);
         MapOperator mapOperator = new MapOperator(action, (byte) 1);
-        io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(observable, mapOperator, (byte) 2);
+        io.reactivex.Single mapped = observable.map(mapOperator);
         ProfileAction action2 = new ProfileAction(this, (byte) 0);
         Predicate2 predicate = new Predicate2(action2, (byte) 0);
-        io.reactivex.internal.operators.single.g stage = new io.reactivex.internal.operators.single.g(mapped, predicate, (byte) 3);
+        io.reactivex.Single stage = mapped.doOnSuccess(predicate);
         PreviousProfileAction previousAction = new PreviousProfileAction(this, currentProfile, (byte) 0);
         Predicate2 previousPredicate = new Predicate2(previousAction, (byte) 1);
-        return new io.reactivex.internal.operators.single.g(stage, previousPredicate, (byte) 3);
+        return stage.doOnSuccess(previousPredicate);
     }
 
     /**
      * Both arguments must be non-null; every call pushes a new BrowseModeChange, even one equal to
      * the last.
      */
-    public final void setBrowseMode(final BrowseMode browseMode, final AccountRepository$BrowseModeChangeType changeType) {
+    public final void setBrowseMode(final BrowseMode browseMode, final AccountRepository.BrowseModeChangeType changeType) {
         browseMode.getClass();
         changeType.getClass();
         BrowseModeChange change = new BrowseModeChange(browseMode, changeType);

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a UserDTO into the domain User. Nested DTOs go through the injected mappers; scalar,
@@ -155,7 +156,7 @@ public final class ProfileMapper {
             Iterable iterable = (Iterable) list6;
             // Sized from the input's element count when known, otherwise 10, so typical lists add
             // without regrowing.
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 GenderIdentityDTO genderIdentityDTO = (GenderIdentityDTO) it.next();
@@ -173,7 +174,7 @@ public final class ProfileMapper {
         List list8 = dto.e0;
         if (list8 != null) {
             Iterable iterable = (Iterable) list8;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 HashtagDTO hashtagDTO = (HashtagDTO) it2.next();
@@ -189,7 +190,7 @@ public final class ProfileMapper {
         List list9 = dto.f0;
         if (list9 != null) {
             Iterable iterable = (Iterable) list9;
-            ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it3 = iterable.iterator();
             while (it3.hasNext()) {
                 PronounDTO pronounDTO = (PronounDTO) it3.next();
@@ -210,7 +211,7 @@ public final class ProfileMapper {
         List list14 = dto.k0;
         if (list14 != null) {
             Iterable iterable = (Iterable) list14;
-            ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it4 = iterable.iterator();
             while (it4.hasNext()) {
                 TripDTO tripDTO = (TripDTO) it4.next();
@@ -223,7 +224,7 @@ public final class ProfileMapper {
         List list15 = dto.m0;
         if (list15 != null) {
             Iterable iterable = (Iterable) list15;
-            ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it5 = iterable.iterator();
             while (it5.hasNext()) {
                 ProfileUrlDTO profileUrlDTO = (ProfileUrlDTO) it5.next();
@@ -239,7 +240,7 @@ public final class ProfileMapper {
         List list16 = dto.o0;
         if (list16 != null) {
             Iterable<ProfilePhotoDTO> iterable = (Iterable) list16;
-            ArrayList arrayList6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ProfilePhotoDTO profilePhotoDTO : iterable) {
                 ProfilePhotoMapper profilePhotoMapper = this.photoMapper;
                 profilePhotoMapper.getClass();

@@ -1,13 +1,14 @@
 package unnamed;
 
-import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel$Interest;
+import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileMatchUiModel {
     public final ProfilePhotoUIModel photo;
     public final boolean hasMatched;
-    public final ProfileMatchUIModel$Interest interest;
+    public final ProfileMatchUIModel.Interest interest;
 
-    public ProfileMatchUiModel(ProfilePhotoUIModel profilePhotoUIModel, boolean hasMatched, ProfileMatchUIModel$Interest interest) {
+    public ProfileMatchUiModel(ProfilePhotoUIModel profilePhotoUIModel, boolean hasMatched, ProfileMatchUIModel.Interest interest) {
         // Only interest is required; photo may be null.
         interest.getClass();
         this.photo = profilePhotoUIModel;
@@ -23,7 +24,7 @@ public final class ProfileMatchUiModel {
             return false;
         }
         ProfileMatchUiModel model = (ProfileMatchUiModel) other;
-        if (!ComposeUtils.nullSafeEquals(this.photo, model.photo)) {
+        if (!Intrinsics.areEqual(this.photo, model.photo)) {
             return false;
         }
         if (this.hasMatched != model.hasMatched) {

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Sectioned list adapter for a profile's metadata card. Each non-empty section takes its item
@@ -25,7 +26,7 @@ import kotlin.Lazy;
  */
 public final class ProfileMetadataAdapter extends ListAdapterBase {
 
-    public static final Lazy loggerLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy loggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
 
     /**
      * Resolves the lazy logger when the class is initialized, so the logger binding must exist by
@@ -58,8 +59,8 @@ public final class ProfileMetadataAdapter extends ListAdapterBase {
         ServiceHolder2 widget = new ServiceHolder2((byte) 13, false);
         widget.target = listener;
         this.textAdapter = widget;
-        this.repositoryLazy = NetworkUtils.lazyInject(RepositoryHolder.class, null, 6);
-        Lazy groupRepositoryLazy = NetworkUtils.lazyInject(GroupRepository.class, null, 6);
+        this.repositoryLazy = KoinJavaComponent.inject(RepositoryHolder.class);
+        Lazy groupRepositoryLazy = KoinJavaComponent.inject(GroupRepository.class);
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.profile = profile;
         Object controller = ProfileHeaderAdapter.analyticsInjector;

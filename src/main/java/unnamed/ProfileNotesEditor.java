@@ -3,6 +3,8 @@ package unnamed;
 import com.daldario.enums.store.UpsellFeature;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileNotesEditor
         extends InsightsBase {
@@ -21,7 +23,7 @@ public final class ProfileNotesEditor
     @Override
     public List getItems() {
         // Always offers exactly one upsell item, for the profile notes feature.
-        return CollectionUtils.listOf(new UpsellItem(UpsellFeature.ProfileNotes));
+        return CollectionsKt.listOf(new UpsellItem(UpsellFeature.ProfileNotes));
     }
 
     @Override
@@ -33,10 +35,10 @@ public final class ProfileNotesEditor
             return false;
         }
         ProfileNotesEditor other = (ProfileNotesEditor) object;
-        if (!ComposeUtils.nullSafeEquals(this.notes, other.notes)) {
+        if (!Intrinsics.areEqual(this.notes, other.notes)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.launcher, other.launcher)) {
+        if (!Intrinsics.areEqual(this.launcher, other.launcher)) {
             return false;
         }
         return true;

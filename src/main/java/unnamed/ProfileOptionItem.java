@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.profileeditor.ProfileEditorActivity;
 import com.appspot.scruffapp.models.Profile;
-import com.appspot.scruffapp.models.Profile$SexSafetyPractices;
+import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.util.ktx.ProfileUtils;
 import com.daldario.enums.profile.SexPreference;
 import com.daldario.enums.profile.Vaccination;
@@ -14,6 +14,7 @@ import com.daldario.feature.utils.view.dialog.PssMaterialDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One picker serves four profile fields, chosen by kind: 0 edits kinks, 1 tribes, 2
@@ -108,7 +109,7 @@ public final class ProfileOptionItem extends ResourceArrayPicker {
                 Profile account2 = ProfileEditorActivity.getAccount();
                 ArrayList sexualPositions = account2.sexualPositions;
                 if (sexualPositions != null) {
-                    Profile$SexSafetyPractices practices = Profile$SexSafetyPractices.Tasp;
+                    Profile.SexSafetyPractices practices = Profile.SexSafetyPractices.Tasp;
                     // TasP is no longer offered, so drop it from the stored selection
                     if (sexualPositions.contains(practices.ordinal())) {
                         // Integer.valueOf forces remove(Object); a plain int would call
@@ -142,11 +143,11 @@ public final class ProfileOptionItem extends ResourceArrayPicker {
                 int[] intArray = context.getResources().getIntArray(R.array.sex_safety_practices_int_values);
                 ArrayList arrayList = new ArrayList();
                 for (int i : intArray) {
-                    if (i != Profile$SexSafetyPractices.Tasp.ordinal()) {
+                    if (i != Profile.SexSafetyPractices.Tasp.ordinal()) {
                         arrayList.add(Integer.valueOf(i));
                     }
                 }
-                return ListUtils.toIntArray(arrayList);
+                return CollectionsKt.toIntArray(arrayList);
             }
             default:
                 return super.getIntArrayResource(context);
@@ -184,7 +185,7 @@ public final class ProfileOptionItem extends ResourceArrayPicker {
                 if (vaccinations != null) {
                     // Vaccinations are stored as enum values while the picker works with ints, so
                     // each is converted through getValue. A null list stays null.
-                    ArrayList values = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(vaccinations, 10));
+                    ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaccinations, 10));
                     for (Vaccination vaccination : (Iterable<Vaccination>) vaccinations) {
                         values.add(Integer.valueOf(vaccination.getValue()));
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.viewmodels.profile.view.uimodel.ProfileVerificationBadgeUIModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model for a profile partner: the user, photo, verification badge and display name.
@@ -29,9 +30,9 @@ public final class ProfilePartnerUiModel {
             return false;
         } else {
             ProfilePartnerUiModel partner = (ProfilePartnerUiModel) other;
-            if (!ComposeUtils.nullSafeEquals(this.user, partner.user)) {
+            if (!Intrinsics.areEqual(this.user, partner.user)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.photo, partner.photo)) {
+            } else if (!Intrinsics.areEqual(this.photo, partner.photo)) {
                 return false;
             } else if (this.verificationBadgeUiModel != partner.verificationBadgeUiModel) {
                 return false;

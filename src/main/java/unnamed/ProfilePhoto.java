@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfilePhoto extends ProfileEntry {
 
@@ -22,7 +23,7 @@ public final class ProfilePhoto extends ProfileEntry {
             return false;
         }
         ProfilePhoto other = (ProfilePhoto) o;
-        return ComposeUtils.nullSafeEquals(this.photo, other.photo);
+        return Intrinsics.areEqual(this.photo, other.photo);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. What index means depends on kind.
@@ -44,7 +45,7 @@ public final class ProfilePhotoRemovalFunction implements Function1 {
             case 6: {
                 final List list = (List)o;
                 // The second photo, or null when the list has fewer than two entries.
-                final LocalProfilePhoto localProfilePhoto = (LocalProfilePhoto)ListUtils.getOrNull(1, list);
+                final LocalProfilePhoto localProfilePhoto = (LocalProfilePhoto)CollectionsKt.getOrNull(list, 1);
                 final Iterable iterable = list;
                 // A photo still uploading or being cropped blocks removal. This check comes before
                 // the verification rule.
@@ -58,7 +59,7 @@ public final class ProfilePhotoRemovalFunction implements Function1 {
                 }
                 // Removing the first photo loses verification unless the next photo is verified too.
                 if (this.index == 0) {
-                    final LocalProfilePhoto localProfilePhoto2 = (LocalProfilePhoto)ListUtils.firstOrNull(list);
+                    final LocalProfilePhoto localProfilePhoto2 = (LocalProfilePhoto)CollectionsKt.firstOrNull(list);
                     if (localProfilePhoto2 != null) {
                         final ProfilePhoto2 photo = localProfilePhoto2.photo;
                         if (photo != null) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.daldario.models.account.register.ProfilePostOperation$RequestedBy;
+import com.daldario.models.account.register.ProfilePostOperation;
 
 /**
  * Event recording who requested the profile save.
  */
 public final class ProfileSaved extends ProfileEventBase {
 
-    public final ProfilePostOperation$RequestedBy requestedBy;
+    public final ProfilePostOperation.RequestedBy requestedBy;
 
     @Override
     public boolean equals(Object object) {
@@ -32,7 +32,7 @@ public final class ProfileSaved extends ProfileEventBase {
         return "ProfileSaved(requestedBy=" + this.requestedBy + ")";
     }
 
-    public ProfileSaved(ProfilePostOperation$RequestedBy profilePostOperation$RequestedBy) {
+    public ProfileSaved(ProfilePostOperation.RequestedBy profilePostOperation$RequestedBy) {
         this.requestedBy = profilePostOperation$RequestedBy;
     }
 }

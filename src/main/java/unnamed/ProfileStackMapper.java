@@ -3,7 +3,7 @@ package unnamed;
 import com.daldario.enums.buildabear.BuildABearSearchStatus;
 import com.daldario.models.profile.photo.PhotoProtection;
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
-import com.daldario.viewmodels.userstack.uimodel.UserStackRowCellUIModel$AspectRatio;
+import com.daldario.viewmodels.userstack.uimodel.UserStackRowCellUIModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,16 +35,16 @@ public final class ProfileStackMapper {
         for (User var9 : (List<User>) var1.profiles) {
             // Cells cycle through three aspect ratios by position.
             int var10 = var7.size() % 3;
-            UserStackRowCellUIModel$AspectRatio var11;
+            UserStackRowCellUIModel.AspectRatio var11;
             // Position 0 is Broad, 1 is Slim and 2 is Wide, so position 3 is Broad again.
             if (var10 != 0) {
                 if (var10 != 1) {
-                    var11 = UserStackRowCellUIModel$AspectRatio.Wide;
+                    var11 = UserStackRowCellUIModel.AspectRatio.Wide;
                 } else {
-                    var11 = UserStackRowCellUIModel$AspectRatio.Slim;
+                    var11 = UserStackRowCellUIModel.AspectRatio.Slim;
                 }
             } else {
-                var11 = UserStackRowCellUIModel$AspectRatio.Broad;
+                var11 = UserStackRowCellUIModel.AspectRatio.Broad;
             }
             // Each cell gets the user's image and a protection model resolved for that user.
             ImageUIModel var12 = this.imageMapper.map(var9);

@@ -65,20 +65,20 @@ public final class ProfileStore {
      * Requests the profile with no coordinates, context or source, and maps the response through a
      * ProfileEventHandler bound to this store.
      */
-    public final io.reactivex.internal.operators.single.k fetchProfile(long profileId) {
+    public final io.reactivex.Single fetchProfile(long profileId) {
         io.reactivex.Single profile = this.api.getProfile(profileId, null, null, null, null);
         ProfileEventHandler profileEventHandler = new ProfileEventHandler(this, (byte) 4);
         RxFunctionAdapter2 rxFunctionAdapter2 = new RxFunctionAdapter2(profileEventHandler, (byte) 12);
         // Throws NullPointerException here if the API returned no single, before it is wrapped.
         profile.getClass();
-        return new io.reactivex.internal.operators.single.k(profile, rxFunctionAdapter2, (byte) 2);
+        return profile.map(rxFunctionAdapter2);
     }
 
     /**
      * Makes the same request as fetchProfile but sends location, context and source. The mapped
      * result then passes through two more handlers, the first bound to profileId.
      */
-    public final io.reactivex.internal.operators.single.g updateProfileLocation(long profileId, String source, String context, LocationFix locationFix) {
+    public final io.reactivex.Single updateProfileLocation(long profileId, String source, String context, LocationFix locationFix) {
         // A null fix sends the string "null" for both coordinates, because String.valueOf on a
         // null object gives "null". For example, latitude 40.5 gives "40.5".
         String latitude = String.valueOf(locationFix != null ? Double.valueOf(locationFix.latitude) : null);
@@ -87,13 +87,13 @@ public final class ProfileStore {
         ProfileEventHandler profileEventHandler = new ProfileEventHandler(this, (byte) 0);
         RxFunctionAdapter2 rxFunctionAdapter2 = new RxFunctionAdapter2(profileEventHandler, (byte) 11);
         profile.getClass();
-        io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(profile, rxFunctionAdapter2, (byte) 2);
+        io.reactivex.Single mapped = profile.map(rxFunctionAdapter2);
         BorderDrawer2 borderDrawer2 = new BorderDrawer2(this, profileId, (byte) 3);
         VideoTaskHandler videoTaskHandler = new VideoTaskHandler(borderDrawer2, (byte) 17);
-        io.reactivex.internal.operators.single.g withProfileHandler = new io.reactivex.internal.operators.single.g(mapped, videoTaskHandler, (byte) 3);
+        io.reactivex.Single withProfileHandler = mapped.doOnSuccess(videoTaskHandler);
         ProfileEventHandler profileEventHandler2 = new ProfileEventHandler(this, (byte) 2);
         VideoTaskHandler videoTaskHandler2 = new VideoTaskHandler(profileEventHandler2, (byte) 18);
-        return new io.reactivex.internal.operators.single.g(withProfileHandler, videoTaskHandler2, (byte) 1);
+        return withProfileHandler.doOnError(videoTaskHandler2);
     }
 
     // Pushes the new flag to the cached profile and to every list that contains the profile.

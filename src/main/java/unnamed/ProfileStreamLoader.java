@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds grid profile streams from the page loader's subjects and the session, settings and status
@@ -66,27 +67,27 @@ public final class ProfileStreamLoader {
      * The three load methods start from the same profileProvider value and differ only in the
      * mapper and its kind byte.
      */
-    public final io.reactivex.internal.operators.single.l loadCurrentProfile() {
-        io.reactivex.internal.operators.observable.u completableStep = profileProvider.invoke().p();
+    public final io.reactivex.Completable loadCurrentProfile() {
+        io.reactivex.Single completableStep = profileProvider.invoke().p();
         final FreshFetchMapper mapper = new FreshFetchMapper(this, (byte) 0);
         final ResultMapperFunction function = new ResultMapperFunction(mapper, (byte) 19);
-        return new io.reactivex.internal.operators.single.l(completableStep, function);
+        return completableStep.flatMapCompletable(function);
     }
 
     /**
      * targetIndex is handed to the mapper unchanged; this method does no range check.
      */
-    public final io.reactivex.internal.operators.single.l loadProfileAt(int targetIndex) {
-        io.reactivex.internal.operators.observable.u completableStep = profileProvider.invoke().p();
+    public final io.reactivex.Completable loadProfileAt(int targetIndex) {
+        io.reactivex.Single completableStep = profileProvider.invoke().p();
         final DeleteClickListener mapper = new DeleteClickListener(this, targetIndex, (byte) 9);
         final ResultMapperFunction function = new ResultMapperFunction(mapper, (byte) 18);
-        return new io.reactivex.internal.operators.single.l(completableStep, function);
+        return completableStep.flatMapCompletable(function);
     }
 
     /**
      * Each call assembles a new combined stream rather than sharing one.
      */
-    public final io.reactivex.internal.operators.observable.a0 observeProfiles() {
+    public final io.reactivex.Observable observeProfiles() {
         io.reactivex.Observable profileStream = buildProfileStream();
         final FreshFetchMapper mapper = new FreshFetchMapper(this, (byte) 2);
         final ResultMapperFunction function = new ResultMapperFunction(mapper, (byte) 21);
@@ -111,7 +112,7 @@ public final class ProfileStreamLoader {
                 arrayList.add((List)entry.getValue());
             }
 
-            Iterator iterator = CollectionUtils.flatten(arrayList)
+            Iterator iterator = CollectionsKt.flatten(arrayList)
                     .iterator();
 
             Object object;
@@ -145,11 +146,11 @@ public final class ProfileStreamLoader {
         io.reactivex.Observable sessionObservable = sessionSource.delegate.updates;
         final AppModuleDefinition debugPrefs = new AppModuleDefinition((byte) 8);
         final MapOperator latest2 = new MapOperator(debugPrefs, (byte) 28);
-        final io.reactivex.internal.operators.observable.a0 map2 = sessionObservable.map(latest2);
+        final io.reactivex.Observable map2 = sessionObservable.map(latest2);
 
-        io.reactivex.internal.operators.observable.g1 settingsObservable = settingsSource.observeSettings();
+        io.reactivex.Observable settingsObservable = settingsSource.observeSettings();
 
-        io.reactivex.internal.operators.observable.a0 statusObservable = this.statusSource.observeStatus();
+        io.reactivex.Observable statusObservable = this.statusSource.observeStatus();
 
         final ProfileStreamFunction function4 = new ProfileStreamFunction(this, (byte) 9);
         final CombineFunction function5 = new CombineFunction(function4, (byte) 11);
@@ -167,10 +168,10 @@ public final class ProfileStreamLoader {
     /**
      * Same shape as loadCurrentProfile, with a different mapper kind.
      */
-    public final io.reactivex.internal.operators.single.l loadProfileOnce() {
-        io.reactivex.internal.operators.observable.u completableStep = profileProvider.invoke().p();
+    public final io.reactivex.Completable loadProfileOnce() {
+        io.reactivex.Single completableStep = profileProvider.invoke().p();
         final FreshFetchMapper mapper = new FreshFetchMapper(this, (byte) 1);
         final ResultMapperFunction function = new ResultMapperFunction(mapper, (byte) 20);
-        return new io.reactivex.internal.operators.single.l(completableStep, function);
+        return completableStep.flatMapCompletable(function);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -75,11 +74,11 @@ public final class ProfileUpdateFunction implements Function1 {
                     // The delete runs on the computation scheduler, and completion is observed on
                     // the main thread.
                     return
-                            new io.reactivex.internal.operators.completable.f(fileOperationTask, (byte) 1)
-                            .l(((RxSchedulers) photoFileStore.schedulers).computationScheduler)
-                            .h(((RxSchedulers) photoFileStore.schedulers).mainThreadScheduler);
+                            io.reactivex.Completable.fromCallable(fileOperationTask)
+                            .subscribeOn(((RxSchedulers) photoFileStore.schedulers).computationScheduler)
+                            .observeOn(((RxSchedulers) photoFileStore.schedulers).mainThreadScheduler);
                 }
-                return i.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             default -> {
                 Action onConfirmed = (Action) this.first;

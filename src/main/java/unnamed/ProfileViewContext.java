@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.screens.profile.view.ui.ProfileViewCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state bundle for the profile screen. detailState, albumOverlayState, shareAlbumState
@@ -160,44 +161,44 @@ public final class ProfileViewContext {
         }
         // Every reference field is compared with nullSafeEquals, including the ones that can never
         // be null.
-        if (!ComposeUtils.nullSafeEquals(this.detailState, that.detailState)) {
+        if (!Intrinsics.areEqual(this.detailState, that.detailState)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.photosState, that.photosState)) {
+        if (!Intrinsics.areEqual(this.photosState, that.photosState)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.sensitiveContentOverlayState,
+        if (!Intrinsics.areEqual(this.sensitiveContentOverlayState,
                                         that.sensitiveContentOverlayState)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.controlsState, that.controlsState)) {
+        if (!Intrinsics.areEqual(this.controlsState, that.controlsState)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.photosIndicatorState, that.photosIndicatorState)) {
+        if (!Intrinsics.areEqual(this.photosIndicatorState, that.photosIndicatorState)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.albumOverlayState, that.albumOverlayState)) {
+        if (!Intrinsics.areEqual(this.albumOverlayState, that.albumOverlayState)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.headerState, that.headerState)) {
+        if (!Intrinsics.areEqual(this.headerState, that.headerState)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.shareAlbumState, that.shareAlbumState)) {
+        if (!Intrinsics.areEqual(this.shareAlbumState, that.shareAlbumState)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.userState, that.userState)) {
+        if (!Intrinsics.areEqual(this.userState, that.userState)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.userProvider, that.userProvider)) {
+        if (!Intrinsics.areEqual(this.userProvider, that.userProvider)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.callbacks, that.callbacks)) {
+        if (!Intrinsics.areEqual(this.callbacks, that.callbacks)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.page, that.page)) {
+        if (!Intrinsics.areEqual(this.page, that.page)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.notesLauncher, that.notesLauncher)) {
+        if (!Intrinsics.areEqual(this.notesLauncher, that.notesLauncher)) {
             return false;
         }
         if (this.canOpenAlbum != that.canOpenAlbum) {

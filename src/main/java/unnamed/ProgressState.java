@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class ProgressState {
     public final ProgressShape shape;
@@ -10,7 +11,7 @@ public final class ProgressState {
         this.theme = progressTheme;
         this.shape = progressShape;
         // alpha starts from f and is kept as a mutable float state.
-        this.alpha = androidx.compose.runtime.l.b(f);
+        this.alpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
         this.animation = sizeTransform;
     }
 

@@ -14,6 +14,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Displays promotional text label on payment method item.
 // Styling and text depend on the flag passed in.
@@ -95,11 +99,11 @@ public final class PromoTextContent implements Function2
             }
             Modifier padded = ComposeUtils.paddingHorizontalVertical(background, f, f1);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getStart(), false);
-            int i = NetworkUtils.hashOf(composer);
+            int i = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             Composer impl = (Composer)composer;
             LocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposeUtils.composeModifierWithGroup(composer, padded);
-            Composables.Companion.getClass();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and updated.
             impl.startNode();
@@ -115,7 +119,7 @@ public final class PromoTextContent implements Function2
             ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
             // The key hash is applied only when inserting or when the remembered value differs,
             // which avoids redundant writes.
-            if(impl.getInserting() || !ComposeUtils.nullSafeEquals(impl.rememberedValue(), i))
+            if(impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), i))
             {
                 ModuleExtensions.applyKeyHash(i, impl, i, setter);
             }
@@ -130,7 +134,7 @@ public final class PromoTextContent implements Function2
                 // Only the first locale of the resources configuration is checked.
                 Locale locale = ((Context)impl.consume(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration().getLocales().get(0);
                 locale.getClass();
-                if(ComposeUtils.nullSafeEquals(locale.getLanguage(), Locale.ENGLISH.getLanguage()))
+                if(Intrinsics.areEqual(locale.getLanguage(), Locale.ENGLISH.getLanguage()))
                 {
                     s = (new StringBuilder("Get ")).append(s).toString();
                 }
@@ -138,9 +142,9 @@ public final class PromoTextContent implements Function2
             } else
             {
                 impl.startReplaceableGroup(-1522227307);
-                s = NetworkUtils.stringResource(R.string.stripe_paymentsheet_bank_payment_promo_ineligible, new Object[] {
+                s = StringResources_androidKt.stringResource(R.string.stripe_paymentsheet_bank_payment_promo_ineligible, new Object[] {
                     s
-                }, impl);
+                }, impl, 0);
                 impl.endReplaceGroup();
             }
             impl.endReplaceGroup();

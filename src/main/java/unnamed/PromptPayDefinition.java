@@ -5,6 +5,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class PromptPayDefinition implements PaymentMethodSetup {
   public static final PromptPayDefinition INSTANCE = new PromptPayDefinition();
@@ -13,7 +14,7 @@ public final class PromptPayDefinition implements PaymentMethodSetup {
   @Override
   public final Set getRequirements(boolean confirmPMFromCustomer) {
     // Always just the single Unsupported requirement, whatever the flag.
-    return BaseHolder.setOf(AddPaymentMethodRequirement.Unsupported);
+    return SetsKt.setOf(AddPaymentMethodRequirement.Unsupported);
   }
 
   @Override

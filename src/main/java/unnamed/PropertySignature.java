@@ -1,21 +1,22 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
-import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf$JvmPropertySignature;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes the descriptor string once in the constructor; describe only returns it.
  */
 public final class PropertySignature extends UtilityHelpers {
     public final DeclarationContainer container;
-    public final ProtoBuf$Property proto;
-    public final JvmProtoBuf$JvmPropertySignature signature;
+    public final ProtoBuf.Property proto;
+    public final JvmProtoBuf.JvmPropertySignature signature;
     public final QualifiedNameSource nameResolver;
     public final TaggedPayloadHolder typeTable;
     public final String descriptor;
 
-    public PropertySignature(DeclarationContainer declarationContainer, ProtoBuf$Property protoBuf$Property, JvmProtoBuf$JvmPropertySignature jvmProtoBuf$JvmPropertySignature, QualifiedNameSource qualifiedNameSource, TaggedPayloadHolder typeTable) {
+    public PropertySignature(DeclarationContainer declarationContainer, ProtoBuf.Property protoBuf$Property, JvmProtoBuf.JvmPropertySignature jvmProtoBuf$JvmPropertySignature, QualifiedNameSource qualifiedNameSource, TaggedPayloadHolder typeTable) {
         // These null checks run before any field is assigned, so a null proto, resolver or type
         // table fails construction.
         protoBuf$Property.getClass();
@@ -49,8 +50,8 @@ public final class PropertySignature extends UtilityHelpers {
             // Stays empty unless one of the two rules below adds a $ suffix.
             String str3 = "";
             // Private properties of a deserialized class get the module name as a suffix.
-            if (ComposeUtils.nullSafeEquals(declarationContainer.getVisibility(), VisibilityKinds.PRIVATE) && (containingDeclaration instanceof kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.b)) {
-                ProtoBuf$Class protoBuf$Class = ((kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.b) containingDeclaration).e;
+            if (Intrinsics.areEqual(declarationContainer.getVisibility(), VisibilityKinds.PRIVATE) && (containingDeclaration instanceof kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.b)) {
+                ProtoBuf.Class protoBuf$Class = ((kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.b) containingDeclaration).e;
                 DynamicFlagsSource classFlags = JvmProtoExtensions.classFlags;
                 classFlags.getClass();
                 Number number = (Integer) ProtoExtensionReader.get(protoBuf$Class, classFlags);
@@ -58,7 +59,7 @@ public final class PropertySignature extends UtilityHelpers {
                 // with "_" before use.
                 String moduleName = number != null ? qualifiedNameSource.getString(number.intValue()) : "main";
                 str3 = "$".concat(JvmNameFormatter.formatter.sanitize(moduleName, "_"));
-            } else if (ComposeUtils.nullSafeEquals(declarationContainer.getVisibility(), VisibilityKinds.PROTECTED) && (containingDeclaration instanceof SettingsProvider)) {
+            } else if (Intrinsics.areEqual(declarationContainer.getVisibility(), VisibilityKinds.PROTECTED) && (containingDeclaration instanceof SettingsProvider)) {
                 MetadataSource metadataSource = ((ContainerImpl) declarationContainer).metadataSource;
                 if (metadataSource instanceof FileSource) {
                     FileSource fileSource = (FileSource) metadataSource;

@@ -1,17 +1,17 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Annotation;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 public final class PropertyValueDeserializer extends AnnotationLoader implements PropertyValueResolver
 {
     public final ValueDeserializer valueDeserializer;
     
     @Override
-    public final Object readPropertyValue(final MemberContainer container, final ProtoBuf$Property proto, final AbstractKotlinType expectedType) {
+    public final Object readPropertyValue(final MemberContainer container, final ProtoBuf.Property proto, final AbstractKotlinType expectedType) {
         // The value comes from the extension named in the settings. Properties without it yield
         // null.
-        final ProtoBuf$Annotation.Argument.Value value = (ProtoBuf$Annotation.Argument.Value) ProtoUtil.getExtension(proto, this.getSettings().propertyValueExtension);
+        final ProtoBuf.Annotation.Argument.Value value = (ProtoBuf.Annotation.Argument.Value) ProtoUtil.getExtension(proto, this.getSettings().propertyValueExtension);
         if (value == null) {
             return null;
         }
@@ -21,7 +21,7 @@ public final class PropertyValueDeserializer extends AnnotationLoader implements
     }
     
     @Override
-    public final Object readDelegateValue(final MemberContainer container, final ProtoBuf$Property proto, final AbstractKotlinType expectedType) {
+    public final Object readDelegateValue(final MemberContainer container, final ProtoBuf.Property proto, final AbstractKotlinType expectedType) {
         // Delegate values are never read here. The result is always null.
         return null;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Modality;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ReturnValueStatus;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Visibility;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.resolve.ReturnValueStatus;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
@@ -25,20 +25,20 @@ public abstract class ProtoEnumMappings {
    static {
       // Each array is sized from its enum's values() at class load, so every ordinal indexes
       // within bounds.
-      int[] protoModality = new int[ProtoBuf$Modality.values().length];
+      int[] protoModality = new int[ProtoBuf.Modality.values().length];
       // Each assignment has its own guard. A constant absent at runtime raises NoSuchFieldError,
       // which skips only that slot and leaves it 0.
       try {
-         protoModality[ProtoBuf$Modality.FINAL.ordinal()] = 1;
+         protoModality[ProtoBuf.Modality.FINAL.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         protoModality[ProtoBuf$Modality.OPEN.ordinal()] = 2;
+         protoModality[ProtoBuf.Modality.OPEN.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         protoModality[ProtoBuf$Modality.ABSTRACT.ordinal()] = 3;
+         protoModality[ProtoBuf.Modality.ABSTRACT.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         protoModality[ProtoBuf$Modality.SEALED.ordinal()] = 4;
+         protoModality[ProtoBuf.Modality.SEALED.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       // The proto modality table maps FINAL to 1, OPEN to 2, ABSTRACT to 3 and SEALED to 4.
       $SwitchMap$kotlin$reflect$jvm$internal$impl$metadata$ProtoBuf$Modality = protoModality;
@@ -57,24 +57,24 @@ public abstract class ProtoEnumMappings {
       try {
          modality[Modality.SEALED.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
-      int[] protoVisibility = new int[ProtoBuf$Visibility.values().length];
+      int[] protoVisibility = new int[ProtoBuf.Visibility.values().length];
       try {
-         protoVisibility[ProtoBuf$Visibility.INTERNAL.ordinal()] = 1;
+         protoVisibility[ProtoBuf.Visibility.INTERNAL.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         protoVisibility[ProtoBuf$Visibility.PRIVATE.ordinal()] = 2;
+         protoVisibility[ProtoBuf.Visibility.PRIVATE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         protoVisibility[ProtoBuf$Visibility.PRIVATE_TO_THIS.ordinal()] = 3;
+         protoVisibility[ProtoBuf.Visibility.PRIVATE_TO_THIS.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         protoVisibility[ProtoBuf$Visibility.PROTECTED.ordinal()] = 4;
+         protoVisibility[ProtoBuf.Visibility.PROTECTED.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         protoVisibility[ProtoBuf$Visibility.PUBLIC.ordinal()] = 5;
+         protoVisibility[ProtoBuf.Visibility.PUBLIC.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         protoVisibility[ProtoBuf$Visibility.LOCAL.ordinal()] = 6;
+         protoVisibility[ProtoBuf.Visibility.LOCAL.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       int[] returnValueStatus = new int[ReturnValueStatus.values().length];
       try {
@@ -86,40 +86,40 @@ public abstract class ProtoEnumMappings {
       try {
          returnValueStatus[ReturnValueStatus.Unspecified.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      int[] protoReturnValueStatus = new int[ProtoBuf$ReturnValueStatus.values().length];
+      int[] protoReturnValueStatus = new int[ProtoBuf.ReturnValueStatus.values().length];
       try {
-         protoReturnValueStatus[ProtoBuf$ReturnValueStatus.MUST_USE.ordinal()] = 1;
+         protoReturnValueStatus[ProtoBuf.ReturnValueStatus.MUST_USE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         protoReturnValueStatus[ProtoBuf$ReturnValueStatus.EXPLICITLY_IGNORABLE.ordinal()] = 2;
+         protoReturnValueStatus[ProtoBuf.ReturnValueStatus.EXPLICITLY_IGNORABLE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         protoReturnValueStatus[ProtoBuf$ReturnValueStatus.UNSPECIFIED.ordinal()] = 3;
+         protoReturnValueStatus[ProtoBuf.ReturnValueStatus.UNSPECIFIED.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      // ProtoBuf$Class.Kind numbers run from CLASS as 1 to COMPANION_OBJECT as 7.
-      int[] protoClassKind = new int[ProtoBuf$Class.Kind.values().length];
+      // ProtoBuf.Class.Kind numbers run from CLASS as 1 to COMPANION_OBJECT as 7.
+      int[] protoClassKind = new int[ProtoBuf.Class.Kind.values().length];
       try {
-         protoClassKind[ProtoBuf$Class.Kind.CLASS.ordinal()] = 1;
-      } catch (NoSuchFieldError e) {}
-      try {
-         protoClassKind[ProtoBuf$Class.Kind.INTERFACE.ordinal()] = 2;
+         protoClassKind[ProtoBuf.Class.Kind.CLASS.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         protoClassKind[ProtoBuf$Class.Kind.ENUM_CLASS.ordinal()] = 3;
+         protoClassKind[ProtoBuf.Class.Kind.INTERFACE.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         protoClassKind[ProtoBuf$Class.Kind.ENUM_ENTRY.ordinal()] = 4;
+         protoClassKind[ProtoBuf.Class.Kind.ENUM_CLASS.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         protoClassKind[ProtoBuf$Class.Kind.ANNOTATION_CLASS.ordinal()] = 5;
+         protoClassKind[ProtoBuf.Class.Kind.ENUM_ENTRY.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         protoClassKind[ProtoBuf$Class.Kind.OBJECT.ordinal()] = 6;
+         protoClassKind[ProtoBuf.Class.Kind.ANNOTATION_CLASS.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         protoClassKind[ProtoBuf$Class.Kind.COMPANION_OBJECT.ordinal()] = 7;
+         protoClassKind[ProtoBuf.Class.Kind.OBJECT.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
-      // This field receives the ProtoBuf$Class.Kind table built just above, so callers index it
+      try {
+         protoClassKind[ProtoBuf.Class.Kind.COMPANION_OBJECT.ordinal()] = 7;
+      } catch (NoSuchFieldError e) {}
+      // This field receives the ProtoBuf.Class.Kind table built just above, so callers index it
       // with Class.Kind ordinals.
       $SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$Modality = protoClassKind;
       // Descriptor ClassKind stops at OBJECT as 6 and has no companion entry.
@@ -142,31 +142,31 @@ public abstract class ProtoEnumMappings {
       try {
          classKind[ClassKind.OBJECT.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
-      int[] typeParameterVariance = new int[ProtoBuf$TypeParameter.Variance.values().length];
+      int[] typeParameterVariance = new int[ProtoBuf.TypeParameter.Variance.values().length];
       try {
-         typeParameterVariance[ProtoBuf$TypeParameter.Variance.IN.ordinal()] = 1;
+         typeParameterVariance[ProtoBuf.TypeParameter.Variance.IN.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         typeParameterVariance[ProtoBuf$TypeParameter.Variance.OUT.ordinal()] = 2;
+         typeParameterVariance[ProtoBuf.TypeParameter.Variance.OUT.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         typeParameterVariance[ProtoBuf$TypeParameter.Variance.INV.ordinal()] = 3;
+         typeParameterVariance[ProtoBuf.TypeParameter.Variance.INV.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      // This field receives the ProtoBuf$TypeParameter.Variance table: IN is 1, OUT is 2 and INV
+      // This field receives the ProtoBuf.TypeParameter.Variance table: IN is 1, OUT is 2 and INV
       // is 3.
       $SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$ClassKind = typeParameterVariance;
-      int[] projection = new int[ProtoBuf$Type.Argument.Projection.values().length];
+      int[] projection = new int[ProtoBuf.Type.Argument.Projection.values().length];
       try {
-         projection[ProtoBuf$Type.Argument.Projection.IN.ordinal()] = 1;
+         projection[ProtoBuf.Type.Argument.Projection.IN.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         projection[ProtoBuf$Type.Argument.Projection.OUT.ordinal()] = 2;
+         projection[ProtoBuf.Type.Argument.Projection.OUT.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         projection[ProtoBuf$Type.Argument.Projection.INV.ordinal()] = 3;
+         projection[ProtoBuf.Type.Argument.Projection.INV.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         projection[ProtoBuf$Type.Argument.Projection.STAR.ordinal()] = 4;
+         projection[ProtoBuf.Type.Argument.Projection.STAR.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       // Projection adds STAR as 4 on top of the three variance cases.
       $SwitchMap$kotlin$reflect$jvm$internal$impl$metadata$ProtoBuf$Type$Argument$Projection = projection;

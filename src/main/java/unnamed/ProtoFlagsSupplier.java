@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Constructor;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
 import kotlin.jvm.functions.Function0;
 
@@ -32,28 +32,28 @@ public final class ProtoFlagsSupplier implements Function0 {
         MemberContainer memberContainer = this.container;
         ProtoMessage protoMessage = this.proto;
         // Only functions and properties supply a value here; constructors start from 0.
-        if (protoMessage instanceof ProtoBuf$Function) {
-            i = ((ProtoBuf$Function) protoMessage).W();
-        } else if (protoMessage instanceof ProtoBuf$Property) {
-            i = ((ProtoBuf$Property) protoMessage).g0();
+        if (protoMessage instanceof ProtoBuf.Function) {
+            i = ((ProtoBuf.Function) protoMessage).W();
+        } else if (protoMessage instanceof ProtoBuf.Property) {
+            i = ((ProtoBuf.Property) protoMessage).g0();
         } else {
             i = 0;
         }
         // Extra leading parameters: receiver, or enum name/ordinal and outer instance for constructors
         int i4 = 0;
-        if (protoMessage instanceof ProtoBuf$Function) {
-            if (ProtoFlagUtils.hasFunctionReceiver((ProtoBuf$Function) protoMessage)) {
+        if (protoMessage instanceof ProtoBuf.Function) {
+            if (ProtoFlagUtils.hasFunctionReceiver((ProtoBuf.Function) protoMessage)) {
                 i4 = 1;
             }
-        } else if (protoMessage instanceof ProtoBuf$Property) {
-            if (ProtoFlagUtils.hasPropertyReceiver((ProtoBuf$Property) protoMessage)) {
+        } else if (protoMessage instanceof ProtoBuf.Property) {
+            if (ProtoFlagUtils.hasPropertyReceiver((ProtoBuf.Property) protoMessage)) {
                 i4 = 1;
             }
-        } else if (protoMessage instanceof ProtoBuf$Constructor) {
+        } else if (protoMessage instanceof ProtoBuf.Constructor) {
             // For constructors the container must be a ClassContext, or the cast throws. Enum
             // classes take 2 and skip the inner check.
             ClassContext classContext = (ClassContext) memberContainer;
-            if (classContext.classKind == ProtoBuf$Class.Kind.ENUM_CLASS) {
+            if (classContext.classKind == ProtoBuf.Class.Kind.ENUM_CLASS) {
                 i4 = 2;
             } else if (classContext.isInner) {
                 i4 = 1;

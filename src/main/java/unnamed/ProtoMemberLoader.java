@@ -8,11 +8,12 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Annotation;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeAlias;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Visibility;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loader keyed by ClassId2; the kind byte fixed at construction picks which serialized member map
@@ -46,7 +47,7 @@ public final  class ProtoMemberLoader implements Function1 {
 				if (bytes != null) {
 					ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
 					RequestRegistry registry = ((DeserializationContextHolder) holder.components).registry;
-					ProtoBuf$TypeAlias alias = (ProtoBuf$TypeAlias) ProtoBuf$TypeAlias.b.b(inputStream, registry);
+					ProtoBuf.TypeAlias alias = (ProtoBuf.TypeAlias) ProtoBuf.TypeAlias.b.b(inputStream, registry);
 					// If parsing yields no alias, the result stays null as well.
 					if (alias != null) {
 						MemberDeserializer handler = (MemberDeserializer) holder.memberDeserializer;
@@ -56,8 +57,8 @@ public final  class ProtoMemberLoader implements Function1 {
 						List annotations = alias.I();
 						annotations.getClass();
 						Iterable iterable = (Iterable) annotations;
-						ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
-						for (ProtoBuf$Annotation annotation : (Iterable<ProtoBuf$Annotation>) iterable) {
+						ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+						for (ProtoBuf.Annotation annotation : (Iterable<ProtoBuf.Annotation>) iterable) {
 							ValueDeserializer valueDeserializer = handler.valueDeserializer;
 							annotation.getClass();
 							list.add(valueDeserializer.deserialize(annotation, nameSource));
@@ -65,7 +66,7 @@ public final  class ProtoMemberLoader implements Function1 {
 						// An alias with no annotations shares ModeValue.EMPTY instead of
 						// allocating a wrapper.
 						TypedCollection2 annotationSet = list.isEmpty() ? ModeValue.EMPTY : new NestedIterable(list, (byte) 0);
-						ProtoBuf$Visibility protoVisibility = (ProtoBuf$Visibility) VisibilityEnums.VISIBILITY.decode(alias.L());
+						ProtoBuf.Visibility protoVisibility = (ProtoBuf.Visibility) VisibilityEnums.VISIBILITY.decode(alias.L());
 						MemberVisibility visibility;
 						// A visibility that does not decode maps to -1 and falls to the default
 						// branch, so unknown values load as PRIVATE.
@@ -124,7 +125,7 @@ public final  class ProtoMemberLoader implements Function1 {
 			ClassId2 classId = (ClassId2) p0;
 			classId.getClass();
 			LinkedHashMap map = context.propertyBytes;
-			ProtoParser protoParser = ProtoBuf$Property.b;
+			ProtoParser protoParser = ProtoBuf.Property.b;
 			protoParser.getClass();
 			DeserializationMemberContext memberContext = context.memberContext;
 			byte[] bytes = (byte[]) map.get(classId);
@@ -135,8 +136,8 @@ public final  class ProtoMemberLoader implements Function1 {
 			ArrayList list = new ArrayList(collection.size());
 			for (Object proto : collection) {
 				MemberDeserializer memberDeserializer = (MemberDeserializer) memberContext.contextHolder.memberDeserializer;
-				((ProtoBuf$Property) proto).getClass();
-				list.add(memberDeserializer.loadProperty(((ProtoBuf$Property) proto), false));
+				((ProtoBuf.Property) proto).getClass();
+				list.add(memberDeserializer.loadProperty(((ProtoBuf.Property) proto), false));
 			}
 			// Registered even when empty, so a class id with no stored properties is still
 			// recorded.
@@ -146,7 +147,7 @@ public final  class ProtoMemberLoader implements Function1 {
 		ClassId2 classId = (ClassId2) p0;
 		classId.getClass();
 		LinkedHashMap functionBytes = context.functionBytes;
-		ProtoParser protoParser = ProtoBuf$Function.b;
+		ProtoParser protoParser = ProtoBuf.Function.b;
 		protoParser.getClass();
 		DeserializationMemberContext memberContext = context.memberContext;
 		byte[] bytes = (byte[]) functionBytes.get(classId);
@@ -155,8 +156,8 @@ public final  class ProtoMemberLoader implements Function1 {
 		ArrayList list = new ArrayList(collection.size());
 		for (Object proto : collection) {
 			MemberDeserializer memberDeserializer = (MemberDeserializer) memberContext.contextHolder.memberDeserializer;
-			((ProtoBuf$Function) proto).getClass();
-			Object descriptor = memberDeserializer.loadFunction(((ProtoBuf$Function) proto));
+			((ProtoBuf.Function) proto).getClass();
+			Object descriptor = memberDeserializer.loadFunction(((ProtoBuf.Function) proto));
 			// Functions that memberContext does not report as available are dropped; properties
 			// get no such filter.
 			if (!memberContext.isAvailable(((CallableMemberDescriptor) descriptor))) {

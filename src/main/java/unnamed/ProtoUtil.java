@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
@@ -49,7 +49,7 @@ public abstract class ProtoUtil {
     public static com.google.crypto.tink.shaded.protobuf.g mergeFrom2(Object first, Object second) {
         com.google.crypto.tink.shaded.protobuf.g message = (com.google.crypto.tink.shaded.protobuf.g) (MessageLike) first;
         message.getClass();
-        MessageBuilder messageBuilder = (MessageBuilder) message.e(GeneratedMessageLite$MethodToInvoke.NEW_BUILDER);
+        MessageBuilder messageBuilder = (MessageBuilder) message.e(GeneratedMessageLite.MethodToInvoke.NEW_BUILDER);
         // Called before each merge into the builder's message.
         messageBuilder.ensureMutable();
         MessageBuilder.mergeMessage(messageBuilder.message, message);

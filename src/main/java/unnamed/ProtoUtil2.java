@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.GeneratedMessageLite$MethodToInvoke;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
@@ -48,7 +48,7 @@ public abstract class ProtoUtil2 {
     public static androidx.datastore.preferences.protobuf.f mergeFrom3(final Object message, final Object other) {
         androidx.datastore.preferences.protobuf.f base = (androidx.datastore.preferences.protobuf.f) (ProtoMessage) message;
         base.getClass();
-        MessageBuilder builder = (MessageBuilder) base.b(GeneratedMessageLite$MethodToInvoke.NEW_BUILDER);
+        MessageBuilder builder = (MessageBuilder) base.b(GeneratedMessageLite.MethodToInvoke.NEW_BUILDER);
         // ensureMutable runs before each merge so the builder's instance can be written.
         builder.ensureMutable();
         MessageBuilder.mergeInto(builder.instance, base);

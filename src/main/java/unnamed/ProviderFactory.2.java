@@ -4,6 +4,7 @@ import com.stripe.android.link.LinkActivityContract;
 import com.stripe.android.link.NativeLinkActivityContract;
 import com.stripe.android.link.WebLinkActivityContract;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // Builds one of several dependencies, chosen by the tag.
 public final class ProviderFactory implements dv5 {
@@ -43,7 +44,7 @@ public final class ProviderFactory implements dv5 {
          }
          case 1: {
             k74 factory = (k74) ((av0) source).get();
-            el3 arguments = (el3) provider.get();
+            CoroutineScope arguments = (CoroutineScope) provider.get();
             arguments.getClass();
             return factory.a(arguments);
          }

@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.camera.view.internal.ScreenFlashUiInfo$ProviderType;
+import androidx.camera.view.internal.ScreenFlashUiInfo;
 
 import java.util.Objects;
 
 public final class ProviderInfoPair {
-    public final ScreenFlashUiInfo$ProviderType providerType;
+    public final ScreenFlashUiInfo.ProviderType providerType;
     public final ResultCache info;
 
-    public ProviderInfoPair(ScreenFlashUiInfo$ProviderType screenFlashUiInfo$ProviderType, ResultCache resultCache) {
+    public ProviderInfoPair(ScreenFlashUiInfo.ProviderType screenFlashUiInfo$ProviderType, ResultCache resultCache) {
         this.providerType = screenFlashUiInfo$ProviderType;
         this.info = resultCache;
     }

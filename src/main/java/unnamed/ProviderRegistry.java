@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.WeakHashMap;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 public final class ProviderRegistry {
     /**
@@ -13,7 +14,7 @@ public final class ProviderRegistry {
     public ProviderRegistry() {
         super();
         this.providers = new WeakHashMap();
-        this.lazyBinding = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+        this.lazyBinding = KoinJavaComponent.inject(LoggerProvider.class);
     }
     public final void registerProvider(final CollectionDataSource collectionDataSource) {
         collectionDataSource.getClass();

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Analytics events for store purchases, each built from the base fields: flags, category, value,
@@ -27,7 +28,7 @@ public final class PurchaseAnalyticsEvent extends AppEventBase {
     public PurchaseAnalyticsEvent(String productId, String productSuffix, String offerId, String transactionId, UpsellFeature upsellFeature, StoreId storeId, SubscriptionPurchaseSource subscriptionPurchaseSource, CampaignAttributionData campaignAttributionData, byte kind) {
         // Only upsell purchases set explicit log targets (unified analytics and external ads).
         // Cancellations pass null targets and use flags 26 instead of 18.
-        super(kind == 15 ? 18 : 26, null, null, kind == 15 ? "upsell_purchased" : "subscription_purchase_cancelled", kind == 15 ? CollectionUtils.listOf(new AnalyticsLogTarget[]{AnalyticsLogTarget.UnifiedAnalytics, AnalyticsLogTarget.ExternalAds}) : null, purchaseProperties(productId, productSuffix, offerId, transactionId, upsellFeature, storeId, subscriptionPurchaseSource, campaignAttributionData));
+        super(kind == 15 ? 18 : 26, null, null, kind == 15 ? "upsell_purchased" : "subscription_purchase_cancelled", kind == 15 ? CollectionsKt.listOf(new AnalyticsLogTarget[]{AnalyticsLogTarget.UnifiedAnalytics, AnalyticsLogTarget.ExternalAds}) : null, purchaseProperties(productId, productSuffix, offerId, transactionId, upsellFeature, storeId, subscriptionPurchaseSource, campaignAttributionData));
     }
 
     // kind 12 reports a failed receipt upload, any other kind a failed transaction

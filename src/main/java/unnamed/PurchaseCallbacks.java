@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single class serves several callback interfaces. Each switch casts target according to type,
@@ -247,7 +248,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
         List detailsList = response.first;
         detailsList.getClass();
         Iterable detailsIterable = (Iterable)detailsList;
-        Collection products = (Collection)(new ArrayList(CollectionUtils.sizeOrDefault(detailsIterable, 10)));
+        Collection products = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(detailsIterable, 10)));
         Iterator iterator = detailsIterable.iterator();
 
         while(iterator.hasNext()) {
@@ -265,7 +266,7 @@ public final class PurchaseCallbacks implements io.reactivex.functions.BiFunctio
         result.getClass();
         purchases.getClass();
         Iterable purchaseIterable = purchases;
-        Collection wrapped = (Collection)(new ArrayList(CollectionUtils.sizeOrDefault(purchaseIterable, 10)));
+        Collection wrapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(purchaseIterable, 10)));
         Iterator iterator = purchaseIterable.iterator();
 
         while(iterator.hasNext()) {

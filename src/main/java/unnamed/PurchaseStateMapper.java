@@ -9,6 +9,7 @@ import java.util.Iterator;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behavior is chosen by mode: 0 maps a product type to purchase events on purchaseSubject, and any
@@ -44,7 +45,7 @@ public final class PurchaseStateMapper implements Function1 {
                 if (i == 1) {
                     // In branch 1 only the first purchase's state picks the event, but the whole
                     // list is passed along.
-                    PurchaseRecord purchase = (PurchaseRecord) ListUtils.firstOrNull(arrayList);
+                    PurchaseRecord purchase = (PurchaseRecord) CollectionsKt.firstOrNull(arrayList);
                     if (purchase != null) {
                         PurchaseState purchaseState = ((PurchaseWrapper) purchase).getPurchaseState();
                         switch (purchaseState) {
@@ -71,7 +72,7 @@ public final class PurchaseStateMapper implements Function1 {
                     } else {
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
-                            subject.onNext(new NonConsumablePurchaseComplete(CollectionUtils.listOf((PurchaseRecord) it.next())));
+                            subject.onNext(new NonConsumablePurchaseComplete(CollectionsKt.listOf((PurchaseRecord) it.next())));
                         }
                     }
                 } else {

@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public final class PurchaseWrapper implements BillingPurchase {
     public final Purchase purchase;
@@ -50,7 +51,7 @@ public final class PurchaseWrapper implements BillingPurchase {
             arrayList.add(json.optString("productId"));
         }
         // Throws when neither key yields an entry.
-        return (String) Objects.requireNonNull(ListUtils.firstOrNull(arrayList));
+        return (String) Objects.requireNonNull(CollectionsKt.firstOrNull(arrayList));
     }
 
     public final PurchaseState getPurchaseState() {

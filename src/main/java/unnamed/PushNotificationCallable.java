@@ -6,6 +6,7 @@ import com.daldario.enums.notifications.PushNotificationType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The action depends on kind: 0 lists the ids of pending notifications of the given type, and any
@@ -35,7 +36,7 @@ public final class PushNotificationCallable implements Callable {
                 Iterable records = (Iterable) pendingNotificationRepository.list.findByType(AppHelpers.pushTypeToCode(pushNotificationType));
                 // The initial capacity falls back to 10 when no size is known; it only affects
                 // allocation.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(records, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
                 Iterator it = records.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((NotificationRecord) it.next()).getId());

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodeArgs {
 
@@ -34,7 +35,7 @@ public final class QrCodeArgs {
             return false;
         } else {
             QrCodeArgs that = (QrCodeArgs)other;
-            if (!ComposeUtils.nullSafeEquals(this.clientSecret, that.clientSecret)) {
+            if (!Intrinsics.areEqual(this.clientSecret, that.clientSecret)) {
                 return false;
             } else if (!DurationUtils.durationEquals(this.timeLimit, that.timeLimit)) {
                 return false;
@@ -42,9 +43,9 @@ public final class QrCodeArgs {
                 return false;
             } else if (this.ctaText != that.ctaText) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.stripeAccountId, that.stripeAccountId)) {
+            } else if (!Intrinsics.areEqual(this.stripeAccountId, that.stripeAccountId)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.qrCodeUrl, that.qrCodeUrl)) {
+            } else if (!Intrinsics.areEqual(this.qrCodeUrl, that.qrCodeUrl)) {
                 return false;
             } else {
                 return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Quad {
     public final QuadEntry first;
@@ -29,10 +30,10 @@ public final class Quad {
         }
         final Quad other = (Quad) o;
         // Null entries compare equal only to null entries in the same slot.
-        return ComposeUtils.nullSafeEquals(this.first, other.first) &&
-                ComposeUtils.nullSafeEquals(this.second, other.second) &&
-                ComposeUtils.nullSafeEquals(this.third, other.third) &&
-                ComposeUtils.nullSafeEquals(this.fourth, other.fourth);
+        return Intrinsics.areEqual(this.first, other.first) &&
+                Intrinsics.areEqual(this.second, other.second) &&
+                Intrinsics.areEqual(this.third, other.third) &&
+                Intrinsics.areEqual(this.fourth, other.fourth);
     }
 
     @Override

@@ -4,17 +4,18 @@ import java.util.LinkedList;
 import java.util.List;
 
 import kotlin.Triple;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$QualifiedNameTable;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$StringTable;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resolves metadata name indexes against a string table and a qualified-name table.
  */
 public final class QualifiedNameResolver implements QualifiedNameSource {
-    public final ProtoBuf$StringTable strings;
-    public final ProtoBuf$QualifiedNameTable qualifiedNames;
+    public final ProtoBuf.StringTable strings;
+    public final ProtoBuf.QualifiedNameTable qualifiedNames;
 
-    public QualifiedNameResolver(final ProtoBuf$StringTable strings, final ProtoBuf$QualifiedNameTable qualifiedNames) {
+    public QualifiedNameResolver(final ProtoBuf.StringTable strings, final ProtoBuf.QualifiedNameTable qualifiedNames) {
         this.strings = strings;
         this.qualifiedNames = qualifiedNames;
     }
@@ -31,12 +32,12 @@ public final class QualifiedNameResolver implements QualifiedNameSource {
         final List<String> packages = components.getFirst();
         // Class parts are joined with '.' and package parts with '/', so packages [a, b] and
         // classes [C, D] give "a/b/C.D".
-        final String className = ListUtils.joinToString(components.getSecond(), ".", null, null, null, 62);
+        final String className = CollectionsKt.joinToString(components.getSecond(), ".", "", "", -1, "...", null);
         // With no package parts the result is the dotted class name alone, with no leading '/'.
         if (packages.isEmpty()) {
             return className;
         }
-        final String packageName = ListUtils.joinToString(packages, "/", null, null, null, 62);
+        final String packageName = CollectionsKt.joinToString(packages, "/", "", "", -1, "...", null);
         return new StringBuilder(packageName).append('/').append(className).toString();
     }
 
@@ -48,9 +49,9 @@ public final class QualifiedNameResolver implements QualifiedNameSource {
         // An index of -1 ends the chain; each step moves to the parent, so parts are inserted at
         // the front to keep the outermost first.
         while (index != -1) {
-            final ProtoBuf$QualifiedNameTable.QualifiedName proto = this.qualifiedNames.getQualifiedName(index);
+            final ProtoBuf.QualifiedNameTable.QualifiedName proto = this.qualifiedNames.getQualifiedName(index);
             final String str = this.strings.getString(proto.getShortName());
-            final ProtoBuf$QualifiedNameTable.QualifiedName.Kind kind = proto.getKind();
+            final ProtoBuf.QualifiedNameTable.QualifiedName.Kind kind = proto.getKind();
             switch (kind) {
                 case CLASS: {
                     classes.add(0, str);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryParam {
     public final String name;
@@ -26,10 +27,10 @@ public final class QueryParam {
             return false;
         }
         QueryParam queryParam = (QueryParam) other;
-        if (!ComposeUtils.nullSafeEquals(this.name, queryParam.name)) {
+        if (!Intrinsics.areEqual(this.name, queryParam.name)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.value, queryParam.value)) {
+        if (!Intrinsics.areEqual(this.value, queryParam.value)) {
             return false;
         }
         return true;

@@ -22,6 +22,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves several five-argument lambdas. $kind picks the body, and $tmp0 must be the
@@ -61,7 +62,7 @@ public final class QuintFunctionAdapter implements QuintFunction {
                 // Name is dropped when hidden, and the locality element when the nice-to-have flag
                 // is on.
                 List minCompleteFields = ArrayUtilsKt.filterNotNull(new FormFieldElement2[]{!nameHidden ? nameSameAsShipping : null, isNiceToHaveFieldsEnabled ? null : localitySameAsAdminArea});
-                List preCompleteFields = ListUtils.plus(minCompleteFields, autocompleteElements);
+                List preCompleteFields = CollectionsKt.plus(minCompleteFields, autocompleteElements);
                 boolean condensed = inputMode instanceof AddressInputMode.AutocompleteCondensed;
                 if(condensed) {
                     if(!BaseHandler.isExpanded(((AddressInputMode.AutocompleteCondensed)inputMode), question, autocompleteEnabled)) {
@@ -71,7 +72,7 @@ public final class QuintFunctionAdapter implements QuintFunction {
                 else if(!(inputMode instanceof AddressInputMode.AutocompleteExpanded)) {
                     // Same contents as preCompleteFields. Every mode except condensed-and-expanded
                     // ends with the minimal fields followed by autocompleteElements.
-                    completeFields = ListUtils.plus(ArrayUtilsKt.filterNotNull(new FormFieldElement2[]{nameHidden ? null : nameSameAsShipping, isNiceToHaveFieldsEnabled ? null : localitySameAsAdminArea}), autocompleteElements);
+                    completeFields = CollectionsKt.plus(ArrayUtilsKt.filterNotNull(new FormFieldElement2[]{nameHidden ? null : nameSameAsShipping, isNiceToHaveFieldsEnabled ? null : localitySameAsAdminArea}), autocompleteElements);
                 }
                 else {
                     completeFields = preCompleteFields;
@@ -160,7 +161,7 @@ public final class QuintFunctionAdapter implements QuintFunction {
                 boolean isSetupIntent = metadata.a_2 instanceof SetupIntent;
                 // All wallet types are allowed only with exactly one payment method type and an
                 // empty list from paymentSheet.X0.c.b_2. Otherwise only Link is allowed.
-                List walletsAllowed = metadata.E().size() == 1 && ((List)paymentSheet.X0.c.b_2.invoke()).isEmpty() ? WalletType.getEntries() : CollectionUtils.listOf(WalletType.Link);
+                List walletsAllowed = metadata.E().size() == 1 && ((List)paymentSheet.X0.c.b_2.invoke()).isEmpty() ? WalletType.getEntries() : CollectionsKt.listOf(WalletType.Link);
                 LinkAccount linkAccount = linkAccountUpdate.a_2;
                 DisplayablePaymentDetails paymentDetails = linkAccount == null ? null : linkAccount.c;
                 // Sign-up is offered only with a Link configuration whose W0 is set, and not while

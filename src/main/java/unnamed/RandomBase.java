@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.random.Random$Default;
+import kotlin.random.Random;
 
 /**
  * Numeric helpers that pass raw draws to a delegate picked once per class load, and build bounded
  * ranges on top of them.
  */
 public abstract class RandomBase {
-    public static final Random$Default defaultRandom = new Random$Default(0);
+    public static final Random.Default defaultRandom = new Random.Default(0);
     public static final RandomBase2 delegate;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.frameworkproviders.interfaces.recaptcha.ReCaptchaProviderException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReCaptchaErrorState extends ReCaptchaState {
     public final ReCaptchaProviderException error;
@@ -23,7 +24,7 @@ public final class ReCaptchaErrorState extends ReCaptchaState {
             return false;
         }
         ReCaptchaErrorState errorState = (ReCaptchaErrorState) other;
-        if ( !ComposeUtils.nullSafeEquals(error, errorState.error)) {
+        if ( !Intrinsics.areEqual(error, errorState.error)) {
             return false;
         }
         return true;

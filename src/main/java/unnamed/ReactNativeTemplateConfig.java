@@ -4,6 +4,7 @@ import com.daldario.enums.alert.ReactNativeTemplateStyle;
 
 import java.util.Date;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString cover every field; add any new field to all
@@ -71,16 +72,16 @@ public final class ReactNativeTemplateConfig {
         // templateStyle is compared by reference. Every other reference field goes through the
         // null-safe comparison, so two nulls count as equal.
         return isLocalTemplate == that.isLocalTemplate &&
-                ComposeUtils.nullSafeEquals(version, that.version) &&
-                ComposeUtils.nullSafeEquals(templateName, that.templateName) &&
+                Intrinsics.areEqual(version, that.version) &&
+                Intrinsics.areEqual(templateName, that.templateName) &&
                 templateVersion == that.templateVersion &&
-                ComposeUtils.nullSafeEquals(templateParams, that.templateParams) &&
+                Intrinsics.areEqual(templateParams, that.templateParams) &&
                 templateStyle == that.templateStyle &&
-                ComposeUtils.nullSafeEquals(templateMd5, that.templateMd5) &&
-                ComposeUtils.nullSafeEquals(teaserLabel, that.teaserLabel) &&
-                ComposeUtils.nullSafeEquals(activeLabel, that.activeLabel) &&
-                ComposeUtils.nullSafeEquals(startsAt, that.startsAt) &&
-                ComposeUtils.nullSafeEquals(endsAt, that.endsAt);
+                Intrinsics.areEqual(templateMd5, that.templateMd5) &&
+                Intrinsics.areEqual(teaserLabel, that.teaserLabel) &&
+                Intrinsics.areEqual(activeLabel, that.activeLabel) &&
+                Intrinsics.areEqual(startsAt, that.startsAt) &&
+                Intrinsics.areEqual(endsAt, that.endsAt);
     }
 
     /**

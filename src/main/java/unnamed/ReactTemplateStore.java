@@ -21,9 +21,11 @@ import java.util.zip.ZipInputStream;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReactTemplateStore implements TemplateRepository {
-    public static final Lazy LOGGER = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy LOGGER = KoinJavaComponent.inject(LoggerProvider.class);
     public static final String TAG = ((TagLogger) (LoggerProvider) LOGGER.getValue()).tagFor(ReactTemplateStore.class);
     public final Context context;
     public final SourceScreenTracker cache;
@@ -181,7 +183,7 @@ public final class ReactTemplateStore implements TemplateRepository {
 
             String str2 = config != null ? config.templateMd5 : null;
 
-            return ComposeUtils.areEqual(x, str2);
+            return Intrinsics.areEqual(x, str2);
         }
         return false;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReactionItem {
     public final String emoji;
@@ -23,7 +24,7 @@ public final class ReactionItem {
             return false;
         }
         ReactionItem item = (ReactionItem) other;
-        if (!ComposeUtils.nullSafeEquals(this.emoji, item.emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, item.emoji)) {
             return false;
         }
         return this.selected == item.selected;

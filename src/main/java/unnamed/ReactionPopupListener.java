@@ -20,6 +20,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler for a chat message cell. It may open the reactions popup, and it always
@@ -64,9 +66,9 @@ public final class ReactionPopupListener implements View.OnLongClickListener {
             ChatMessage reactionMessage = this.state.reactionMessage;
             chatViewLogic.notifier.getClass();
             // A fixed set of six emoji. Their order here is the order of the items in the popup.
-            Iterable emojis = (Iterable) CollectionUtils.listOf(new String[]{"\u2764\ufe0f", "\ud83d\ude02",
+            Iterable emojis = (Iterable) CollectionsKt.listOf(new String[]{"\u2764\ufe0f", "\ud83d\ude02",
                     "\ud83d\udca6", "\ud83d\udc4d", "\ud83d\udd25", "\ud83d\ude08"});
-            ArrayList emojiList = new ArrayList(CollectionUtils.collectionSizeOrDefault(emojis, 10));
+            ArrayList emojiList = new ArrayList(CollectionsKt.collectionSizeOrDefault(emojis, 10));
             Iterator iterator = emojis.iterator();
             while (iterator.hasNext()) {
                 String emoji = (String) iterator.next();
@@ -79,7 +81,7 @@ public final class ReactionPopupListener implements View.OnLongClickListener {
                         activeReaction = reaction.reactionEmoji;
                     }
                 }
-                boolean isActive = ComposeUtils.nullSafeEquals(activeReaction, emoji);
+                boolean isActive = Intrinsics.areEqual(activeReaction, emoji);
                 ReactionItem reactionItem = new ReactionItem(emoji, isActive);
                 emojiList.add(reactionItem);
             }

@@ -10,8 +10,8 @@ public final class ReactiveViewModelState {
     public final SnapshotStateList items;
     public final BehaviorSubject stateSubject;
     public final BehaviorSubject eventSubject;
-    public final f0 stateObservable;
-    public final f0 eventObservable;
+    public final io.reactivex.Observable stateObservable;
+    public final io.reactivex.Observable eventObservable;
 
     public ReactiveViewModelState() {
         SnapshotStateList snapshotStateList = new SnapshotStateList();
@@ -21,7 +21,7 @@ public final class ReactiveViewModelState {
         this.stateSubject = cVar;
         cVar = BehaviorSubject.createDefault(DefaultStateEvent.INSTANCE);
         this.eventSubject = cVar;
-        f0 obs = new f0(this.stateSubject, b);
+        io.reactivex.Observable obs = new f0(this.stateSubject, b);
         this.stateObservable = obs;
         obs = new f0(this.eventSubject, b);
         this.eventObservable = obs;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List view over index-aligned items and ranks. Every List mutator throws; only clear and
@@ -130,7 +131,7 @@ public final class ReadOnlyItemList implements List, MapMarker {
                 int i = 0;
                 // Front-to-back scan returning the first null-safe match, or -1 when the list is
                 // empty or has no match.
-                while (!ComposeUtils.nullSafeEquals(objectArray.c(i), modifierNode)) {
+                while (!Intrinsics.areEqual(objectArray.c(i), modifierNode)) {
                     if (i == last) {
                         return -1;
                     }
@@ -159,7 +160,7 @@ public final class ReadOnlyItemList implements List, MapMarker {
             ObjectArray objectArray = this.items;
             // Back-to-front scan so the highest matching index is returned.
             for (int i = objectArray.d() - 1; -1 < i; i--) {
-                if (ComposeUtils.nullSafeEquals(objectArray.c(i), modifierNode)) {
+                if (Intrinsics.areEqual(objectArray.c(i), modifierNode)) {
                     return i;
                 }
             }

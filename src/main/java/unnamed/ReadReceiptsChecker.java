@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.models.chat.ReadReceiptsStatus;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadReceiptsChecker {
     public final ChatContext chatContext;
@@ -27,9 +28,9 @@ public final class ReadReceiptsChecker {
             boolValueOf = (Boolean) map.get(j);
         }
         // A TRUE override hides receipts outright. FALSE does not force them visible.
-        if (ComposeUtils.nullSafeEquals(boolValueOf, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(boolValueOf, Boolean.TRUE)) {
             readReceiptsStatus = ReadReceiptsStatus.Disabled;
-        } else if (ComposeUtils.nullSafeEquals(boolValueOf, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(boolValueOf, Boolean.FALSE)) {
             readReceiptsStatus = ReadReceiptsStatus.Enabled;
         } else if (boolValueOf != null) {
             ErrorReporter2.reportUnexpected();

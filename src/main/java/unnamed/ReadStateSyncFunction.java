@@ -141,14 +141,14 @@ public final class ReadStateSyncFunction implements Function1 {
 
 					poll.getClass();
 
-					io.reactivex.internal.operators.single.k pollStep = new io.reactivex.internal.operators.single.k(poll,
-							sideEffect, (byte) 2);
+					Single pollStep = new io.reactivex.internal.operators.single.SingleMap(poll,
+							sideEffect);
 
 					PollResultMapper mapper = new PollResultMapper((byte) 22);
 
 					MappingFunction mapping = new MappingFunction(mapper, (byte) 27);
 
-					return new io.reactivex.internal.operators.single.k(pollStep, mapping, (byte) 1);
+					return pollStep.onErrorResumeNext(mapping);
 
 				}
 

@@ -21,18 +21,18 @@ public final class RecommendationsLoader {
         RecommendationsStoreFunction retryFunction = new RecommendationsStoreFunction(service, (byte) 0);
         SingleFunctionAdapter predicate3 = new SingleFunctionAdapter(retryFunction, (byte) 15);
         recommendations.getClass();
-        final io.reactivex.internal.operators.single.k singleRetry = new io.reactivex.internal.operators.single.k(recommendations, predicate3, (byte) 2);
+        final io.reactivex.Single singleRetry = recommendations.map(predicate3);
 
         RecommendationsStoreFunction errorFunction = new RecommendationsStoreFunction(service, (byte) 1);
         SwitchingCallback predicate4 = new SwitchingCallback(errorFunction, (byte) 9);
-        final io.reactivex.internal.operators.single.g singleCatch = new io.reactivex.internal.operators.single.g(singleRetry, predicate4, (byte) 3);
+        final io.reactivex.Single singleCatch = singleRetry.doOnSuccess(predicate4);
 
         ActionDispatcher2 sideEffect = new ActionDispatcher2((byte) 28);
         ResultMapper map = new ResultMapper(sideEffect, (byte) 4);
 
-        final io.reactivex.internal.operators.single.k singleMap = new io.reactivex.internal.operators.single.k(singleCatch, map, (byte) 2);
+        final io.reactivex.Single singleMap = singleCatch.map(map);
 
-        return new io.reactivex.internal.operators.completable.x(singleMap, null, CompletionMarker.INSTANCE, (byte) 1)
+        return new io.reactivex.internal.operators.single.SingleOnErrorReturn(singleMap, null, CompletionMarker.INSTANCE)
                 .k();
     }
 }

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeAction implements Function2 {
     public final Modifier modifier;
@@ -35,7 +36,7 @@ public final class RecomposeAction implements Function2 {
         ((Integer) obj2).getClass();
         // The stored flags, with bit 0 set, pass through updateChangedFlags before being handed on
         // with the composer.
-        int z02 = ComposeChangedFlags.updateChangedFlags(this.flags | 1);
+        int z02 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LoadingIndicators.animatedLoadingIndicator(this.modifier, this.color, this.strokeWidth, this.trackColor, this.style, (Composer) obj, z02, this.defaultMask);
         return Unit.INSTANCE;
     }

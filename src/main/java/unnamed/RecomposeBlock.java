@@ -5,11 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeBlock implements Function2 {
     public final String label;
     public final Modifier colors;
-    public final dzg shape;
+    public final TextStyle shape;
     public final Function1 onChange;
     public final int minLines;
     public final boolean enabled;
@@ -20,7 +22,7 @@ public final class RecomposeBlock implements Function2 {
     public final int flags;
     public final short extra;
 
-    public RecomposeBlock(final String label, final Modifier colors, final dzg shape, final Function1 onChange, final int minLines, final boolean enabled, final int maxLines, final int alignment, final ComposeColors padding, final ComposeExtras modifier, final int flags, final int extra) {
+    public RecomposeBlock(final String label, final Modifier colors, final TextStyle shape, final Function1 onChange, final int minLines, final boolean enabled, final int maxLines, final int alignment, final ComposeColors padding, final ComposeExtras modifier, final int flags, final int extra) {
         this.label = label;
         this.colors = colors;
         this.shape = shape;
@@ -39,7 +41,7 @@ public final class RecomposeBlock implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
-        final int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(this.flags | 0x1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         BaseHolder.invokeContent(this.label, this.colors, this.shape, this.onChange, this.minLines, this.enabled, this.maxLines, this.alignment, this.padding, this.modifier, composer, updateChangedFlags, this.extra);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeInvoker implements Function2 {
    public final MenuColorScheme theme;
@@ -30,7 +31,7 @@ public final class RecomposeInvoker implements Function2 {
       int changed = this.changed;
       // "| 1" sets the lowest changed bit before the flags are updated, so the composable is not
       // skipped on this call.
-      SheetAnimationContent.SheetContentWithDefaults(theme, modifier, state, content, (Composer) composer, ComposeChangedFlags.updateChangedFlags(changed | 1), this.flags);
+      SheetAnimationContent.SheetContentWithDefaults(theme, modifier, state, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.flags);
       return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument so the same text render can be replayed each time invoke is called with
@@ -57,7 +58,7 @@ public final class RecomposeLambda implements Function2 {
         ((Integer) k).intValue();
         // flags | 1 sets the lowest bit before updateChangedFlags. The replayed call always
         // returns UnitValue.INSTANCE.
-        TextComposable.render(this.backgroundColor, this.borderColor, this.contentColor, this.disabledColor, this.typography, this.enabled, this.extras ? 1 : 0, this.readOnly, this.maxLines, this.singleLine ? 1 : 0, this.limitNum, this.onValueChange, this.colors, host, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
+        TextComposable.render(this.backgroundColor, this.borderColor, this.contentColor, this.disabledColor, this.typography, this.enabled, this.extras ? 1 : 0, this.readOnly, this.maxLines, this.singleLine ? 1 : 0, this.limitNum, this.onValueChange, this.colors, host, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordingState extends RecorderUiState {
     public final List amplitudes;
@@ -42,7 +43,7 @@ public final class RecordingState extends RecorderUiState {
             if (object instanceof RecordingState) {
                 RecordingState recordingState = (RecordingState) object;
 
-                if (ComposeUtils.nullSafeEquals(this.amplitudes, recordingState.amplitudes) && this.remainingSeconds == recordingState.remainingSeconds && ComposeUtils.nullSafeEquals(this.communityWords, recordingState.communityWords) && ComposeUtils.nullSafeEquals(this.hobbyWords, recordingState.hobbyWords)) {
+                if (Intrinsics.areEqual(this.amplitudes, recordingState.amplitudes) && this.remainingSeconds == recordingState.remainingSeconds && Intrinsics.areEqual(this.communityWords, recordingState.communityWords) && Intrinsics.areEqual(this.hobbyWords, recordingState.hobbyWords)) {
                     return true;
                 }
 

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.base.BaseFragment;
-import com.appspot.scruffapp.features.firstrun.PermissionsActivity$PermissionType;
+import com.appspot.scruffapp.features.firstrun.PermissionsActivity;
 import com.appspot.scruffapp.util.DialogUtils;
 import com.appspot.scruffapp.widgets.LinearLayoutManager;
 import com.appspot.scruffapp.widgets.PSSProgressView;
@@ -20,6 +20,7 @@ import com.github.clans.fab.FloatingActionMenu;
 
 import java.util.regex.Pattern;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Base for list screens with optional pull-to-refresh, progress view and floating action menu.
@@ -35,7 +36,7 @@ public abstract class RefreshableListFragment extends BaseFragment implements Ev
     public RecyclerView recyclerView;
 
     public RefreshableListFragment() {
-        this.lazyDependency = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+        this.lazyDependency = KoinJavaComponent.inject(LoggerProvider.class);
     }
 
     @Override
@@ -151,7 +152,7 @@ public abstract class RefreshableListFragment extends BaseFragment implements Ev
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Handles only the request code equal to the Camera ordinal, and only while a context is
         // attached.
-        if (i == PermissionsActivity$PermissionType.Camera.ordinal() && getContext() != null) {
+        if (i == PermissionsActivity.PermissionType.Camera.ordinal() && getContext() != null) {
             // 0 is PERMISSION_GRANTED. An empty result or a denial shows the permission dialog
             // instead.
             if (iArr.length > 0 && iArr[0] == 0) {

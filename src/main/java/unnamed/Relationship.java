@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Relationship {
     public final ArrayList ids;
@@ -23,7 +24,7 @@ public final class Relationship {
                     return false;
                 }
                 Relationship relationship = (Relationship) other;
-                return StringUtils.nullSafeEquals(this.ids, relationship.ids) && StringUtils.nullSafeEquals(this.type, relationship.type);
+                return Intrinsics.areEqual(this.ids, relationship.ids) && Intrinsics.areEqual(this.type, relationship.type);
             }
             return false;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RelationshipStatus extends RelationshipStatusBase {
     public final RelationshipType value;
@@ -9,7 +10,7 @@ public final class RelationshipStatus extends RelationshipStatusBase {
     public RelationshipStatus(RelationshipType value) {
         this.value = value;
         // values is always a one-element list holding value.
-        this.values = CollectionUtils.listOf(value);
+        this.values = CollectionsKt.listOf(value);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds at most one PropertyDelegate. It is made lazily on the first bind and reused by later
@@ -15,7 +16,7 @@ public final class RememberedStateHolder {
     public RememberedStateHolder(Transition2 scrubState, FunctionPair animationTypeFactory, String label) {
         this.scope = scrubState;
         this.factory = animationTypeFactory;
-        this.current = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.current = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     }
 
     public final PropertyDelegate bind(Function1 valueSelector, Object prev, MotionValue nextCta, Function1 keySelector) {

@@ -35,7 +35,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
     public final io.reactivex.disposables.CompositeDisposable disposables;
     public final vuh mapType;
     public final io.reactivex.subjects.BehaviorSubject configSubject;
-    public final io.reactivex.internal.operators.observable.f0 configObservable;
+    public final io.reactivex.Observable configObservable;
 
     public RemoteConfigRepository2(FirebaseProvider firebaseProvider, PreferenceStore preferences,
                                    Moshi jsonParser, StringListParser valueDecoder,
@@ -52,7 +52,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
         // The subject is seeded with false, so a subscriber gets a value at once instead of
         // waiting for the first emission.
         this.configSubject = io.reactivex.subjects.BehaviorSubject.createDefault(false);
-        this.configObservable = new io.reactivex.internal.operators.observable.f0(configSubject, (byte) 0);
+        this.configObservable = configSubject.hide();
     }
 
     /**
@@ -82,19 +82,19 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
     @Override
     public final io.reactivex.Completable fetchConfig(Object params) {
         io.reactivex.Completable fetchResult = createFetchCompletable().d(new FetchAction(this, (byte) 1));
-        return new io.reactivex.internal.operators.completable.e(fetchResult, (byte) 5).h(((RxSchedulers) schedulers).mainThreadScheduler);
+        return fetchResult.onErrorComplete().observeOn(((RxSchedulers) schedulers).mainThreadScheduler);
     }
 
-    public final io.reactivex.internal.operators.completable.e createFetchCompletable() {
+    public final io.reactivex.Completable createFetchCompletable() {
         FetchAction fetchAction = new FetchAction(this, (byte) 0);
-        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.e(fetchAction, (byte) 0);
+        io.reactivex.Completable completable = io.reactivex.Completable.create(fetchAction);
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
         io.reactivex.Scheduler newThreadScheduler = rxSchedulers.newThreadScheduler;
         // The fetch is given 5 seconds, timed on the new-thread scheduler.
-        io.reactivex.internal.operators.completable.n withTimeout =
+        io.reactivex.Completable withTimeout =
                 completable.m(5L, TimeUnit.SECONDS, newThreadScheduler, null)
                         .h(rxSchedulers.mainThreadScheduler);
-        return new io.reactivex.internal.operators.completable.e(withTimeout, (byte) 5);
+        return withTimeout.onErrorComplete();
     }
 
     /**

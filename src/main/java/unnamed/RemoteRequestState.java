@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request state for a message known by guid. request may be null; guid may not, or the constructor
@@ -32,13 +33,13 @@ public final class RemoteRequestState extends RequestState {
         }
         RemoteRequestState remoteRequestState = (RemoteRequestState) obj;
         // A null request equals only another null request. All three fields must match.
-        if (!ComposeUtils.areEqual(this.request, remoteRequestState.request)) {
+        if (!Intrinsics.areEqual(this.request, remoteRequestState.request)) {
             return false;
         }
         if (this.isBeingDeleted != remoteRequestState.isBeingDeleted) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.guid, remoteRequestState.guid)) {
+        if (!Intrinsics.areEqual(this.guid, remoteRequestState.guid)) {
             return false;
         }
         return true;

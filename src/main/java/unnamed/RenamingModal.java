@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenamingModal extends Modal {
     public final String name;
@@ -17,7 +18,7 @@ public final class RenamingModal extends Modal {
         }
         RenamingModal renamingModal = (RenamingModal) obj;
         // The name compare is null-safe, but the constructor already rejects a null name.
-        return ComposeUtils.nullSafeEquals(this.name, renamingModal.name) && this.albumType == renamingModal.albumType && this.isRenameButtonLoading == renamingModal.isRenameButtonLoading && this.isRenameButtonEnabled == renamingModal.isRenameButtonEnabled;
+        return Intrinsics.areEqual(this.name, renamingModal.name) && this.albumType == renamingModal.albumType && this.isRenameButtonLoading == renamingModal.isRenameButtonLoading && this.isRenameButtonEnabled == renamingModal.isRenameButtonEnabled;
     }
 
     @Override

@@ -2,15 +2,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RenderInvoker implements Function2 {
 
-    public final dzg state;
+    public final TextStyle state;
     public final androidx.compose.runtime.internal.a content;
     public final byte flags;
 
 
-    public RenderInvoker(dzg state, androidx.compose.runtime.internal.a content, int flags) {
+    public RenderInvoker(TextStyle state, androidx.compose.runtime.internal.a content, int flags) {
         this.state = state;
         this.content = content;
         // Only the low 8 bits of flags survive, so 256 becomes 0.
@@ -27,7 +29,7 @@ public final class RenderInvoker implements Function2 {
         ((Integer) changedArg).getClass();
 
         // Sets the lowest bit first, so flags 0 becomes 1.
-        int changedFlags = ComposeChangedFlags.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         TextComposable.render(this.state, this.content, composer, changedFlags);
         return Unit.INSTANCE;

@@ -22,6 +22,8 @@ import javax.crypto.NoSuchPaddingException;
 
 import kotlin.Result;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * kind decides what createRequest builds. 3 gives the form-encoded AssumeRole request, and any
@@ -75,7 +77,7 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
             specTypes.add(spec.a);
         }
         // A set gives fast lookups of the types already covered by str.
-        Set setSet = ListUtils.toSet(specTypes);
+        Set setSet = CollectionsKt.toSet(specTypes);
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : listU) {
             if (!setSet.contains((String) obj)) {
@@ -95,11 +97,11 @@ public final class RequestSerializer implements ContentFactory, CipherFactory, N
                 try {
                     strE = ReaderUtils.readText(bufferedReader);
                 } catch (Throwable e) {
-                    NetworkUtils.closeQuietly(bufferedReader, e);
+                    CloseableKt.closeFinally(bufferedReader, e);
                     throw e;
                 }
             }
-            NetworkUtils.closeQuietly(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             if (strE != null) {
                 Object parsedBundled = LpmSpecParser.parse(strE);
                 // A bundled file that fails to parse is treated as an empty list.

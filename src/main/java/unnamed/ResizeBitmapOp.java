@@ -3,18 +3,18 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import org.tensorflow.lite.support.image.ColorSpaceType;
-import org.tensorflow.lite.support.image.ops.ResizeOp$ResizeMethod;
+import org.tensorflow.lite.support.image.ops.ResizeOp;
 
 public final class ResizeBitmapOp implements g88 {
     public final int height;
     public final int width;
     public final boolean bilinear;
 
-    public ResizeBitmapOp(int height, int width, ResizeOp$ResizeMethod method) {
+    public ResizeBitmapOp(int height, int width, ResizeOp.ResizeMethod method) {
         this.height = height;
         this.width = width;
         // Any method other than BILINEAR turns filtering off when scaling.
-        this.bilinear = method == ResizeOp$ResizeMethod.BILINEAR;
+        this.bilinear = method == ResizeOp.ResizeMethod.BILINEAR;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolveResult {
     public final Painter delegate;
@@ -24,7 +25,7 @@ public final class ResolveResult {
 
         ResolveResult that = (ResolveResult) other;
 
-        if (!ComposeUtils.nullSafeEquals(delegate, that.delegate)) {
+        if (!Intrinsics.areEqual(delegate, that.delegate)) {
             return false;
         }
 
@@ -33,7 +34,7 @@ public final class ResolveResult {
             return false;
         }
 
-        if (!ComposeUtils.nullSafeEquals(placeholder, that.placeholder)) {
+        if (!Intrinsics.areEqual(placeholder, that.placeholder)) {
             return false;
         }
 

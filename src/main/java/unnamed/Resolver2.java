@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface Resolver2 {
 
     /**
      * The result is returned as Object, so callers cast it themselves.
      */
-    Object resolve(ResolveContext context, gj3 continuation);
+    Object resolve(ResolveContext context, Continuation continuation);
 
 }

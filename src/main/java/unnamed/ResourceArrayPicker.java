@@ -63,8 +63,8 @@ public abstract class ResourceArrayPicker extends ProfileEditorField {
         AtomicReference atomicReference = new AtomicReference();
         io.reactivex.Observable observable = subject.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ReferenceConsumer consumer = new ReferenceConsumer(atomicReference, (byte) 29);
-        io.reactivex.internal.functions.f errorHandler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
-        io.reactivex.internal.functions.f completeHandler = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorHandler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action completeHandler = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Subscribed before the dialog is wired, so the selection listener's emissions are already
         // observed.
         LambdaObserver observer = new LambdaObserver<>(consumer, errorHandler, completeHandler, io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -51,7 +51,7 @@ public final class ResponseMapper2 implements Function {
             }
             case 5: {
                 final String body = ((Response)o).g.C();
-                io.reactivex.internal.operators.single.b single;
+                io.reactivex.Single single;
                 // An empty body becomes an error Single before any parse is tried.
                 if (!body.isEmpty()) {
                     try {
@@ -70,7 +70,7 @@ public final class ResponseMapper2 implements Function {
             }
             case 6: {
                 final String body2 = ((Response)o).g.C();
-                io.reactivex.internal.operators.single.b single2;
+                io.reactivex.Single single2;
                 // Same handling as variant 5, but the body must parse as a JSON array.
                 if (!body2.isEmpty()) {
                     try {

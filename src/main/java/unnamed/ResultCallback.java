@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.stripe.android.PaymentRelayStarter$Args;
+import com.stripe.android.PaymentRelayStarter;
 import com.stripe.android.view.PaymentRelayActivity;
 
 /**
@@ -27,7 +27,7 @@ public final class ResultCallback implements Consumer2 {
       Object target = this.target;
       switch (kind) {
          case 0: {
-            PaymentRelayStarter$Args args = (PaymentRelayStarter$Args) value;
+            PaymentRelayStarter.Args args = (PaymentRelayStarter.Args) value;
             FragmentStarter starter = (FragmentStarter) target;
             Bundle bundle = args.b().a();
             int requestCode = args.a();
@@ -35,7 +35,7 @@ public final class ResultCallback implements Consumer2 {
             return;
          }
          default: {
-            PaymentRelayStarter$Args args = (PaymentRelayStarter$Args) value;
+            PaymentRelayStarter.Args args = (PaymentRelayStarter.Args) value;
             ((ResultLauncher) target).launch(args, null);
             return;
          }

@@ -24,21 +24,21 @@ import com.appspot.scruffapp.widgets.WorkaroundViewPager;
 import com.daldario.enums.album.AlbumType;
 import com.daldario.enums.media.MediaSource;
 import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewModel;
-import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewModel$OnboardingCaptchaViewModelException;
+import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewModel;
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivityResult;
 import com.stripe.android.core.exception.StripeException;
 import com.stripe.android.financialconnections.FinancialConnectionsSheetResult;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.model.StripeIntent;
-import com.stripe.android.payments.PaymentFlowResult$Unvalidated;
+import com.stripe.android.payments.PaymentFlowResult;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountForInstantDebitsResult;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResponseInternal;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResultInternal;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
-import com.stripe.android.paymentsheet.PaymentSheet$Address;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteContract;
-import com.stripe.android.paymentsheet.addresselement.AutocompleteLauncher$Result;
+import com.stripe.android.paymentsheet.addresselement.AutocompleteLauncher;
 import com.stripe.android.stripe3ds2.transaction.ChallengeResult;
 
 import java.lang.ref.Reference;
@@ -52,6 +52,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves many screens. kind chooses the branch and fixes the runtime types of
@@ -134,7 +135,7 @@ public final class ResultDispatcher implements ActivityResultListener {
                             AlbumListItem albumFromJson = AppHelpers.albumFromJson(json, requireContext);
                             // Choosing the album the item is already in shows an error instead of
                             // a move; the activity is still finished.
-                            if (ComposeUtils.nullSafeEquals(albumTheaterViewFragment.getViewModel().album, albumFromJson)) {
+                            if (Intrinsics.areEqual(albumTheaterViewFragment.getViewModel().album, albumFromJson)) {
                                 Context errorContext = albumTheaterViewFragment.getContext();
                                 String errorMessage = albumTheaterViewFragment.requireContext().getString(R.string.albums_move_different_error_message);
                                 errorMessage.getClass();
@@ -278,17 +279,17 @@ public final class ResultDispatcher implements ActivityResultListener {
                 if (weakReference != null) {
                     PendingResultHolder pendingResultHolder = (PendingResultHolder) weakReference.get();
                     if (pendingResultHolder != null) {
-                        AutocompleteLauncher$Result launcherResult;
+                        AutocompleteLauncher.Result launcherResult;
                         if (result instanceof AutocompleteContract.Result.EnterManually) {
-                            launcherResult = new AutocompleteLauncher$Result.EnterManually(((AutocompleteContract.Result.EnterManually) result).b);
+                            launcherResult = new AutocompleteLauncher.Result.EnterManually(((AutocompleteContract.Result.EnterManually) result).b);
                         } else if (result instanceof AutocompleteContract.Result.Address) {
                             // An Address result is delivered as OnBack carrying that address.
-                            launcherResult = new AutocompleteLauncher$Result.OnBack(((AutocompleteContract.Result.Address) result).b);
+                            launcherResult = new AutocompleteLauncher.Result.OnBack(((AutocompleteContract.Result.Address) result).b);
                         } else {
                             ErrorReporter2.noWhenBranchMatched();
                             return;
                         }
-                        PaymentSheet$Address address = launcherResult.c();
+                        PaymentSheet.Address address = launcherResult.c();
                         Map map;
                         if (address != null) {
                             map = AddressMapper.toFieldMap(address);
@@ -298,9 +299,9 @@ public final class ResultDispatcher implements ActivityResultListener {
                         Object callbackResult;
                         // EnterManually always calls back, with a null map when no address was
                         // given.
-                        if (launcherResult instanceof AutocompleteLauncher$Result.EnterManually) {
+                        if (launcherResult instanceof AutocompleteLauncher.Result.EnterManually) {
                             callbackResult = new EnterManuallyResult(map);
-                        } else if (launcherResult instanceof AutocompleteLauncher$Result.OnBack) {
+                        } else if (launcherResult instanceof AutocompleteLauncher.Result.OnBack) {
                             // OnBack without an address yields null here, since obj2 is unset in
                             // this branch, so no callback is made.
                             callbackResult = map != null ? new BackResult(map) : obj2;
@@ -338,14 +339,14 @@ public final class ResultDispatcher implements ActivityResultListener {
                 com.stripe.android.payments.paymentlauncher.j paymentLauncherCallback = (com.stripe.android.payments.paymentlauncher.j) obj3;
                 IntentConfirmationChallengeActivityResult intentConfirmationChallengeActivityResult = (IntentConfirmationChallengeActivityResult) obj;
                 intentConfirmationChallengeActivityResult.getClass();
-                PaymentFlowResult$Unvalidated unvalidated;
+                PaymentFlowResult.Unvalidated unvalidated;
                 // Success forwards the result's value with no exception; Failed sends no value and
                 // the failure converted to a StripeException.
                 if (intentConfirmationChallengeActivityResult instanceof IntentConfirmationChallengeActivityResult.Success) {
-                    unvalidated = new PaymentFlowResult$Unvalidated(((IntentConfirmationChallengeActivityResult.Success) intentConfirmationChallengeActivityResult).a, 0, null, false, null, null, null, 126);
+                    unvalidated = new PaymentFlowResult.Unvalidated(((IntentConfirmationChallengeActivityResult.Success) intentConfirmationChallengeActivityResult).a, 0, null, false, null, null, null, 126);
                 } else if (intentConfirmationChallengeActivityResult instanceof IntentConfirmationChallengeActivityResult.Failed) {
                     int i2 = StripeException.a;
-                    unvalidated = new PaymentFlowResult$Unvalidated(null, 2, FileHasher.toStripeException(((IntentConfirmationChallengeActivityResult.Failed) intentConfirmationChallengeActivityResult).a), false, null, null, null, 121);
+                    unvalidated = new PaymentFlowResult.Unvalidated(null, 2, FileHasher.toStripeException(((IntentConfirmationChallengeActivityResult.Failed) intentConfirmationChallengeActivityResult).a), false, null, null, null, 121);
                 } else {
                     // An unknown subtype is reported and the payment callback is not called.
                     ErrorReporter2.noWhenBranchMatched();
@@ -373,21 +374,21 @@ public final class ResultDispatcher implements ActivityResultListener {
                 String str2 = "onboarding_action_captcha";
                 // For the captcha step, RESULT_OK (-1) creates the profile, RESULT_CANCELED (0)
                 // reports an automated verification failure, and any other code is ignored.
-                if (ComposeUtils.nullSafeEquals(action, str2) && i4 == -1) {
+                if (Intrinsics.areEqual(action, str2) && i4 == -1) {
                     ((OnboardingCaptchaViewModel) lazyValue2.getValue()).createProfile();
-                } else if (ComposeUtils.nullSafeEquals(action, str2) && i4 == 0) {
-                    ((OnboardingCaptchaViewModel) lazyValue2.getValue()).verificationSubject.onNext(SingleUtilsKt.failure(OnboardingCaptchaViewModel$OnboardingCaptchaViewModelException.AutomatedCaptchaVerificationFailed.INSTANCE));
-                } else if (ComposeUtils.nullSafeEquals(action, "onboarding_action_profile_editor")) {
+                } else if (Intrinsics.areEqual(action, str2) && i4 == 0) {
+                    ((OnboardingCaptchaViewModel) lazyValue2.getValue()).verificationSubject.onNext(SingleUtilsKt.failure(OnboardingCaptchaViewModel.OnboardingCaptchaViewModelException.AutomatedCaptchaVerificationFailed.INSTANCE));
+                } else if (Intrinsics.areEqual(action, "onboarding_action_profile_editor")) {
                     // The editor's result code is passed on unchanged to the caller of onboarding.
                     onboardingActivity.setResult(i4);
                     onboardingActivity.finish();
-                } else if (ComposeUtils.nullSafeEquals(action, "onboarding_action_midboarding")) {
+                } else if (Intrinsics.areEqual(action, "onboarding_action_midboarding")) {
                     ActivityLauncher ofVar = onboardingActivity.resultLauncher;
                     // Without a registered launcher the permissions step is skipped.
                     if (ofVar != null) {
                         ofVar.launch(new Intent(onboardingActivity, OnboardingPermissionsActivity.class), null);
                     }
-                } else if (ComposeUtils.nullSafeEquals(action, "onboarding_action_startup_permissions")) {
+                } else if (Intrinsics.areEqual(action, "onboarding_action_startup_permissions")) {
                     // The cached profile value is refreshed from the current account before the
                     // next activity starts.
                     ProfileValue profileValue = (ProfileValue) lazyValue.getValue();
@@ -469,8 +470,8 @@ public final class ResultDispatcher implements ActivityResultListener {
             default:
                 Stripe3ds2TransactionActivity stripe3ds2TransactionActivity = (Stripe3ds2TransactionActivity) obj3;
                 int f2 = Stripe3ds2TransactionActivity.f;
-                ((PaymentFlowResult$Unvalidated) obj).getClass();
-                stripe3ds2TransactionActivity.u((PaymentFlowResult$Unvalidated) obj);
+                ((PaymentFlowResult.Unvalidated) obj).getClass();
+                stripe3ds2TransactionActivity.u((PaymentFlowResult.Unvalidated) obj);
                 return;
         }
     }

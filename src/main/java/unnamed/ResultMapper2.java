@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.completable.i;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class ResultMapper2 implements Function1 {
                 } else {
                     // A response without a pair submits nothing and returns this completable
                     // instead.
-                    completable = i.a;
+                    completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 }
                 return completable;
             default:

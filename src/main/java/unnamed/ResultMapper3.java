@@ -35,7 +35,7 @@ public final class ResultMapper3 implements Function {
                     // A null error picks the first value. Otherwise the error is passed to the
                     // factory.
                     return th == null
-                            ? io.reactivex.internal.operators.completable.i.a
+                            ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                             : io.reactivex.Completable.error(th);
                 default:
                     ((Throwable) p0).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key: two keys are equal when their images are equal and their reference counts match.
@@ -20,7 +21,7 @@ public final class RetainedImageKey {
             return false;
         } else {
             RetainedImageKey key = (RetainedImageKey) other;
-            if (!ComposeUtils.nullSafeEquals(this.image, key.image)) {
+            if (!Intrinsics.areEqual(this.image, key.image)) {
                 return false;
             } else {
                 return this.references == key.references;

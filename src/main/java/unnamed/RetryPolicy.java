@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.HttpDataSource$CleartextNotPermittedException;
-import androidx.media3.datasource.HttpDataSource$InvalidResponseCodeException;
-import androidx.media3.exoplayer.upstream.Loader$UnexpectedLoaderException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.upstream.Loader;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -50,8 +50,8 @@ public class RetryPolicy implements RetryStrategy {
       LoadFallbackOptions request,
       IoFailure error) {
     IOException cause = error.exception;
-    if (cause instanceof HttpDataSource$InvalidResponseCodeException) {
-      int responseCode = ((HttpDataSource$InvalidResponseCodeException) cause).responseCode;
+    if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
+      int responseCode = ((HttpDataSource.InvalidResponseCodeException) cause).responseCode;
       if (responseCode == 404
           || responseCode == 410
           || responseCode == 500
@@ -85,8 +85,8 @@ public class RetryPolicy implements RetryStrategy {
       if ((t instanceof ParserException)
           || (t instanceof FileNotFoundException)
           || (t
-          instanceof HttpDataSource$CleartextNotPermittedException)
-          || (t instanceof Loader$UnexpectedLoaderException)
+          instanceof HttpDataSource.CleartextNotPermittedException)
+          || (t instanceof Loader.UnexpectedLoaderException)
           || (t instanceof DataSourceException
           && ((DataSourceException) t).reason == 2008)) {
         // Long.MIN_VALUE + 1 is returned as a sentinel instead of a delay.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RippleConfiguration2 {
   public final long color;
@@ -22,7 +23,7 @@ public final class RippleConfiguration2 {
       if (!PackedValues.areEqual(this.color, other.color)) {
         return false;
       }
-      return ComposeUtils.nullSafeEquals(this.rippleAlpha, other.rippleAlpha);
+      return Intrinsics.areEqual(this.rippleAlpha, other.rippleAlpha);
     }
   }
   

@@ -7,20 +7,21 @@ import android.graphics.Paint;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import me.saket.telephoto.subsamplingimage.internal.ExifMetadata$ImageOrientation;
+import me.saket.telephoto.subsamplingimage.internal.ExifMetadata;
 import me.saket.telephoto.subsamplingimage.internal.j;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a bitmap turned by its EXIF orientation and stretched to fill the draw area.
  */
 public final class RotatedBitmapPainter extends Painter {
     public final Bitmap bitmap;
-    public final ExifMetadata$ImageOrientation orientation;
+    public final ExifMetadata.ImageOrientation orientation;
     public final AndroidPaint paintState;
 
 
-    public RotatedBitmapPainter(Bitmap bitmap, ExifMetadata$ImageOrientation orientation) {
+    public RotatedBitmapPainter(Bitmap bitmap, ExifMetadata.ImageOrientation orientation) {
         // Only orientation is null-checked, and both hashCode and onDraw dereference it.
         orientation.getClass();
         super();
@@ -52,7 +53,7 @@ public final class RotatedBitmapPainter extends Painter {
                 return false;
             }
 
-            if(!ComposeUtils.nullSafeEquals(this.bitmap, ((RotatedBitmapPainter)other).bitmap)) {
+            if(!Intrinsics.areEqual(this.bitmap, ((RotatedBitmapPainter)other).bitmap)) {
                 return false;
             }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Alignment.Vertical;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row layout: width is the main axis and height the cross axis.
@@ -77,10 +78,10 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, LayoutAlg
             return false;
         }
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-        if (!ComposeUtils.nullSafeEquals(this.horizontalArrangement, rowMeasurePolicy.horizontalArrangement)) {
+        if (!Intrinsics.areEqual(this.horizontalArrangement, rowMeasurePolicy.horizontalArrangement)) {
             return false;
         }
-        if (ComposeUtils.nullSafeEquals(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
+        if (Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment)) {
             return true;
         }
         return false;

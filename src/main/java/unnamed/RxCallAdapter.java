@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.internal.operators.flowable.i;
 
 import java.lang.reflect.Type;
 
@@ -48,11 +47,11 @@ public final class RxCallAdapter implements CallAdapterFactory {
             case DROP:
                return new io.reactivex.internal.operators.flowable.h(flowable);
             case LATEST:
-               return new i(flowable, (byte)1);
+               return new io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest(flowable);
             case MISSING:
                return flowable;
             case ERROR:
-               return new i(flowable, (byte)0);
+               return new io.reactivex.internal.operators.flowable.FlowableOnBackpressureError(flowable);
             default: {
                int bufferSize = io.reactivex.f.a_2;
                io.reactivex.internal.functions.Functions.b(bufferSize, "capacity");
@@ -68,7 +67,7 @@ public final class RxCallAdapter implements CallAdapterFactory {
             return new io.reactivex.internal.operators.observable.q0(scheduled);
          }
          if(this.isCompletable) {
-            return new io.reactivex.internal.operators.observable.g0(scheduled);
+            return new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(scheduled);
          }
 
          return scheduled;

@@ -132,7 +132,7 @@ public final class RxFunctionAdapter2 implements Function {
                obj.getClass();
                // The result is discarded; a fixed field value is returned instead.
                function.invoke(obj);
-               return io.reactivex.internal.operators.completable.i.a;
+               return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
          case 16:
             // No null check on obj in this branch; obj goes straight to mapResponse.

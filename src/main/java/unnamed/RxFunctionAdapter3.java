@@ -79,7 +79,7 @@ public final class RxFunctionAdapter3 implements Function {
                 ByteSwitchFunction byteSwitchFunction2 = (ByteSwitchFunction) myFunction;
                 byteSwitchFunction2.invoke(obj);
                 // Kind 16 discards the result and always returns the shared completable instance.
-                return io.reactivex.internal.operators.completable.i.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             case 17:
                 ByteSwitchFunction byteSwitchFunction3 = (ByteSwitchFunction) myFunction;
                 return (JSONObject) byteSwitchFunction3.invoke(obj);

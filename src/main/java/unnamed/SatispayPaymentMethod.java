@@ -2,7 +2,7 @@ package unnamed;
 
 import com.appspot.scruffapp.R;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
-import com.stripe.android.paymentsheet.PaymentSheet$TermsDisplay;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.model.PaymentMethodIncentive;
 import com.stripe.android.ui.core.elements.MandateTextSpec;
 import com.stripe.android.ui.core.elements.SharedDataSpec;
@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Element factory for a single payment method. Most operations delegate to shared helpers, passing
@@ -48,11 +49,11 @@ public final class SatispayPaymentMethod implements PaymentMethodElementFactory 
         sharedDataSpec.getClass();
         typedDelegate.getClass();
         // The mandate text is added only when isAvailableFor holds; otherwise nothing is appended.
-        List s = SatispayDefinition.INSTANCE.isAvailableFor(paymentMethodMetadata) ? CollectionUtils.listOfSingle(new MandateTextSpec(R.string.stripe_satispay_mandate)) : EmptyList.INSTANCE;
-        ArrayList elements = ListUtils.plus(sharedDataSpec.b, (Iterable) s);
+        List s = SatispayDefinition.INSTANCE.isAvailableFor(paymentMethodMetadata) ? CollectionsKt.listOf(new MandateTextSpec(R.string.stripe_satispay_mandate)) : EmptyList.INSTANCE;
+        ArrayList elements = (ArrayList) CollectionsKt.plus(sharedDataSpec.b, (Iterable) s);
         // The terms display is looked up by this method's type and handed to the delegate,
         // together with an empty list.
-        PaymentSheet$TermsDisplay display = paymentMethodMetadata.K(SatispayDefinition.TYPE);
+        PaymentSheet.TermsDisplay display = paymentMethodMetadata.K(SatispayDefinition.TYPE);
         return typedDelegate.createElements(paymentMethodMetadata, elements, EmptyList.INSTANCE, display);
     }
 

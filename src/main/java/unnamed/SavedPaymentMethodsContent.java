@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument so invoke can call the composable again with identical values.
@@ -46,8 +47,8 @@ public final class SavedPaymentMethodsContent implements Function2 {
         ((Integer) o2).getClass();
         // Bit 1 is OR-ed into the first mask before updateChangedFlags; the second mask goes in
         // unchanged. For example, flags 6 becomes 7.
-        int changed = ComposeChangedFlags.updateChangedFlags(this.flags | 1);
-        int changed1 = ComposeChangedFlags.updateChangedFlags(this.padding);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.padding);
         androidx.navigation3.ui.c.b(items, modifier, layout, paymentMethods, callbacks, onSelected, onDeleted, content, colors, composer, changed, changed1);
         return Unit.INSTANCE;
     }

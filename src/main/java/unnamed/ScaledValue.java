@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaledValue {
     public final FloatTransform getTransform() {
@@ -20,7 +21,7 @@ public final class ScaledValue {
         ScaledValue scaledValue = (ScaledValue) obj;
         // Equal only when scales are equal, transforms are null-safe equal, and checkFlag(0)
         // holds.
-        if (!(scaledValue.getScale().equals(getScale()) && ComposeUtils.nullSafeEquals(scaledValue.getTransform(), getTransform()) && TagStyleResolver.checkFlag(0))) {
+        if (!(scaledValue.getScale().equals(getScale()) && Intrinsics.areEqual(scaledValue.getTransform(), getTransform()) && TagStyleResolver.checkFlag(0))) {
             return false;
         }
         return true;

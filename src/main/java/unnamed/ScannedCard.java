@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScannedCard {
 
@@ -26,7 +27,7 @@ public final class ScannedCard {
             return false;
         }
         ScannedCard scannedCard = (ScannedCard) obj;
-        return this.pan.equals(scannedCard.pan) && ComposeUtils.nullSafeEquals(this.expirationMonth, scannedCard.expirationMonth) && ComposeUtils.nullSafeEquals(this.expirationYear, scannedCard.expirationYear);
+        return this.pan.equals(scannedCard.pan) && Intrinsics.areEqual(this.expirationMonth, scannedCard.expirationMonth) && Intrinsics.areEqual(this.expirationYear, scannedCard.expirationYear);
     }
 
     public final int hashCode() {

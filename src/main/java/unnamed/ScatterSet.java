@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressed hash set with one control byte per slot, searched eight slots at a time. Each
@@ -116,7 +118,7 @@ public final class ScatterSet extends androidx.collection.f
             // confirmed with an equality check.
             for (long bits = matches - 72340172838076673L & ~matches & 0x8080808080808080L; bits != 0L; bits &= bits - 1L) {
                 final int index = (Long.numberOfTrailingZeros(bits) >> 3) + probeOffset & capacity;
-                if (ComposeUtils.nullSafeEquals(this.b[index], o)) {
+                if (Intrinsics.areEqual(this.b[index], o)) {
                     return index;
                 }
             }
@@ -482,7 +484,7 @@ public final class ScatterSet extends androidx.collection.f
                 int index;
                 if (bits != 0L) {
                     index = (Long.numberOfTrailingZeros(bits) >> 3) + probeOffset & capacity;
-                    if (!ComposeUtils.nullSafeEquals(this.b[index], o)) {
+                    if (!Intrinsics.areEqual(this.b[index], o)) {
                         bits &= bits - 1L;
                         continue;
                     }
@@ -568,7 +570,7 @@ public final class ScatterSet extends androidx.collection.f
                     for (int j = 0; j < slotsInWord; ++j) {
                         if ((group & 0xFFL) < 128L) {
                             final int index = (wordIndex << 3) + j;
-                            if (!ListUtils.contains((Iterable)collection, keys[index])) {
+                            if (!CollectionsKt.contains((Iterable)collection, keys[index])) {
                                 // removeAt only rewrites control words, and this word was already
                                 // copied into group.
                                 this.removeAt(index);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.single.o;
 
 public final class ScheduledSingleFactory {
     public final SchedulerHolder schedulerProvider;
@@ -19,11 +18,11 @@ public final class ScheduledSingleFactory {
      * Builds a Single around FetchFunction. The computation scheduler and then the main-thread
      * scheduler from rxSchedulers are applied, in that order.
      */
-    public final o fetchOnScheduler(PhotoSelection photoSelection) {
+    public final io.reactivex.Single fetchOnScheduler(PhotoSelection photoSelection) {
         SchedulerHolder holder = this.schedulerProvider;
         holder.getClass();
         FetchFunction builder = new FetchFunction(holder, photoSelection, (byte) 10);
-        io.reactivex.Single photoObservable = new io.reactivex.internal.operators.single.b(builder, (byte) 2);
+        io.reactivex.Single photoObservable = io.reactivex.Single.fromCallable(builder);
         RxSchedulers rxSchedulers = (RxSchedulers) holder.schedulers;
         return photoObservable.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
     }

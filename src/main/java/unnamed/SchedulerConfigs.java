@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig$Flag;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,7 +93,7 @@ public final class SchedulerConfigs implements ComponentFactory4, Enablable, Val
                         configs.put(highestPriority, new PriorityConfig(1000L, 86400000L, flags));
                         Priority lowPriority = Priority.VERY_LOW;
                         if (flags != null) {
-                            SchedulerConfig$Flag[] idleFlags = {SchedulerConfig$Flag.DEVICE_IDLE};
+                            SchedulerConfig.Flag[] idleFlags = {SchedulerConfig.Flag.DEVICE_IDLE};
                             Set idleFlagSet = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlags)));
                             if (idleFlagSet != null) {
                                 // VERY_LOW uses 24 h for both values and requires DEVICE_IDLE.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class Scheme {
     public final String protocolName;
@@ -52,9 +53,9 @@ public final class Scheme {
         Scheme wssScheme = new Scheme("wss", 443);
         Scheme[] elements = {HTTP, HTTPS, wsScheme, wssScheme};
 
-        Iterable<Scheme> iterable = (Iterable) CollectionUtils.asList(elements);
+        Iterable<Scheme> iterable = (Iterable) CollectionsKt.listOf(elements);
         // The capacity is derived from the element count and then raised to at least 16.
-        int capacity = kotlin.collections.a.X(CollectionUtils.sizeOrDefault(iterable, 10));
+        int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.DispatchException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine that starts the given block with itself as the completion.
@@ -19,7 +20,7 @@ public final class ScopeCoroutine extends BaseCoroutine {
     @Override
     public final void runCoroutine() {
         try {
-            ModifierUtils.resumeCancellable(ComposeUtils.getIntercepted(this.delegate), Unit.INSTANCE);
+            ModifierUtils.resumeCancellable(IntrinsicsKt.intercepted(this.delegate), Unit.INSTANCE);
         } catch (Throwable e) {
             Throwable cause = e;
             // A DispatchException is unwrapped. The coroutine fails with the underlying cause, and

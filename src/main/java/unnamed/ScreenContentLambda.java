@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three composables chosen by kind. The seven object slots are cast to different
@@ -82,7 +83,7 @@ public final class ScreenContentLambda implements Function2 {
               predictiveBackProgress,
               modifier,
               composer,
-              ComposeChangedFlags.updateChangedFlags(changedFlags | 1));
+              RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
           return unit;
         }
       // Kind 1 calls the payment sheet UI composable.
@@ -106,7 +107,7 @@ public final class ScreenContentLambda implements Function2 {
               onChangedWalletButtonsShowing,
               cvcController,
               composer3,
-              ComposeChangedFlags.updateChangedFlags(changedFlags | 1));
+              RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
           return unit;
         }
       // Any kind other than 0 or 1 calls the link verification composable.
@@ -130,7 +131,7 @@ public final class ScreenContentLambda implements Function2 {
               onEditClick,
               evaluateBar,
               composer5,
-              ComposeChangedFlags.updateChangedFlags(changedFlags | 1));
+              RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
           return unit;
         }
     }

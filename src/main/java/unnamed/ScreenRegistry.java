@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ScreenRegistry {
 
@@ -12,7 +13,7 @@ public abstract class ScreenRegistry {
     name.getClass();
     Screen screen = (Screen) registry.get(name);
 
-    return screen != null ? screen : ((Screen) ListUtils.first((Iterable) registry.values()));
+    return screen != null ? screen : ((Screen) CollectionsKt.first((Iterable) registry.values()));
   }
 
 }

@@ -29,7 +29,7 @@ public final class ScreenStateHolder2 {
    public final CoroutineScopeHolder scope;
    public final AtomicBoolean started;
    public final io.reactivex.Observable loadingStream;
-   public final io.reactivex.internal.operators.observable.a0 loadingState;
+   public final io.reactivex.Observable loadingState;
    public final Lazy lazyState;
    public final BehaviorSubject showSubject;
    public final BehaviorSubject showState;

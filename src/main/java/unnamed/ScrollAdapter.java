@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the state type: 0 is a lazy grid, 1 is a lazy list, and anything else is a pager.
@@ -146,19 +147,19 @@ public final class ScrollAdapter implements FloatEasing {
         ScrollStateHolder state = this.state;
         switch (this.kind) {
             case 0: {
-                GridItemInfo item = (GridItemInfo) ListUtils.lastOrNull(((androidx.compose.foundation.lazy.grid.b) state).h().visibleItems);
+                GridItemInfo item = (GridItemInfo) CollectionsKt.lastOrNull(((androidx.compose.foundation.lazy.grid.b) state).h().visibleItems);
                 // An empty list reports 0. getItemOffset already returns before using this value
                 // when the list is empty.
                 return item != null ? item.index : 0;
             }
             case 1: {
-                ListItemInfo item = (ListItemInfo) ListUtils.lastOrNull(((androidx.compose.foundation.lazy.LazyListState) state).h().visibleItems);
+                ListItemInfo item = (ListItemInfo) CollectionsKt.lastOrNull(((androidx.compose.foundation.lazy.LazyListState) state).h().visibleItems);
                 return item != null ? item.index : 0;
             }
             default:
                 // Unlike the grid and list branches, this pager branch has no fallback for an
                 // empty list.
-                return ((PagerItemInfo) ListUtils.last(((androidx.compose.foundation.pager.PagerState) state).k().a)).index;
+                return ((PagerItemInfo) CollectionsKt.last(((androidx.compose.foundation.pager.PagerState) state).k().a)).index;
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ScrollDefaults {
     /**
@@ -10,7 +11,7 @@ public abstract class ScrollDefaults {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
     public static final ServiceHolder3 rememberScrollFling(Composer composer) {
-        KeyTemplate densityKey = CompositionLocals.localDensity;
+        KeyTemplate densityKey = CompositionLocalsKt.getLocalDensity();
         Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(densityKey);
         boolean densityChanged = composerImpl.changed(density.getDensity());

@@ -13,7 +13,7 @@ class ScrollElement(@JvmField val state: ScrollerState, @JvmField val isVertical
     override fun equals(other: Any?): Boolean {
         if (other is ScrollElement) {
             val otherState = other.state
-            if (ComposeUtils.nullSafeEquals(this.state, otherState) && isVertical == other.isVertical) {
+            if ((this.state == otherState) && isVertical == other.isVertical) {
                 return true
             }
         }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScrollState {
     public static final SaverHolder SAVER = CodiInstancesScreenshotMapper.createSaver(new GestureLambda((byte) 6), new RestoreLambda((byte) 3));
@@ -14,12 +18,12 @@ public final class ScrollState {
     public final IntegerStateProperty viewportSize;
 
     public ScrollState(Orientation orientation, float initialOffset) {
-        this.offset = androidx.compose.runtime.l.b(initialOffset);
-        this.maxOffset = androidx.compose.runtime.l.b(0.0f);
-        this.viewportSize = androidx.compose.runtime.l.c(0);
+        this.offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialOffset);
+        this.maxOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.viewportSize = SnapshotIntStateKt.mutableIntStateOf(0);
         this.lastBounds = Rect.DEFAULT;
         this.lastSize = TextRange2.Zero;
-        this.orientation = androidx.compose.runtime.l.e(orientation, FlagProvider.FIRST_LEVEL_MASK);
+        this.orientation = SnapshotStateKt.mutableStateOf(orientation, FlagProvider.FIRST_LEVEL_MASK);
     }
 
     public final float getOffset() {
@@ -60,7 +64,7 @@ public final class ScrollState {
             this.lastBounds = bounds;
         }
         // The offset is always clamped into 0..maxValue, even when the bounds did not move.
-        float f = CollectionUtils.coerceIn(getOffset(), 0.0f, maxValue);
+        float f = RangesKt.coerceIn(getOffset(), 0.0f, maxValue);
         ((FloatStateHolder) this.offset).setFloatValue(f);
         ((IntStateHolder) this.viewportSize).setIntValue(viewport);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollableNode extends ModifierNode implements PageStateCallbacks {
     public final TaggedFunction13 keyIndexFunction;
@@ -44,7 +45,7 @@ public final class ScrollableNode extends ModifierNode implements PageStateCallb
                 SemanticsKeys.verticalScrollRange.getClass();
                 receiver.set(SemanticsKeys.verticalScrollRange, scrollAxisRange);
             } else {
-                ComposeUtils.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
         } else {
@@ -53,7 +54,7 @@ public final class ScrollableNode extends ModifierNode implements PageStateCallb
                 SemanticsKeys.horizontalScrollRange.getClass();
                 receiver.set(SemanticsKeys.horizontalScrollRange, scrollAxisRange2);
             } else {
-                ComposeUtils.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a raw feature string that has no dedicated subtype. Equality, hash and toString depend
@@ -28,7 +29,7 @@ public final class SdkUnknown extends FaceFeature {
             return false;
         }
         SdkUnknown sdkUnknown = (SdkUnknown) obj;
-        if (!ComposeUtils.nullSafeEquals(this.value, sdkUnknown.value)) {
+        if (!Intrinsics.areEqual(this.value, sdkUnknown.value)) {
             return false;
         }
         return true;

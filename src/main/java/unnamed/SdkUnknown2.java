@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkUnknown2 extends SdkBase {
 
@@ -21,7 +22,7 @@ public final class SdkUnknown2 extends SdkBase {
         if (!(obj instanceof SdkUnknown2)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.value, ((SdkUnknown2) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((SdkUnknown2) obj).value)) {
             return false;
         }
         return true;

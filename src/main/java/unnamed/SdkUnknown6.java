@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a gender name exactly as given.
@@ -30,7 +31,7 @@ public final class SdkUnknown6 extends Gender {
         }
 
         SdkUnknown6 that = (SdkUnknown6)o;
-        if (!ComposeUtils.nullSafeEquals(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.uicore.SectionStyle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class SectionColors {
     public static final long CHART_COLOR_1;
@@ -75,21 +76,21 @@ public abstract class SectionColors {
     }
 
     static {
-        COLOR_WHITE = ComposeChangedFlags.colorOf(4294967295L);
-        CHART_COLOR_1 = ComposeChangedFlags.colorOf(4279703319L);
-        CHART_COLOR_2 = ComposeChangedFlags.colorOf(4280690214L);
-        CHART_COLOR_3 = ComposeChangedFlags.colorOf(4282400832L);
-        CHART_COLOR_4 = ComposeChangedFlags.colorOf(4285558896L);
-        CHART_COLOR_5 = ComposeChangedFlags.colorOf(4288914339L);
-        CHART_COLOR_6 = ComposeChangedFlags.colorOf(4292138196L);
-        CHART_COLOR_7 = ComposeChangedFlags.colorOf(4293256677L);
-        CHART_COLOR_8 = ComposeChangedFlags.colorOf(4294309365L);
-        COLOR_DARK_1 = ComposeChangedFlags.colorOf(4278216245L);
-        COLOR_DARK_2 = ComposeChangedFlags.colorOf(4278231893L);
-        COLOR_DARK_3 = ComposeChangedFlags.colorOf(4278244975L);
-        COLOR_LIGHT_1 = ComposeChangedFlags.colorOf(4290777660L);
-        COLOR_LIGHT_2 = ComposeChangedFlags.colorOf(4293269831L);
-        COLOR_LIGHT_3 = ComposeChangedFlags.colorOf(4294593127L);
+        COLOR_WHITE = ColorKt.Color(4294967295L);
+        CHART_COLOR_1 = ColorKt.Color(4279703319L);
+        CHART_COLOR_2 = ColorKt.Color(4280690214L);
+        CHART_COLOR_3 = ColorKt.Color(4282400832L);
+        CHART_COLOR_4 = ColorKt.Color(4285558896L);
+        CHART_COLOR_5 = ColorKt.Color(4288914339L);
+        CHART_COLOR_6 = ColorKt.Color(4292138196L);
+        CHART_COLOR_7 = ColorKt.Color(4293256677L);
+        CHART_COLOR_8 = ColorKt.Color(4294309365L);
+        COLOR_DARK_1 = ColorKt.Color(4278216245L);
+        COLOR_DARK_2 = ColorKt.Color(4278231893L);
+        COLOR_DARK_3 = ColorKt.Color(4278244975L);
+        COLOR_LIGHT_1 = ColorKt.Color(4290777660L);
+        COLOR_LIGHT_2 = ColorKt.Color(4293269831L);
+        COLOR_LIGHT_3 = ColorKt.Color(4294593127L);
         // These two alias colors set above, so they must be assigned after them.
         DEFAULT_DARK = CHART_COLOR_1;
         DEFAULT_LIGHT = COLOR_WHITE;

@@ -5,6 +5,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SectionFieldFactory implements FieldFactory, IndexMapper, ProviderResolver {
     public static final SectionFieldFactory INSTANCE;
@@ -20,7 +21,7 @@ public final class SectionFieldFactory implements FieldFactory, IndexMapper, Pro
         }
         // The section id is the first field's identifier plus "_section", so the list must hold at
         // least one field.
-        final String identifier = ((FormFieldController2) ListUtils.first(list)).getIdentifier().getV1() + "_section";
+        final String identifier = ((FormFieldController2) CollectionsKt.first(list)).getIdentifier().getV1() + "_section";
         final IdentifierSpec identifierSpec = IdentifierSpecs.create(identifier);
         final TypedHolder holder = new TypedHolder(resolvableString, controllers);
         return new SectionFieldGroup(identifierSpec, list, holder);

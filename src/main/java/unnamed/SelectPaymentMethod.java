@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectPaymentMethod extends PaymentEvent {
     public final PaymentMethod paymentMethod;
@@ -20,7 +21,7 @@ public final class SelectPaymentMethod extends PaymentEvent {
             return false;
         }
         SelectPaymentMethod other = (SelectPaymentMethod) obj;
-        if (!ComposeUtils.nullSafeEquals(this.paymentMethod, other.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, other.paymentMethod)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the saved payment method screen. equals and hashCode cover every field
@@ -75,7 +76,7 @@ public final class SelectPaymentMethodState extends PaymentSheetScreen {
         SelectPaymentMethodState selectPaymentMethodState = (SelectPaymentMethodState) obj;
         // Fields are compared in declaration order. Keep this set identical to the one hashed in
         // hashCode.
-        if (!ComposeUtils.nullSafeEquals(this.title, selectPaymentMethodState.title) || !ComposeUtils.nullSafeEquals(this.savedPaymentMethods, selectPaymentMethodState.savedPaymentMethods) || !ComposeUtils.nullSafeEquals(this.paymentSelection, selectPaymentMethodState.paymentSelection) || this.isLiveMode != selectPaymentMethodState.isLiveMode || this.isProcessing != selectPaymentMethodState.isProcessing || this.isEditing != selectPaymentMethodState.isEditing || this.showGooglePay != selectPaymentMethodState.showGooglePay || this.primaryButtonVisible != selectPaymentMethodState.primaryButtonVisible || this.canEdit != selectPaymentMethodState.canEdit || this.canRemovePaymentMethods != selectPaymentMethodState.canRemovePaymentMethods || !ComposeUtils.nullSafeEquals(this.errorMessage, selectPaymentMethodState.errorMessage) || !ComposeUtils.nullSafeEquals(this.mandateText, selectPaymentMethodState.mandateText)) {
+        if (!Intrinsics.areEqual(this.title, selectPaymentMethodState.title) || !Intrinsics.areEqual(this.savedPaymentMethods, selectPaymentMethodState.savedPaymentMethods) || !Intrinsics.areEqual(this.paymentSelection, selectPaymentMethodState.paymentSelection) || this.isLiveMode != selectPaymentMethodState.isLiveMode || this.isProcessing != selectPaymentMethodState.isProcessing || this.isEditing != selectPaymentMethodState.isEditing || this.showGooglePay != selectPaymentMethodState.showGooglePay || this.primaryButtonVisible != selectPaymentMethodState.primaryButtonVisible || this.canEdit != selectPaymentMethodState.canEdit || this.canRemovePaymentMethods != selectPaymentMethodState.canRemovePaymentMethods || !Intrinsics.areEqual(this.errorMessage, selectPaymentMethodState.errorMessage) || !Intrinsics.areEqual(this.mandateText, selectPaymentMethodState.mandateText)) {
             return false;
         }
         return this.isCbcEligible == selectPaymentMethodState.isCbcEligible;

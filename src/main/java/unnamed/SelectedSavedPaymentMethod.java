@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedSavedPaymentMethod extends PaymentSelection2 {
 
@@ -21,7 +22,7 @@ public final class SelectedSavedPaymentMethod extends PaymentSelection2 {
             return false;
         }
         // Equality depends only on the payment method type string.
-        return ComposeUtils.nullSafeEquals(this.paymentMethodType, ((SelectedSavedPaymentMethod) object).paymentMethodType);
+        return Intrinsics.areEqual(this.paymentMethodType, ((SelectedSavedPaymentMethod) object).paymentMethodType);
     }
 
     @Override

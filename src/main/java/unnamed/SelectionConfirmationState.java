@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A confirmation flag plus an optional error message. A null error means there is none.
@@ -25,7 +26,7 @@ public final class SelectionConfirmationState {
             return false;
         }
         // Null-safe, so two states with null errors and the same flag are equal.
-        return ComposeUtils.nullSafeEquals(this.error, selectionConfirmationState.error);
+        return Intrinsics.areEqual(this.error, selectionConfirmationState.error);
     }
 
     @Override

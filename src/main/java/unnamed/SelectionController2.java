@@ -4,6 +4,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds selection state and one-shot events; each view field is the same subject object as its
@@ -47,14 +48,14 @@ public final class SelectionController2 {
         }
 
         // The limit counts checked entries across both lists together.
-        List<ProfileAttributesItem> combined = ListUtils.plus(all, (Iterable) selected);
+        List<ProfileAttributesItem> combined = CollectionsKt.plus(all, (Iterable) selected);
         boolean hasAny = !combined.isEmpty();
         int count = 0;
         if (hasAny) {
             for (Object item : combined) {
                 // Stops the count from wrapping past Integer.MAX_VALUE.
                 if (((ProfileAttributesItem) item).isChecked && ++count < 0) {
-                    CollectionUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

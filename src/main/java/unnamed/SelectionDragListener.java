@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Moves the cursor handle of selection manager f from drag gestures. Start places the handle, and
@@ -72,7 +73,7 @@ public final class SelectionDragListener implements SelectionGestureListener {
         handleOffset.getClass();
         int index = indexMapper.mapForward(pointerState.offsetForPosition(handleOffset.a, true));
         // Collapsed range with start and end at index; index 5 gives 5..5.
-        long range = TextRangeUtils.pack(index, index);
+        long range = TextRangeKt.TextRange(index, index);
         // Haptics and the value update fire only when the cursor reaches a new index, not on every
         // drag within one character.
         if (!TextRange2.packedEquals(range, manager.m().b)) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionState {
     public final List items;
@@ -37,7 +38,7 @@ public final class SelectionState {
         }
         SelectionState selectionState = (SelectionState) obj;
         // Items and selection are compared by value, but the callback only by reference.
-        return ComposeUtils.nullSafeEquals(this.items, selectionState.items) && ComposeUtils.nullSafeEquals(this.selected, selectionState.selected) && this.callback == selectionState.callback;
+        return Intrinsics.areEqual(this.items, selectionState.items) && Intrinsics.areEqual(this.selected, selectionState.selected) && this.callback == selectionState.callback;
     }
 
     public final int hashCode() {

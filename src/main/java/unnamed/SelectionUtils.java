@@ -7,6 +7,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds the handle layout helpers. There is one prebuilt map for each direction flag, so the
@@ -38,9 +40,9 @@ public abstract class SelectionUtils {
         // The node is emitted unless the low bits say the modifier is unchanged (value 2).
         if (composerImpl.shouldExecute((mask1 & 3) != 2, mask1 & 1)) {
             int lockVersion = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Modifier selectionLayoutModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            Modifier selectionLayoutModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             CompositionLocalMap locals = composerImpl.P();
-            Composables.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.V()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -70,23 +72,23 @@ public abstract class SelectionUtils {
      */
     public static final ArrayMap2 createHandleMap(boolean isLeft) {
         ArrayMap2 map = new ArrayMap2(9);
-        ah1 alignment = fk5.b;
+        Alignment alignment = fk5.b;
         map.put(alignment, new LayoutParams2(alignment, isLeft));
-        ah1 alignment2 = fk5.c;
+        Alignment alignment2 = fk5.c;
         map.put(alignment2, new LayoutParams2(alignment2, isLeft));
-        ah1 alignment3 = fk5.d;
+        Alignment alignment3 = fk5.d;
         map.put(alignment3, new LayoutParams2(alignment3, isLeft));
-        ah1 alignment4 = fk5.e;
+        Alignment alignment4 = fk5.e;
         map.put(alignment4, new LayoutParams2(alignment4, isLeft));
-        ah1 alignment5 = fk5.f;
+        Alignment alignment5 = fk5.f;
         map.put(alignment5, new LayoutParams2(alignment5, isLeft));
-        ah1 alignment6 = fk5.g;
+        Alignment alignment6 = fk5.g;
         map.put(alignment6, new LayoutParams2(alignment6, isLeft));
-        ah1 alignment7 = fk5.k;
+        Alignment alignment7 = fk5.k;
         map.put(alignment7, new LayoutParams2(alignment7, isLeft));
-        ah1 alignment8 = fk5.n;
+        Alignment alignment8 = fk5.n;
         map.put(alignment8, new LayoutParams2(alignment8, isLeft));
-        ah1 alignment9 = fk5.p;
+        Alignment alignment9 = fk5.p;
         map.put(alignment9, new LayoutParams2(alignment9, isLeft));
         return map;
     }
@@ -106,7 +108,7 @@ public abstract class SelectionUtils {
     }
 
     public static final void drawHandle(
-            esc placeable,
+            PlacementScope placeable,
             Placeable2 offset,
             SegmentFactory targetAlignment,
             LayoutDirection direction,

@@ -1,14 +1,16 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticSection {
 
-    public final dzg sectionHeading;
+    public final TextStyle sectionHeading;
 
     /**
      * A null heading throws NullPointerException. Equality, hash and text depend on the heading
      * alone.
      */
-    public SemanticSection(dzg sectionHeading) {
+    public SemanticSection(TextStyle sectionHeading) {
         sectionHeading.getClass();
         this.sectionHeading = sectionHeading;
     }
@@ -16,7 +18,7 @@ public final class SemanticSection {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof SemanticSection && ComposeUtils.nullSafeEquals(this.sectionHeading, ((SemanticSection) obj).sectionHeading);
+            return obj instanceof SemanticSection && Intrinsics.areEqual(this.sectionHeading, ((SemanticSection) obj).sectionHeading);
         }
         return true;
     }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Mode 0 comes from the PositionProvider constructor, mode 1 from the text constructor. flag and
@@ -37,13 +39,13 @@ public final class SemanticsMutator implements Function1 {
                 // comparison, so values differing only in those bits count alike.
                 long position = ((PositionProvider) value).getPosition();
                 // The last argument tells whether the packed position is specified
-                ((y2f) obj).b(u1f.a, new SelectionHandleConfig(flag ? Handle.SelectionStart : Handle.SelectionEnd, position, anchored ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
+                ((SemanticsPropertyReceiver) obj).b(u1f.a, new SelectionHandleConfig(flag ? Handle.SelectionStart : Handle.SelectionEnd, position, anchored ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
                 return unit;
             default:
                 // Tags the node, stores flag as selected and the text as a single annotated
                 // string.
                 String text = (String) value;
-                y2f receiver = (y2f) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 v2f.r(receiver, "PaymentSheetSavedPaymentOption");
                 AccessibilityKey accessibilityKey = PaymentSheetKeys.SELECTED;
@@ -52,7 +54,7 @@ public final class SemanticsMutator implements Function1 {
                 accessibilityKey.getClass();
                 receiver.b(accessibilityKey, flagValue);
                 AnnotatedText annotatedText = new AnnotatedText(6, text, null);
-                receiver.b(PaymentSheetKeys.TEXT, CollectionUtils.singletonList(annotatedText));
+                receiver.b(PaymentSheetKeys.TEXT, CollectionsKt.listOf(annotatedText));
                 // v2f.a is applied only when anchored is false.
                 if (!anchored) {
                     v2f.a(receiver);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that wraps one chat message. Equality and hashing follow that message.
@@ -24,7 +25,7 @@ public final class SentMessageDeliveredEvent extends AnnotationsUtil {
 
         SentMessageDeliveredEvent other = (SentMessageDeliveredEvent) obj;
 
-        if (!ComposeUtils.nullSafeEquals(chatMessage, other.chatMessage)) {
+        if (!Intrinsics.areEqual(chatMessage, other.chatMessage)) {
             return false;
         }
 

@@ -8,6 +8,7 @@ import com.stripe.android.ui.core.elements.SharedDataSpec;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * SEPA debit form factory. It holds no state, so the single INSTANCE is shared by every caller.
@@ -38,7 +39,7 @@ public final class SepaDebitDefinition implements PaymentMethodElementFactory {
             // Edits a copy, so the list returned by collectSharedElements is not changed.
             ArrayList arrayList = new ArrayList(collectSharedElements);
             // A trailing save checkbox is moved behind the added payment fields.
-            FormElement formElement = ((FormElement) ListUtils.lastOrNull(arrayList)) instanceof SaveCheckboxElement ? (FormElement) ModuleExtensions.removeFromEnd(1, arrayList) : null;
+            FormElement formElement = ((FormElement) CollectionsKt.lastOrNull(arrayList)) instanceof SaveCheckboxElement ? (FormElement) ModuleExtensions.removeFromEnd(1, arrayList) : null;
             // Payment fields go after the shared elements. With no trailing checkbox, they become
             // the end of the list.
             CommonHelpers2.addPaymentFields(arrayList, paymentMethodMetadata, elementsFactory);
@@ -46,7 +47,7 @@ public final class SepaDebitDefinition implements PaymentMethodElementFactory {
             if (formElement != null) {
                 arrayList.add(formElement);
             }
-            return ListUtils.toList(arrayList);
+            return CollectionsKt.toList(arrayList);
         }
         return PaymentSheetUtils.collectSharedElements(paymentMethodMetadata, sharedDataSpec, typedDelegate);
     }

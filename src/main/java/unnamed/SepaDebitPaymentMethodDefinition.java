@@ -5,6 +5,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Singleton definition for SEPA Debit. It is available for any metadata.
@@ -23,7 +24,7 @@ public final class SepaDebitPaymentMethodDefinition implements PaymentMethodSpec
 
     @Override
     public Set getRequirements(boolean z) {
-        return BaseHolder.setOf(AddPaymentMethodRequirement.MerchantSupportsDelayedPaymentMethods);
+        return SetsKt.setOf(AddPaymentMethodRequirement.MerchantSupportsDelayedPaymentMethods);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle argument type for arrays whose element type implements Serializable.
@@ -63,7 +64,7 @@ public final class SerializableArrayType extends BundleArgType {
             if (other != null && (SerializableArrayType.class).equals(other.getClass())) {
                 SerializableArrayType otherType = (SerializableArrayType)other;
                 Class otherArrayClass = otherType.arrayClass;
-                if (!ComposeUtils.nullSafeEquals(this.arrayClass, otherArrayClass)) {
+                if (!Intrinsics.areEqual(this.arrayClass, otherArrayClass)) {
                     isEqual = false;
                 } else {
                     isEqual = true;

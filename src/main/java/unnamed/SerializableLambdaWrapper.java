@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializableLambdaWrapper {
 
@@ -24,10 +25,10 @@ public final class SerializableLambdaWrapper {
         }
         // Equality needs both input and serializeFn to match, and a null input equals only another
         // null input.
-        if (!ComposeUtils.nullSafeEquals(this.input, ((SerializableLambdaWrapper) object).input)) {
+        if (!Intrinsics.areEqual(this.input, ((SerializableLambdaWrapper) object).input)) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.serializeFn, ((SerializableLambdaWrapper) object).serializeFn);
+        return Intrinsics.areEqual(this.serializeFn, ((SerializableLambdaWrapper) object).serializeFn);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.Collection;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SerializerUtils {
     public static CollectionSource createUnionDescriptor(String str, final Collection collection) {
@@ -12,7 +13,7 @@ public abstract class SerializerUtils {
         // A null collection throws here, before any work.
         collection.getClass();
         Iterable iterable = (Iterable) collection;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AbstractKotlinType type : (Iterable<AbstractKotlinType>) iterable) {
             arrayList.add(type.createCapturedTypeScope());
         }

@@ -24,6 +24,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a ServerAlertDTO into a ServerAlert. It maps survey options, template config, cadence and
@@ -84,7 +85,7 @@ public final class ServerAlertMapper {
         if (surveyOptions != null) {
             Iterable options = surveyOptions;
             // Capacity is the collection's size, or 10 when sizeOrDefault cannot tell.
-            surveyOptionsList = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+            surveyOptionsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (SurveyOptionDTO it1 : (Iterable<SurveyOptionDTO>) options) {
                 this.surveyOptionMapper.getClass();
                 it1.getClass();
@@ -208,7 +209,7 @@ public final class ServerAlertMapper {
             List locations = banner.locations;
             if (locations != null) {
                 Iterable list = locations;
-                locationInstance = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                locationInstance = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (InGridBannerLocationDTO dto3 : (Iterable<InGridBannerLocationDTO>) list) {
                     InGridBannerLocationTarget target = dto3.target;
                     Integer startRow = dto3.startRow;

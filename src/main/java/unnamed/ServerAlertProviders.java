@@ -3,6 +3,7 @@ package unnamed;
 import com.appspot.scruffapp.features.serveralert.selecting.ServerAlertSelectingFragment;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ServerAlertProviders implements Function0 {
     public final byte variant;
@@ -22,11 +23,11 @@ public final class ServerAlertProviders implements Function0 {
         switch (this.variant) {
             case 0:
                 ServerAlertSelectingFragment serverAlertSelectingFragment = this.fragment;
-                Scope scope = ModifierUtils.getScope(serverAlertSelectingFragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(serverAlertSelectingFragment);
                 return HashUtils.resolve(EngineHolder.engine, ServerAlertSelectingViewModel.class, scope, null, null);
             default:
                 ServerAlertSelectingFragment serverAlertSelectingFragment2 = this.fragment;
-                Scope scope2 = ModifierUtils.getScope(serverAlertSelectingFragment2);
+                Scope scope2 = AndroidKoinScopeExtKt.getKoinScope(serverAlertSelectingFragment2);
                 return HashUtils.resolve(EngineHolder.engine, CdnUrlFactory.class, scope2, null, null);
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups server alerts into four lists. Equality and hash cover all four.
@@ -42,16 +43,16 @@ public final class ServerAlertResult {
             return false;
         }
         ServerAlertResult serverAlertResult = (ServerAlertResult) other;
-        if (!ComposeUtils.nullSafeEquals(this.displayableInterstitial, serverAlertResult.displayableInterstitial)) {
+        if (!Intrinsics.areEqual(this.displayableInterstitial, serverAlertResult.displayableInterstitial)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.displayableTray, serverAlertResult.displayableTray)) {
+        if (!Intrinsics.areEqual(this.displayableTray, serverAlertResult.displayableTray)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.unDisplayable, serverAlertResult.unDisplayable)) {
+        if (!Intrinsics.areEqual(this.unDisplayable, serverAlertResult.unDisplayable)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.inGridBanners, serverAlertResult.inGridBanners)) {
+        if (!Intrinsics.areEqual(this.inGridBanners, serverAlertResult.inGridBanners)) {
             return false;
         }
         return true;

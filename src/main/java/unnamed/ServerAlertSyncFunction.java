@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.single.o;
 
 import java.util.Date;
 import java.util.List;
@@ -34,24 +33,23 @@ public final class ServerAlertSyncFunction implements Function1 {
                     // The date is taken once, when invoke builds the chain, not each time the
                     // chain runs.
                     Date date = CommonUtils.currentDate((TimeSource) manager.timeSource);
-                    io.reactivex.internal.operators.single.k alerts = manager.alertsSingle();
+                    io.reactivex.Single alerts = manager.alertsSingle();
                     ServerAlertsStep firstStep = new ServerAlertsStep(manager, (byte) 0);
                     FunctionAdapter firstMapper = new FunctionAdapter(firstStep, (byte) 23);
-                    io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(alerts,
-                            firstMapper, (byte) 0);
+                    io.reactivex.Single mapped = new io.reactivex.internal.operators.single.SingleFlatMap(alerts,
+                            firstMapper);
                     ServerAlertsStep secondStep = new ServerAlertsStep(manager, (byte) 1);
                     ConsumerAdapter callback = new ConsumerAdapter(secondStep, (byte) 17);
-                    io.reactivex.Single withCallback = new io.reactivex.internal.operators.single.g(mapped, callback,
-                            (byte) 1);
+                    io.reactivex.Single withCallback = new io.reactivex.internal.operators.single.SingleDoOnError(mapped, callback);
                     SchedulerProvider schedulers = (SchedulerProvider) manager.schedulers;
-                    o scheduled = withCallback.observeOn(schedulers.workScheduler);
+                    io.reactivex.Single scheduled = withCallback.observeOn(schedulers.workScheduler);
                     ServerAlertsStep thirdStep = new ServerAlertsStep(manager, (byte) 2);
                     FunctionAdapter secondMapper = new FunctionAdapter(thirdStep, (byte) 24);
-                    o delivered = new io.reactivex.internal.operators.single.k(scheduled, secondMapper, (byte) 0)
-                            .e(schedulers.mainScheduler);
+                    io.reactivex.Single delivered = scheduled.flatMap(secondMapper)
+                            .observeOn(schedulers.mainScheduler);
                     ServerAlertsStep fourthStep = new ServerAlertsStep(manager, (byte) 3);
                     FunctionAdapter thirdMapper = new FunctionAdapter(fourthStep, (byte) 25);
-                    io.reactivex.Completable completable = new io.reactivex.internal.operators.single.l(delivered, thirdMapper);
+                    io.reactivex.Completable completable = delivered.flatMapCompletable(thirdMapper);
                     // The three list sizes are read at build time from the current values. A
                     // missing list or null items counts as zero.
                     AlertList primary = (AlertList) manager.primaryAlerts.O();
@@ -82,34 +80,34 @@ public final class ServerAlertSyncFunction implements Function1 {
                     int total = subtotal + storedCount;
                     // The upload is sent the sum of all three counts. For example, 2 primary, 0
                     // secondary and 3 stored gives 5.
-                    io.reactivex.internal.operators.completable.b upload = completable
+                    io.reactivex.Completable upload = completable
                             .andThen(manager.alertsApi.putServerAlerts(date, total));
-                    io.reactivex.internal.operators.single.k reloaded = manager.alertsSingle();
-                    io.reactivex.internal.operators.single.d combined = new io.reactivex.internal.operators.single.d(
-                            reloaded, upload, (byte) 0);
+                    io.reactivex.Single reloaded = manager.alertsSingle();
+                    io.reactivex.Single combined = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(
+                            reloaded, upload);
                     SharedLambdas lambda = new SharedLambdas((byte) 24);
                     MapperAdapter mapper = new MapperAdapter(lambda, (byte) 18);
-                    io.reactivex.internal.operators.single.k result = new io.reactivex.internal.operators.single.k(
-                            combined, mapper, (byte) 2);
-                    return new io.reactivex.internal.operators.completable.x(result, null, unit, (byte) 1);
+                    io.reactivex.Single result = new io.reactivex.internal.operators.single.SingleMap(
+                            combined, mapper);
+                    return new io.reactivex.internal.operators.single.SingleOnErrorReturn(result, null, unit);
                 }
             case 1:
                 {
                     AlertsProcessor processor = owner.processor;
-                    io.reactivex.internal.operators.observable.x0 first = processor.source.updates.H(1L);
+                    io.reactivex.Observable first = processor.source.updates.H(1L);
                     ProcessorStep firstStep = new ProcessorStep(processor, (byte) 0);
                     MapperAdapter firstMapper = new MapperAdapter(firstStep, (byte) 14);
                     io.reactivex.internal.operators.mixed.b switched = new io.reactivex.internal.operators.mixed.b(first,
                             firstMapper, (byte) 2);
                     ProcessorStep secondStep = new ProcessorStep(processor, (byte) 1);
                     MapperAdapter secondMapper = new MapperAdapter(secondStep, (byte) 15);
-                    io.reactivex.Completable completable = new io.reactivex.internal.operators.observable.z(switched, secondMapper);
+                    io.reactivex.Completable completable = new io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(switched, secondMapper, false);
                     // Errors from this chain go to a kind 2 instance of this class, which logs
                     // them to analytics.
                     ServerAlertSyncFunction onError = new ServerAlertSyncFunction(owner, (byte) 2);
-                    io.reactivex.internal.operators.completable.q handled = completable
+                    io.reactivex.Completable handled = completable
                             .e(new SideEffectAdapter(onError, (byte) 2));
-                    return new io.reactivex.internal.operators.completable.e(handled, (byte) 5)
+                    return handled.onErrorComplete()
                             .d(new SideEffectAdapter(owner, (byte) 3));
                 }
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. id, title and description are passed to HashUtils.requireAllNonNull; the
@@ -35,7 +36,7 @@ public final class ServerDrivenHint {
         ServerDrivenHint serverDrivenHint = (ServerDrivenHint) other;
         // Compares all five fields. A field added here must also go into hashCode, or equal hints
         // could hash differently.
-        return ComposeUtils.nullSafeEquals(this.id, serverDrivenHint.id) && ComposeUtils.nullSafeEquals(this.title, serverDrivenHint.title) && ComposeUtils.nullSafeEquals(this.description, serverDrivenHint.description) && ComposeUtils.nullSafeEquals(this.ctaButtonTitle, serverDrivenHint.ctaButtonTitle) && ComposeUtils.nullSafeEquals(this.ctaButtonDeepLink, serverDrivenHint.ctaButtonDeepLink);
+        return Intrinsics.areEqual(this.id, serverDrivenHint.id) && Intrinsics.areEqual(this.title, serverDrivenHint.title) && Intrinsics.areEqual(this.description, serverDrivenHint.description) && Intrinsics.areEqual(this.ctaButtonTitle, serverDrivenHint.ctaButtonTitle) && Intrinsics.areEqual(this.ctaButtonDeepLink, serverDrivenHint.ctaButtonDeepLink);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerStatus {
     public final boolean isOk;
@@ -27,10 +28,10 @@ public final class ServerStatus {
         if (this.isOk != serverStatus.isOk) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.statusMessage, serverStatus.statusMessage)) {
+        if (!Intrinsics.areEqual(this.statusMessage, serverStatus.statusMessage)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.uptime, serverStatus.uptime)) {
+        if (!Intrinsics.areEqual(this.uptime, serverStatus.uptime)) {
             return false;
         }
         return true;

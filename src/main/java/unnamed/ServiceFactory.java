@@ -9,6 +9,7 @@ import com.stripe.android.shoppay.ShopPayActivityContract;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Provider whose get() builds one of several dependencies from the single stored factory object,
@@ -45,7 +46,7 @@ public final class ServiceFactory implements ValueSupplier2 {
                // Throws NullPointerException if the supplier returned null, before the set is
                // converted to a list.
                set.getClass();
-               List list = ListUtils.toList((Iterable) set);
+               List list = CollectionsKt.toList((Iterable) set);
                list.getClass();
                ListHolder holder = new ListHolder(0);
                holder.items = list;

@@ -49,6 +49,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * A single function object whose behavior is chosen by kind. Kinds 0-5 update a MapElementNode, 6
@@ -180,7 +182,7 @@ public final class ServiceFactory4 implements Function2 {
             }
             case 8:
                 // Builds a new spec on every call and ignores both arguments.
-                return new TransitionSpec(androidx.compose.animation.n.g(AnimationSpecs.spring(1.0F, 1600.0F, null, 4), 2),
+                return new TransitionSpec(EnterExitTransitionKt.fadeIn(AnimationSpecs.spring(1.0F, 1600.0F, null, 4), 0.0f),
                         androidx.compose.animation.n.j(null, 5), null, 12);
             case 9: {
                 Scope scope = (Scope) receiver;

@@ -17,20 +17,20 @@ import android.widget.TextView;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
-import androidx.camera.core.internal.utils.ImageUtil$CodecFailedException;
+import androidx.camera.core.internal.utils.ImageUtil;
 
-import coil3.util.Logger$Level;
+import coil3.util.Logger;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.serveralert.HTMLTemplateHostingFromDeepLinkActivity;
 import com.appspot.scruffapp.widgets.GifEditText;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
-import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
+import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.KeyStatusType;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.stripe.android.uicore.image.LoadedImage$ContentType$Known;
+import com.stripe.android.uicore.image.LoadedImage;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -51,7 +51,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Result;
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.Lazy;
 
@@ -88,7 +88,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
         Rect rect = packet.cropRect;
         try {
             bArr = androidx.camera.core.internal.utils.a.d(image, rect, input.jpegQuality, packet.rotationDegrees);
-        } catch (ImageUtil$CodecFailedException e) {
+        } catch (ImageUtil.CodecFailedException e) {
             throw new ImageCaptureException(1, "Failed to encode the image to JPEG.", e);
         }
         Size size = new Size(rect.width(), rect.height());
@@ -154,11 +154,11 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
                     IoUtils.closeQuietly(metadataWriter);
                 }
 
-                if (imageType == LoadedImage$ContentType$Known.Jpeg) {
+                if (imageType == LoadedImage.ContentType.Known.Jpeg) {
                     format = Bitmap.CompressFormat.JPEG;
-                } else if (imageType == LoadedImage$ContentType$Known.Png) {
+                } else if (imageType == LoadedImage.ContentType.Known.Png) {
                     format = Bitmap.CompressFormat.PNG;
-                } else if (imageType == LoadedImage$ContentType$Known.Webp) {
+                } else if (imageType == LoadedImage.ContentType.Known.Webp) {
                     format = Bitmap.CompressFormat.WEBP;
                 } else {
                     Failures.illegalArgument(Texts.concat("Unexpected image type: ", imageType.getValue()));
@@ -282,7 +282,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
                     }
                     // allPublic stays true only when every ENABLED key is ASYMMETRIC_PUBLIC. Such
                     // a keyset may lack a primary.
-                    if (key.getKeyData().getKeyMaterialType() != KeyData$KeyMaterialType.ASYMMETRIC_PUBLIC) {
+                    if (key.getKeyData().getKeyMaterialType() != KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC) {
                         allPublic = false;
                     }
                     i++;
@@ -649,7 +649,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
     }
 
     @Override
-    public DescriptorCopyBuilder setKind(CallableMemberDescriptor$Kind kind) {
+    public DescriptorCopyBuilder setKind(CallableMemberDescriptor.Kind kind) {
         kind.getClass();
         return this;
     }
@@ -741,7 +741,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
     }
 
     @Override
-    public int readUInt16() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public int readUInt16() throws DefaultImageHeaderParser.Reader.EndOfFileException {
         // readShort returns 0..255, so this is an unsigned big-endian value. For example, 0x12
         // then 0x34 gives 4660.
         return (readShort() << 8) | readShort();
@@ -775,7 +775,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
                 }
                 DescriptorBudget.hasCapacity = z;
                 if (!z && logger != null) {
-                    Logger$Level level = Logger$Level.Warn;
+                    Logger.Level level = Logger.Level.Warn;
                     if (logger.minLevel.compareTo(level) <= 0) {
                         ImageLogger.log("FileDescriptorCounter", level,
                                 "Unable to allocate more hardware bitmaps. Number of used file descriptors: " + length,
@@ -870,7 +870,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
     }
 
     @Override
-    public int readFully(byte[] bArr, int i) throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public int readFully(byte[] bArr, int i) throws DefaultImageHeaderParser.Reader.EndOfFileException {
         try {
             InputStream inputStream = (InputStream) this.target;
             int i2 = 0;
@@ -883,20 +883,20 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
             if (i2 != 0 || i3 != -1) {
                 return i2;
             }
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new DefaultImageHeaderParser.Reader.EndOfFileException();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
     @Override
-    public short readShort() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public short readShort() throws DefaultImageHeaderParser.Reader.EndOfFileException {
         try {
             int read = ((InputStream) this.target).read();
             if (read != -1) {
                 return (short) read;
             }
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new DefaultImageHeaderParser.Reader.EndOfFileException();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.appspot.scruffapp.features.chat.MediaSelectionFragment;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * The index picks which dependency to resolve from the fragment's scope.
@@ -23,23 +24,23 @@ public final class ServiceLookupAction implements Function0 {
         // Cases 0 to 4 each resolve a different type from the engine, using the fragment's scope.
         switch (index) {
             case 0: {
-                Scope scope = ModifierUtils.getScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return HashUtils.resolve(EngineHolder.engine, PermissionChecker2.class, scope, null, null);
             }
             case 1: {
-                Scope scope = ModifierUtils.getScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return HashUtils.resolve(EngineHolder.engine, SourceHolder3.class, scope, null, null);
             }
             case 2: {
-                Scope scope = ModifierUtils.getScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return HashUtils.resolve(EngineHolder.engine, ProfileHolder2.class, scope, null, null);
             }
             case 3: {
-                Scope scope = ModifierUtils.getScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return HashUtils.resolve(EngineHolder.engine, ProfileManager.class, scope, null, null);
             }
             case 4: {
-                Scope scope = ModifierUtils.getScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return HashUtils.resolve(EngineHolder.engine, AlbumMapper2.class, scope, null, null);
             }
             // Any other index returns the fragment itself, with no lookup.

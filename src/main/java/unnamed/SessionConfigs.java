@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for session settings. Each field may be null, which means it is not set.
@@ -40,6 +41,6 @@ public final class SessionConfigs {
     public boolean equals(final Object other) {
         // Compares all five fields with null-tolerant equality, so two configs with every field
         // null are equal.
-        return this == other || other instanceof SessionConfigs && ComposeUtils.areEqual(this.sessionEnabled, ((SessionConfigs) other).sessionEnabled) && ComposeUtils.areEqual(this.sessionSamplingRate, ((SessionConfigs) other).sessionSamplingRate) && ComposeUtils.areEqual(this.sessionRestartTimeout, ((SessionConfigs) other).sessionRestartTimeout) && ComposeUtils.areEqual(this.cacheDuration, ((SessionConfigs) other).cacheDuration) && ComposeUtils.areEqual(this.cacheUpdatedTime, ((SessionConfigs) other).cacheUpdatedTime);
+        return this == other || other instanceof SessionConfigs && Intrinsics.areEqual(this.sessionEnabled, ((SessionConfigs) other).sessionEnabled) && Intrinsics.areEqual(this.sessionSamplingRate, ((SessionConfigs) other).sessionSamplingRate) && Intrinsics.areEqual(this.sessionRestartTimeout, ((SessionConfigs) other).sessionRestartTimeout) && Intrinsics.areEqual(this.cacheDuration, ((SessionConfigs) other).cacheDuration) && Intrinsics.areEqual(this.cacheUpdatedTime, ((SessionConfigs) other).cacheUpdatedTime);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDetails {
     public final String sessionId;
@@ -18,7 +19,7 @@ public final class SessionDetails {
 
         SessionDetails sessionDetails = (SessionDetails) other;
 
-        return ComposeUtils.nullSafeEquals(this.sessionId, sessionDetails.sessionId);
+        return Intrinsics.areEqual(this.sessionId, sessionDetails.sessionId);
     }
 
     public int hashCode() {

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.camera.camera2.internal.i;
 import androidx.camera.core.ImageCaptureException;
-import androidx.camera.core.impl.SessionConfig$SessionError;
-import androidx.camera.core.impl.UseCaseConfigFactory$CaptureType;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ public final class SessionErrorListener implements p9f {
     }
 
     @Override
-    public final void a(s9f sessionConfig, SessionConfig$SessionError sessionError) {
+    public final void a(s9f sessionConfig, SessionConfig.SessionError sessionError) {
         switch (this.kind) {
             case 0:
                 b78 imageCapture = (b78) this.target;
@@ -85,7 +85,7 @@ public final class SessionErrorListener implements p9f {
                             return;
                         }
                         bua meteringSession = camera.Z0;
-                        camera.c.execute(new androidx.camera.camera2.internal.d(camera, i.y(meteringSession), (s9f) meteringSession.b, (aua) meteringSession.c, null, Collections.singletonList(UseCaseConfigFactory$CaptureType.METERING_REPEATING)));
+                        camera.c.execute(new androidx.camera.camera2.internal.d(camera, i.y(meteringSession), (s9f) meteringSession.b, (aua) meteringSession.c, null, Collections.singletonList(UseCaseConfigFactory.CaptureType.METERING_REPEATING)));
                         return;
                     } catch (InterruptedException | ExecutionException e) {
                         d1e.o("Unable to check if MeteringRepeating is attached.", e);

@@ -28,8 +28,8 @@ public final class SessionLifecycleHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                io.reactivex.internal.operators.observable.g1 rxAll = this.session.observableFactory.create();
-                return new io.reactivex.internal.operators.observable.s(rxAll);
+                io.reactivex.Observable rxAll = this.session.observableFactory.create();
+                return rxAll.firstElement();
             default:
                 AnalyticsUser sessionUser = (AnalyticsUser) obj;
                 AnalyticsLogger analyticsLogger = this.session.analyticsLogger;

@@ -11,7 +11,7 @@ public final class SessionObservableFactory {
     /**
      * Looks up the repository subject by the user's remote id and returns it as an observable.
      */
-    public final io.reactivex.internal.operators.observable.a0 toObservable(User sessionUser) {
+    public final io.reactivex.Observable toObservable(User sessionUser) {
         return ComposableLambdas2.asObservable(this.repository.getOrCreateSubject(sessionUser.remoteId));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetComposingTextCommand implements TextEditCommand {
     public final AnnotatedString text;
 
@@ -46,7 +49,7 @@ public final class SetComposingTextCommand implements TextEditCommand {
             newCursor = cursor + position - text.length();
         }
         // The result is kept within 0 to the buffer length, so large offsets land at an edge.
-        final int clamped = CollectionUtils.coerceIn(newCursor, 0, ((GapTextBuffer) buffer.textBuffer).length());
+        final int clamped = RangesKt.coerceIn(newCursor, 0, ((GapTextBuffer) buffer.textBuffer).length());
         buffer.setSelection(clamped, clamped);
     }
 
@@ -58,7 +61,7 @@ public final class SetComposingTextCommand implements TextEditCommand {
         if (o instanceof SetComposingTextCommand) {
             final String text = this.text.text;
             final SetComposingTextCommand set = (SetComposingTextCommand)o;
-            return ComposeUtils.nullSafeEquals(text, set.text.text) && this.newCursorPosition == set.newCursorPosition;
+            return Intrinsics.areEqual(text, set.text.text) && this.newCursorPosition == set.newCursorPosition;
         }
         return false;
     }

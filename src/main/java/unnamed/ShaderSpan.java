@@ -5,6 +5,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Paints text through a shader built from brush. UpdateAppearance marks it as affecting only
@@ -22,7 +23,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public ShaderSpan(ShaderSpec shaderSpec, float f) {
         this.brush = shaderSpec;
         this.alpha = f;
-        this.colorState = androidx.compose.runtime.l.e(new Color2(9205357640488583168L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.colorState = SnapshotStateKt.mutableStateOf(new Color2(9205357640488583168L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
         this.shader = SharedPools.createWrapper(new MultiTask(this, (byte) 9));
     }
 

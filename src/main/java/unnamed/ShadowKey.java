@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode read every field, so a key must not be changed while it sits in a hash-based
@@ -27,14 +28,14 @@ public final class ShadowKey {
         }
         if (object instanceof ShadowKey != true) return false;
         ShadowKey shadowKey = (ShadowKey)object;
-        if (ComposeUtils.nullSafeEquals(this.shape, shadowKey.shape) == false) return false;
+        if (Intrinsics.areEqual(this.shape, shadowKey.shape) == false) return false;
         // size is a packed long, so it is compared through PackedSize.
         if (PackedSize.areEqual(this.size, shadowKey.size) == false) return false;
         if (this.layoutDirection != shadowKey.layoutDirection) return false;
         // Float.compare treats NaN as equal to itself and separates 0.0 from -0.0, which == does
         // not.
         if (Float.compare(this.density, shadowKey.density) != 0) return false;
-        if (ComposeUtils.nullSafeEquals(this.shadow, shadowKey.shadow) == false) return false;
+        if (Intrinsics.areEqual(this.shadow, shadowKey.shadow) == false) return false;
         return true;
     }
 

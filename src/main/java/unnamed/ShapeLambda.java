@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ShapeLambda implements Function2 {
     public final float borderWidth;
@@ -26,7 +27,7 @@ public final class ShapeLambda implements Function2 {
         ((Integer)o2).getClass();
         // The stored flags are passed with bit 0 set. The second invoke argument is only
         // null-checked through getClass and otherwise ignored.
-        com.stripe.android.paymentsheet.ui.q.a(this.borderWidth, this.enabled, this.colors, this.shape, composer, ComposeChangedFlags.updateChangedFlags(this.flags | 0x1));
+        com.stripe.android.paymentsheet.ui.q.a(this.borderWidth, this.enabled, this.colors, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /** Set of corner shapes from extra small to extra-extra large. */
 public final class Shapes {
@@ -15,16 +16,16 @@ public final class Shapes {
      * Only small, medium and large come from the arguments; the other five sizes always take the
      * fff defaults.
      */
-    public Shapes(xke small, xke medium, xke large, int flags) {
-        xke extraSmallShape = fff.a;
+    public Shapes(RoundedCornerShape small, RoundedCornerShape medium, RoundedCornerShape large, int flags) {
+        RoundedCornerShape extraSmallShape = fff.a;
         // Bits 2, 4 and 8 of flags select the defaults for small, medium and large.
         small = (flags & 2) != 0 ? fff.b : small;
         medium = (flags & 4) != 0 ? fff.c : medium;
         large = (flags & 8) != 0 ? fff.d : large;
-        xke extraLargeShape = fff.f;
-        xke largeIncreasedShape = fff.e;
-        xke extraLargeIncreasedShape = fff.g;
-        xke extraExtraLargeShape = fff.h;
+        RoundedCornerShape extraLargeShape = fff.f;
+        RoundedCornerShape largeIncreasedShape = fff.e;
+        RoundedCornerShape extraLargeIncreasedShape = fff.g;
+        RoundedCornerShape extraExtraLargeShape = fff.h;
         // A null argument with its bit clear is stored as null, and hashCode then throws
         // NullPointerException.
         this.extraSmall = extraSmallShape;

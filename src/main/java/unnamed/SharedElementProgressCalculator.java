@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
+import kotlin.ranges.RangesKt;
 
 public final class SharedElementProgressCalculator {
    public final SharedElementEnd sharedElementEnd;
@@ -33,7 +34,7 @@ public final class SharedElementProgressCalculator {
 
          if (progress != null) {
             // Positions before the start or past the end clamp to 0 or 1.
-            progress = CollectionUtils.coerceIn(progress, 0.0F, 1.0F);
+            progress = RangesKt.coerceIn(progress, 0.0F, 1.0F);
          } else {
             progress = null;
          }

@@ -29,6 +29,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.unit.dp
 
 /**
  * Base for collecting members. Subclasses must supply addFakeOverride, and can override the
@@ -847,7 +852,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     dq.endReplaceGroup()
                     val root = ModifierRoot.INSTANCE
                     val modifier = ClickModifiers.clickable(root, interactions, null, enabled, null, null, action, 24)
-                    val policy = RowPolicies.rowPolicy(Arrangements.START, verticalAlignment, dq, 48)
+                    val policy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, dq, 48)
                     val hash = ComposeRuntimeOps.currentHash(dq)
                     val locals = dq.currentCompositionLocalMap
                     val materialized = UiHelpers.materialize(dq, modifier)
@@ -857,13 +862,13 @@ abstract class SharedMediaUtils : ValueResolver {
                     } else {
                         dq.useNode()
                     }
-                    NodeUpdater.set(dq, ComposeUiNode.SetMeasurePolicy, policy)
-                    NodeUpdater.set(dq, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                    Updater<ComposeUiNode>(dq).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(dq).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (dq.inserting || dq.rememberedValue() != hash) {
                         NodeOps.applyHash(hash, dq, hash, setHash)
                     }
-                    NodeUpdater.set(dq, ComposeUiNode.SetModifier, materialized)
+                    Updater<ComposeUiNode>(dq).set(materialized, ComposeUiNode.SetModifier)
                     val iconRes: Int
                     // The drawable follows the theme's icon style. Only Filled and Outlined have
                     // one.
@@ -889,7 +894,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     IconOps.icon(
                         painter,
                         description,
-                        SizeModifiers.withHeight(SizeModifiers.withWidth(root, 18.0f), 18.0f),
+                        root.width(18.0f.dp).height(18.0f.dp),
                         null,
                         null,
                         0.0f,

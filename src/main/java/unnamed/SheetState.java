@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sheet items. Equality follows the list.
@@ -26,7 +27,7 @@ public final class SheetState {
 
         SheetState other = (SheetState) obj;
 
-        if (!ComposeUtils.nullSafeEquals(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen$AnimationStyle;
+import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -26,7 +26,7 @@ public interface SheetTransition {
 
 	MutableStateHolder2 getMutableState();
 
-	PaymentSheetScreen$AnimationStyle getAnimationStyle();
+	PaymentSheetScreen.AnimationStyle getAnimationStyle();
 
 	float getHeight();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShimmerSpecs {
     public final long backgroundColor;
@@ -42,7 +43,7 @@ public final class ShimmerSpecs {
         }
         ShimmerSpecs shimmerSpecs = (ShimmerSpecs) other;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
-        if (this.durationMillis != shimmerSpecs.durationMillis || this.delayMillis != shimmerSpecs.delayMillis || this.blendMode != shimmerSpecs.blendMode || Float.compare(this.rotation, shimmerSpecs.rotation) != 0 || !ComposeUtils.areEqual(this.colors, shimmerSpecs.colors) || !ComposeUtils.areEqual(this.colorStops, shimmerSpecs.colorStops)) {
+        if (this.durationMillis != shimmerSpecs.durationMillis || this.delayMillis != shimmerSpecs.delayMillis || this.blendMode != shimmerSpecs.blendMode || Float.compare(this.rotation, shimmerSpecs.rotation) != 0 || !Intrinsics.areEqual(this.colors, shimmerSpecs.colors) || !Intrinsics.areEqual(this.colorStops, shimmerSpecs.colorStops)) {
             return false;
         }
         // Width and background color are only compared once every other field has matched.

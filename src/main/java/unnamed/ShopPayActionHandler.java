@@ -4,6 +4,7 @@ import com.stripe.android.shoppay.ShopPayActivity;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 composes through o and any other kind through r. Both pass updateChangedFlags(1) rather
@@ -29,10 +30,10 @@ public final class ShopPayActionHandler implements Function2 {
         int i = ShopPayActivity.e;
         switch (b) {
             case 0:
-                shopPayActivity.o(composer, ComposeChangedFlags.updateChangedFlags(1));
+                shopPayActivity.o(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                shopPayActivity.r(composer, ComposeChangedFlags.updateChangedFlags(1));
+                shopPayActivity.r(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
-import com.stripe.android.paymentsheet.PaymentSheet$ShopPayConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-field value holder with field-by-field equality.
@@ -9,13 +10,13 @@ import com.stripe.android.paymentsheet.PaymentSheet$ShopPayConfiguration;
 public final class ShopPayArgs2 {
 
   public final PaymentMethodMetadata paymentMethodMetadata;
-  public final PaymentSheet$ShopPayConfiguration shopPayConfiguration;
+  public final PaymentSheet.ShopPayConfiguration shopPayConfiguration;
   public final String customerSessionClientSecret;
   public final String businessName;
 
   public ShopPayArgs2(
       PaymentMethodMetadata paymentMethodMetadata,
-      PaymentSheet$ShopPayConfiguration shopPayConfiguration,
+      PaymentSheet.ShopPayConfiguration shopPayConfiguration,
       String customerSessionClientSecret,
       String businessName) {
     this.paymentMethodMetadata = paymentMethodMetadata;
@@ -34,16 +35,16 @@ public final class ShopPayArgs2 {
       ShopPayArgs2 other = (ShopPayArgs2) o;
       // Each field is compared with a null-safe check, so two instances with the same null fields
       // are equal.
-      if (!ComposeUtils.nullSafeEquals(this.paymentMethodMetadata, other.paymentMethodMetadata)) {
+      if (!Intrinsics.areEqual(this.paymentMethodMetadata, other.paymentMethodMetadata)) {
         return false;
-      } else if (!ComposeUtils.nullSafeEquals(
+      } else if (!Intrinsics.areEqual(
           this.shopPayConfiguration, other.shopPayConfiguration)) {
         return false;
-      } else if (!ComposeUtils.nullSafeEquals(
+      } else if (!Intrinsics.areEqual(
           this.customerSessionClientSecret, other.customerSessionClientSecret)) {
         return false;
       } else {
-        return ComposeUtils.nullSafeEquals(this.businessName, other.businessName);
+        return Intrinsics.areEqual(this.businessName, other.businessName);
       }
     }
   }

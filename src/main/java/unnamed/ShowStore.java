@@ -2,6 +2,7 @@ package unnamed;
 
 import com.daldario.enums.store.PaysheetLaunchInteraction;
 import com.daldario.enums.store.UpsellFeature;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a request to open the store. All three fields take part in equality and
@@ -31,7 +32,7 @@ public final class ShowStore extends StoreAction {
             // Both enum fields are compared by identity.
             if (this.launchInteraction != that.launchInteraction) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.uniqueId, that.uniqueId)) {
+            } else if (!Intrinsics.areEqual(this.uniqueId, that.uniqueId)) {
                 return false;
             } else {
                 return this.upsellFeature == that.upsellFeature;

@@ -1,16 +1,17 @@
 package unnamed;
 
-import com.daldario.viewmodels.signin.magiclink.MagicLinkSignInViewModel$ButtonState;
+import com.daldario.viewmodels.signin.magiclink.MagicLinkSignInViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the sign-in screen: email, button state and connect-error count.
  */
 public final class SignInUiModel {
     public final String email;
-    public final MagicLinkSignInViewModel$ButtonState buttonState;
+    public final MagicLinkSignInViewModel.ButtonState buttonState;
     public final int accountConnectErrorCount;
 
-    public SignInUiModel(String str, MagicLinkSignInViewModel$ButtonState buttonState, int i) {
+    public SignInUiModel(String str, MagicLinkSignInViewModel.ButtonState buttonState, int i) {
         // A null email or button state throws NullPointerException at construction.
         str.getClass();
         buttonState.getClass();
@@ -22,7 +23,7 @@ public final class SignInUiModel {
     /**
      * Copies the model with a new email and state, keeping the error count.
      */
-    public static SignInUiModel withEmailAndState(SignInUiModel signInUiModel, String str, MagicLinkSignInViewModel$ButtonState buttonState) {
+    public static SignInUiModel withEmailAndState(SignInUiModel signInUiModel, String str, MagicLinkSignInViewModel.ButtonState buttonState) {
         int i = signInUiModel.accountConnectErrorCount;
         str.getClass();
         buttonState.getClass();
@@ -39,7 +40,7 @@ public final class SignInUiModel {
         }
         SignInUiModel signInUiModel = (SignInUiModel) other;
         // equals compares all three fields, the same ones hashCode combines.
-        if (!ComposeUtils.nullSafeEquals(this.email, signInUiModel.email)) {
+        if (!Intrinsics.areEqual(this.email, signInUiModel.email)) {
             return false;
         }
         if (this.buttonState != signInUiModel.buttonState) {

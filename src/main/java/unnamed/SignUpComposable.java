@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names fit only the kind 1 constructor. The kind 0 constructor stores different types in
@@ -69,9 +72,9 @@ public final class SignUpComposable implements Function2 {
                     composerImpl0.endReplaceGroup();
                     androidx.compose.runtime.internal.a content0 = (androidx.compose.runtime.internal.a)this.content;
                     ValueMapperPlaceholder measurePolicy = SelectionUtils.getHandleModifier(fk5.b, false);
-                    int keyHash = NetworkUtils.hashOf(composerImpl0);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl0, 0);
                     CompositionLocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl0, modifier0);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl0, modifier0);
                     composerImpl0.startReusableNode();
                     if(composerImpl0.getInserting()) {
                         composerImpl0.createNode(ComposeUiNode.Companion.getConstructor());
@@ -83,7 +86,7 @@ public final class SignUpComposable implements Function2 {
                     WorkTypeConverters.i(composerImpl0, SchedulerConfigs.TEN_DP, localMap);
                     // The hash is written on the inserting path or when the stored value differs
                     // from keyHash. Otherwise the write is skipped.
-                    if(composerImpl0.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl0.rememberedValue(), keyHash)) {
+                    if(composerImpl0.getInserting() || !Intrinsics.areEqual(composerImpl0.rememberedValue(), keyHash)) {
                         ModuleExtensions.w(keyHash, composerImpl0, keyHash, SchedulerConfigs.TWELVE_DP);
                     }
                     WorkTypeConverters.i(composerImpl0, SchedulerConfigs.NINE_DP, materializedModifier);

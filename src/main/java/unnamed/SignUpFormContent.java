@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class SignUpFormContent implements BinaryFunction {
     public final MutableState $focusState;
@@ -70,7 +71,7 @@ public final class SignUpFormContent implements BinaryFunction {
                 com.stripe.android.uicore.elements.n.e(modifier2PaddingWithDefaults$default2, termsLabel, zBooleanValue2, ComposableLambdas2.composableLambda(-728414982, new ComposeDispatchLambda(this.$formState, termsLabel, (byte) 19), groupComposer), groupComposer, 24576, 8);
             }
             groupComposer.endReplaceGroup();
-            BaseTask.linkTerms(LinkTermsType.Full, ComposeUtils.paddingEdgesWithDefaults$default(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5), 3, groupComposer, 54);
+            BaseTask.linkTerms(LinkTermsType.Full, ComposeUtils.paddingEdgesWithDefaults$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5), 3, groupComposer, 54);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.link.ui.signup.SignUpState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. merchantName and signUpState must be non-null; errorMessage and
@@ -63,7 +64,7 @@ public final class SignUpScreenState {
             return false;
         }
         SignUpScreenState signUpScreenState = (SignUpScreenState) obj;
-        if (!ComposeUtils.nullSafeEquals(this.merchantName, signUpScreenState.merchantName)) {
+        if (!Intrinsics.areEqual(this.merchantName, signUpScreenState.merchantName)) {
             return false;
         }
         if (this.signUpEnabled != signUpScreenState.signUpEnabled) {
@@ -82,10 +83,10 @@ public final class SignUpScreenState {
         if (this.isSubmitting != signUpScreenState.isSubmitting) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.errorMessage, signUpScreenState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, signUpScreenState.errorMessage)) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.suggestedEmail, signUpScreenState.suggestedEmail);
+        return Intrinsics.areEqual(this.suggestedEmail, signUpScreenState.suggestedEmail);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignedHttpRequest {
     public final HttpRequestBuilder httpRequest;
@@ -25,7 +26,7 @@ public final class SignedHttpRequest {
             return false;
         }
         SignedHttpRequest signedHttpRequest = (SignedHttpRequest) obj;
-        if (!ComposeUtils.nullSafeEquals(this.httpRequest, signedHttpRequest.httpRequest) || !ComposeUtils.nullSafeEquals(this.identity, signedHttpRequest.identity)) {
+        if (!Intrinsics.areEqual(this.httpRequest, signedHttpRequest.httpRequest) || !Intrinsics.areEqual(this.identity, signedHttpRequest.identity)) {
             return false;
         }
         // Attributes compare by reference, so two distinct stores with equal content make the

@@ -10,6 +10,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.CollectionsKt;
 
 public final class SignedParamsBuilder {
 	public final HardwareIdProvider hardwareIdProvider;
@@ -72,7 +73,7 @@ public final class SignedParamsBuilder {
 				String signedTimestamp = timestamp;
 				Charset charset = StandardCharsets.UTF_8;
 				// The HMAC key is built from the location and device values joined by "~".
-				String signingKey = ListUtils.joinToString$default(CollectionUtils.listOf(longitude, latitude, requestSigner.deviceIdSource.getId(), ((DeviceInfo3) requestSigner.deviceInfo).deviceType), "~", null, null, null, 62);
+				String signingKey = ListUtils.joinToString$default(CollectionsKt.listOf(longitude, latitude, requestSigner.deviceIdSource.getId(), ((DeviceInfo3) requestSigner.deviceInfo).deviceType), "~", null, null, null, 62);
 				byte[] bytes = signingKey.getBytes(charset);
 
 				SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, "HmacSHA256");

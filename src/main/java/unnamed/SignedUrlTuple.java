@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * EMPTY has three empty strings and a null expiry.
@@ -42,7 +43,7 @@ public final class SignedUrlTuple {
                   result = noMatch;
                   if(this.keyPairId.equals(tuple.keyPairId)) {
                      result = noMatch;
-                     if(ComposeUtils.nullSafeEquals(this.expiresAt, tuple.expiresAt)) {
+                     if(Intrinsics.areEqual(this.expiresAt, tuple.expiresAt)) {
                         result = true;
                      }
                   }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable body for an alert dialog tagged "simple_dialog". It reads the captured title, texts,
@@ -39,7 +40,7 @@ public final class SimpleDialog implements Function2 {
         if ((i & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Modifier tag = ParcelReader.testTag(UiModifierCompanion.INSTANCE, "simple_dialog");
+            Modifier tag = TestTagKt.testTag(UiModifierCompanion.INSTANCE, "simple_dialog");
             Composer composerInstance = (Composer) composer;
             final String str = this.$title;
             composerInstance.startReplaceGroup(-1105761405);

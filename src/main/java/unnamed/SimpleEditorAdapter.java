@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appspot.scruffapp.features.editor.PSSSimpleEditorFragment;
-import com.appspot.scruffapp.features.editor.adapters.PSSSimpleEditorAdapter$PSSEditorAdapterItemType;
+import com.appspot.scruffapp.features.editor.adapters.PSSSimpleEditorAdapter;
 
 /**
  * Row kind comes from each item: buttons, hidden fields as vertical rows, everything else as the
@@ -33,11 +33,11 @@ public class SimpleEditorAdapter extends ListAdapterBase {
         ProfileEditorField field = (ProfileEditorField) dataSource.getItem(position);
 
         if (field instanceof EditorButtonField) {
-            return PSSSimpleEditorAdapter$PSSEditorAdapterItemType.Button.ordinal();
+            return PSSSimpleEditorAdapter.PSSEditorAdapterItemType.Button.ordinal();
         } else if (field.hidden) {
-            return PSSSimpleEditorAdapter$PSSEditorAdapterItemType.VerticalFieldRow.ordinal();
+            return PSSSimpleEditorAdapter.PSSEditorAdapterItemType.VerticalFieldRow.ordinal();
         } else {
-            return PSSSimpleEditorAdapter$PSSEditorAdapterItemType.FieldRow.ordinal();
+            return PSSSimpleEditorAdapter.PSSEditorAdapterItemType.FieldRow.ordinal();
         }
     }
 
@@ -58,15 +58,15 @@ public class SimpleEditorAdapter extends ListAdapterBase {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int vtype) {
 
-        if (vtype == PSSSimpleEditorAdapter$PSSEditorAdapterItemType.Button.ordinal()) {
+        if (vtype == PSSSimpleEditorAdapter.PSSEditorAdapterItemType.Button.ordinal()) {
 
             return buttonFactory.createViewHolder(parent);
 
-        } else if (vtype == PSSSimpleEditorAdapter$PSSEditorAdapterItemType.VerticalFieldRow.ordinal()) {
+        } else if (vtype == PSSSimpleEditorAdapter.PSSEditorAdapterItemType.VerticalFieldRow.ordinal()) {
 
             return verticalRowFactory.createViewHolder(parent);
 
-        } else if (vtype == PSSSimpleEditorAdapter$PSSEditorAdapterItemType.FieldRow.ordinal()) {
+        } else if (vtype == PSSSimpleEditorAdapter.PSSEditorAdapterItemType.FieldRow.ordinal()) {
 
             return viewHolderFactory.createViewHolder(parent);
         }

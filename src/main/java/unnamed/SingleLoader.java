@@ -18,15 +18,15 @@ public final class SingleLoader {
      * same source. The result is wrapped with a StateUpdateCallback bound to this loader in mode
      * 2.
      */
-    public final io.reactivex.internal.operators.single.g loadSingle() {
+    public final io.reactivex.Single loadSingle() {
         Unit unit = Unit.INSTANCE;
         OrderSource orderSource = this.source;
-        io.reactivex.internal.operators.single.l request = orderSource.request(unit);
+        io.reactivex.Completable request = orderSource.request(unit);
         SourceCallable callable = new SourceCallable(orderSource);
-        io.reactivex.internal.operators.single.b deferred = new io.reactivex.internal.operators.single.b(callable, (byte) 0);
-        io.reactivex.internal.operators.single.d combined = new io.reactivex.internal.operators.single.d(deferred, request, (byte) 0);
+        io.reactivex.Single deferred = io.reactivex.Single.create(callable);
+        io.reactivex.Single combined = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(deferred, request);
         StateUpdateCallback callback = new StateUpdateCallback(this, (byte) 2);
         SamAdapter adapter = new SamAdapter(callback, (byte) 22);
-        return new io.reactivex.internal.operators.single.g(combined, adapter, (byte) 1);
+        return combined.doOnError(adapter);
     }
 }

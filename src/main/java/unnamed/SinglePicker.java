@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Filter picker whose choice is held as a list of NearbyFilterValue items; equality and hash
@@ -35,7 +36,7 @@ public final class SinglePicker implements FilterPicker {
     @Override
     public final FilterPicker empty() {
         Iterable<NearbyFilterValue> values = this.values;
-        ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(values, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (NearbyFilterValue nearbyFilterValue1 : values) {
             list.add(NearbyFilterValue.copyWith$default(nearbyFilterValue1, false, false, 11));
         }

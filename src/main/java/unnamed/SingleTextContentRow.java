@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleTextContentRow extends ProfileContentRow {
     public final ProfileContentRowCategory category;
@@ -45,6 +46,6 @@ public final class SingleTextContentRow extends ProfileContentRow {
         SingleTextContentRow singleTextContentRow = (SingleTextContentRow) obj;
         // category is compared by reference. content is compared null-safely, and shouldTruncate
         // by value.
-        return this.category == singleTextContentRow.category && ComposeUtils.nullSafeEquals(this.content, singleTextContentRow.content) && this.shouldTruncate == singleTextContentRow.shouldTruncate;
+        return this.category == singleTextContentRow.category && Intrinsics.areEqual(this.content, singleTextContentRow.content) && this.shouldTruncate == singleTextContentRow.shouldTruncate;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value pair of slide offset function and animation spec, compared and hashed on both fields.
@@ -26,10 +27,10 @@ public final class SlideParams {
             return false;
         }
         final SlideParams slideParams = (SlideParams)o;
-        if (!ComposeUtils.nullSafeEquals(this.slideOffset, slideParams.slideOffset)) {
+        if (!Intrinsics.areEqual(this.slideOffset, slideParams.slideOffset)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.animationSpec, slideParams.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, slideParams.animationSpec)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Serves three slider callbacks chosen by mode: 0 stores a packed size, 1 sets a value, and any
@@ -38,7 +39,7 @@ public final class SliderCallbacks implements Function1 {
                     float floatValue = (Float) obj;
                     ValueRange range = yVar.c;
                     // The incoming value is clamped to the range before any snapping.
-                    float value = CollectionUtils.clamp(floatValue, range.start, range.endInclusive);
+                    float value = RangesKt.coerceIn(floatValue, range.start, range.endInclusive);
                     byte steps = yVar.a;
                     boolean changed = false;
                     if (steps > 0) {

@@ -9,6 +9,8 @@ import java.net.URI;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Adapts a ProxyResolver to the JDK ProxySelector. An empty list from select means no proxy for
@@ -43,7 +45,7 @@ public final class SmithyProxySelector extends ProxySelector {
         if (StringSearch.startsWith(host, "[", false)) {
             String host1 = uri.getHost();
             host1.getClass();
-            hostText = StringOps.substring(host1, CollectionUtils.rangeUntil(1, uri.getHost().length() - 1));
+            hostText = StringOps.substring(host1, RangesKt.until(1, uri.getHost().length() - 1));
         } else {
             hostText = uri.getHost();
         }
@@ -101,7 +103,7 @@ public final class SmithyProxySelector extends ProxySelector {
         if (proxyResult instanceof HttpProxyResult) {
             HttpProxyResult resolved = (HttpProxyResult) proxyResult;
             EndpointUrl res = resolved.url;
-            return CollectionUtils.listOf(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(res.host.toString(), res.port)));
+            return CollectionsKt.listOf(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(res.host.toString(), res.port)));
         } else {
             return EmptyList.INSTANCE;
         }

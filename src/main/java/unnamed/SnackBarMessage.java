@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.daldario.models.snackbar.SnackBarMessage$Type;
+import com.daldario.models.snackbar.SnackBarMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snackbar payload. Equality and hashing cover all six fields, but toString prints only
@@ -10,15 +11,15 @@ public final class SnackBarMessage {
     /**
      * Placeholder with type None, no text, no target and a duration of zero.
      */
-    public static final SnackBarMessage EMPTY = new SnackBarMessage(SnackBarMessage$Type.None, null, 0, null, null, null);
+    public static final SnackBarMessage EMPTY = new SnackBarMessage(SnackBarMessage.Type.None, null, 0, null, null, null);
     public final String actionLabel;
     public final String actionUrl;
     public final int duration;
     public final String message;
     public final Long targetProfileId;
-    public final SnackBarMessage$Type type;
+    public final SnackBarMessage.Type type;
 
-    public SnackBarMessage(SnackBarMessage$Type snackBarMessage$Type, String str, int i, Long l, String str2, String str3) {
+    public SnackBarMessage(SnackBarMessage.Type snackBarMessage$Type, String str, int i, Long l, String str2, String str3) {
         this.type = snackBarMessage$Type;
         this.message = str;
         this.duration = i;
@@ -36,7 +37,7 @@ public final class SnackBarMessage {
             return false;
         }
         SnackBarMessage snackBarMessage = (SnackBarMessage) obj;
-        return this.type == snackBarMessage.type && ComposeUtils.nullSafeEquals(this.message, snackBarMessage.message) && this.duration == snackBarMessage.duration && ComposeUtils.nullSafeEquals(this.targetProfileId, snackBarMessage.targetProfileId) && ComposeUtils.nullSafeEquals(this.actionLabel, snackBarMessage.actionLabel) && ComposeUtils.nullSafeEquals(this.actionUrl, snackBarMessage.actionUrl);
+        return this.type == snackBarMessage.type && Intrinsics.areEqual(this.message, snackBarMessage.message) && this.duration == snackBarMessage.duration && Intrinsics.areEqual(this.targetProfileId, snackBarMessage.targetProfileId) && Intrinsics.areEqual(this.actionLabel, snackBarMessage.actionLabel) && Intrinsics.areEqual(this.actionUrl, snackBarMessage.actionUrl);
     }
 
     @Override

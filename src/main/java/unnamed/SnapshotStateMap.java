@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map whose contents live in a chain of SyncedState records resolved through SnapshotKt. Each
@@ -127,7 +128,7 @@ public final class SnapshotStateMap implements StateHolder14, Map, StateObject {
             PersistentMap newMap = builder.build();
             // If nothing changed, for example a put of the value already stored, it returns
             // without writing or notifying.
-            if (ComposeUtils.nullSafeEquals(newMap, oldMap)) {
+            if (Intrinsics.areEqual(newMap, oldMap)) {
                 return result;
             }
             SyncedState state = this.head;
@@ -157,7 +158,7 @@ public final class SnapshotStateMap implements StateHolder14, Map, StateObject {
             PersistentMapBuilder builder = oldMap.builder();
             builder.putAll(map);
             PersistentMap newMap = builder.build();
-            if (ComposeUtils.nullSafeEquals(newMap, oldMap)) {
+            if (Intrinsics.areEqual(newMap, oldMap)) {
                 return;
             }
             SyncedState state = this.head;
@@ -188,7 +189,7 @@ public final class SnapshotStateMap implements StateHolder14, Map, StateObject {
             PersistentMapBuilder builder = oldMap.builder();
             result = builder.remove(key);
             PersistentMap newMap = builder.build();
-            if (ComposeUtils.nullSafeEquals(newMap, oldMap)) {
+            if (Intrinsics.areEqual(newMap, oldMap)) {
                 return result;
             }
             SyncedState state = this.head;

@@ -5,6 +5,7 @@ import com.daldario.enums.network.SocketMessageClass;
 import java.util.Date;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One message received over the socket. getPath maps its class to a request path.
@@ -264,7 +265,7 @@ public final class SocketMessage {
     @Override
     public final boolean equals(Object other) {
         if(this != other) {
-            if(other instanceof SocketMessage && ComposeUtils.nullSafeEquals(this.requestGuid, ((SocketMessage)other).requestGuid) && ComposeUtils.nullSafeEquals(this.messageId, ((SocketMessage)other).messageId) && this.messageClass == ((SocketMessage)other).messageClass && this.results.equals(((SocketMessage)other).results) && this.timestamp.equals(((SocketMessage)other).timestamp)) {
+            if(other instanceof SocketMessage && Intrinsics.areEqual(this.requestGuid, ((SocketMessage)other).requestGuid) && Intrinsics.areEqual(this.messageId, ((SocketMessage)other).messageId) && this.messageClass == ((SocketMessage)other).messageClass && this.results.equals(((SocketMessage)other).results) && this.timestamp.equals(((SocketMessage)other).timestamp)) {
                 return true;
             }
             return false;

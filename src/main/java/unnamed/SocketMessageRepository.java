@@ -143,14 +143,14 @@ public final class SocketMessageRepository {
     SocketSession session = this.socketSession;
     session.socket.initiateCloseConnection();
 
-    io.reactivex.internal.operators.observable.e source =
+    io.reactivex.Observable source =
         session.events.y(((AppSchedulerProvider) this.userSession).scheduler);
     DispatchFunction3 handler = new DispatchFunction3(this, parameters, (byte) 9);
     GridCompletionMapper consumer = new GridCompletionMapper(handler, (byte) 6);
 
     disposables.add(
-        new io.reactivex.internal.operators.observable.o(
-                source, consumer, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+        new io.reactivex.internal.operators.observable.ObservableDoOnEach(
+                source, consumer, io.reactivex.internal.functions.Functions.emptyConsumer(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
             .C());
 
     SocketConnectionRequest request = session.requestBuilder.build(parameters, deviceId);

@@ -9,7 +9,6 @@ import com.daldario.enums.network.SocketMessageClass
 import com.daldario.enums.video.VideoChatRoomStatus
 import com.daldario.repositories.errors.shared.RepositoryException
 import io.reactivex.internal.observers.ConsumerSingleObserver
-import io.reactivex.internal.operators.completable.i
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
@@ -163,20 +162,20 @@ class SocketMessageRouter(
                 val ref = Ref.ObjectRef<Any?>()
                 // When the cache setting is off, no lookup chain is built.
                 val completable: io.reactivex.Completable = if (!cacheContext.settings.isEnabled()) {
-                    i.a
+                    io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                 } else {
                     val lookup = io.reactivex.internal.operators.maybe.k(
                         ChatCacheCallable(ref, chatMessage, cacheContext, chatRepository, 0),
                     )
                     val appSchedulers = schedulers as AppSchedulers
-                    val subscribed = io.reactivex.internal.operators.maybe.e(lookup, appSchedulers.io, 2)
-                    val observed = io.reactivex.internal.operators.maybe.r(subscribed, appSchedulers.main, 0)
+                    val subscribed = io.reactivex.internal.operators.maybe.MaybeSubscribeOn(lookup, appSchedulers.io)
+                    val observed = io.reactivex.internal.operators.maybe.MaybeObserveOn(subscribed, appSchedulers.main)
                     val mapped = io.reactivex.internal.operators.maybe.r(
                         observed,
                         FunctionAdapter(ChatCacheFunction(chatRepository, chatMessage, cacheContext, 3), 16),
                         1,
                     )
-                    io.reactivex.internal.operators.maybe.p(mapped)
+                    io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable(mapped)
                 }
                 // The completable's outcome is not tracked by this router.
                 RxExtensions.fireAndForget(completable)

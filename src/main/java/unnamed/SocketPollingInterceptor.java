@@ -22,6 +22,9 @@ import okhttp3.internal._HeadersCommonKt;
 import okhttp3.internal.http.RealInterceptorChain;
 import com.squareup.moshi.Moshi;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import org.koin.java.KoinJavaComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a request's guid with the socket poller for listed routes or flagged requests, strips
@@ -31,7 +34,7 @@ public final class SocketPollingInterceptor implements Interceptor {
     public final List allowedRoutes;
     public final Moshi jsonCodec;
     public final SocketMessageRepository socketPoller;
-    public static final Lazy loggerLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy loggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
     public static final String TAG = ((TagLogger) ((LoggerProvider) loggerLazy.getValue())).tagFor(SocketPollingInterceptor.class);
 
     public SocketPollingInterceptor(SocketMessageRepository socketPoller, Moshi jsonCodec) {
@@ -39,7 +42,7 @@ public final class SocketPollingInterceptor implements Interceptor {
         this.jsonCodec = jsonCodec;
         // Entries match on path and method together through OperationKey equality; /app/block is
         // listed only for DELETE, so a POST to it is not polled.
-        this.allowedRoutes = CollectionUtils.listOf(new OperationKey[]{new OperationKey("/app/albums/permissions", "DELETE"), new OperationKey("/app/block", "DELETE"), new OperationKey("/app/chat", "DELETE"), new OperationKey("/app/inbox", "DELETE"), new OperationKey("/app/inbox/thread", "DELETE"), new OperationKey("/app/profile/disable", "DELETE"), new OperationKey("/app/profile/photo", "DELETE"), new OperationKey("/app/profile", "DELETE"), new OperationKey("/app/account/register", "POST"), new OperationKey("/app/store/android", "POST"), new OperationKey("/app/albums/permissions", "POST"), new OperationKey("/app/chat", "POST"), new OperationKey("/app/login", "POST"), new OperationKey("/app/logout", "POST"), new OperationKey("/app/profile/disable", "POST"), new OperationKey("/app/profile/photo", "POST"), new OperationKey("/app/profile", "POST"), new OperationKey("/app/chat", "PUT"), new OperationKey("/app/account/connect", "POST"), new OperationKey("/app/profile/photo", "PUT")});
+        this.allowedRoutes = CollectionsKt.listOf(new OperationKey[]{new OperationKey("/app/albums/permissions", "DELETE"), new OperationKey("/app/block", "DELETE"), new OperationKey("/app/chat", "DELETE"), new OperationKey("/app/inbox", "DELETE"), new OperationKey("/app/inbox/thread", "DELETE"), new OperationKey("/app/profile/disable", "DELETE"), new OperationKey("/app/profile/photo", "DELETE"), new OperationKey("/app/profile", "DELETE"), new OperationKey("/app/account/register", "POST"), new OperationKey("/app/store/android", "POST"), new OperationKey("/app/albums/permissions", "POST"), new OperationKey("/app/chat", "POST"), new OperationKey("/app/login", "POST"), new OperationKey("/app/logout", "POST"), new OperationKey("/app/profile/disable", "POST"), new OperationKey("/app/profile/photo", "POST"), new OperationKey("/app/profile", "POST"), new OperationKey("/app/chat", "PUT"), new OperationKey("/app/account/connect", "POST"), new OperationKey("/app/profile/photo", "PUT")});
     }
 
     @Override // okhttp3.Interceptor
@@ -50,7 +53,7 @@ public final class SocketPollingInterceptor implements Interceptor {
         String pollingGuid = (String) tags.get("request_guid");
         boolean pollingAllowed = true;
         // A header value of exactly "true" enables polling regardless of the route list.
-        if (!ComposeUtils.nullSafeEquals(request.a("PSS-ADD-REQUEST-GUID-TO-SOCKET-POLLING"), "true")) {
+        if (!Intrinsics.areEqual(request.a("PSS-ADD-REQUEST-GUID-TO-SOCKET-POLLING"), "true")) {
             OperationKey operationKey = new OperationKey(ErrorReporter4.pathOf(request), request.b);
             List list = this.allowedRoutes;
             if (!list.contains(operationKey)) {
@@ -70,7 +73,7 @@ public final class SocketPollingInterceptor implements Interceptor {
         }
         Request request2 = request;
         // The flag header is removed before the request moves down the chain.
-        if (ComposeUtils.nullSafeEquals(request.a("PSS-ADD-REQUEST-GUID-TO-SOCKET-POLLING"), "true")) {
+        if (Intrinsics.areEqual(request.a("PSS-ADD-REQUEST-GUID-TO-SOCKET-POLLING"), "true")) {
             Request.Builder builder = request.b();
             Headers.Builder headersBuilder = builder.c;
             _HeadersCommonKt.l(headersBuilder, "PSS-ADD-REQUEST-GUID-TO-SOCKET-POLLING");
@@ -79,7 +82,7 @@ public final class SocketPollingInterceptor implements Interceptor {
         String method = request2.b;
         // GET responses return untouched: no stopPolling and no body rewrite, so polling started
         // for a GET is not stopped here.
-        if (ComposeUtils.nullSafeEquals(method, "GET")) {
+        if (Intrinsics.areEqual(method, "GET")) {
             return realInterceptorChain.a(request2);
         }
         Response response = realInterceptorChain.a(request2);

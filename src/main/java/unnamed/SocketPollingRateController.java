@@ -2,12 +2,8 @@ package unnamed;
 
 import com.daldario.models.socket.SocketPollingRate;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.o;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -20,7 +16,7 @@ public final class SocketPollingRateController {
     public final LoggerProvider logger;
     public final String tag;
     public final BehaviorSubject rateSubject;
-    public final o pollingFlow;
+    public final Observable pollingFlow;
 
     public SocketPollingRateController(SchedulerProvider schedulerProvider, LoggerProvider logger) {
         this.logger = logger;
@@ -29,22 +25,22 @@ public final class SocketPollingRateController {
         rateSubject = BehaviorSubject.createDefault(defaultRate);
 
         Function keySelector = Functions.identity();
-        Observable distinctRates = new g1(this.rateSubject, keySelector, j.f, (byte) 1);
+        Observable distinctRates = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.rateSubject, keySelector, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         FunctionDispatcher2 getRate = new FunctionDispatcher2(schedulerProvider, (byte) 17);
         ResultMapperFunction schedule = new ResultMapperFunction(getRate, (byte) 6);
         Observable observeOn = distinctRates.switchMap(schedule)
                 .observeOn(((RxSchedulers) schedulerProvider).mainThreadScheduler);
         TaggedFunction1 setup = new TaggedFunction1((byte) 20);
         ResultMapperFunction unwrapResult = new ResultMapperFunction(setup, (byte) 7);
-        a0 mapped = observeOn.map(unwrapResult);
+        Observable mapped = observeOn.map(unwrapResult);
         FunctionDispatcher2 pollForRate = new FunctionDispatcher2(this, (byte) 18);
         ActionCallback2 onSubscribe = new ActionCallback2(pollForRate, (byte) 24);
-        f doNothing1 = Functions.emptyConsumer();
-        f doNothing2 = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer doNothing1 = Functions.emptyConsumer();
+        io.reactivex.functions.Action doNothing2 = Functions.EMPTY_ACTION;
 
         // Built once per controller. The pipeline above is only assembled here and is shared by
         // every subscriber.
-        pollingFlow = new o(mapped, onSubscribe, doNothing1, doNothing2);
+        pollingFlow = new io.reactivex.internal.operators.observable.ObservableDoOnEach(mapped, onSubscribe, doNothing1, doNothing2, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
     public final void setPollingRate(SocketPollingRate rate) {

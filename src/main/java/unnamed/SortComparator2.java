@@ -5,6 +5,7 @@ import android.media.MediaCodec;
 import java.util.Comparator;
 import java.util.Date;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks one of seventeen orderings by kind. Each case casts both arguments to the type that
@@ -62,9 +63,9 @@ public final class SortComparator2 implements Comparator {
                         int rank = serverAlert.rank;
                         int rank2 = serverAlert2.rank;
                         if (rank == rank2) {
-                            result = ComposeUtils.compareLongs(serverAlert.id, serverAlert2.id);
+                            result = Intrinsics.compare(serverAlert.id, serverAlert2.id);
                         } else {
-                            result = ComposeUtils.compareInts(rank, rank2);
+                            result = Intrinsics.compare(rank, rank2);
                         }
                     } else {
                         result = createdAt.compareTo(createdAt2);
@@ -72,7 +73,7 @@ public final class SortComparator2 implements Comparator {
                 } else {
                     // The arguments are swapped so priority sorts descending. For example,
                     // priority 5 comes before priority 2.
-                    result = ComposeUtils.compareInts(priorityValue2, priorityValue);
+                    result = Intrinsics.compare(priorityValue2, priorityValue);
                 }
                 return result;
             }
@@ -92,7 +93,7 @@ public final class SortComparator2 implements Comparator {
                 Integer priority4 = serverAlert4.priority;
                 int priorityValue4 = priority4 != null ? priority4 : 0;
                 // This is the same ordering as kind 2, applied to bare alerts instead of holders.
-                int result = priorityValue3 == priorityValue4 ? createdAt3.equals(createdAt4) ? serverAlert3.rank == serverAlert4.rank ? ComposeUtils.compareLongs(serverAlert3.id, serverAlert4.id) : ComposeUtils.compareInts(serverAlert3.rank, serverAlert4.rank) : createdAt3.compareTo(createdAt4) : ComposeUtils.compareInts(priorityValue4, priorityValue3);
+                int result = priorityValue3 == priorityValue4 ? createdAt3.equals(createdAt4) ? serverAlert3.rank == serverAlert4.rank ? Intrinsics.compare(serverAlert3.id, serverAlert4.id) : Intrinsics.compare(serverAlert3.rank, serverAlert4.rank) : createdAt3.compareTo(createdAt4) : Intrinsics.compare(priorityValue4, priorityValue3);
                 return result;
             }
             case 4: {

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Comparator;
 import java.util.WeakHashMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 orders nodes deepest first, and any other kind orders views by z, highest first.
@@ -23,10 +24,10 @@ public final class SortComparator3 implements Comparator {
             case 0:
                 ComposeUiNode layoutNode = (ComposeUiNode) obj;
                 ComposeUiNode layoutNode2 = (ComposeUiNode) obj2;
-                int compareInts = ComposeUtils.compareInts(layoutNode2.depth, layoutNode.depth);
+                int compareInts = Intrinsics.compare(layoutNode2.depth, layoutNode.depth);
                 // The hash tie-break separates nodes of equal depth, though nodes with equal
                 // hashes still compare as equal.
-                return compareInts == 0 ? ComposeUtils.compareInts(layoutNode.hashCode(), layoutNode2.hashCode()) : compareInts;
+                return compareInts == 0 ? Intrinsics.compare(layoutNode.hashCode(), layoutNode2.hashCode()) : compareInts;
             default:
                 View view = (View) obj;
                 View view2 = (View) obj2;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class SourceWrapper extends AbstractBaseNode {
-    public final io.reactivex.internal.operators.observable.g1 observable;
+    public final io.reactivex.Observable observable;
 
     /**
      * A null source throws; the observable from observe() is kept as returned.

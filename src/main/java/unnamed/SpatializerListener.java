@@ -1,13 +1,13 @@
 package unnamed;
 
 import android.media.Spatializer;
-import android.media.Spatializer$OnSpatializerStateChangedListener;
+import android.media.Spatializer;
 
 /**
  * Both callbacks do the same thing and ignore their arguments. With type 0 the target is a
  * SpatializerClient; any other type treats it as a Runnable and runs it.
  */
-public final class SpatializerListener implements Spatializer$OnSpatializerStateChangedListener {
+public final class SpatializerListener implements Spatializer.OnSpatializerStateChangedListener {
     public final byte type;
     public final Object target;
 

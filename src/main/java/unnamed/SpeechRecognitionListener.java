@@ -7,6 +7,7 @@ import com.daldario.frameworkproviders.facades.transcription.SpeechRecognitionFa
 
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns each recognizer callback into an event on the facade's speechSubject. holder.delegate must
@@ -78,7 +79,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 if (str != null) {
                     // The partial text is shown after the stored transcript but never written into
                     // it. Buffer "hello" plus partial "world" emits ["hello world"].
-                    PartialResultsEvent dto = new PartialResultsEvent(CollectionUtils.listOfSingle(sb.length() > 0 ? sb + " " + str : str));
+                    PartialResultsEvent dto = new PartialResultsEvent(CollectionsKt.listOf(sb.length() > 0 ? sb + " " + str : str));
                     subject.onNext(dto);
                 }
                 return;
@@ -135,7 +136,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                         sb.setLength(0);
                         sb.append(it2);
                     }
-                    ResultsEvent dto = new ResultsEvent(CollectionUtils.listOfSingle(sb.toString()));
+                    ResultsEvent dto = new ResultsEvent(CollectionsKt.listOf(sb.toString()));
                     subject.onNext(dto);
                 }
             }

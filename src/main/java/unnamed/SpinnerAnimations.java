@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Circular and linear progress indicator composables and the draw helpers they use.
@@ -74,10 +76,10 @@ public abstract class SpinnerAnimations {
             }
             startRestartGroup.endDefaults();
             // strokeWidth is converted to pixels using the current LocalDensity.
-            float strokeWidthPx = ((Density) startRestartGroup.consume(CompositionLocals.LocalDensity)).toPx2(strokeWidth);
+            float strokeWidthPx = ((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).toPx2(strokeWidth);
             StrokeStyle strokeStyle = new StrokeStyle(strokeWidthPx, 0.0f, strokeCap, 0, null, 26);
             androidx.compose.animation.core.c transition = AlignmentValues.rememberInfiniteTransition(null, startRestartGroup, 1);
-            AnimatedFloat rotation = AlignmentValues.animateFloat(transition, 0.0f, 1080.0f, NetworkUtils.infiniteRepeatable(NetworkUtils.tweenSpec(6000, 0, EasingValues.DEFAULT_SPRING, 2), null, 6), null, startRestartGroup, 4536, 8);
+            AnimatedFloat rotation = AlignmentValues.animateFloat(transition, 0.0f, 1080.0f, NetworkUtils.infiniteRepeatable(AnimationSpecKt.tween(6000, 0, EasingValues.DEFAULT_SPRING), null, 6), null, startRestartGroup, 4536, 8);
             MultiActionFunction multiActionFunction = new MultiActionFunction((byte) 14);
             TimedEntryQueue timedEntryQueue = new TimedEntryQueue();
             multiActionFunction.invoke(timedEntryQueue);
@@ -171,7 +173,7 @@ public abstract class SpinnerAnimations {
                 startRestartGroup.updateRememberedValue(remembered);
             }
             Function0 coercedProgress = (Function0) remembered;
-            Density density2 = (Density) startRestartGroup.consume(CompositionLocals.LocalDensity);
+            Density density2 = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             StrokeStyle strokeStyle = new StrokeStyle(density2.toPx2(strokeWidth), 0.0f, strokeCap, 0, null, 26);
             boolean progressLambdaChanged = startRestartGroup.changed(coercedProgress);
             Object semantics = startRestartGroup.rememberedValue();

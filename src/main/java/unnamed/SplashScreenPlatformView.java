@@ -7,6 +7,7 @@ import com.appspot.scruffapp.features.splash.views.SplashActivity;
 
 import java.time.Duration;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashScreenPlatformView extends ViewHolderAccessor {
     /**
@@ -22,7 +23,7 @@ public final class SplashScreenPlatformView extends ViewHolderAccessor {
     public final long getIconDurationMillis() {
         SplashScreenView splashScreenView = platformView;
         if (splashScreenView == null) {
-            ComposeUtils.throwUninitialized("platformView");
+            Intrinsics.throwUninitializedPropertyAccessException("platformView");
             // Reached only if throwUninitialized returns, in which case throwing null raises
             // NullPointerException.
             throw null;
@@ -40,7 +41,7 @@ public final class SplashScreenPlatformView extends ViewHolderAccessor {
     public final long getIconStartMillis() {
         SplashScreenView splashScreenView = platformView;
         if (splashScreenView == null) {
-            ComposeUtils.throwUninitialized("platformView");
+            Intrinsics.throwUninitializedPropertyAccessException("platformView");
             throw null;
         }
         Instant splashIconStart = DispatchHelper.splashIconStart(splashScreenView);
@@ -61,7 +62,7 @@ public final class SplashScreenPlatformView extends ViewHolderAccessor {
             // SplashScreenView is a FrameLayout, so this cast always succeeds.
             return (ViewGroup) splashScreenView;
         }
-        ComposeUtils.throwUninitialized("platformView");
+        Intrinsics.throwUninitializedPropertyAccessException("platformView");
         throw null;
     }
 }

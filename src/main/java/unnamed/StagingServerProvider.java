@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.daldario.enums.network.StagingServer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StagingServerProvider {
     public final DomainFrontingConfig storage;
@@ -24,7 +25,7 @@ public final class StagingServerProvider {
             final String key = PreferenceStore.readString(owner.prefs, "developer_option_staging_environment_name");
             for (final StagingServer staging : StagingServer.values()) {
                 // The stored name may be absent, so the comparison is null-tolerant.
-                if (ComposeUtils.nullSafeEquals(staging.getKey(), key)) {
+                if (Intrinsics.areEqual(staging.getKey(), key)) {
                     return staging;
                 }
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -134,31 +133,31 @@ public final class StartupInterstitialViewModel extends BaseViewModel implements
     @Override
     public final io.reactivex.Completable requestStartup(Object argument) {
         ItemsCallable callable = new ItemsCallable(this, (byte) 0);
-        io.reactivex.Single single = new io.reactivex.internal.operators.single.b(callable, (byte) 2);
+        io.reactivex.Single single = io.reactivex.Single.fromCallable(callable);
         DefaultSchedulerProvider schedulerProvider = (DefaultSchedulerProvider) schedulers;
-        o scheduled = single.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainThreadScheduler);
-        return new io.reactivex.internal.operators.completable.e(scheduled, (byte) 4);
+        io.reactivex.Single scheduled = single.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainThreadScheduler);
+        return scheduled.ignoreElement();
     }
 
     /**
      * Runs AddItemAction on the io scheduler and delivers on the main thread. Errors go to
      * AddItemErrorHandler along with the item.
      */
-    public final io.reactivex.internal.operators.completable.q addItem(ServerAlert item) {
+    public final io.reactivex.Completable addItem(ServerAlert item) {
         AddItemAction action = new AddItemAction(this, item, (byte) 2);
-        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.f(action, (byte) 1);
+        io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(action);
         DefaultSchedulerProvider schedulerProvider = (DefaultSchedulerProvider) schedulers;
         return completable.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainThreadScheduler).d(new AddItemErrorHandler(this, item, (byte) 2));
     }
 
-    public final io.reactivex.internal.operators.single.k observeItems() {
+    public final io.reactivex.Single observeItems() {
         ItemsCallable callable = new ItemsCallable(this, (byte) 1);
-        io.reactivex.Single single = new io.reactivex.internal.operators.single.b(callable, (byte) 2);
+        io.reactivex.Single single = io.reactivex.Single.fromCallable(callable);
         DefaultSchedulerProvider schedulerProvider = (DefaultSchedulerProvider) schedulers;
-        o scheduled = single.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainThreadScheduler);
+        io.reactivex.Single scheduled = single.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainThreadScheduler);
         AlertSyncFunction syncFunction = new AlertSyncFunction(this, (byte) 4);
         ApplyFunction mapper = new ApplyFunction(syncFunction, (byte) 26);
-        return new io.reactivex.internal.operators.single.k(scheduled, mapper, (byte) 0);
+        return scheduled.flatMap(mapper);
     }
 
     /**

@@ -6,6 +6,8 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with three behaviours, chosen by branch. Each constructor fixes branch, and the three
@@ -33,8 +35,8 @@ public final class StateCollector implements FlowCollector {
                 ItemKey currentKey = new ItemKey((LazyListItem) ((MutableState) itemTransition.currentState).getValue());
                 KeyedItems items = (KeyedItems) this.stateHolder;
                 // Drop every tracked key except the current one
-                for (ItemKey key : (List<ItemKey>) ListUtils.toList(items.keys)) {
-                    if (!ComposeUtils.nullSafeEquals(key, currentKey)) {
+                for (ItemKey key : (List<ItemKey>) CollectionsKt.toList(items.keys)) {
+                    if (!Intrinsics.areEqual(key, currentKey)) {
                         items.remove(key);
                     }
                 }
@@ -61,7 +63,7 @@ public final class StateCollector implements FlowCollector {
                                     int index = (group << 3) + slot;
                                     Object entryKey = map.keysArr[index];
                                     float entryValue = map.valuesArr[index];
-                                    if (!ComposeUtils.nullSafeEquals((ItemKey) entryKey, currentKey)) {
+                                    if (!Intrinsics.areEqual((ItemKey) entryKey, currentKey)) {
                                         map.size--;
                                         int mask = map.capacityMask;
                                         long[] controlWords = map.controlBytes;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class StateHolder10 {
     public final ConfigProvider5 store;
@@ -7,6 +8,6 @@ public final class StateHolder10 {
     public StateHolder10(DefaultConfigProvider configProvider) {
         this.store = configProvider;
         // Every new holder starts with its count state at zero.
-        this.countState = androidx.compose.runtime.l.c(0);
+        this.countState = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateHolderImpl implements AnimatedVisibilityTransition {
     public final ValueWrapperNode state;
@@ -10,7 +11,7 @@ public final class StateHolderImpl implements AnimatedVisibilityTransition {
         this.state = state;
         // Starts at a packed 0L. Structural equality means writing an equal value does not notify
         // readers.
-        this.stateValue = androidx.compose.runtime.l.e(new PackedValue(0L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.stateValue = SnapshotStateKt.mutableStateOf(new PackedValue(0L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
         this.lock = new StateLock();
     }
 

@@ -16,13 +16,13 @@ public final class StateStreamFactory {
      * Builds a new chain from the tracker's current subject on every call. Each stage's behaviour
      * is fixed by the byte id passed to it.
      */
-    public final io.reactivex.internal.operators.observable.a0 buildStateStream() {
+    public final io.reactivex.Observable buildStateStream() {
         AppBackgroundTracker viewModel = this.viewModel;
 
         io.reactivex.subjects.BehaviorSubject currentSubject = viewModel.currentSubject;
-        io.reactivex.internal.operators.observable.f0 source = new io.reactivex.internal.operators.observable.f0(currentSubject, (byte) 2);
+        io.reactivex.Observable source = currentSubject.skip(1L);
         StateMapper mapper = new StateMapper((byte) 7);
-        io.reactivex.Observable observable = new io.reactivex.internal.operators.observable.w(source, mapper, (byte) 0);
+        io.reactivex.Observable observable = source.filter(mapper);
 
         DefinitionBlock definitionBlock = new DefinitionBlock((byte) 25);
         return observable.map(new SwitchingFunction(definitionBlock, (byte) 13));

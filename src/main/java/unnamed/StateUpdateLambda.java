@@ -3,7 +3,7 @@ package unnamed;
 import com.daldario.dto.account.AccountSaveResponseDTO;
 import com.daldario.dto.profile.properties.HashtagDTO;
 import com.daldario.enums.profile.BrowseMode;
-import com.daldario.repositories.remote.account.AccountRepository$BrowseModeChangeType;
+import com.daldario.repositories.remote.account.AccountRepository;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class StateUpdateLambda implements Function1 {
 
@@ -52,7 +53,7 @@ public final class StateUpdateLambda implements Function1 {
                     }
                 }
                 List currentHashtags = profileManager.requireProfile().coreUser.hashtags;
-                final ArrayList updated = ListUtils.toMutableList((Collection) (currentHashtags == null ? EmptyList.INSTANCE : currentHashtags));
+                final ArrayList updated = (ArrayList) CollectionsKt.toMutableList((Collection) (currentHashtags == null ? EmptyList.INSTANCE : currentHashtags));
                 if (indexOf > -1) {
                     updated.set(indexOf, tag);
                     User user = User.copy$default(profileManager.requireProfile().coreUser, false, false, false, false, false, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, updated, null, null, null, null, null, -1, -16777217, 63);
@@ -85,7 +86,7 @@ public final class StateUpdateLambda implements Function1 {
             case 9:
                 Boolean it4 = (Boolean) p0;
                 this.viewModel.profileSubject.onNext(Account.DEFAULT);
-                this.viewModel.setBrowseMode(BrowseMode.Unset, AccountRepository$BrowseModeChangeType.Default);
+                this.viewModel.setBrowseMode(BrowseMode.Unset, AccountRepository.BrowseModeChangeType.Default);
                 return Unit.INSTANCE;
             default:
                 Account account2 = (Account) p0;

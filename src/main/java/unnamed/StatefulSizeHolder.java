@@ -2,9 +2,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StatefulSizeHolder implements SizeSource {
-    public final MutableState flagState = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    public final MutableState flagState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     public Function0 sizeProvider;
     public MutableState sizeState;
 
@@ -20,7 +21,7 @@ public final class StatefulSizeHolder implements SizeSource {
             if (function0 == null || (packedSizeValue = (PackedSizeValue) function0.invoke()) == null) {
                 packedSizeValue = PackedSizeValue.DEFAULT;
             }
-            mutableState2 = androidx.compose.runtime.l.e(packedSizeValue, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+            mutableState2 = SnapshotStateKt.mutableStateOf(packedSizeValue, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
             this.sizeState = mutableState2;
             // The provider is dropped so that it runs at most once. Later reads use only
             // sizeState.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerTriggerState {
     public final String text;
@@ -29,14 +30,14 @@ public final class StickerTriggerState {
             return false;
         }
         StickerTriggerState stickerTriggerState = (StickerTriggerState)object;
-        if (ComposeUtils.nullSafeEquals(this.text, stickerTriggerState.text) == false) {
+        if (Intrinsics.areEqual(this.text, stickerTriggerState.text) == false) {
             return false;
         }
         // iconRole is compared by reference, not through equals.
         if (this.iconRole != stickerTriggerState.iconRole) {
             return false;
         }
-        if (ComposeUtils.nullSafeEquals(this.onTap, stickerTriggerState.onTap) == false) {
+        if (Intrinsics.areEqual(this.onTap, stickerTriggerState.onTap) == false) {
             return false;
         }
         return true;

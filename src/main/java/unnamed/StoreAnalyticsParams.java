@@ -2,6 +2,7 @@ package unnamed;
 
 import com.daldario.enums.store.UpsellFeature;
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreAnalyticsParams {
     public final UpsellFeature upsellFeature;
@@ -34,7 +35,7 @@ public final class StoreAnalyticsParams {
         if (this.purchaseSource != storeAnalyticsParams.purchaseSource) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.campaignAttributionData, storeAnalyticsParams.campaignAttributionData)) {
+        if (!Intrinsics.areEqual(this.campaignAttributionData, storeAnalyticsParams.campaignAttributionData)) {
             return false;
         }
         return true;

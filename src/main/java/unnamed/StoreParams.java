@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.store.PaysheetLaunchInteraction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable store launch parameters. equals, hashCode and toString cover all five fields, so a new
@@ -46,7 +47,7 @@ public final class StoreParams extends InsightsBase {
         boolean b;
         if (this == o) {
             b = true;
-        } else if (o instanceof StoreParams && this.analyticsParams.equals(((StoreParams) o).analyticsParams) && this.launchInteraction == ((StoreParams) o).launchInteraction && ComposeUtils.nullSafeEquals(this.productParams, ((StoreParams) o).productParams) && this.isOffer == ((StoreParams) o).isOffer && ComposeUtils.nullSafeEquals(this.referrer, ((StoreParams) o).referrer)) {
+        } else if (o instanceof StoreParams && this.analyticsParams.equals(((StoreParams) o).analyticsParams) && this.launchInteraction == ((StoreParams) o).launchInteraction && Intrinsics.areEqual(this.productParams, ((StoreParams) o).productParams) && this.isOffer == ((StoreParams) o).isOffer && Intrinsics.areEqual(this.referrer, ((StoreParams) o).referrer)) {
             b = true;
         } else {
             b = false;

@@ -20,13 +20,13 @@ class StoreReviewRequester(val reviewDeps: StoreReviewModule) {
                 val store = flow.requestStore
                 val requestCallable = ReviewRequestCallable(store, host, 5)
                 // The review request runs on the io scheduler.
-                val request = io.reactivex.internal.operators.completable.e(requestCallable, 0)
+                val request = io.reactivex.Completable.create(requestCallable)
                     .h((store.schedulers as SchedulerProvider).ioScheduler)
                 // Records the start time when the request is subscribed
                 val onSubscribe = SubscribeConsumer(ActionFunction(startTime, flow, 18), 20)
                 val defaultConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
                 val defaultAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
-                val tracked = io.reactivex.internal.operators.completable.q(
+                val tracked = io.reactivex.internal.operators.completable.CompletablePeek(
                     request,
                     onSubscribe,
                     defaultConsumer,
@@ -36,16 +36,16 @@ class StoreReviewRequester(val reviewDeps: StoreReviewModule) {
                     defaultAction
                 )
                 val completion = ReviewCompletionAction(flow, startTime, host, 0)
-                val completed = io.reactivex.internal.operators.completable.x(tracked, completion, null, 0)
+                val completed = io.reactivex.internal.operators.completable.CompletableToSingle(tracked, completion, null)
                 val review = AppStoreReview.NotSubmitted
                 // Null check on the default used below, so a null value fails here rather than
                 // later.
                 io.reactivex.internal.functions.Functions.a(review, "value is null")
                 // NotSubmitted is the value supplied when the chain completes without its own
                 // result.
-                val withDefault = io.reactivex.internal.operators.completable.x(completed, null, review, 1)
+                val withDefault = io.reactivex.internal.operators.single.SingleOnErrorReturn(completed, null, review)
                 val fallback = FallbackFunction(ReviewFallback(2), 23)
-                io.reactivex.internal.operators.single.k(withDefault, fallback, 2)
+                io.reactivex.internal.operators.single.SingleMap(withDefault, fallback)
             }
             else -> io.reactivex.Single.just(Wrappers.wrap(destination))
         }

@@ -30,21 +30,21 @@ public final class StreamCombiner {
      * io.reactivex.l.c with ProfileStreamFunction. Each source is wrapped in g1 with the same
      * arguments, binding state twice.
      */
-    public final io.reactivex.internal.operators.observable.g1 combine() {
+    public final io.reactivex.Observable combine() {
         io.reactivex.subjects.BehaviorSubject profileRelay = this.host.profileRelay;
-        io.reactivex.internal.operators.observable.g1 settings = new io.reactivex.internal.operators.observable.g1(
-                this.source.settingsStream(), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.Functions.f, (byte) 1);
+        io.reactivex.Observable settings = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(
+                this.source.settingsStream(), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         io.reactivex.subjects.BehaviorSubject bindingState = this.repository.binding.subject;
         // The binding subject is null-checked before it is wrapped.
         bindingState.getClass();
 
         io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(profileRelay,
                 settings,
-                new io.reactivex.internal.operators.observable.g1(
-                        new io.reactivex.internal.operators.observable.g1(bindingState, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.Functions.f, (byte) 1),
-                        io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.Functions.f, (byte) 1),
+                new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(
+                        new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(bindingState, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()),
+                        io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()),
                 this.store.currentSubject,
                 new DispatchingAdapter(new ProfileStreamFunction(this, (byte) 3), (byte) 17));
-        return new io.reactivex.internal.operators.observable.g1(combined, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.Functions.f, (byte) 1);
+        return new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(combined, io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     }
 }

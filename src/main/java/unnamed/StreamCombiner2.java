@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour depends on kind: 0 turns an AccountTierState into a stream built from the view model's
@@ -56,7 +57,7 @@ public final class StreamCombiner2 implements Function1 {
                 List<ServerAlert> list2 = list;
                 // The list is presized from the input, with 10 as the fallback passed to
                 // sizeOrDefault.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (ServerAlert serverAlert : list2) {
                     // Each alert is handled on its own, and its callback gets both the manager and
                     // that alert.

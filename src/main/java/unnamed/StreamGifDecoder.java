@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -29,7 +29,7 @@ public final class StreamGifDecoder implements DecoderContract {
     public final boolean shouldDecode(Object stream, Options options) {
         // The animation option is checked first, so the stream header is only read when animation
         // is allowed. Only inputs that the header parsers identify as GIF are decoded.
-        return !((Boolean) options.getValue(GifOptions.DISABLE_ANIMATION)).booleanValue() && TagStyleResolver.getImageType(this.parsers, (InputStream) stream, arrayPool) == ImageHeaderParser$ImageType.GIF;
+        return !((Boolean) options.getValue(GifOptions.DISABLE_ANIMATION)).booleanValue() && TagStyleResolver.getImageType(this.parsers, (InputStream) stream, arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class StreamHolder {
   public final OutboundChannel outbound;
   public final InboundChannel inbound;
   public final LinkedHashSet seen;
-  public final io.reactivex.internal.operators.observable.a0 stream;
+  public final io.reactivex.Observable stream;
 
   /**
    * All three arguments must be non-null; getClass throws NullPointerException on null.

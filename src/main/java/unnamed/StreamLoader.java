@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.observable.o;
 
 public final class StreamLoader {
    public final SourceRepository repository;
@@ -13,10 +12,10 @@ public final class StreamLoader {
     * Builds a new chain on every call from the repository and server. The repository's background
     * scheduler is passed first, then its main scheduler.
     */
-   public final o load(ServerAlert server) {
+   public final io.reactivex.Observable load(ServerAlert server) {
       SourceRepository repository = this.repository;
       RepositoryCallable callable = new RepositoryCallable(repository, server, (byte) 0);
-      io.reactivex.Single single = new io.reactivex.internal.operators.single.b(callable, (byte) 2);
+      io.reactivex.Single single = io.reactivex.Single.fromCallable(callable);
       // repository.schedulers must be a SchedulerProvider, or this cast throws ClassCastException.
       SchedulerProvider schedulers = (SchedulerProvider) repository.schedulers;
       io.reactivex.Observable observable = single.subscribeOn(schedulers.backgroundScheduler).observeOn(schedulers.mainScheduler).k();

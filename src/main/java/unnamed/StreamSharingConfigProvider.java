@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.camera.core.impl.UseCaseConfigFactory$CaptureType;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 
 import java.util.UUID;
 
@@ -22,7 +22,7 @@ public final class StreamSharingConfigProvider implements ValueProvider, ConfigP
     }
 
     // Capture type and target class are always overwritten.
-    config.insert(UseCase.CAPTURE_TYPE_OPTION, UseCaseConfigFactory$CaptureType.STREAM_SHARING);
+    config.insert(UseCase.CAPTURE_TYPE_OPTION, UseCaseConfigFactory.CaptureType.STREAM_SHARING);
     config.insert(ConfigOptions.TARGET_CLASS, CameraTarget.class);
     Object streamId = config.retrieve(ConfigOptions.STREAM_ID, null);
     // An existing stream id is kept. Otherwise one is made as the canonical class name, "-", and a

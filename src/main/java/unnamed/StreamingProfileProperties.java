@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * gridConfig must be non-null because equals and hashCode dereference it. hashCode also
  * dereferences path. cacheId and limit may be null.
@@ -29,7 +31,7 @@ public final class StreamingProfileProperties {
                 return false;
             }
             StreamingProfileProperties streamingProfileProperties = (StreamingProfileProperties) obj;
-            return StringUtils.nullSafeEquals(this.path, streamingProfileProperties.path) && this.offset == streamingProfileProperties.offset && StringUtils.nullSafeEquals(this.cacheId, streamingProfileProperties.cacheId) && this.gridConfig.equals(streamingProfileProperties.gridConfig) && StringUtils.nullSafeEquals(this.limit, streamingProfileProperties.limit);
+            return Intrinsics.areEqual(this.path, streamingProfileProperties.path) && this.offset == streamingProfileProperties.offset && Intrinsics.areEqual(this.cacheId, streamingProfileProperties.cacheId) && this.gridConfig.equals(streamingProfileProperties.gridConfig) && Intrinsics.areEqual(this.limit, streamingProfileProperties.limit);
         }
         return true;
     }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Result;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.Types;
 
 public final class StringListParser {
     public final Moshi converter;
@@ -17,7 +18,7 @@ public final class StringListParser {
 
     public final List parseList(String json) {
         json.getClass();
-        JsonType typeToken = TextRangeUtils.parameterizedType(List.class, String.class);
+        JsonType typeToken = Types.newParameterizedType(List.class, String.class);
         Object result;
         try {
             result = (List) this.converter.adapter(typeToken, Util.NO_ANNOTATIONS, null).fromJson(json);

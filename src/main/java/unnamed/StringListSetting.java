@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringListSetting extends ContentState {
     public final String key;
@@ -41,10 +42,10 @@ public final class StringListSetting extends ContentState {
 
         StringListSetting stringList = (StringListSetting) other;
 
-        if (!ComposeUtils.nullSafeEquals(this.key, stringList.key)) {
+        if (!Intrinsics.areEqual(this.key, stringList.key)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.value, stringList.value)) {
+        if (!Intrinsics.areEqual(this.value, stringList.value)) {
             return false;
         }
         if (this.editable != stringList.editable) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair extends BaseHandler {
 
@@ -24,9 +25,9 @@ public final class StringPair extends BaseHandler {
             return false;
         } else {
             StringPair stringpair = (StringPair)obj;
-            if (!ComposeUtils.nullSafeEquals(first, stringpair.first))
+            if (!Intrinsics.areEqual(first, stringpair.first))
                 return false;
-            if (!ComposeUtils.nullSafeEquals(second, stringpair.second))
+            if (!Intrinsics.areEqual(second, stringpair.second))
                 return false;
         }
         return true;

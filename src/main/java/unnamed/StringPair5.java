@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair5 extends BaseHandler {
     public final String first;
@@ -23,7 +24,7 @@ public final class StringPair5 extends BaseHandler {
         if (!(obj instanceof StringPair5)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.first, ((StringPair5) obj).first) || !ComposeUtils.areEqual(this.second, ((StringPair5) obj).second)) {
+        if (!Intrinsics.areEqual(this.first, ((StringPair5) obj).first) || !Intrinsics.areEqual(this.second, ((StringPair5) obj).second)) {
             return false;
         }
         return true;

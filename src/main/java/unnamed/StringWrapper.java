@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringWrapper extends StringValueBase {
   public final String value;
@@ -19,7 +20,7 @@ public final class StringWrapper extends StringValueBase {
       result = true;
     } else if (other instanceof StringWrapper) {
       StringWrapper obj = (StringWrapper) other;
-      if (ComposeUtils.nullSafeEquals(value, obj.value)) {
+      if (Intrinsics.areEqual(value, obj.value)) {
         result = true;
       } else {
         result = false;

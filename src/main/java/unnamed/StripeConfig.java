@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.store.StripeEnvironment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StripeConfig {
     public final StoreRepository storeRepository;
@@ -46,7 +47,7 @@ public final class StripeConfig {
                 break;
             }
             StripeEnvironment stripeEnvironment2 = values[i2];
-            if (ComposeUtils.nullSafeEquals((Object) stripeEnvironment2.getKey(), (Object) str)) {
+            if (Intrinsics.areEqual((Object) stripeEnvironment2.getKey(), (Object) str)) {
                 stripeEnvironment = stripeEnvironment2;
                 break;
             }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared Compose content lambda for five composables. The kind field picks which one invoke()
@@ -43,7 +44,7 @@ public final class StripeContentLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 // Bit 0 is forced on. For example, bits = 6 gives 7 before updateChangedFlags
                 // runs.
-                int changed = ComposeChangedFlags.updateChangedFlags(bits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 FormElementUi.sectionElement(flag, controller, identifiers, spec, modifier, composer, changed, extraFlags);
                 break;
             }
@@ -53,7 +54,7 @@ public final class StripeContentLambda implements Function2 {
                 FocusRequesterHolder focus = (FocusRequesterHolder) fourth;
                 Function2 content = (Function2) third;
                 Composer composer = (Composer) p0;
-                int changed = ComposeChangedFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The second argument of invoke is never read in any branch. Only p0, the
                 // composer, is used.
                 com.stripe.android.link.ui.inline.d.a(flag, controller, state, this.bits, focus, content, composer, changed, extraFlags);
@@ -65,7 +66,7 @@ public final class StripeContentLambda implements Function2 {
                 IdentifierSpec spec = (IdentifierSpec) fourth;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) p0;
-                int changed = ComposeChangedFlags.updateChangedFlags(bits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 RowElementUi.rowElement(flag, controller, identifiers, spec, modifier, composer, changed, extraFlags);
                 break;
             }
@@ -75,7 +76,7 @@ public final class StripeContentLambda implements Function2 {
                 Set identifiers = (Set) second;
                 IdentifierSpec spec = (IdentifierSpec) fourth;
                 Composer composer = (Composer) p0;
-                int changed = ComposeChangedFlags.updateChangedFlags(bits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 FieldElementUi.fieldElement(flag, controller, modifier, identifiers, spec, composer, changed, extraFlags);
                 break;
             }
@@ -87,7 +88,7 @@ public final class StripeContentLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) fourth;
                 Composer composer = (Composer) p0;
-                int changed = ComposeChangedFlags.updateChangedFlags(bits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(bits | 1);
                 FormElementUi.labeledContent(title, text, modifier, flag, content, composer, changed, extraFlags);
                 break;
             }

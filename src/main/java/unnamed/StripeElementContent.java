@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one text-field call so it can run later as a (composer, changed)
@@ -79,9 +80,9 @@ public final class StripeElementContent implements BinaryFunction {
         ((Number) p2).intValue();
         // Bit 0 is set only on the first flag word. The second and third words go through
         // updateChangedFlags without it, and changedFlagsDefault is passed exactly as captured.
-        int updatedChangedFlagsForDefaults = ArgumentTools.updateChangedFlags(this.changedFlags | 1);
-        int updatedChangedFlagsForDefaults2 = ArgumentTools.updateChangedFlags(this.changedFlags2);
-        int updatedChangedFlagsForDefaults3 = ArgumentTools.updateChangedFlags(this.changedFlags3);
+        int updatedChangedFlagsForDefaults = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedChangedFlagsForDefaults2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        int updatedChangedFlagsForDefaults3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
         // The argument order must match b.c's parameter list exactly. Several neighbours share a
         // type, so swapping two of them would still compile.
         com.stripe.android.uicore.elements.compat.b.c(this.label, this.onValueChange, this.colors, this.enabled, this.interactionSource, this.leadingIcon,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument of one com.stripe.android.link.ui.b.a call so the call can be repeated with
@@ -57,8 +58,8 @@ public final class StripeElementsComposable implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 0 is set on the first flag word only. The second word goes through unchanged.
-        int updatedChangedFlags = ArgumentTools.updateChangedFlags(this.changedFlags | 1);
-        int updatedDirtyFlags = ArgumentTools.updateChangedFlags(this.dirtyFlags);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedDirtyFlags = RecomposeScopeImplKt.updateChangedFlags(this.dirtyFlags);
         // Arguments follow constructor order, not field order. The composer comes after the
         // sixteen stored values and before the two flag words.
         com.stripe.android.link.ui.b.a(this.buttonsEnabled, this.sizeBorder, this.completeStatus, this.collectedFields, this.context, this.earliestPublished, this.id, this.state, this.input, this.png, this.sizeLast, this.oldId, this.nextStreamId, this.size, this.userId, this.footer, composer, updatedChangedFlags, updatedDirtyFlags);

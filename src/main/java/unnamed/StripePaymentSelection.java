@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a required payment option with an optional payment method identifier.
@@ -20,7 +21,7 @@ public final class StripePaymentSelection {
             if (!this.paymentOption.equals(otherPaymentOption.paymentOption)) {
                 return false;
             }
-            return ComposeUtils.nullSafeEquals(this.paymentMethod, otherPaymentOption.paymentMethod);
+            return Intrinsics.areEqual(this.paymentMethod, otherPaymentOption.paymentMethod);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StripeSubscription {
     public final String currencyCode;
@@ -32,7 +33,7 @@ public final class StripeSubscription {
             return false;
         }
 
-        if(!ComposeUtils.nullSafeEquals(this.id, ((StripeSubscription)obj).id)) {
+        if(!Intrinsics.areEqual(this.id, ((StripeSubscription)obj).id)) {
             return false;
         }
 
@@ -44,15 +45,15 @@ public final class StripeSubscription {
             return false;
         }
 
-        if(!ComposeUtils.nullSafeEquals(this.currencyCode, ((StripeSubscription)obj).currencyCode)) {
+        if(!Intrinsics.areEqual(this.currencyCode, ((StripeSubscription)obj).currencyCode)) {
             return false;
         }
 
-        if(!ComposeUtils.nullSafeEquals(this.formattedPrice, ((StripeSubscription)obj).formattedPrice)) {
+        if(!Intrinsics.areEqual(this.formattedPrice, ((StripeSubscription)obj).formattedPrice)) {
             return false;
         }
 
-        if(!ComposeUtils.nullSafeEquals(this.playStoreId, ((StripeSubscription)obj).playStoreId)) {
+        if(!Intrinsics.areEqual(this.playStoreId, ((StripeSubscription)obj).playStoreId)) {
             return false;
         }
 

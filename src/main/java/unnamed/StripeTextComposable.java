@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one Stripe text composable call, so invoke can replay the call with
@@ -46,7 +47,7 @@ public final class StripeTextComposable implements Function2 {
         ((Integer) arg2).getClass();
         // The lowest bit of changed is forced on before the flags are updated; for example,
         // changed 6 becomes 7.
-        int changedFlags = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         com.stripe.android.uicore.text.a.b(this.text, this.modifier, this.attributes, this.fontSize, this.style, this.enabled, this.colors, this.mode, this.action, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

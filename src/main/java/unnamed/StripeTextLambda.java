@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one composable call so that call can be replayed unchanged when its scope
@@ -45,7 +46,7 @@ public final class StripeTextLambda implements Function2 {
         ComposeScope composer = (ComposeScope) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before they are updated for the replayed call.
-        int changedFlags = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         com.stripe.android.uicore.text.a.a(this.text, this.size, this.colors, this.modifier, this.map, this.isEnabled, this.isReadOnly ? 1 : 0, this.flags, this.onValueChange, this.onFocusChange, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for typography settings. equals and hashCode read the same eighteen fields. A
@@ -91,28 +92,28 @@ public final class StripeTypography {
         if (!TextUnitValues.rawEquals(this.xLargeFontSize, other.xLargeFontSize)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.fontFamily, other.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, other.fontFamily)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.h4, other.h4)) {
+        if (!Intrinsics.areEqual(this.h4, other.h4)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.body1FontFamily, other.body1FontFamily)) {
+        if (!Intrinsics.areEqual(this.body1FontFamily, other.body1FontFamily)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.body2FontFamily, other.body2FontFamily)) {
+        if (!Intrinsics.areEqual(this.body2FontFamily, other.body2FontFamily)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.h5FontFamily, other.h5FontFamily)) {
+        if (!Intrinsics.areEqual(this.h5FontFamily, other.h5FontFamily)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.h6FontFamily, other.h6FontFamily)) {
+        if (!Intrinsics.areEqual(this.h6FontFamily, other.h6FontFamily)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.subtitle1FontFamily, other.subtitle1FontFamily)) {
+        if (!Intrinsics.areEqual(this.subtitle1FontFamily, other.subtitle1FontFamily)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.captionFontFamily, other.captionFontFamily)) {
+        if (!Intrinsics.areEqual(this.captionFontFamily, other.captionFontFamily)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection unused*/
 public final class SubSamplingImageSemanticState {
@@ -27,7 +28,7 @@ public final class SubSamplingImageSemanticState {
         if (this.isImageDisplayedInFullQuality != subSamplingImageSemanticState.isImageDisplayedInFullQuality) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.tiles, subSamplingImageSemanticState.tiles);
+        return Intrinsics.areEqual(this.tiles, subSamplingImageSemanticState.tiles);
     }
 
     public final int hashCode() {

@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerFragment;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class SubscriptionDrawerProvider implements Function0 {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class SubscriptionDrawerProvider implements Function0 {
         // the fragment itself.
         switch (kind) {
             case 0:
-                Scope scope = ModifierUtils.scopeOf(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return HashUtils.resolve(
                         EngineHolder.engine,
                         GroupRepository.class,

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-user lists, counts and pages published through subjects. The maps are keyed by the user's
@@ -38,7 +40,7 @@ public final class SubscriptionStore {
                 // The edit is made on a copy, so the list already emitted is left unchanged and a
                 // new list is published.
                 ArrayList arrayList2 = new ArrayList(arrayList);
-                ListUtils.removeAll(arrayList2, new FilterPredicate(user, (byte) 1));
+                CollectionsKt.removeAll(arrayList2, new FilterPredicate(user, (byte) 1));
                 subject.onNext(arrayList2);
             }
         }
@@ -77,7 +79,7 @@ public final class SubscriptionStore {
         if (j != 0) {
             User user2 = (User) map.get(j);
             // Nothing is emitted when the stored entry already carries this date.
-            if (ComposeUtils.nullSafeEquals(user2 != null ? user2.actionAt : null, date)) {
+            if (Intrinsics.areEqual(user2 != null ? user2.actionAt : null, date)) {
                 return;
             }
             // Copy carrying the new date. isBoostAttributed is taken from the stored entry, or
@@ -244,7 +246,7 @@ public final class SubscriptionStore {
                 i++;
                 // The count wraps negative only after Integer.MAX_VALUE starred messages.
                 if (i < 0) {
-                    CollectionUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.daldario.models.store.storeitems.ProductFamily
-import io.reactivex.internal.operators.completable.i
 import java.util.ArrayList
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -22,43 +21,43 @@ class SubscriptionsFunction(val logic: SubscriptionsLogic, val kind: Byte) : Fun
                 itemsResult.element = ApiResponse(null)
                 val testUserChoiceApiResult = ObjectRef<Any?>()
                 testUserChoiceApiResult.element = ApiResponse(null)
-                val fromCachePlusSignup: io.reactivex.internal.operators.single.k
+                val fromCachePlusSignup: io.reactivex.Single<*>
                 if (_param1) {
                     // The true branch fetches subscription items from the repository. Only this
                     // branch passes both refs to a mapper.
                     val getSubscriptionDataObservable = _captured.subscriptionRepository.getItems(ProductFamily.Subscriptions)
                     val userChoiceJoinedMap = SubscriptionResultMapper(itemsResult, testUserChoiceApiResult, _captured, 25)
                     val mapper = ChatResultMapper(userChoiceJoinedMap, 18)
-                    fromCachePlusSignup = io.reactivex.internal.operators.single.k(getSubscriptionDataObservable, mapper, 0)
+                    fromCachePlusSignup = io.reactivex.internal.operators.single.SingleFlatMap(getSubscriptionDataObservable, mapper)
                 } else {
                     val loader = _captured.itemsLoader
                     val store = loader.store
                     val cached = store.cachedItems.O() as ApiResponse<*>?
                     val signupCompletable: io.reactivex.Completable = if (cached != null && cached.hasData()) {
-                        i.a
+                        io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                     } else {
                         val signup: io.reactivex.Completable = loader.signupLogic.execute("GetNextStripeItemsLogic")
-                        io.reactivex.internal.operators.completable.e(signup, 5)
+                        io.reactivex.internal.operators.completable.CompletableOnErrorComplete(signup, io.reactivex.internal.functions.Functions.alwaysTrue())
                     }
                     val updates = store.itemUpdates
                     val selector = SelectorLambda(29)
                     val predicate = PredicateWrapper(selector, 13)
-                    val filteredUpdates: io.reactivex.Observable = io.reactivex.internal.operators.observable.w(updates, predicate, 0)
+                    val filteredUpdates: io.reactivex.Observable = io.reactivex.internal.operators.observable.ObservableFilter(updates, predicate)
                     val itemsMapper = ItemsMapper(0)
-                    val firstUpdate: io.reactivex.internal.operators.observable.u = filteredUpdates.map(ChatResultMapper(itemsMapper, 0)).firstOrError()
-                    val fromCacheObservable = io.reactivex.internal.operators.single.d(
+                    val firstUpdate: io.reactivex.Single<*> = filteredUpdates.map(ChatResultMapper(itemsMapper, 0)).firstOrError()
+                    val fromCacheObservable = io.reactivex.internal.operators.single.SingleDelayWithCompletable(
                         firstUpdate,
-                        signupCompletable, 0
+                        signupCompletable
                     )
                     // The next step reuses this class with kind 1 to map products to StripeItem
                     // entries.
                     val nextItems = SubscriptionsFunction(_captured, 1)
                     val mapper = ChatResultMapper(nextItems, 19)
-                    fromCachePlusSignup = io.reactivex.internal.operators.single.k(fromCacheObservable, mapper, 2)
+                    fromCachePlusSignup = io.reactivex.internal.operators.single.SingleMap(fromCacheObservable, mapper)
                 }
                 val finisher = TaggedInvoker(itemsResult, testUserChoiceApiResult, 1)
                 val mapper = ChatResultMapper(finisher, 20)
-                return io.reactivex.internal.operators.single.k(fromCachePlusSignup, mapper, 2)
+                return io.reactivex.internal.operators.single.SingleMap(fromCachePlusSignup, mapper)
             }
 
             else -> {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SubtitleCueTimeline implements IndexMapper, CueIndex {
 
@@ -35,7 +36,7 @@ public final class SubtitleCueTimeline implements IndexMapper, CueIndex {
                     // The count turns negative only after passing Integer.MAX_VALUE, and that
                     // overflow throws.
                     if (removedSoFar < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

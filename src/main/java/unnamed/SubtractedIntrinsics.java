@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intrinsic sizes of first minus second, clamped at zero: 50 - 30 gives 20, and 30 - 50 gives 0.
@@ -60,7 +61,7 @@ public final class SubtractedIntrinsics implements IntrinsicSource {
             return true;
         } else if (!(other instanceof SubtractedIntrinsics)) {
             return false;
-        } else if (ComposeUtils.nullSafeEquals(((SubtractedIntrinsics) other).first, this.first) && ComposeUtils.nullSafeEquals(((SubtractedIntrinsics) other).second, this.second)) {
+        } else if (Intrinsics.areEqual(((SubtractedIntrinsics) other).first, this.first) && Intrinsics.areEqual(((SubtractedIntrinsics) other).second, this.second)) {
             return true;
         } else {
             return false;

@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.stripe.android.model.StripeIntent;
-import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfirmationType;
+import com.stripe.android.paymentsheet.DeferredIntentConfirmationType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a successful confirmation. Equality covers all three fields.
@@ -15,7 +16,7 @@ public final class SucceededState implements IntentConfirmationResult {
     public final boolean equals(Object object) {
         if (this == object) {
             return true;
-        } else if (object instanceof SucceededState && ComposeUtils.nullSafeEquals(intent, ((SucceededState) object).intent) && ((SucceededState) object).deferredConfirmationType == deferredConfirmationType && ((SucceededState) object).completedFullPaymentFlow == completedFullPaymentFlow) {
+        } else if (object instanceof SucceededState && Intrinsics.areEqual(intent, ((SucceededState) object).intent) && ((SucceededState) object).deferredConfirmationType == deferredConfirmationType && ((SucceededState) object).completedFullPaymentFlow == completedFullPaymentFlow) {
             return true;
         } else {
             return false;

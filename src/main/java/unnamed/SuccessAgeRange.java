@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either bound may be null. A null bound is treated as a value in equals and hashCode.
@@ -22,7 +23,7 @@ public final class SuccessAgeRange extends AgeRangeResult {
             if (other instanceof SuccessAgeRange) {
                SuccessAgeRange range = (SuccessAgeRange)other;
                // Two null bounds compare equal; null never equals a set bound.
-               if (ComposeUtils.nullSafeEquals(this.ageLower, range.ageLower) && ComposeUtils.nullSafeEquals(this.ageUpper, range.ageUpper)) {
+               if (Intrinsics.areEqual(this.ageLower, range.ageLower) && Intrinsics.areEqual(this.ageUpper, range.ageUpper)) {
                   result = true;
                   break label37;
                }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each size is the sum of both parts. For example, a first width of 8 plus a second width of 4
@@ -50,7 +51,7 @@ public final class SumIntrinsicSize implements EdgeSizes {
         }
         // first is compared null-safely, but second is not. If the other object's second is null,
         // this line throws.
-        return ComposeUtils.nullSafeEquals(((SumIntrinsicSize) o).first, first) && ((SumIntrinsicSize) o).second.equals(second);
+        return Intrinsics.areEqual(((SumIntrinsicSize) o).first, first) && ((SumIntrinsicSize) o).second.equals(second);
     }
 
     @Override

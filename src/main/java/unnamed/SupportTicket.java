@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.models.Ticket$TicketStatus;
+import com.appspot.scruffapp.models.Ticket;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -10,15 +10,16 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 public final class SupportTicket extends RequestState {
-    public static final Lazy serverUrlProvider = NetworkUtils.lazyInject(ServerUrlProvider.class, null, 6);
-    public static final Lazy logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy serverUrlProvider = KoinJavaComponent.inject(ServerUrlProvider.class);
+    public static final Lazy logger = KoinJavaComponent.inject(LoggerProvider.class);
 
     public String requestGuid;
-    public final Lazy logHolder = NetworkUtils.lazyInject(LogHolder.class, null, 6);
-    public final Lazy listener = NetworkUtils.lazyInject(Listener.class, null, 6);
-    public final Lazy deviceIdStore = NetworkUtils.lazyInject(DeviceIdStore.class, null, 6);
+    public final Lazy logHolder = KoinJavaComponent.inject(LogHolder.class);
+    public final Lazy listener = KoinJavaComponent.inject(Listener.class);
+    public final Lazy deviceIdStore = KoinJavaComponent.inject(DeviceIdStore.class);
     public HashMap attributes = new HashMap();
 
     public static SupportTicket fromJson(JSONObject json) {
@@ -129,7 +130,7 @@ public final class SupportTicket extends RequestState {
         return attributes.get("remote_id").toString();
     }
 
-    public final Ticket$TicketStatus getStatus() {
+    public final Ticket.TicketStatus getStatus() {
         Object v = attributes.get("status");
         Integer index = null;
 
@@ -141,11 +142,11 @@ public final class SupportTicket extends RequestState {
         }
 
         // A missing index, a non-numeric value or one past the last status gives Unset.
-        if (index == null || index >= Ticket$TicketStatus.values().length) {
-            return Ticket$TicketStatus.Unset;
+        if (index == null || index >= Ticket.TicketStatus.values().length) {
+            return Ticket.TicketStatus.Unset;
         }
 
-        return Ticket$TicketStatus.values()[index];
+        return Ticket.TicketStatus.values()[index];
     }
 
     @Override

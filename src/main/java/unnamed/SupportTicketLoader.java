@@ -6,13 +6,14 @@ import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Loads support tickets from the ticket endpoint and hands add, update and persist off to
  * background tasks.
  */
 public final class SupportTicketLoader extends BaseAlbumAdapter {
-    public final Lazy logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public final Lazy logger = KoinJavaComponent.inject(LoggerProvider.class);
 
     public SupportTicketLoader(Context context) {
         super(context);

@@ -9,6 +9,7 @@ import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.text.TextRangeKt;
 
 public abstract class SupportUtils {
 
@@ -121,7 +122,7 @@ public abstract class SupportUtils {
             selectionMin += selectionLength;
             shiftStart = selectionMax + selectionLength;
         }
-        return TextRangeUtils.pack(selectionMin, shiftStart);
+        return TextRangeKt.TextRange(selectionMin, shiftStart);
     }
 
     /**
@@ -164,7 +165,7 @@ public abstract class SupportUtils {
      * 5, (-2, 9) gives (0, 5).
      */
     public static final void setSelectionClamped(TextFieldValueHolder textFieldValueHolder, int start, int end) {
-        textFieldValueHolder.setSelection(TextRangeUtils.pack(CollectionSizeKt.clamp(start, 0, textFieldValueHolder.text.length()), CollectionSizeKt.clamp(end, 0, textFieldValueHolder.text.length())));
+        textFieldValueHolder.setSelection(TextRangeKt.TextRange(CollectionSizeKt.clamp(start, 0, textFieldValueHolder.text.length()), CollectionSizeKt.clamp(end, 0, textFieldValueHolder.text.length())));
     }
 
     /**

@@ -5,6 +5,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Stateless definition; INSTANCE is the only instance created here.
@@ -22,7 +23,7 @@ public final class SwishPaymentMethodDefinition implements PaymentMethodDefiniti
     @Override
     public final Set requirements(boolean forSetup) {
         // Setup is reported as unsupported whatever forSetup is.
-        return BaseHolder.setOf(AddPaymentMethodRequirement.UnsupportedForSetup);
+        return SetsKt.setOf(AddPaymentMethodRequirement.UnsupportedForSetup);
     }
 
     @Override

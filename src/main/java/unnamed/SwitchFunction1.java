@@ -23,6 +23,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One Function1 whose behavior is chosen by type. Each case casts the input to its own type, so a
@@ -76,7 +80,7 @@ public final class SwitchFunction1 implements Function1 {
                 return challengeSelectOption.a;
             }
             case 25: {
-                v2f.c((y2f)o);
+                v2f.c((SemanticsPropertyReceiver)o);
                 return instance;
             }
             case 24: {
@@ -166,7 +170,7 @@ public final class SwitchFunction1 implements Function1 {
                 final List list2 = (List)o;
                 list2.getClass();
                 final Iterable iterable = list2;
-                final ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                final ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 final Iterator iterator2 = iterable.iterator();
                 while (iterator2.hasNext()) {
                     collection.add(((FormFieldController2)iterator2.next()).fieldState().getError());
@@ -175,10 +179,10 @@ public final class SwitchFunction1 implements Function1 {
                 // With no controllers there is nothing to combine, so the flow is built from null,
                 // because the list is empty.
                 if (collection.isEmpty()) {
-                    flow2 = com.stripe.android.uicore.utils.b.i((ValidationError)ListUtils.firstOrNull(ListUtils.filterNotNull(EmptyList.a)));
+                    flow2 = com.stripe.android.uicore.utils.b.i((ValidationError)CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(EmptyList.a)));
                 }
                 else {
-                    final Flow2[] array = (Flow2[])((Collection)ListUtils.toList(collection)).toArray(new Flow2[0]);
+                    final Flow2[] array = (Flow2[])((Collection)CollectionsKt.toList(collection)).toArray(new Flow2[0]);
                     flow2 = new CombinedFlow(array, (byte)4);
                 }
                 return new com.stripe.android.uicore.utils.a(flow2, new SwitchingProvider2(collection, (byte)4));
@@ -221,11 +225,11 @@ public final class SwitchFunction1 implements Function1 {
             }
             case 13: {
                 // Cases 12 and 13 make the same call.
-                v2f.o((y2f)o, 0);
+                v2f.o((SemanticsPropertyReceiver)o, 0);
                 return instance;
             }
             case 12: {
-                v2f.o((y2f)o, 0);
+                v2f.o((SemanticsPropertyReceiver)o, 0);
                 return instance;
             }
             case 11: {
@@ -266,7 +270,7 @@ public final class SwitchFunction1 implements Function1 {
                 return LeanbackConfig.DEFAULT;
             }
             case 5: {
-                final esc placeable = (esc)o;
+                final PlacementScope placeable = (PlacementScope)o;
                 return instance;
             }
             case 4: {
@@ -287,7 +291,7 @@ public final class SwitchFunction1 implements Function1 {
                 return instance;
             }
             case 0: {
-                final wxg layoutResult = (wxg)o;
+                final TextLayoutResult layoutResult = (TextLayoutResult)o;
                 return instance;
             }
         }

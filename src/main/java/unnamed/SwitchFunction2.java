@@ -14,7 +14,6 @@ import com.daldario.repositories.remote.profile.pronoun.ProfilePronounsRepositor
 import com.daldario.repositories.remote.store.StoreRepository;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +48,7 @@ public final class SwitchFunction2 implements Function1 {
         // Cases 16, 18 and 19 return this unchanged when no branch replaces it. That happens for a
         // completed tag with no payment method, a null push payload, a muted or disabled push, or
         // a null token.
-        io.reactivex.Completable completable = i.a;
+        io.reactivex.Completable completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         // This is set fresh on each call. Cases 2, 4 and 10 only ever clear it to produce their
         // last boolean.
         boolean flag = true;
@@ -153,21 +152,21 @@ public final class SwitchFunction2 implements Function1 {
                 // and DispatchLambda3, so both stages see one snapshot.
                 final AppEventMetadata appEventMetadata = appEventSource.metadataProvider.current();
                 appEventUploader.getClass();
-                io.reactivex.Completable saveCompletable = new io.reactivex.internal.operators.completable.d(
-                        new ActionDispatcher5(appEventUploader, appEventSource2, appEventMetadata, (byte) 0), (byte) 1
+                io.reactivex.Completable saveCompletable = new io.reactivex.internal.operators.completable.CompletableFromAction(
+                        new ActionDispatcher5(appEventUploader, appEventSource2, appEventMetadata, (byte) 0)
                 ).d(new DispatchingCallback(appEventUploader, appEventSource2, (byte) 6));
                 DispatchLambda3 dispatchLambda3 = new DispatchLambda3(appEventUploader, appEventSource2, appEventMetadata, (byte) 7);
-                io.reactivex.internal.operators.completable.n scheduled = saveCompletable.e(
+                io.reactivex.Completable scheduled = saveCompletable.e(
                         new ActionHandler2(dispatchLambda3, (byte) 18)
                 ).l(((RxSchedulers) appEventUploader.schedulers).io).h(((RxSchedulers) appEventUploader.schedulers).main);
                 DeferredTask deferredTask = new DeferredTask(appEventSource2, appEventUploader, (byte) 3);
                 // This is built from the innermost part out: the DeferredTask source combined with
                 // the scheduled chain, then AppEventCallback kind 0, then kind 1.
-                return new io.reactivex.internal.operators.maybe.h(
+                return new io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable(
                         new io.reactivex.internal.operators.maybe.e(
                                 new io.reactivex.internal.operators.maybe.c(
-                                        new io.reactivex.internal.operators.single.d(
-                                                new io.reactivex.internal.operators.single.b(deferredTask, (byte) 2), scheduled, (byte) 0
+                                        new io.reactivex.internal.operators.single.SingleDelayWithCompletable(
+                                                io.reactivex.Single.fromCallable(deferredTask), scheduled
                                         ),
                                         (byte) 1
                                 ),
@@ -314,7 +313,7 @@ public final class SwitchFunction2 implements Function1 {
 
                             // Errors from posting the Stripe payment method are passed through
                             // StoreErrorMapper before they reach the caller.
-                            completable = new io.reactivex.internal.operators.completable.b(postPaymentMethod, errorHandlerCallback, (byte) 1);
+                            completable = postPaymentMethod.onErrorResumeNext(errorHandlerCallback);
                         }
                     }
                 } else if (tag instanceof FailedTag) {
@@ -387,13 +386,13 @@ public final class SwitchFunction2 implements Function1 {
                                 io.reactivex.Single conversation = messageProcessor.repository.fetchConversation(messageId);
                                 SwitchDispatcher switchDispatcher = new SwitchDispatcher(messageProcessor, pushNotificationBase, messageId, (byte) 21);
                                 CompletableMapper completableMapper = new CompletableMapper(switchDispatcher, (byte) 4);
-                                completable = new io.reactivex.internal.operators.single.l(conversation, completableMapper);
+                                completable = conversation.flatMapCompletable(completableMapper);
                             }
                         } else {
                             GenericPushProcessor genericProcessor = processor.genericProcessor;
                             genericProcessor.getClass();
                             DeferredTask genericTask = new DeferredTask(genericProcessor, pushNotificationBase, (byte) 28);
-                            completable = new io.reactivex.internal.operators.completable.f(genericTask, (byte) 1);
+                            completable = io.reactivex.Completable.fromCallable(genericTask);
                         }
                         // PushCompletion is attached to whatever the branch produced, for message
                         // and non-message types alike.
@@ -411,8 +410,8 @@ public final class SwitchFunction2 implements Function1 {
                 String token = (String) apiResponse2.value;
                 // A null token returns the initial completable and registers nothing.
                 if (token != null) {
-                    io.reactivex.internal.operators.completable.b registration = tokenUpdater.service.register(token);
-                    completable = new io.reactivex.internal.operators.completable.e(registration, (byte) 5);
+                    io.reactivex.Completable registration = tokenUpdater.service.register(token);
+                    completable = registration.onErrorComplete();
                 }
                 return completable;
             case 20:
@@ -448,12 +447,12 @@ public final class SwitchFunction2 implements Function1 {
                     PhotoUploader photoUploader = photoSyncer.uploader;
                     photoUploader.getClass();
                     DeferredTask uploadTask = new DeferredTask(photoItem, photoUploader, (byte) 21);
-                    arrayList.add(new io.reactivex.internal.operators.completable.f(uploadTask, (byte) 1));
+                    arrayList.add(io.reactivex.Completable.fromCallable(uploadTask));
                 }
 
                 io.reactivex.Completable[] completables = (io.reactivex.Completable[]) arrayList.toArray(new io.reactivex.Completable[0]);
                 io.reactivex.CompletableSource[] sources = Arrays.copyOf(completables, completables.length);
-                return new io.reactivex.internal.operators.completable.l(sources, (byte) 1);
+                return io.reactivex.Completable.mergeArray(sources);
             case 24:
                 PhotoSyncCoordinator photoSyncCoordinator = (PhotoSyncCoordinator) obj;
                 Map map4 = (Map) o;
@@ -462,10 +461,10 @@ public final class SwitchFunction2 implements Function1 {
                 PhotoSyncer syncer = photoSyncCoordinator.syncer;
                 // The store's photos stream, after H(1L), is mapped through case 23 on the same
                 // syncer and then continues with SyncStep.
-                io.reactivex.internal.operators.observable.x0 firstPhotos = syncer.source.store.photos.H(1L);
+                io.reactivex.Observable firstPhotos = syncer.source.store.photos.H(1L);
                 SwitchFunction2 uploadFunction = new SwitchFunction2(syncer, (byte) 23);
                 MappingFunction mappingFunction = new MappingFunction(uploadFunction, (byte) 11);
-                return new io.reactivex.internal.operators.observable.z(firstPhotos, mappingFunction)
+                return firstPhotos.flatMapCompletable(mappingFunction)
                         .d(new SyncStep(photoSyncCoordinator, map4, (byte) 1));
             case 25:
                 ProfileSyncHandler profileSyncHandler = (ProfileSyncHandler) obj;
@@ -502,16 +501,16 @@ public final class SwitchFunction2 implements Function1 {
                     ProfilePhoto2 profilePhoto = localProfilePhoto.photo;
                     // The thumbnail and the full-size image are fetched for every photo and zipped
                     // together before the upload step runs.
-                    io.reactivex.internal.operators.single.k thumbnailFetch = imageFetcher.fetch(localProfilePhoto, profilePhoto.thumbnailUrl, ThumbnailVariant.INSTANCE);
-                    io.reactivex.internal.operators.single.k fullFetch = imageFetcher.fetch(localProfilePhoto, profilePhoto.fullUrl, FullSizeVariant.INSTANCE);
+                    io.reactivex.Single thumbnailFetch = imageFetcher.fetch(localProfilePhoto, profilePhoto.thumbnailUrl, ThumbnailVariant.INSTANCE);
+                    io.reactivex.Single fullFetch = imageFetcher.fetch(localProfilePhoto, profilePhoto.fullUrl, FullSizeVariant.INSTANCE);
                     SwitchCombiner pairCombiner = new SwitchCombiner((byte) 28);
                     io.reactivex.Single zipped = io.reactivex.Single.zip(thumbnailFetch, fullFetch, new RxFunctionAdapter(pairCombiner, (byte) 18));
                     PhotoUploadStep photoUploadStep = new PhotoUploadStep(prefetcher, localProfilePhoto, (byte) 0);
                     PhotoUploadMapper photoUploadMapper = new PhotoUploadMapper(photoUploadStep, (byte) 0);
-                    io.reactivex.internal.operators.single.l uploadSingle = new io.reactivex.internal.operators.single.l(zipped, photoUploadMapper);
-                    io.reactivex.internal.operators.completable.e uploadCompletable = new io.reactivex.internal.operators.completable.e(uploadSingle, (byte) 5);
-                    io.reactivex.internal.operators.single.b justPhoto = io.reactivex.Single.just(localProfilePhoto);
-                    arrayList4.add(new io.reactivex.internal.operators.single.d(justPhoto, uploadCompletable, (byte) 0));
+                    io.reactivex.Completable uploadSingle = zipped.flatMapCompletable(photoUploadMapper);
+                    io.reactivex.Completable uploadCompletable = uploadSingle.onErrorComplete();
+                    io.reactivex.Single justPhoto = io.reactivex.Single.just(localProfilePhoto);
+                    arrayList4.add(new io.reactivex.internal.operators.single.SingleDelayWithCompletable(justPhoto, uploadCompletable));
                 }
 
                 int bufferSize = io.reactivex.f.a_2;
@@ -524,24 +523,24 @@ public final class SwitchFunction2 implements Function1 {
                 ArrayList arrayList5 = new ArrayList();
                 SwitchCombiner listCombiner = new SwitchCombiner((byte) 26);
                 RxFunctionAdapter collector = new RxFunctionAdapter(listCombiner, (byte) 6);
-                io.reactivex.internal.functions.i collectionSupplier = new io.reactivex.internal.functions.i(arrayList5);
-                io.reactivex.internal.operators.single.o collected = new io.reactivex.internal.operators.flowable.c(mergedFlowable, collectionSupplier, collector)
+                java.util.concurrent.Callable collectionSupplier = io.reactivex.internal.functions.Functions.justCallable(arrayList5);
+                io.reactivex.Single collected = new io.reactivex.internal.operators.flowable.c(mergedFlowable, collectionSupplier, collector)
                         .e(((RxSchedulers) profileRecord.schedulers).main);
 
                 // The collected photos go to case 22 of this class, which replaces the whole
                 // content of the record's store.
                 SwitchFunction2 storeFunction = new SwitchFunction2(profileRecord, (byte) 22);
-                io.reactivex.internal.operators.single.g storeSingle = new io.reactivex.internal.operators.single.g(collected,
-                        new RxFunctionAdapter(storeFunction, (byte) 7), (byte) 3);
+                io.reactivex.Single storeSingle = new io.reactivex.internal.operators.single.SingleDoOnSuccess(collected,
+                        new RxFunctionAdapter(storeFunction, (byte) 7));
 
-                io.reactivex.internal.operators.completable.e storeCompletable = new io.reactivex.internal.operators.completable.e(storeSingle, (byte) 4);
+                io.reactivex.Completable storeCompletable = storeSingle.ignoreElement();
                 return storeCompletable.n();
             case 26:
                 PhotoResyncTrigger photoResyncTrigger = (PhotoResyncTrigger) obj;
                 ((Unit) o).getClass();
                 // The reason string is passed to the resyncer for every trigger.
                 io.reactivex.Completable resync = photoResyncTrigger.resyncer.request("profile photo resync required");
-                return new io.reactivex.internal.operators.completable.e(resync, (byte) 5).n();
+                return resync.onErrorComplete().n();
             case 27:
                 ((ProfilePronounsRepository) obj).cachedPronouns = (List) o;
                 return unit;

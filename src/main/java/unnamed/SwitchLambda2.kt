@@ -106,7 +106,7 @@ class SwitchLambda2(
                 val eventSelectionStore = captured2 as EventSelectionStore
                 // State changes and the refresh happen only for a different selection. The refresh
                 // is skipped when no section is set.
-                if (!ComposeUtils.nullSafeEquals(eventSelection, eventSelectionStore.selection)) {
+                if (!(eventSelection == eventSelectionStore.selection)) {
                     CollectionUtil.update(eventSelectionStore.state, SelectionLambda(eventSelection, 10.toByte()))
                     val jitneyAppSection = eventSelectionStore.section
                     if (jitneyAppSection != null) {
@@ -118,7 +118,7 @@ class SwitchLambda2(
             8 -> {
                 val pillSelection = captured as PillSelection
                 val pillSelectionStore = captured2 as PillSelectionStore
-                if (!ComposeUtils.nullSafeEquals(pillSelection, pillSelectionStore.selection)) {
+                if (!(pillSelection == pillSelectionStore.selection)) {
                     CollectionUtil.update(pillSelectionStore.state, SelectionLambda(pillSelection, 11.toByte()))
                     val jitneyAppSection2 = pillSelectionStore.section
                     if (jitneyAppSection2 != null) {
@@ -205,7 +205,7 @@ class SwitchLambda2(
                                         if (layoutText != null) {
                                             // The mapped offset is clamped to the range 0 to text
                                             // length.
-                                            val offset = CollectionUtils.clampInt(manager.b_2.N(i3), 0, layoutText.text.length)
+                                            val offset = (manager.b_2.N(i3)).coerceIn(0, layoutText.text.length)
                                             val x = Float.fromBits((textLayoutResult.toLocal(dragPosition) shr 32).toInt())
                                             val paragraphs = textLayoutResult.paragraphs
                                             val lines = paragraphs.lineData
@@ -214,7 +214,7 @@ class SwitchLambda2(
                                             val right = paragraphs.lineRight(line)
                                             // lineLeft can exceed lineRight, so the bounds are
                                             // ordered before clamping x into the line.
-                                            val clampedX = CollectionUtils.clampFloat(x, Math.min(left, right), Math.max(left, right))
+                                            val clampedX = x.coerceIn(Math.min(left, right), Math.max(left, right))
                                             // The position is kept when handleSize is 0, or when
                                             // the drag is within half of handleSize's high field
                                             // of the line. Otherwise the result stays the NaN

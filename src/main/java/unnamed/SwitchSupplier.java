@@ -12,6 +12,8 @@ import java.util.UUID;
 
 import okhttp3.OkHttpClient;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each invoke builds its value anew for constructing kinds; nothing is cached.
@@ -61,13 +63,13 @@ public final class SwitchSupplier implements Producer {
          result = UUID.randomUUID().toString();
          return result;
       case 10:
-         result = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+         result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
          return result;
       case 11:
          break;
       case 12:
          Iterable setups = (Iterable)PaymentMethodSetupRegistry.all;
-         int capacity = kotlin.collections.a.X(CollectionUtils.sizeOrDefault(setups, 10));
+         int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(setups, 10));
          int minCapacity = 16;
          if(capacity < 16) {
             capacity = minCapacity;
@@ -96,12 +98,12 @@ public final class SwitchSupplier implements Producer {
       case 14:
          return result;
       case 15:
-         result = androidx.compose.runtime.l.e("", FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+         result = SnapshotStateKt.mutableStateOf("", FlagProvider.STRUCTURAL_EQUALITY_POLICY);
          return result;
       case 16:
          return result;
       case 17:
-         result = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+         result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
          return result;
       case 18:
          return PlaceholderSpec.PlaceholderField.a();

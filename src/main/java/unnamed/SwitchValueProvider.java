@@ -17,6 +17,8 @@ import java.util.ServiceConfigurationError;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * A single Thunk whose invoke() result depends only on kind. Each kind always maps to the same
@@ -36,7 +38,7 @@ public final class SwitchValueProvider implements Thunk {
             // factory/processor pair per provider, and an empty provider list gives an empty
             // result.
             case 2: {
-                List list = ListUtils.sortedWith((List)ComponentRegistry.firstValues.getValue(), new KindComparator((byte)28));
+                List list = CollectionsKt.sortedWith((List)ComponentRegistry.firstValues.getValue(), new KindComparator((byte)28));
                 ArrayList results = new ArrayList();
                 int i = 0;
                 int size = ((Collection)list).size();
@@ -51,7 +53,7 @@ public final class SwitchValueProvider implements Thunk {
             // Same shape as case 2: one SvgDecoderFactory per sorted provider, and an empty result
             // when there are none.
             case 3: {
-                List list = ListUtils.sortedWith((List)ComponentRegistry.secondValues.getValue(), new KindComparator((byte)29));
+                List list = CollectionsKt.sortedWith((List)ComponentRegistry.secondValues.getValue(), new KindComparator((byte)29));
                 ArrayList results = new ArrayList();
                 int i = 0;
                 int size = ((Collection)list).size();
@@ -107,13 +109,13 @@ public final class SwitchValueProvider implements Thunk {
             case 16:
                 // Cases 16 to 19 each create a new state holder starting at false, so no two calls
                 // share state.
-                return androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
             case 17:
-                return androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
             case 18:
-                return androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
             case 19:
-                return androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
             case 20:
                 return SignedInData.a();
             case 21:

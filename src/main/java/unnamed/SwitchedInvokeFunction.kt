@@ -120,16 +120,16 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                     val repository: ChatMessageRepository = fetcher.repository
                     val action = SwitchedAction(repository, message, 3.toByte())
                     val completable: io.reactivex.Completable =
-                        io.reactivex.internal.operators.completable.f(action, 1.toByte())
+                        io.reactivex.Completable.fromCallable(action)
                     val schedulers: SchedulerProvider = repository.schedulers as SchedulerProvider
                     val scheduled = completable.subscribeOn(schedulers.subscribeScheduler).observeOn(schedulers.observeScheduler)
                     val conversation = repository.conversationFor(user)
-                    val combined = io.reactivex.internal.operators.single.d(conversation, scheduled, 0.toByte())
-                    io.reactivex.internal.operators.completable.e(combined, 4.toByte())
+                    val combined = io.reactivex.internal.operators.single.SingleDelayWithCompletable(conversation, scheduled)
+                    io.reactivex.internal.operators.completable.CompletableFromSingle(combined)
                 }
                 // All per-message completables are combined into the single returned value. An
                 // empty list still yields a value.
-                return io.reactivex.internal.operators.completable.e(completables, 1.toByte())
+                return io.reactivex.Completable.merge(completables)
             }
 
             0x3.toByte() -> {
@@ -450,7 +450,7 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                 return if (mediaKey != null) {
                     val download = downloader.downloadService.download(mediaKey)
                     val mapper = SwitchedFunctionAdapter(SwitchedMapper(1.toByte()), 9.toByte())
-                    io.reactivex.internal.operators.single.k(download, mapper, 2.toByte()).k()
+                    io.reactivex.internal.operators.single.SingleMap(download, mapper).k()
                 } else {
                     io.reactivex.Observable.error(error)
                 }
@@ -480,19 +480,17 @@ class SwitchedInvokeFunction(val firstCaptured: Any?, val secondCaptured: Any?, 
                     } else {
                         val fetch = store.fetchPhoto(userId, qualityParameter, size, null)
                         val mapper = SwitchedFunctionWrapper(SwitchedFunction(10.toByte()), 10.toByte())
-                        io.reactivex.internal.operators.single.k(fetch, mapper, 2.toByte())
+                        io.reactivex.internal.operators.single.SingleMap(fetch, mapper)
                     }
                     // The request step runs before the result step, each chained on the previous
                     // one.
-                    val requestStep = io.reactivex.internal.operators.single.k(
+                    val requestStep = io.reactivex.internal.operators.single.SingleResumeNext(
                         source,
-                        SwitchedFunctionAdapter(SwitchedConsumer(request, 25.toByte()), 11.toByte()),
-                        1.toByte()
+                        SwitchedFunctionAdapter(SwitchedConsumer(request, 25.toByte()), 11.toByte())
                     )
-                    return io.reactivex.internal.operators.single.k(
+                    return io.reactivex.internal.operators.single.SingleMap(
                         requestStep,
-                        SwitchedFunctionAdapter(SwitchedConsumer(result, 26.toByte()), 12.toByte()),
-                        2.toByte()
+                        SwitchedFunctionAdapter(SwitchedConsumer(result, 26.toByte()), 12.toByte())
                     )
                 }
                 return io.reactivex.Single.just(result)

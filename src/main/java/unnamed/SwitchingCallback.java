@@ -10,7 +10,7 @@ import com.google.android.recaptcha.RecaptchaException;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 import com.daldario.frameworkproviders.interfaces.recaptcha.ReCaptchaProviderException;
 import com.daldario.viewmodels.recaptcha.ReCaptchaViewModel;
-import com.daldario.viewmodels.recaptcha.ReCaptchaViewModel$State;
+import com.daldario.viewmodels.recaptcha.ReCaptchaViewModel;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * casts target to the type it expects. If a kind is paired with the wrong target, the mismatch
  * only fails with ClassCastException when the callback fires.
  */
-public final class SwitchingCallback implements OnFailureListener, io.reactivex.functions.Consumer, io.reactivex.functions.Action, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, ErrorHandler, ComponentFactory4, OnCompleteListener {
+public final class SwitchingCallback implements OnFailureListener, io.reactivex.functions.Consumer, io.reactivex.functions.Action, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate, io.reactivex.functions.Function3, ErrorHandler, ComponentFactory4, OnCompleteListener {
     public final byte kind;
     public final Object target;
 
@@ -42,7 +42,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
                 ((StateRelayOwner) this.target).relay.post(RelaySignals.COMPLETE);
                 return;
             default:
-                ((ReCaptchaViewModel) this.target).stateSubject.onNext(ReCaptchaViewModel$State.Succeeded);
+                ((ReCaptchaViewModel) this.target).stateSubject.onNext(ReCaptchaViewModel.State.Succeeded);
                 return;
         }
     }
@@ -116,7 +116,7 @@ public final class SwitchingCallback implements OnFailureListener, io.reactivex.
     }
 
     @Override // io.reactivex.functions.b
-    public Object b(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 12:
                 LambdaBody lambdaBody = (LambdaBody) this.target;

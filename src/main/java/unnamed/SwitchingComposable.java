@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One TriFunction whose behavior is chosen by kind. The type that payload must have depends on
@@ -61,7 +62,7 @@ public final class SwitchingComposable implements TriFunction {
             case 1: {
                 final Composer composer = (Composer) o2;
                 final Modifier modifier = ComposeUtils.paddingEdgesWithDefaults(
-                        SizeModifiers.fillMaxWidth(TestTagModifiers.testTag(EmptyModifier.INSTANCE, "payment_method_error_tag"), 1.0f),
+                        SizeKt.fillMaxWidth(TestTagModifiers.testTag(EmptyModifier.INSTANCE, "payment_method_error_tag"), 1.0f),
                         0.0f, 16.0f, 0.0f, 0.0f, 13);
                 final ResolvableString error = ((PaymentMethodFormState) payload).errorMessage;
                 String label = null;
@@ -165,7 +166,7 @@ public final class SwitchingComposable implements TriFunction {
                 // Same empty-string fallback as kind 1, but here padding is applied before the
                 // test tag and the fill width.
                 InputFeedbackState.errorText(label == null ? "" : label,
-                        SizeModifiers.fillMaxWidth(TestTagModifiers.testTag(ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), "verification_error_tag"), 1.0f),
+                        SizeKt.fillMaxWidth(TestTagModifiers.testTag(ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), "verification_error_tag"), 1.0f),
                         null, null, composer, 48, 12);
                 return Unit.INSTANCE;
             }
@@ -197,7 +198,7 @@ public final class SwitchingComposable implements TriFunction {
                     final CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                     final Composer composerImpl = (Composer) composer;
                     InputFeedbackState.errorText(string.O((Context) composerImpl.consume(localContext)),
-                            ComposeUtils.paddingEdgesWithDefaults(SizeModifiers.fillMaxWidth(TestTagModifiers.testTag(EmptyModifier.INSTANCE, "wallet_screen_error_tag"), 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13),
+                            ComposeUtils.paddingEdgesWithDefaults(SizeKt.fillMaxWidth(TestTagModifiers.testTag(EmptyModifier.INSTANCE, "wallet_screen_error_tag"), 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13),
                             null, null, composerImpl, 48, 12);
                 }
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import com.appspot.scruffapp.services.camera.CameraLens;
 import java.io.File;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind byte picks what accept does, and state holds the object that branch works on. The kind
@@ -56,7 +57,7 @@ public final class SwitchingConsumer implements ObjectConsumer {
                     uri.getClass();
                     // Only file URIs can become a File. Other schemes are reported, and the
                     // emitter gets no result.
-                    if (!ComposeUtils.nullSafeEquals(uri.getScheme(), "file")) {
+                    if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
                         ErrorSink.report(ConcatHelper.prefixed(uri, "Uri lacks 'file' scheme: "));
                         return;
                     }

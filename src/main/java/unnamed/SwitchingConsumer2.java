@@ -4,6 +4,7 @@ import com.daldario.frameworkproviders.facades.billing.PurchasesResponseHandler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Sink whose behaviour depends on kind: 0 maps recording events, 1 forwards, 2 and 3
@@ -94,7 +95,7 @@ public final class SwitchingConsumer2 implements Sink {
                 PurchasesResponseHandler purchasesResponseHandler = (PurchasesResponseHandler) ((PurchaseCallbacks) this.target).target;
                 billingResponse.getClass();
                 BillingResultImpl billingResult = new BillingResultImpl(billingResponse);
-                ArrayList converted = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                ArrayList converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     ProductDetails product = (ProductDetails) it.next();

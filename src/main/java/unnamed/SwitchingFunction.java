@@ -91,7 +91,7 @@ public final class SwitchingFunction implements Function {
                 return this.function.invoke(obj);
             case 28:
                 this.function.invoke(obj);
-                return io.reactivex.internal.operators.completable.i.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             // Unlisted kinds, including negative bytes, return the function's result unchanged.
             default:
                 return this.function.invoke(obj);

@@ -12,7 +12,6 @@ import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.ConsumerPaymentDetails;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,6 +22,10 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.work.impl.model.WorkTypeConverters;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 // Runs one of several unrelated function bodies, selected by the tag given at construction.
 public final class SwitchingFunction1 implements Function1 {
@@ -93,7 +96,7 @@ public final class SwitchingFunction1 implements Function1 {
                     Address address;
                     if (list != null) {
                         Iterable entries = (Iterable) list;
-                        int capacity = kotlin.collections.a.X(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                        int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         // The capacity is never below 16, however few entries there are.
                         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (Pair pair : (Iterable<Pair>) entries) {
@@ -159,11 +162,11 @@ public final class SwitchingFunction1 implements Function1 {
                     // The target state decides which half gets the extra .a(...) combination: the
                     // first when true, the second when false.
                     return ((Boolean) scope.getTargetState()).booleanValue()
-                            ? androidx.compose.animation.a.f(androidx.compose.animation.n.g(null, 3)
+                            ? androidx.compose.animation.a.f(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)
                             .a(androidx.compose.animation.n.f(null, null, 13)),
-                            androidx.compose.animation.n.h(null, 3))
-                            : androidx.compose.animation.a.f(androidx.compose.animation.n.g(null, 3),
-                            androidx.compose.animation.n.h(null, 3).a(androidx.compose.animation.n.n(13)));
+                            EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f))
+                            : androidx.compose.animation.a.f(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
+                            EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).a(androidx.compose.animation.n.n(13)));
                 }
                 case 15: {
                     return TransitionDefaults.DEFAULT_TRANSITION;
@@ -202,7 +205,7 @@ public final class SwitchingFunction1 implements Function1 {
                     Throwable error = (Throwable) o;
                     // AlreadyWoofed does not surface as an error and maps to i.a. Any other
                     // throwable goes through io.reactivex.a.g.
-                    return error instanceof WoofApiException.AlreadyWoofed ? i.a : io.reactivex.Completable.error(error);
+                    return error instanceof WoofApiException.AlreadyWoofed ? io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE : io.reactivex.Completable.error(error);
                 }
                 case 24: {
                     Nameable nameable = (Nameable) o;
@@ -254,7 +257,7 @@ public final class SwitchingFunction1 implements Function1 {
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getString(idColumn);
-                            WorkInfo.State state = WorkTypeConverters.toState((int) statement.getLong(stateColumn));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(stateColumn));
                             String workerClassName = statement.getString(workerClassNameColumn);
                             String inputMergerClassName = statement.getString(inputMergerClassNameColumn);
                             byte[] inputBlob = statement.getBlob(inputColumn);
@@ -267,13 +270,13 @@ public final class SwitchingFunction1 implements Function1 {
                             // Integer columns are narrowed from long with a plain cast, which
                             // would truncate values outside int range.
                             int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
-                            BackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
+                            BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
                             long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
                             long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
                             long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
                             long scheduleRequestedAt = statement.getLong(scheduleRequestedAtColumn);
                             boolean runInForeground = (int) statement.getLong(runInForegroundColumn) != 0;
-                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
+                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
                             int periodCount = (int) statement.getLong(periodCountColumn);
                             int generation = (int) statement.getLong(generationColumn);
                             long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
@@ -290,15 +293,15 @@ public final class SwitchingFunction1 implements Function1 {
                             }
                             Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue != null
                                     ? Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0) : null;
-                            NetworkType requiredNetworkType = WorkTypeConverters.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-                            NetworkRequestWrapper requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
+                            NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
+                            NetworkRequestWrapper requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
                             boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
                             boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
                             boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
                             boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowColumn) != 0;
                             long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
                             long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
-                            LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(statement.getBlob(contentUriTriggersColumn));
+                            LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
                             WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
                                     requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay,
                                     triggerMaxContentDelay, contentUriTriggers);
@@ -359,7 +362,7 @@ public final class SwitchingFunction1 implements Function1 {
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getString(idColumn);
-                            WorkInfo.State state = WorkTypeConverters.toState((int) statement.getLong(stateColumn));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(stateColumn));
                             String workerClassName = statement.getString(workerClassNameColumn);
                             String inputMergerClassName = statement.getString(inputMergerClassNameColumn);
                             byte[] inputBlob = statement.getBlob(inputColumn);
@@ -370,13 +373,13 @@ public final class SwitchingFunction1 implements Function1 {
                             long intervalDuration = statement.getLong(intervalDurationColumn);
                             long flexDuration = statement.getLong(flexDurationColumn);
                             int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
-                            BackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
+                            BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
                             long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
                             long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
                             long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
                             long scheduleRequestedAt = statement.getLong(scheduleRequestedAtColumn);
                             boolean runInForeground = (int) statement.getLong(runInForegroundColumn) != 0;
-                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
+                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
                             int periodCount = (int) statement.getLong(periodCountColumn);
                             int generation = (int) statement.getLong(generationColumn);
                             long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
@@ -391,15 +394,15 @@ public final class SwitchingFunction1 implements Function1 {
                             }
                             Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue != null
                                     ? Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0) : null;
-                            NetworkType requiredNetworkType = WorkTypeConverters.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-                            NetworkRequestWrapper requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
+                            NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
+                            NetworkRequestWrapper requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
                             boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
                             boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
                             boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
                             boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowColumn) != 0;
                             long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
                             long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
-                            LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(statement.getBlob(contentUriTriggersColumn));
+                            LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
                             WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
                                     requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay,
                                     triggerMaxContentDelay, contentUriTriggers);

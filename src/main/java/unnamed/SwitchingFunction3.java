@@ -20,6 +20,7 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts obj to the type it expects, so
@@ -136,13 +137,13 @@ public final class SwitchingFunction3 implements Function1 {
                 List clear4 = (List)obj;
                 clear4.getClass();
                 // Pops the top state; cases 11 and 12 are identical.
-                ListUtils.removeLast(clear4);
+                CollectionsKt.removeLast(clear4);
                 return unit;
 
             case 12:
                 List clear5 = (List)obj;
                 clear5.getClass();
-                ListUtils.removeLast(clear5);
+                CollectionsKt.removeLast(clear5);
                 return unit;
 
             case 13:

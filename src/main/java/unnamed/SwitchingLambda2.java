@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Serves three composable call sites from one class; variant picks which target gets the captured
@@ -50,13 +51,13 @@ public final class SwitchingLambda2 implements Function2 {
       // set whatever was captured.
       switch (variant) {
       case 0:
-         com.stripe.android.uicore.elements.compat.b.d(this.longValue, (StyleSpec) first, (Function2) second, (Composer) composer, ComposeChangedFlags.updateChangedFlags(changed | 1), this.defaults);
+         com.stripe.android.uicore.elements.compat.b.d(this.longValue, (StyleSpec) first, (Function2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
          return unit;
       case 1:
-         androidx.compose.material.b.c(this.longValue, (StyleSpec) first, (Function2) second, (Composer) composer, ComposeChangedFlags.updateChangedFlags(changed | 1), this.defaults);
+         androidx.compose.material.b.c(this.longValue, (StyleSpec) first, (Function2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
          return unit;
       default:
-         ContentRenderer.render((ContentSource) first, (Modifier) second, this.longValue, (Composer) composer, ComposeChangedFlags.updateChangedFlags(changed | 1), this.defaults);
+         ContentRenderer.render((ContentSource) first, (Modifier) second, this.longValue, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
          return unit;
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind selects how the current values of all items are combined; every branch first reads each
@@ -23,89 +24,89 @@ public final class SwitchingProvider2 implements Function0 {
         switch (b) {
             case 0: {
                 // The list is presized to the item count.
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
                 // Keeps the non-null values and reduces them to at most one result; with none it
                 // yields null.
-                return (StateResult) ListUtils.singleOrNull(ListUtils.filterNotNull(values));
+                return (StateResult) CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
             }
             case 1: {
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
                 // Values are deduplicated through a set before flattening, so identical values
                 // contribute once; each value is expected to be iterable.
-                return CollectionUtils.flatten((Iterable) ListUtils.toSet(values));
+                return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));
             }
             case 2: {
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
-                return CollectionUtils.flatten((Iterable) ListUtils.toSet(values));
+                return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));
             }
             case 3: {
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
-                return CollectionUtils.flatten((Iterable) ListUtils.toSet(values));
+                return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));
             }
             case 4: {
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
-                return (StateResult) ListUtils.singleOrNull(ListUtils.filterNotNull(values));
+                return (StateResult) CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
             }
             case 5: {
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
-                return (StateResult) ListUtils.singleOrNull(ListUtils.filterNotNull(values));
+                return (StateResult) CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
             }
             // Kinds 6, 8 and 9 skip reading values and return the item list itself.
             case 6:
                 break;
             case 7: {
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
-                return CollectionUtils.flatten((Iterable) ListUtils.toSet(values));
+                return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));
             }
             case 8:
                 break;
             case 9:
                 break;
             case 10: {
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
                 // Joins the values with an empty separator; for example, "a" and "b" give "ab".
-                return ListUtils.joinToString(values, "", null, null, null, 62);
+                return CollectionsKt.joinToString(values, "", "", "", -1, "...", null);
             }
             case 11: {
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
-                return (StateResult) ListUtils.singleOrNull(ListUtils.filterNotNull(values));
+                return (StateResult) CollectionsKt.singleOrNull(CollectionsKt.filterNotNull(values));
             }
             case 12: {
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
-                return CollectionUtils.flatten((Iterable) ListUtils.toSet(values));
+                return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));
             }
             case 13: {
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
@@ -120,20 +121,20 @@ public final class SwitchingProvider2 implements Function0 {
                 return null;
             }
             case 14: {
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
-                return CollectionUtils.flatten((Iterable) ListUtils.toSet(values));
+                return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));
             }
             // Any other kind, including negative bytes, flattens the distinct values the same way
             // as kind 1.
             default: {
-                ArrayList values = new ArrayList(CollectionUtils.collectionSizeOrDefault(states, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(states, 10));
                 for (ObservableValue state : states) {
                     values.add(state.getValue());
                 }
-                return CollectionUtils.flatten((Iterable) ListUtils.toSet(values));
+                return CollectionsKt.flatten((Iterable) CollectionsKt.toSet(values));
             }
         }
         // Reached only for kinds 6, 8 and 9.

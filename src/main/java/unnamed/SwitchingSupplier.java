@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.stripe.android.CardBrandFilter;
-import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher$Config;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class SwitchingSupplier implements ValueSupplier2 {
             case 1:
                 Invokable firstSupplier = (Invokable) this.firstProvider.get();
                 Invokable secondSupplier = (Invokable) this.secondProvider.get();
-                GooglePayPaymentMethodLauncher$Config config = (GooglePayPaymentMethodLauncher$Config) this.thirdProvider.get();
+                GooglePayPaymentMethodLauncher.Config config = (GooglePayPaymentMethodLauncher.Config) this.thirdProvider.get();
                 CardBrandFilter cardBrandFilter = (CardBrandFilter) ((ValueHolder) this.parentProvider).value;
                 Object companion = com.stripe.android.d.e;
                 // Both suppliers are invoked once per get() call, and their results are fixed in

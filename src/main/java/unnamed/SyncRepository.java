@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.internal.operators.single.o;
 
 public final class SyncRepository {
 
@@ -35,24 +34,24 @@ public final class SyncRepository {
      * database setup, then the profile update, the finish step and the device id load combined.
      * The steps are only assembled here and run when the returned chain is subscribed.
      */
-    public final io.reactivex.internal.operators.completable.b syncData(String localVersion) {
+    public final io.reactivex.Completable syncData(String localVersion) {
         SyncBackend backend = this.backend;
         io.reactivex.Completable start = backend.initializer.initialize();
         DispatchCallable2 backendCallable = new DispatchCallable2(backend, (byte) 21);
-        io.reactivex.internal.operators.completable.b afterBackend = start.andThen(
-            new io.reactivex.internal.operators.completable.f(backendCallable, (byte) 1));
+        io.reactivex.Completable afterBackend = start.andThen(
+            io.reactivex.Completable.fromCallable(backendCallable));
         ActionFunction versionAction = new ActionFunction(this, localVersion, (byte) 2);
         FunctionWrapper onSubscribe = new FunctionWrapper(versionAction, (byte) 6);
-        io.reactivex.internal.functions.f passThrough = io.reactivex.internal.functions.Functions.emptyConsumer();
-        io.reactivex.internal.functions.f noOp = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer passThrough = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action noOp = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Only the first hook slot carries the version action, so localVersion is handled as the
         // chain starts. The other slots get the library's pass-through and no-op functions.
-        io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.q(
+        io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(
             afterBackend, onSubscribe, passThrough, noOp, noOp, noOp, noOp);
 
         DatabaseSetup remoteSource = this.remoteSource;
         DispatchCallable2 setupCallable = new DispatchCallable2(remoteSource, (byte) 4);
-        io.reactivex.Completable setup = new io.reactivex.internal.operators.completable.f(setupCallable, (byte) 1);
+        io.reactivex.Completable setup = io.reactivex.Completable.fromCallable(setupCallable);
         AppSchedulers setupSchedulers = (AppSchedulers) remoteSource.schedulers;
         // Setup runs on the worker scheduler and reports completion on the main one. It is chained
         // after the version hook, so it never starts before backend initialization finishes.
@@ -60,23 +59,23 @@ public final class SyncRepository {
 
         ProfileManager dataStore = this.dataStore;
         DispatchCallable2 profileCallable = new DispatchCallable2(dataStore, (byte) 3);
-        io.reactivex.Single profileSingle = new io.reactivex.internal.operators.single.b(profileCallable, (byte) 2);
+        io.reactivex.Single profileSingle = io.reactivex.Single.fromCallable(profileCallable);
         AppSchedulers profileSchedulers = (AppSchedulers) dataStore.schedulers;
         // The profile read uses the same worker and main split before the update function maps its
         // result.
-        o scheduledProfile = profileSingle.subscribeOn(profileSchedulers.worker).observeOn(profileSchedulers.main);
+        io.reactivex.Single scheduledProfile = profileSingle.subscribeOn(profileSchedulers.worker).observeOn(profileSchedulers.main);
         StateUpdateLambda updateLambda = new StateUpdateLambda(dataStore, (byte) 9);
         FunctionWrapper updateFunction = new FunctionWrapper(updateLambda, (byte) 24);
-        io.reactivex.internal.operators.single.g mapped =
-            new io.reactivex.internal.operators.single.g(scheduledProfile, updateFunction, (byte) 3);
-        io.reactivex.internal.operators.completable.e profileCompletable =
-            new io.reactivex.internal.operators.completable.e(mapped, (byte) 4);
+        io.reactivex.Single mapped =
+            scheduledProfile.doOnSuccess(updateFunction);
+        io.reactivex.Completable profileCompletable =
+            mapped.ignoreElement();
 
         DispatchCallable2 finishCallable = new DispatchCallable2(this, (byte) 1);
         // These three run only after setup has completed.
         return withSetup.andThen(RxCompletables.combine(
             profileCompletable,
-            new io.reactivex.internal.operators.completable.f(finishCallable, (byte) 1),
+            io.reactivex.Completable.fromCallable(finishCallable),
             this.scheduler.load()));
     }
 }

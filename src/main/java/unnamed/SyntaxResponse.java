@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyntaxResponse {
     public final ArrayList items;
@@ -15,7 +16,7 @@ public final class SyntaxResponse {
             return true;
         }
         // Requires the exact class, so a subclass instance never equals this.
-        return obj != null && SyntaxResponse.class == obj.getClass() && ComposeUtils.nullSafeEquals(this.items, ((SyntaxResponse) obj).items);
+        return obj != null && SyntaxResponse.class == obj.getClass() && Intrinsics.areEqual(this.items, ((SyntaxResponse) obj).items);
     }
 
     @Override 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 public final class TagSizeMessage extends com.google.crypto.tink.shaded.protobuf.g {
     private static final TagSizeMessage DEFAULT_INSTANCE;
@@ -19,7 +19,7 @@ public final class TagSizeMessage extends com.google.crypto.tink.shaded.protobuf
     }
 
     @Override
-    public final Object e(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke) {
+    public final Object e(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke) {
         switch (generatedMessageLite$MethodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new TagSizeMessage();

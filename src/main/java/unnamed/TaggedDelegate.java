@@ -23,6 +23,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves many callback interfaces. Each method casts delegate to the type it expects,
@@ -1085,7 +1086,7 @@ public final class TaggedDelegate implements io.reactivex.functions.Consumer, Tr
         // capacity.
         ArrayList<String> stringActivities =
                 new ArrayList(
-                        CollectionUtils.sizeOrDefault(activities, 10)
+                        CollectionsKt.collectionSizeOrDefault(activities, 10)
                 );
 
         Iterator iterator = activities.iterator();

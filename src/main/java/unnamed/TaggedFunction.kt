@@ -224,15 +224,14 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
                 val viewModel = activity.viewModel
                 val repository = viewModel.repository
                 val deletion = repository.api.profileService.deleteProfile()
-                val fallback = io.reactivex.internal.operators.completable.b(
+                val fallback = io.reactivex.internal.operators.completable.CompletableResumeNext(
                     deletion,
-                    FunctionAdapter(SharedLambdas.deletionFallback),
-                    1
+                    FunctionAdapter(SharedLambdas.deletionFallback)
                 )
                 val onSubscribe = ConsumerAdapter(RepositoryCallback(repository, 4), 7)
                 val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
                 val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
-                val request = io.reactivex.internal.operators.completable.q(
+                val request = io.reactivex.internal.operators.completable.CompletablePeek(
                     fallback, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction
                 ).h((repository.schedulers as SchedulerProvider).io)
                     .c(repository.errorTransformer("Profile editor"))
@@ -240,7 +239,7 @@ class TaggedFunction(val target: Any?, val tag: Byte) : BinaryFunction {
                 // The activity callbacks wrap the request, so they attach after the repository
                 // callbacks.
                 val onStart = ProfileEditorCallback(activity, 0)
-                val withProgress = io.reactivex.internal.operators.completable.q(
+                val withProgress = io.reactivex.internal.operators.completable.CompletablePeek(
                     request, onStart, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction
                 )
                 val onComplete = ProfileEditorCallback(activity, 1)

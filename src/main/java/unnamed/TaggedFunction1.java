@@ -12,7 +12,7 @@ import com.daldario.network.apis.socket.SocketPollingApi;
 import com.stripe.android.core.networking.SendAnalyticsRequestV2Worker;
 import com.stripe.android.shoppay.ShopPayActivity;
 import com.stripe.android.shoppay.ShopPayArgs;
-import com.stripe.android.shoppay.ShopPayViewModel$NoArgsException;
+import com.stripe.android.shoppay.ShopPayViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +27,7 @@ import okhttp3.ResponseBody;
 import org.koin.core.definition.Kind;
 import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 class serves many unrelated lambdas. The tag is fixed at construction and selects
@@ -147,7 +148,7 @@ public final class TaggedFunction1 implements Function1 {
             // Missing args end the call with NoArgsException. Otherwise the checks run and the
             // branch still ends with IllegalStateException, so it never returns a value.
             if (args == null) {
-               throw new ShopPayViewModel$NoArgsException();
+               throw new ShopPayViewModel.NoArgsException();
             }
             ComponentConfig config = new ComponentConfig(0);
             ComponentState state = new ComponentState();
@@ -191,7 +192,7 @@ public final class TaggedFunction1 implements Function1 {
             Iterable iterable = (Iterable) list;
             // The capacity hint comes from the list size, with 10 as the fallback. Each element
             // must be an ItemWrapper, or the cast throws.
-            int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList wrappers = new ArrayList<>(capacity);
             for (Object item : iterable) {
                wrappers.add((ItemWrapper) item);

@@ -63,7 +63,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 val params = payload as IdentifierElement
                 val target = p1 as FieldEntry
                 val key = params.identifier
-                return CollectionUtils.mapOf(Pair(key, target))
+                return mapOf(Pair(key, target))
             }
             4 -> {
                 val params = payload as BorderNode
@@ -600,7 +600,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 // The entry text is "true" or "false".
                 val codeText = value.toString()
                 val entry = FieldEntry(codeText, value)
-                return CollectionUtils.mapOf(
+                return mapOf(
                     Pair(controller, entry)
                 )
             }
@@ -684,7 +684,7 @@ class TaggedFunction12(val payload: Any?, val tag: Byte) : Function1<Any?, Any?>
                 }
                 val completables = completableSources.toTypedArray()
                 val sources = Arrays.copyOf(completables, completables.size) as Array<CompletableSource>
-                return io.reactivex.internal.operators.completable.l(sources, 1.toByte())
+                return io.reactivex.internal.operators.completable.CompletableMergeArray(sources)
             }
             20 -> {
                 val session = payload as FinancialConnectionsSession

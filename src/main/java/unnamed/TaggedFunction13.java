@@ -26,6 +26,9 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 that dispatches on kind. Each kind expects specific types for target and
@@ -73,10 +76,10 @@ public final class TaggedFunction13 implements Function1 {
                 items.getClass();
                 // Items are sorted with comparator kind 11 first, so the output follows that
                 // order, not the input order.
-                Iterable sortedItems = (Iterable) ListUtils.sortedWith((Iterable) items, new KindComparator((byte) 11));
+                Iterable sortedItems = (Iterable) CollectionsKt.sortedWith((Iterable) items, new KindComparator((byte) 11));
                 PopularHashtagMapper hashtagMapper = storeCfg.mapper;
                 // Pre-sized to the sorted count, or 10 when the count is unknown.
-                ArrayList hashtags = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedItems, 10));
+                ArrayList hashtags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedItems, 10));
                 for (PopularHashtagDTO dto : (Iterable<PopularHashtagDTO>) sortedItems) {
                     hashtagMapper.getClass();
                     dto.getClass();
@@ -229,7 +232,7 @@ public final class TaggedFunction13 implements Function1 {
                 // Only the first matching session is removed.
                 for (int idx = 0; idx < nodeCount; idx += 1) {
                     WeakSubscriberRef weakRef = (WeakSubscriberRef) entries[idx];
-                    if (ComposeUtils.nullSafeEquals(weakRef, inputSource)) {
+                    if (Intrinsics.areEqual(weakRef, inputSource)) {
                         cursorIndex = idx;
                         break;
                     }
@@ -317,7 +320,7 @@ public final class TaggedFunction13 implements Function1 {
                     // 0.3 then 0.3 gives 0.6, which rounds to 1.
                     if (Math.abs(listState.g) > 0.5F) {
                         float currentPixels = listState.g;
-                        int intPixels = CollectionUtils.roundToInt(currentPixels);
+                        int intPixels = MathKt.roundToInt(currentPixels);
                         GridLayoutInfo alteredLayout = ((GridLayoutInfo) ((MutableState) listState.e).getValue())
                                 .scrollBy(intPixels, !listState.b_2);
                         boolean applied = false;

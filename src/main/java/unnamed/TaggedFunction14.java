@@ -17,6 +17,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.State;
 
 // Runs one of several small functions, chosen by the tag, on the captured target.
 public final class TaggedFunction14 implements Function1 {
@@ -64,7 +67,7 @@ public final class TaggedFunction14 implements Function1 {
                // The new total is the current g value plus delta.
                float offset = ((otf) offsetState).z() + delta;
                float clamped = bz2.n(offset, state.k, state.l_2);
-               afe anchors = (afe) ((vtf) state.o).getValue();
+               afe anchors = (afe) ((State) state.o).getValue();
                ((otf) state.e_2).A(clamped + 0.0F);
                ((otf) state.f).A(offset - clamped);
                ((otf) offsetState).A(offset);
@@ -109,14 +112,14 @@ public final class TaggedFunction14 implements Function1 {
             }
             case 6: {
                androidx.compose.foundation.text.input.internal.g node = (androidx.compose.foundation.text.input.internal.g) target;
-               hh9 coordinates = (hh9) o;
+               LayoutCoordinates coordinates = (LayoutCoordinates) o;
                j4e bounds = (j4e) node.g.y.getValue();
                // A null bounds value falls back to j4e.e rather than failing.
                if (bounds == null) {
                   bounds = j4e.e;
                }
 
-               hh9 parentCoordinates = node.e.d();
+               LayoutCoordinates parentCoordinates = node.e.d();
                // Without parent coordinates nothing is computed and the result stays null after
                // the two reports.
                if (parentCoordinates != null) {
@@ -173,7 +176,7 @@ public final class TaggedFunction14 implements Function1 {
                return action.handler.apply(enabled);
             }
             case 10: {
-               dbh owner = (dbh) target;
+               Transition owner = (Transition) target;
                jy4 effectScope = (jy4) o;
                return new DisposeDispatcher(owner, (byte) 25);
             }
@@ -268,7 +271,7 @@ public final class TaggedFunction14 implements Function1 {
 
                // Both checks throw rather than returning an error stream. Reaching this line means
                // both passed.
-               return io.reactivex.internal.operators.completable.i.a;
+               return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             // Every tag above 17 lands here and casts target to this interactor.
             default: {

@@ -13,7 +13,7 @@ import com.daldario.dto.profile.bannedterms.BannedTermsResponseDTO;
 import com.daldario.network.errors.api.interfaces.IErrorResponseParser;
 import com.daldario.network.models.ApiResponseCode;
 
-import io.branch.referral.BranchJsonConfig$BranchJsonKey;
+import io.branch.referral.BranchJsonConfig;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -361,10 +361,10 @@ public class TaggedHolder2
      */
     public Boolean getUseTestInstanceFlag() {
         Boolean useTestInstance = null;
-        if (hasKey(BranchJsonConfig$BranchJsonKey.useTestInstance)) {
+        if (hasKey(BranchJsonConfig.BranchJsonKey.useTestInstance)) {
             try {
                 useTestInstance =
-                        ((JSONObject) payload).getBoolean(BranchJsonConfig$BranchJsonKey.useTestInstance.toString());
+                        ((JSONObject) payload).getBoolean(BranchJsonConfig.BranchJsonKey.useTestInstance.toString());
             } catch (JSONException ignore) {
                 ignore.getMessage();
                 useTestInstance = false;
@@ -373,7 +373,7 @@ public class TaggedHolder2
         return useTestInstance;
     }
 
-    public boolean hasKey(BranchJsonConfig$BranchJsonKey branchJsonKey) {
+    public boolean hasKey(BranchJsonConfig.BranchJsonKey branchJsonKey) {
         // Payload is null when branch.json was missing or unreadable.
         return ((JSONObject) payload) != null && ((JSONObject) payload).has(branchJsonKey.toString());
     }

@@ -70,6 +70,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
 
 public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecoder, FontResultHandler, ViewModelFactory2,
         TrackSelector, DatabaseDriver, DrawableEncoder, OpenCallback, SuccessContinuation {
@@ -94,7 +95,7 @@ public class TaggedHolder3 implements FlagSource, ResultCallback, ResponseDecode
                     specs[1] = new AddressFieldSpec(FieldType.AddressLine2, false, null);
                     NameFieldConfig cityConfig = new NameFieldConfig(false, NameType.City);
                     specs[2] = new AddressFieldSpec(FieldType.Locality, true, cityConfig);
-                    database_Impl = SchemaEntries.create("ZZ", ListUtils.listOf(specs));
+                    database_Impl = SchemaEntries.create("ZZ", CollectionsKt.listOf(specs));
                     Map schemas = CountryAddressSchemas.byCountry;
                     int capacity = kotlin.collections.a.X(schemas.size());
                     Map map = new LinkedHashMap<>(capacity);

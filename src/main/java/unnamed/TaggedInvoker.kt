@@ -295,7 +295,7 @@ class TaggedInvoker(
             val resultRef = Ref.ObjectRef<Any?>()
             val stateRef = Ref.ObjectRef<Any?>()
             val subscription = ExportSubscription(stateRef, mapFactory, source, resultRef, metadata, cacheStore, info)
-            val observable: io.reactivex.Observable = io.reactivex.internal.operators.observable.c(subscription, 1.toByte())
+            val observable: io.reactivex.Observable = io.reactivex.Observable.create(subscription)
             val schedulers = mapFactory.schedulers as AppSchedulers
             observable.subscribeOn(schedulers.subscribeScheduler).observeOn(schedulers.observeScheduler)
         }
@@ -348,7 +348,7 @@ class TaggedInvoker(
             val presenter = first as SyncController
             val tree = p as SyncEvent
             // Events other than StartSync and AwaitSync return this preset value unchanged.
-            var result: io.reactivex.Completable = io.reactivex.internal.operators.completable.i.a
+            var result: io.reactivex.Completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
             if (tree == StartSync) {
                 // The id is read before start(second) runs, so the handlers below get the id as it
                 // was before this start.
@@ -357,7 +357,7 @@ class TaggedInvoker(
                 val onSubscribe = RxLambdaAdapter(ControllerLambdas(presenter, 6.toByte()), 22.toByte())
                 val emptyConsumer = io.reactivex.internal.functions.Functions.emptyConsumer<Any?>()
                 val emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION
-                result = io.reactivex.internal.operators.completable.q(
+                result = io.reactivex.internal.operators.completable.CompletablePeek(
                     started, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction
                 )
                     .d(SessionActions(presenter, fire, 1.toByte()))
@@ -365,7 +365,7 @@ class TaggedInvoker(
             } else if (tree == AwaitSync) {
                 val states = presenter.stateSubject
                 val filter = RxLambdaAdapter(StatelessLambdas(6.toByte()), 19.toByte())
-                result = io.reactivex.internal.operators.observable.g0(
+                result = io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(
                     io.reactivex.internal.operators.observable.w(states, filter, 1.toByte())
                 )
             }
@@ -388,8 +388,8 @@ class TaggedInvoker(
             val viewerId = second as Profile
             val on = p as Boolean
             // When p is false, no fetch is made.
-            if (on) io.reactivex.internal.operators.completable.e(presenter.fetchProfile(viewerId), 4.toByte())
-            else io.reactivex.internal.operators.completable.i.a
+            if (on) io.reactivex.internal.operators.completable.CompletableFromSingle(presenter.fetchProfile(viewerId))
+            else io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
         }
 
         6 -> {
@@ -466,7 +466,7 @@ class TaggedInvoker(
             if (!active) throw BillingLogicException.PlayStoreFeatureNotSupported
             val details = address.billingProvider.queryProductDetails(urls.productIds, BillingProductType.Subs)
             val mapper = SubscriptionLambdas(urls, 28.toByte())
-            io.reactivex.internal.operators.single.k(details, RxFunctionWrapper(mapper, 15.toByte()), 2.toByte())
+            io.reactivex.internal.operators.single.SingleMap(details, RxFunctionWrapper(mapper, 15.toByte()))
         }
 
         else -> {

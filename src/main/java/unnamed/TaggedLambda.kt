@@ -91,12 +91,12 @@ class TaggedLambda(
             7 -> { val self = receiver as MediaFailureHandler; val target = captured as MediaTarget
                 val cause = arg as Throwable
                 val pending = self.mediaActions.revert(target)
-                io.reactivex.internal.operators.completable.e(pending, 5.toByte()).c(io.reactivex.Completable.error(cause))
+                io.reactivex.internal.operators.completable.CompletableOnErrorComplete(pending, io.reactivex.internal.functions.Functions.alwaysTrue()).c(io.reactivex.Completable.error(cause))
             }
             8 -> { val self = receiver as PhotoFailureHandler; val target = captured as MediaTarget
                 val cause = arg as Throwable
                 val pending = self.photoActions.revert(target)
-                io.reactivex.internal.operators.completable.e(pending, 5.toByte()).c(io.reactivex.Completable.error(cause))
+                io.reactivex.internal.operators.completable.CompletableOnErrorComplete(pending, io.reactivex.internal.functions.Functions.alwaysTrue()).c(io.reactivex.Completable.error(cause))
             }
             9 -> { val self = receiver as ToggleSettings; val checkedState: State = captured as MutableState
                 // The new value is the inverse of the current checked value. A non-Boolean value
@@ -113,7 +113,7 @@ class TaggedLambda(
                 val photoModel = PhotoModelMapper.toPhotoModel(dataSource)
                 val upload = self.photoService.submit(photoModel)
                 val resultMapper = UploadResultMapper(pair, self, photoModel, 19.toByte())
-                io.reactivex.internal.operators.single.k(upload, SingleMapper(resultMapper, 5.toByte()), 0.toByte())
+                io.reactivex.internal.operators.single.SingleFlatMap(upload, SingleMapper(resultMapper, 5.toByte()))
             }
             12 -> { val self = receiver as FilterOptions; val searchOptions = captured as FilterOptionsUpdater
                 val options = arg as FilterOptions
@@ -124,7 +124,7 @@ class TaggedLambda(
                     longitude = options.search.longitude)
                 val newFilters = self.copy(search = newSearch)
                 // Nothing is saved when the incoming options already equal the merged filters.
-                if (options == newFilters) io.reactivex.internal.operators.completable.i.a else searchOptions.repository.save(newFilters)
+                if (options == newFilters) io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE else searchOptions.repository.save(newFilters)
             }
             13 -> { val self = receiver as SelectionStateHolder; val initialFilter = captured as SelectionItem
                 val current = arg as SelectionItem

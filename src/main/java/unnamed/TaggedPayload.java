@@ -21,6 +21,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of several payload types chosen by kind, and count means something different for each.
@@ -64,22 +67,22 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
         int newLen = reversed ? startB : lengthA;
         // Positions before the edit do not move.
         if (position < startA) {
-            return TextRangeUtils.pack(position, position);
+            return TextRangeKt.TextRange(position, position);
         }
         // At the edit start, replacing an empty span widens the point to cover the new text. Any
         // other replacement leaves a point there.
         if (position == startA) {
-            return oldStart == 0 ? TextRangeUtils.pack(startA, startA + newLen) : TextRangeUtils.pack(startA, startA);
+            return oldStart == 0 ? TextRangeKt.TextRange(startA, startA + newLen) : TextRangeKt.TextRange(startA, startA);
         }
         // A position inside the replaced span collapses to the replacement range, or to its start
         // if the replacement is empty.
         if (position < startA + oldStart) {
-            return newLen == 0 ? TextRangeUtils.pack(startA, startA) : TextRangeUtils.pack(startA, startA + newLen);
+            return newLen == 0 ? TextRangeKt.TextRange(startA, startA) : TextRangeKt.TextRange(startA, startA + newLen);
         }
         // Positions after the span shift by the length change. Example: with an edit at 5
         // replacing 3 chars with 1, position 10 maps to 10 - 3 + 1 = 8.
         int shifted = (position - oldStart) + newLen;
-        return TextRangeUtils.pack(shifted, shifted);
+        return TextRangeKt.TextRange(shifted, shifted);
     }
 
     @Override
@@ -162,7 +165,7 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
             while (iterator.hasNext()) {
                 ArrayList stored = (ArrayList) iterator.next();
                 if (stored.size() <= 1) {
-                    WeakCacheEntry checkedGet = (WeakCacheEntry) ListUtils.firstOrNull(stored);
+                    WeakCacheEntry checkedGet = (WeakCacheEntry) CollectionsKt.firstOrNull(stored);
                     NameManager token = checkedGet != null ? (NameManager) checkedGet.reference.get() : null;
                     if (token == null) {
                         iterator.remove();
@@ -218,7 +221,7 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
             parentValue.getClass();
             long parentExpiry = parentValue.timeoutNanos;
             // Expiries are compared through their difference rather than directly.
-            if (ComposeUtils.compareLongs(0L, value.timeoutNanos - parentExpiry) <= 0) {
+            if (Intrinsics.compare(0L, value.timeoutNanos - parentExpiry) <= 0) {
                 break;
             }
             parentValue.index = i;
@@ -263,7 +266,7 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
                 }
             }
         }
-        return TextRangeUtils.pack(start, end);
+        return TextRangeKt.TextRange(start, end);
     }
 
     // The number of leading zero bits in the first byte gives the count of following bytes.
@@ -376,7 +379,7 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
             if (value != lastValue) {
                 long oldExpiry = value.timeoutNanos;
                 long newExpiry = lastValue.timeoutNanos;
-                int cmp = ComposeUtils.compareLongs(0L, newExpiry - oldExpiry);
+                int cmp = Intrinsics.compare(0L, newExpiry - oldExpiry);
                 if (cmp == 0) {
                     ((WatchdogTimeout[]) payload)[idx] = lastValue;
                     lastValue.index = idx;
@@ -393,7 +396,7 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
                             long leftExpiry = selected.timeoutNanos;
                             long rightExpiry = rightValue.timeoutNanos;
                             // On equal expiries the right child is chosen.
-                            if (ComposeUtils.compareLongs(0L, rightExpiry - leftExpiry) >= 0) {
+                            if (Intrinsics.compare(0L, rightExpiry - leftExpiry) >= 0) {
                                 selected = rightValue;
                             }
                         } else {
@@ -405,7 +408,7 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
                         }
                         long currentExpiry = lastValue.timeoutNanos;
                         long otherExpiry = selected.timeoutNanos;
-                        if (ComposeUtils.compareLongs(0L, otherExpiry - currentExpiry) > 0) {
+                        if (Intrinsics.compare(0L, otherExpiry - currentExpiry) > 0) {
                             int nextIdx = selected.index;
                             selected.index = idx;
                             ((WatchdogTimeout[]) payload)[idx] = selected;

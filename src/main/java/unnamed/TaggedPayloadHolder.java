@@ -39,6 +39,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class plays many roles: `type` records which constructor ran, and each method casts
@@ -504,14 +505,14 @@ public class TaggedPayloadHolder implements ValueConverter, ResultCallback8, Ann
 			List types = table.o();
 			types.getClass();
 			Iterable iterable = (Iterable) types;
-			ArrayList destination = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+			ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 			int i = 0;
 			for (Object element : iterable) {
 				int next = i + 1;
 				// i becomes negative only after passing Integer.MAX_VALUE, which is an index
 				// overflow.
 				if (i < 0) {
-					CollectionUtils.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				ProtoBuf.Type type = (ProtoBuf.Type) element;

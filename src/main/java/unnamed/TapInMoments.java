@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only moments is required. title, cacheId, nextOffset and total are accepted as null by the
@@ -42,14 +43,14 @@ public final class TapInMoments {
         result = false;
       } else if (!title.equals(obj.title)) {
         result = false;
-      } else if (!ComposeUtils.nullSafeEquals(moments, obj.moments)) {
+      } else if (!Intrinsics.areEqual(moments, obj.moments)) {
         result = false;
-      } else if (!ComposeUtils.nullSafeEquals(cacheId, obj.cacheId)) {
+      } else if (!Intrinsics.areEqual(cacheId, obj.cacheId)) {
         result = false;
-      } else if (!ComposeUtils.nullSafeEquals(nextOffset, obj.nextOffset)) {
+      } else if (!Intrinsics.areEqual(nextOffset, obj.nextOffset)) {
         result = false;
       } else {
-        result = ComposeUtils.nullSafeEquals(total, obj.total);
+        result = Intrinsics.areEqual(total, obj.total);
       }
     } else {
       result = false;

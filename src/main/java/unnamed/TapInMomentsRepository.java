@@ -25,10 +25,10 @@ public final class TapInMomentsRepository {
                 single.getClass();
                 // The raw response is first mapped through the repository callback. The page
                 // fetcher then gets the original moments and i.
-                io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(single, mapper, (byte) 2);
+                io.reactivex.Single mapped = single.map(mapper);
                 GridPageFetcher fetcher = new GridPageFetcher(tapInMoments, i, this, (byte) 0);
                 ChatResultMapper resultMapper = new ChatResultMapper(fetcher, (byte) 1);
-                return new io.reactivex.internal.operators.single.m(mapped, resultMapper);
+                return mapped.flatMapMaybe(resultMapper);
             }
         }
         return io.reactivex.internal.operators.maybe.f.a;

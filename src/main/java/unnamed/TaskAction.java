@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Action selected by kind, each variant working on target with id.
@@ -55,7 +56,7 @@ public final class TaskAction implements io.reactivex.functions.Action {
                 AlbumsLoadParams albumsLoadParams = (AlbumsLoadParams) obj;
                 RequestRegistry registry = albumsLoadParams.request;
                 // Every registered request key is updated with a single-element list holding id.
-                for (Number number : (List<Number>) ListUtils.toList((Iterable) registry.requests().keySet())) {
+                for (Number number : (List<Number>) CollectionsKt.toList((Iterable) registry.requests().keySet())) {
                     registry.update(number.longValue(), ListBuilders.singletonList(j), false);
                 }
                 return;

@@ -17,12 +17,12 @@ import com.amplifyframework.ui.liveness.state.LivenessState;
 import com.amplifyframework.ui.liveness.ui.FaceLivenessDetectorKt;
 import com.appspot.scruffapp.util.nav.Navigator;
 import com.stripe.android.PaymentConfiguration;
-import com.stripe.android.core.networking.ApiRequest$Options;
+import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
-import com.stripe.android.paymentsheet.PaymentSheet$Address;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetails;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 import com.stripe.hcaptcha.config.HCaptchaConfig;
@@ -139,7 +139,7 @@ public final class TaskDispatcher2 implements Function0 {
                     // Only a successful key lookup builds the network-backed metadata source with
                     // that key. Otherwise a CallbackHolder stands in. Both paths share the one
                     // pairFactory with the returned object.
-                    metadataSource = Result.a(objCreate) == null ? new com.stripe.android.cards.c(new com.stripe.android.networking.a((Context) Objects.requireNonNull(context), new RequestBuilder((String) objCreate, (byte) 7), analyticsRequestSender.surface, null, null, null, null, null, 65528), new ApiRequest$Options((String) objCreate, null, 6), pairFactory, new com.stripe.android.core.networking.a(), new DeviceInfoProvider(context, analyticsRequestSender.tags, (String) objCreate)) : new CallbackHolder((byte) 1);
+                    metadataSource = Result.a(objCreate) == null ? new com.stripe.android.cards.c(new com.stripe.android.networking.a((Context) Objects.requireNonNull(context), new RequestBuilder((String) objCreate, (byte) 7), analyticsRequestSender.surface, null, null, null, null, null, 65528), new ApiRequest.Options((String) objCreate, null, 6), pairFactory, new com.stripe.android.core.networking.a(), new DeviceInfoProvider(context, analyticsRequestSender.tags, (String) objCreate)) : new CallbackHolder((byte) 1);
                     return new com.stripe.android.cards.b(pairBuilder, metadataSource, new TypedHolder((byte) 9), pairFactory);
                 case 7:
                     return ((com.stripe.android.ui.core.elements.b) obj).m;
@@ -223,9 +223,9 @@ public final class TaskDispatcher2 implements Function0 {
                     // empty.
                     LinkedHashMap<Object, Object> linkedHashMap = new LinkedHashMap<>();
                     if (billingState.config.attachDefaults) {
-                        PaymentSheet$BillingDetails billingDetails = billingState.billingDetails;
+                        PaymentSheet.BillingDetails billingDetails = billingState.billingDetails;
                         if (billingDetails != null) {
-                            PaymentSheet$Address paymentSheet$Address = billingDetails.a;
+                            PaymentSheet.Address paymentSheet$Address = billingDetails.a;
                             String str2 = billingDetails.c;
                             // Each field is added only when non-null, so absent values leave no
                             // key rather than a null entry.

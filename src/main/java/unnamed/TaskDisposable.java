@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dispose handle for many teardown actions. kind picks the action and fixes the runtime types
@@ -74,13 +76,13 @@ public final class TaskDisposable implements DisposeHandle {
           HomeTab homeTab = HomeTab.Browse;
           List list = (List) kotlin.collections.a.V(tabMap, homeTab);
 
-          Object first = ListUtils.firstOrNull(list);
+          Object first = CollectionsKt.firstOrNull(list);
           boolean isTabDest = first instanceof TabDestination;
           TabDestination firstDest = isTabDest ? (TabDestination) first : null;
-          if (firstDest != null && ComposeUtils.areEqual(firstDest.tab, tab)) {
-            Object newDestList = CollectionUtils.listOf(new TabDestination(null));
-            Object remaining = ListUtils.drop((Iterable) list, 1);
-            tabMap.put(homeTab, ListUtils.plus((Collection) newDestList, (Iterable) remaining));
+          if (firstDest != null && Intrinsics.areEqual(firstDest.tab, tab)) {
+            Object newDestList = CollectionsKt.listOf(new TabDestination(null));
+            Object remaining = CollectionsKt.drop((Iterable) list, 1);
+            tabMap.put(homeTab, CollectionsKt.plus((Collection) newDestList, (Iterable) remaining));
           }
         }
         break;
@@ -291,7 +293,7 @@ public final class TaskDisposable implements DisposeHandle {
 
         // Reset only when should_reset is exactly Boolean.TRUE; a missing or false value takes the
         // other branch.
-        if (ComposeUtils.areEqual(payload.values.read("should_reset"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(payload.values.read("should_reset"), Boolean.TRUE)) {
           presenter.B(null);
         } else {
           presenter.D(false);

@@ -37,6 +37,7 @@ import java.util.Locale;
 import me.jessyan.progressmanager.body.ProgressInfo;
 
 import tvi.webrtc.VideoFrame;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated actions, chosen by kind, against target. Each case casts target to
@@ -316,7 +317,7 @@ public final class TaskRunnable implements Runnable {
                 if (playbackListener != null) {
                     AlbumGalleryViewModel galleryViewModel = ((AlbumFullScreenImageFragment) ((ObjectPool2) playbackListener).owner).albumGalleryViewModel;
                     if (galleryViewModel == null) {
-                        ComposeUtils.throwUninitialized("albumGalleryViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("albumGalleryViewModel");
                         throw null;
                     }
                     galleryViewModel.setMediaHidden(true);

@@ -35,6 +35,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import tvi.webrtc.VideoFileRenderer;
 import tvi.webrtc.VideoFrame;
 import tvi.webrtc.VideoSource;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small tasks chosen by kind, using first and second as that task's two
@@ -119,14 +121,14 @@ public final class TaskRunnable2 implements Runnable {
             MagicLinkStore store = viewModel.magicLinkStore;
             // Only the magic link path is handled, and only when the account is inactive or the
             // store reports the feature enabled.
-            if (ComposeUtils.areEqual(uri.getPath(), "/l/magic_link")
-                  && (!viewModel.accountState.isActive() || ComposeUtils.areEqual(store.enabledState.currentValue(), Boolean.TRUE))) {
+            if (Intrinsics.areEqual(uri.getPath(), "/l/magic_link")
+                  && (!viewModel.accountState.isActive() || Intrinsics.areEqual(store.enabledState.currentValue(), Boolean.TRUE))) {
                Set<String> queryParameterNames = uri.getQueryParameterNames();
                queryParameterNames.getClass();
                Iterable<String> iterable = (Iterable) queryParameterNames;
                int capacity;
                // Capacity never goes below 16.
-               LinkedHashMap map = new LinkedHashMap<>((capacity = kotlin.collections.a.X(CollectionUtils.collectionSizeOrDefault(iterable, 10))) < 16
+               LinkedHashMap map = new LinkedHashMap<>((capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(iterable, 10))) < 16
                      ? 16 : capacity);
 
                for (Object name : iterable) {

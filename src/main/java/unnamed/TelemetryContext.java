@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance uses the same KEY. Equality and hash depend only on payload.
@@ -22,7 +23,7 @@ public final class TelemetryContext extends AbstractContextElement {
             return false;
         }
         TelemetryContext telemetryContext = (TelemetryContext) obj;
-        return ComposeUtils.nullSafeEquals(this.payload, telemetryContext.payload);
+        return Intrinsics.areEqual(this.payload, telemetryContext.payload);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplateLazyListItem {
    public final String sectionLabel;
@@ -23,7 +24,7 @@ public final class TemplateLazyListItem {
             return false;
          } else {
             TemplateLazyListItem templateLazyListItem = (TemplateLazyListItem) o;
-            return ComposeUtils.nullSafeEquals(this.sectionLabel, templateLazyListItem.sectionLabel) && this.itemCount == templateLazyListItem.itemCount && ComposeUtils.nullSafeEquals(this.itemContent, templateLazyListItem.itemContent);
+            return Intrinsics.areEqual(this.sectionLabel, templateLazyListItem.sectionLabel) && this.itemCount == templateLazyListItem.itemCount && Intrinsics.areEqual(this.itemContent, templateLazyListItem.itemContent);
          }
       } else {
          return true;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplatePagerContext {
     public final PaddingValues contentPadding;
@@ -21,7 +22,7 @@ public final class TemplatePagerContext {
             return false;
         }
         TemplatePagerContext templatePagerContext = (TemplatePagerContext) obj;
-        if (!ComposeUtils.nullSafeEquals(this.contentPadding, templatePagerContext.contentPadding)) {
+        if (!Intrinsics.areEqual(this.contentPadding, templatePagerContext.contentPadding)) {
             return false;
         }
         if (this.page == templatePagerContext.page) {

@@ -3,7 +3,6 @@ package unnamed;
 import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.repositories.remote.serveralert.ReactNativeTemplateRepository;
 
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
@@ -66,7 +65,7 @@ public final class TemplateValidationTask implements Callable {
                     throw new ReactNativeTemplateRepository.TemplateNotFoundAfterUnzip();
                 }
                 // In non-zero modes success returns i.a, not the validation result.
-                return i.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
     }
 }

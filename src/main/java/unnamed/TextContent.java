@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextContent extends CoreUtils {
    public final String message;
@@ -19,7 +20,7 @@ public final class TextContent extends CoreUtils {
          return false;
       } else {
          TextContent that = (TextContent) other;
-         return !ComposeUtils.nullSafeEquals(this.message, that.message) ? false : true;
+         return !Intrinsics.areEqual(this.message, that.message) ? false : true;
       }
    }
 

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one composable call, so that the same call can be replayed later with a
@@ -51,7 +52,7 @@ public final class TextFieldContentLambda implements Function2 {
         // Bit 0 of the changed mask is set before it goes through updateChangedFlags. The default
         // mask goes through unchanged by that bit. Both masks and all stored arguments pass along
         // in the same order they were captured.
-        com.stripe.android.uicore.elements.compat.b.a(this.text, this.content, this.provider, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.firstFlag, this.secondFlag, this.thirdFlag, this.config, this.paddingValues, this.interactionSource, this.modifier, composer, ArgumentTools.updateChangedFlags(this.changed | 1), ArgumentTools.updateChangedFlags(this.changedDefault));
+        com.stripe.android.uicore.elements.compat.b.a(this.text, this.content, this.provider, this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.firstFlag, this.secondFlag, this.thirdFlag, this.config, this.paddingValues, this.interactionSource, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedDefault));
         return Unit.INSTANCE;
     }
 }

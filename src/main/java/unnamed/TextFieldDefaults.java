@@ -11,6 +11,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import kotlin.math.MathKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text field layout helpers. Placeholder, label, icons, prefix and inner field are emitted as
@@ -93,10 +99,10 @@ public abstract class TextFieldDefaults {
          }
 
          TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy)remembered;
-         LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocals.localLayoutDirection);
-         int compositeKeyHash = NetworkUtils.hashOf(composerImpl);
+         LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
          PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierParam);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierParam);
          // Each child node below repeats this sequence: start the node, create it when inserting
          // or reuse it, then set measure policy, locals, key hash and modifier.
          composerImpl.startReusableNode();
@@ -114,7 +120,7 @@ public abstract class TextFieldDefaults {
          WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
          ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.TWELVE_DP;
          // The key hash is written only on insert or when it differs from the stored value.
-         if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
          }
 
@@ -128,13 +134,13 @@ public abstract class TextFieldDefaults {
             // Each branch opens a replace group with its own key, so slot positions stay
             // consistent whether or not the icon is present.
             composerImpl.startReplaceGroup(1336978507);
-            Modifier idModifier = CollectionUtils.layoutId(companion, "Leading");
+            Modifier idModifier = LayoutIdKt.layoutId(companion, "Leading");
             ValueMapper shape = TouchTargetDefaults.defaultShape;
             Modifier boxModifier = idModifier.then(IconSizeModifier.INSTANCE);
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(iconAlignment, false);
-            int boxKeyHash = NetworkUtils.hashOf(composerImpl);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
@@ -144,7 +150,7 @@ public abstract class TextFieldDefaults {
 
             WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
             WorkTypeConverters.set(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                ModuleExtensions.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
 
@@ -158,13 +164,13 @@ public abstract class TextFieldDefaults {
 
          if (trailingIcon != null) {
             composerImpl.startReplaceGroup(1337267241);
-            Modifier idModifier = CollectionUtils.layoutId(companion, "Trailing");
+            Modifier idModifier = LayoutIdKt.layoutId(companion, "Trailing");
             ValueMapper shape = TouchTargetDefaults.defaultShape;
             Modifier boxModifier = idModifier.then(IconSizeModifier.INSTANCE);
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(iconAlignment, false);
-            int boxKeyHash = NetworkUtils.hashOf(composerImpl);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
@@ -174,7 +180,7 @@ public abstract class TextFieldDefaults {
 
             WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
             WorkTypeConverters.set(composerImpl, setLocalMap, boxLocalMap);
-            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                ModuleExtensions.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
 
@@ -210,19 +216,19 @@ public abstract class TextFieldDefaults {
             composerImpl.startReplaceGroup(1338367152);
             // placeholder's pair moves from bits 7-8 to bits 4-5, its slot as second argument
             // after the modifier.
-            placeholder.invoke(CollectionUtils.layoutId(companion, "Hint").then(paddingModifier), composerImpl, dirty >> 3 & 112);
+            placeholder.invoke(LayoutIdKt.layoutId(companion, "Hint").then(paddingModifier), composerImpl, dirty >> 3 & 112);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1338454603);
             composerImpl.endReplaceGroup();
          }
 
-         Modifier textFieldModifier = CollectionUtils.layoutId(companion, "TextField").then(paddingModifier);
+         Modifier textFieldModifier = LayoutIdKt.layoutId(companion, "TextField").then(paddingModifier);
          BiasAlignment textAlignment = Alignment.textBoxAlignment;
          MeasurePolicy textFieldPolicy = SelectionUtils.getHandleModifier(textAlignment, true);
-         int textFieldKeyHash = NetworkUtils.hashOf(composerImpl);
+         int textFieldKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
          PersistentMap textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier textFieldMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, textFieldModifier);
+         Modifier textFieldMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textFieldModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -232,7 +238,7 @@ public abstract class TextFieldDefaults {
 
          WorkTypeConverters.set(composerImpl, setMeasurePolicy, textFieldPolicy);
          WorkTypeConverters.set(composerImpl, setLocalMap, textFieldLocalMap);
-         if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), textFieldKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
             ModuleExtensions.applyCompositeKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash, setCompositeKeyHash);
          }
 
@@ -241,11 +247,11 @@ public abstract class TextFieldDefaults {
          MiscHelpers2.invokeAndWrite(dirty >> 3 & 14, innerTextField, composerImpl, true);
          if (label != null) {
             composerImpl.startReplaceGroup(1338685429);
-            Modifier labelModifier = CollectionUtils.layoutId(companion, "Label");
+            Modifier labelModifier = LayoutIdKt.layoutId(companion, "Label");
             MeasurePolicy labelPolicy = SelectionUtils.getHandleModifier(textAlignment, false);
-            int labelKeyHash = NetworkUtils.hashOf(composerImpl);
+            int labelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             PersistentMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, labelModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
@@ -255,7 +261,7 @@ public abstract class TextFieldDefaults {
 
             WorkTypeConverters.set(composerImpl, setMeasurePolicy, labelPolicy);
             WorkTypeConverters.set(composerImpl, setLocalMap, labelLocalMap);
-            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), labelKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                ModuleExtensions.applyCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
             }
 
@@ -290,7 +296,7 @@ public abstract class TextFieldDefaults {
       int middleSection = Math.max(prefixWidth, Math.max(purposePrefixWidth, HolderBase.lerpInt(suffixWidth, 0, purposePrefixHeight)));
       float containerHeightWithPadding = paddingValues.getBottom() * containerWidth;
       float centerContent = HolderBase.lerp(containerHeightWithPadding, Math.max(containerHeightWithPadding, suffixWidth / 2.0F), purposePrefixHeight) + middleSection + paddingValues.getTop() * containerWidth;
-      return ConstraintsHelpers.constrainHeight(Math.max(leadingWidth, Math.max(trailingWidth, CollectionUtils.roundToInt(centerContent))), purposePrefixWidthWithPadding);
+      return ConstraintsHelpers.constrainHeight(Math.max(leadingWidth, Math.max(trailingWidth, MathKt.roundToInt(centerContent))), purposePrefixWidthWithPadding);
    }
 
    /**
@@ -301,6 +307,6 @@ public abstract class TextFieldDefaults {
       int animationOffset = Math.max(leadingIconSize, Math.max(HolderBase.lerpInt(trailingIconSize, 0, purposePrefixWidth), prefixHeight)) + placeholderHeight + labelRatio;
       LayoutDirection direction = LayoutDirection.Ltr;
       float endPadding = paddingValues.getEnd(direction);
-      return ConstraintsHelpers.constrainWidth(Math.max(animationOffset, CollectionUtils.roundToInt((trailingIconSize + (paddingValues.getStart(direction) + endPadding) * purposePrefixHeight) * purposePrefixWidth)), purposePrefixWidthWithPadding);
+      return ConstraintsHelpers.constrainWidth(Math.max(animationOffset, MathKt.roundToInt((trailingIconSize + (paddingValues.getStart(direction) + endPadding) * purposePrefixHeight) * purposePrefixWidth)), purposePrefixWidthWithPadding);
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Semantics node for a text field. Each time semantics are applied, it publishes the text,
@@ -31,7 +33,7 @@ public final class TextFieldSemanticsNode extends DelegatingNode implements Page
             // With an updater, the text is sent as a delete-all command followed by a text
             // command. The resulting value is then passed to the state handler.
             if (selectionUpdater != null) {
-                List list = CollectionUtils.listOf(new EditCommand[]{new DeleteAllCommand(), new TextCommand(text, 1)});
+                List list = CollectionsKt.listOf(new EditCommand[]{new DeleteAllCommand(), new TextCommand(text, 1)});
                 DragEvent2 dragEvent = selectionController.dragEventFactory.create(list);
                 selectionUpdater.dispatchIfActive(null, dragEvent);
                 stateHandler.invoke(dragEvent);
@@ -39,7 +41,7 @@ public final class TextFieldSemanticsNode extends DelegatingNode implements Page
                 // Without an updater, the value is built directly with a collapsed cursor after
                 // the last character. For example, "abc" gives selection (3, 3).
                 int length;
-                stateHandler.invoke(new DragEvent2(text, TextRangeUtils.pack(length = text.length(), length), 4));
+                stateHandler.invoke(new DragEvent2(text, TextRangeKt.TextRange(length = text.length(), length), 4));
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.HandleState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves several callbacks, chosen by $id. The caller must pass the type the chosen
@@ -47,7 +48,7 @@ public final class TextFieldStateHandler implements Function1 {
 
             // The handle is reset and visibility cleared only when the text itself changed, not on
             // selection-only events.
-            if (!ComposeUtils.nullSafeEquals(newText, currentText)) {
+            if (!Intrinsics.areEqual(newText, currentText)) {
                HandleState handleState = HandleState.None;
                ((MutableState)this.state.handleState).setValue(handleState);
                Boolean visible = (Boolean)((MutableState)visibleState).getValue();

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Holds the inputs of one text layout along with its layoutResult.
@@ -12,7 +14,7 @@ public final class TextLayoutCacheRecord extends z4g {
     public CharSequence visualText;
     public List annotations;
     public TextRange2 composition;
-    public dzg textStyle;
+    public TextStyle textStyle;
     public boolean singleLine;
     public boolean softWrap;
     public float densityValue;
@@ -20,7 +22,7 @@ public final class TextLayoutCacheRecord extends z4g {
     public LayoutDirection layoutDirection;
     public ComposeModifierState fontFamilyResolver;
     public long constraints;
-    public wxg layoutResult;
+    public TextLayoutResult layoutResult;
 
     public TextLayoutCacheRecord() {
         super(jtf.h().g());
@@ -66,7 +68,7 @@ public final class TextLayoutCacheRecord extends z4g {
         CharSequence charSequence = this.visualText;
         List list = this.annotations;
         TextRange2 textRange2 = this.composition;
-        dzg style = this.textStyle;
+        TextStyle style = this.textStyle;
         boolean singleLine = this.singleLine;
         boolean softWrap = this.softWrap;
         float densityValue = this.densityValue;
@@ -76,7 +78,7 @@ public final class TextLayoutCacheRecord extends z4g {
 
         // Constraints are formatted by ag3.m instead of being printed as the raw long.
         String constraintsInString = ag3.m(this.constraints);
-        wxg textLayoutResult = this.layoutResult;
+        TextLayoutResult textLayoutResult = this.layoutResult;
         StringBuilder sb = new StringBuilder();
         sb.append("CacheRecord(visualText=");
         sb.append((Object) charSequence);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds whole-line ranges before or after an offset; layoutResult must be set before any call.
@@ -25,13 +26,13 @@ public final class TextLayoutNavigator extends FlowOverflowBase {
                 if (layoutResult == null) {
                     // throw null only ends the path; if the helper ever returned, a
                     // NullPointerException would follow.
-                    ComposeUtils.throwUninitializedProperty("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineStart = layoutResult.paragraphs.getLineForOffset(0);
             } else {
                 if (layoutResult == null) {
-                    ComposeUtils.throwUninitializedProperty("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 lineStart = layoutResult.paragraphs.getLineForOffset(i);
@@ -43,7 +44,7 @@ public final class TextLayoutNavigator extends FlowOverflowBase {
             }
             TextLayoutInfo layoutResult1 = this.layoutResult;
             if (layoutResult1 == null) {
-                ComposeUtils.throwUninitializedProperty("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             if (lineStart < layoutResult1.paragraphs.lineCount) {
@@ -67,14 +68,14 @@ public final class TextLayoutNavigator extends FlowOverflowBase {
             int line;
             if (i > length) {
                 if (layoutResult == null) {
-                    ComposeUtils.throwUninitializedProperty("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 int textLength = getText().length();
                 line = layoutResult.paragraphs.getLineForOffset(textLength);
             } else {
                 if (layoutResult == null) {
-                    ComposeUtils.throwUninitializedProperty("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 line = layoutResult.paragraphs.getLineForOffset(i);
@@ -95,26 +96,26 @@ public final class TextLayoutNavigator extends FlowOverflowBase {
     public final int previousGraphemeLocation(int i, ResolvedTextDirection resolvedTextDirection) {
         TextLayoutInfo layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            ComposeUtils.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = layoutResult.getLineStart(i);
         TextLayoutInfo layoutResult1 = this.layoutResult;
         if (layoutResult1 == null) {
-            ComposeUtils.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         ResolvedTextDirection paragraphDirection = layoutResult1.getParagraphDirection(lineStart);
         TextLayoutInfo layoutResult2 = this.layoutResult;
         if (resolvedTextDirection != paragraphDirection) {
             if (layoutResult2 == null) {
-                ComposeUtils.throwUninitializedProperty("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return layoutResult2.getLineStart(i);
         }
         if (layoutResult2 == null) {
-            ComposeUtils.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         return layoutResult2.paragraphs.getLineEnd(i, false) - 1;

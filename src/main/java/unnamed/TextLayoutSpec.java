@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover the same ten fields.
@@ -46,7 +47,7 @@ public final class TextLayoutSpec extends NodeChild implements Iterable, MapMark
         if(other != null && other instanceof TextLayoutSpec) {
             TextLayoutSpec layoutSpec = (TextLayoutSpec)other;
 
-            if(ComposeUtils.nullSafeEquals(this.title, layoutSpec.title) && this.paddingStart== layoutSpec.paddingStart && this.paddingTop == layoutSpec.paddingTop && this.paddingEnd == layoutSpec.paddingEnd && this.paddingBottom == layoutSpec.paddingBottom && this.width == layoutSpec.width && this.height == layoutSpec.height && this.radius == layoutSpec.radius && ComposeUtils.nullSafeEquals(this.items, layoutSpec.items) && this.segments.equals(layoutSpec.segments)) {
+            if(Intrinsics.areEqual(this.title, layoutSpec.title) && this.paddingStart== layoutSpec.paddingStart && this.paddingTop == layoutSpec.paddingTop && this.paddingEnd == layoutSpec.paddingEnd && this.paddingBottom == layoutSpec.paddingBottom && this.width == layoutSpec.width && this.height == layoutSpec.height && this.radius == layoutSpec.radius && Intrinsics.areEqual(this.items, layoutSpec.items) && this.segments.equals(layoutSpec.segments)) {
                 return result;
             }
 

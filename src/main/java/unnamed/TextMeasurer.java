@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures text and creates a {@link TextLayoutResult}. A cache size of 0 or less turns off layout caching.
@@ -61,7 +62,7 @@ public final class TextMeasurer {
             LruCache lruCache = (LruCache)cache.lruCache;
             if (lruCache != null) {
                 currentCache = ((TextLayoutResult)lruCache.get(key));
-            } else if (ComposeUtils.nullSafeEquals((TextStyleHolder)cache.lastKey, key)) {
+            } else if (Intrinsics.areEqual((TextStyleHolder)cache.lastKey, key)) {
                 currentCache = ((TextLayoutResult)cache.lastResult);
             }
 

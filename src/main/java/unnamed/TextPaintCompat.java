@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Keeps the last brush, color, draw style, shadow and decoration, so applying an equal value again
@@ -11,7 +12,7 @@ import android.text.TextPaint;
 public final class TextPaintCompat extends TextPaint {
     public n50 shaderCache;
 
-    public lt1 brushCache;
+    public Brush brushCache;
 
     public g35 drawStyle;
 
@@ -53,7 +54,7 @@ public final class TextPaintCompat extends TextPaint {
         this.alpha = (byte) i;
     }
 
-    public final void applyBrush(float alpha, long l, lt1 brush) {
+    public final void applyBrush(float alpha, long l, Brush brush) {
         h9c paint;
         qk4 holder;
         Shader shader;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Two ints packed into one long: the first in the high 32 bits, the second in the low 32. They may
@@ -11,7 +12,7 @@ public final class TextRange2 {
 
    static {
       Collapsed = 0;
-      Zero = TextRangeUtils.pack(0, 0);
+      Zero = TextRangeKt.TextRange(0, 0);
    }
 
    public TextRange2(long packed) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState$InputType;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class TextSelectionDragHandler implements MouseSelectionListener {
         if (state.j && layoutResult != null && state.a.d().d.length() != 0) {
             // Double and triple clicks keep the selection started.
             selectionStarted = clickCount >= 2;
-            ((State) state.r).setValue(TextFieldSelectionState$InputType.Mouse);
+            ((State) state.r).setValue(TextFieldSelectionState.InputType.Mouse);
             onSelectionStart.invoke();
             state.w = -1;
             // Records initial position, marking this as the beginning of a new selection drag.
@@ -67,7 +67,7 @@ public final class TextSelectionDragHandler implements MouseSelectionListener {
     @Override
     public final void onDragDone() {
         androidx.compose.foundation.text.input.internal.selection.c state = this.selectionState;
-        ((State) state.r).setValue(TextFieldSelectionState$InputType.None);
+        ((State) state.r).setValue(TextFieldSelectionState.InputType.None);
         if (selectionStarted) {
             // Runs only if no drag step changed the selection, or the drag began with a double or
             // triple click.

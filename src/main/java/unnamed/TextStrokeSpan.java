@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the fill or stroke settings of its draw style to the text paint.
@@ -22,7 +23,7 @@ public final class TextStrokeSpan extends CharacterStyle implements UpdateAppear
         }
         SpanDrawStyle style = this.drawStyle;
         FillStyle fill = FillStyle.INSTANCE;
-        if (ComposeUtils.nullSafeEquals(style, fill)) {
+        if (Intrinsics.areEqual(style, fill)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;
         }

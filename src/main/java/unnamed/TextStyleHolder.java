@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStyleHolder {
     public final LayoutInputData style;
@@ -20,7 +21,7 @@ public final class TextStyleHolder {
             LayoutInputData paragraphInfo = this.style;
             AnnotatedText annotatedText = paragraphInfo.text;
             LayoutInputData paragraphInfo2 = ((TextStyleHolder) obj).style;
-            if (!ComposeUtils.nullSafeEquals(annotatedText, paragraphInfo2.text) || !paragraphInfo.style.hasSameLayoutAttributes(paragraphInfo2.style) || !ComposeUtils.nullSafeEquals(paragraphInfo.placeholders, paragraphInfo2.placeholders) || paragraphInfo.maxLines != paragraphInfo2.maxLines || paragraphInfo.softWrap != paragraphInfo2.softWrap || paragraphInfo.overflow != paragraphInfo2.overflow || !ComposeUtils.nullSafeEquals(paragraphInfo.density, paragraphInfo2.density) || paragraphInfo.layoutDirection != paragraphInfo2.layoutDirection || paragraphInfo.fontResolver != paragraphInfo2.fontResolver || !PackedConstraints.areEqual(paragraphInfo.constraints, paragraphInfo2.constraints)) {
+            if (!Intrinsics.areEqual(annotatedText, paragraphInfo2.text) || !paragraphInfo.style.hasSameLayoutAttributes(paragraphInfo2.style) || !Intrinsics.areEqual(paragraphInfo.placeholders, paragraphInfo2.placeholders) || paragraphInfo.maxLines != paragraphInfo2.maxLines || paragraphInfo.softWrap != paragraphInfo2.softWrap || paragraphInfo.overflow != paragraphInfo2.overflow || !Intrinsics.areEqual(paragraphInfo.density, paragraphInfo2.density) || paragraphInfo.layoutDirection != paragraphInfo2.layoutDirection || paragraphInfo.fontResolver != paragraphInfo2.fontResolver || !PackedConstraints.areEqual(paragraphInfo.constraints, paragraphInfo2.constraints)) {
                 return false;
             }
         }

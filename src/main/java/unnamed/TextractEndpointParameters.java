@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextractEndpointParameters {
     public final String endpoint;
@@ -37,7 +38,7 @@ public final class TextractEndpointParameters {
         }
         TextractEndpointParameters textractEndpointParameters = (TextractEndpointParameters) obj;
         // Null-safe comparison is needed because endpoint and region can be null.
-        return ComposeUtils.nullSafeEquals(this.endpoint, textractEndpointParameters.endpoint) && ComposeUtils.nullSafeEquals(this.region, textractEndpointParameters.region) && ComposeUtils.nullSafeEquals(this.useDualStack, textractEndpointParameters.useDualStack) && ComposeUtils.nullSafeEquals(this.useFips, textractEndpointParameters.useFips);
+        return Intrinsics.areEqual(this.endpoint, textractEndpointParameters.endpoint) && Intrinsics.areEqual(this.region, textractEndpointParameters.region) && Intrinsics.areEqual(this.useDualStack, textractEndpointParameters.useDualStack) && Intrinsics.areEqual(this.useFips, textractEndpointParameters.useFips);
     }
 
     public final int hashCode() {

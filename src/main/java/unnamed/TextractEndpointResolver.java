@@ -2,10 +2,10 @@ package unnamed;
 
 import android.hardware.camera2.CaptureResult;
 
-import androidx.camera.core.impl.CameraCaptureMetaData$AeState;
-import androidx.camera.core.impl.CameraCaptureMetaData$AfState;
-import androidx.camera.core.impl.CameraCaptureMetaData$AwbState;
-import androidx.camera.core.impl.CameraCaptureMetaData$FlashState;
+import androidx.camera.core.impl.CameraCaptureMetaData;
+import androidx.camera.core.impl.CameraCaptureMetaData;
+import androidx.camera.core.impl.CameraCaptureMetaData;
+import androidx.camera.core.impl.CameraCaptureMetaData;
 
 import io.reactivex.functions.BiFunction;
 
@@ -15,6 +15,7 @@ import java.net.URLConnection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Most interface methods here return fixed UNKNOWN, empty or -1 values. The real logic is in
@@ -59,8 +60,8 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
     }
 
     @Override
-    public CameraCaptureMetaData$FlashState getFlashState() {
-        return CameraCaptureMetaData$FlashState.UNKNOWN;
+    public CameraCaptureMetaData.FlashState getFlashState() {
+        return CameraCaptureMetaData.FlashState.UNKNOWN;
     }
 
     @Override
@@ -100,13 +101,13 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
     }
 
     @Override
-    public CameraCaptureMetaData$AfState getAfState() {
-        return CameraCaptureMetaData$AfState.UNKNOWN;
+    public CameraCaptureMetaData.AfState getAfState() {
+        return CameraCaptureMetaData.AfState.UNKNOWN;
     }
 
     @Override
-    public CameraCaptureMetaData$AwbState getAwbState() {
-        return CameraCaptureMetaData$AwbState.UNKNOWN;
+    public CameraCaptureMetaData.AwbState getAwbState() {
+        return CameraCaptureMetaData.AwbState.UNKNOWN;
     }
 
     /**
@@ -125,8 +126,8 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
         // tagged with CUSTOM_ENDPOINT = TRUE.
         if (endpoint != null) {
             Boolean value = Boolean.TRUE;
-            if (!ComposeUtils.nullSafeEquals(useFips, value)) {
-                if (!ComposeUtils.nullSafeEquals(useDualStack, value)) {
+            if (!Intrinsics.areEqual(useFips, value)) {
+                if (!Intrinsics.areEqual(useDualStack, value)) {
                     EndpointUrl url = UrlParser.parse(endpoint, UrlEncoding.DEFAULT);
                     ScopeMap scope = DisplayUtils.createEmptyScopeMap();
                     ScopeKey key = AttributeKeys.CUSTOM_ENDPOINT;
@@ -150,21 +151,21 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
                 Boolean value = Boolean.TRUE;
                 // When both flags are set, the partition must support both. A null partition flag
                 // counts as unsupported.
-                if (ComposeUtils.nullSafeEquals(useFips, value) && ComposeUtils.nullSafeEquals(useDualStack, value)) {
+                if (Intrinsics.areEqual(useFips, value) && Intrinsics.areEqual(useDualStack, value)) {
                     if (value.equals(supportsFips) && value.equals(supportsDualStack)) {
                         return new EndpointResult(UrlParser.parse(StringHelpers.concat("https://textract-fips.", region, '.', dualStackDnsSuffix), UrlEncoding.DEFAULT), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS and DualStack are enabled, but this partition does not support one or both");
                     return null;
                 }
-                if (ComposeUtils.nullSafeEquals(useFips, value)) {
-                    if (ComposeUtils.nullSafeEquals(supportsFips, value)) {
+                if (Intrinsics.areEqual(useFips, value)) {
+                    if (Intrinsics.areEqual(supportsFips, value)) {
                         return new EndpointResult(UrlParser.parse(StringHelpers.concat("https://textract-fips.", region, '.', dnsSuffix), UrlEncoding.DEFAULT), EmptyStateSet.INSTANCE);
                     }
                     ExtractorHelper.throwEndpointError("FIPS is enabled but this partition does not support FIPS");
                     return null;
                 }
-                if (ComposeUtils.nullSafeEquals(useDualStack, value)) {
+                if (Intrinsics.areEqual(useDualStack, value)) {
                     if (value.equals(supportsDualStack)) {
                         return new EndpointResult(UrlParser.parse(StringHelpers.concat("https://textract.", region, '.', dualStackDnsSuffix), UrlEncoding.DEFAULT), EmptyStateSet.INSTANCE);
                     }
@@ -179,8 +180,8 @@ public final class TextractEndpointResolver implements ValueProvider4, CaptureSt
     }
 
     @Override
-    public CameraCaptureMetaData$AeState getAeState() {
-        return CameraCaptureMetaData$AeState.UNKNOWN;
+    public CameraCaptureMetaData.AeState getAeState() {
+        return CameraCaptureMetaData.AeState.UNKNOWN;
     }
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ThemeColors {
     /**
      * Converted once at class initialization and shared as a constant.
      */
-    public static final long PRIMARY_COLOR = ComposeChangedFlags.color(4283708395L);
+    public static final long PRIMARY_COLOR = ColorKt.Color(4283708395L);
 }

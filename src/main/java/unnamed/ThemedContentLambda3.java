@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ThemedContentLambda3 implements Function2 {
     public final androidx.compose.runtime.internal.a content;
@@ -41,7 +42,7 @@ public final class ThemedContentLambda3 implements Function2 {
         // null. Fixed flags passed through updateChangedFlags are used instead of it.
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = ComposeChangedFlags.updateChangedFlags(805506567);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(805506567);
         InputFeedbackState.render(this.content, this.state, this.style, this.enabled, this.shape, this.elevation, this.backgroundColor, this.contentColor, this.borderColor, composer, changed);
         return Unit.INSTANCE;
     }

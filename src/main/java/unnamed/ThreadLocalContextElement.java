@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadLocalContextElement implements ThreadValueElement {
     public final Object value;
@@ -57,7 +58,7 @@ public final class ThreadLocalContextElement implements ThreadValueElement {
 
     @Override
     public final ContextComposite plus(ContextComposite context) {
-        return NetworkUtils.plusContext(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One ThreadLocal class whose per-thread value is picked by type; each thread gets its own
@@ -60,7 +61,7 @@ public final class ThreadLocalValue extends ThreadLocal {
                 if (looper != null) {
                     Handler handler = BaseHolder.createAsyncHandler(looper);
                     ChoreographerDispatcher vsyncHandler = new ChoreographerDispatcher(choreographer, handler);
-                    context = NetworkUtils.plusContext(vsyncHandler, vsyncHandler.frameClock);
+                    context = CoroutineContext.Element.DefaultImpls.plus(vsyncHandler, vsyncHandler.frameClock);
                 } else {
                     CoroutineErrors.illegalState("no Looper on this thread");
                     context = null;

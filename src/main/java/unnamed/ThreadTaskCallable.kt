@@ -7,7 +7,6 @@ import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.media.MediaType
 import com.daldario.models.inbox.MessageStoredState
 
-import io.reactivex.internal.operators.completable.i
 
 import java.io.File
 import java.io.IOException
@@ -180,7 +179,7 @@ internal class ThreadTaskCallable(
                                     // The archive is deleted whether or not the unzip succeeded.
                                     file.delete()
                                 }
-                                result = i.a
+                                result = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                             } else {
                                 analytics.track(
                                     AnalyticsEvent4(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion that releases a thread parked while waiting.
@@ -18,7 +19,7 @@ public final class ThreadUnparkCompletion extends CoroutineBase {
     @Override
     public final void handleCompletion(Object obj) {
         // Wake the waiting thread unless completion happens on that thread itself
-        if (ComposeUtils.nullSafeEquals(Thread.currentThread(), this.thread)) {
+        if (Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
             return;
         }
         // If the thread has not parked yet, its next park returns at once.

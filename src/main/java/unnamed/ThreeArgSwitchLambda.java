@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class carries several three-argument lambdas. kind selects the body, and target and payload
@@ -410,7 +411,7 @@ public final class ThreeArgSwitchLambda implements Function3 {
                     ContentProvider2 scope = (ContentProvider2) scopeSlot;
                     Object stateSlot = impl.rememberedValue();
                     if (stateSlot == empty) {
-                        stateSlot = androidx.compose.runtime.l.e(null, EqualityPolicies.NEVER);
+                        stateSlot = SnapshotStateKt.mutableStateOf(null, EqualityPolicies.NEVER);
                         impl.updateSlot(stateSlot);
                     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.appspot.scruffapp.R;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreeDsLazyProvider implements ValueSupplier {
     public final byte kind;
@@ -35,7 +36,7 @@ public final class ThreeDsLazyProvider implements ValueSupplier {
                 int i3 = Stripe3ds2TransactionActivity.f;
                 Stripe3ds2TransactionContract.Args args = this.activity.d;
                 if (args == null) {
-                    ComposeUtils.throwUninitialized("args");
+                    Intrinsics.throwUninitializedPropertyAccessException("args");
                     throw null;
                 }
                 return args;

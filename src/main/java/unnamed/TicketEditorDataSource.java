@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.support.TicketEditorActivity;
-import com.appspot.scruffapp.features.support.datasources.PSSTicketWorkflow$PSSTicketEditorRowType;
+import com.appspot.scruffapp.features.support.datasources.PSSTicketWorkflow;
 import com.dd.plist.PropertyListFormatException;
 import com.daldario.enums.support.TicketEditorType;
 
@@ -19,6 +19,7 @@ import okhttp3.Response;
 
 import org.xml.sax.SAXException;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Builds ticket editor rows from the survey steps held in flowController. Answers come from
@@ -35,9 +36,9 @@ public final class TicketEditorDataSource extends ListDataSource {
     public final TicketEditorType ticketType;
 
     static {
-        accountLazy = NetworkUtils.lazyInject(ProfileManager.class, (String) null, 6);
-        surveyStoreLazy = NetworkUtils.lazyInject(CachedItemsStore.class, (String) null, 6);
-        loggerLazy = NetworkUtils.lazyInject(LoggerProvider.class, (String) null, 6);
+        accountLazy = KoinJavaComponent.inject(ProfileManager.class);
+        surveyStoreLazy = KoinJavaComponent.inject(CachedItemsStore.class);
+        loggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
     }
 
     public TicketEditorDataSource(TicketEditorActivity activity, ZalmelixListFragment listFragment, SupportTicket ticket, TicketEditorType ticketType, GroupRepository serviceFactory) {
@@ -203,7 +204,7 @@ public final class TicketEditorDataSource extends ListDataSource {
         }
         for (JsonObjectMap step : (ArrayList<JsonObjectMap>) steps) {
             JsonObjectMap flow = (JsonObjectMap) step.get("flow");
-            PSSTicketWorkflow$PSSTicketEditorRowType type = flowController.getRowType(flow);
+            PSSTicketWorkflow.PSSTicketEditorRowType type = flowController.getRowType(flow);
             boolean optional = FlowController.isOptional(flow);
             // Read-only rows are never required, even when not optional.
             boolean notRequired = optional || FlowController.isReadOnly(flow);
@@ -269,7 +270,7 @@ public final class TicketEditorDataSource extends ListDataSource {
                 }
                 case PSSTicketEditorRowTypePhotoWithNumber:
                 case PSSTicketEditorRowTypePhoto: {
-                    boolean withNumber = flowController.getRowType(flow) == PSSTicketWorkflow$PSSTicketEditorRowType.PSSTicketEditorRowTypePhotoWithNumber;
+                    boolean withNumber = flowController.getRowType(flow) == PSSTicketWorkflow.PSSTicketEditorRowType.PSSTicketEditorRowTypePhotoWithNumber;
                     boolean hasValue = step.get("value") != null;
                     String title;
                     // Numbered photo rows carry this ticket's random number in their title
@@ -571,7 +572,7 @@ public final class TicketEditorDataSource extends ListDataSource {
 
         io.reactivex.disposables.CompositeDisposable disposables = surveyStore.disposables;
         MultiTaskCallable2 setTask = new MultiTaskCallable2(surveyStore, valueByPath, jsonValue, (byte) 12);
-        io.reactivex.Completable fromCallable = new io.reactivex.internal.operators.completable.f(setTask, (byte) 1);
+        io.reactivex.Completable fromCallable = io.reactivex.Completable.fromCallable(setTask);
         RxSchedulers schedulers = (RxSchedulers) surveyStore.schedulers;
         // The write runs on the io scheduler and is observed on the main thread. Its subscription
         // is added to the store's disposables.

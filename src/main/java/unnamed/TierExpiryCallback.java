@@ -51,9 +51,9 @@ public final class TierExpiryCallback implements Function1 {
                 io.reactivex.Completable refresh = owner.refresher.refresh("tier expired");
                 TierExpiryCallback onError = new TierExpiryCallback(owner, (byte) 0);
                 // Refresh errors are passed to the error handler through kind 0.
-                io.reactivex.internal.operators.completable.q handled = refresh.e(new CompletableFunctionBridge(onError, (byte) 16));
+                io.reactivex.Completable handled = refresh.e(new CompletableFunctionBridge(onError, (byte) 16));
 
-                return new io.reactivex.internal.operators.completable.e(handled, (byte) 5).n();
+                return handled.onErrorComplete().n();
 
         }
     }

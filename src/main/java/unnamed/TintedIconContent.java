@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * obj must be the Composer and obj2 the changed-flags Number; any other types throw
@@ -27,7 +28,7 @@ public final class TintedIconContent implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             int $changed = 0;
-            Painter painter = DisplayUtils2.painterResource(this.iconId, composer, $changed);
+            Painter painter = PainterResources_androidKt.painterResource(this.iconId, composer, $changed);
             // Dimmed icons use tint at 0.6 alpha; undimmed ones use LongValue.DEFAULT, not tint.
             long iconTint = this.dimmed ? LongValue.withAlpha(this.tint, 0.6F) : LongValue.DEFAULT;
             IconComposables.Icon(painter, null, SizeModifiers.DEFAULT_ARRANGEMENT, iconTint, composer, 432, 0);

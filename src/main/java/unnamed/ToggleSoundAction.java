@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleSoundAction extends StreamAction {
     public final MediaPlayer mediaPlayer;
@@ -35,6 +36,6 @@ public final class ToggleSoundAction extends StreamAction {
         }
         ToggleSoundAction toggleSoundAction = (ToggleSoundAction) obj;
         // Two actions are equal only with the same player and the same flag.
-        return ComposeUtils.nullSafeEquals(this.mediaPlayer, toggleSoundAction.mediaPlayer) && this.soundEnabled == toggleSoundAction.soundEnabled;
+        return Intrinsics.areEqual(this.mediaPlayer, toggleSoundAction.mediaPlayer) && this.soundEnabled == toggleSoundAction.soundEnabled;
     }
 }

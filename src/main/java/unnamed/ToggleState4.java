@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ToggleState4 implements SlotWeight {
     public final StateValue checked;
@@ -12,8 +13,8 @@ public final class ToggleState4 implements SlotWeight {
     public ToggleState4(boolean initiallyChecked) {
         Boolean initial = Boolean.valueOf(initiallyChecked);
         FlagProvider flagProvider = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
-        this.checked = androidx.compose.runtime.l.e(initial, flagProvider);
-        this.pending = androidx.compose.runtime.l.e(Boolean.FALSE, flagProvider);
+        this.checked = SnapshotStateKt.mutableStateOf(initial, flagProvider);
+        this.pending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, flagProvider);
     }
 
     @Override // unnamed.SlotWeight

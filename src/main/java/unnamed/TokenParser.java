@@ -6,6 +6,7 @@ import com.amplifyframework.ui.liveness.ui.CancelChallengeButtonKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches on kind. Cases 5 and 6 parse input from an offset. Every other kind renders a
@@ -41,22 +42,22 @@ public final class TokenParser implements Function2 {
             case 1:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                IconButton.render(literal, composer, ArgumentTools.toChangedFlags(1));
+                IconButton.render(literal, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                CommonHelpers.arrowIconButton(literal, composer2, ArgumentTools.toChangedFlags(1));
+                CommonHelpers.arrowIconButton(literal, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                com.stripe.android.link.ui.oauth.c.l(literal, composer3, ArgumentTools.toChangedFlags(1));
+                com.stripe.android.link.ui.oauth.c.l(literal, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                com.stripe.android.link.ui.oauth.c.e(literal, composer4, ArgumentTools.toChangedFlags(1));
+                com.stripe.android.link.ui.oauth.c.e(literal, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 // Input must match literal exactly at the offset. The result is (end offset,
@@ -114,12 +115,12 @@ public final class TokenParser implements Function2 {
             case 7:
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
-                com.stripe.android.link.ui.wallet.g.k(literal, composer5, ArgumentTools.toChangedFlags(1));
+                com.stripe.android.link.ui.wallet.g.k(literal, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
-                DirectionRenderer.render(literal, composer6, ArgumentTools.toChangedFlags(1));
+                DirectionRenderer.render(literal, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

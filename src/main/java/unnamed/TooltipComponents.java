@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class TooltipComponents {
    /**
@@ -105,7 +106,7 @@ public abstract class TooltipComponents {
          // Both remembered values are created only when the slot holds the empty marker, then
          // reused on later compositions.
          if (remembered == empty) {
-            remembered = androidx.compose.runtime.l.e(null, EqualityPolicies.structural);
+            remembered = SnapshotStateKt.mutableStateOf(null, EqualityPolicies.structural);
             composerImpl.updateRememberedValue(remembered);
          }
          State visibleState = (State) remembered;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Mirrors the system touch-exploration flag into Compose state. It reads false until the first
  * callback, and structural equality means a repeated value changes nothing.
  */
 public final class TouchExplorationState implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final MutableState touchExplorationState = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    public final MutableState touchExplorationState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {

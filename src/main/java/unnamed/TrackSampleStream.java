@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.drm.DrmSession$DrmSessionException;
+import com.google.android.exoplayer2.drm.DrmSession;
 
 import java.io.IOException;
 
@@ -55,7 +55,7 @@ public final class TrackSampleStream implements cqe {
                 }
                 return;
             }
-            DrmSession$DrmSessionException exception = sampleQueue.drmSession.getError();
+            DrmSession.DrmSessionException exception = sampleQueue.drmSession.getError();
             // Throws NullPointerException if the session reports no error.
             exception.getClass();
             throw exception;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Reads account transactions from the endpoint below. Albums can't be built from a bundle, and
@@ -16,8 +17,8 @@ extends BaseAlbumAdapter {
     /**
      * Both dependencies are read through getValue at the point of use.
      */
-    public final Lazy transactionLogger = NetworkUtils.inject(LoggerProvider.class, null, 6);
-    public final Lazy transactionService = NetworkUtils.inject(ProfileRepository2.class, null, 6);
+    public final Lazy transactionLogger = KoinJavaComponent.inject(LoggerProvider.class);
+    public final Lazy transactionService = KoinJavaComponent.inject(ProfileRepository2.class);
 
     public TransactionSocketHandler(Context context) {
         super(context);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is public, mutable and nullable.
@@ -32,19 +33,19 @@ public final class TransactionStoreItem {
         TransactionStoreItem o = (TransactionStoreItem) other;
         // equals and hashCode cover the same thirteen fields; keep both lists in step when adding
         // one.
-        if (!ComposeUtils.nullSafeEquals(this.remoteId, o.remoteId)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.itemConsumptionModel, o.itemConsumptionModel)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.itemClass, o.itemClass)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.itemType, o.itemType)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.itemOrder, o.itemOrder)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.price, o.price)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.discountPercent, o.discountPercent)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.validFor, o.validFor)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.titleIdentifier, o.titleIdentifier)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.descriptionIdentifier, o.descriptionIdentifier)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.imageUrl, o.imageUrl)) return false;
-        if (!ComposeUtils.nullSafeEquals(this.createdAt, o.createdAt)) return false;
-        return ComposeUtils.nullSafeEquals(this.updatedAt, o.updatedAt);
+        if (!Intrinsics.areEqual(this.remoteId, o.remoteId)) return false;
+        if (!Intrinsics.areEqual(this.itemConsumptionModel, o.itemConsumptionModel)) return false;
+        if (!Intrinsics.areEqual(this.itemClass, o.itemClass)) return false;
+        if (!Intrinsics.areEqual(this.itemType, o.itemType)) return false;
+        if (!Intrinsics.areEqual(this.itemOrder, o.itemOrder)) return false;
+        if (!Intrinsics.areEqual(this.price, o.price)) return false;
+        if (!Intrinsics.areEqual(this.discountPercent, o.discountPercent)) return false;
+        if (!Intrinsics.areEqual(this.validFor, o.validFor)) return false;
+        if (!Intrinsics.areEqual(this.titleIdentifier, o.titleIdentifier)) return false;
+        if (!Intrinsics.areEqual(this.descriptionIdentifier, o.descriptionIdentifier)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, o.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.createdAt, o.createdAt)) return false;
+        return Intrinsics.areEqual(this.updatedAt, o.updatedAt);
     }
 
     @Override

@@ -14,6 +14,9 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case expects one input type and throws
@@ -80,7 +83,7 @@ public final class TransformFunction implements Function1 {
 
                         // The result is the first element, a colon, then the second element's
                         // items joined by commas, as in "key:a,b".
-                        String joined = ListUtils.joinToString((Iterable) pair.e(), ",", null, null, new SwitchFunction1((byte) 19), 30);
+                        String joined = CollectionsKt.joinToString((Iterable) pair.e(), ",", "", "", -1, "...", new SwitchFunction1((byte) 19));
 
                         sb.append((String) pair.d());
                         sb.append(":");
@@ -163,11 +166,11 @@ public final class TransformFunction implements Function1 {
 
                         return ((SheetTransition) input) instanceof VerticalModeFooter;
                     case 15:
-                        v2f.t((y2f) input);
+                        v2f.t((SemanticsPropertyReceiver) input);
 
                         return unit;
                     case 16:
-                        esc placement = (esc) input;
+                        PlacementScope placement = (PlacementScope) input;
 
                         return unit;
                     case 19:
@@ -200,7 +203,7 @@ public final class TransformFunction implements Function1 {
                         items.getClass();
 
                         // An empty list yields an ApiResponse wrapping null.
-                        return new ApiResponse(ListUtils.firstOrNull(items));
+                        return new ApiResponse(CollectionsKt.firstOrNull(items));
                     case 23:
                         Boolean flag = (Boolean) input;
 

@@ -6,6 +6,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one transition's state: current and target state, the segment between them, its animations
@@ -31,17 +35,17 @@ public abstract class Transition2 {
         this.transitionState = transitionState;
         this.parent = parent;
         this.label = label;
-        this.currentState = androidx.compose.runtime.l.e(transitionState.getCurrentState(), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.targetState = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.segment = androidx.compose.runtime.l.e(new ValuePairImpl(transitionState.getCurrentState(), transitionState.getCurrentState()), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-        this.playTimeNanos = androidx.compose.runtime.l.d(0L);
+        this.currentState = SnapshotStateKt.mutableStateOf(transitionState.getCurrentState(), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.targetState = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.segment = SnapshotStateKt.mutableStateOf(new ValuePairImpl(transitionState.getCurrentState(), transitionState.getCurrentState()), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.playTimeNanos = SnapshotLongStateKt.mutableLongStateOf(0L);
         // Long.MIN_VALUE marks a transition that has not started. finish and transitionTo write it
         // back.
-        this.startTimeNanos = androidx.compose.runtime.l.d(Long.MIN_VALUE);
-        this.isStable = androidx.compose.runtime.l.e(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.startTimeNanos = SnapshotLongStateKt.mutableLongStateOf(Long.MIN_VALUE);
+        this.isStable = SnapshotStateKt.mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
         this.animations = new SnapshotStateList();
         this.childTransitions = new SnapshotStateList();
-        this.isRunning = androidx.compose.runtime.l.e(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.isRunning = SnapshotStateKt.mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
         this.durationNanosState = SharedPools.createWrapper(new TransitionLambda(this, (byte) 2));
         // Called last so the holder sees a fully initialized transition.
         transitionState.transitionConfigured(this);
@@ -89,7 +93,7 @@ public abstract class Transition2 {
                     composerImpl.startReplaceGroup(466470356);
                     Object scope = composerImpl.rememberedValue();
                     if (scope == empty) {
-                        scope = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                        scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(scope);
                     }
                     final ContentProvider2 coroutineScope = (ContentProvider2) scope;
@@ -244,10 +248,10 @@ public abstract class Transition2 {
         // unfinished children are advanced.
         for (int j = 0; j < this.childTransitions.size(); ++j) {
             final Transition2 transition2 = (Transition2) this.childTransitions.get(j);
-            if (!ComposeUtils.nullSafeEquals(((ValueStateImpl) transition2.currentState).getValue(), transition2.transitionState.getCurrentState())) {
+            if (!Intrinsics.areEqual(((ValueStateImpl) transition2.currentState).getValue(), transition2.transitionState.getCurrentState())) {
                 transition2.animateToPlayTime(timeNanos, seekToEnd);
             }
-            allFinished &= ComposeUtils.nullSafeEquals(((ValueStateImpl) transition2.currentState).getValue(), transition2.transitionState.getCurrentState());
+            allFinished &= Intrinsics.areEqual(((ValueStateImpl) transition2.currentState).getValue(), transition2.transitionState.getCurrentState());
         }
         // With no animations and no children this is reached at once, so the transition finishes
         // on its first call.
@@ -320,9 +324,9 @@ public abstract class Transition2 {
         ((LongStateImpl) this.startTimeNanos).setLongValue(Long.MIN_VALUE);
         final TransitionStateHolder transitionState = this.transitionState;
         transitionState.setRunning(false);
-        if (!this.isRunning() || !ComposeUtils.nullSafeEquals(transitionState.getCurrentState(), initial) || !ComposeUtils.nullSafeEquals(((ValueStateImpl) this.currentState).getValue(), value)) {
+        if (!this.isRunning() || !Intrinsics.areEqual(transitionState.getCurrentState(), initial) || !Intrinsics.areEqual(((ValueStateImpl) this.currentState).getValue(), value)) {
             // Only a DualStateHolder has its current state replaced.
-            if (!ComposeUtils.nullSafeEquals(transitionState.getCurrentState(), initial) && transitionState instanceof DualStateHolder) {
+            if (!Intrinsics.areEqual(transitionState.getCurrentState(), initial) && transitionState instanceof DualStateHolder) {
                 transitionState.setCurrentState(initial);
             }
             ((ValueStateImpl) this.currentState).setValue(value);
@@ -358,7 +362,7 @@ public abstract class Transition2 {
         }
         for (int j = 0; j < this.childTransitions.size(); ++j) {
             final Transition2 transition2 = (Transition2) this.childTransitions.get(j);
-            if (!ComposeUtils.nullSafeEquals(((ValueStateImpl) transition2.currentState).getValue(), transition2.transitionState.getCurrentState())) {
+            if (!Intrinsics.areEqual(((ValueStateImpl) transition2.currentState).getValue(), transition2.transitionState.getCurrentState())) {
                 transition2.seekTo(timeNanos);
             }
         }
@@ -373,7 +377,7 @@ public abstract class Transition2 {
         for (int i = 0; i < this.animations.size(); ++i) {
             final AnimationChild animationChild = (AnimationChild) this.animations.get(i);
             final State targetValueState = animationChild.targetValueState;
-            if (!ComposeUtils.nullSafeEquals(animationChild.getAnimation().initialValue, animationChild.getAnimation().targetValue)) {
+            if (!Intrinsics.areEqual(animationChild.getAnimation().initialValue, animationChild.getAnimation().targetValue)) {
                 animationChild.initialAnimation = animationChild.getAnimation();
                 animationChild.seekingState = frameClock;
             }
@@ -452,7 +456,7 @@ public abstract class Transition2 {
     public final void setTargetState(final Object value) {
         final ValueStateImpl targetStateImpl = (ValueStateImpl) this.targetState;
         final Object previous = targetStateImpl.getValue();
-        final boolean restore = previous != null && value == null && ComposeUtils.nullSafeEquals(((ValueStateImpl) this.currentState).getValue(), this.transitionState.getCurrentState());
+        final boolean restore = previous != null && value == null && Intrinsics.areEqual(((ValueStateImpl) this.currentState).getValue(), this.transitionState.getCurrentState());
         targetStateImpl.setValue(value);
         if (restore) {
             ((ValueStateImpl) this.segment).setValue(new ValuePairImpl(previous, ((ValueStateImpl) this.currentState).getValue()));
@@ -473,10 +477,10 @@ public abstract class Transition2 {
      */
     public final void setCurrentState(final Object value) {
         final ValueStateImpl currentState = (ValueStateImpl) this.currentState;
-        if (!ComposeUtils.nullSafeEquals(currentState.getValue(), value)) {
+        if (!Intrinsics.areEqual(currentState.getValue(), value)) {
             ((ValueStateImpl) this.segment).setValue(new ValuePairImpl(currentState.getValue(), value));
             final TransitionStateHolder transitionState = this.transitionState;
-            if (!ComposeUtils.nullSafeEquals(transitionState.getCurrentState(), currentState.getValue())) {
+            if (!Intrinsics.areEqual(transitionState.getCurrentState(), currentState.getValue())) {
                 transitionState.setCurrentState(currentState.getValue());
             }
             currentState.setValue(value);

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Start and end times use -1 for not yet set. Progress starts at 0, scale at 1, visible true and
@@ -12,11 +15,11 @@ public final class TransitionProgressState {
     public final BoundsState targetBounds;
     public long targetStartTime = -1;
     public long targetEndTime = -1;
-    public final p8b frameTime = androidx.compose.runtime.l.d(0L);
-    public final a8b progress = androidx.compose.runtime.l.b(0.0f);
-    public final MutableState isVisible = androidx.compose.runtime.l.e(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-    public final MutableState isPressed = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-    public final a8b scale = androidx.compose.runtime.l.b(1.0f);
+    public final p8b frameTime = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final a8b progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    public final MutableState isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    public final MutableState isPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    public final a8b scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
 
     /**
      * Bounds are labelled from name. "card" gives "card source" and "card target".

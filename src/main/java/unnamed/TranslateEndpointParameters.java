@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for endpoint resolution. Endpoint and region may be null, but both flags are
@@ -37,7 +38,7 @@ public final class TranslateEndpointParameters {
             return true;
         }
         TranslateEndpointParameters p = other instanceof TranslateEndpointParameters ? (TranslateEndpointParameters) other : null;
-        return p != null && ComposeUtils.areEqual(this.endpoint, p.endpoint) && ComposeUtils.areEqual(this.region, p.region) && ComposeUtils.areEqual(this.useDualStack, p.useDualStack) && ComposeUtils.areEqual(this.useFips, p.useFips);
+        return p != null && Intrinsics.areEqual(this.endpoint, p.endpoint) && Intrinsics.areEqual(this.region, p.region) && Intrinsics.areEqual(this.useDualStack, p.useDualStack) && Intrinsics.areEqual(this.useFips, p.useFips);
     }
 
     @Override

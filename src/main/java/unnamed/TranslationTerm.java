@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationTerm {
   public final String sourceText;
@@ -21,11 +22,11 @@ public final class TranslationTerm {
     if (o != null && TranslationTerm.class == o.getClass()) {
       TranslationTerm term = (TranslationTerm) o;
 
-      if (!ComposeUtils.nullSafeEquals(this.sourceText, term.sourceText)) {
+      if (!Intrinsics.areEqual(this.sourceText, term.sourceText)) {
         return false;
       }
 
-      if (!ComposeUtils.nullSafeEquals(this.targetText, term.targetText)) {
+      if (!Intrinsics.areEqual(this.targetText, term.targetText)) {
         return false;
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.designsystem.components.hint.HintAccent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransparentHint extends Hint2 {
    public final HintAccent accent;
@@ -39,9 +40,9 @@ public final class TransparentHint extends Hint2 {
       } else {
          TransparentHint hint = (TransparentHint) other;
          // Title and description are compared null-safely. Accent is compared by reference.
-         if (!ComposeUtils.nullSafeEquals(this.title, hint.title)) {
+         if (!Intrinsics.areEqual(this.title, hint.title)) {
             return false;
-         } else if (!ComposeUtils.nullSafeEquals(this.description, hint.description)) {
+         } else if (!Intrinsics.areEqual(this.description, hint.description)) {
             return false;
          } else {
             return this.accent == hint.accent;

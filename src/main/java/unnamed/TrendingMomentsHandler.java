@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.analytics.events.moments.MomentsAnalyticsEvent$Error$Action;
+import com.daldario.analytics.events.moments.MomentsAnalyticsEvent;
 import com.daldario.dto.moments.GetTrendingMomentsResponseDTO;
 import com.daldario.dto.moments.UserMomentsDTO;
 import com.daldario.network.errors.api.moments.GetTrendingMomentsApiException;
@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind is fixed at construction, and any kind other than 0 or 1 takes the error path.
@@ -43,7 +44,7 @@ public final class TrendingMomentsHandler implements Function1 {
                 final Iterable moments = (Iterable)getTrendingMomentsResponseDTO.moments;
                 // The capacity is only a hint; the list grows as needed, and the order of moments
                 // is preserved.
-                final ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(moments, 10));
+                final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moments, 10));
                 final Iterator iterator = moments.iterator();
                 while (iterator.hasNext()) {
                     list.add(mapper.userMomentsMapper.map((UserMomentsDTO)iterator.next()));
@@ -79,7 +80,7 @@ public final class TrendingMomentsHandler implements Function1 {
                 }
                 // Every error is tracked, NoProfiles included. A null throwable slips past the
                 // instanceof check and throws here.
-                owner.analytics.track(new MomentAnalyticsEvent(MomentsAnalyticsEvent$Error$Action.RefreshTrendingMoments, null, Objects.requireNonNull(t)));
+                owner.analytics.track(new MomentAnalyticsEvent(MomentsAnalyticsEvent.Error.Action.RefreshTrendingMoments, null, Objects.requireNonNull(t)));
                 return result;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.venture.TripCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable trip value. Every field may be null, and the Boolean flags have three states.
@@ -41,31 +42,31 @@ public final class Trip2 {
 
             Trip2 that = (Trip2) other;
             // Null fields compare equal only to null.
-            if (!ComposeUtils.nullSafeEquals(this.remoteId, that.remoteId)) {
+            if (!Intrinsics.areEqual(this.remoteId, that.remoteId)) {
                 return false;
             }
 
-            if (!ComposeUtils.nullSafeEquals(this.location, that.location)) {
+            if (!Intrinsics.areEqual(this.location, that.location)) {
                 return false;
             }
 
-            if (!ComposeUtils.nullSafeEquals(this.startsAt, that.startsAt)) {
+            if (!Intrinsics.areEqual(this.startsAt, that.startsAt)) {
                 return false;
             }
 
-            if (!ComposeUtils.nullSafeEquals(this.endsAt, that.endsAt)) {
+            if (!Intrinsics.areEqual(this.endsAt, that.endsAt)) {
                 return false;
             }
 
-            if (!ComposeUtils.nullSafeEquals(this.notes, that.notes)) {
+            if (!Intrinsics.areEqual(this.notes, that.notes)) {
                 return false;
             }
 
-            if (!ComposeUtils.nullSafeEquals(this.isOngoing, that.isOngoing)) {
+            if (!Intrinsics.areEqual(this.isOngoing, that.isOngoing)) {
                 return false;
             }
 
-            if (!ComposeUtils.nullSafeEquals(this.isServerCreated, that.isServerCreated)) {
+            if (!Intrinsics.areEqual(this.isServerCreated, that.isServerCreated)) {
                 return false;
             }
 

@@ -8,9 +8,10 @@ import com.appspot.scruffapp.models.Profile;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 public final class TripExplorerLoader extends BaseAlbumAdapter {
-    public final Lazy logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public final Lazy logger = KoinJavaComponent.inject(LoggerProvider.class);
     public final Profile profile;
 
     public TripExplorerLoader(Context context, Profile profile) {

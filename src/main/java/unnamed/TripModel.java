@@ -8,6 +8,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 public final class TripModel extends RequestState {
     public LocationModel location;
@@ -17,7 +18,7 @@ public final class TripModel extends RequestState {
     public Boolean ongoing;
     public Boolean serverCreated;
     public String notes;
-    public static final Lazy logger = NetworkUtils.lazyInject(LoggerProvider.class, null,6);
+    public static final Lazy logger = KoinJavaComponent.inject(LoggerProvider.class);
 
     /**
      * The "id" key fills timestamp. A JSONException from location or category is swallowed, and

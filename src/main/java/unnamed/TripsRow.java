@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A profile row listing trips. Its category is always Trips.
@@ -48,7 +49,7 @@ public final class TripsRow extends ProfileContentRow {
             return false;
         }
         TripsRow o = (TripsRow) other;
-        if (!Checks.areEqual(this.values, o.values)) {
+        if (!Intrinsics.areEqual(this.values, o.values)) {
             return false;
         }
         return this.showExtraAction == o.showExtraAction;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 // 类型别名(型) 构造函数 描述符
@@ -16,7 +16,7 @@ public final class TypeAliasConstructorDescriptor extends FunctionDescriptorBase
      * The base always gets DEFAULT visibility, whatever the caller wants. The owner given here is
      * kept as both owner and declaration.
      */
-    public TypeAliasConstructorDescriptor(StorageManager storage, ContainingDeclaration containerDescriptor, ConstructorDescriptor expandedType, TypeAliasConstructorDescriptor original, TypedCollection2 annotations, CallableMemberDescriptor$Kind kind, SourceElement source) {
+    public TypeAliasConstructorDescriptor(StorageManager storage, ContainingDeclaration containerDescriptor, ConstructorDescriptor expandedType, TypeAliasConstructorDescriptor original, TypedCollection2 annotations, CallableMemberDescriptor.Kind kind, SourceElement source) {
         super(
                 annotations,
                 containerDescriptor,
@@ -90,7 +90,7 @@ public final class TypeAliasConstructorDescriptor extends FunctionDescriptorBase
             ClassDescriptorRef newOwner,
             Modality modality,
             DescriptorVisibility visibility,
-            CallableMemberDescriptor$Kind kind) {
+            CallableMemberDescriptor.Kind kind) {
         // 参数非空检查
         visibility.getClass();
         kind.getClass();
@@ -145,7 +145,7 @@ public final class TypeAliasConstructorDescriptor extends FunctionDescriptorBase
           KotlinFunctionDescriptor original,
           ClassId2 name,
           SourceElement source,
-          CallableMemberDescriptor$Kind kind) {
+          CallableMemberDescriptor.Kind kind) {
 
       // Beyond the null checks, name, original and the new owner are not used. The copy always
       // takes DECLARATION kind, this as original, and the current owner and expandedType.
@@ -154,10 +154,10 @@ public final class TypeAliasConstructorDescriptor extends FunctionDescriptorBase
       annotations.getClass();
 
       // 定义
-      CallableMemberDescriptor$Kind DECLARATION = CallableMemberDescriptor$Kind.DECLARATION;
+      CallableMemberDescriptor.Kind DECLARATION = CallableMemberDescriptor.Kind.DECLARATION;
 
       if (kind != DECLARATION) {
-          CallableMemberDescriptor$Kind SYNTHESIZED = CallableMemberDescriptor$Kind.SYNTHESIZED;
+          CallableMemberDescriptor.Kind SYNTHESIZED = CallableMemberDescriptor.Kind.SYNTHESIZED;
       }
 
       return new TypeAliasConstructorDescriptor(storage, containingDeclaration, expandedType, this, annotations, DECLARATION, source);

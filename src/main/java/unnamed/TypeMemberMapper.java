@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeMemberMapper implements Function1 {
     public final byte kind;
@@ -35,7 +36,7 @@ public final class TypeMemberMapper implements Function1 {
                     ReferenceOwner referenceOwner = (ReferenceOwner) value;
                     List typeParameters = owner.getDeclaredTypeParameters();
                     Iterable iterable = (Iterable) typeParameters;
-                    ArrayList references = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList references = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (TypeParameter typeParameter : (Iterable<TypeParameter>) iterable) {
                         // A null type parameter in the list throws NullPointerException.
                         references.add(new TypeParameterReference(referenceOwner, Objects.requireNonNull(typeParameter)));
@@ -46,7 +47,7 @@ public final class TypeMemberMapper implements Function1 {
                 {
                     Collection supertypes = owner.getTypeConstructor().getSupertypes();
                     Iterable iterable = (Iterable) supertypes;
-                    ArrayList entries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (AbstractKotlinType supertype : (Iterable<AbstractKotlinType>) iterable) {
                         entries.add(new SupertypeEntry(supertype, null));
                     }

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KVariance;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's argument order picks the mode. (NavPath, entry) gives mode 1 and (entry,
@@ -35,16 +38,16 @@ public final class TypeParameterMapper implements Function1 {
                 container.getClass();
                 Iterable typeParameters = (Iterable) exceptionFactoryEntry.getTypeParameters();
                 // The list is presized from the source size, or 10 when the size is unknown.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(typeParameters, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 Iterator it = typeParameters.iterator();
                 while (it.hasNext()) {
                     TypeParameterReference typeParameterReference = (TypeParameterReference) it.next();
                     // Parameters get OUT variance when variance equals r1g.J or r1g.I, and
                     // INVARIANT otherwise.
-                    TypeParameterReference typeParameterReference2 = new TypeParameterReference(container, typeParameterReference.name, (ComposeUtils.nullSafeEquals(navPath, r1g.J) || ComposeUtils.nullSafeEquals(navPath, r1g.I)) ? KVariance.OUT : KVariance.INVARIANT);
+                    TypeParameterReference typeParameterReference2 = new TypeParameterReference(container, typeParameterReference.name, (Intrinsics.areEqual(navPath, r1g.J) || Intrinsics.areEqual(navPath, r1g.I)) ? KVariance.OUT : KVariance.INVARIANT);
                     // Each copy gets DefaultUpperBound as its only upper bound. The original
                     // bounds are not carried over.
-                    typeParameterReference2.upperBounds = CollectionUtils.listOf(DefaultUpperBound.INSTANCE);
+                    typeParameterReference2.upperBounds = CollectionsKt.listOf(DefaultUpperBound.INSTANCE);
                     arrayList.add(typeParameterReference2);
                 }
                 return arrayList;
@@ -56,32 +59,32 @@ public final class TypeParameterMapper implements Function1 {
                 TypeParameterContainer container2 = (TypeParameterContainer) metadata;
                 container2.getClass();
                 ExceptionFactoryEntry mutableClass = null;
-                if (ComposeUtils.nullSafeEquals(navPath2, r1g.K)) {
+                if (Intrinsics.areEqual(navPath2, r1g.K)) {
                     TypeRef lookupType = EngineHolder.createProcessor(Iterable.class, TypeFlags.DEFAULT);
-                    d7e engine = EngineHolder.engine;
+                    ReflectionFactory engine = EngineHolder.engine;
                     KTypeHolder kTypeHolder = (KTypeHolder) engine.d(lookupType);
                     mutableClass = kTypeHolder.getClassifier();
                     // A failed lookup throws instead of silently dropping the extra type.
                     if (mutableClass == null) {
                         throw new KotlinReflectionInternalError(MiscHelpers2.appendTypeName(engine, Iterable.class, new StringBuilder("No mutable collection class found: ")), 0);
                     }
-                } else if (ComposeUtils.nullSafeEquals(navPath2, r1g.L)) {
+                } else if (Intrinsics.areEqual(navPath2, r1g.L)) {
                     TypeRef lookupType2 = EngineHolder.createProcessor(Collection.class, TypeFlags.DEFAULT);
-                    d7e engine2 = EngineHolder.engine;
+                    ReflectionFactory engine2 = EngineHolder.engine;
                     mutableClass = ((KTypeHolder) engine2.d(lookupType2)).getClassifier();
                     if (mutableClass == null) {
                         throw new KotlinReflectionInternalError(MiscHelpers2.appendTypeName(engine2, Collection.class, new StringBuilder("No mutable collection class found: ")), 0);
                     }
-                } else if (ComposeUtils.nullSafeEquals(navPath2, r1g.N)) {
+                } else if (Intrinsics.areEqual(navPath2, r1g.N)) {
                     TypeRef lookupType3 = EngineHolder.createProcessor(Collection.class, TypeFlags.DEFAULT);
-                    d7e engine3 = EngineHolder.engine;
+                    ReflectionFactory engine3 = EngineHolder.engine;
                     mutableClass = ((KTypeHolder) engine3.d(lookupType3)).getClassifier();
                     if (mutableClass == null) {
                         throw new KotlinReflectionInternalError(MiscHelpers2.appendTypeName(engine3, Collection.class, new StringBuilder("No mutable collection class found: ")), 0);
                     }
-                } else if (ComposeUtils.nullSafeEquals(navPath2, r1g.M)) {
+                } else if (Intrinsics.areEqual(navPath2, r1g.M)) {
                     TypeRef lookupType4 = EngineHolder.createProcessor(Iterator.class, TypeFlags.DEFAULT);
-                    d7e engine4 = EngineHolder.engine;
+                    ReflectionFactory engine4 = EngineHolder.engine;
                     mutableClass = ((KTypeHolder) engine4.d(lookupType4)).getClassifier();
                     if (mutableClass == null) {
                         throw new KotlinReflectionInternalError(MiscHelpers2.appendTypeName(engine4, Iterator.class, new StringBuilder("No mutable collection class found: ")), 0);
@@ -89,7 +92,7 @@ public final class TypeParameterMapper implements Function1 {
                 }
                 // Any other variance leaves mutableClass null, so only type is used.
                 Iterable iterable = (Iterable) container2.typeParameters;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     TypeParameterReference parameter = (TypeParameterReference) it2.next();
@@ -101,7 +104,7 @@ public final class TypeParameterMapper implements Function1 {
                 // Null entries are dropped. With two type parameters and r1g.L, this yields two
                 // types, each with the same two arguments.
                 Iterable<ExceptionFactoryEntry> classes = ArrayUtils.filterNotNull(new ExceptionFactoryEntry[]{exceptionFactoryEntry2, mutableClass});
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(classes, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(classes, 10));
                 Iterator it3 = classes.iterator();
                 while (it3.hasNext()) {
                     arrayList3.add(ClassifierTypes.createType((ExceptionFactoryEntry) it3.next(), arrayList2, 6));

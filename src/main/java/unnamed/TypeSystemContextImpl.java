@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
-import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil$OverrideCompatibilityInfo$Result;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
@@ -38,7 +38,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
     public static SourceElement findOriginalSource(CallableDescriptor callableDescriptor) {
         while (callableDescriptor instanceof CallableMemberDescriptor) {
             CallableMemberDescriptor callableMemberDescriptor = (CallableMemberDescriptor) callableDescriptor;
-            if (callableMemberDescriptor.getKind() != CallableMemberDescriptor$Kind.FAKE_OVERRIDE) {
+            if (callableMemberDescriptor.getKind() != CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
                 break;
             }
             Collection overriddenDescriptors = callableMemberDescriptor.getOverriddenDescriptors();
@@ -128,8 +128,8 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
                 // Each declaration must be overridable by the other. A one-way result is not
                 // enough.
                 OverridingUtil overridingUtil = new OverridingUtil(new OverrideStrategy(z, (CallableDescriptor) containingDeclaration, (CallableDescriptor) containingDeclaration2, (byte) 7));
-                OverridingUtil$OverrideCompatibilityInfo$Result result = overridingUtil.checkOverridable((CallableDescriptor) containingDeclaration, (CallableDescriptor) containingDeclaration2, null, true).getResult();
-                OverridingUtil$OverrideCompatibilityInfo$Result overridable = OverridingUtil$OverrideCompatibilityInfo$Result.OVERRIDABLE;
+                OverridingUtil.OverrideCompatibilityInfo.Result result = overridingUtil.checkOverridable((CallableDescriptor) containingDeclaration, (CallableDescriptor) containingDeclaration2, null, true).getResult();
+                OverridingUtil.OverrideCompatibilityInfo.Result overridable = OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE;
                 if (result == overridable && overridingUtil.checkOverridable((CallableDescriptor) containingDeclaration2, (CallableDescriptor) containingDeclaration, null, true).getResult() == overridable) {
                     return true;
                 }

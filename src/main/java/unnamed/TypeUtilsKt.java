@@ -8,6 +8,7 @@ import java.text.ParseException;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
+import androidx.compose.ui.text.TextRangeKt;
 
 public abstract class TypeUtilsKt {
     /**
@@ -78,9 +79,9 @@ public abstract class TypeUtilsKt {
         }
         if (count == 1) {
             TextChange change = (TextChange) changes.items[0];
-            long range = TextRangeUtils.packRange(change.oldStart, change.oldEnd);
+            long range = TextRangeKt.TextRange(change.oldStart, change.oldEnd);
             TextChange otherChange = (TextChange) ((MutableNodeList) holder.first).items[0];
-            long otherRange = TextRangeUtils.packRange(otherChange.newStart, otherChange.newEnd);
+            long otherRange = TextRangeKt.TextRange(otherChange.newStart, otherChange.newEnd);
             // A single change is recorded only if its old or new range is non-empty. No changes
             // means no record.
             if (!TextRange2.isCollapsed(range) || !TextRange2.isCollapsed(otherRange)) {

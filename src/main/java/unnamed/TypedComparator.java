@@ -13,6 +13,7 @@ import kotlin.reflect.KVariance;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single comparator for many element types: the kind byte picks the case in compare, and a kind of
@@ -130,7 +131,7 @@ public final class TypedComparator implements Comparator {
                 }
                 ComposeUiNode layoutNode = ComposableLambdas2.requireLayoutNode(focusTargetNode);
                 ComposeUiNode layoutNode2 = ComposableLambdas2.requireLayoutNode(focusTargetNode2);
-                if (ComposeUtils.areEqual(layoutNode, layoutNode2)) {
+                if (Intrinsics.areEqual(layoutNode, layoutNode2)) {
                     return 0;
                 }
                 // Collect the ancestor chains, root first.
@@ -176,8 +177,8 @@ public final class TypedComparator implements Comparator {
                 if (min >= 0) {
                     int i5 = 0;
                     while (true) {
-                        if (!ComposeUtils.areEqual(path[i5], path2[i5])) {
-                            return ComposeUtils.compareInts(((ComposeUiNode) path[i5]).getPlaceOrder(), ((ComposeUiNode) path2[i5]).getPlaceOrder());
+                        if (!Intrinsics.areEqual(path[i5], path2[i5])) {
+                            return Intrinsics.compare(((ComposeUiNode) path[i5]).getPlaceOrder(), ((ComposeUiNode) path2[i5]).getPlaceOrder());
                         }
                         if (i5 == min) {
                             break;
@@ -291,10 +292,10 @@ public final class TypedComparator implements Comparator {
             case 25:
                 ComposeUiNode composeNodeFactory = (ComposeUiNode) obj;
                 ComposeUiNode composeNodeFactory2 = (ComposeUiNode) obj2;
-                int depthOrder = ComposeUtils.compareInts(composeNodeFactory.depth, composeNodeFactory2.depth);
+                int depthOrder = Intrinsics.compare(composeNodeFactory.depth, composeNodeFactory2.depth);
                 // Shallower nodes come first. At equal depth, hashCode gives a consistent
                 // tie-break, and nodes with equal hash codes compare equal.
-                return depthOrder == 0 ? ComposeUtils.compareInts(composeNodeFactory.hashCode(), composeNodeFactory2.hashCode()) : depthOrder;
+                return depthOrder == 0 ? Intrinsics.compare(composeNodeFactory.hashCode(), composeNodeFactory2.hashCode()) : depthOrder;
             case 26:
                 return ComposableLambdas2.compareValues(((NamedTyped) obj).getName(), ((NamedTyped) obj2).getName());
             case 27:

@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
-import androidx.media3.datasource.HttpDataSource$InvalidResponseCodeException;
+import androidx.media3.datasource.HttpDataSource;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.amplifyframework.core.model.query.predicate.QueryOperator;
@@ -30,8 +30,8 @@ import com.google.android.gms.wallet.PaymentDataRequest;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.StripeIntent;
-import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration;
-import com.stripe.android.paymentsheet.PaymentSheet$TermsDisplay;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.ui.core.elements.AddressSpec;
 import com.stripe.android.ui.core.elements.AffirmTextSpec;
 import com.stripe.android.ui.core.elements.AfterpayClearpayTextSpec;
@@ -71,6 +71,7 @@ import kotlin.collections.EmptyList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves many roles. The kind byte picks the branch in the switch-based methods, and
@@ -399,18 +400,18 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
       androidx.camera.video.internal.encoder.f encoder = (androidx.camera.video.internal.encoder.f)result;
    }
 
-   public ArrayList buildFormItems(PaymentMethodMetadata metadata, List items, List additionalItems, PaymentSheet$TermsDisplay displayStyle) {
+   public ArrayList buildFormItems(PaymentMethodMetadata metadata, List items, List additionalItems, PaymentSheet.TermsDisplay displayStyle) {
       items.getClass();
       additionalItems.getClass();
       displayStyle.getClass();
       ElementsFactory factory = (ElementsFactory)this.delegate;
-      PaymentSheet$BillingDetailsCollectionConfiguration billingConfig = factory.billingConfiguration;
+      PaymentSheet.BillingDetailsCollectionConfiguration billingConfig = factory.billingConfiguration;
       String merchantName = factory.merchantName;
       LinkedHashMap initialValues = factory.initialValues;
       boolean mandateRequired = factory.mandateRequired;
       billingConfig.getClass();
       // Placeholder fields that still get a spec appended when no given spec covers them.
-      ArrayList missingFields = CollectionUtils.listOf(new PlaceholderSpec.PlaceholderField[]{PlaceholderSpec.PlaceholderField.Name,
+      ArrayList missingFields = (ArrayList) CollectionsKt.listOf(new PlaceholderSpec.PlaceholderField[]{PlaceholderSpec.PlaceholderField.Name,
             PlaceholderSpec.PlaceholderField.Email, PlaceholderSpec.PlaceholderField.Phone,
             PlaceholderSpec.PlaceholderField.BillingAddress});
       Iterable itemSpecs = (Iterable)items;
@@ -446,27 +447,27 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
          // Never is dropped, but it was already counted as covered above, so no placeholder is
          // added back for it.
          if (isName) {
-            if (billingConfig.a_2 == PaymentSheet$BillingDetailsCollectionConfiguration.CollectionMode.Never) {
+            if (billingConfig.a_2 == PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Never) {
                spec = null;
             }
          } else if (spec instanceof EmailSpec) {
-            if (billingConfig.c == PaymentSheet$BillingDetailsCollectionConfiguration.CollectionMode.Never) {
+            if (billingConfig.c == PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Never) {
                spec = null;
             }
          } else if (spec instanceof PhoneSpec) {
-            if (billingConfig.b == PaymentSheet$BillingDetailsCollectionConfiguration.CollectionMode.Never) {
+            if (billingConfig.b == PaymentSheet.BillingDetailsCollectionConfiguration.CollectionMode.Never) {
                spec = null;
             }
          } else if (spec instanceof AddressSpec) {
-            if (billingConfig.d == PaymentSheet$BillingDetailsCollectionConfiguration.AddressCollectionMode.Never) {
+            if (billingConfig.d == PaymentSheet.BillingDetailsCollectionConfiguration.AddressCollectionMode.Never) {
                spec = null;
             }
          } else if (spec instanceof PlaceholderSpec) {
             // A placeholder is replaced by whatever the factory returns. A null result drops it
             // from the form.
             spec = PlaceholderFactory.createSpec(((PlaceholderSpec)spec).b, additionalItems, mandateRequired, billingConfig, displayStyle);
-         } else if (spec instanceof SepaMandateTextSpec ? displayStyle == PaymentSheet$TermsDisplay.NEVER
-               : spec instanceof AuBecsDebitMandateTextSpec && displayStyle == PaymentSheet$TermsDisplay.NEVER) {
+         } else if (spec instanceof SepaMandateTextSpec ? displayStyle == PaymentSheet.TermsDisplay.NEVER
+               : spec instanceof AuBecsDebitMandateTextSpec && displayStyle == PaymentSheet.TermsDisplay.NEVER) {
             spec = null;
          }
 
@@ -483,11 +484,11 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
          }
       }
 
-      ArrayList allSpecs = ListUtils.plus(specs, placeholderSpecs);
+      ArrayList allSpecs = (ArrayList) CollectionsKt.plus(specs, placeholderSpecs);
       ParseStep step = new ParseStep((byte)25);
       // Element order follows this sort, not the order of the input list or the order missing
       // fields were appended.
-      Iterable sortedSpecs = (Iterable)ListUtils.sortedWith(allSpecs, new SelectorComparator(step, (byte)6));
+      Iterable sortedSpecs = (Iterable)CollectionsKt.sortedWith(allSpecs, new SelectorComparator(step, (byte)6));
       ArrayList elements = new ArrayList<>();
       for (FormItemSpec spec : (Iterable<FormItemSpec>)sortedSpecs) {
          List specElements;
@@ -495,7 +496,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             StaticTextSpec textSpec = (StaticTextSpec)spec;
             IdentifierSpec identifier = textSpec.a;
             int stringResId = textSpec.b;
-            specElements = CollectionUtils.singletonList(new StaticTextItem(stringResId, identifier));
+            specElements = CollectionsKt.listOf(new StaticTextItem(stringResId, identifier));
          } else if (spec instanceof AfterpayClearpayTextSpec) {
             AfterpayClearpayTextSpec afterpaySpec = (AfterpayClearpayTextSpec)spec;
             StripeIntent stripeIntent;
@@ -506,21 +507,21 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
                intentText = null;
             }
             IdentifierSpec identifier = afterpaySpec.a;
-            specElements = CollectionUtils.singletonList(new AfterpayClearpayHeader(identifier, intentText));
+            specElements = CollectionsKt.listOf(new AfterpayClearpayHeader(identifier, intentText));
          } else if (spec instanceof AffirmTextSpec) {
             IdentifierSpec identifier = ((AffirmTextSpec)spec).a;
-            specElements = CollectionUtils.singletonList(new AffirmHeader(identifier));
+            specElements = CollectionsKt.listOf(new AffirmHeader(identifier));
          } else if (spec instanceof EmptyFormSpec) {
-            specElements = CollectionUtils.singletonList(new EmptyFormItem());
+            specElements = CollectionsKt.listOf(new EmptyFormItem());
          } else if (spec instanceof MandateTextSpec) {
             // Mandate specs require a non-null merchant name. Here and in the other mandate
             // branches a null name throws before any element is built.
-            specElements = CollectionUtils.singletonList(((MandateTextSpec)spec).b(merchantName));
+            specElements = CollectionsKt.listOf(((MandateTextSpec)spec).b(merchantName));
          } else if (spec instanceof AuBecsDebitMandateTextSpec) {
             AuBecsDebitMandateTextSpec mandateSpec = (AuBecsDebitMandateTextSpec)spec;
             merchantName.getClass();
             IdentifierSpec identifier = mandateSpec.a;
-            specElements = CollectionUtils.singletonList(new AuBecsDebitMandate(identifier, merchantName));
+            specElements = CollectionsKt.listOf(new AuBecsDebitMandate(identifier, merchantName));
          } else if (spec instanceof BacsDebitBankAccountSpec) {
             TextFieldItem[] sectionFields = new TextFieldItem[2];
             BacsDebitBankAccountSpec bankAccountSpec = (BacsDebitBankAccountSpec)spec;
@@ -537,11 +538,11 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             String accountValue = (String)initialValues.get(accountIdentifier);
             TextInputState accountState = new TextInputState(accountConfig, accountValue, null, 4);
             sectionFields[1] = new TextFieldItem(accountIdentifier, accountState);
-            List sectionItems = CollectionUtils.listOfAll(sectionFields);
+            List sectionItems = CollectionsKt.listOf(sectionFields);
             IdentifierResolvableString title = StringResources.resolvableString(R.string.stripe_bacs_bank_account_title, new Object[0],
                   EmptyList.a);
             sectionItems.getClass();
-            specElements = CollectionUtils.singletonList(SectionItems.create(title, sectionItems));
+            specElements = CollectionsKt.listOf(SectionItems.create(title, sectionItems));
          } else if (spec instanceof BacsDebitConfirmSpec) {
             BacsDebitConfirmSpec confirmSpec = (BacsDebitConfirmSpec)spec;
             merchantName.getClass();
@@ -552,42 +553,42 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             // Null or any other text leaves it unchecked.
             boolean checked = Boolean.parseBoolean((String)initialValues.get(identifier));
             CheckboxState checkboxState = new CheckboxState(label, checked);
-            specElements = CollectionUtils.singletonList(new CheckboxItem(identifier, checkboxState));
+            specElements = CollectionsKt.listOf(new CheckboxItem(identifier, checkboxState));
          } else if (spec instanceof BsbSpec) {
             IdentifierSpec identifier = ((BsbSpec)spec).a;
             List banks = BsbBankList.BANKS;
             String value = (String)initialValues.get(identifier);
-            specElements = CollectionUtils.singletonList(new BsbItem(identifier, banks, value));
+            specElements = CollectionsKt.listOf(new BsbItem(identifier, banks, value));
          } else if (spec instanceof OTPSpec) {
             OTPSpec otpSpec = OTPSpec.INSTANCE;
             IdentifierSpec.Companion.getClass();
             // The OTP element always uses the fixed identifier "otp", whatever the spec carries.
             IdentifierSpec identifier = IdentifierSpecFactory.create("otp");
             OtpState otpState = new OtpState();
-            specElements = CollectionUtils.singletonList(new OtpItem(identifier, otpState));
+            specElements = CollectionsKt.listOf(new OtpItem(identifier, otpState));
          } else if (spec instanceof NameSpec) {
-            specElements = CollectionUtils.singletonList(((NameSpec)spec).c.b(initialValues));
+            specElements = CollectionsKt.listOf(((NameSpec)spec).c.b(initialValues));
          } else if (spec instanceof EmailSpec) {
-            specElements = CollectionUtils.singletonList(((EmailSpec)spec).b(initialValues));
+            specElements = CollectionsKt.listOf(((EmailSpec)spec).b(initialValues));
          } else if (spec instanceof PhoneSpec) {
-            specElements = CollectionUtils.singletonList(((PhoneSpec)spec).b(initialValues));
+            specElements = CollectionsKt.listOf(((PhoneSpec)spec).b(initialValues));
          } else if (spec instanceof SimpleTextSpec) {
-            specElements = CollectionUtils.singletonList(((SimpleTextSpec)spec).b(initialValues));
+            specElements = CollectionsKt.listOf(((SimpleTextSpec)spec).b(initialValues));
          } else if (spec instanceof AuBankAccountNumberSpec) {
             IdentifierSpec identifier = ((AuBankAccountNumberSpec)spec).a;
             AuBankAccountTextConfig config = new AuBankAccountTextConfig();
             String value = (String)initialValues.get(identifier);
             TextInputState state = new TextInputState(config, value, null, 4);
-            specElements = CollectionUtils.singletonList(FormItemSpec.a(new TextFieldItem(identifier, state)));
+            specElements = CollectionsKt.listOf(FormItemSpec.a(new TextFieldItem(identifier, state)));
          } else if (spec instanceof IbanSpec) {
             IdentifierSpec identifier = ((IbanSpec)spec).a;
             IbanTextConfig config = new IbanTextConfig();
             String value = (String)initialValues.get(identifier);
             TextInputState state = new TextInputState(config, value, null, 4);
-            specElements = CollectionUtils.singletonList(FormItemSpec.a(new IbanItem(identifier, state)));
+            specElements = CollectionsKt.listOf(FormItemSpec.a(new IbanItem(identifier, state)));
          } else if (spec instanceof KlarnaHeaderStaticTextSpec) {
             IdentifierSpec identifier = ((KlarnaHeaderStaticTextSpec)spec).a;
-            specElements = CollectionUtils.singletonList(new StaticTextItem(R.string.stripe_klarna_buy_now_pay_later, identifier));
+            specElements = CollectionsKt.listOf(new StaticTextItem(R.string.stripe_klarna_buy_now_pay_later, identifier));
          } else if (spec instanceof DropdownSpec) {
             DropdownSpec dropdownSpec = (DropdownSpec)spec;
             IdentifierSpec identifier = dropdownSpec.a;
@@ -598,7 +599,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             options.label = label;
             options.items = dropdownItems;
             Iterable itemIterable = (Iterable)dropdownItems;
-            int apiValueCount = CollectionUtils.collectionSizeOrDefault(itemIterable, 10);
+            int apiValueCount = CollectionsKt.collectionSizeOrDefault(itemIterable, 10);
             // API values and display items are built in the same order as the items, so the same
             // index in both lists refers to the same dropdown entry.
             ArrayList apiValues = new ArrayList<>(apiValueCount);
@@ -607,7 +608,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             }
             options.apiValues = apiValues;
             Iterable optionItems = (Iterable)(List)options.items;
-            int displayCount = CollectionUtils.collectionSizeOrDefault(optionItems, 10);
+            int displayCount = CollectionsKt.collectionSizeOrDefault(optionItems, 10);
             ArrayList displayItems = new ArrayList<>(displayCount);
             for (DropdownItemSpec itemSpec : (Iterable<DropdownItemSpec>)optionItems) {
                displayItems.add(itemSpec.b);
@@ -615,7 +616,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             options.displayItems = displayItems;
             String value = (String)initialValues.get(identifier);
             DropdownState state = new DropdownState(options, value);
-            specElements = CollectionUtils.singletonList(FormItemSpec.a(new DropdownItem(identifier, state)));
+            specElements = CollectionsKt.listOf(FormItemSpec.a(new DropdownItem(identifier, state)));
          } else if (spec instanceof CountrySpec) {
             CountrySpec countrySpec = (CountrySpec)spec;
             IdentifierSpec identifier = countrySpec.a;
@@ -623,7 +624,7 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             CountryOptions options = new CountryOptions(allowedCountries, null, null, 62);
             String value = (String)initialValues.get(identifier);
             DropdownState state = new DropdownState(options, value);
-            specElements = CollectionUtils.singletonList(FormItemSpec.a(new CountryItem(identifier, state)));
+            specElements = CollectionsKt.listOf(FormItemSpec.a(new CountryItem(identifier, state)));
          } else if (spec instanceof AddressSpec) {
             // An address spec can expand into several elements. The other branches add exactly
             // one, except placeholders.
@@ -631,14 +632,14 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
          } else if (spec instanceof SepaMandateTextSpec) {
             SepaMandateTextSpec mandateSpec = (SepaMandateTextSpec)spec;
             merchantName.getClass();
-            specElements = CollectionUtils.singletonList(mandateSpec.c.b(merchantName));
+            specElements = CollectionsKt.listOf(mandateSpec.c.b(merchantName));
          } else if (spec instanceof PlaceholderSpec) {
             // Placeholders that survive to this point contribute no elements.
             specElements = EmptyList.a;
          } else if (spec instanceof CashAppPayMandateTextSpec) {
             CashAppPayMandateTextSpec mandateSpec = (CashAppPayMandateTextSpec)spec;
             merchantName.getClass();
-            specElements = CollectionUtils.singletonList(mandateSpec.c.b(merchantName, merchantName));
+            specElements = CollectionsKt.listOf(mandateSpec.c.b(merchantName, merchantName));
          } else {
             // Any spec type not listed above throws here. A new FormItemSpec subtype needs its own
             // branch.
@@ -648,9 +649,9 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
             }
             KlarnaMandateTextSpec mandateSpec = (KlarnaMandateTextSpec)spec;
             merchantName.getClass();
-            specElements = CollectionUtils.singletonList(mandateSpec.c.b(merchantName, merchantName));
+            specElements = CollectionsKt.listOf(mandateSpec.c.b(merchantName, merchantName));
          }
-         ListUtils.addAll(elements, (Iterable)specElements);
+         CollectionsKt.addAll(elements, (Iterable)specElements);
       }
 
       return elements;
@@ -840,8 +841,8 @@ public final class TypedDelegate implements LoadListener, CodecCallbacks, Scheme
       }
 
       int responseCode;
-      if (error instanceof HttpDataSource$InvalidResponseCodeException) {
-         responseCode = ((HttpDataSource$InvalidResponseCodeException)error).responseCode;
+      if (error instanceof HttpDataSource.InvalidResponseCodeException) {
+         responseCode = ((HttpDataSource.InvalidResponseCodeException)error).responseCode;
       } else {
          // Errors without an HTTP status get a value that can never equal 410 or 429, so they fall
          // through to the duration-based delay.

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Behaviour of the create() overrides depends on tag. Tag 5 yields a fresh ArrayList, and any
@@ -521,7 +522,7 @@ public final class TypedFactory implements ComponentFactory4, LongUnaryOp2,
                         CoroutineDispatchers.class,
                         Executor.class));
         executor.getClass();
-        return ComposeUtils.asCoroutineDispatcher((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 
     /**

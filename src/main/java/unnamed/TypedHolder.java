@@ -53,6 +53,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many roles, and kind selects which constructor and methods apply. primary and
@@ -926,7 +927,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
         this.kind = (byte) 4;
         this.primary = resolvableString;
         Iterable<ErrorItem> items = (Iterable<ErrorItem>) list;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ErrorItem item : items) {
             arrayList.add(item.getError());
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys match only when both equivalences are equal and judge the keys equivalent, and the types
@@ -20,7 +21,7 @@ public final class TypedKey {
         if (this != obj) {
             if (obj instanceof TypedKey) {
                 TypedKey other = (TypedKey) obj;
-                return ComposeUtils.nullSafeEquals(this.equivalence, other.equivalence) && this.equivalence.equivalent(this.key, other.key) && this.type.equals(other.type);
+                return Intrinsics.areEqual(this.equivalence, other.equivalence) && this.equivalence.equivalent(this.key, other.key) && this.type.equals(other.type);
             }
             return false;
         }

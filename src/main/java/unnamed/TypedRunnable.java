@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.camera2.internal.i;
 import androidx.camera.core.CameraUnavailableException;
-import androidx.camera.core.impl.SessionConfig$SessionError;
+import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.video.internal.audio.AudioSourceAccessException;
 
 import com.amplifyframework.core.Amplify;
@@ -30,6 +30,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several actions on {@code target} and {@code arg}, chosen by {@code type}.
@@ -317,7 +318,7 @@ public final class TypedRunnable implements Runnable {
                 return;
             case 24:
                 ((SessionErrorListener) this.target).onError((SessionSettings) this.arg,
-                        SessionConfig$SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
+                        SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                 return;
             case 25:
                 CaptureController controller3 = (CaptureController) this.target;
@@ -341,9 +342,9 @@ public final class TypedRunnable implements Runnable {
                     for (String cameraId : cameraIdList) {
                         // Each camera id becomes an identifier holding a one-element list.
                         cameraId.getClass();
-                        arrayList2.add(new CameraIdentifier(CollectionUtils.arrayListOf(cameraId), null));
+                        arrayList2.add(new CameraIdentifier(CollectionsKt.arrayListOf(cameraId), null));
                     }
-                    ListUtils.joinToString(arrayList2, null, null, null, null, 63);
+                    CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null);
                     // The list is published before the future completes, so observers see it no
                     // later than the caller.
                     repository.publish(arrayList2, null);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for a typeface lookup. Two requests match only when family, weight, style, synthesis
@@ -30,14 +31,14 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        if (!ComposeUtils.nullSafeEquals(this.fontFamily, typefaceRequest.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.fontWeight, typefaceRequest.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight)) {
             return false;
         }
         if (this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis) {
-            return ComposeUtils.nullSafeEquals(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+            return Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceResolver implements TypefaceProvider {
 
@@ -10,11 +11,11 @@ public final class TypefaceResolver implements TypefaceProvider {
      * weight.weight.
      */
     public static Typeface createTypeface(final String familyName, final FontWeight weight, final int style) {
-        if (style == FontRegularStyle && ComposeUtils.nullSafeEquals(weight ,FontWeight.Normal)
+        if (style == FontRegularStyle && Intrinsics.areEqual(weight ,FontWeight.Normal)
                 && (familyName == null || familyName.length() == 0))
             return Typeface.DEFAULT;
 
-        if (style == FontRegularStyle && ComposeUtils.nullSafeEquals(weight, FontWeight.Bold) &&
+        if (style == FontRegularStyle && Intrinsics.areEqual(weight, FontWeight.Bold) &&
                 (familyName == null || familyName.length() == 0))
             return Typeface.DEFAULT_BOLD;
 

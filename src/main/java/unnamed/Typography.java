@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full set of thirty text styles: fifteen base styles plus an emphasized variant of each.
@@ -122,66 +123,66 @@ public final class Typography {
       } else {
         Typography other = (Typography) o;
         // Comparisons are null-safe, so a null style equals another null in the same slot.
-        if (!ComposeUtils.nullSafeEquals(this.displayLarge, other.displayLarge)) {
+        if (!Intrinsics.areEqual(this.displayLarge, other.displayLarge)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.displayMedium, other.displayMedium)) {
+        } else if (!Intrinsics.areEqual(this.displayMedium, other.displayMedium)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.displaySmall, other.displaySmall)) {
+        } else if (!Intrinsics.areEqual(this.displaySmall, other.displaySmall)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.headlineLarge, other.headlineLarge)) {
+        } else if (!Intrinsics.areEqual(this.headlineLarge, other.headlineLarge)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.headlineMedium, other.headlineMedium)) {
+        } else if (!Intrinsics.areEqual(this.headlineMedium, other.headlineMedium)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.headlineSmall, other.headlineSmall)) {
+        } else if (!Intrinsics.areEqual(this.headlineSmall, other.headlineSmall)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.titleLarge, other.titleLarge)) {
+        } else if (!Intrinsics.areEqual(this.titleLarge, other.titleLarge)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.titleMedium, other.titleMedium)) {
+        } else if (!Intrinsics.areEqual(this.titleMedium, other.titleMedium)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.titleSmall, other.titleSmall)) {
+        } else if (!Intrinsics.areEqual(this.titleSmall, other.titleSmall)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.bodyLarge, other.bodyLarge)) {
+        } else if (!Intrinsics.areEqual(this.bodyLarge, other.bodyLarge)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.bodyMedium, other.bodyMedium)) {
+        } else if (!Intrinsics.areEqual(this.bodyMedium, other.bodyMedium)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.bodySmall, other.bodySmall)) {
+        } else if (!Intrinsics.areEqual(this.bodySmall, other.bodySmall)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.labelLarge, other.labelLarge)) {
+        } else if (!Intrinsics.areEqual(this.labelLarge, other.labelLarge)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.labelMedium, other.labelMedium)) {
+        } else if (!Intrinsics.areEqual(this.labelMedium, other.labelMedium)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.labelSmall, other.labelSmall)) {
+        } else if (!Intrinsics.areEqual(this.labelSmall, other.labelSmall)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.displayLargeEmphasized, other.displayLargeEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.displayLargeEmphasized, other.displayLargeEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.displayMediumEmphasized, other.displayMediumEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.displayMediumEmphasized, other.displayMediumEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.displaySmallEmphasized, other.displaySmallEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.displaySmallEmphasized, other.displaySmallEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.headlineLargeEmphasized, other.headlineLargeEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.headlineLargeEmphasized, other.headlineLargeEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.headlineMediumEmphasized, other.headlineMediumEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.headlineMediumEmphasized, other.headlineMediumEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.headlineSmallEmphasized, other.headlineSmallEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.headlineSmallEmphasized, other.headlineSmallEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.titleLargeEmphasized, other.titleLargeEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.titleLargeEmphasized, other.titleLargeEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.titleMediumEmphasized, other.titleMediumEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.titleMediumEmphasized, other.titleMediumEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.titleSmallEmphasized, other.titleSmallEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.titleSmallEmphasized, other.titleSmallEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.bodyLargeEmphasized, other.bodyLargeEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.bodyLargeEmphasized, other.bodyLargeEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.bodyMediumEmphasized, other.bodyMediumEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.bodyMediumEmphasized, other.bodyMediumEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.bodySmallEmphasized, other.bodySmallEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.bodySmallEmphasized, other.bodySmallEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.labelLargeEmphasized, other.labelLargeEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.labelLargeEmphasized, other.labelLargeEmphasized)) {
           return false;
-        } else if (!ComposeUtils.nullSafeEquals(this.labelMediumEmphasized, other.labelMediumEmphasized)) {
+        } else if (!Intrinsics.areEqual(this.labelMediumEmphasized, other.labelMediumEmphasized)) {
           return false;
         } else {
-          return ComposeUtils.nullSafeEquals(this.labelSmallEmphasized, other.labelSmallEmphasized);
+          return Intrinsics.areEqual(this.labelSmallEmphasized, other.labelSmallEmphasized);
         }
       }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.UdpDataSource;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -36,7 +36,7 @@ public final class UdpDataSource extends BaseDataSource {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) throws UdpDataSource$UdpDataSourceException {
+    public final long open(DataSpec dataSpec) throws UdpDataSource.UdpDataSourceException {
         this.uri = dataSpec.uri;
         String host = this.uri.getHost();
         // A URI without a host throws before transferInitializing runs.
@@ -60,9 +60,9 @@ public final class UdpDataSource extends BaseDataSource {
             // receive waits at most 8000 ms, then read fails with code 2002.
             this.socket.setSoTimeout(8000);
         } catch (SecurityException e) {
-            throw new UdpDataSource$UdpDataSourceException(e, 2006);
+            throw new UdpDataSource.UdpDataSourceException(e, 2006);
         } catch (IOException e) {
-            throw new UdpDataSource$UdpDataSourceException(e, 2001);
+            throw new UdpDataSource.UdpDataSourceException(e, 2001);
         }
 
         this.opened = true;
@@ -76,7 +76,7 @@ public final class UdpDataSource extends BaseDataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int readLength) throws UdpDataSource$UdpDataSourceException {
+    public final int read(byte[] buffer, int offset, int readLength) throws UdpDataSource.UdpDataSourceException {
         // A zero-length read returns without touching the socket.
         if (readLength == 0) {
             return 0;
@@ -88,9 +88,9 @@ public final class UdpDataSource extends BaseDataSource {
             try {
                 this.socket.receive(this.packet);
             } catch (SocketTimeoutException e) {
-                throw new UdpDataSource$UdpDataSourceException(e, 2002);
+                throw new UdpDataSource.UdpDataSourceException(e, 2002);
             } catch (IOException e) {
-                throw new UdpDataSource$UdpDataSourceException(e, 2001);
+                throw new UdpDataSource.UdpDataSourceException(e, 2001);
             }
 
             this.packetRemaining = this.packet.getLength();

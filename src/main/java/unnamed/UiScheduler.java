@@ -12,9 +12,9 @@ public final class UiScheduler {
     /**
      * Each call builds a new observable over the source's current pendingView.
      */
-    public final io.reactivex.internal.operators.observable.g1 buildObservable() {
+    public final io.reactivex.Observable buildObservable() {
         io.reactivex.Observable pendingView = this.source.pendingView;
         ApplyFunction applyFunction = new ApplyFunction(new SwitchFunction1((byte) 15), (byte) 11);
-        return new io.reactivex.internal.operators.observable.g1(pendingView.map(applyFunction), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.Functions.f, (byte) 1);
+        return new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(pendingView.map(applyFunction), io.reactivex.internal.functions.Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.stripe3ds2.transactions.UiType;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiTypeResolver {
 
@@ -13,7 +14,7 @@ public final class UiTypeResolver {
         Iterator<UiType> iterator = UiType.getEntries().iterator();
         while (iterator.hasNext()) {
             UiType next = iterator.next();
-            if (ComposeUtils.nullSafeEquals(code, next.getCode())) {
+            if (Intrinsics.areEqual(code, next.getCode())) {
                 return next;
             }
         }

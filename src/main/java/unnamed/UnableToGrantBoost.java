@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.models.navigation.toast.AppToastReason$ToastType;
+import com.daldario.models.navigation.toast.AppToastReason;
 
 public final class UnableToGrantBoost extends AppToastMessage {
     /**
@@ -11,10 +11,10 @@ public final class UnableToGrantBoost extends AppToastMessage {
     /**
      * This message is always shown as an error toast.
      */
-    public static final AppToastReason$ToastType TOAST_TYPE = AppToastReason$ToastType.Error;
+    public static final AppToastReason.ToastType TOAST_TYPE = AppToastReason.ToastType.Error;
 
     @Override
-    public final AppToastReason$ToastType getToastType() {
+    public final AppToastReason.ToastType getToastType() {
         return TOAST_TYPE;
     }
 

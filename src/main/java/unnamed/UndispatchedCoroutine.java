@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class UndispatchedCoroutine extends ScopedCoroutine {
     public final ThreadLocal<Pair<ContextComposite, Object>> contextHolder = new ThreadLocal<Pair<ContextComposite, Object>>();
@@ -11,8 +12,8 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
         Object threadLocalValues;
         super(completion, context.get(EmptyContext2.instance) == null ? context.plus(EmptyContext2.instance) : context);
         if (!(completion.getContext().get(ContextKeys.interceptor) instanceof DispatcherBase)) {
-            threadLocalValues = BaseHolder.updateContext(context, null);
-            BaseHolder.restoreContext(context, threadLocalValues);
+            threadLocalValues = ThreadContextKt.updateThreadContext(context, null);
+            ThreadContextKt.restoreThreadContext(context, threadLocalValues);
             saveThreadLocal(context, threadLocalValues);
         }
     }
@@ -35,7 +36,7 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
             if (pair != null) {
                 ContextComposite ctx = pair.a();
                 Object value = pair.b();
-                BaseHolder.restoreContext(ctx, value);
+                ThreadContextKt.restoreThreadContext(ctx, value);
             }
             this.contextHolder.remove();
         }
@@ -53,7 +54,7 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
         Object value = ParcelReader.unwrapState(obj);
         ContextComposite context = delegate.getContext();
         UndispatchedCoroutine undispatched = null;
-        Object updatedState = BaseHolder.updateContext(context, null);
+        Object updatedState = ThreadContextKt.updateThreadContext(context, null);
         if (updatedState != BaseHolder.NO_STATE) {
             undispatched = ComposeUtils.resumeInCallerFrame(delegate, context, updatedState);
         }
@@ -61,7 +62,7 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
             delegate.resumeWith(value);
         } catch (Throwable t) {
             if (undispatched == null || undispatched.isThreadLocalCleared()) {
-                BaseHolder.restoreContext(context, updatedState);
+                ThreadContextKt.restoreThreadContext(context, updatedState);
             }
             throw t;
         }
@@ -69,6 +70,6 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
         if (undispatched != null && !undispatched.isThreadLocalCleared()) {
             return;
         }
-        BaseHolder.restoreContext(context, updatedState);
+        ThreadContextKt.restoreThreadContext(context, updatedState);
     }
 }

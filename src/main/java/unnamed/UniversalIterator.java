@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Iterates over four kinds of source in read-only mode. The index counts how many elements have
@@ -78,7 +79,7 @@ public class UniversalIterator implements Iterator, MapMarker {
                 // overflow the position turns negative and is reported through indexOverflow.
                 int pos = this.index++;
                 if (pos < 0) {
-                    CollectionUtils.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 return new jf8(pos, ((Iterator)source).next());

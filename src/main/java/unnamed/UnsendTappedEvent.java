@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsendTappedEvent extends ChatEvent {
 
@@ -19,7 +20,7 @@ public final class UnsendTappedEvent extends ChatEvent {
             return false;
         }
         UnsendTappedEvent other = (UnsendTappedEvent) obj;
-        return ComposeUtils.nullSafeEquals(this.chatMessage, other.chatMessage);
+        return Intrinsics.areEqual(this.chatMessage, other.chatMessage);
     }
 
     @Override

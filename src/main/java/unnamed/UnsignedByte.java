@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsignedByte implements Comparable
 {
@@ -15,7 +16,7 @@ public final class UnsignedByte implements Comparable
     public final int compareTo(final Object o) {
         // The 0xFF mask orders bytes as unsigned values. For example, (byte)-1 compares as 255,
         // which is greater than 127.
-        return ComposeUtils.compareInts(this.value & 0xFF, ((UnsignedByte)o).value & 0xFF);
+        return Intrinsics.compare(this.value & 0xFF, ((UnsignedByte)o).value & 0xFF);
     }
     
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an int whose 32 bits are read as an unsigned value.
@@ -16,7 +17,7 @@ public final class UnsignedInt implements Comparable {
         // Flipping the sign bit turns unsigned order into signed order
         int left = this.value ^ java.lang.Integer.MIN_VALUE;
         int right = other ^ java.lang.Integer.MIN_VALUE;
-        return ComposeUtils.compareInts(left, right);
+        return Intrinsics.compare(left, right);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class UpdateCardAction extends SettingsOptions {
     public static final UpdateCardAction UPDATE_CARD;
@@ -28,7 +29,7 @@ public final class UpdateCardAction extends SettingsOptions {
         billingUpdateCvc.hasDefaultValue = true;
         NavArgSpec billingUpdateCvcSpec = billingUpdateCvc.build();
         arguments[2] = new LabeledValue2("billing_update_cvc", billingUpdateCvcSpec);
-        List list = CollectionUtils.listOf(arguments);
+        List list = CollectionsKt.listOf(arguments);
 
         UPDATE_CARD = new UpdateCardAction("updateCard", list);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.model.CardBrand;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state value. Equality and hash cover all eight fields.
@@ -67,7 +68,7 @@ public final class UpdateCardScreenState {
         UpdateCardScreenState other = (UpdateCardScreenState) obj;
         // paymentDetailsId and primaryButtonLabel are called directly, so they must be non-null.
         // preferredCardBrand is compared by reference.
-        return this.paymentDetailsId.equals(other.paymentDetailsId) && ComposeUtils.nullSafeEquals(this.billingDetailsUpdateFlow, other.billingDetailsUpdateFlow) && this.primaryButtonLabel.equals(other.primaryButtonLabel) && this.isDefault == other.isDefault && ComposeUtils.nullSafeEquals(this.cardUpdateParams, other.cardUpdateParams) && this.preferredCardBrand == other.preferredCardBrand && ComposeUtils.nullSafeEquals(this.error, other.error) && this.processing == other.processing;
+        return this.paymentDetailsId.equals(other.paymentDetailsId) && Intrinsics.areEqual(this.billingDetailsUpdateFlow, other.billingDetailsUpdateFlow) && this.primaryButtonLabel.equals(other.primaryButtonLabel) && this.isDefault == other.isDefault && Intrinsics.areEqual(this.cardUpdateParams, other.cardUpdateParams) && this.preferredCardBrand == other.preferredCardBrand && Intrinsics.areEqual(this.error, other.error) && this.processing == other.processing;
     }
 
     @Override

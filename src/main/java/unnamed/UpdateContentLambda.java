@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes animatedSpinnerWithProgress with the captured arguments each time it is called.
@@ -37,7 +38,7 @@ public final class UpdateContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 of the changed flags marks this call as a forced recomposition.
-        int changed = ArgumentTools.updateChangedFlags(this.$updateContentFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$updateContentFlags | 1);
         SpinnerAnimations.animatedSpinnerWithProgress(this.$progress, this.$alignment, this.$optionalSizeWithoutCropAndPadding, this.$scale, this.$topContentPadding, this.$clipToBounds ? 1 : 0, this.$alpha, composer, changed, this.$defaults);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatePaymentMethod extends ErrorReporter4 {
 
@@ -16,7 +17,7 @@ public final class UpdatePaymentMethod extends ErrorReporter4 {
     UpdatePaymentMethod other = (UpdatePaymentMethod) object;
     // Equality depends solely on paymentMethod, compared null-safely.
     return
-        ComposeUtils.nullSafeEquals(paymentMethod, other.paymentMethod);
+        Intrinsics.areEqual(paymentMethod, other.paymentMethod);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateUserAttributesResponse {
 
@@ -21,7 +22,7 @@ public final class UpdateUserAttributesResponse {
                 if (UpdateUserAttributesResponse.class == clazz) {
                     UpdateUserAttributesResponse response = (UpdateUserAttributesResponse) o;
 
-                    if (ComposeUtils.nullSafeEquals(this.codeDeliveryDetailsList, response.codeDeliveryDetailsList)) {
+                    if (Intrinsics.areEqual(this.codeDeliveryDetailsList, response.codeDeliveryDetailsList)) {
                         return equals;
                     } else {
                         return false;

@@ -5,6 +5,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class UpiPaymentMethodDefinition implements PaymentMethodSetup {
     public static final UpiPaymentMethodDefinition INSTANCE = new UpiPaymentMethodDefinition();
@@ -13,7 +14,7 @@ public final class UpiPaymentMethodDefinition implements PaymentMethodSetup {
     @Override
     public final Set getRequirements(boolean forSetup) {
         // Ignores forSetup and always marks this method as unsupported for setup.
-        return BaseHolder.setOf(AddPaymentMethodRequirement.UnsupportedForSetup);
+        return SetsKt.setOf(AddPaymentMethodRequirement.UnsupportedForSetup);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the step: 0 maps an upload-path response to an UploadTarget, 1 records progress,
@@ -43,7 +44,7 @@ public final class UploadStepHandler implements Function1 {
                     // every value received so far.
                     arrayList.add(Integer.valueOf(progressEvent.progress));
                     Dispatcher2 dispatcher2 = uploadFlow.dispatcher;
-                    List list = ListUtils.toList(arrayList);
+                    List list = CollectionsKt.toList(arrayList);
                     dispatcher2.getClass();
                     ObservableSet2 preparePresenterState = dispatcher2.uploadsProgressSubject;
                     preparePresenterState.onNext(list);

@@ -33,7 +33,7 @@ public final class UpsellFeatureMapper {
             while (true) {
                 if (it.hasNext()) {
                     obj = it.next();
-                    if (ComposeUtils.nullSafeEquals(((UpsellFeature) obj).getKey(), str)) {
+                    if (Intrinsics.areEqual(((UpsellFeature) obj).getKey(), str)) {
                         break;
                     }
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UptimeOk extends ResultBase {
     public final String uptimeText;
@@ -20,7 +21,7 @@ public final class UptimeOk extends ResultBase {
         UptimeOk other = (UptimeOk) o;
         // Equality and hashCode depend only on uptimeText. A null uptimeText equals another null
         // and hashes to 0.
-        if (!ComposeUtils.nullSafeEquals(this.uptimeText, other.uptimeText)) {
+        if (!Intrinsics.areEqual(this.uptimeText, other.uptimeText)) {
             return false;
         }
         return true;

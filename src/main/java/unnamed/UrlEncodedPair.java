@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlEncodedPair {
 
@@ -30,9 +31,9 @@ public final class UrlEncodedPair {
             return false;
         } else {
             UrlEncodedPair that = (UrlEncodedPair)other;
-            if (!ComposeUtils.nullSafeEquals(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.value, that.value)) {
+            } else if (!Intrinsics.areEqual(this.value, that.value)) {
                 return false;
             } else {
                 return true;

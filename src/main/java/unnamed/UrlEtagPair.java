@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair in which either field may be null; equals and hashCode treat null as an ordinary
@@ -22,7 +23,7 @@ public final class UrlEtagPair {
             return false;
         }
         UrlEtagPair urlEtagPair = (UrlEtagPair) obj;
-        if (!ComposeUtils.nullSafeEquals(this.url, urlEtagPair.url) || !ComposeUtils.nullSafeEquals(this.etag, urlEtagPair.etag)) {
+        if (!Intrinsics.areEqual(this.url, urlEtagPair.url) || !Intrinsics.areEqual(this.etag, urlEtagPair.etag)) {
             return false;
         }
         return true;

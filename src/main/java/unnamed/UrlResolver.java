@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.URI;
 import java.net.URISyntaxException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ChatMessageDomain from a URL string. It holds the URL to load and the URL with signed
@@ -57,7 +58,7 @@ public final class UrlResolver {
                 String frontedUrl = frontedUri.toString();
                 frontedUrl.getClass();
                 String strippedUrl = signedUrlSanitizer.stripSignedParams(frontedUrl);
-                if (ComposeUtils.nullSafeEquals(strippedUrl, frontedUrl)) {
+                if (Intrinsics.areEqual(strippedUrl, frontedUrl)) {
                     strippedUrl = null;
                 }
                 // The domain carries the original host, not the fronting host. A null host fails

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Rational;
 import android.util.Size;
 
-import androidx.camera.core.impl.UseCaseConfigFactory$CaptureType;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 import androidx.camera.video.i;
 
 import java.util.Objects;
@@ -33,7 +33,7 @@ public final class UseCaseBuilder implements ConfigProvider2 {
                 // A null class means the class was never set. An equal class is accepted, so a
                 // config already stamped for the same kind passes again.
                 if (cls == null || cls.equals(b78.class)) {
-                    mutableConfig.m(tsh.F0, UseCaseConfigFactory$CaptureType.IMAGE_CAPTURE);
+                    mutableConfig.m(tsh.F0, UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE);
                     mutableConfig.m(targetClassOption, b78.class);
                     CameraOption targetNameOption = ConfigOptions.TARGET_NAME;
                     // A name the caller already supplied is kept. Otherwise the name is the
@@ -53,7 +53,7 @@ public final class UseCaseBuilder implements ConfigProvider2 {
                 CameraOption targetClassOption = ConfigOptions.TARGET_CLASS;
                 Class cls = (Class) mutableConfig.b(targetClassOption, null);
                 if (cls == null || cls.equals(androidx.camera.core.c.class)) {
-                    mutableConfig.m(tsh.F0, UseCaseConfigFactory$CaptureType.PREVIEW);
+                    mutableConfig.m(tsh.F0, UseCaseConfigFactory.CaptureType.PREVIEW);
                     mutableConfig.m(targetClassOption, androidx.camera.core.c.class);
                     CameraOption targetNameOption = ConfigOptions.TARGET_NAME;
                     if (mutableConfig.b(targetNameOption, null) == null) {
@@ -84,7 +84,7 @@ public final class UseCaseBuilder implements ConfigProvider2 {
                 CameraOption targetClassOption = ConfigOptions.TARGET_CLASS;
                 Class cls = (Class) mutableConfig.b(targetClassOption, null);
                 if (cls == null || cls.equals(i.class)) {
-                    mutableConfig.m(tsh.F0, UseCaseConfigFactory$CaptureType.VIDEO_CAPTURE);
+                    mutableConfig.m(tsh.F0, UseCaseConfigFactory.CaptureType.VIDEO_CAPTURE);
                     mutableConfig.m(targetClassOption, i.class);
                     CameraOption targetNameOption = ConfigOptions.TARGET_NAME;
                     if (mutableConfig.b(targetNameOption, null) == null) {
@@ -101,7 +101,7 @@ public final class UseCaseBuilder implements ConfigProvider2 {
                 CameraOption targetClassOption = ConfigOptions.TARGET_CLASS;
                 Class cls = (Class) mutableConfig.b(targetClassOption, null);
                 if (cls == null || cls.equals(e68.class)) {
-                    mutableConfig.m(tsh.F0, UseCaseConfigFactory$CaptureType.IMAGE_ANALYSIS);
+                    mutableConfig.m(tsh.F0, UseCaseConfigFactory.CaptureType.IMAGE_ANALYSIS);
                     mutableConfig.m(targetClassOption, e68.class);
                     CameraOption targetNameOption = ConfigOptions.TARGET_NAME;
                     if (mutableConfig.b(targetNameOption, null) == null) {

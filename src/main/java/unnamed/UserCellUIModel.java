@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable cell model. Equality and hash cover all four fields. Name and protection must be
@@ -53,10 +54,10 @@ public final class UserCellUIModel {
         if (this.remoteId != userCellUIModel.remoteId) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.name, userCellUIModel.name)) {
+        if (!Intrinsics.areEqual(this.name, userCellUIModel.name)) {
             return false;
         }
-        if (!ComposeUtils.nullSafeEquals(this.photo, userCellUIModel.photo)) {
+        if (!Intrinsics.areEqual(this.photo, userCellUIModel.photo)) {
             return false;
         }
         // Protection is compared by reference, not with equals().

@@ -9,14 +9,15 @@ import java.util.Date;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 public abstract class UserMappers {
     /**
      * Each dependency is resolved on first getValue, not at class load.
      */
-    public static final Lazy jsonParser = NetworkUtils.lazyInject(Moshi.class, null, 6);
-    public static final Lazy userMapper = NetworkUtils.lazyInject(UserMapper.class, null, 6);
-    public static final Lazy jsonHolder = NetworkUtils.lazyInject(JsonHolder.class, null, 6);
+    public static final Lazy jsonParser = KoinJavaComponent.inject(Moshi.class);
+    public static final Lazy userMapper = KoinJavaComponent.inject(UserMapper.class);
+    public static final Lazy jsonHolder = KoinJavaComponent.inject(JsonHolder.class);
 
     public static final User withDate(User user, Date date) {
         // Argument positions must match copyWith's parameters; the date goes in the tenth slot.

@@ -4,6 +4,7 @@ import com.daldario.dto.moments.MomentDTO;
 import com.daldario.dto.moments.UserMomentsDTO;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class UserMomentsMapper {
     public final MomentMapper momentMapper;
@@ -21,7 +22,7 @@ public final class UserMomentsMapper {
         userMomentsDTO.getClass();
         User user = this.momentMapper.map(userMomentsDTO.profile);
         Iterable iterable = (Iterable) userMomentsDTO.moments;
-         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(iterable, 10));
+         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The output keeps the order of moments. An empty list still yields a page holding the
         // mapped user.
         for (Object next : iterable) {

@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers used across features; the only instance member is the abstract describe().
@@ -177,7 +178,7 @@ public abstract class UtilityHelpers {
         // The first tab whose key matches wins. tabKey must not be null, because equals is called
         // on it below.
         for (BrowseTab candidate : BrowseTab.values()) {
-            if (ComposeUtils.nullSafeEquals(candidate.getKey(), tabKey)) {
+            if (Intrinsics.areEqual(candidate.getKey(), tabKey)) {
                 browseTab = candidate;
                 break;
             }
@@ -212,7 +213,7 @@ public abstract class UtilityHelpers {
         ArrayList types = parseDescriptor.parameterTypes;
         // A trailing DefaultConstructorMarker is counted as part of the tail, so it is not copied
         // with the leading types.
-        int markerCount = ComposeUtils.nullSafeEquals(CollectionHelpers.lastOrNull(types), "Lkotlin/jvm/internal/DefaultConstructorMarker;") ? 1 : 0;
+        int markerCount = Intrinsics.areEqual(CollectionHelpers.lastOrNull(types), "Lkotlin/jvm/internal/DefaultConstructorMarker;") ? 1 : 0;
         // The descriptor must hold at least tailSize parameter types. Types before the tail are
         // copied unchanged.
         int tailSize = SignatureUtils.getParameters(signable).size() + markerCount;
@@ -789,7 +790,7 @@ public abstract class UtilityHelpers {
             } else {
                 parameterizedType = null;
             }
-            if (ComposeUtils.nullSafeEquals(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
+            if (Intrinsics.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
                 Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                 Object first = ArrayHelpers.firstElement(actualTypeArguments);
                 WildcardType wildcardType;
@@ -846,7 +847,7 @@ public abstract class UtilityHelpers {
             // index just past the group, which is both the next sibling and the end bound for the
             // recursion.
             int n2 = groups[sk * 5 + 3] + sk;
-            if (layoutTree.hasAuxData(sk) && layoutTree.keyAt(sk) == 206 && ComposeUtils.nullSafeEquals(layoutTree.objectKeyAt(groups, sk), MarkerNames.REFERENCE)) {
+            if (layoutTree.hasAuxData(sk) && layoutTree.keyAt(sk) == 206 && Intrinsics.areEqual(layoutTree.objectKeyAt(groups, sk), MarkerNames.REFERENCE)) {
                 Object slot = layoutTree.slotAt(sk, 0);
                 MarkerWrapper markerWrapper;
                 if (slot instanceof MarkerWrapper) {

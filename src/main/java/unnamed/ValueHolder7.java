@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueHolder7 {
    public final Object value;
@@ -28,7 +29,7 @@ public final class ValueHolder7 {
       // Holders are equal by wrapped value alone, so two holders of null are equal.
       if (other instanceof ValueHolder7) {
          other = ((ValueHolder7)other).value;
-         equal = ComposeUtils.nullSafeEquals(this.value, other);
+         equal = Intrinsics.areEqual(this.value, other);
       } else {
          equal = false;
       }

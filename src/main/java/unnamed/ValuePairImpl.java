@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable pair whose equality covers first and second.
  */
@@ -30,7 +32,7 @@ public final class ValuePairImpl implements Segment2 {
             return false;
         }
         Segment2 segment = (Segment2) obj;
-        return Checks.areEqual(this.first, segment.getFirst()) && Checks.areEqual(this.second, segment.getSecond());
+        return Intrinsics.areEqual(this.first, segment.getFirst()) && Intrinsics.areEqual(this.second, segment.getSecond());
     }
 
     @Override

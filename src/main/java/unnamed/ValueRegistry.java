@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 // Registry mapping string keys to lists of value providers.
 // Provided values are checked by the validator when the map is collected.
@@ -161,7 +162,7 @@ public final class ValueRegistry implements KeyedRegistry
                                             IntrinsicsChecks.throwIllegalState(BaseHolder.messageFor(value));
                                             return null;
                                         }
-                                        map.put(s, CollectionUtils.listOf(value));
+                                        map.put(s, CollectionsKt.listOf(value));
                                     }
                                 } else
                                 {

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One mapper serves three shapes chosen by type: 0 maps geocode results, 1 maps city details, and
@@ -37,7 +38,7 @@ public final class VentureMapper implements Function1 {
                 list.getClass();
                 // The result list is presized from the input's size, with 10 as the fallback
                 // capacity.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     VentureGeocodeResultDTO ventureGeocodeResultDTO = (VentureGeocodeResultDTO) it.next();
@@ -67,7 +68,7 @@ public final class VentureMapper implements Function1 {
                 // The events list is iterated without a null check and must be non-null, as must
                 // profileDetails, which is read below.
                 List list2 = ventureCityDetailsDTO.events;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(cityMapper.eventMapper.map((EventDTO) it2.next()));
@@ -85,7 +86,7 @@ public final class VentureMapper implements Function1 {
             default:
                 List list3 = (List) obj;
                 list3.getClass();
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list3, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 Iterator it3 = list3.iterator();
                 while (it3.hasNext()) {
                     arrayList3.add(this.repository.locationMapper.map((LocationDTO) it3.next()));

@@ -28,9 +28,10 @@ import org.joda.time.DateTime;
 import org.joda.time.Duration;
 import org.joda.time.base.BaseDuration;
 import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 
 public final class VentureTripAdapter implements ViewHolderAdapter {
-    public static final Lazy api = NetworkUtils.inject(CdnUrlFactory.class, null, 6);
+    public static final Lazy api = KoinJavaComponent.inject(CdnUrlFactory.class);
     public Context context;
     public VentureTripListFragment fragment;
     public DateFormat dateFormat;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.link.model.ConsentPresentation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal when both the flag and consentPresentation match.
@@ -27,7 +28,7 @@ public final class VerifiedState implements VerificationState {
         if (this.hasVerifiedSMSSession != verifiedState.hasVerifiedSMSSession) {
             return false;
         }
-        return ComposeUtils.nullSafeEquals(this.consentPresentation, verifiedState.consentPresentation);
+        return Intrinsics.areEqual(this.consentPresentation, verifiedState.consentPresentation);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.g;
 
 public final class VersionedKeyFormat extends g {
@@ -27,7 +27,7 @@ public final class VersionedKeyFormat extends g {
     }
 
     @Override
-    public final Object e(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object e(GeneratedMessageLite.MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedKeyFormat();

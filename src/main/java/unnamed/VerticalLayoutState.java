@@ -4,6 +4,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the vertical layout; equality, hash and string form all cover the six fields,
@@ -42,7 +43,7 @@ public final class VerticalLayoutState
         final VerticalLayoutState state = (VerticalLayoutState)o;
         // displayablePaymentMethods must be non-null; the action is compared by reference, the
         // other nullable fields by null-safe equality.
-        return this.displayablePaymentMethods.equals(state.displayablePaymentMethods) && this.isProcessing == state.isProcessing && ComposeUtils.nullSafeEquals(this.selection, state.selection) && ComposeUtils.nullSafeEquals(this.displayedSavedPaymentMethod, state.displayedSavedPaymentMethod) && this.availableSavedPaymentMethodAction == state.availableSavedPaymentMethodAction && ComposeUtils.nullSafeEquals(this.mandate, state.mandate);
+        return this.displayablePaymentMethods.equals(state.displayablePaymentMethods) && this.isProcessing == state.isProcessing && Intrinsics.areEqual(this.selection, state.selection) && Intrinsics.areEqual(this.displayedSavedPaymentMethod, state.displayedSavedPaymentMethod) && this.availableSavedPaymentMethodAction == state.availableSavedPaymentMethodAction && Intrinsics.areEqual(this.mandate, state.mandate);
     }
     
     @Override

@@ -7,6 +7,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One callback class with two behaviours, chosen by the constructor. Mode 0 maps payment methods
@@ -39,7 +41,7 @@ public final class VerticalModeCallback implements Function2 {
                 list.getClass();
                 Iterable iterable = (Iterable) list;
                 // Pre-sized to the list size, or 10 when the size is unknown.
-                ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PaymentMethod paymentMethod : (Iterable<PaymentMethod>) iterable) {
                     result.add(PaymentMethodItemMapper.map(paymentMethod, this.state.d, this.state.b_2, s));
                 }
@@ -48,7 +50,7 @@ public final class VerticalModeCallback implements Function2 {
             default: {
                 Composer m = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VerticalModeScreen.content(this.state, m, ComposeChangedFlags.updateChangedFlags(1));
+                VerticalModeScreen.content(this.state, m, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

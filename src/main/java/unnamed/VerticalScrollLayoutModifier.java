@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalScrollLayoutModifier implements androidx.compose.ui.layout.b {
     public final dvg scrollerPosition;
@@ -28,7 +29,7 @@ public final class VerticalScrollLayoutModifier implements androidx.compose.ui.l
         if (this.scrollerPosition != verticalScrollLayoutModifier.scrollerPosition) {
             return false;
         }
-        if (this.cursorOffset != verticalScrollLayoutModifier.cursorOffset || !this.transformedText.equals(verticalScrollLayoutModifier.transformedText) || !ComposeUtils.nullSafeEquals(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
+        if (this.cursorOffset != verticalScrollLayoutModifier.cursorOffset || !this.transformedText.equals(verticalScrollLayoutModifier.transformedText) || !Intrinsics.areEqual(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
             return false;
         }
         return true;

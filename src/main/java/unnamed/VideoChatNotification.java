@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.enums.notifications.PushNotificationType;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push payload for an incoming video chat. The sender fields go to the base type and are also kept
@@ -60,14 +61,14 @@ public final class VideoChatNotification extends PushNotificationBase {
 				VideoChatNotification other = (VideoChatNotification)obj;
 				// blurThumbnail is compared and hashed without a null check, so it must be
 				// non-null for equals and hashCode to return.
-				if (!ComposeUtils.nullSafeEquals(this.guid, other.guid)
-						|| !ComposeUtils.nullSafeEquals(this.senderId, other.senderId)
-						|| !ComposeUtils.nullSafeEquals(this.senderName, other.senderName)
-						|| !ComposeUtils.nullSafeEquals(this.senderThumbnailPath, other.senderThumbnailPath)
+				if (!Intrinsics.areEqual(this.guid, other.guid)
+						|| !Intrinsics.areEqual(this.senderId, other.senderId)
+						|| !Intrinsics.areEqual(this.senderName, other.senderName)
+						|| !Intrinsics.areEqual(this.senderThumbnailPath, other.senderThumbnailPath)
 						|| !this.blurThumbnail.equals(other.blurThumbnail)
-						|| !ComposeUtils.nullSafeEquals(this.initiatedAt, other.initiatedAt)
-						|| !ComposeUtils.nullSafeEquals(this.roomId, other.roomId)
-						|| !ComposeUtils.nullSafeEquals(this.token, other.token)) {
+						|| !Intrinsics.areEqual(this.initiatedAt, other.initiatedAt)
+						|| !Intrinsics.areEqual(this.roomId, other.roomId)
+						|| !Intrinsics.areEqual(this.token, other.token)) {
 					return false;
 				}
 			} else {

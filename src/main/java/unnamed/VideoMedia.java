@@ -4,6 +4,7 @@ import com.daldario.enums.media.MediaSource;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoMedia extends FileSource2 {
     public final LocalFile file;
@@ -36,7 +37,7 @@ public final class VideoMedia extends FileSource2 {
         VideoMedia videoMedia = (VideoMedia) other;
         // source is compared by identity. The maps are compared null-safely, so two null maps
         // count as equal.
-        return this.file.equals(videoMedia.file) && this.source == videoMedia.source && ComposeUtils.nullSafeEquals(this.exifMetadata, videoMedia.exifMetadata);
+        return this.file.equals(videoMedia.file) && this.source == videoMedia.source && Intrinsics.areEqual(this.exifMetadata, videoMedia.exifMetadata);
     }
 
     @Override

@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for a full-width centered box. It holds a button built from title, position,
@@ -53,12 +57,12 @@ public final class VideoPlayerContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && (skippingState = (Composer) composerHandle).isSkipping()) {
             skippingState.skipToGroupEnd();
         } else {
-            Modifier filled = SizeModifiers.fillFraction(this.modifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(this.modifier, 1.0F);
             LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int keyHash = NetworkUtils.getCurrentCompositeKeyHash(composerHandle);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerHandle, 0);
             Composer composerState = (Composer) composerHandle;
             CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composerHandle, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerHandle, filled);
             UiNodeOps.companion.getClass();
             // startReusableNode must be matched by end(true) below. A new node is created only
             // while inserting; otherwise the existing one is reused.
@@ -72,11 +76,11 @@ public final class VideoPlayerContent implements Function2 {
             NodeUpdater.set(composerHandle, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             SetterLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composerState.getInserting() || !ComposeUtils.nullSafeEquals(composerState.rememberedValue(), keyHash)) {
+            if (composerState.getInserting() || !Intrinsics.areEqual(composerState.rememberedValue(), keyHash)) {
                 SharedHelpers.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerHandle, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier buttonModifier = SizeModifiers.withPadding(SizeModifiers.fillFraction(Modifier.Companion, 1.0F), 0.0F, PaymentSheetStyleDefaults.INSTANCE.iconSpec.size, 1);
+            Modifier buttonModifier = SizeModifiers.withPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PaymentSheetStyleDefaults.INSTANCE.iconSpec.size, 1);
             long duration = this.duration;
             AnimatedLong buttonColors = AnimationUtils.animateLong(duration, 0L, duration, 0L, composerHandle, 0, 10);
             boolean enabled = this.enabled;

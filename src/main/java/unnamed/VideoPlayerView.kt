@@ -30,6 +30,7 @@ import java.util.Random
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.LazyThreadSafetyMode
+import org.koin.core.Koin
 
 /**
  * A RelativeLayout that inflates its own layout, plays one HLS stream into its TextureView and
@@ -519,5 +520,5 @@ class VideoPlayerView(context: Context) : RelativeLayout(context), fa9 {
      */
     fun getCurrentPosition() = player?.g() ?: 0L
 
-    override fun getKoin(): ca9 = kn3.r()
+    override fun getKoin(): Koin = kn3.r()
 }

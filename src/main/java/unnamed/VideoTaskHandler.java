@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.camera.video.i;
 
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -207,7 +207,7 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
                 while (cursor.moveToNext()) {
                     int count = cursor.getInt(0);
                     String transportName = cursor.getString(1);
-                    droppedEventsTask.reportDropped(count, LogEventDropped$Reason.MESSAGE_TOO_OLD, transportName);
+                    droppedEventsTask.reportDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, transportName);
                 }
             } finally {
                 // The cursor is closed even if reportDropped throws.

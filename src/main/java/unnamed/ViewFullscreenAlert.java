@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a single string. Equality and hash use that string.
@@ -19,7 +20,7 @@ public final class ViewFullscreenAlert extends InsightsBase {
         return false;
       } else {
         ViewFullscreenAlert other = (ViewFullscreenAlert) o;
-        if (!ComposeUtils.nullSafeEquals(this.contentAsString, other.contentAsString)) {
+        if (!Intrinsics.areEqual(this.contentAsString, other.contentAsString)) {
           return false;
         }
       }

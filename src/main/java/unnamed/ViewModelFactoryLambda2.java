@@ -23,9 +23,10 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * One Function0 covers several lambdas. caseId picks the body, and first and second are that
@@ -51,43 +52,43 @@ public final class ViewModelFactoryLambda2 implements Function0 {
             case 0:
                 ShareAlbumsDrawerFragment shareAlbumsDrawerFragment = (ShareAlbumsDrawerFragment) this.first;
                 androidx.fragment.app.t activity = ((FragmentHolder1) this.second).fragment.requireActivity();
-                return AppUtils.createRequest(EngineHolder.engine.createProcessor(ChatSender.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, ModifierUtils.getScope(shareAlbumsDrawerFragment), null);
+                return AppUtils.createRequest(EngineHolder.engine.createProcessor(ChatSender.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(shareAlbumsDrawerFragment), null);
             // Same activity store as case 0, but for CreateAlbumViewModel.
             case 1:
                 ShareAlbumsDrawerFragment shareAlbumsDrawerFragment2 = (ShareAlbumsDrawerFragment) this.first;
                 androidx.fragment.app.t activity2 = ((FragmentHolder1) this.second).fragment.requireActivity();
-                return AppUtils.createRequest(EngineHolder.engine.createProcessor(CreateAlbumViewModel.class), activity2.getViewModelStore(), null, activity2.getDefaultViewModelCreationExtras(), null, ModifierUtils.getScope(shareAlbumsDrawerFragment2), null);
+                return AppUtils.createRequest(EngineHolder.engine.createProcessor(CreateAlbumViewModel.class), activity2.getViewModelStore(), null, activity2.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(shareAlbumsDrawerFragment2), null);
             case 2:
                 SortableProfileGridFragment sortableProfileGridFragment = (SortableProfileGridFragment) this.first;
                 androidx.fragment.app.t activity3 = ((SortableProfileGridFragment) ((SwitchedSupplier) this.second).value).requireActivity();
-                return AppUtils.createRequest(EngineHolder.engine.createProcessor(TopBarViewModel.class), activity3.getViewModelStore(), null, activity3.getDefaultViewModelCreationExtras(), null, ModifierUtils.getScope(sortableProfileGridFragment), null);
+                return AppUtils.createRequest(EngineHolder.engine.createProcessor(TopBarViewModel.class), activity3.getViewModelStore(), null, activity3.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(sortableProfileGridFragment), null);
             // Cases 3–7 take the store from second's owner, but the creation extras and the scope
             // from first.
             case 3:
                 Fragment fragment = (StartupLockDialogFragment) this.first;
                 ReleasableEntryCache viewModelStore = ((ActivityHolder) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-                return AppUtils.createRequest(EngineHolder.engine.createProcessor(StartupLockViewModel.class), viewModelStore, null, creationExtras, null, ModifierUtils.getScope(fragment), null);
+                return AppUtils.createRequest(EngineHolder.engine.createProcessor(StartupLockViewModel.class), viewModelStore, null, creationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             case 4:
                 Fragment fragment2 = (SubscriptionDrawerFragment) this.first;
                 ReleasableEntryCache viewModelStore2 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras2 = fragment2.getDefaultViewModelCreationExtras();
-                return AppUtils.createRequest(EngineHolder.engine.createProcessor(SubscriptionItemsViewModel.class), viewModelStore2, null, creationExtras2, null, ModifierUtils.getScope(fragment2), null);
+                return AppUtils.createRequest(EngineHolder.engine.createProcessor(SubscriptionItemsViewModel.class), viewModelStore2, null, creationExtras2, null, AndroidKoinScopeExtKt.getKoinScope(fragment2), null);
             case 5:
                 Fragment fragment3 = (SubscriptionDrawerFragment) this.first;
                 ReleasableEntryCache viewModelStore3 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras3 = fragment3.getDefaultViewModelCreationExtras();
-                return AppUtils.createRequest(EngineHolder.engine.createProcessor(SubscriptionActionsViewModel.class), viewModelStore3, null, creationExtras3, null, ModifierUtils.getScope(fragment3), null);
+                return AppUtils.createRequest(EngineHolder.engine.createProcessor(SubscriptionActionsViewModel.class), viewModelStore3, null, creationExtras3, null, AndroidKoinScopeExtKt.getKoinScope(fragment3), null);
             case 6:
                 Fragment fragment4 = (SubscriptionDrawerFragment) this.first;
                 ReleasableEntryCache viewModelStore4 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras4 = fragment4.getDefaultViewModelCreationExtras();
-                return AppUtils.createRequest(EngineHolder.engine.createProcessor(BenefitsViewModel.class), viewModelStore4, null, creationExtras4, null, ModifierUtils.getScope(fragment4), null);
+                return AppUtils.createRequest(EngineHolder.engine.createProcessor(BenefitsViewModel.class), viewModelStore4, null, creationExtras4, null, AndroidKoinScopeExtKt.getKoinScope(fragment4), null);
             case 7:
                 Fragment fragment5 = (SubscriptionDrawerFragment) this.first;
                 ReleasableEntryCache viewModelStore5 = ((SubscriptionDrawerProvider) this.second).owner.getViewModelStore();
                 CreationExtras creationExtras5 = fragment5.getDefaultViewModelCreationExtras();
-                return AppUtils.createRequest(EngineHolder.engine.createProcessor(SubscriptionsDrawerViewModel.class), viewModelStore5, null, creationExtras5, null, ModifierUtils.getScope(fragment5), null);
+                return AppUtils.createRequest(EngineHolder.engine.createProcessor(SubscriptionsDrawerViewModel.class), viewModelStore5, null, creationExtras5, null, AndroidKoinScopeExtKt.getKoinScope(fragment5), null);
             // Builds a type alias constructor descriptor from the underlying constructor. The
             // result is null when the alias has no class descriptor, because there is then no
             // substitutor.
@@ -126,7 +127,7 @@ public final class ViewModelFactoryLambda2 implements Function0 {
             // Deserializes the type with the name resolver of the deserializer's own context.
             case 9:
                 kotlin.reflect.jvm.internal.impl.serialization.deserialization.a deserializer = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.a) this.first;
-                ProtoBuf$Type type = (ProtoBuf$Type) this.second;
+                ProtoBuf.Type type = (ProtoBuf.Type) this.second;
                 DeserializationContext deserializationContext = deserializer.a_2;
                 return ((DeserializerHolder) deserializationContext.components).typeDeserializer.deserialize(type, (QualifiedNameSource) deserializationContext.nameResolver);
             // The only case that passes a parameter supplier, from second. Here the activity
@@ -136,17 +137,17 @@ public final class ViewModelFactoryLambda2 implements Function0 {
                 Function0 function0 = (Function0) this.second;
                 ReleasableEntryCache viewModelStore6 = ventureCityDetailsActivity.getViewModelStore();
                 CreationExtras creationExtras6 = ventureCityDetailsActivity.getDefaultViewModelCreationExtras();
-                return AppUtils.createRequest(EngineHolder.engine.createProcessor(VentureCityDetailsViewModel.class), viewModelStore6, null, creationExtras6, null, ModifierUtils.getScope(ventureCityDetailsActivity), function0);
+                return AppUtils.createRequest(EngineHolder.engine.createProcessor(VentureCityDetailsViewModel.class), viewModelStore6, null, creationExtras6, null, AndroidKoinScopeExtKt.getKoinScope(ventureCityDetailsActivity), function0);
             // Cases 11 and the default request the same VideoChatViewModel class, but scoped to
             // different fragments.
             case 11:
                 VideoChatFragment videoChatFragment = (VideoChatFragment) this.first;
                 androidx.fragment.app.t activity4 = ((VideoChatFragment) ((FragmentHolder3) this.second).value).requireActivity();
-                return AppUtils.createRequest(EngineHolder.engine.createProcessor(VideoChatViewModel.class), activity4.getViewModelStore(), null, activity4.getDefaultViewModelCreationExtras(), null, ModifierUtils.getScope(videoChatFragment), null);
+                return AppUtils.createRequest(EngineHolder.engine.createProcessor(VideoChatViewModel.class), activity4.getViewModelStore(), null, activity4.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(videoChatFragment), null);
             default:
                 VideoChatPanelFragment videoChatPanelFragment = (VideoChatPanelFragment) this.first;
                 androidx.fragment.app.t activity5 = ((VideoChatPanelFragment) ((FragmentHolder3) this.second).value).requireActivity();
-                return AppUtils.createRequest(EngineHolder.engine.createProcessor(VideoChatViewModel.class), activity5.getViewModelStore(), null, activity5.getDefaultViewModelCreationExtras(), null, ModifierUtils.getScope(videoChatPanelFragment), null);
+                return AppUtils.createRequest(EngineHolder.engine.createProcessor(VideoChatViewModel.class), activity5.getViewModelStore(), null, activity5.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(videoChatPanelFragment), null);
         }
     }
 }

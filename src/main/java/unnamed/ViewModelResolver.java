@@ -8,6 +8,7 @@ import com.daldario.viewmodels.deeplink.DeepLinkViewModel;
 import com.daldario.viewmodels.home.HomeBottomBarViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Resolves a service or view model for the activity. kind selects which one.
@@ -30,23 +31,23 @@ public final class ViewModelResolver implements Invokable {
             // Kinds 0 to 4 fetch services from EngineHolder.engine in the activity's scope. No
             // view model store is involved.
             case 0: {
-                Scope scope = ModifierUtils.getScope(hostActivity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return HashUtils.get(EngineHolder.engine, LoggerProvider.class, scope, null, null);
             }
             case 1: {
-                Scope scope = ModifierUtils.getScope(hostActivity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return HashUtils.get(EngineHolder.engine, NavigationService.class, scope, null, null);
             }
             case 2: {
-                Scope scope = ModifierUtils.getScope(hostActivity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return HashUtils.get(EngineHolder.engine, UserMapper.class, scope, null, null);
             }
             case 3: {
-                Scope scope = ModifierUtils.getScope(hostActivity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return HashUtils.get(EngineHolder.engine, JsonHolder.class, scope, null, null);
             }
             case 4: {
-                Scope scope = ModifierUtils.getScope(hostActivity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return HashUtils.get(EngineHolder.engine, SessionService.class, scope, null, null);
             }
             // Kinds 5 to 10 and the default case create view models through the activity's view
@@ -54,37 +55,37 @@ public final class ViewModelResolver implements Invokable {
             case 5: {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
-                Scope scope = ModifierUtils.getScope(hostActivity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(MainScreenViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 6: {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
-                Scope scope = ModifierUtils.getScope(hostActivity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(BrowseViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 7: {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
-                Scope scope = ModifierUtils.getScope(hostActivity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(OverlayViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 8: {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
-                Scope scope = ModifierUtils.getScope(hostActivity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(DeepLinkViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 9: {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
-                Scope scope = ModifierUtils.getScope(hostActivity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(HomeBottomBarViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             case 10: {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
-                Scope scope = ModifierUtils.getScope(hostActivity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(TopBarViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
             // Any kind above 10, and any negative kind, resolves to
@@ -92,7 +93,7 @@ public final class ViewModelResolver implements Invokable {
             default: {
                 ReleasableEntryCache viewModelStore = hostActivity.getViewModelStore();
                 CreationExtras creationExtras = hostActivity.getDefaultViewModelCreationExtras();
-                Scope scope = ModifierUtils.getScope(hostActivity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(hostActivity);
                 return AppUtils.createRequest(EngineHolder.engine.getKotlinClass(CruisedNotificationCardsViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
         }

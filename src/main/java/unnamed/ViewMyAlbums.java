@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insights event for viewing one's own albums, carrying its source and optional launcher.
@@ -23,8 +24,8 @@ public final class ViewMyAlbums extends InsightsBase {
             return false;
         }
         ViewMyAlbums viewMyAlbums = (ViewMyAlbums) view;
-        if (ComposeUtils.nullSafeEquals(this.source, viewMyAlbums.source)) {
-            return ComposeUtils.nullSafeEquals(this.launcher, viewMyAlbums.launcher);
+        if (Intrinsics.areEqual(this.source, viewMyAlbums.source)) {
+            return Intrinsics.areEqual(this.launcher, viewMyAlbums.launcher);
         }
         return false;
     }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Iterator with two modes chosen by kind. Mode 0 maps each element of a wrapped iterator through a
@@ -57,7 +58,7 @@ public class ViewTreeIterator implements Iterator, MapMarker {
                     // accurate at the end of a subtree.
                     while (!this.current.hasNext() && !arrayList.isEmpty()) {
                         this.current = (Iterator) ListUtils.getLast(arrayList);
-                        ListUtils.removeLast(arrayList);
+                        CollectionsKt.removeLast(arrayList);
                     }
                 } else {
                     // A group is returned before its children. The parent iterator is saved here

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import com.amplifyframework.ui.liveness.ui.FaceGuideKt;
 import com.amplifyframework.ui.liveness.ui.helper.VideoViewportSize;
-import com.daldario.analytics.events.account.ProfileAnalyticsEvent$Error$Action;
+import com.daldario.analytics.events.account.ProfileAnalyticsEvent;
 
 import java.util.Objects;
 import java.util.Set;
@@ -53,7 +53,7 @@ public final class ViewportHandler implements Function1 {
 
                 presenter.analyticsLogger.logEvent(
                     new ProfileActionErrorEvent(
-                        ProfileAnalyticsEvent$Error$Action.Favorite,
+                        ProfileAnalyticsEvent.Error.Action.Favorite,
                         Objects.requireNonNull(error)
                     )
                 );

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewportImageTile {
     public final ImageTile tile;
@@ -19,7 +20,7 @@ public final class ViewportImageTile {
             return false;
         }
         ViewportImageTile viewportImageTile = (ViewportImageTile)other;
-        return this.tile.equals(viewportImageTile.tile) && ComposeUtils.nullSafeEquals(this.painter, viewportImageTile.painter);
+        return this.tile.equals(viewportImageTile.tile) && Intrinsics.areEqual(this.painter, viewportImageTile.painter);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibleProfileContent extends ProfileContentState {
     public final InfoSummaryRow infoSummary;
@@ -31,7 +32,7 @@ public final class VisibleProfileContent extends ProfileContentState {
                 VisibleProfileContent other = (VisibleProfileContent) obj;
                 // infoSummary and carousel are dereferenced directly and must be non-null. The
                 // three rows and sections may be null on either side.
-                if (this.infoSummary.equals(other.infoSummary) && ComposeUtils.nullSafeEquals(this.lookingFor, other.lookingFor) && ComposeUtils.nullSafeEquals(this.whatTheyDo, other.whatTheyDo) && ComposeUtils.nullSafeEquals(this.stats, other.stats) && this.carousel.equals(other.carousel) && ComposeUtils.nullSafeEquals(this.sections, other.sections)) {
+                if (this.infoSummary.equals(other.infoSummary) && Intrinsics.areEqual(this.lookingFor, other.lookingFor) && Intrinsics.areEqual(this.whatTheyDo, other.whatTheyDo) && Intrinsics.areEqual(this.stats, other.stats) && this.carousel.equals(other.carousel) && Intrinsics.areEqual(this.sections, other.sections)) {
                     return true;
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibleState2 extends AlertVisibility {
     public final ServerAlert alert;
@@ -10,7 +11,7 @@ public final class VisibleState2 extends AlertVisibility {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof VisibleState2) && ComposeUtils.nullSafeEquals(this.alert, ((VisibleState2) obj).alert));
+        return this == obj || ((obj instanceof VisibleState2) && Intrinsics.areEqual(this.alert, ((VisibleState2) obj).alert));
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each operation is forwarded to every child in list order, so output from the children is
@@ -62,7 +63,7 @@ public final class VisitorComposite implements ContentVisitor
         // null.
         ArrayList result = new ArrayList();
         for (Object element : iterable) {
-            ListUtils.addAll(result, ((VisitorComposite) element).collectResults(node, context));
+            CollectionsKt.addAll(result, ((VisitorComposite) element).collectResults(node, context));
         }
         return result;
     }
@@ -73,7 +74,7 @@ public final class VisitorComposite implements ContentVisitor
         Iterable iterable = (Iterable) children;
         ArrayList result = new ArrayList();
         for (Object element : iterable) {
-            ListUtils.addAll(result, ((VisitorComposite) element).collectEntries(node, context));
+            CollectionsKt.addAll(result, ((VisitorComposite) element).collectEntries(node, context));
         }
         return result;
     }
@@ -84,7 +85,7 @@ public final class VisitorComposite implements ContentVisitor
         Iterable iterable = (Iterable) children;
         ArrayList result = new ArrayList();
         for (Object element : iterable) {
-            ListUtils.addAll(result, ((VisitorComposite) element).collectNodes(node, context));
+            CollectionsKt.addAll(result, ((VisitorComposite) element).collectNodes(node, context));
         }
         return result;
     }

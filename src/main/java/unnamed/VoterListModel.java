@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoterListModel {
     public final List userPhotos;
@@ -23,7 +24,7 @@ public final class VoterListModel {
         }
         VoterListModel voterListModel = (VoterListModel) obj;
         // The list is compared by content equality, matching the list hash used in hashCode.
-        if (!ComposeUtils.nullSafeEquals(this.userPhotos, voterListModel.userPhotos) || this.voteCount != voterListModel.voteCount) {
+        if (!Intrinsics.areEqual(this.userPhotos, voterListModel.userPhotos) || this.voteCount != voterListModel.voteCount) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WalletComposableLambda implements Function2 {
     public final WalletState walletState;
@@ -47,7 +48,7 @@ public final class WalletComposableLambda implements Function2 {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        com.stripe.android.link.ui.wallet.g.l(this.walletState, this.enabled, this.config, this.theme, this.onSelect, this.onBack, this.onAction, this.onClick, this.onDismiss, this.onError, this.content, this.onRefresh, this.onAdd, (Composer) obj, ComposeChangedFlags.updateChangedFlags(32775));
+        com.stripe.android.link.ui.wallet.g.l(this.walletState, this.enabled, this.config, this.theme, this.onSelect, this.onBack, this.onAction, this.onClick, this.onDismiss, this.onError, this.content, this.onRefresh, this.onAdd, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(32775));
         return Unit.INSTANCE;
     }
 }

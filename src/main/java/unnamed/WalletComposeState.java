@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one composable call so the same call can be run again when
@@ -46,7 +47,7 @@ public final class WalletComposeState implements Function2 {
         ((Integer) changed).intValue();
         // The low bit of the first changed-flags value is forced on, and both flag values go
         // through updateChangedFlags before the call.
-        com.stripe.android.link.ui.wallet.g.n(this.state, this.enabled, this.onSelected, this.onDismiss, this.focusRequester, this.onAction, this.onChange, this.onConfirm, this.scrollState, this.onEvent, this.onClose, composer, ComposeChangedFlags.updateChangedFlags(this.flagsA | 1), ComposeChangedFlags.updateChangedFlags(this.flagsB));
+        com.stripe.android.link.ui.wallet.g.n(this.state, this.enabled, this.onSelected, this.onDismiss, this.focusRequester, this.onAction, this.onChange, this.onConfirm, this.scrollState, this.onEvent, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures wallet state and callbacks; invoke forwards them to g.l, then calls n30.f with 16.0F,
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class WalletContentLambda implements Function3
 {
-    public final el3 walletState;
+    public final CoroutineScope walletState;
     public final kgi state;
     public final gsg paymentSheet;
     public final ly3 linkAccount;
@@ -40,7 +41,7 @@ public final class WalletContentLambda implements Function3
             Function1 onCancelClick,
             Function1 onError,
             Function1 onSuccess,
-            el3 walletState,
+            CoroutineScope walletState,
             Function1 onSelectionChanged,
             Function1 onAddPaymentMethod,
             Function1 onEditClick,

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.stripe.android.lpmfoundations.paymentmethod.WalletType;
-import com.stripe.android.paymentsheet.PaymentSheet$WalletButtonsConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.e1;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import com.stripe.android.paymentsheet.q;
@@ -33,7 +33,7 @@ public final class WalletTypeSupplier implements Function0 {
         r rVar = this.out;
         switch (b) {
             case 0:
-                PaymentSheet$WalletButtonsConfiguration.Visibility visibility =
+                PaymentSheet.WalletButtonsConfiguration.Visibility visibility =
                         rVar.b_2.X.b;
 
                 Iterable<WalletType> entries = WalletType.getEntries();
@@ -41,8 +41,8 @@ public final class WalletTypeSupplier implements Function0 {
                 Iterator<WalletType> it = entries.iterator();
                 while (it.hasNext()) {
                     WalletType next = it.next();
-                    PaymentSheet$WalletButtonsConfiguration.PaymentElementVisibility paymentElementVisibility2 =
-                            (PaymentSheet$WalletButtonsConfiguration.PaymentElementVisibility)
+                    PaymentSheet.WalletButtonsConfiguration.PaymentElementVisibility paymentElementVisibility2 =
+                            (PaymentSheet.WalletButtonsConfiguration.PaymentElementVisibility)
                                     visibility.a.get(e1.a(next));
                     // A wallet with no entry in the visibility map gets -1 and is handled exactly
                     // like mapped value 1.
@@ -54,13 +54,13 @@ public final class WalletTypeSupplier implements Function0 {
                     // only when its wallet-buttons-view visibility is Never.
                     if (i == -1 || i == 1) {
                         if (rVar.a1.e) {
-                            PaymentSheet$WalletButtonsConfiguration.WalletButtonsViewVisibility
+                            PaymentSheet.WalletButtonsConfiguration.WalletButtonsViewVisibility
                                     walletButtonsViewVisibility =
-                                            (PaymentSheet$WalletButtonsConfiguration
+                                            (PaymentSheet.WalletButtonsConfiguration
                                                             .WalletButtonsViewVisibility)
                                                     visibility.b.get(e1.a(next));
                             if (walletButtonsViewVisibility
-                                    != PaymentSheet$WalletButtonsConfiguration
+                                    != PaymentSheet.WalletButtonsConfiguration
                                             .WalletButtonsViewVisibility.Never) {
                                 continue;
                             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebIdentityTokenRole extends ProviderSource {
     public final String roleArn;
@@ -26,7 +27,7 @@ public final class WebIdentityTokenRole extends ProviderSource {
 
         return this.roleArn.equals(castOther.roleArn) 
                 && this.webIdentityTokenFile.equals(castOther.webIdentityTokenFile)
-                && ComposeUtils.nullSafeEquals(this.sessionName, castOther.sessionName);
+                && Intrinsics.areEqual(this.sessionName, castOther.sessionName);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 
 import com.appspot.scruffapp.features.firstrun.CaptchaWebActivity;
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks the behavior, and each mode casts the host to one activity type. A host of
@@ -83,10 +84,10 @@ public final class WebViewChromeClient extends WebChromeClient
                         bar.setProgress(n);
                         return;
                     }
-                    ComposeUtils.throwUninitialized("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
-                ComposeUtils.throwUninitialized("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Website2 extends DataObjectBase {
     public final String urlString;
@@ -16,7 +17,7 @@ public final class Website2 extends DataObjectBase {
         if (this == other) return true;
         if (!(other instanceof Website2)) return false;
         Website2 website2 = (Website2) other;
-        if (!ComposeUtils.nullSafeEquals(this.urlString, website2.urlString)) return false;
+        if (!Intrinsics.areEqual(this.urlString, website2.urlString)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightModifierFactory implements ComposeScope {
     @Override
@@ -9,7 +10,7 @@ public final class WeightModifierFactory implements ComposeScope {
             ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
         }
         // Infinity is clamped to Float.MAX_VALUE.
-        return modifier3.then(new DimensionSpec(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, z));
+        return modifier3.then(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, z));
     }
 
     @Override

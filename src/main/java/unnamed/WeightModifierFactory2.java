@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightModifierFactory2 implements ComposeScope, LifecycleAwareListener {
     public static final WeightModifierFactory2 INSTANCE = new WeightModifierFactory2();
@@ -15,7 +16,7 @@ public final class WeightModifierFactory2 implements ComposeScope, LifecycleAwar
         if (weight > Float.MAX_VALUE) {
             weight = Float.MAX_VALUE;
         }
-        return then.then(new DimensionSpec(weight, true));
+        return then.then(new LayoutWeightElement(weight, true));
     }
 
     @Override

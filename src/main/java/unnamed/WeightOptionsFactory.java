@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class WeightOptionsFactory implements WeightOptions {
 
@@ -12,7 +13,7 @@ public final class WeightOptionsFactory implements WeightOptions {
         // 5.
         IntStepProgression weights = CollectionUtils.progressionOf(5, new IntRangeSpec(100, 500, 1));
         // This is a capacity hint, and 10 is used when the size cannot be taken from weights.
-        ArrayList collection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(weights, 10));
+        ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weights, 10));
 
         Iterator iterator = weights.iterator();
         while (((StepIterator) iterator).hasNextValue) {

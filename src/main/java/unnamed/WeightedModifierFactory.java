@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightedModifierFactory implements ComposeScope {
     @Override
@@ -13,7 +14,7 @@ public final class WeightedModifierFactory implements ComposeScope {
         if (f > Float.MAX_VALUE) {
             f = Float.MAX_VALUE;
         }
-        return modifier.then(new DimensionSpec(f, true));
+        return modifier.then(new LayoutWeightElement(f, true));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks whether wifi is enabled, using a subject that starts out true.
@@ -48,6 +49,6 @@ public final class WifiStateMonitor implements WifiStateProvider {
 
     // Only an explicit false counts as disabled.
     public final boolean isWifiEnabledNow() {
-        return !ComposeUtils.nullSafeEquals(this.wifiEnabledSubject.O(), Boolean.FALSE);
+        return !Intrinsics.areEqual(this.wifiEnabledSubject.O(), Boolean.FALSE);
     }
 }

@@ -6,6 +6,7 @@ import java.lang.reflect.WildcardType;
 import java.util.Collection;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a reflected WildcardType; annotations are always the empty list.
@@ -63,7 +64,7 @@ public final class WildcardTypeRef extends JavaTypeRef {
                 Object bound = ArrayUtils.single(upperBounds);
                 // An Object upper bound, as in ? or ? extends Object, counts as unbounded and
                 // gives null.
-                if (!ComposeUtils.nullSafeEquals(bound, Object.class)) {
+                if (!Intrinsics.areEqual(bound, Object.class)) {
                     type = (Type) bound;
                     type.getClass();
                     if (type instanceof Class) {
@@ -89,6 +90,6 @@ public final class WildcardTypeRef extends JavaTypeRef {
     public final boolean hasUpperBound() {
         Type[] upperBounds = this.wildcardType.getUpperBounds();
         upperBounds.getClass();
-        return !ComposeUtils.nullSafeEquals(ArrayUtils.firstOrNull(upperBounds), Object.class);
+        return !Intrinsics.areEqual(ArrayUtils.firstOrNull(upperBounds), Object.class);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class WindowSizeClass {
     public static final List widthBreakpoints;
@@ -18,11 +19,11 @@ public final class WindowSizeClass {
         widths[1] = 600;
         widths[2] = 840;
         heights[0] = zero;
-        widthBreakpoints = CollectionUtils.listOfValues(widths);
-        ArrayList extendedWidths = ListUtils.concat((Collection) widthBreakpoints, (Iterable) CollectionUtils.listOfValues(new Integer[]{1200, 1600}));
+        widthBreakpoints = CollectionsKt.listOf(widths);
+        ArrayList extendedWidths = (ArrayList) CollectionsKt.plus((Collection) widthBreakpoints, (Iterable) CollectionsKt.listOf(new Integer[]{1200, 1600}));
         heights[1] = 480;
         heights[2] = 900;
-        heightBreakpoints = CollectionUtils.listOfValues(heights);
+        heightBreakpoints = CollectionsKt.listOf(heights);
         allBreakpoints = heightBreakpoints;
         MediaCodecFactory.cartesianProduct(widthBreakpoints, allBreakpoints);
         MediaCodecFactory.cartesianProduct(extendedWidths, allBreakpoints);

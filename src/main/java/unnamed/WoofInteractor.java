@@ -3,7 +3,6 @@ package unnamed;
 import com.daldario.logic.errors.profile.WoofLogicException;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.i;
 
 import java.util.Set;
 
@@ -57,17 +56,15 @@ public final class WoofInteractor {
         WoofErrorMapper woofErrorMapper = WoofErrorMapper.INSTANCE;
         FunctionAdapter errorMapper = new FunctionAdapter(woofErrorMapper);
         postWoof.getClass();
-        io.reactivex.internal.operators.completable.b mapped = new io.reactivex.internal.operators.completable.b(postWoof, errorMapper,
-                (byte) 1);
+        io.reactivex.Completable mapped = new io.reactivex.internal.operators.completable.CompletableResumeNext(postWoof, errorMapper);
         IndexedLambda errorLambda = new IndexedLambda((byte) 23);
         RxFunctionAdapter2 errorHandler = new RxFunctionAdapter2(errorLambda, (byte) 22);
-        io.reactivex.internal.operators.completable.b handled = new io.reactivex.internal.operators.completable.b(mapped, errorHandler,
-                (byte) 1);
+        io.reactivex.Completable handled = new io.reactivex.internal.operators.completable.CompletableResumeNext(mapped, errorHandler);
         WoofIdCallback subscribeCallback = new WoofIdCallback(woofService, targetId, (byte) 0);
         DisplayVisitor onSubscribe = new DisplayVisitor(subscribeCallback, (byte) 5);
-        io.reactivex.internal.functions.f defaultCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
-        io.reactivex.internal.functions.f defaultAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-        io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.q(handled, onSubscribe, defaultCallback, defaultAction,
+        io.reactivex.functions.Consumer defaultCallback = io.reactivex.internal.functions.Functions.emptyConsumer();
+        io.reactivex.functions.Action defaultAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(handled, onSubscribe, defaultCallback, defaultAction,
                 defaultAction, defaultAction, defaultAction);
         WoofIdCallback followUpCallback = new WoofIdCallback(woofService, targetId, (byte) 1);
         io.reactivex.Completable chained = peeked.e(new DisplayVisitor(followUpCallback, (byte) 6));
@@ -81,6 +78,6 @@ public final class WoofInteractor {
         disposables.add(observer);
         // The returned value does not depend on the request, so callers learn only of the
         // validation errors above.
-        return i.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

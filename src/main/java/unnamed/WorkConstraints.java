@@ -7,6 +7,7 @@ import androidx.work.NetworkType;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover every field. The network is compared by its wrapped NetworkRequest,
@@ -87,8 +88,8 @@ public final class WorkConstraints {
         final WorkConstraints workConstraints = (WorkConstraints) other;
 
         // Scalar fields are compared first, and the trigger sets only once all the others match.
-        if (this.requiresCharging == workConstraints.requiresCharging && this.requiresDeviceIdle == workConstraints.requiresDeviceIdle && this.requiresBatteryNotLow == workConstraints.requiresBatteryNotLow && this.requiresStorageNotLow == workConstraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == workConstraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == workConstraints.contentTriggerMaxDelayMillis && ComposeUtils.nullSafeEquals(this.trackedNetwork.getNetworkRequest(), workConstraints.trackedNetwork.getNetworkRequest()) && this.requiredNetworkType == workConstraints.requiredNetworkType)
-            return ComposeUtils.nullSafeEquals(this.contentUriTriggers, workConstraints.contentUriTriggers);
+        if (this.requiresCharging == workConstraints.requiresCharging && this.requiresDeviceIdle == workConstraints.requiresDeviceIdle && this.requiresBatteryNotLow == workConstraints.requiresBatteryNotLow && this.requiresStorageNotLow == workConstraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == workConstraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == workConstraints.contentTriggerMaxDelayMillis && Intrinsics.areEqual(this.trackedNetwork.getNetworkRequest(), workConstraints.trackedNetwork.getNetworkRequest()) && this.requiredNetworkType == workConstraints.requiredNetworkType)
+            return Intrinsics.areEqual(this.contentUriTriggers, workConstraints.contentUriTriggers);
         return false;
     }
 

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs one operation chosen by $id, with workSpecId as its only argument. Callers
@@ -103,7 +104,7 @@ public final class WorkDatabaseQuery implements Function1 {
                } else {
                   keyedItem = null;
                }
-               return ComposeUtils.nullSafeEquals(keyedItem != null ? keyedItem.key : null, argument);
+               return Intrinsics.areEqual(keyedItem != null ? keyedItem.key : null, argument);
             }
             case 6: {
                DatabaseConnection connection = (DatabaseConnection) value;
@@ -162,7 +163,7 @@ public final class WorkDatabaseQuery implements Function1 {
                      String id = statement.getText(idColumn);
                      // Enum-like columns are stored as integers and narrowed to int before
                      // conversion.
-                     WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(stateColumn));
+                     WorkInfo.State state = androidx.work.impl.model.WorkTypeConverters.intToState((int) statement.getLong(stateColumn));
                      String workerClassName = statement.getText(workerClassNameColumn);
                      String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                      byte[] inputBlob = statement.getBlob(inputColumn);
@@ -173,14 +174,14 @@ public final class WorkDatabaseQuery implements Function1 {
                      long intervalDuration = statement.getLong(intervalDurationColumn);
                      long flexDuration = statement.getLong(flexDurationColumn);
                      int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
-                     BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
+                     BackoffPolicy backoffPolicy = androidx.work.impl.model.WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
                      long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
                      long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
                      long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
                      long scheduleRequestedAt = statement.getLong(scheduleRequestedAtColumn);
                      // Flags are stored as integers, and any nonzero value reads as true.
                      boolean runInForeground = (int) statement.getLong(runInForegroundColumn) != 0;
-                     OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
+                     OutOfQuotaPolicy outOfQuotaPolicy = androidx.work.impl.model.WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
                      int periodCount = (int) statement.getLong(periodCountColumn);
                      int generation = (int) statement.getLong(generationColumn);
                      long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
@@ -197,8 +198,8 @@ public final class WorkDatabaseQuery implements Function1 {
                         backoffOnInterruptionsValue = (int) statement.getLong(backoffOnSystemInterruptionsColumn);
                      }
                      Boolean backoffOnSystemInterruptions = backoffOnInterruptionsValue != null ? Boolean.valueOf(backoffOnInterruptionsValue.intValue() != 0) : null;
-                     NetworkType networkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-                     NetworkRequestSpec networkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
+                     NetworkType networkType = androidx.work.impl.model.WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
+                     NetworkRequestSpec networkRequest = androidx.work.impl.model.WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
                      boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
                      boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
                      boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
@@ -236,7 +237,7 @@ public final class WorkDatabaseQuery implements Function1 {
                         stateValue = (int) statement.getLong(0);
                      }
                      if (stateValue != null) {
-                        return WorkTypeConverters.intToState(stateValue);
+                        return androidx.work.impl.model.WorkTypeConverters.intToState(stateValue);
                      }
                   }
                   return null;
@@ -317,7 +318,7 @@ public final class WorkDatabaseQuery implements Function1 {
                      String id = statement.getText(0);
                      // Each row becomes a new id-and-state pair, and the list keeps the query's
                      // row order.
-                     WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(1));
+                     WorkInfo.State state = androidx.work.impl.model.WorkTypeConverters.intToState((int) statement.getLong(1));
                      WorkSpecIdAndState idAndState = new WorkSpecIdAndState();
                      idAndState.id = id;
                      idAndState.state = state;

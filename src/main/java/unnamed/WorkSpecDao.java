@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.work.WorkInfo$State;
+import androidx.work.WorkInfo;
 
 /**
  * Room-backed reads and updates of work specs, all keyed by id.
@@ -14,11 +14,11 @@ public final class WorkSpecDao {
         this.enumConverter = new EnumConverter((byte) 5);
     }
 
-    public final WorkInfo$State getStateById(String id) {
+    public final WorkInfo.State getStateById(String id) {
         // getClass() is an explicit null check on id, run before the database is touched.
         id.getClass();
         // Queries pass the flags true, false; every update below passes false, true.
-        return (WorkInfo$State) androidx.room.util.a.b(this.database, true, false, new WorkDatabaseQuery(id, (byte) 8));
+        return (WorkInfo.State) androidx.room.util.a.b(this.database, true, false, new WorkDatabaseQuery(id, (byte) 8));
     }
 
     public final WorkSpec getWorkSpecById(String id) {
@@ -41,7 +41,7 @@ public final class WorkSpecDao {
         androidx.room.util.a.b(this.database, false, true, new KeyedUpdate(lastEnqueueTime, id, (byte) 5));
     }
 
-    public final void updateState(WorkInfo$State state, String id) {
+    public final void updateState(WorkInfo.State state, String id) {
         // Both arguments are null-checked before the update runs.
         state.getClass();
         id.getClass();

@@ -114,7 +114,7 @@ public final class WorkSpecQuery implements Function1 {
                         String id = statement.getString(idIndex);
                         // Integer columns are read as long and cast, so a stored value outside int
                         // range wraps.
-                        WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(stateIndex));
+                        WorkInfo.State state = androidx.work.impl.model.WorkTypeConverters.intToState((int) statement.getLong(stateIndex));
                         String workerClassName = statement.getString(workerClassNameIndex);
                         String inputMergerClassName = statement.getString(inputMergerClassNameIndex);
                         byte[] inputBlob = statement.getBlob(inputIndex);
@@ -126,14 +126,14 @@ public final class WorkSpecQuery implements Function1 {
                         long intervalDuration = statement.getLong(intervalDurationIndex);
                         long flexDuration = statement.getLong(flexDurationIndex);
                         int runAttemptCount = (int) statement.getLong(runAttemptCountIndex);
-                        BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyIndex));
+                        BackoffPolicy backoffPolicy = androidx.work.impl.model.WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyIndex));
                         long backoffDelayDuration = statement.getLong(backoffDelayDurationIndex);
                         long lastEnqueueTime = statement.getLong(lastEnqueueTimeIndex);
                         long minimumRetentionDuration = statement.getLong(minimumRetentionDurationIndex);
                         long scheduleRequestedAt = statement.getLong(scheduleRequestedAtIndex);
                         // Flags are stored as integers, and any non-zero value reads as true.
                         boolean runInForeground = ((int) statement.getLong(runInForegroundIndex)) != 0;
-                        OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyIndex));
+                        OutOfQuotaPolicy outOfQuotaPolicy = androidx.work.impl.model.WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyIndex));
                         int periodCount = (int) statement.getLong(periodCountIndex);
                         int generation = (int) statement.getLong(generationIndex);
                         long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideIndex);
@@ -154,8 +154,8 @@ public final class WorkSpecQuery implements Function1 {
                         if (interruptionsValue != null) {
                             backoffOnSystemInterruptions = interruptionsValue.intValue() != 0;
                         }
-                        NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
-                        NetworkRequestWrapper requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestIndex));
+                        NetworkType requiredNetworkType = androidx.work.impl.model.WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
+                        NetworkRequestWrapper requiredNetworkRequest = androidx.work.impl.model.WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestIndex));
                         boolean requiresCharging = ((int) statement.getLong(requiresChargingIndex)) != 0;
                         boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleIndex)) != 0;
                         boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowIndex)) != 0;

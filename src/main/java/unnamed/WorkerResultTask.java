@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.work.WorkInfo$State;
+import androidx.work.WorkInfo;
 
 import com.daldario.frameworkproviders.video.VideoChatCameraProvider;
 import com.twilio.video.ConnectOptions;
@@ -9,6 +9,7 @@ import com.twilio.video.Video;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callable for three jobs picked by kind: 0 records a list with the tracker, 1 connects a
@@ -50,7 +51,7 @@ public final class WorkerResultTask implements Callable {
                     WorkOutcome outcome = ((WorkerRunFinished) runState).result;
                     WorkStateStore stateStore = dVar.h;
                     String str = dVar.c_2;
-                    WorkInfo$State state = stateStore.getState(str);
+                    WorkInfo.State state = stateStore.getState(str);
                     WorkProgressStore progressStore = dVar.g.v();
                     progressStore.getClass();
                     androidx.room.util.a.b(progressStore.database, false, true, new ComputationTarget(str, (byte) 6));
@@ -58,7 +59,7 @@ public final class WorkerResultTask implements Callable {
                     if (state != null) {
                         // Only RUNNING work has its outcome applied. Other unfinished states go to
                         // dVar.a(-512) and return true. Finished states return false.
-                        if (state == WorkInfo$State.RUNNING) {
+                        if (state == WorkInfo.State.RUNNING) {
                             WorkEntry workEntry = dVar.a_2;
                             String str2 = dVar.k;
                             if (outcome instanceof OutputSuccessResult) {
@@ -68,7 +69,7 @@ public final class WorkerResultTask implements Callable {
                                 if (workEntry.isRepeating()) {
                                     dVar.b();
                                 } else {
-                                    stateStore.setState(WorkInfo$State.SUCCEEDED, str);
+                                    stateStore.setState(WorkInfo.State.SUCCEEDED, str);
                                     OutputData outputData = ((OutputSuccessResult) outcome).outputData;
                                     outputData.getClass();
                                     androidx.room.util.a.b(stateStore.database, false, true, new DispatchFunction3(outputData, str, (byte) 17));
@@ -79,10 +80,10 @@ public final class WorkerResultTask implements Callable {
                                     for (String str3 : (List<String>) dependencyStore.getDependents(str)) {
                                         // A dependent is enqueued only while BLOCKED and only when
                                         // the dependency query returns true.
-                                        if (stateStore.getState(str3) == WorkInfo$State.BLOCKED
+                                        if (stateStore.getState(str3) == WorkInfo.State.BLOCKED
                                                 && (Boolean) androidx.room.util.a.b(dependencyStore.database, true, false, new DependentsQuery(str3, (byte) 6))) {
                                             WorkLogger.getInstance().debug(WorkerTag.TAG, "Setting status to enqueued for ".concat(str3));
-                                            stateStore.setState(WorkInfo$State.ENQUEUED, str3);
+                                            stateStore.setState(WorkInfo.State.ENQUEUED, str3);
                                             stateStore.setEnqueueTime(jCurrentTimeMillis, str3);
                                         }
                                     }
@@ -136,12 +137,12 @@ public final class WorkerResultTask implements Callable {
                     WorkStateStore stateStore2 = dVar.h;
                     // A null flag counts as not TRUE. With TRUE, the reason goes to dVar.a and the
                     // result stays true.
-                    if (ComposeUtils.nullSafeEquals(dVar.a_2.rescheduleFlag, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(dVar.a_2.rescheduleFlag, Boolean.TRUE)) {
                         String str5 = WorkerTag.TAG;
                         WorkLogger.getInstance().getClass();
                         dVar.a(reason);
                     } else {
-                        WorkInfo$State state2 = stateStore2.getState(str4);
+                        WorkInfo.State state2 = stateStore2.getState(str4);
                         // Missing or finished work is left unchanged, and the call returns false.
                         if (state2 == null || state2.isFinished()) {
                             String str6 = WorkerTag.TAG;
@@ -156,7 +157,7 @@ public final class WorkerResultTask implements Callable {
                             loggerInstance3.getClass();
                             // Unfinished work is re-enqueued with the reason and
                             // markScheduled(-1), and the call returns true.
-                            stateStore2.setState(WorkInfo$State.ENQUEUED, str4);
+                            stateStore2.setState(WorkInfo.State.ENQUEUED, str4);
                             stateStore2.setReason(reason, str4);
                             stateStore2.markScheduled(-1L, str4);
                         }

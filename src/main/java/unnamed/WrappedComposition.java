@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import com.appspot.scruffapp.R;
 import kotlin.jvm.functions.Function2;
@@ -51,11 +51,11 @@ public final class WrappedComposition implements Disposable, LifecycleEventListe
 	}
 
 	@Override
-	public final void onStateChanged(LifecycleOwner source, Lifecycle$Event event) {
-		if(event == Lifecycle$Event.ON_DESTROY) {
+	public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+		if(event == Lifecycle.Event.ON_DESTROY) {
 			this.dispose();
 		}
-		else if(event == Lifecycle$Event.ON_CREATE && !this.disposed) {
+		else if(event == Lifecycle.Event.ON_CREATE && !this.disposed) {
 			// ON_CREATE re-applies the stored content, but never after dispose.
 			this.setContentWhenReady(this.content);
 		}

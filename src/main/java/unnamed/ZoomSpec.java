@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * range is derived from the minimum and maximum scales when constructed. Equality and hash ignore
@@ -29,7 +30,7 @@ public final class ZoomSpec {
             return false;
         }
         ZoomSpec zoomSpec = (ZoomSpec) obj;
-        return ComposeUtils.nullSafeEquals(this.maximum, zoomSpec.maximum) && ComposeUtils.nullSafeEquals(this.minimum, zoomSpec.minimum);
+        return Intrinsics.areEqual(this.maximum, zoomSpec.maximum) && Intrinsics.areEqual(this.minimum, zoomSpec.minimum);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ZoomState {
     public final ContentProvider2 parent;
@@ -11,9 +13,9 @@ public final class ZoomState {
         contentProvider2.getClass();
         this.parent = contentProvider2;
         // Starts at scale 1 with visible true, so a new instance is not zoomed in.
-        this.scale = CompatBase.createAnimatable(1.0f);
+        this.scale = AnimatableKt.Animatable(1.0f, 0.01f);
         this.offset = new androidx.compose.animation.core.a(new PackedOffset(0L), ComposeUtils.sixthKindPair, null, 12);
-        this.visible = androidx.compose.runtime.l.e(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     }
 
     /**

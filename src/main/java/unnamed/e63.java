@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.firebase.components.MissingDependencyException;
-import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
+import com.google.firebase.installations.local.PersistedInstallation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -92,7 +92,7 @@ public final class e63 implements s53, Provider2 {
         // Collects the names of missing required values. The string fields may stay null. If only
         // expiresInSecs is unset, the message reads "Missing required properties: expiresInSecs".
         String strConcat = "";
-        if (((PersistedInstallation$RegistrationStatus) this.instances) == null) {
+        if (((PersistedInstallation.RegistrationStatus) this.instances) == null) {
             strConcat = " registrationStatus";
         }
         if (((Long) this.eagerQueue) == null) {
@@ -102,7 +102,7 @@ public final class e63 implements s53, Provider2 {
             strConcat = strConcat.concat(" tokenCreationEpochInSecs");
         }
         if (strConcat.isEmpty()) {
-            return new e51((String) this.componentFactories, (PersistedInstallation$RegistrationStatus) this.instances, (String) this.pendingProviders, (String) this.dependencyRegistry, (Long) this.eagerQueue, (Long) this.extraDependencies, (String) this.lazyBindings);
+            return new e51((String) this.componentFactories, (PersistedInstallation.RegistrationStatus) this.instances, (String) this.pendingProviders, (String) this.dependencyRegistry, (Long) this.eagerQueue, (Long) this.extraDependencies, (String) this.lazyBindings);
         }
         ErrorLogger.report("Missing required properties:".concat(strConcat));
         // Reached only when report returns; the caller must handle null.
@@ -243,7 +243,7 @@ public final class e63 implements s53, Provider2 {
         return arrayList;
     }
 
-    public void setRegistrationStatus(PersistedInstallation$RegistrationStatus registrationStatus) {
+    public void setRegistrationStatus(PersistedInstallation.RegistrationStatus registrationStatus) {
         // A null status is reported, and the previous value is kept.
         if (registrationStatus == null) {
             NullChecks.fail("Null registrationStatus");

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 public final class sn extends com.google.crypto.tink.shaded.protobuf.g {
     private static final sn DEFAULT_INSTANCE;
@@ -31,7 +31,7 @@ public final class sn extends com.google.crypto.tink.shaded.protobuf.g {
     }
 
     @Override
-    public final Object e(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object e(GeneratedMessageLite.MethodToInvoke method) {
         MessageParser created;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:

@@ -1,6 +1,7 @@
 package unnamed
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
-internal class ue6(val a: g8b?) :
+internal class ue6(val a: MutableInteractionSource?) :
     exa<androidx.compose.foundation.f>() {
     override fun create(): androidx.compose.foundation.f {
         return androidx.compose.foundation.f(a)

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class xe4 implements CloseableClient {
     public final aws.sdk.kotlin.services.textract.a config;
@@ -19,7 +20,7 @@ public final class xe4 implements CloseableClient {
         CallbackHolder callbackHolder = config.a;
         this.httpClient = new aws.smithy.kotlin.runtime.http.b((HttpEngine) callbackHolder.engine);
         this.endpointResolver = new TypedDelegate(config, (byte) 5);
-        int capacity = kotlin.collections.a.X(CollectionUtils.sizeOrDefault(config.e, 10));
+        int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(config.e, 10));
         int i = 16;
         if (capacity >= 16) {
             i = capacity;

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
-public final class zj4 implements wj4 {
+public final class zj4 implements Density {
    public final float a;
    public final float b;
 
@@ -10,12 +11,12 @@ public final class zj4 implements wj4 {
    }
 
    @Override
-   public final float c() {
+   public final float getDensity() {
       return this.a;
    }
 
    @Override
-   public final float x0() {
+   public final float getFontScale() {
       return this.b;
    }
 

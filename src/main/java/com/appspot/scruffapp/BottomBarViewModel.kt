@@ -1,7 +1,7 @@
 package com.appspot.scruffapp
 
 import albums.IsAlbumsIndicatorActiveLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.appspot.scruffapp.features.inbox.chats.IsChatsIndicatorActiveLogic
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.account.IsProLogic

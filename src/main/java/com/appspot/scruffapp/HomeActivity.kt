@@ -58,7 +58,7 @@ import unnamed.InAppNotificationSource
 import unnamed.IntentDataAction
 import unnamed.LaunchIntents
 import unnamed.LegacyEventListDelegate
-import unnamed.Logger
+import logging.Logger
 import unnamed.MatchEvent
 import unnamed.MoshiProvider
 import unnamed.NavBarInsetsListener

@@ -6,7 +6,6 @@ import unnamed.BottomNavCard
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.ModifierCompanion
 import unnamed.NotificationCardStyle
 import unnamed.NotificationContent
 import unnamed.PaddingModifier
@@ -26,7 +25,7 @@ internal class HomeActivityTabExtensionsToBottomNavBarItem11(
          val content: NotificationContent = card.content
          val style: NotificationCardStyle = card.style
          // Start and bottom get 12; mask 6 (bits 1 and 2) leaves top and end at their defaults.
-         val modifier: Modifier = PaddingModifier.padding(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 0.0F, 12.0F, 6)
+         val modifier: Modifier = PaddingModifier.padding(Modifier, 12.0F, 0.0F, 0.0F, 12.0F, 6)
          // The tap handler is rebuilt only on first composition or when the callback or card
          // changes, so the card receives a stable lambda.
          val inputsChanged: Boolean = composerImpl.changed(onCardTap) or composerImpl.changedInstance(card)

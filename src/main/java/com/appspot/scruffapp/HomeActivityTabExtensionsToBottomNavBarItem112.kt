@@ -8,7 +8,6 @@ import unnamed.ComposeExceptions
 import androidx.compose.runtime.Composer
 import unnamed.IconComposables
 import androidx.compose.ui.Modifier
-import unnamed.ModifierCompanion
 import unnamed.Painter
 import unnamed.Painters
 import unnamed.SizeModifier
@@ -20,7 +19,7 @@ internal class HomeActivityTabExtensionsToBottomNavBarItem112(
       val composerImpl = composer as Composer
       if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
          // A fixed 20 square, whatever the card type.
-         val modifier: Modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 20.0F)
+         val modifier: Modifier = SizeModifier.size(Modifier, 20.0F)
          val painter: Painter
          // Only LOOK and WOOF have icons; any other type throws noWhenBranch during composition.
          when (card.type) {

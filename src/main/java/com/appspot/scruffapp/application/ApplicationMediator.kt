@@ -27,7 +27,7 @@ import com.daldario.utils.ktx.executeCompletable
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.java.KoinJavaComponent
 import analytics.AnalyticsEvent
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import validation.UserValidator
 import appstart.OnApplicationStartedLogic

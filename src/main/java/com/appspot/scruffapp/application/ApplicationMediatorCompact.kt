@@ -12,7 +12,7 @@ import com.daldario.repositories.remote.account.AccountRepository
 import com.daldario.utils.ktx.executeCompletable
 import hardware.HardwareIdRepository
 import io.reactivex.disposables.CompositeDisposable
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import session.SessionEvent
 import validation.UserValidator

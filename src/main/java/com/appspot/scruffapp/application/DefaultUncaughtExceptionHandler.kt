@@ -12,7 +12,7 @@ import eventlogging.AppEventLogger
 import events.AppEvent
 import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.plugins.RxJavaPlugins
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import org.koin.java.KoinJavaComponent
 

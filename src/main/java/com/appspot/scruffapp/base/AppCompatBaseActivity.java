@@ -67,6 +67,7 @@ import unnamed.SystemBarStyler;
 import unnamed.UpsellPresenter;
 import unnamed.User;
 import unnamed.ViewModelLazyInitializer;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppCompatBaseActivity extends CompatActivity {
     public final BehaviorSubject visibilitySubject;
@@ -237,7 +238,7 @@ public abstract class AppCompatBaseActivity extends CompatActivity {
         pendingSignal.getClass();
         LambdaObserver pendingSignalObserver = new LambdaObserver(signalConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         pendingSignal.subscribe(pendingSignalObserver);
-        list.addAll((Collection) CollectionUtils.listOf(new Disposable[]{videoCallsObserver, boostEndedObserver, progressObserver, pendingSignalObserver}));
+        list.addAll((Collection) CollectionsKt.listOf(new Disposable[]{videoCallsObserver, boostEndedObserver, progressObserver, pendingSignalObserver}));
         return list;
     }
 

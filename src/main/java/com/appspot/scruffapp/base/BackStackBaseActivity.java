@@ -5,11 +5,10 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import com.daldario.models.snackbar.SnackBarMessage$Type;
+import com.daldario.models.snackbar.SnackBarMessage;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.o;
 
 import java.util.List;
 import java.util.Objects;
@@ -27,6 +26,7 @@ import unnamed.SnackBarEntry;
 import unnamed.SnackBarPresenter;
 import unnamed.SnackBarQueue;
 import unnamed.SnackBarViewModel;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BackStackBaseActivity extends ComposeActivity {
     public final ComposableLambdaImpl appModalContent;
@@ -49,14 +49,14 @@ public abstract class BackStackBaseActivity extends ComposeActivity {
     public List createSubscriptions() {
         // Snack-bar events are moved onto the main thread and forwarded to handleSnackBar. This is
         // the only subscription added here.
-        return ListUtils.concat(EmptyList.INSTANCE, (Iterable) CollectionUtils.singletonList(new o(
+        return CollectionsKt.plus(EmptyList.INSTANCE, (Iterable) CollectionsKt.listOf(new io.reactivex.internal.operators.observable.ObservableDoOnEach(
                 getViewModel().snackBarEvents
                         .y(AndroidSchedulers.mainThread()),
                 new FunctionConsumer(
                         new BackStackHostActivity$onSetupAliveActivityRxJavaEventSubscriptions$1(1, this, BackStackBaseActivity.class, "handleSnackBar", "handleSnackBar(Lcom/daldario/models/snackbar/SnackBarMessage;)V", 0)
                 ),
                 Functions.emptyConsumer(),
-                Functions.EMPTY_ACTION
+                Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
                 .C()));
     }
@@ -96,7 +96,7 @@ public abstract class BackStackBaseActivity extends ComposeActivity {
             Integer durationMs = data != null ? Integer.valueOf(data.getIntExtra("key_moment_duration", -1)) : null;
             SnackBarQueue snackBars = getViewModel().snackBarQueue;
             SnackBarViewModel viewModel = getViewModel();
-            SnackBarMessage$Type type = SnackBarMessage$Type.General;
+            SnackBarMessage.Type type = SnackBarMessage.Type.General;
             String format = com.daldario.feature.utils.moments.MomentUploadSuccessMessageFormatterKt.format(this, durationMs);
             viewModel.getClass();
             type.getClass();

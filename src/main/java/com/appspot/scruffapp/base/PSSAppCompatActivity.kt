@@ -52,7 +52,7 @@ import imagesizing.ImageSizer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

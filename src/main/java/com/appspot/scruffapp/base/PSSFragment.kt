@@ -12,7 +12,7 @@ import unnamed.FragmentProvider
 import unnamed.FragmentScopedProvider
 import unnamed.InitializerTask
 import unnamed.ListAdapterBase
-import unnamed.Logger
+import logging.Logger
 import unnamed.RepositoryHolder
 import unnamed.UpsellLauncher
 import unnamed.accentColor

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Abstract and holding only static fields, so it is never instantiated directly.
@@ -11,5 +11,5 @@ public abstract class AccountVerificationModule {
     /**
      * Built once during class initialization; every reader shares this one registry.
      */
-    public static final ShapeRegistry accountVerificationViewModel = ComposeChangedFlags.module(AccountVerificationModuleKt$accountVerificationModuleViewModel$1.INSTANCE);
+    public static final ShapeRegistry accountVerificationViewModel = ModuleDSLKt.module(false, AccountVerificationModuleKt$accountVerificationModuleViewModel$1.INSTANCE);
 }

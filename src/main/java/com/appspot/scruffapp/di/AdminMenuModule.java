@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Static fields initialize top to bottom, so these registries are created in the listed order.
@@ -11,7 +11,7 @@ public abstract class AdminMenuModule {
     /**
      * Final, so this reference never changes after class initialization.
      */
-    public static final ShapeRegistry adminModuleLogic = ComposeChangedFlags.module(AdminMenuModuleKt$adminModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry adminModuleRepository = ComposeChangedFlags.module(AdminMenuModuleKt$adminModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry adminModuleApi = ComposeChangedFlags.module(AdminMenuModuleKt$adminModuleApi$1.INSTANCE);
+    public static final ShapeRegistry adminModuleLogic = ModuleDSLKt.module(false, AdminMenuModuleKt$adminModuleLogic$1.INSTANCE);
+    public static final ShapeRegistry adminModuleRepository = ModuleDSLKt.module(false, AdminMenuModuleKt$adminModuleRepository$1.INSTANCE);
+    public static final ShapeRegistry adminModuleApi = ModuleDSLKt.module(false, AdminMenuModuleKt$adminModuleApi$1.INSTANCE);
 }

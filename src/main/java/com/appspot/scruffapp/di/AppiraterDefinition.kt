@@ -6,8 +6,8 @@ import com.daldario.interfaces.localstore.IPrefsStore
 import org.koin.core.scope.Scope
 
 @Suppress("ClassName")
-internal object AppiraterDefinition : (Scope, em.a_2) -> Appirater {
-    override fun invoke(scope: Scope, params: em.a_2): Appirater {
+internal object AppiraterDefinition : (Scope, org.koin.core.parameter.ParametersHolder) -> Appirater {
+    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): Appirater {
         // Flags 0 requests only basic package info, read for this app's own package name.
         // Appirater receives its int versionCode.
         val versionCode = scope.e<Context>(Context::class, null, null).packageManager

@@ -10,7 +10,7 @@ import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.analytics.logic.ThirdPartyProfileIdentityLogic
 import com.daldario.repositories.remote.account.AccountRepository
 import org.koin.core.scope.Scope
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import org.koin.core.parameter.ParametersHolder
 

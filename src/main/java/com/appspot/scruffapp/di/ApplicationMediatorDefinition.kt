@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.di
 
 import hardware.HardwareIdRepository
-import images.ImageLoader
+import com.appspot.scruffapp.images.ImageLoader
 import alerts.ServerAlertRepository
 import audio.AudioLogic
 import appstate.AppStateLogic
@@ -23,7 +23,7 @@ import com.daldario.repositories.remote.boost.BoostRepository
 import com.daldario.repositories.remote.chat.ChatTypingRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import org.koin.core.scope.Scope
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import org.koin.core.parameter.ParametersHolder
 
 /** Koin singleton definition that builds the [ApplicationMediator] from its dependencies. */

@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Built once during class initialization; every reader shares this one registry.
  */
 public abstract class BrowseModule {
 
-    public static final ShapeRegistry browseViewModel = ComposeChangedFlags.module(BrowseModuleKt$browseModuleViewModel$1.INSTANCE);
+    public static final ShapeRegistry browseViewModel = ModuleDSLKt.module(false, BrowseModuleKt$browseModuleViewModel$1.INSTANCE);
 }

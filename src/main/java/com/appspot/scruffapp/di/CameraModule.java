@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Static fields initialize top to bottom, so these five registries are created in the listed
@@ -12,9 +12,9 @@ public abstract class CameraModule {
     /**
      * Each field here is final and assigned exactly once.
      */
-    public static final ShapeRegistry cameraFactory = ComposeChangedFlags.module(CameraModuleKt$cameraFactoryModule$1.INSTANCE);
-    public static final ShapeRegistry cameraViewModel = ComposeChangedFlags.module(CameraModuleKt$cameraModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry cameraLogic = ComposeChangedFlags.module(CameraModuleKt$cameraModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry cameraRepository = ComposeChangedFlags.module(CameraModuleKt$cameraModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry cameraApi = ComposeChangedFlags.module(CameraModuleKt$cameraModuleApi$1.INSTANCE);
+    public static final ShapeRegistry cameraFactory = ModuleDSLKt.module(false, CameraModuleKt$cameraFactoryModule$1.INSTANCE);
+    public static final ShapeRegistry cameraViewModel = ModuleDSLKt.module(false, CameraModuleKt$cameraModuleViewModel$1.INSTANCE);
+    public static final ShapeRegistry cameraLogic = ModuleDSLKt.module(false, CameraModuleKt$cameraModuleLogic$1.INSTANCE);
+    public static final ShapeRegistry cameraRepository = ModuleDSLKt.module(false, CameraModuleKt$cameraModuleRepository$1.INSTANCE);
+    public static final ShapeRegistry cameraApi = ModuleDSLKt.module(false, CameraModuleKt$cameraModuleApi$1.INSTANCE);
 }

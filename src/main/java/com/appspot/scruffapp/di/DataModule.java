@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Static fields initialize top to bottom, so these five registries are created in the listed
@@ -12,9 +12,9 @@ public abstract class DataModule {
     /**
      * Each is final, so its reference never changes after initialization.
      */
-    public static final ShapeRegistry dataViewModel = ComposeChangedFlags.module(DataModuleKt$dataModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry dataLogic = ComposeChangedFlags.module(DataModuleKt$dataModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry dataRepository = ComposeChangedFlags.module(DataModuleKt$dataModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry dataApi = ComposeChangedFlags.module(DataModuleKt$dataModuleApi$1.INSTANCE);
-    public static final ShapeRegistry dataOther = ComposeChangedFlags.module(DataModuleKt$dataModuleOther$1.INSTANCE);
+    public static final ShapeRegistry dataViewModel = ModuleDSLKt.module(false, DataModuleKt$dataModuleViewModel$1.INSTANCE);
+    public static final ShapeRegistry dataLogic = ModuleDSLKt.module(false, DataModuleKt$dataModuleLogic$1.INSTANCE);
+    public static final ShapeRegistry dataRepository = ModuleDSLKt.module(false, DataModuleKt$dataModuleRepository$1.INSTANCE);
+    public static final ShapeRegistry dataApi = ModuleDSLKt.module(false, DataModuleKt$dataModuleApi$1.INSTANCE);
+    public static final ShapeRegistry dataOther = ModuleDSLKt.module(false, DataModuleKt$dataModuleOther$1.INSTANCE);
 }

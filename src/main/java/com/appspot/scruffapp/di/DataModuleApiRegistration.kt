@@ -1,10 +1,10 @@
 package com.appspot.scruffapp.di
 
 import prefs.ILocalDatabasePrefsStore
-import locale.LocaleProvider
+import unnamed.LocaleProvider
 import tracking.Tracker
-import images.ImageCache
-import images.ImageLoader
+import com.appspot.scruffapp.images.ImageCache
+import com.appspot.scruffapp.images.ImageLoader
 import context.ContextHelper
 import core.Analytics
 import core.LocalDatabase
@@ -12,7 +12,7 @@ import dao.Dao
 import database.DatabaseAccess
 import platform.PlatformInfo
 import localstore.AccountRepositoryLocalStore
-import localstore.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import localstore.LocalCache
 import localstore.LocalQueries
 import localstore.Storage

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import appdata.Analytics
 import appdata.LocalDatabase
-import cm.a_2
+import org.koin.core.module.Module
 import com.appspot.scruffapp.services.data.account.AccountDataStore
 import com.appspot.scruffapp.services.data.account.AccountDataStoreImpl
 import com.appspot.scruffapp.services.data.api.ApiService
@@ -22,9 +22,9 @@ import com.daldario.network.apis.socket.SocketPollingService
 import dao.Dao
 import helpers.ContextHelper
 import hm.b
-import images.ImageCache
-import images.ImageLoader
-import locale.LocaleProvider
+import com.appspot.scruffapp.images.ImageCache
+import com.appspot.scruffapp.images.ImageLoader
+import unnamed.LocaleProvider
 import localdatabase.ILocalDatabasePrefsStore
 import localdatabase.LocalDatabasePrefsStore
 import localdatabase.PrefsSource
@@ -45,23 +45,23 @@ import storage.AndroidStorage
 import tracking.Tracker
 import trackers.TrackerImpl
 
-val dataModuleApplicationMediator: a_2 =
+val dataModuleApplicationMediator: Module =
     b {
     }
 
-val dataModuleViewModel: a_2 =
+val dataModuleViewModel: Module =
     b {
     }
 
-val dataModuleLogic: a_2 =
+val dataModuleLogic: Module =
     b {
     }
 
-val dataModuleRepository: a_2 =
+val dataModuleRepository: Module =
     b {
     }
 
-val dataModuleApi: a_2 =
+val dataModuleApi: Module =
     b {
         single<Analytics> { AnalyticsImpl() }
         // The local database manager serves as each of these local store interfaces.
@@ -124,6 +124,6 @@ val dataModuleApi: a_2 =
         factory<LocaleProvider> { LocaleProviderImpl() }
     }
 
-val dataModuleOther: a_2 =
+val dataModuleOther: Module =
     b {
     }

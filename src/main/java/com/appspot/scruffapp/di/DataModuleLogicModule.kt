@@ -36,12 +36,12 @@ import rsvp.RsvpEventsRepository
 import themeanimation.ThemeAnimationRepository
 
 @Suppress("ktlint:standard:property-naming", "ClassName")
-internal object DataModuleLogicModule : (cm.a_2) -> Unit {
+internal object DataModuleLogicModule : (org.koin.core.module.Module) -> Unit {
     /**
      * Each binding is keyed by primary type plus qualifier. Registering the same pair twice would
      * collide, so a new entry needs a type or qualifier not already used here.
      */
-    override fun invoke(module: cm.a_2) {
+    override fun invoke(module: org.koin.core.module.Module) {
         with(module) {
             run {
                 val instanceFactory0 = WebSocketLogicFactory()
@@ -60,7 +60,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
                 // definition again.
                 val instanceFactory00 = FactoryInstanceFactory(beanDefinition0)
                 g(instanceFactory00)
-                dm.a_2.a(Zl.c_2(module, instanceFactory00), null)
+                dm.a_2.a(org.koin.core.definition.KoinDefinition(module, instanceFactory00), null)
             }
 
             run {
@@ -75,7 +75,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
                 )
                 val instanceFactory11 = FactoryInstanceFactory(beanDefinition1)
                 g(instanceFactory11)
-                dm.a_2.a(Zl.c_2(module, instanceFactory11), null)
+                dm.a_2.a(org.koin.core.definition.KoinDefinition(module, instanceFactory11), null)
             }
 
             run {
@@ -90,7 +90,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
                 )
                 val instanceFactory22 = FactoryInstanceFactory(beanDefinition2)
                 g(instanceFactory22)
-                dm.a_2.a(Zl.c_2(module, instanceFactory22), null)
+                dm.a_2.a(org.koin.core.definition.KoinDefinition(module, instanceFactory22), null)
             }
 
             run {
@@ -105,7 +105,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
                 )
                 val instanceFactory33 = FactoryInstanceFactory(beanDefinition3)
                 g(instanceFactory33)
-                dm.a_2.a(Zl.c_2(module, instanceFactory33), null)
+                dm.a_2.a(org.koin.core.definition.KoinDefinition(module, instanceFactory33), null)
             }
 
             run {
@@ -120,7 +120,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
                 )
                 val instanceFactory44 = FactoryInstanceFactory(beanDefinition4)
                 g(instanceFactory44)
-                dm.a_2.a(Zl.c_2(module, instanceFactory44), null)
+                dm.a_2.a(org.koin.core.definition.KoinDefinition(module, instanceFactory44), null)
             }
 
             run {
@@ -135,7 +135,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
                 )
                 val instanceFactory55 = FactoryInstanceFactory(beanDefinition5)
                 g(instanceFactory55)
-                dm.a_2.a(Zl.c_2(module, instanceFactory55), null)
+                dm.a_2.a(org.koin.core.definition.KoinDefinition(module, instanceFactory55), null)
             }
 
             run {
@@ -150,7 +150,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
                 )
                 val instanceFactory66 = FactoryInstanceFactory(beanDefinition6)
                 g(instanceFactory66)
-                dm.a_2.a(Zl.c_2(module, instanceFactory66), null)
+                dm.a_2.a(org.koin.core.definition.KoinDefinition(module, instanceFactory66), null)
             }
 
             run {
@@ -159,7 +159,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
                 // resolution. Each constructor argument has a distinct type, so reordering the
                 // constructor's parameters breaks compilation here instead of silently swapping
                 // values.
-                val instanceFactory7 = { scope: Scope, _: em.a_2 ->
+                val instanceFactory7 = { scope: Scope, _: org.koin.core.parameter.ParametersHolder ->
                     val socketMessageRepository: SocketMessageRepository = scope.e(SocketMessageRepository::class, null, null)
                     val eventBusRepository: EventBusRepository = scope.e(EventBusRepository::class, null, null)
                     val inboxRepository: InboxRepository = scope.e(InboxRepository::class, null, null)
@@ -197,13 +197,13 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
                 )
                 val instanceFactory77 = FactoryInstanceFactory(beanDefinition7)
                 g(instanceFactory77)
-                dm.a_2.a(Zl.c_2(module, instanceFactory77), null)
+                dm.a_2.a(org.koin.core.definition.KoinDefinition(module, instanceFactory77), null)
             }
 
             run {
                 // Needs only ThemeAnimationRepository and IsProLogic. Params are ignored, so
                 // callers cannot pass either in.
-                val instanceFactory8 = { scope: Scope, _: em.a_2 ->
+                val instanceFactory8 = { scope: Scope, _: org.koin.core.parameter.ParametersHolder ->
                     val themeAnimationRepository: ThemeAnimationRepository = scope.e(ThemeAnimationRepository::class, null, null)
                     val isProLogic: IsProLogic = scope.e(IsProLogic::class, null, null)
                     ThemeAnimationRepositoryInitializingLogic(themeAnimationRepository, isProLogic)
@@ -218,7 +218,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
                 )
                 val instanceFactory88 = FactoryInstanceFactory(beanDefinition8)
                 g(instanceFactory88)
-                dm.a_2.a(Zl.c_2(module, instanceFactory88), null)
+                dm.a_2.a(org.koin.core.definition.KoinDefinition(module, instanceFactory88), null)
             }
 
             // The primary type is the raw Set::class, which erases the element type. The qualifier
@@ -235,7 +235,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
             )
             val instanceFactory9 = FactoryInstanceFactory(beanDefinition9)
             g(instanceFactory9)
-            Zl.c_2(module, instanceFactory9)
+            org.koin.core.definition.KoinDefinition(module, instanceFactory9)
 
             // Shares Set::class with the AccountRegister binding, so the two qualifiers must
             // differ or this registration collides with the first.
@@ -250,7 +250,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
             )
             val instanceFactory10 = FactoryInstanceFactory(beanDefinition10)
             g(instanceFactory10)
-            Zl.c_2(module, instanceFactory10)
+            org.koin.core.definition.KoinDefinition(module, instanceFactory10)
 
             // From here on, the definitions are named objects instead of factory classes. The
             // binding stays the same: unqualified, type-only and of Factory kind.
@@ -267,7 +267,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
             // lambda and does not clash.
             val instanceFactory11 = FactoryInstanceFactory(beanDefinition11)
             g(instanceFactory11)
-            Zl.c_2(module, instanceFactory11)
+            org.koin.core.definition.KoinDefinition(module, instanceFactory11)
 
             val beanDefinition12 = BeanDefinition(
                 gm.c_2.e.a(),
@@ -279,7 +279,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
             )
             val instanceFactory12 = FactoryInstanceFactory(beanDefinition12)
             g(instanceFactory12)
-            Zl.c_2(module, instanceFactory12)
+            org.koin.core.definition.KoinDefinition(module, instanceFactory12)
 
             val beanDefinition13 = BeanDefinition(
                 gm.c_2.e.a(),
@@ -291,7 +291,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
             )
             val instanceFactory13 = FactoryInstanceFactory(beanDefinition13)
             g(instanceFactory13)
-            Zl.c_2(module, instanceFactory13)
+            org.koin.core.definition.KoinDefinition(module, instanceFactory13)
 
             val beanDefinition14 = BeanDefinition(
                 gm.c_2.e.a(),
@@ -303,7 +303,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
             )
             val instanceFactory14 = FactoryInstanceFactory(beanDefinition14)
             g(instanceFactory14)
-            Zl.c_2(module, instanceFactory14)
+            org.koin.core.definition.KoinDefinition(module, instanceFactory14)
 
             val beanDefinition15 = BeanDefinition(
                 gm.c_2.e.a(),
@@ -315,7 +315,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
             )
             val instanceFactory15 = FactoryInstanceFactory(beanDefinition15)
             g(instanceFactory15)
-            Zl.c_2(module, instanceFactory15)
+            org.koin.core.definition.KoinDefinition(module, instanceFactory15)
 
             val beanDefinition16 = BeanDefinition(
                 gm.c_2.e.a(),
@@ -327,7 +327,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
             )
             val instanceFactory16 = FactoryInstanceFactory(beanDefinition16)
             g(instanceFactory16)
-            Zl.c_2(module, instanceFactory16)
+            org.koin.core.definition.KoinDefinition(module, instanceFactory16)
 
             run {
                 val instanceFactory17 = ReactNativeTemplateLogic2Factory()
@@ -343,7 +343,7 @@ internal object DataModuleLogicModule : (cm.a_2) -> Unit {
                 // block.
                 val instanceFactory17a = FactoryInstanceFactory(beanDefinition17)
                 g(instanceFactory17a)
-                dm.a_2.a(Zl.c_2(module, instanceFactory17a), null)
+                dm.a_2.a(org.koin.core.definition.KoinDefinition(module, instanceFactory17a), null)
             }
         }
     }

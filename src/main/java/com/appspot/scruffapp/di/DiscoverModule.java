@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Built once during class initialization; every reader shares this one registry.
  */
 public abstract class DiscoverModule {
 
-    public static final ShapeRegistry discoverViewModel = ComposeChangedFlags.module(DiscoverModuleKt$discoverModuleViewModel$1.INSTANCE);
+    public static final ShapeRegistry discoverViewModel = ModuleDSLKt.module(false, DiscoverModuleKt$discoverModuleViewModel$1.INSTANCE);
 }

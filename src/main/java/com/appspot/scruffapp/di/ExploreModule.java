@@ -1,14 +1,14 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Static fields initialize top to bottom, so these registries are created in listed order.
  */
 public abstract class ExploreModule {
 
-    public static final ShapeRegistry exploreViewModel = ComposeChangedFlags.module(ExploreModuleKt$exploreModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry exploreLogic = ComposeChangedFlags.module(ExploreModuleKt$exploreModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry exploreApi = ComposeChangedFlags.module(ExploreModuleKt$exploreModuleApi$1.INSTANCE);
+    public static final ShapeRegistry exploreViewModel = ModuleDSLKt.module(false, ExploreModuleKt$exploreModuleViewModel$1.INSTANCE);
+    public static final ShapeRegistry exploreLogic = ModuleDSLKt.module(false, ExploreModuleKt$exploreModuleLogic$1.INSTANCE);
+    public static final ShapeRegistry exploreApi = ModuleDSLKt.module(false, ExploreModuleKt$exploreModuleApi$1.INSTANCE);
 }

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Static fields initialize top to bottom, so these three registries are created in the listed
@@ -9,7 +9,7 @@ import unnamed.ShapeRegistry;
  */
 public abstract class FreeTrialModule {
 
-    public static final ShapeRegistry freeTrialLogic = ComposeChangedFlags.module(FreeTrialModuleKt$freeTrialModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry freeTrialRepository = ComposeChangedFlags.module(FreeTrialModuleKt$freeTrialModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry freeTrialApi = ComposeChangedFlags.module(FreeTrialModuleKt$freeTrialModuleApi$1.INSTANCE);
+    public static final ShapeRegistry freeTrialLogic = ModuleDSLKt.module(false, FreeTrialModuleKt$freeTrialModuleLogic$1.INSTANCE);
+    public static final ShapeRegistry freeTrialRepository = ModuleDSLKt.module(false, FreeTrialModuleKt$freeTrialModuleRepository$1.INSTANCE);
+    public static final ShapeRegistry freeTrialApi = ModuleDSLKt.module(false, FreeTrialModuleKt$freeTrialModuleApi$1.INSTANCE);
 }

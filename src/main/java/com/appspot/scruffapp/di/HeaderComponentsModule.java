@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Built once during class initialization; every reader shares this one registry.
  */
 public abstract class HeaderComponentsModule {
 
-    public static final ShapeRegistry serverDrivenUiModule = ComposeChangedFlags.module(HeaderComponentsModuleKt$serverDrivenUiDiModule$1.INSTANCE);
+    public static final ShapeRegistry serverDrivenUiModule = ModuleDSLKt.module(false, HeaderComponentsModuleKt$serverDrivenUiDiModule$1.INSTANCE);
 }

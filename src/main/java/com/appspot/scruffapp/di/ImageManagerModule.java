@@ -1,13 +1,13 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Static fields initialize top to bottom, so the logic registry is created first.
  */
 public abstract class ImageManagerModule {
 
-    public static final ShapeRegistry imageManagerLogic = ComposeChangedFlags.module(ImageManagerModuleKt$imageManagerModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry imageManagerApi = ComposeChangedFlags.module(ImageManagerModuleKt$imageManagerModuleApi$1.INSTANCE);
+    public static final ShapeRegistry imageManagerLogic = ModuleDSLKt.module(false, ImageManagerModuleKt$imageManagerModuleLogic$1.INSTANCE);
+    public static final ShapeRegistry imageManagerApi = ModuleDSLKt.module(false, ImageManagerModuleKt$imageManagerModuleApi$1.INSTANCE);
 }

@@ -1,14 +1,14 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Static fields initialize top to bottom, so these registries are created in listed order.
  */
 public abstract class InboxModule {
 
-    public static final ShapeRegistry inboxLogic = ComposeChangedFlags.module(InboxModuleKt$inboxModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry inboxRepository = ComposeChangedFlags.module(InboxModuleKt$inboxModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry inboxApi = ComposeChangedFlags.module(InboxModuleKt$inboxModuleApi$1.INSTANCE);
+    public static final ShapeRegistry inboxLogic = ModuleDSLKt.module(false, InboxModuleKt$inboxModuleLogic$1.INSTANCE);
+    public static final ShapeRegistry inboxRepository = ModuleDSLKt.module(false, InboxModuleKt$inboxModuleRepository$1.INSTANCE);
+    public static final ShapeRegistry inboxApi = ModuleDSLKt.module(false, InboxModuleKt$inboxModuleApi$1.INSTANCE);
 }

@@ -9,7 +9,7 @@ import com.appspot.scruffapp.features.inbox.chats.IsChatsIndicatorActiveLogic
 import com.appspot.scruffapp.services.data.ZalmelixLocalDatabaseManager
 import com.appspot.scruffapp.services.data.inbox.InboxApi
 import com.daldario.models.notifications.EnablePermissionHintModule
-import inbox.InboxRemoteSource
+import com.appspot.scruffapp.services.data.inbox.InboxRemoteSource
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.qualifier
 import org.koin.dsl.bind

@@ -6,7 +6,7 @@ import core.IsMD5HashForCampaignValidLogic
 import logging.Logger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 
 internal object InitializerDefinition : Function2<Scope, ParametersHolder, DataInitializer> {
     override fun invoke(scope: Scope, params: ParametersHolder): DataInitializer =

@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Built once during class initialization; every reader shares this one registry.
  */
 public abstract class LocationModule {
 
-    public static final ShapeRegistry locationViewModel = ComposeChangedFlags.module(LocationModuleKt$locationModuleViewModel$1.INSTANCE);
+    public static final ShapeRegistry locationViewModel = ModuleDSLKt.module(false, LocationModuleKt$locationModuleViewModel$1.INSTANCE);
 }

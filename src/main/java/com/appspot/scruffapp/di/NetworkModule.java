@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Built once during class initialization; every reader shares this one registry.
  */
 public abstract class NetworkModule {
 
-    public static final ShapeRegistry networkModule = ComposeChangedFlags.module(NetworkModuleKt$networkModule$1.INSTANCE);
+    public static final ShapeRegistry networkModule = ModuleDSLKt.module(false, NetworkModuleKt$networkModule$1.INSTANCE);
 }

@@ -40,14 +40,14 @@ import converters.ConverterFactoryAdapter
 import environment.AppConfig
 import environment.AppEnvironment
 import legacy.LegacyParametersSource
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import okhttp.OkHttpBuilderFactory
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import session.CurrentUserLogic
 import session.SessionLogic
 import versions.GetClientVersionsLogic

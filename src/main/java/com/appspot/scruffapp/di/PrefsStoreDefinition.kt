@@ -6,12 +6,12 @@ import org.koin.core.scope.Scope
 import prefs.AppPrefs
 
 @Suppress("ClassName")
-internal object PrefsStoreDefinition : (Scope, em.a_2) -> AppPrefs {
+internal object PrefsStoreDefinition : (Scope, org.koin.core.parameter.ParametersHolder) -> AppPrefs {
     /**
      * Params are ignored. Context and IPrefsStore come from the scope and are passed to AppPrefs
      * in that order.
      */
-    override fun invoke(scope: Scope, params: em.a_2): AppPrefs {
+    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): AppPrefs {
         val context: Context = scope.e(Context::class, null, null)
         val prefsStore: IPrefsStore = scope.e(IPrefsStore::class, null, null)
         return AppPrefs(context, prefsStore)

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Static fields initialize top to bottom, so these three registries are created in the listed
@@ -9,7 +9,7 @@ import unnamed.ShapeRegistry;
  */
 public abstract class ProfileEditorModule {
 
-    public static final ShapeRegistry profileEditorViewModel = ComposeChangedFlags.module(ProfileEditorModuleKt$profileEditorModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry profileEditorLogic = ComposeChangedFlags.module(ProfileEditorModuleKt$profileEditorModuleLogic$1.INSTANCE);
-    public static final ShapeRegistry profileEditorRepository = ComposeChangedFlags.module(ProfileEditorModuleKt$profileEditorModuleRepository$1.INSTANCE);
+    public static final ShapeRegistry profileEditorViewModel = ModuleDSLKt.module(false, ProfileEditorModuleKt$profileEditorModuleViewModel$1.INSTANCE);
+    public static final ShapeRegistry profileEditorLogic = ModuleDSLKt.module(false, ProfileEditorModuleKt$profileEditorModuleLogic$1.INSTANCE);
+    public static final ShapeRegistry profileEditorRepository = ModuleDSLKt.module(false, ProfileEditorModuleKt$profileEditorModuleRepository$1.INSTANCE);
 }

@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Built once during class initialization; every reader shares this one registry.
  */
 public abstract class PssViewModelsModule {
 
-    public static final ShapeRegistry pssViewModelsModule = ComposeChangedFlags.module(PssViewModelsModuleKt$pssViewModelsModule$1.INSTANCE);
+    public static final ShapeRegistry pssViewModelsModule = ModuleDSLKt.module(false, PssViewModelsModuleKt$pssViewModelsModule$1.INSTANCE);
 }

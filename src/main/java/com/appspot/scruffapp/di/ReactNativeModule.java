@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Built once during class initialization; every reader shares this one registry.
  */
 public abstract class ReactNativeModule {
 
-    public static final ShapeRegistry reactNativeApi = ComposeChangedFlags.module(ReactNativeModuleKt$reactNativeModuleApi$1.INSTANCE);
+    public static final ShapeRegistry reactNativeApi = ModuleDSLKt.module(false, ReactNativeModuleKt$reactNativeModuleApi$1.INSTANCE);
 }

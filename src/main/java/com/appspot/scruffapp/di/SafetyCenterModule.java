@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Built once during class initialization; every reader shares this one registry.
  */
 public abstract class SafetyCenterModule {
 
-    public static final ShapeRegistry safetyCenterViewModel = ComposeChangedFlags.module(SafetyCenterModuleKt$safetyCenterModuleViewModel$1.INSTANCE);
+    public static final ShapeRegistry safetyCenterViewModel = ModuleDSLKt.module(false, SafetyCenterModuleKt$safetyCenterModuleViewModel$1.INSTANCE);
 }

@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Built once during class initialization; every reader shares this one registry.
  */
 public abstract class ServerAlertModule {
 
-    public static final ShapeRegistry serverAlertApi = ComposeChangedFlags.module(ServerAlertModuleKt$serverAlertModuleApi$1.INSTANCE);
+    public static final ShapeRegistry serverAlertApi = ModuleDSLKt.module(false, ServerAlertModuleKt$serverAlertModuleApi$1.INSTANCE);
 }

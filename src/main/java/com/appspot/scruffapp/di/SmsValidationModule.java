@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Static fields initialize top to bottom, so these three registries are created in the listed
@@ -12,7 +12,7 @@ public abstract class SmsValidationModule {
     /**
      * Each registry below is final and built exactly once.
      */
-    public static final ShapeRegistry smsValidationViewModel = ComposeChangedFlags.module(SmsValidationModuleKt$smsValidationModuleViewModel$1.INSTANCE);
-    public static final ShapeRegistry smsValidationRepository = ComposeChangedFlags.module(SmsValidationModuleKt$smsValidationModuleRepository$1.INSTANCE);
-    public static final ShapeRegistry smsValidationApi = ComposeChangedFlags.module(SmsValidationModuleKt$smsValidationModuleApi$1.INSTANCE);
+    public static final ShapeRegistry smsValidationViewModel = ModuleDSLKt.module(false, SmsValidationModuleKt$smsValidationModuleViewModel$1.INSTANCE);
+    public static final ShapeRegistry smsValidationRepository = ModuleDSLKt.module(false, SmsValidationModuleKt$smsValidationModuleRepository$1.INSTANCE);
+    public static final ShapeRegistry smsValidationApi = ModuleDSLKt.module(false, SmsValidationModuleKt$smsValidationModuleApi$1.INSTANCE);
 }

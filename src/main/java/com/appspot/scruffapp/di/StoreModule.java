@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Built once during class initialization; every reader shares this one registry.
  */
 public abstract class StoreModule {
 
-    public static final ShapeRegistry storeApi = ComposeChangedFlags.module(StoreModuleKt$storeModuleApi$1.INSTANCE);
+    public static final ShapeRegistry storeApi = ModuleDSLKt.module(false, StoreModuleKt$storeModuleApi$1.INSTANCE);
 }

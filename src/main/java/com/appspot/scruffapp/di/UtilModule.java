@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Built once during class initialization; every reader shares this one registry.
  */
 public abstract class UtilModule {
 
-    public static final ShapeRegistry mainUtil = ComposeChangedFlags.module(UtilModuleKt$mainUtilModule$1.INSTANCE);
+    public static final ShapeRegistry mainUtil = ModuleDSLKt.module(false, UtilModuleKt$mainUtilModule$1.INSTANCE);
 }

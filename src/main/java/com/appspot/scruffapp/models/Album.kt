@@ -8,7 +8,7 @@ import com.appspot.scruffapp.util.Rfc822DateUtils
 import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.daldario.models.EditableObject
 import com.daldario.models.inbox.ChatMessage
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import res.ResourceIds
 import java.util.Date
 import java.util.Locale

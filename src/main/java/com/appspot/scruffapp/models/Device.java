@@ -2,7 +2,7 @@ package com.appspot.scruffapp.models;
 
 import android.content.Context;
 
-import resources.ResourceIds;
+import com.daldario.resources.ResourceIds;
 
 import com.appspot.scruffapp.AppIds;
 import com.appspot.scruffapp.util.JsonUtils;

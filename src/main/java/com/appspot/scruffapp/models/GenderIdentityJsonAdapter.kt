@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.models
 
-import Gj.e_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -35,8 +35,8 @@ class GenderIdentityJsonAdapter(moshi: Moshi) : JsonAdapter<GenderIdentity>() {
       when (reader.selectName(options)) {
         // An explicit JSON null throws here at once; a missing key throws only after the object
         // ends.
-        0 -> id = longAdapter.fromJson(reader) ?: throw e_2.l("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw e_2.l("name", "name",
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -48,8 +48,8 @@ class GenderIdentityJsonAdapter(moshi: Moshi) : JsonAdapter<GenderIdentity>() {
     }
     reader.endObject()
     return GenderIdentity(
-        id = id ?: throw e_2.f("id", "id", reader),
-        name = name ?: throw e_2.f("name", "name", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 

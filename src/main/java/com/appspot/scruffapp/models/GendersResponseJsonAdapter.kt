@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.models
 
-import Gj.e_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -33,7 +33,7 @@ class GendersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GendersResponse>() 
       when (reader.selectName(options)) {
         // A null "results" throws; an empty array gives an empty list.
         0 -> identities = listOfGenderIdentityAdapter.fromJson(reader) ?:
-            throw e_2.l("identities", "results", reader)
+            throw Util.unexpectedNull("identities", "results", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -43,7 +43,7 @@ class GendersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GendersResponse>() 
     }
     reader.endObject()
     return GendersResponse(
-        identities = identities ?: throw e_2.f("identities", "results", reader)
+        identities = identities ?: throw Util.missingProperty("identities", "results", reader)
     )
   }
 

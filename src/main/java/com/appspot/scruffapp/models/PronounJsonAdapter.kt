@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.models
 
-import Gj.e_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -34,8 +34,8 @@ class PronounJsonAdapter(moshi: Moshi) : JsonAdapter<Pronoun>() {
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null throws here; an absent key throws after endObject.
-        0 -> id = longAdapter.fromJson(reader) ?: throw e_2.l("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw e_2.l("name", "name",
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -47,8 +47,8 @@ class PronounJsonAdapter(moshi: Moshi) : JsonAdapter<Pronoun>() {
     }
     reader.endObject()
     return Pronoun(
-        id = id ?: throw e_2.f("id", "id", reader),
-        name = name ?: throw e_2.f("name", "name", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 

@@ -5,10 +5,10 @@ import unnamed.ErrorReporter2
 import com.squareup.moshi.Moshi
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
-import unnamed.TextRangeUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 class PronounsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PronounsResponse>() {
     /**
@@ -17,7 +17,7 @@ class PronounsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PronounsResponse>(
     private val options: Options = Options.of(*arrayOf("results"))
     private val listOfPronounLegacyDTOAdapter: JsonAdapter<List<PronounLegacyDTO>> =
         moshi.adapter(
-            TextRangeUtils.j(List::class.java, PronounLegacyDTO::class.java),
+            Types.newParameterizedType(List::class.java, PronounLegacyDTO::class.java),
             emptySet(),
             "pronouns",
         )

@@ -1,12 +1,12 @@
 package com.appspot.scruffapp.models
 
-import alert.ReactNativeTemplateConfig
+import com.daldario.models.alert.ReactNativeTemplateConfig
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonAdapterUtil
+import unnamed.JsonAdapterUtil
 
 class SandboxTemplateObjectJsonAdapter(
     moshi: Moshi,

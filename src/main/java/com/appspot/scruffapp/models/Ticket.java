@@ -10,7 +10,7 @@ import flow.FlowId;
 
 import android.content.Context;
 
-import resources.ResourceIds;
+import com.daldario.resources.ResourceIds;
 
 import com.appspot.scruffapp.AppIds;
 import com.appspot.scruffapp.ClientInfo;
@@ -37,7 +37,7 @@ import org.koin.java.KoinJavaComponent;
 
 import api.BaseApiUrlLogic;
 
-import logging.CrashLogger;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import logging.Logger;
 
 import versions.GetClientVersionsLogic;

@@ -7,7 +7,7 @@ import images.ImageKeyFactory;
 
 import android.content.Context;
 
-import resources.ResourceIds;
+import com.daldario.resources.ResourceIds;
 
 import com.appspot.scruffapp.util.JsonUtils;
 import com.appspot.scruffapp.util.ParamMapUtils;

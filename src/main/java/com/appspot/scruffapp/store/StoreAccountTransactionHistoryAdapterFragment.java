@@ -24,7 +24,7 @@ import com.appspot.scruffapp.widgets.UpsellDialog;
 import com.devmarvel.creditcardentry.library.d_2;
 import com.stripe.android.Stripe;
 import com.stripe.android.TokenCallback;
-import com.stripe.android.exception.AuthenticationException;
+import com.stripe.android.core.exception.AuthenticationException;
 import com.stripe.android.model.Card;
 import com.stripe.android.model.Token;
 

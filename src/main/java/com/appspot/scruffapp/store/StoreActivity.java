@@ -55,7 +55,7 @@ import com.appspot.scruffapp.widgets.SubbrandHeaderView;
 import com.squareup.otto.Subscribe;
 import com.stripe.android.Stripe;
 import com.stripe.android.TokenCallback;
-import com.stripe.android.exception.AuthenticationException;
+import com.stripe.android.core.exception.AuthenticationException;
 import com.stripe.android.model.Card;
 import com.stripe.android.model.Token;
 

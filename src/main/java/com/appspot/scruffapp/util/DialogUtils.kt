@@ -7,7 +7,7 @@ import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import com.daldario.feature.utils.view.dialog.DialogButton
 import com.daldario.feature.utils.view.dialog.DialogFactory
 import deeplink.DeepLink
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 object DialogUtils {
 

@@ -50,6 +50,8 @@ import unnamed.StorageUtils;
 import unnamed.ThumbnailStyle;
 import unnamed.UrlFetcher;
 import unnamed.AppGlobals;
+import kotlin.math.MathKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows a chat image with ChatBubbleTransformation applied. Still images, restricted images and
@@ -263,8 +265,8 @@ public final class ChatBubbleImageView extends AppCompatImageView {
      * 225. The view does not reload, so call loadImage afterwards to apply the new bounds.
      */
     public final void resize(double d, double d2) {
-        int roundToInt = CollectionUtils.roundToInt(this.imageSizeMultiplier * d);
-        int roundToInt2 = CollectionUtils.roundToInt(d2 * this.imageSizeMultiplier);
+        int roundToInt = MathKt.roundToInt(this.imageSizeMultiplier * d);
+        int roundToInt2 = MathKt.roundToInt(d2 * this.imageSizeMultiplier);
         setLayoutParams(new RelativeLayout.LayoutParams(roundToInt, roundToInt2));
         this.bounds = new Rect(0, 0, roundToInt, roundToInt2);
     }
@@ -329,5 +331,5 @@ public final class ChatBubbleImageView extends AppCompatImageView {
         loadImage();
     }
 
-    public static final Lazy typeKey$delegate = NetworkUtils.inject(LoggerProvider.class, null, 6);
+    public static final Lazy typeKey$delegate = KoinJavaComponent.inject(LoggerProvider.class);
 }

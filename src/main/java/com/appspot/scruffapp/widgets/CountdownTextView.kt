@@ -8,8 +8,6 @@ import unnamed.CountdownTimerTask
 import unnamed.LifecycleObserver
 import unnamed.OnLifecycleEvent
 import unnamed.PropertyDelegate
-import unnamed.zq9
-
 class CountdownTextView : TextView, LifecycleObserver {
     private val futureTimeDelegate = PropertyDelegate<Long>(3.toByte())
     private val intervalDelegate = PropertyDelegate<Long>(3.toByte())
@@ -23,7 +21,7 @@ class CountdownTextView : TextView, LifecycleObserver {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    fun startCountdown(lifecycle: zq9, futureTime: Long) {
+    fun startCountdown(lifecycle: Lifecycle, futureTime: Long) {
         lifecycle.a(this)
         this.futureTimeInMillis = futureTime
         val defaultInterval = 1000L

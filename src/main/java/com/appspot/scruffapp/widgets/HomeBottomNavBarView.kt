@@ -28,7 +28,6 @@ import com.daldario.viewmodels.location.LocationAccuracyViewModel
 import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
-import io.reactivex.internal.operators.observable.h1
 import unnamed.HiddenLocationUiModel
 import unnamed.HostActivity
 import unnamed.OnItemSelectedListener
@@ -86,7 +85,7 @@ class HomeBottomNavBarView
 
                     // Repeated taps on the already selected tab open the side admin menu
                     val tabClicks =
-                        h1(tabClicksSubject, Functions.identity<Any?>(), j.f, 1.toByte())
+                        io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(tabClicksSubject, Functions.identity<Any?>(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate())
                             .j(500L, io.reactivex.schedulers.Schedulers.newThread())
                             .y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     // Every emission resets the count to 0, whether or not the menu opened. So

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.widgets
 
 import L7.P_2
-import M7.y_2
+import androidx.media3.common.VideoSize
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -30,8 +30,8 @@ import java.io.File
 import logging.AppEventLogger
 import mappers.SignedUrlTupleDtoToDomainMapper
 import u7.G_2
-import u7.p
-import u7.s_2
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource
 
 /**
  * Custom class to render a video to the screen.
@@ -130,7 +130,7 @@ class PSSVideoPlayer(
 
     private fun startPlayback(
         player: A_2,
-        mediaSource: s_2,
+        mediaSource: MediaSource,
         position: Long,
         mediaId: String?,
     ) {
@@ -164,7 +164,7 @@ class PSSVideoPlayer(
                     }
                 }
 
-                override fun r(videoSize: y_2) {
+                override fun r(videoSize: VideoSize) {
                     val height = videoSize.c
                     val width = videoSize.a
                     // Zero width or height falls back to a square 1:1 ratio instead of an infinite
@@ -242,7 +242,7 @@ class PSSVideoPlayer(
                     }
                 }
 
-                override fun r(videoSize: y_2) {
+                override fun r(videoSize: VideoSize) {
                     val event =
                         VideoEvent.VideoSizeChanged(
                             videoSize.a,
@@ -273,7 +273,7 @@ class PSSVideoPlayer(
 
                 override fun b(
                     eventTime: W6.b_2.a_2,
-                    mediaLoadData: p,
+                    mediaLoadData: MediaLoadData,
                 ) {
                     // Load data without a format logs nothing.
                     val format = mediaLoadData.c

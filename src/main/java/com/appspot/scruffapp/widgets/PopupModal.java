@@ -7,10 +7,10 @@ import com.daldario.feature.utils.view.dialog.PssMaterialDialogBuilder;
 
 import unnamed.ActionCallback;
 import unnamed.CommonHelpers;
-import unnamed.ComposeUtils;
 import unnamed.HashUtils;
 import unnamed.MiscHelpers;
 import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The button labels are fixed by the constructor. Callers choose only the title, the message and
@@ -86,7 +86,7 @@ public final class PopupModal {
                 return false;
             } else if (this.negativeButtonRes != modal.negativeButtonRes) {
                 return false;
-            } else if (!ComposeUtils.nullSafeEquals(this.onPositiveAction, modal.onPositiveAction)) {
+            } else if (!Intrinsics.areEqual(this.onPositiveAction, modal.onPositiveAction)) {
                 return false;
             } else {
                 return true;

@@ -14,10 +14,9 @@ import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.services.imageloader.ImageLoader;
 import com.appspot.scruffapp.util.ktx.ProfileUtils;
 import com.daldario.enums.profile.UnitSystem;
-import com.daldario.models.profile.OnlineStatus$Freshness;
-import com.daldario.models.profile.OnlineStatus$Type;
+import com.daldario.models.profile.OnlineStatus;
+import com.daldario.models.profile.OnlineStatus;
 
-import unnamed.ComposeUtils;
 import unnamed.ErrorReporter2;
 import kotlin.Lazy;
 import unnamed.MapUtils;
@@ -25,6 +24,8 @@ import unnamed.NetworkUtils;
 import unnamed.OnlineStatus2;
 import unnamed.UnitSystemViewModel;
 import unnamed.User;
+import org.koin.java.KoinJavaComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row showing name, thumbnail, sensitive-content badge, online-status icon and distance.
@@ -52,7 +53,7 @@ public final class ProfileHeaderView extends RelativeLayout {
         if (profileNameTextView != null) {
             return profileNameTextView;
         } else {
-            ComposeUtils.throwUninitialized("nameTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("nameTextView");
             throw null;
         }
     }
@@ -66,7 +67,7 @@ public final class ProfileHeaderView extends RelativeLayout {
         if (textView != null) {
             return textView;
         } else {
-            ComposeUtils.throwUninitialized("distanceTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("distanceTextView");
             throw null;
         }
     }
@@ -80,7 +81,7 @@ public final class ProfileHeaderView extends RelativeLayout {
         if (imageView != null) {
             return imageView;
         } else {
-            ComposeUtils.throwUninitialized("thumbnailImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("thumbnailImageView");
             throw null;
         }
     }
@@ -94,7 +95,7 @@ public final class ProfileHeaderView extends RelativeLayout {
         if (imageView != null) {
             return imageView;
         } else {
-            ComposeUtils.throwUninitialized("sensitiveContentImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("sensitiveContentImageView");
             throw null;
         }
     }
@@ -108,7 +109,7 @@ public final class ProfileHeaderView extends RelativeLayout {
         if (profileOnlineStatusView != null) {
             return profileOnlineStatusView;
         } else {
-            ComposeUtils.throwUninitialized("onlineStatusView");
+            Intrinsics.throwUninitializedPropertyAccessException("onlineStatusView");
             throw null;
         }
     }
@@ -147,28 +148,28 @@ public final class ProfileHeaderView extends RelativeLayout {
         boolean isOnline = dto.isOnline;
         // Type precedence is Traveling, then NewMember, then Recent, then Default. Recent applies
         // only when not online.
-        OnlineStatus$Type type;
+        OnlineStatus.Type type;
         if (dto.isTraveling) {
-            type = OnlineStatus$Type.Traveling;
+            type = OnlineStatus.Type.Traveling;
         } else if (dto.isNewMember) {
-            type = OnlineStatus$Type.NewMember;
+            type = OnlineStatus.Type.NewMember;
         } else if (!isOnline && isRecent) {
-            type = OnlineStatus$Type.Recent;
+            type = OnlineStatus.Type.Recent;
         } else {
-            type = OnlineStatus$Type.Default;
+            type = OnlineStatus.Type.Default;
         }
 
         // Freshness precedence is online, then recent, then not logged in (Offline), then
         // Inactive.
-        OnlineStatus$Freshness freshness;
+        OnlineStatus.Freshness freshness;
         if (isOnline) {
-            freshness = OnlineStatus$Freshness.OnlineNow;
+            freshness = OnlineStatus.Freshness.OnlineNow;
         } else if (isRecent) {
-            freshness = OnlineStatus$Freshness.OnlineRecently;
+            freshness = OnlineStatus.Freshness.OnlineRecently;
         } else if (!dto.isLoggedIn) {
-            freshness = OnlineStatus$Freshness.Offline;
+            freshness = OnlineStatus.Freshness.Offline;
         } else {
-            freshness = OnlineStatus$Freshness.Inactive;
+            freshness = OnlineStatus.Freshness.Inactive;
         }
 
         OnlineStatus2 onlineStatus = new OnlineStatus2(type, freshness);
@@ -260,7 +261,7 @@ public final class ProfileHeaderView extends RelativeLayout {
     }
 
     static {
-        settingsProvider = NetworkUtils.lazyInject(UnitSystemViewModel.class, null, 6);
+        settingsProvider = KoinJavaComponent.inject(UnitSystemViewModel.class);
     }
 
     /**

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 
 import com.appspot.scruffapp.R;
 
-import unnamed.ComposeUtils;
 import unnamed.PlayPauseClickListener;
 import unnamed.PlayPauseListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows exactly one of the play and pause views, chosen by playbackState.
@@ -39,7 +39,7 @@ public final class VideoPlayPauseButtonView extends FrameLayout {
         this.pauseButton = findViewById2;
         View view = this.playButton;
         if (view == null) {
-            ComposeUtils.throwUninitialized("playButton");
+            Intrinsics.throwUninitializedPropertyAccessException("playButton");
             throw null;
         }
         view.setOnClickListener(new PlayPauseClickListener(this, (byte) 0));
@@ -47,7 +47,7 @@ public final class VideoPlayPauseButtonView extends FrameLayout {
         if (view2 != null) {
             view2.setOnClickListener(new PlayPauseClickListener(this, (byte) 1));
         } else {
-            ComposeUtils.throwUninitialized("pauseButton");
+            Intrinsics.throwUninitializedPropertyAccessException("pauseButton");
             throw null;
         }
     }
@@ -63,11 +63,11 @@ public final class VideoPlayPauseButtonView extends FrameLayout {
             if (view2 != null) {
                 view2.setVisibility(this.playbackState ? 0 : 8);
             } else {
-                ComposeUtils.throwUninitialized("pauseButton");
+                Intrinsics.throwUninitializedPropertyAccessException("pauseButton");
                 throw null;
             }
         } else {
-            ComposeUtils.throwUninitialized("playButton");
+            Intrinsics.throwUninitializedPropertyAccessException("playButton");
             throw null;
         }
     }

@@ -10,6 +10,7 @@ import kotlin.Lazy;
 import unnamed.LoggerProvider;
 import unnamed.NetworkUtils;
 import unnamed.TagLogger;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * A ViewPager whose intercept step does not let IllegalArgumentException escape.
@@ -21,7 +22,7 @@ public class WorkaroundViewPager extends ViewPager {
     public WorkaroundViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Calling getValue right away resolves the logger while the view is being constructed.
-        Lazy lazyInject = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+        Lazy lazyInject = KoinJavaComponent.inject(LoggerProvider.class);
         this.lazyLogger = lazyInject;
         this.logTag = ((TagLogger) ((LoggerProvider) lazyInject.getValue())).tagFor(WorkaroundViewPager.class);
     }
@@ -46,7 +47,7 @@ public class WorkaroundViewPager extends ViewPager {
      */
     public WorkaroundViewPager(Context context) {
         super(context);
-        Lazy lazyInject = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+        Lazy lazyInject = KoinJavaComponent.inject(LoggerProvider.class);
         this.lazyLogger = lazyInject;
         this.logTag = ((TagLogger) ((LoggerProvider) lazyInject.getValue())).tagFor(WorkaroundViewPager.class);
     }

@@ -10,7 +10,6 @@ import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
-import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.LongBinaryOp;
@@ -21,6 +20,7 @@ import androidx.compose.runtime.State;
 import unnamed.StateUtils;
 import unnamed.SuspendBlock;
 import unnamed.ValueHolder;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class PSSLottieAnimationKt {
     /**
@@ -250,7 +250,7 @@ public abstract class PSSLottieAnimationKt {
                 effect = new PSSLottieAnimationKt$PSSLottieAnimation$2$1(state, onFinishedState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendBlock) effect, progress);
+            EffectsKt.LaunchedEffect(progress, (SuspendBlock) effect, composerImpl, 0);
             LottieComposition composition = (LottieComposition) compositionResult.getValue();
             boolean stateChanged = composerImpl.changed(state);
             Object progressProvider = composerImpl.rememberedValue();

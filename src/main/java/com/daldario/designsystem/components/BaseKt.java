@@ -1,12 +1,10 @@
 package com.daldario.designsystem.components;
 
 import androidx.compose.material3.r;
-import androidx.compose.runtime.l;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.CompositionLocals;
 import unnamed.DefaultConfig;
 import unnamed.CompatBase;
 import unnamed.FocusRequester;
@@ -21,14 +19,11 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.SearchBarState;
 import androidx.compose.ui.Alignment;
 import unnamed.ColorComponents;
-import unnamed.Icon2;
 import kotlin.Unit;
 import unnamed.PainterResourcesKt;
 import unnamed.SchedulerConfigs;
 import unnamed.StringExtensions;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.FlagSupplier;
@@ -53,6 +48,13 @@ import unnamed.EmptyModifier;
 import unnamed.ColorUtils2;
 import unnamed.BinaryFunction;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class BaseKt {
     /**
@@ -91,12 +93,12 @@ public abstract class BaseKt {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
             // Full-size fill comes first, so the caller's modifier applies within the filled area.
-            Modifier boxModifier = SizeModifiers.fillMaxSize.then(resolvedModifier);
+            Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f).then(resolvedModifier);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = StringUtils.materialize(composerImpl, boxModifier);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeRef.factory);
@@ -169,7 +171,7 @@ public abstract class BaseKt {
             if (defaultAlignment != 0) {
                 resolvedAlignment = Alignment.imageAlignment;
             }
-            Modifier imageModifier = SizeModifiers.fillMaxSize.then(resolvedModifier);
+            Modifier imageModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f).then(resolvedModifier);
             // Moves the alignment slot (bits 7-9) up into bits 10-12, the fourth argument of the
             // image call. Content scale and content description are fixed.
             PainterResourcesKt.image(PainterResourcesKt.painterResource(imageRes, composerImpl, dirty & 0xe), null, imageModifier, resolvedAlignment, FlagSupplier.crop, 0.0F, null, composerImpl,
@@ -219,11 +221,11 @@ public abstract class BaseKt {
             }
             // Shifts the arrangement slot to slot 0 and marks slot 1, the alignment, as static
             // with 0x30.
-            RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(arrangement, Alignment.rowVerticalAlignment, composerImpl, (dirty & 0x70 | 0x180) >> 3 & 0xe | 0x30);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.rowVerticalAlignment, composerImpl, (dirty & 0x70 | 0x180) >> 3 & 0xe | 0x30);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = StringUtils.materialize(composerImpl, modifier);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeRef.factory);
@@ -349,13 +351,13 @@ public abstract class BaseKt {
             MutableState query = (MutableState) SetUtilsKt.rememberSaveable(inputs, (Function0) queryInit, composerImpl, 48);
             Object hasQueryValue = composerImpl.rememberedValue();
             if (hasQueryValue == empty) {
-                hasQueryValue = l.e(Boolean.FALSE, FlagProvider.structuralEquality);
+                hasQueryValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.structuralEquality);
                 composerImpl.updateRememberedValue(hasQueryValue);
             }
             MutableState hasQuery = (MutableState) hasQueryValue;
             Object rememberedFocus = composerImpl.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? ParcelListReader.newFocusRequester(composerImpl) : rememberedFocus);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocals.localSoftwareKeyboardController);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // The flag is refreshed on every composition from the current query. A query of
             // whitespace only counts as empty.
             hasQuery.setValue(!StringExtensions.isBlank((String) query.getValue()));
@@ -370,7 +372,7 @@ public abstract class BaseKt {
                     ColorComponents.copyWithAlpha(tintColor(state.getTint(), composerImpl), 0.6F), fadedTint, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1744815759, 4095);
             TextStyle textStyle = DefaultConfig.typography(composerImpl).getBody().getRegular();
-            Modifier fieldModifier = ScreenStateRenderer.focusRequester(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), focusRequester);
+            Modifier fieldModifier = ScreenStateRenderer.focusRequester(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), focusRequester);
             ImeOptions defaultOptions = ImeOptions.DEFAULT;
             ComposeUtils2.prepare();
             ImeOptions defaultOptionsAgain = ImeOptions.DEFAULT;
@@ -406,7 +408,7 @@ public abstract class BaseKt {
                 focusEffect = new TopNavBarKt$SearchBar$5$1(focusRequester, null);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            CompatBase.launchedEffect(composerImpl, (BinaryFunction) focusEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) focusEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

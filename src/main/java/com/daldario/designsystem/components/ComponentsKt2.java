@@ -2,7 +2,7 @@ package com.daldario.designsystem.components;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import java.util.Iterator;
@@ -17,14 +17,11 @@ import unnamed.BlurModifiers;
 import unnamed.ButtonShape;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ColorUtils2;
-import unnamed.ColumnLayout;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultConfig;
 import androidx.compose.ui.unit.Density;
@@ -42,7 +39,6 @@ import unnamed.LongValue;
 import unnamed.MatrixColorFilter;
 import unnamed.MergedLambda;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
 import unnamed.MovableContent;
 import unnamed.MultiLambda2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -50,11 +46,14 @@ import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ComponentsKt2 {
 
@@ -122,7 +121,7 @@ public abstract class ComponentsKt2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             final Function2 movableContent = (Function2) remembered;
-            Density density2 = (Density) composerImpl.consume(CompositionLocals.DENSITY);
+            Density density2 = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // Offsets are truncated toward zero, while size is rounded up so the reserved margin
             // is never smaller than the blur. At density 2.5, 3 gives 7.5, which becomes 8, and an
             // offset of 1.3 gives 3.25, which becomes 3.
@@ -152,8 +151,8 @@ public abstract class ComponentsKt2 {
             final IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) rememberedPolicy;
             final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             final PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
-            Composables.Companion.getClass();
+            final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -210,7 +209,7 @@ public abstract class ComponentsKt2 {
             if ((defaults & 4) != 0) {
                 paddingValues = ComposeUtils.paddingValues(0.0f, 3);
             }
-            RoundedBorder arrangement = new RoundedBorder(SpacingRoles$Module.Compact.getDp_D9Ej5fM(), true, new CoroutineErrors());
+            RoundedBorder arrangement = new RoundedBorder(SpacingRoles.Module.Compact.getDp_D9Ej5fM(), true, new CoroutineErrors());
             // changedInstance compares identity, so changing the same list in place does not
             // rebuild the item builder.
             boolean listChanged = composerImpl.changedInstance(list);
@@ -308,7 +307,7 @@ public abstract class ComponentsKt2 {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The whole row, stretched to full width, is the click target for item.onClick.
-            TextComposable.text(item.title, SizeModifiers.fillWidth(ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, item.onClick, 15), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).typography.body.regular, composerImpl, 0, 0, 131068);
+            TextComposable.text(item.title, SizeKt.fillMaxWidth(ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, item.onClick, 15), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).typography.body.regular, composerImpl, 0, 0, 131068);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -341,11 +340,11 @@ public abstract class ComponentsKt2 {
                 title = null;
             }
             String str2 = title;
-            MeasurePolicy measurePolicy = ColumnLayout.column(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
-            Composables.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,10 +1,10 @@
 package com.daldario.designsystem.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.updateChangedFlags
 
 internal class DropShadowRecomposeLambda(
     private val color: Color,
@@ -30,7 +30,7 @@ internal class DropShadowRecomposeLambda(
             modifier = modifier,
             content = content,
             composer = composer,
-            changed = b0_2.D(changed or 0x01),
+            changed = updateChangedFlags(changed or 0x01),
             defaultFlags = defaultFlags
         )
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.daldario.designsystem.R
-import com.daldario.designsystem.components.button.ButtonConfig
+import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.button.PrimaryButton
 import com.daldario.designsystem.components.button.TextLinkButton
 

@@ -3,8 +3,7 @@ package com.daldario.designsystem.templates
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.components.InAppBannerHostState
-
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 // Re-invokes the template with the captured arguments.
 internal class LegacyTemplateCenterTitle3(
     @StringRes private val title: Int,

@@ -1,12 +1,12 @@
 package com.daldario.designsystem.templates
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import unnamed.HeaderBarState
 import unnamed.InAppBannerState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import unnamed.TriFunction
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every argument of one PSSScaffold call, so the same call can be repeated with the values
@@ -47,8 +47,8 @@ internal class PSSScaffoldCall(
             floatingActionButton = floatingActionButton,
             content = content,
             composer = composer,
-            changedFlags = ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
-            changedFlags1 = ComposeChangedFlags.updateChangedFlags(changedFlags1),
+            changedFlags = updateChangedFlags(changedFlags or 1),
+            changedFlags1 = updateChangedFlags(changedFlags1),
             defaultFlags = defaultFlags,
         )
         return Unit

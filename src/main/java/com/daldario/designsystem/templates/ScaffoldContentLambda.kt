@@ -15,6 +15,7 @@ import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
 import unnamed.TriFunction
 import unnamed.WorkTypeConverters
+import androidx.compose.ui.materialize
 
 /**
  * Body slot. With drawBehindBars the box is unpadded and the content gets the scaffold padding.
@@ -80,7 +81,7 @@ internal class ScaffoldContentLambda(
                 )
             val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val materializedModifier = ComposeUtils.composeModifierWithGroup(composer, modifier)
+            val materializedModifier = composer.materialize(modifier)
             composer.startReusableNode()
             // Creates the box node on first composition and reuses it on recomposition.
             if (composer.inserting) composer.createNode(ComposeUiNode.Constructor) else composer.useNode()

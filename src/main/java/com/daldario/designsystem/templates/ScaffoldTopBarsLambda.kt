@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentPresets
 import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.ComposeUtils
 import unnamed.EmptyModifier
 import androidx.compose.runtime.Composer
 import unnamed.ParcelReader
 import unnamed.SchedulerConfigs
 import unnamed.WorkTypeConverters
+import androidx.compose.ui.materialize
 
 /**
  * Stacks the top bar above the tabs in one column node. Either of them may be null.
@@ -32,7 +32,7 @@ internal class ScaffoldTopBarsLambda(
                 ColumnLayout.measurePolicy(ParcelReader.defaultArrangement, AlignmentPresets.columnAlignment, composer, 0)
             val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val materializedModifier = ComposeUtils.composeModifierWithGroup(composer, modifier)
+            val materializedModifier = composer.materialize(modifier)
             composer.startReusableNode()
             // Creates the layout node on first composition and reuses the existing one on
             // recomposition.

@@ -3,7 +3,7 @@ package com.daldario.designsystem.templates
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.organisms.header.HeaderBar
-import header.HeaderVariant
+import com.daldario.designsystem.atomic.organisms.header.HeaderVariant
 import strings.StringResources
 
 internal class TemplateCenterTitleContent(

@@ -7,13 +7,12 @@ import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
 import unnamed.b6h;
 import unnamed.d3h;
-import unnamed.dzg;
-import unnamed.ela;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import unnamed.fk5;
 import unnamed.fz2;
 import unnamed.h9d;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jqg;
@@ -158,7 +157,7 @@ public abstract class TemplateScaffoldsKt {
          fabValue = fabDefault != 0 ? null : floatingActionButton;
 
          Modifier boxModifier = modifierValue.then(ipf.c);
-         ela measurePolicy = vq1.c(fk5.b, false);
+         MeasurePolicy measurePolicy = vq1.c(fk5.b, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = oo8.M(composer, boxModifier);
@@ -169,11 +168,11 @@ public abstract class TemplateScaffoldsKt {
             composer.useNode();
          }
 
-         d3h.i(composer, i57.f, measurePolicy);
-         d3h.i(composer, i57.e, localMap);
-         d3h.i(composer, i57.g, Integer.valueOf(hashCode));
+         d3h.i(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         d3h.i(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         d3h.i(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
          d3h.h(composer);
-         d3h.i(composer, i57.d, materialized);
+         d3h.i(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          if (backgroundValue != null) {
             composer.startReplaceGroup(-1683000832);
             // background's pair sits at 0x30000. Shifting by 15 moves it to the low pair the
@@ -268,16 +267,16 @@ public abstract class TemplateScaffoldsKt {
             composer.useNode();
          }
 
-         d3h.i(composer, i57.f, measurePolicy);
-         d3h.i(composer, i57.e, localMap);
-         d3h.i(composer, i57.g, Integer.valueOf(hashCode));
+         d3h.i(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         d3h.i(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         d3h.i(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
          d3h.h(composer);
-         d3h.i(composer, i57.d, materialized);
+         d3h.i(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          Modifier fullWidthModifier = ipf.d(companion, 1.0F);
          ((AppTheme) composer.consume(themeLocal)).getClass();
          Modifier textModifier = oo8.U(fullWidthModifier, 0.0F, 20.0F, 1);
          String title = u04.i0(composer, titleRes);
-         dzg textStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.header.textStyle;
+         TextStyle textStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.header.textStyle;
          oxg.d(title, textModifier, 0L, null, 0L, null, 0L, new jqg(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130044);
          h9d.c(0.0F, 0, 7, 0L, composer, null);
          composer.endNode();

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.templates
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the arguments of one UserListHeader call so the call can be repeated with the captured
@@ -24,7 +24,7 @@ internal class UserListHeaderCall(
         UserListHeader(
             modifier = modifier,
             titleResId = titleResId,
-            changedFlags = ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            changedFlags = updateChangedFlags(changedFlags or 1),
             composer = composer,
             defaultFlags = defaultFlags,
         )

@@ -31,12 +31,12 @@ import com.squareup.moshi.Moshi
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
 import unnamed.StringUtils
-import unnamed.TextRangeUtils
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Constructor
 import java.util.Date
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes AccountDTO against the fixed key list in options. Properties left out of the
@@ -170,8 +170,8 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
      * This adapter and the next are built from the same List<Integer> type. They differ only in
      * the Kotlin element nullability declared for folders and flavors.
      */
-    private val nullableListOfNullableIntAdapter: JsonAdapter<List<Int?>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "favoriteFolders")
-    private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "flavors")
+    private val nullableListOfNullableIntAdapter: JsonAdapter<List<Int?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "favoriteFolders")
+    private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "flavors")
     /**
      * Built from the primitive long because remoteId maps to a primitive long constructor slot and
      * has no default.
@@ -197,18 +197,18 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
     /**
      * Also used for community_interests, whose local is declared with nullable elements.
      */
-    private val nullableListOfCommunityAdapter: JsonAdapter<List<Community>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Community::class.java), emptySet(), "community")
-    private val nullableListOfGenderIdentityDTOAdapter: JsonAdapter<List<GenderIdentityDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, GenderIdentityDTO::class.java), emptySet(), "genderIdentities")
-    private val nullableListOfHashtagDTOAdapter: JsonAdapter<List<HashtagDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, HashtagDTO::class.java), emptySet(), "hashtags")
-    private val nullableListOfPronounDTOAdapter: JsonAdapter<List<PronounDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, PronounDTO::class.java), emptySet(), "pronouns")
-    private val nullableListOfRelationshipInterestAdapter: JsonAdapter<List<RelationshipInterest>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, RelationshipInterest::class.java), emptySet(), "relationshipInterests")
-    private val nullableListOfSexPreferenceAdapter: JsonAdapter<List<SexPreference>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, SexPreference::class.java), emptySet(), "sexPreferences")
-    private val nullableListOfSexSafetyPracticeAdapter: JsonAdapter<List<SexSafetyPractice>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, SexSafetyPractice::class.java), emptySet(), "sexSafetyPractices")
-    private val nullableListOfVaccinationAdapter: JsonAdapter<List<Vaccination>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Vaccination::class.java), emptySet(), "vaccinations")
-    private val nullableListOfTripDTOAdapter: JsonAdapter<List<TripDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, TripDTO::class.java), emptySet(), "trips")
-    private val nullableListOfProfileUrlDTOAdapter: JsonAdapter<List<ProfileUrlDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, ProfileUrlDTO::class.java), emptySet(), "urls")
-    private val nullableListOfLocationDTOAdapter: JsonAdapter<List<LocationDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, LocationDTO::class.java), emptySet(), "ambassadors")
-    private val nullableListOfProfilePhotoDTOAdapter: JsonAdapter<List<ProfilePhotoDTO>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, ProfilePhotoDTO::class.java), emptySet(), "cachedPublicProfilePhotos")
+    private val nullableListOfCommunityAdapter: JsonAdapter<List<Community>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Community::class.java), emptySet(), "community")
+    private val nullableListOfGenderIdentityDTOAdapter: JsonAdapter<List<GenderIdentityDTO>?> = moshi.adapter(Types.newParameterizedType(List::class.java, GenderIdentityDTO::class.java), emptySet(), "genderIdentities")
+    private val nullableListOfHashtagDTOAdapter: JsonAdapter<List<HashtagDTO>?> = moshi.adapter(Types.newParameterizedType(List::class.java, HashtagDTO::class.java), emptySet(), "hashtags")
+    private val nullableListOfPronounDTOAdapter: JsonAdapter<List<PronounDTO>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PronounDTO::class.java), emptySet(), "pronouns")
+    private val nullableListOfRelationshipInterestAdapter: JsonAdapter<List<RelationshipInterest>?> = moshi.adapter(Types.newParameterizedType(List::class.java, RelationshipInterest::class.java), emptySet(), "relationshipInterests")
+    private val nullableListOfSexPreferenceAdapter: JsonAdapter<List<SexPreference>?> = moshi.adapter(Types.newParameterizedType(List::class.java, SexPreference::class.java), emptySet(), "sexPreferences")
+    private val nullableListOfSexSafetyPracticeAdapter: JsonAdapter<List<SexSafetyPractice>?> = moshi.adapter(Types.newParameterizedType(List::class.java, SexSafetyPractice::class.java), emptySet(), "sexSafetyPractices")
+    private val nullableListOfVaccinationAdapter: JsonAdapter<List<Vaccination>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Vaccination::class.java), emptySet(), "vaccinations")
+    private val nullableListOfTripDTOAdapter: JsonAdapter<List<TripDTO>?> = moshi.adapter(Types.newParameterizedType(List::class.java, TripDTO::class.java), emptySet(), "trips")
+    private val nullableListOfProfileUrlDTOAdapter: JsonAdapter<List<ProfileUrlDTO>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ProfileUrlDTO::class.java), emptySet(), "urls")
+    private val nullableListOfLocationDTOAdapter: JsonAdapter<List<LocationDTO>?> = moshi.adapter(Types.newParameterizedType(List::class.java, LocationDTO::class.java), emptySet(), "ambassadors")
+    private val nullableListOfProfilePhotoDTOAdapter: JsonAdapter<List<ProfilePhotoDTO>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ProfilePhotoDTO::class.java), emptySet(), "cachedPublicProfilePhotos")
     private val nullableVideoChatDTOAdapter: JsonAdapter<VideoChatDTO?> = moshi.adapter(VideoChatDTO::class.java, emptySet(), "videoChat")
     override fun toString(): String {
         return MiscUtils.newStringBuilderWithCapacity(32, "GeneratedJsonAdapter(AccountDTO)")
@@ -348,7 +348,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
                 // the Kotlin property name and the JSON key, in that order.
                 1 -> {
                     isAlbumSharedFrom = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "isAlbumSharedFrom",
                                 "album_shared_from",
                                 reader
@@ -358,7 +358,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 2 -> {
                     isAlbumSharedTo = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "isAlbumSharedTo", "album_shared_to",
                                 reader
                             )
@@ -367,13 +367,13 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 3 -> {
                     isLoggedIn = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("isLoggedIn", "logged_in", reader)
+                            ?: throw Util.unexpectedNull("isLoggedIn", "logged_in", reader)
                     mask0 = mask0 and (1 shl 3).inv()
                 }
 
                 4 -> {
                     isNewMember = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "isNewMember", "new_member",
                                 reader
                             )
@@ -382,19 +382,19 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 5 -> {
                     isOnline = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("isOnline", "online", reader)
+                            ?: throw Util.unexpectedNull("isOnline", "online", reader)
                     mask0 = mask0 and (1 shl 5).inv()
                 }
 
                 6 -> {
                     isRecent = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("isRecent", "recent", reader)
+                            ?: throw Util.unexpectedNull("isRecent", "recent", reader)
                     mask0 = mask0 and (1 shl 6).inv()
                 }
 
                 7 -> {
                     isDeleted =
-                        booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "isDeleted",
                             "deleted",
                             reader
@@ -404,7 +404,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 8 -> {
                     isBoostAttributed =
-                        booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "isBoostAttributed",
                             "boost_attributed",
                             reader
@@ -414,7 +414,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 9 -> {
                     disableAutomaticTravelIcon = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "disableAutomaticTravelIcon",
                                 "disable_auto_travel_icon",
                                 reader
@@ -424,7 +424,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 10 -> {
                     disableAutomaticTripCreation = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "disableAutomaticTripCreation", "disable_auto_trip_creation", reader
                             )
                     mask0 = mask0 and (1 shl 10).inv()
@@ -432,7 +432,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 11 -> {
                     disableVideoChat = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "disableVideoChat", "disable_video_chat", reader
                             )
                     mask0 = mask0 and (1 shl 11).inv()
@@ -440,7 +440,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 12 -> {
                     disableReadReceipts =
-                        booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull(
+                        booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "disableReadReceipts",
                             "disable_read_receipts",
                             reader
@@ -449,7 +449,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
                 }
 
                 13 -> {
-                    hasPassword = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull(
+                    hasPassword = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "hasPassword",
                         "has_password",
                         reader
@@ -459,12 +459,12 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 14 -> {
                     hideAge = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("hideAge", "hide_age", reader)
+                            ?: throw Util.unexpectedNull("hideAge", "hide_age", reader)
                     mask0 = mask0 and (1 shl 14).inv()
                 }
 
                 15 -> {
-                    hideAlerts = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull(
+                    hideAlerts = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "hideAlerts", "hide_alerts", reader
                     )
                     mask0 = mask0 and (1 shl 15).inv()
@@ -472,7 +472,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 16 -> {
                     hideDiscover = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "hideDiscover",
                                 "hide_discover",
                                 reader
@@ -482,7 +482,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 17 -> {
                     hideDiscoverMostWoofd = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "hideDiscoverMostWoofd",
                                 "hide_discover_most_woofd",
                                 reader
@@ -492,7 +492,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 18 -> {
                     hideTrendingMoments = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "hideTrendingMoments",
                                 "hide_trending_moments",
                                 reader
@@ -502,7 +502,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 19 -> {
                     hideNearbyMoments = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "hideNearbyMoments",
                                 "hide_nearby_moments",
                                 reader
@@ -512,7 +512,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 20 -> {
                     hideDistance = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "hideDistance",
                                 "hide_distance",
                                 reader
@@ -522,19 +522,19 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 21 -> {
                     hideGlobal = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("hideGlobal", "hide_global", reader)
+                            ?: throw Util.unexpectedNull("hideGlobal", "hide_global", reader)
                     mask0 = mask0 and (1 shl 21).inv()
                 }
 
                 22 -> {
                     hideHosting = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("hideHosting", "hide_hosting", reader)
+                            ?: throw Util.unexpectedNull("hideHosting", "hide_hosting", reader)
                     mask0 = mask0 and (1 shl 22).inv()
                 }
 
                 23 -> {
                     hideMessagePreview = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "hideMessagePreview",
                                 "hide_message_preview",
                                 reader
@@ -544,7 +544,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 24 -> {
                     hideNotificationImages = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "hideNotificationImages",
                                 "hide_notification_images",
                                 reader
@@ -554,30 +554,30 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 25 -> {
                     hideStats = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("hideStats", "hide_stats", reader)
+                            ?: throw Util.unexpectedNull("hideStats", "hide_stats", reader)
                     mask0 = mask0 and (1 shl 25).inv()
                 }
 
                 26 -> {
                     hideStats2 = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("hideStats2", "hide_stats2", reader)
+                            ?: throw Util.unexpectedNull("hideStats2", "hide_stats2", reader)
                     mask0 = mask0 and (1 shl 26).inv()
                 }
 
                 27 -> {
                     hideStats3 = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("hideStats3", "hide_stats3", reader)
+                            ?: throw Util.unexpectedNull("hideStats3", "hide_stats3", reader)
                     mask0 = mask0 and (1 shl 27).inv()
                 }
 
                 28 -> {
                     hideStats4 = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("hideStats4", "hide_stats4", reader)
+                            ?: throw Util.unexpectedNull("hideStats4", "hide_stats4", reader)
                     mask0 = mask0 and (1 shl 28).inv()
                 }
 
                 29 -> {
-                    showSensitiveContent = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull(
+                    showSensitiveContent = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "showSensitiveContent",
                         "show_sensitive_content",
                         reader
@@ -587,13 +587,13 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 30 -> {
                     isDisabled = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("isDisabled", "disabled", reader)
+                            ?: throw Util.unexpectedNull("isDisabled", "disabled", reader)
                     mask0 = mask0 and (1 shl 30).inv()
                 }
 
                 31 -> {
                     isDiscoverGlobalTop = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "isDiscoverGlobalTop",
                                 "discover_global_top",
                                 reader
@@ -605,7 +605,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 32 -> {
                     isOvernight = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("isOvernight", "overnight", reader)
+                            ?: throw Util.unexpectedNull("isOvernight", "overnight", reader)
                     // From here on the bit index is the branch number minus 32: overnight, branch
                     // 32, is mask1 bit 0.
                     mask1 = mask1 and (1 shl 0).inv()
@@ -613,19 +613,19 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 33 -> {
                     isPromos = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("isPromos", "promos", reader)
+                            ?: throw Util.unexpectedNull("isPromos", "promos", reader)
                     mask1 = mask1 and (1 shl 1).inv()
                 }
 
                 34 -> {
                     isStealth = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("isStealth", "stealth", reader)
+                            ?: throw Util.unexpectedNull("isStealth", "stealth", reader)
                     mask1 = mask1 and (1 shl 2).inv()
                 }
 
                 35 -> {
                     discreetProfile = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 "discreetProfile",
                                 "discreet_profile",
                                 reader
@@ -635,7 +635,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
 
                 36 -> {
                     isTraveling = booleanAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("isTraveling", "traveling", reader)
+                            ?: throw Util.unexpectedNull("isTraveling", "traveling", reader)
                     mask1 = mask1 and (1 shl 4).inv()
                 }
 
@@ -748,7 +748,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
                     // remoteId never clears a mask bit. It has no default, so mask1 bit 26, its
                     // slot by position, stays set. A JSON null here fails at once rather than
                     // falling back to anything.
-                    remoteId = longAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull(
+                    remoteId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "remoteId",
                         "id",
                         reader
@@ -1005,7 +1005,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
                 favoriteFolders = favoriteFolders,
                 flavors = flavors,
                 lookingFor = lookingFor,
-                remoteId = remoteId ?: throw NoAnnotations.missingProperty("remoteId", "id", reader),
+                remoteId = remoteId ?: throw Util.missingProperty("remoteId", "id", reader),
                 unread = unread,
                 distance = dst,
                 distanceOverride = dstOvr,
@@ -1096,7 +1096,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
         // A missing "id" raises missingProperty with both the property and the JSON key. This
         // check runs after the constructor lookup, so a missing id still caches the constructor.
         if (remoteId == null) {
-            throw NoAnnotations.missingProperty("remoteId", "id", reader)
+            throw Util.missingProperty("remoteId", "id", reader)
         }
         // Arguments must follow the exact order of the parameter types above, which is also the
         // primary constructor's order. They are followed by mask0, mask1 and mask2, then null for

@@ -14,7 +14,7 @@ import unnamed.JsonStreamWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import unnamed.NullValueErrors
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 /**
  * Maps AccountParamsDTO to and from a JSON object with snake_case keys. Each of the 67 keys in
@@ -136,26 +136,26 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
      * element type is the boxed Int.
      */
     private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(
-        TextRangeUtils.parameterizedType(MutableList::class.java, Int::class.javaObjectType), emptySet(), "community"
+        Types.newParameterizedType(MutableList::class.java, Int::class.javaObjectType), emptySet(), "community"
     )
 
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "partner")
 
     private val nullableListOfProfileUrlDTOAdapter: JsonAdapter<List<ProfileUrlDTO>?> = moshi.adapter(
-        TextRangeUtils.parameterizedType(MutableList::class.java, ProfileUrlDTO::class.java), emptySet(), "urls"
+        Types.newParameterizedType(MutableList::class.java, ProfileUrlDTO::class.java), emptySet(), "urls"
     )
 
     private val nullableListOfGenderIdentityDTOAdapter: JsonAdapter<List<GenderIdentityDTO>?> = moshi.adapter(
-        TextRangeUtils.parameterizedType(MutableList::class.java, GenderIdentityDTO::class.java), emptySet(),
+        Types.newParameterizedType(MutableList::class.java, GenderIdentityDTO::class.java), emptySet(),
         "genderIdentities"
     )
 
     private val nullableListOfPronounDTOAdapter: JsonAdapter<List<PronounDTO>?> = moshi.adapter(
-        TextRangeUtils.parameterizedType(MutableList::class.java, PronounDTO::class.java), emptySet(), "pronouns"
+        Types.newParameterizedType(MutableList::class.java, PronounDTO::class.java), emptySet(), "pronouns"
     )
 
     private val nullableListOfHashtagDTOAdapter: JsonAdapter<List<HashtagDTO>?> = moshi.adapter(
-        TextRangeUtils.parameterizedType(MutableList::class.java, HashtagDTO::class.java), emptySet(), "hashtags"
+        Types.newParameterizedType(MutableList::class.java, HashtagDTO::class.java), emptySet(), "hashtags"
     )
 
     private val nullableBrowseModeAdapter: JsonAdapter<BrowseMode?> = moshi.adapter(BrowseMode::class.java, emptySet(), "browseMode")
@@ -265,7 +265,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                     // earlier.
                     requestGuid = stringAdapter.fromJson(reader)
                     if (requestGuid == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "requestGuid", "request_guid", reader
                         )
                     }
@@ -282,7 +282,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                     // be traced to either side.
                     remoteId = longAdapter.fromJson(reader)
                     if (remoteId == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "remoteId", "id", reader
                         )
                     }
@@ -291,7 +291,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 3 -> {
                     hideMessagePreview = booleanAdapter.fromJson(reader)
                     if (hideMessagePreview == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideMessagePreview", "hide_message_preview", reader
                         )
                     }
@@ -300,7 +300,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 4 -> {
                     hideAge = booleanAdapter.fromJson(reader)
                     if (hideAge == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideAge", "hide_age", reader
                         )
                     }
@@ -309,7 +309,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 5 -> {
                     hideAlerts = booleanAdapter.fromJson(reader)
                     if (hideAlerts == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideAlerts", "hide_alerts", reader
                         )
                     }
@@ -318,7 +318,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 6 -> {
                     hideDistance = booleanAdapter.fromJson(reader)
                     if (hideDistance == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideDistance", "hide_distance", reader
                         )
                     }
@@ -327,7 +327,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 7 -> {
                     hideDiscoverMostWoofd = booleanAdapter.fromJson(reader)
                     if (hideDiscoverMostWoofd == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideDiscoverMostWoofd", "hide_discover_most_woofd", reader
                         )
                     }
@@ -336,7 +336,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 8 -> {
                     hideTrendingMoments = booleanAdapter.fromJson(reader)
                     if (hideTrendingMoments == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideTrendingMoments", "hide_trending_moments", reader
                         )
                     }
@@ -345,7 +345,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 9 -> {
                     hideNearbyMoments = booleanAdapter.fromJson(reader)
                     if (hideNearbyMoments == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideNearbyMoments", "hide_nearby_moments", reader
                         )
                     }
@@ -354,7 +354,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 10 -> {
                     hideDiscover = booleanAdapter.fromJson(reader)
                     if (hideDiscover == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideDiscover", "hide_discover", reader
                         )
                     }
@@ -363,7 +363,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 11 -> {
                     hideGlobal = booleanAdapter.fromJson(reader)
                     if (hideGlobal == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideGlobal", "hide_global", reader
                         )
                     }
@@ -374,7 +374,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                     // The local variable is hideStats, but errors and the constructor use
                     // hideStats1 for the key "hide_stats".
                     if (hideStats == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideStats1", "hide_stats", reader
                         )
                     }
@@ -383,7 +383,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 13 -> {
                     hideStats2 = booleanAdapter.fromJson(reader)
                     if (hideStats2 == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideStats2", "hide_stats2", reader
                         )
                     }
@@ -392,7 +392,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 14 -> {
                     hideStats3 = booleanAdapter.fromJson(reader)
                     if (hideStats3 == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideStats3", "hide_stats3", reader
                         )
                     }
@@ -401,7 +401,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 15 -> {
                     hideStats4 = booleanAdapter.fromJson(reader)
                     if (hideStats4 == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideStats4", "hide_stats4", reader
                         )
                     }
@@ -410,7 +410,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 16 -> {
                     showSensitiveContent = booleanAdapter.fromJson(reader)
                     if (showSensitiveContent == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "showSensitiveContent", "show_sensitive_content", reader
                         )
                     }
@@ -419,7 +419,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 17 -> {
                     hideNotificationImages = booleanAdapter.fromJson(reader)
                     if (hideNotificationImages == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideNotificationImages", "hide_notification_images", reader
                         )
                     }
@@ -428,7 +428,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 18 -> {
                     isDiscoverGlobalTop = booleanAdapter.fromJson(reader)
                     if (isDiscoverGlobalTop == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "isDiscoverGlobalTop", "discover_global_top", reader
                         )
                     }
@@ -437,7 +437,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 19 -> {
                     hideHosting = booleanAdapter.fromJson(reader)
                     if (hideHosting == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hideHosting", "hide_hosting", reader
                         )
                     }
@@ -446,7 +446,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 20 -> {
                     promos = booleanAdapter.fromJson(reader)
                     if (promos == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "promos", "promos", reader
                         )
                     }
@@ -455,7 +455,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 21 -> {
                     loggedIn = booleanAdapter.fromJson(reader)
                     if (loggedIn == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "loggedIn", "logged_in", reader
                         )
                     }
@@ -464,7 +464,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 22 -> {
                     hasPassword = booleanAdapter.fromJson(reader)
                     if (hasPassword == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "hasPassword", "has_password", reader
                         )
                     }
@@ -473,7 +473,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 23 -> {
                     stealth = booleanAdapter.fromJson(reader)
                     if (stealth == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "stealth", "stealth", reader
                         )
                     }
@@ -482,7 +482,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 24 -> {
                     discreetProfile = booleanAdapter.fromJson(reader)
                     if (discreetProfile == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "discreetProfile", "discreet_profile", reader
                         )
                     }
@@ -491,7 +491,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 25 -> {
                     overnight = booleanAdapter.fromJson(reader)
                     if (overnight == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "overnight", "overnight", reader
                         )
                     }
@@ -500,7 +500,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 26 -> {
                     traveling = booleanAdapter.fromJson(reader)
                     if (traveling == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "traveling", "traveling", reader
                         )
                     }
@@ -509,7 +509,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 27 -> {
                     disableAutoTripCreation = booleanAdapter.fromJson(reader)
                     if (disableAutoTripCreation == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "disableAutoTripCreation", "disable_auto_trip_creation", reader
                         )
                     }
@@ -520,7 +520,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                     // "disable_auto_travel_creation". Renaming either side breaks the pairing.
                     disableAutoTravelIndicator = booleanAdapter.fromJson(reader)
                     if (disableAutoTravelIndicator == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "disableAutoTravelIndicator", "disable_auto_travel_creation", reader
                         )
                     }
@@ -529,7 +529,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 29 -> {
                     disableVideoChat = booleanAdapter.fromJson(reader)
                     if (disableVideoChat == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "disableVideoChat", "disable_video_chat", reader
                         )
                     }
@@ -538,7 +538,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
                 30 -> {
                     disableReadReceipts = booleanAdapter.fromJson(reader)
                     if (disableReadReceipts == null) {
-                        throw NoAnnotations.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "disableReadReceipts", "disable_read_receipts", reader
                         )
                     }
@@ -710,95 +710,95 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
             // Required properties that never appeared throw missingProperty here, in parameter
             // order. The first one missing is the one reported.
             AccountParamsDTO(
-                requestGuid = requestGuid ?: throw NoAnnotations.missingProperty(
+                requestGuid = requestGuid ?: throw Util.missingProperty(
                     "requestGuid", "request_guid", reader
                 ),
                 password = password,
-                remoteId = remoteId ?: throw NoAnnotations.missingProperty(
+                remoteId = remoteId ?: throw Util.missingProperty(
                     "remoteId", "id", reader
                 ),
-                hideMessagePreview = hideMessagePreview ?: throw NoAnnotations.missingProperty(
+                hideMessagePreview = hideMessagePreview ?: throw Util.missingProperty(
                     "hideMessagePreview", "hide_message_preview", reader
                 ),
-                hideAge = hideAge ?: throw NoAnnotations.missingProperty(
+                hideAge = hideAge ?: throw Util.missingProperty(
                     "hideAge", "hide_age", reader
                 ),
-                hideAlerts = hideAlerts ?: throw NoAnnotations.missingProperty(
+                hideAlerts = hideAlerts ?: throw Util.missingProperty(
                     "hideAlerts", "hide_alerts", reader
                 ),
-                hideDistance = hideDistance ?: throw NoAnnotations.missingProperty(
+                hideDistance = hideDistance ?: throw Util.missingProperty(
                     "hideDistance", "hide_distance", reader
                 ),
-                hideDiscoverMostWoofd = hideDiscoverMostWoofd ?: throw NoAnnotations.missingProperty(
+                hideDiscoverMostWoofd = hideDiscoverMostWoofd ?: throw Util.missingProperty(
                     "hideDiscoverMostWoofd", "hide_discover_most_woofd", reader
                 ),
-                hideTrendingMoments = hideTrendingMoments ?: throw NoAnnotations.missingProperty(
+                hideTrendingMoments = hideTrendingMoments ?: throw Util.missingProperty(
                     "hideTrendingMoments", "hide_trending_moments", reader
                 ),
-                hideNearbyMoments = hideNearbyMoments ?: throw NoAnnotations.missingProperty(
+                hideNearbyMoments = hideNearbyMoments ?: throw Util.missingProperty(
                     "hideNearbyMoments", "hide_nearby_moments", reader
                 ),
-                hideDiscover = hideDiscover ?: throw NoAnnotations.missingProperty(
+                hideDiscover = hideDiscover ?: throw Util.missingProperty(
                     "hideDiscover", "hide_discover", reader
                 ),
-                hideGlobal = hideGlobal ?: throw NoAnnotations.missingProperty(
+                hideGlobal = hideGlobal ?: throw Util.missingProperty(
                     "hideGlobal", "hide_global", reader
                 ),
-                hideStats1 = hideStats ?: throw NoAnnotations.missingProperty(
+                hideStats1 = hideStats ?: throw Util.missingProperty(
                     "hideStats1", "hide_stats", reader
                 ),
-                hideStats2 = hideStats2 ?: throw NoAnnotations.missingProperty(
+                hideStats2 = hideStats2 ?: throw Util.missingProperty(
                     "hideStats2", "hide_stats2", reader
                 ),
-                hideStats3 = hideStats3 ?: throw NoAnnotations.missingProperty(
+                hideStats3 = hideStats3 ?: throw Util.missingProperty(
                     "hideStats3", "hide_stats3", reader
                 ),
-                hideStats4 = hideStats4 ?: throw NoAnnotations.missingProperty(
+                hideStats4 = hideStats4 ?: throw Util.missingProperty(
                     "hideStats4", "hide_stats4", reader
                 ),
-                showSensitiveContent = showSensitiveContent ?: throw NoAnnotations.missingProperty(
+                showSensitiveContent = showSensitiveContent ?: throw Util.missingProperty(
                     "showSensitiveContent", "show_sensitive_content", reader
                 ),
-                hideNotificationImages = hideNotificationImages ?: throw NoAnnotations.missingProperty(
+                hideNotificationImages = hideNotificationImages ?: throw Util.missingProperty(
                     "hideNotificationImages", "hide_notification_images", reader
                 ),
-                isDiscoverGlobalTop = isDiscoverGlobalTop ?: throw NoAnnotations.missingProperty(
+                isDiscoverGlobalTop = isDiscoverGlobalTop ?: throw Util.missingProperty(
                     "isDiscoverGlobalTop", "discover_global_top", reader
                 ),
-                hideHosting = hideHosting ?: throw NoAnnotations.missingProperty(
+                hideHosting = hideHosting ?: throw Util.missingProperty(
                     "hideHosting", "hide_hosting", reader
                 ),
-                promos = promos ?: throw NoAnnotations.missingProperty(
+                promos = promos ?: throw Util.missingProperty(
                     "promos", "promos", reader
                 ),
-                loggedIn = loggedIn ?: throw NoAnnotations.missingProperty(
+                loggedIn = loggedIn ?: throw Util.missingProperty(
                     "loggedIn", "logged_in", reader
                 ),
-                hasPassword = hasPassword ?: throw NoAnnotations.missingProperty(
+                hasPassword = hasPassword ?: throw Util.missingProperty(
                     "hasPassword", "has_password", reader
                 ),
-                stealth = stealth ?: throw NoAnnotations.missingProperty(
+                stealth = stealth ?: throw Util.missingProperty(
                     "stealth", "stealth", reader
                 ),
-                discreetProfile = discreetProfile ?: throw NoAnnotations.missingProperty(
+                discreetProfile = discreetProfile ?: throw Util.missingProperty(
                     "discreetProfile", "discreet_profile", reader
                 ),
-                overnight = overnight ?: throw NoAnnotations.missingProperty(
+                overnight = overnight ?: throw Util.missingProperty(
                     "overnight", "overnight", reader
                 ),
-                traveling = traveling ?: throw NoAnnotations.missingProperty(
+                traveling = traveling ?: throw Util.missingProperty(
                     "traveling", "traveling", reader
                 ),
-                disableAutoTripCreation = disableAutoTripCreation ?: throw NoAnnotations.missingProperty(
+                disableAutoTripCreation = disableAutoTripCreation ?: throw Util.missingProperty(
                     "disableAutoTripCreation", "disable_auto_trip_creation", reader
                 ),
-                disableAutoTravelIndicator = disableAutoTravelIndicator ?: throw NoAnnotations.missingProperty(
+                disableAutoTravelIndicator = disableAutoTravelIndicator ?: throw Util.missingProperty(
                     "disableAutoTravelIndicator", "disable_auto_travel_creation", reader
                 ),
-                disableVideoChat = disableVideoChat ?: throw NoAnnotations.missingProperty(
+                disableVideoChat = disableVideoChat ?: throw Util.missingProperty(
                     "disableVideoChat", "disable_video_chat", reader
                 ),
-                disableReadReceipts = disableReadReceipts ?: throw NoAnnotations.missingProperty(
+                disableReadReceipts = disableReadReceipts ?: throw Util.missingProperty(
                     "disableReadReceipts", "disable_read_receipts", reader
                 ),
                 ageVerificationFailed = ageVerificationFailed,
@@ -918,95 +918,95 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
             // properties, then mask0, mask1 and mask2, then null for the trailing marker
             // parameter. Required properties are checked the same way as on the direct path.
             localConstructor.newInstance(
-                requestGuid ?: throw NoAnnotations.missingProperty(
+                requestGuid ?: throw Util.missingProperty(
                     "requestGuid", "request_guid", reader
                 ),
                 password,
-                remoteId ?: throw NoAnnotations.missingProperty(
+                remoteId ?: throw Util.missingProperty(
                     "remoteId", "id", reader
                 ),
-                hideMessagePreview ?: throw NoAnnotations.missingProperty(
+                hideMessagePreview ?: throw Util.missingProperty(
                     "hideMessagePreview", "hide_message_preview", reader
                 ),
-                hideAge ?: throw NoAnnotations.missingProperty(
+                hideAge ?: throw Util.missingProperty(
                     "hideAge", "hide_age", reader
                 ),
-                hideAlerts ?: throw NoAnnotations.missingProperty(
+                hideAlerts ?: throw Util.missingProperty(
                     "hideAlerts", "hide_alerts", reader
                 ),
-                hideDistance ?: throw NoAnnotations.missingProperty(
+                hideDistance ?: throw Util.missingProperty(
                     "hideDistance", "hide_distance", reader
                 ),
-                hideDiscoverMostWoofd ?: throw NoAnnotations.missingProperty(
+                hideDiscoverMostWoofd ?: throw Util.missingProperty(
                     "hideDiscoverMostWoofd", "hide_discover_most_woofd", reader
                 ),
-                hideTrendingMoments ?: throw NoAnnotations.missingProperty(
+                hideTrendingMoments ?: throw Util.missingProperty(
                     "hideTrendingMoments", "hide_trending_moments", reader
                 ),
-                hideNearbyMoments ?: throw NoAnnotations.missingProperty(
+                hideNearbyMoments ?: throw Util.missingProperty(
                     "hideNearbyMoments", "hide_nearby_moments", reader
                 ),
-                hideDiscover ?: throw NoAnnotations.missingProperty(
+                hideDiscover ?: throw Util.missingProperty(
                     "hideDiscover", "hide_discover", reader
                 ),
-                hideGlobal ?: throw NoAnnotations.missingProperty(
+                hideGlobal ?: throw Util.missingProperty(
                     "hideGlobal", "hide_global", reader
                 ),
-                hideStats ?: throw NoAnnotations.missingProperty(
+                hideStats ?: throw Util.missingProperty(
                     "hideStats1", "hide_stats", reader
                 ),
-                hideStats2 ?: throw NoAnnotations.missingProperty(
+                hideStats2 ?: throw Util.missingProperty(
                     "hideStats2", "hide_stats2", reader
                 ),
-                hideStats3 ?: throw NoAnnotations.missingProperty(
+                hideStats3 ?: throw Util.missingProperty(
                     "hideStats3", "hide_stats3", reader
                 ),
-                hideStats4 ?: throw NoAnnotations.missingProperty(
+                hideStats4 ?: throw Util.missingProperty(
                     "hideStats4", "hide_stats4", reader
                 ),
-                showSensitiveContent ?: throw NoAnnotations.missingProperty(
+                showSensitiveContent ?: throw Util.missingProperty(
                     "showSensitiveContent", "show_sensitive_content", reader
                 ),
-                hideNotificationImages ?: throw NoAnnotations.missingProperty(
+                hideNotificationImages ?: throw Util.missingProperty(
                     "hideNotificationImages", "hide_notification_images", reader
                 ),
-                isDiscoverGlobalTop ?: throw NoAnnotations.missingProperty(
+                isDiscoverGlobalTop ?: throw Util.missingProperty(
                     "isDiscoverGlobalTop", "discover_global_top", reader
                 ),
-                hideHosting ?: throw NoAnnotations.missingProperty(
+                hideHosting ?: throw Util.missingProperty(
                     "hideHosting", "hide_hosting", reader
                 ),
-                promos ?: throw NoAnnotations.missingProperty(
+                promos ?: throw Util.missingProperty(
                     "promos", "promos", reader
                 ),
-                loggedIn ?: throw NoAnnotations.missingProperty(
+                loggedIn ?: throw Util.missingProperty(
                     "loggedIn", "logged_in", reader
                 ),
-                hasPassword ?: throw NoAnnotations.missingProperty(
+                hasPassword ?: throw Util.missingProperty(
                     "hasPassword", "has_password", reader
                 ),
-                stealth ?: throw NoAnnotations.missingProperty(
+                stealth ?: throw Util.missingProperty(
                     "stealth", "stealth", reader
                 ),
-                discreetProfile ?: throw NoAnnotations.missingProperty(
+                discreetProfile ?: throw Util.missingProperty(
                     "discreetProfile", "discreet_profile", reader
                 ),
-                overnight ?: throw NoAnnotations.missingProperty(
+                overnight ?: throw Util.missingProperty(
                     "overnight", "overnight", reader
                 ),
-                traveling ?: throw NoAnnotations.missingProperty(
+                traveling ?: throw Util.missingProperty(
                     "traveling", "traveling", reader
                 ),
-                disableAutoTripCreation ?: throw NoAnnotations.missingProperty(
+                disableAutoTripCreation ?: throw Util.missingProperty(
                     "disableAutoTripCreation", "disable_auto_trip_creation", reader
                 ),
-                disableAutoTravelIndicator ?: throw NoAnnotations.missingProperty(
+                disableAutoTravelIndicator ?: throw Util.missingProperty(
                     "disableAutoTravelIndicator", "disable_auto_travel_creation", reader
                 ),
-                disableVideoChat ?: throw NoAnnotations.missingProperty(
+                disableVideoChat ?: throw Util.missingProperty(
                     "disableVideoChat", "disable_video_chat", reader
                 ),
-                disableReadReceipts ?: throw NoAnnotations.missingProperty(
+                disableReadReceipts ?: throw Util.missingProperty(
                     "disableReadReceipts", "disable_read_receipts", reader
                 ),
                 ageVerificationFailed,

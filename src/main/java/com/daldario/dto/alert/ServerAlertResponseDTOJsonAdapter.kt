@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import unnamed.ryg
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 
 internal class ServerAlertResponseDTOJsonAdapter(moshi: Moshi) :
@@ -25,14 +25,14 @@ internal class ServerAlertResponseDTOJsonAdapter(moshi: Moshi) :
      */
     private val listOfServerAlertDTOAdapter =
         moshi.adapter(
-            ryg.j(List::class.java, ServerAlertDTO::class.java),
+            Types.newParameterizedType(List::class.java, ServerAlertDTO::class.java),
             emptySet(),
             "alerts",
         )
 
     private val nullableListOfLongAdapter =
         moshi.adapter(
-            ryg.j(
+            Types.newParameterizedType(
                 List::class.java,
                 Long::class.javaObjectType,
             ),

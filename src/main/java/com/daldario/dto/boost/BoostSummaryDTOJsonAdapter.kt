@@ -99,7 +99,7 @@ class BoostSummaryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BoostSummaryDTO>() 
                 Int::class.javaObjectType,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             )
             BoostSummaryDTO::class.java.getDeclaredConstructor(*paramTypes).also {
                 constructorRef = it

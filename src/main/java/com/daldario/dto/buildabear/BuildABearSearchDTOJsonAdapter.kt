@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearchDTO>() {
 
@@ -34,7 +34,7 @@ class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearc
     )
 
     private val listOfUserDTOAdapter = moshi.adapter<List<UserDTO>>(
-        TextRangeUtils.newParameterizedType(List::class.java, UserDTO::class.java),
+        Types.newParameterizedType(List::class.java, UserDTO::class.java),
         emptySet(),
         "profiles",
     )
@@ -66,7 +66,7 @@ class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearc
                 0 -> {
                     // An explicit null fails here, not later at construction.
                     responseId = stringAdapter.fromJson(reader)
-                        ?: throw NoAnnotations.missingProperty("responseId", "response_id", reader)
+                        ?: throw Util.missingProperty("responseId", "response_id", reader)
                 }
 
                 1 -> {
@@ -78,13 +78,13 @@ class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearc
                     // A JSON null for profiles throws. Only an absent key falls back to the empty
                     // list.
                     profiles = listOfUserDTOAdapter.fromJson(reader)
-                        ?: throw NoAnnotations.missingProperty("profiles", "profiles", reader)
+                        ?: throw Util.missingProperty("profiles", "profiles", reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
                     status = intAdapter.fromJson(reader)
-                        ?: throw NoAnnotations.missingProperty("status", "status", reader)
+                        ?: throw Util.missingProperty("status", "status", reader)
                 }
 
                 -1 -> {
@@ -101,10 +101,10 @@ class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearc
             // profiles!! holds because bit 4 is cleared only after a non-null assignment. Required
             // keys may still be absent, so they are checked here.
             return BuildABearSearchDTO(
-                responseId = responseId ?: throw NoAnnotations.unexpectedNull("responseId", "response_id", reader),
+                responseId = responseId ?: throw Util.unexpectedNull("responseId", "response_id", reader),
                 title = title,
                 profiles = profiles!!,
-                status = status ?: throw NoAnnotations.unexpectedNull("status", "status", reader),
+                status = status ?: throw Util.unexpectedNull("status", "status", reader),
             )
         }
 
@@ -117,7 +117,7 @@ class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearc
                 List::class.java,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             )
             BuildABearSearchDTO::class.java.getDeclaredConstructor(*paramTypes).also {
                 constructorRef = it
@@ -127,10 +127,10 @@ class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearc
         // Absent required keys leave null behind, so they are rejected before the defaults
         // constructor runs.
         return constructor.newInstance(
-            responseId ?: throw NoAnnotations.unexpectedNull("responseId", "response_id", reader),
+            responseId ?: throw Util.unexpectedNull("responseId", "response_id", reader),
             title,
             profiles,
-            status ?: throw NoAnnotations.unexpectedNull("status", "status", reader),
+            status ?: throw Util.unexpectedNull("status", "status", reader),
             mask,
             null,
         )

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 class BuildABearSearchesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearchesResponseDTO>() {
 
@@ -30,19 +30,19 @@ class BuildABearSearchesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Build
     )
 
     private val listOfBuildABearSearchDTOAdapter = moshi.adapter<List<BuildABearSearchDTO>>(
-        TextRangeUtils.newParameterizedType(List::class.java, BuildABearSearchDTO::class.java),
+        Types.newParameterizedType(List::class.java, BuildABearSearchDTO::class.java),
         emptySet(),
         "searches",
     )
 
     private val listOfBuildABearTrendingTopicDTOAdapter = moshi.adapter<List<BuildABearTrendingTopicDTO>>(
-        TextRangeUtils.newParameterizedType(List::class.java, BuildABearTrendingTopicDTO::class.java),
+        Types.newParameterizedType(List::class.java, BuildABearTrendingTopicDTO::class.java),
         emptySet(),
         "trendingTopics",
     )
 
     private val listOfBuildABearTalkingAboutDTOAdapter = moshi.adapter<List<BuildABearTalkingAboutDTO>>(
-        TextRangeUtils.newParameterizedType(List::class.java, BuildABearTalkingAboutDTO::class.java),
+        Types.newParameterizedType(List::class.java, BuildABearTalkingAboutDTO::class.java),
         emptySet(),
         "talkingAbout",
     )
@@ -67,20 +67,20 @@ class BuildABearSearchesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Build
             when (reader.selectName(options)) {
                 0 -> {
                     suggestions = buildABearSuggestionsDTOAdapter.fromJson(reader)
-                        ?: throw NoAnnotations.missingProperty("suggestions", "suggestions", reader)
+                        ?: throw Util.missingProperty("suggestions", "suggestions", reader)
                 }
                 1 -> {
                     searches = listOfBuildABearSearchDTOAdapter.fromJson(reader)
-                        ?: throw NoAnnotations.missingProperty("searches", "searches", reader)
+                        ?: throw Util.missingProperty("searches", "searches", reader)
                 }
                 2 -> {
                     trendingTopics = listOfBuildABearTrendingTopicDTOAdapter.fromJson(reader)
-                        ?: throw NoAnnotations.missingProperty("trendingTopics", "trending_topics", reader)
+                        ?: throw Util.missingProperty("trendingTopics", "trending_topics", reader)
                 }
                 3 -> {
                     // An explicit null throws even though an absent key defaults to an empty list.
                     talkingAbout = listOfBuildABearTalkingAboutDTOAdapter.fromJson(reader)
-                        ?: throw NoAnnotations.missingProperty("talkingAbout", "talking_about", reader)
+                        ?: throw Util.missingProperty("talkingAbout", "talking_about", reader)
                     mask = mask and 8.inv()
                 }
                 -1 -> {
@@ -97,9 +97,9 @@ class BuildABearSearchesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Build
         if (mask == -9) {
             // talkingAbout!! holds because bit 8 is cleared only after a non-null assignment.
             return BuildABearSearchesResponseDTO(
-                suggestions = suggestions ?: throw NoAnnotations.unexpectedNull("suggestions", "suggestions", reader),
-                searches = searches ?: throw NoAnnotations.unexpectedNull("searches", "searches", reader),
-                trendingTopics = trendingTopics ?: throw NoAnnotations.unexpectedNull("trendingTopics", "trending_topics", reader),
+                suggestions = suggestions ?: throw Util.unexpectedNull("suggestions", "suggestions", reader),
+                searches = searches ?: throw Util.unexpectedNull("searches", "searches", reader),
+                trendingTopics = trendingTopics ?: throw Util.unexpectedNull("trendingTopics", "trending_topics", reader),
                 talkingAbout = talkingAbout!!,
             )
         }
@@ -115,7 +115,7 @@ class BuildABearSearchesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Build
                 List::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             )
             BuildABearSearchesResponseDTO::class.java.getDeclaredConstructor(*paramTypes).also {
                 constructorRef = it
@@ -125,9 +125,9 @@ class BuildABearSearchesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Build
         // talkingAbout is null here only when absent. Bit 8 is then still set, so the constructor
         // substitutes the empty list.
         return constructor.newInstance(
-            suggestions ?: throw NoAnnotations.unexpectedNull("suggestions", "suggestions", reader),
-            searches ?: throw NoAnnotations.unexpectedNull("searches", "searches", reader),
-            trendingTopics ?: throw NoAnnotations.unexpectedNull("trendingTopics", "trending_topics", reader),
+            suggestions ?: throw Util.unexpectedNull("suggestions", "suggestions", reader),
+            searches ?: throw Util.unexpectedNull("searches", "searches", reader),
+            trendingTopics ?: throw Util.unexpectedNull("trendingTopics", "trending_topics", reader),
             talkingAbout,
             mask,
             null,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 internal class BuildABearSuggestionsDTOJsonAdapter(
     moshi: Moshi
@@ -24,7 +24,7 @@ internal class BuildABearSuggestionsDTOJsonAdapter(
      * under the "identities" name.
      */
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, String::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "identities")
 
     override fun fromJson(reader: JsonReader): BuildABearSuggestionsDTO {
@@ -36,11 +36,11 @@ internal class BuildABearSuggestionsDTOJsonAdapter(
                 0 -> {
                     // An explicit JSON null for either list throws here, so a null and an absent
                     // name are reported as different errors.
-                    identities = listOfStringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("identities",
+                    identities = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("identities",
                         "identities", reader)
                 }
                 1 -> {
-                    interests = listOfStringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("interests",
+                    interests = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("interests",
                         "interests", reader)
                 }
                 -1 -> {
@@ -54,8 +54,8 @@ internal class BuildABearSuggestionsDTOJsonAdapter(
         // Both lists are required. If either name never appeared, this throws after the whole
         // object has been read.
         return BuildABearSuggestionsDTO(
-            identities = identities ?: throw NoAnnotations.missingProperty("identities", "identities", reader),
-            interests = interests ?: throw NoAnnotations.missingProperty("interests", "interests", reader)
+            identities = identities ?: throw Util.missingProperty("identities", "identities", reader),
+            interests = interests ?: throw Util.missingProperty("interests", "interests", reader)
         )
     }
 

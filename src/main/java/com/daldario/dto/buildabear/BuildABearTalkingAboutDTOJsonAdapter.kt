@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 internal class BuildABearTalkingAboutDTOJsonAdapter(
     moshi: Moshi
@@ -29,7 +29,7 @@ internal class BuildABearTalkingAboutDTOJsonAdapter(
         emptySet(), "title")
 
     private val listOfUserDTOAdapter: JsonAdapter<List<UserDTO>> =
-        moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, UserDTO::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, UserDTO::class.java),
             emptySet(), "profiles")
 
     /**
@@ -50,7 +50,7 @@ internal class BuildABearTalkingAboutDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    responseId = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("responseId",
+                    responseId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("responseId",
                         "response_id", reader)
                 }
                 1 -> {
@@ -62,7 +62,7 @@ internal class BuildABearTalkingAboutDTOJsonAdapter(
                 2 -> {
                     // profiles may be absent, which gives the default empty list, but an explicit
                     // JSON null throws.
-                    profiles = listOfUserDTOAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("profiles",
+                    profiles = listOfUserDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("profiles",
                         "profiles", reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
@@ -79,7 +79,7 @@ internal class BuildABearTalkingAboutDTOJsonAdapter(
             // 0xfffffff9 is -1 with bits 1 and 2 cleared, so profiles was read and the !! cannot
             // fail.
             return BuildABearTalkingAboutDTO(
-                responseId = responseId ?: throw NoAnnotations.missingProperty("responseId", "response_id",
+                responseId = responseId ?: throw Util.missingProperty("responseId", "response_id",
                         reader),
                         title = title,
                         profiles = profiles!!
@@ -89,13 +89,13 @@ internal class BuildABearTalkingAboutDTOJsonAdapter(
             val localConstructor: Constructor<BuildABearTalkingAboutDTO> = this.constructorRef ?:
             BuildABearTalkingAboutDTO::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
             // Still-set bits tell the synthetic constructor which defaults to apply. For example,
             // with only title present the mask is 0xfffffffd, so profiles becomes emptyList. The
             // trailing null fills the DefaultConstructorMarker slot.
             return localConstructor.newInstance(
-                responseId ?: throw NoAnnotations.missingProperty("responseId", "response_id", reader),
+                responseId ?: throw Util.missingProperty("responseId", "response_id", reader),
                 title,
                 profiles,
                 mask0,

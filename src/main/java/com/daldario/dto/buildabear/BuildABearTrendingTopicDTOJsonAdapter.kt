@@ -34,12 +34,12 @@ internal class BuildABearTrendingTopicDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    hashtag = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("hashtag",
+                    hashtag = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hashtag",
                         "hashtag", reader)
                 }
                 1 -> {
                     // A JSON null for count throws instead of becoming zero.
-                    count = intAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("count", "count",
+                    count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count",
                         reader)
                 }
                 -1 -> {
@@ -53,8 +53,8 @@ internal class BuildABearTrendingTopicDTOJsonAdapter(
         // Names may arrive in any order. A missing name throws here, and no zero default is
         // substituted.
         return BuildABearTrendingTopicDTO(
-            hashtag = hashtag ?: throw NoAnnotations.missingProperty("hashtag", "hashtag", reader),
-            count = count ?: throw NoAnnotations.missingProperty("count", "count", reader)
+            hashtag = hashtag ?: throw Util.missingProperty("hashtag", "hashtag", reader),
+            count = count ?: throw Util.missingProperty("count", "count", reader)
         )
     }
 

@@ -30,12 +30,12 @@ internal class GetUploadPathResponseDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    url = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("url", "url",
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url",
                         reader)
                 }
                 1 -> {
                     // A JSON null is rejected here, apart from the missing-name check below.
-                    responseId = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("responseId",
+                    responseId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("responseId",
                         "response_id", reader)
                 }
                 -1 -> {
@@ -48,8 +48,8 @@ internal class GetUploadPathResponseDTOJsonAdapter(
         reader.endObject()
         // A missing url or response_id throws after the whole object has been consumed.
         return GetUploadPathResponseDTO(
-            url = url ?: throw NoAnnotations.missingProperty("url", "url", reader),
-            responseId = responseId ?: throw NoAnnotations.missingProperty("responseId", "response_id",
+            url = url ?: throw Util.missingProperty("url", "url", reader),
+            responseId = responseId ?: throw Util.missingProperty("responseId", "response_id",
                 reader)
         )
     }

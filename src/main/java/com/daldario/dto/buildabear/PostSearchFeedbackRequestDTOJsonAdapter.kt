@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 internal class PostSearchFeedbackRequestDTOJsonAdapter(
     moshi: Moshi
@@ -31,7 +31,7 @@ internal class PostSearchFeedbackRequestDTOJsonAdapter(
      * List elements use boxed Long, as a generic List element type requires.
      */
     private val nullableListOfLongAdapter: JsonAdapter<List<Long>?> =
-        moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             Long::class.javaObjectType), emptySet(), "profileIds")
 
     @Volatile
@@ -49,11 +49,11 @@ internal class PostSearchFeedbackRequestDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    responseId = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("responseId",
+                    responseId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("responseId",
                         "response_id", reader)
                 }
                 1 -> {
-                    feedback = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("feedback",
+                    feedback = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("feedback",
                         "feedback", reader)
                 }
                 2 -> {
@@ -79,9 +79,9 @@ internal class PostSearchFeedbackRequestDTOJsonAdapter(
             // 0xfffffff3 is -1 with bits 2 and 3 cleared. Since both defaults are null, this path
             // and the reflective one yield equal values for an explicit null.
             return PostSearchFeedbackRequestDTO(
-                    responseId = responseId ?: throw NoAnnotations.missingProperty("responseId", "response_id",
+                    responseId = responseId ?: throw Util.missingProperty("responseId", "response_id",
                         reader),
-                    feedback = feedback ?: throw NoAnnotations.missingProperty("feedback", "feedback", reader),
+                    feedback = feedback ?: throw Util.missingProperty("feedback", "feedback", reader),
                     comment = comment,
                     profileIds = profileIds
             )
@@ -90,13 +90,13 @@ internal class PostSearchFeedbackRequestDTOJsonAdapter(
             val localConstructor: Constructor<PostSearchFeedbackRequestDTO> = this.constructorRef ?:
             PostSearchFeedbackRequestDTO::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
             // For example, with only comment present the mask is 0xfffffff7, so profileIds is left
             // to its null default. The final null fills the DefaultConstructorMarker slot.
             return localConstructor.newInstance(
-                responseId ?: throw NoAnnotations.missingProperty("responseId", "response_id", reader),
-                feedback ?: throw NoAnnotations.missingProperty("feedback", "feedback", reader),
+                responseId ?: throw Util.missingProperty("responseId", "response_id", reader),
+                feedback ?: throw Util.missingProperty("feedback", "feedback", reader),
                 comment,
                 profileIds,
                 mask0,

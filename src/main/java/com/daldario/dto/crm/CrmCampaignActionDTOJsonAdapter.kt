@@ -1,6 +1,6 @@
 package com.daldario.dto.crm
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.daldario.models.crm.CrmCampaignActionType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

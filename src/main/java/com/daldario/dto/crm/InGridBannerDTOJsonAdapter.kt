@@ -9,6 +9,7 @@ import unnamed.Checks
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
 import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 @Suppress("unused")
 class InGridBannerDTOJsonAdapter(
@@ -42,7 +43,7 @@ class InGridBannerDTOJsonAdapter(
 
     private val nullableListOfInGridBannerLocationDTOAdapter =
         moshi.adapter<List<InGridBannerLocationDTO>?>(
-            TextRangeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 InGridBannerLocationDTO::class.java,
             ),
@@ -80,7 +81,7 @@ class InGridBannerDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An id key whose value is JSON null is rejected here, before the loop ends.
-                0 -> id = intAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull(
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "id",
                     reader
@@ -101,7 +102,7 @@ class InGridBannerDTOJsonAdapter(
         reader.endObject()
         // A missing id throws here, while the other fields simply stay null.
         return InGridBannerDTO(
-            id = id ?: throw NoAnnotations.missingProperty(
+            id = id ?: throw Util.missingProperty(
                 "id",
                 "id",
                 reader

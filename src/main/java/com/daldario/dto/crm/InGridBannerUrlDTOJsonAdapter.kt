@@ -34,7 +34,7 @@ class InGridBannerUrlDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A results key holding JSON null is rejected here.
-                0 -> results = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull(
+                0 -> results = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "results",
                     "results",
                     reader
@@ -50,7 +50,7 @@ class InGridBannerUrlDTOJsonAdapter(
         reader.endObject()
         // A missing results key throws only after the whole object has been read.
         return InGridBannerUrlDTO(
-            results = results ?: throw NoAnnotations.missingProperty(
+            results = results ?: throw Util.missingProperty(
                 "results",
                 "results",
                 reader

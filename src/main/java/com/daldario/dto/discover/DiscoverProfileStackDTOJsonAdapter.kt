@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import unnamed.ryg
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 
 /**
@@ -69,7 +69,7 @@ class DiscoverProfileStackDTOJsonAdapter(
 
     private val listOfUserDTOAdapter: JsonAdapter<List<UserDTO>> =
         moshi.adapter(
-            ryg.j(
+            Types.newParameterizedType(
                 List::class.java,
                 UserDTO::class.java,
             ),

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import unnamed.ryg
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 
 class DiscoverResponseDTOJsonAdapter(
@@ -18,7 +18,7 @@ class DiscoverResponseDTOJsonAdapter(
 
     private val listOfDiscoverCardDTOAdapter: JsonAdapter<List<DiscoverCardDTO>> =
         moshi.adapter(
-            ryg.j(
+            Types.newParameterizedType(
                 List::class.java,
                 DiscoverCardDTO::class.java,
             ),

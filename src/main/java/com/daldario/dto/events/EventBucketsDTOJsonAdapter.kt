@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import unnamed.ryg
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 
 /**
@@ -26,7 +26,7 @@ class EventBucketsDTOJsonAdapter(
      */
     private val mapOfEventDistanceTierIntAdapter: JsonAdapter<Map<EventDistanceTier, Int>> =
         moshi.adapter(
-            ryg.j(
+            Types.newParameterizedType(
                 Map::class.java,
                 EventDistanceTier::class.java,
                 Int::class.javaObjectType,
@@ -37,7 +37,7 @@ class EventBucketsDTOJsonAdapter(
 
     private val listOfEventDTOAdapter: JsonAdapter<List<EventDTO>> =
         moshi.adapter(
-            ryg.j(
+            Types.newParameterizedType(
                 List::class.java,
                 EventDTO::class.java,
             ),

@@ -13,7 +13,7 @@ import unnamed.JsonWriteUtils
 import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes EventDTO as a JSON object with snake_case keys. Only "id" is required; every
@@ -55,11 +55,11 @@ class EventDTOJsonAdapter(
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isOngoing")
 
-    private val nullableListOfEventDTOAdapter: JsonAdapter<List<EventDTO>?> = moshi.adapter(TextRangeUtils.parameterizedType(List::class.java, EventDTO::class.java), emptySet(), "childEvents")
+    private val nullableListOfEventDTOAdapter: JsonAdapter<List<EventDTO>?> = moshi.adapter(Types.newParameterizedType(List::class.java, EventDTO::class.java), emptySet(), "childEvents")
 
     private val nullableTimeZoneAdapter: JsonAdapter<TimeZone?> = moshi.adapter(TimeZone::class.java, emptySet(), "timeZone")
 
-    private val nullableListOfProfileDTOAdapter: JsonAdapter<List<ProfileDTO>?> = moshi.adapter(TextRangeUtils.parameterizedType(List::class.java, ProfileDTO::class.java), emptySet(), "rsvpProfiles")
+    private val nullableListOfProfileDTOAdapter: JsonAdapter<List<ProfileDTO>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ProfileDTO::class.java), emptySet(), "rsvpProfiles")
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "dst")
 
@@ -114,7 +114,7 @@ class EventDTOJsonAdapter(
                     // An explicit null id fails here; an absent id fails later with
                     // missingProperty. If a key appears twice, the later value replaces the
                     // earlier one.
-                    remoteId = longAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("remoteId", "id", reader)
+                    remoteId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("remoteId", "id", reader)
                 }
                 1 -> {
                     // A JSON null still clears the bit, so an explicit null reaches EventDTO as
@@ -253,7 +253,7 @@ class EventDTOJsonAdapter(
         // Every optional field was present, so no defaults are needed.
         if (mask0 == -2147483647) {
             return EventDTO(
-                    remoteId = remoteId ?: throw NoAnnotations.missingProperty("remoteId", "id", reader),
+                    remoteId = remoteId ?: throw Util.missingProperty("remoteId", "id", reader),
                     title = title,
                     description = description,
                     city = city,
@@ -302,7 +302,7 @@ class EventDTOJsonAdapter(
             // missingProperty instead of reaching EventDTO. The trailing null fills the marker
             // parameter.
             return localConstructor.newInstance(
-                    remoteId ?: throw NoAnnotations.missingProperty("remoteId", "id", reader),
+                    remoteId ?: throw Util.missingProperty("remoteId", "id", reader),
                     title,
                     description,
                     city,

@@ -31,7 +31,7 @@ class EventDetailsDTOJsonAdapter(
                     // An explicit null results fails here, and an absent key fails at construction
                     // with missingProperty. No mask is kept because the one property has no
                     // default.
-                    results = eventDetailsResultsDTOAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("results", "results", reader)
+                    results = eventDetailsResultsDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("results", "results", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -42,7 +42,7 @@ class EventDetailsDTOJsonAdapter(
         }
         reader.endObject()
         return EventDetailsDTO(
-                results = results ?: throw NoAnnotations.missingProperty("results", "results", reader)
+                results = results ?: throw Util.missingProperty("results", "results", reader)
         )
     }
 

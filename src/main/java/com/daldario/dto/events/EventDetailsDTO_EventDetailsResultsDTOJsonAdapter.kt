@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 /**
  * "rsvps" and "event" are required and must be non-null; "profile_details" may be absent or null.
@@ -22,7 +22,7 @@ class EventDetailsDTO_EventDetailsResultsDTOJsonAdapter(
 
     private val options: Options = Headers3.of("rsvps", "event", "profile_details")
 
-    private val listOfProfileDTOAdapter: JsonAdapter<List<ProfileDTO>> = moshi.adapter(TextRangeUtils.parameterizedType(List::class.java, ProfileDTO::class.java), emptySet(), "rsvps")
+    private val listOfProfileDTOAdapter: JsonAdapter<List<ProfileDTO>> = moshi.adapter(Types.newParameterizedType(List::class.java, ProfileDTO::class.java), emptySet(), "rsvps")
 
     private val eventDTOAdapter: JsonAdapter<EventDTO> = moshi.adapter(EventDTO::class.java, emptySet(), "event")
 
@@ -44,10 +44,10 @@ class EventDetailsDTO_EventDetailsResultsDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    rsvps = listOfProfileDTOAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("rsvps", "rsvps", reader)
+                    rsvps = listOfProfileDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rsvps", "rsvps", reader)
                 }
                 1 -> {
-                    event = eventDTOAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("event", "event", reader)
+                    event = eventDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("event", "event", reader)
                 }
                 2 -> {
                     // An explicit null still clears bit 2, so null is passed through instead of
@@ -66,8 +66,8 @@ class EventDetailsDTO_EventDetailsResultsDTOJsonAdapter(
         // The optional profile details were present, so no defaults are needed.
         if (mask0 == -5) {
             return EventDetailsDTO.EventDetailsResultsDTO(
-                    rsvps = rsvps ?: throw NoAnnotations.missingProperty("rsvps", "rsvps", reader),
-                    event = event ?: throw NoAnnotations.missingProperty("event", "event", reader),
+                    rsvps = rsvps ?: throw Util.missingProperty("rsvps", "rsvps", reader),
+                    event = event ?: throw Util.missingProperty("event", "event", reader),
                     profileDetails = profileDetails
             )
         } else {
@@ -82,8 +82,8 @@ class EventDetailsDTO_EventDetailsResultsDTOJsonAdapter(
                 this.constructorRef = localConstructor
             }
             return localConstructor.newInstance(
-                    rsvps ?: throw NoAnnotations.missingProperty("rsvps", "rsvps", reader),
-                    event ?: throw NoAnnotations.missingProperty("event", "event", reader),
+                    rsvps ?: throw Util.missingProperty("rsvps", "rsvps", reader),
+                    event ?: throw Util.missingProperty("event", "event", reader),
                     profileDetails,
                     mask0,
                     null

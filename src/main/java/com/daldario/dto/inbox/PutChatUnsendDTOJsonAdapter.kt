@@ -81,43 +81,43 @@ class PutChatUnsendDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PutChatUnsendDTO>(
                     // property and the JSON key. A key that is absent is caught after endObject
                     // instead.
                     if (remoteId == null) {
-                        throw NoAnnotations.unexpectedNull("remoteId", "id", reader)
+                        throw Util.unexpectedNull("remoteId", "id", reader)
                     }
                 }
                 1 -> {
                     senderId = longAdapter.fromJson(reader)
                     if (senderId == null) {
-                        throw NoAnnotations.unexpectedNull("senderId", "sender_id", reader)
+                        throw Util.unexpectedNull("senderId", "sender_id", reader)
                     }
                 }
                 2 -> {
                     recipientId = longAdapter.fromJson(reader)
                     if (recipientId == null) {
-                        throw NoAnnotations.unexpectedNull("recipientId", "recipient_id", reader)
+                        throw Util.unexpectedNull("recipientId", "recipient_id", reader)
                     }
                 }
                 3 -> {
                     guid = stringAdapter.fromJson(reader)
                     if (guid == null) {
-                        throw NoAnnotations.unexpectedNull("guid", "guid", reader)
+                        throw Util.unexpectedNull("guid", "guid", reader)
                     }
                 }
                 4 -> {
                     version = intAdapter.fromJson(reader)
                     if (version == null) {
-                        throw NoAnnotations.unexpectedNull("version", "version", reader)
+                        throw Util.unexpectedNull("version", "version", reader)
                     }
                 }
                 5 -> {
                     messageType = chatMessageTypeAdapter.fromJson(reader)
                     if (messageType == null) {
-                        throw NoAnnotations.unexpectedNull("messageType", "message_type", reader)
+                        throw Util.unexpectedNull("messageType", "message_type", reader)
                     }
                 }
                 6 -> {
                     createdAt = dateAdapter.fromJson(reader)
                     if (createdAt == null) {
-                        throw NoAnnotations.unexpectedNull("createdAt", "created_at", reader)
+                        throw Util.unexpectedNull("createdAt", "created_at", reader)
                     }
                 }
                 7 -> {
@@ -128,7 +128,7 @@ class PutChatUnsendDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PutChatUnsendDTO>(
                 8 -> {
                     deleted = booleanAdapter.fromJson(reader)
                     if (deleted == null) {
-                        throw NoAnnotations.unexpectedNull("deleted", "deleted", reader)
+                        throw Util.unexpectedNull("deleted", "deleted", reader)
                     }
                 }
             }
@@ -136,14 +136,14 @@ class PutChatUnsendDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PutChatUnsendDTO>(
         reader.endObject()
         // Missing required keys are only found once the whole object has been consumed, and only
         // the first missing one in this order is reported.
-        val localRemoteId = remoteId ?: throw NoAnnotations.missingProperty("remoteId", "id", reader)
-        val localSenderId = senderId ?: throw NoAnnotations.missingProperty("senderId", "sender_id", reader)
-        val localRecipientId = recipientId ?: throw NoAnnotations.missingProperty("recipientId", "recipient_id", reader)
-        val localGuid = guid ?: throw NoAnnotations.missingProperty("guid", "guid", reader)
-        val localVersion = version ?: throw NoAnnotations.missingProperty("version", "version", reader)
-        val localMessageType = messageType ?: throw NoAnnotations.missingProperty("messageType", "message_type", reader)
-        val localCreatedAt = createdAt ?: throw NoAnnotations.missingProperty("createdAt", "created_at", reader)
-        val localDeleted = deleted ?: throw NoAnnotations.missingProperty("deleted", "deleted", reader)
+        val localRemoteId = remoteId ?: throw Util.missingProperty("remoteId", "id", reader)
+        val localSenderId = senderId ?: throw Util.missingProperty("senderId", "sender_id", reader)
+        val localRecipientId = recipientId ?: throw Util.missingProperty("recipientId", "recipient_id", reader)
+        val localGuid = guid ?: throw Util.missingProperty("guid", "guid", reader)
+        val localVersion = version ?: throw Util.missingProperty("version", "version", reader)
+        val localMessageType = messageType ?: throw Util.missingProperty("messageType", "message_type", reader)
+        val localCreatedAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader)
+        val localDeleted = deleted ?: throw Util.missingProperty("deleted", "deleted", reader)
         return PutChatUnsendDTO(
             remoteId = localRemoteId,
             senderId = localSenderId,

@@ -50,19 +50,19 @@ class SignedUrlTupleDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SignedUrlTupleDTO
                     // An explicit null for a required string fails at once. An absent key is only
                     // caught after endObject.
                     if (policy == null) {
-                        throw NoAnnotations.unexpectedNull("policy", "CloudFront-Policy", reader)
+                        throw Util.unexpectedNull("policy", "CloudFront-Policy", reader)
                     }
                 }
                 1 -> {
                     signature = stringAdapter.fromJson(reader)
                     if (signature == null) {
-                        throw NoAnnotations.unexpectedNull("signature", "CloudFront-Signature", reader)
+                        throw Util.unexpectedNull("signature", "CloudFront-Signature", reader)
                     }
                 }
                 2 -> {
                     keyPairId = stringAdapter.fromJson(reader)
                     if (keyPairId == null) {
-                        throw NoAnnotations.unexpectedNull("keyPairId", "CloudFront-Key-Pair-Id", reader)
+                        throw Util.unexpectedNull("keyPairId", "CloudFront-Key-Pair-Id", reader)
                     }
                 }
                 3 -> {
@@ -73,9 +73,9 @@ class SignedUrlTupleDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SignedUrlTupleDTO
         }
         reader.endObject()
         // expiresAt gets no check here because it is the only optional field.
-        val localPolicy = policy ?: throw NoAnnotations.missingProperty("policy", "CloudFront-Policy", reader)
-        val localSignature = signature ?: throw NoAnnotations.missingProperty("signature", "CloudFront-Signature", reader)
-        val localKeyPairId = keyPairId ?: throw NoAnnotations.missingProperty("keyPairId", "CloudFront-Key-Pair-Id", reader)
+        val localPolicy = policy ?: throw Util.missingProperty("policy", "CloudFront-Policy", reader)
+        val localSignature = signature ?: throw Util.missingProperty("signature", "CloudFront-Signature", reader)
+        val localKeyPairId = keyPairId ?: throw Util.missingProperty("keyPairId", "CloudFront-Key-Pair-Id", reader)
         return SignedUrlTupleDTO(
             policy = localPolicy,
             signature = localSignature,

@@ -39,20 +39,20 @@ class UnsentMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<UnsentMessageDTO>(
                     targetId = longAdapter.fromJson(reader)
                     // A JSON null fails immediately. A missing key fails only after endObject.
                     if (targetId == null) {
-                        throw NoAnnotations.unexpectedNull("targetId", "target_id", reader)
+                        throw Util.unexpectedNull("targetId", "target_id", reader)
                     }
                 }
                 1 -> {
                     message = stringAdapter.fromJson(reader)
                     if (message == null) {
-                        throw NoAnnotations.unexpectedNull("message", "message", reader)
+                        throw Util.unexpectedNull("message", "message", reader)
                     }
                 }
             }
         }
         reader.endObject()
-        val localTargetId = targetId ?: throw NoAnnotations.missingProperty("targetId", "target_id", reader)
-        val localMessage = message ?: throw NoAnnotations.missingProperty("message", "message", reader)
+        val localTargetId = targetId ?: throw Util.missingProperty("targetId", "target_id", reader)
+        val localMessage = message ?: throw Util.missingProperty("message", "message", reader)
         return UnsentMessageDTO(
             targetId = localTargetId,
             message = localMessage

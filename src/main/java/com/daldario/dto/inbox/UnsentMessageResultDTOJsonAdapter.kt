@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes UnsentMessageResultDTO, whose only field is the "results" array.
@@ -22,7 +22,7 @@ class UnsentMessageResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<UnsentMessag
      */
     private val listOfUnsentMessageDTOAdapter: JsonAdapter<List<UnsentMessageDTO>> =
         moshi.adapter(
-            TextRangeUtils.parameterizedType(List::class.java, UnsentMessageDTO::class.java),
+            Types.newParameterizedType(List::class.java, UnsentMessageDTO::class.java),
             emptySet<Annotation>(),
             "results"
         )
@@ -41,13 +41,13 @@ class UnsentMessageResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<UnsentMessag
                     results = listOfUnsentMessageDTOAdapter.fromJson(reader)
                     // A JSON null for "results" fails here. An absent key fails after endObject.
                     if (results == null) {
-                        throw NoAnnotations.unexpectedNull("results", "results", reader)
+                        throw Util.unexpectedNull("results", "results", reader)
                     }
                 }
             }
         }
         reader.endObject()
-        val localResults = results ?: throw NoAnnotations.missingProperty("results", "results", reader)
+        val localResults = results ?: throw Util.missingProperty("results", "results", reader)
         return UnsentMessageResultDTO(results = localResults)
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import unnamed.ryg
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 
 class UserMomentsDTOJsonAdapter(
@@ -18,7 +18,7 @@ class UserMomentsDTOJsonAdapter(
     moshi.adapter(ProfileDTO::class.java, emptySet(), "profile")
 
   private val listOfMomentDTOAdapter: JsonAdapter<List<MomentDTO>> =
-    moshi.adapter(ryg.j(List::class.java, MomentDTO::class.java), emptySet(), "moments")
+    moshi.adapter(Types.newParameterizedType(List::class.java, MomentDTO::class.java), emptySet(), "moments")
 
   /**
    * Capacity 36 is 21 for the prefix, 14 for the class name and 1 for the closing parenthesis.

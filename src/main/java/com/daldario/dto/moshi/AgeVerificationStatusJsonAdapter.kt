@@ -20,12 +20,12 @@ class AgeVerificationStatusJsonAdapter : JsonAdapter<AgeVerificationStatus>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: AgeVerificationStatus?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: AgeVerificationStatus?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: AgeVerificationStatus?) {
+    fun write(writer: JsonWriter, value: AgeVerificationStatus?) {
         writer.value(value?.value)
     }
 }

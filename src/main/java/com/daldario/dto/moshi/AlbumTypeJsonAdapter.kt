@@ -20,12 +20,12 @@ class AlbumTypeJsonAdapter : JsonAdapter<AlbumType>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: AlbumType?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: AlbumType?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: AlbumType?) {
+    fun write(writer: JsonWriter, value: AlbumType?) {
         writer.value(value?.value)
     }
 }

@@ -20,12 +20,12 @@ class AppFlavorJsonAdapter : JsonAdapter<AppFlavor>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: AppFlavor?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: AppFlavor?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: AppFlavor?) {
+    fun write(writer: JsonWriter, value: AppFlavor?) {
         writer.value(value?.value)
     }
 }

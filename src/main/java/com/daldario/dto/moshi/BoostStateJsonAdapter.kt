@@ -20,12 +20,12 @@ class BoostStateJsonAdapter : JsonAdapter<BoostState>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: BoostState?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: BoostState?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: BoostState?) {
+    fun write(writer: JsonWriter, value: BoostState?) {
         writer.value(value?.value)
     }
 }

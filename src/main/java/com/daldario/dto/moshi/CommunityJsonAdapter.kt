@@ -20,12 +20,12 @@ class CommunityJsonAdapter : JsonAdapter<Community>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: Community?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: Community?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: Community?) {
+    fun write(writer: JsonWriter, value: Community?) {
         writer.value(value?.value)
     }
 }

@@ -21,12 +21,12 @@ class ContentVisibilityJsonAdapter : JsonAdapter<ContentVisibility>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: ContentVisibility?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: ContentVisibility?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: ContentVisibility?) {
+    fun write(writer: JsonWriter, value: ContentVisibility?) {
         writer.value(value?.value)
     }
 }

@@ -19,12 +19,12 @@ class EthnicityJsonAdapter : JsonAdapter<Ethnicity>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: Ethnicity?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: Ethnicity?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: Ethnicity?) {
+    fun write(writer: JsonWriter, value: Ethnicity?) {
         writer.value(value?.value)
     }
 }

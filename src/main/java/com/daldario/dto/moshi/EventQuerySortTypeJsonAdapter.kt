@@ -20,12 +20,12 @@ class EventQuerySortTypeJsonAdapter : JsonAdapter<EventQuerySortType>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: EventQuerySortType?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: EventQuerySortType?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: EventQuerySortType?) {
+    fun write(writer: JsonWriter, value: EventQuerySortType?) {
         // A null value is passed through as null.
         writer.value(value?.value)
     }

@@ -20,12 +20,12 @@ class FavoriteFolderTypeJsonAdapter : JsonAdapter<FavoriteFolderType>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: FavoriteFolderType?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: FavoriteFolderType?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: FavoriteFolderType?) {
+    fun write(writer: JsonWriter, value: FavoriteFolderType?) {
         writer.value(value?.value)
     }
 }

@@ -20,12 +20,12 @@ class FilmAwardJsonAdapter : JsonAdapter<FilmAward>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: FilmAward?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: FilmAward?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: FilmAward?) {
+    fun write(writer: JsonWriter, value: FilmAward?) {
         writer.value(value?.value)
     }
 }

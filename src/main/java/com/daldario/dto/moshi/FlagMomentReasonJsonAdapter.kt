@@ -19,12 +19,12 @@ class FlagMomentReasonJsonAdapter : JsonAdapter<FlagMomentReason>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: FlagMomentReason?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: FlagMomentReason?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: FlagMomentReason?) {
+    fun write(writer: JsonWriter, value: FlagMomentReason?) {
         // Writes the entry's int value; a null value is passed through as null.
         writer.value(value?.value)
     }

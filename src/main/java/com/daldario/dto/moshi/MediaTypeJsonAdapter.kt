@@ -22,12 +22,12 @@ class MediaTypeJsonAdapter : JsonAdapter<MediaType>() {
         return value
     }
 
-    override fun e(writer: JsonWriter, value: MediaType?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: MediaType?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: MediaType?) {
+    fun write(writer: JsonWriter, value: MediaType?) {
         writer.value(value?.value)
     }
 }

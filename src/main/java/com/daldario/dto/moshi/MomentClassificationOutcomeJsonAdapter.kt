@@ -21,12 +21,12 @@ class MomentClassificationOutcomeJsonAdapter : JsonAdapter<MomentClassificationO
             null
         }
 
-    override fun e(writer: JsonWriter, value: MomentClassificationOutcome?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: MomentClassificationOutcome?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: MomentClassificationOutcome?) {
+    fun write(writer: JsonWriter, value: MomentClassificationOutcome?) {
         writer.value(value?.value)
     }
 }

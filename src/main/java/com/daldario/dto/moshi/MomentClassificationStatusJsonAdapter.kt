@@ -20,12 +20,12 @@ class MomentClassificationStatusJsonAdapter : JsonAdapter<MomentClassificationSt
             null
         }
 
-    override fun e(writer: JsonWriter, value: MomentClassificationStatus?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: MomentClassificationStatus?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: MomentClassificationStatus?) {
+    fun write(writer: JsonWriter, value: MomentClassificationStatus?) {
         writer.value(value?.value)
     }
 }

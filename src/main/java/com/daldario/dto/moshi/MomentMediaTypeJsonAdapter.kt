@@ -20,12 +20,12 @@ class MomentMediaTypeJsonAdapter : JsonAdapter<MomentMediaType>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: MomentMediaType?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: MomentMediaType?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: MomentMediaType?) {
+    fun write(writer: JsonWriter, value: MomentMediaType?) {
         writer.value(value?.value)
     }
 }

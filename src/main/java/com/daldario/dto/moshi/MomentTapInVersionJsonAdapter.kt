@@ -20,12 +20,12 @@ class MomentTapInVersionJsonAdapter : JsonAdapter<MomentTapInVersion>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: MomentTapInVersion?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: MomentTapInVersion?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: MomentTapInVersion?) {
+    fun write(writer: JsonWriter, value: MomentTapInVersion?) {
         // A null value is passed through as null.
         writer.value(value?.value)
     }

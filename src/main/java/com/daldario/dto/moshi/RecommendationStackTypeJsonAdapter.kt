@@ -21,12 +21,12 @@ class RecommendationStackTypeJsonAdapter : JsonAdapter<RecommendationStackType>(
             null
         }
 
-    override fun e(writer: JsonWriter, value: RecommendationStackType?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: RecommendationStackType?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: RecommendationStackType?) {
+    fun write(writer: JsonWriter, value: RecommendationStackType?) {
         writer.value(value?.value)
     }
 }

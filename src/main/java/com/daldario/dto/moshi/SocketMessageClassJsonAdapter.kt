@@ -20,12 +20,12 @@ class SocketMessageClassJsonAdapter : JsonAdapter<SocketMessageClass>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: SocketMessageClass?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: SocketMessageClass?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: SocketMessageClass?) {
+    fun write(writer: JsonWriter, value: SocketMessageClass?) {
         writer.value(value?.value)
     }
 }

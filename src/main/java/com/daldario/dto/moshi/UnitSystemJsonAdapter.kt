@@ -20,12 +20,12 @@ class UnitSystemJsonAdapter : JsonAdapter<UnitSystem>() {
             null
         }
 
-    override fun e(writer: JsonWriter, value: UnitSystem?) {
-        toJson(writer, value)
+    override fun toJson(writer: JsonWriter, value: UnitSystem?) {
+        write(writer, value)
     }
 
     @ToJson
-    fun toJson(writer: JsonWriter, value: UnitSystem?) {
+    fun write(writer: JsonWriter, value: UnitSystem?) {
         writer.value(value?.value)
     }
 }

@@ -36,7 +36,7 @@ import unnamed.JsonStreamWriter
 import com.squareup.moshi.JsonAdapter
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes UserDTO as a JSON object whose snake_case names are listed in options. Several
@@ -135,7 +135,7 @@ public class UserDTOJsonAdapter(
       moshi.adapter(Boolean::class.java, emptySet(), "isAlbumSharedFrom")
 
   private val nullableListOfLongAdapter: JsonAdapter<List<Long>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "sharedAlbumIdsTo")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "sharedAlbumIdsTo")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "about")
@@ -151,10 +151,10 @@ public class UserDTOJsonAdapter(
    * in how Kotlin sees element nullability.
    */
   private val nullableListOfNullableIntAdapter: JsonAdapter<List<Int?>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "favoriteFolders")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "favoriteFolders")
 
   private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "flavors")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "flavors")
 
   /**
    * Non-null Long, because remoteId is the one property with no default and is stored as a
@@ -206,43 +206,43 @@ public class UserDTOJsonAdapter(
    * Also used for communityInterests, which has the same element type.
    */
   private val nullableListOfCommunityAdapter: JsonAdapter<List<Community>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Community::class.java), emptySet(), "community")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Community::class.java), emptySet(), "community")
 
   private val nullableListOfGenderIdentityDTOAdapter: JsonAdapter<List<GenderIdentityDTO>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, GenderIdentityDTO::class.java), emptySet(), "genderIdentities")
+      moshi.adapter(Types.newParameterizedType(List::class.java, GenderIdentityDTO::class.java), emptySet(), "genderIdentities")
 
   private val nullableListOfHashtagDTOAdapter: JsonAdapter<List<HashtagDTO>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, HashtagDTO::class.java), emptySet(), "hashtags")
+      moshi.adapter(Types.newParameterizedType(List::class.java, HashtagDTO::class.java), emptySet(), "hashtags")
 
   private val nullableListOfPronounDTOAdapter: JsonAdapter<List<PronounDTO>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, PronounDTO::class.java), emptySet(), "pronouns")
+      moshi.adapter(Types.newParameterizedType(List::class.java, PronounDTO::class.java), emptySet(), "pronouns")
 
   private val nullableListOfRelationshipInterestAdapter: JsonAdapter<List<RelationshipInterest>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, RelationshipInterest::class.java), emptySet(), "relationshipInterests")
+      moshi.adapter(Types.newParameterizedType(List::class.java, RelationshipInterest::class.java), emptySet(), "relationshipInterests")
 
   private val nullableListOfSexPreferenceAdapter: JsonAdapter<List<SexPreference>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, SexPreference::class.java), emptySet(), "sexPreferences")
+      moshi.adapter(Types.newParameterizedType(List::class.java, SexPreference::class.java), emptySet(), "sexPreferences")
 
   private val nullableListOfSexSafetyPracticeAdapter: JsonAdapter<List<SexSafetyPractice>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, SexSafetyPractice::class.java), emptySet(), "sexSafetyPractices")
+      moshi.adapter(Types.newParameterizedType(List::class.java, SexSafetyPractice::class.java), emptySet(), "sexSafetyPractices")
 
   private val nullableListOfVaccinationAdapter: JsonAdapter<List<Vaccination>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, Vaccination::class.java), emptySet(), "vaccinations")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Vaccination::class.java), emptySet(), "vaccinations")
 
   private val nullableListOfTripDTOAdapter: JsonAdapter<List<TripDTO>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, TripDTO::class.java), emptySet(), "trips")
+      moshi.adapter(Types.newParameterizedType(List::class.java, TripDTO::class.java), emptySet(), "trips")
 
   private val nullableListOfLocationDTOAdapter: JsonAdapter<List<LocationDTO>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, LocationDTO::class.java), emptySet(), "ambassadors")
+      moshi.adapter(Types.newParameterizedType(List::class.java, LocationDTO::class.java), emptySet(), "ambassadors")
 
   private val nullableListOfProfileUrlDTOAdapter: JsonAdapter<List<ProfileUrlDTO>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, ProfileUrlDTO::class.java), emptySet(), "urls")
+      moshi.adapter(Types.newParameterizedType(List::class.java, ProfileUrlDTO::class.java), emptySet(), "urls")
 
   private val nullableListOfProfileEventDTOAdapter: JsonAdapter<List<ProfileEventDTO>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, ProfileEventDTO::class.java), emptySet(), "events")
+      moshi.adapter(Types.newParameterizedType(List::class.java, ProfileEventDTO::class.java), emptySet(), "events")
 
   private val nullableListOfProfilePhotoDTOAdapter: JsonAdapter<List<ProfilePhotoDTO>?> =
-      moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, ProfilePhotoDTO::class.java), emptySet(), "cachedPublicProfilePhotos")
+      moshi.adapter(Types.newParameterizedType(List::class.java, ProfilePhotoDTO::class.java), emptySet(), "cachedPublicProfilePhotos")
 
   private val nullableVideoChatDTOAdapter: JsonAdapter<VideoChatDTO?> =
       moshi.adapter(VideoChatDTO::class.java, emptySet(), "videoChat")
@@ -352,7 +352,7 @@ public class UserDTOJsonAdapter(
         0 -> {
           // A JSON null is rejected for non-null properties: it throws unexpectedNull naming both
           // the property and the JSON key, rather than falling back to the default.
-          isAlbumSharedFrom = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("isAlbumSharedFrom",
+          isAlbumSharedFrom = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isAlbumSharedFrom",
               "album_shared_from", reader)
 
           // Cleared even if the same key appears again later; a repeated key simply overwrites the
@@ -360,7 +360,7 @@ public class UserDTOJsonAdapter(
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
-          isAlbumSharedTo = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("isAlbumSharedTo",
+          isAlbumSharedTo = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isAlbumSharedTo",
               "album_shared_to", reader)
 
           mask0 = mask0 and 0x2.inv()
@@ -372,67 +372,67 @@ public class UserDTOJsonAdapter(
           mask0 = mask0 and 0x4.inv()
         }
         3 -> {
-          isLoggedIn = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("isLoggedIn",
+          isLoggedIn = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isLoggedIn",
               "logged_in", reader)
 
           mask0 = mask0 and 0x8.inv()
         }
         4 -> {
-          isNewMember = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("isNewMember",
+          isNewMember = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isNewMember",
               "new_member", reader)
 
           mask0 = mask0 and 0x10.inv()
         }
         5 -> {
-          isOnline = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("isOnline",
+          isOnline = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isOnline",
               "online", reader)
 
           mask0 = mask0 and 0x20.inv()
         }
         6 -> {
-          isRecent = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("isRecent",
+          isRecent = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isRecent",
               "recent", reader)
 
           mask0 = mask0 and 0x40.inv()
         }
         7 -> {
-          hideDistance = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("hideDistance",
+          hideDistance = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hideDistance",
               "hide_distance", reader)
 
           mask0 = mask0 and 0x80.inv()
         }
         8 -> {
-          isDeleted = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("isDeleted",
+          isDeleted = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isDeleted",
               "deleted", reader)
 
           mask0 = mask0 and 0x100.inv()
         }
         9 -> {
-          isTraveling = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("isTraveling",
+          isTraveling = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isTraveling",
               "traveling", reader)
 
           mask0 = mask0 and 0x200.inv()
         }
         10 -> {
-          isBoostAttributed = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("isBoostAttributed",
+          isBoostAttributed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isBoostAttributed",
               "boost_attributed", reader)
 
           mask0 = mask0 and 0x400.inv()
         }
         11 -> {
-          discreetProfile = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("discreetProfile",
+          discreetProfile = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("discreetProfile",
               "discreet_profile", reader)
 
           mask0 = mask0 and 0x800.inv()
         }
         12 -> {
-          discreetPictureRevealedTo = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("discreetPictureRevealedTo",
+          discreetPictureRevealedTo = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("discreetPictureRevealedTo",
               "discreet_picture_revealed_to", reader)
 
           mask0 = mask0 and 0x1000.inv()
         }
         13 -> {
-          discreetPictureRevealed = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("discreetPictureRevealed",
+          discreetPictureRevealed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("discreetPictureRevealed",
               "discreet_picture_revealed", reader)
 
           mask0 = mask0 and 0x2000.inv()
@@ -526,7 +526,7 @@ public class UserDTOJsonAdapter(
         35 -> {
           // No mask bit is cleared here because remoteId has no default. Bit 0x8 of mask1, its
           // slot, therefore never changes.
-          remoteId = longAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("remoteId",
+          remoteId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("remoteId",
               "id", reader)
 
         }
@@ -713,7 +713,7 @@ public class UserDTOJsonAdapter(
         favoriteFolders = favoriteFolders,
         flavors = flavors,
         lookingFor = lookingFor,
-        remoteId = remoteId ?: throw NoAnnotations.missingProperty("remoteId", "id", reader),
+        remoteId = remoteId ?: throw Util.missingProperty("remoteId", "id", reader),
         unreadMessageCount = unreadMessageCount,
         distance = distance,
         distanceFromSearchOrigin = distanceFromSearchOrigin,
@@ -789,7 +789,7 @@ public class UserDTOJsonAdapter(
         isBoostAttributed, discreetProfile, discreetPictureRevealedTo, discreetPictureRevealed,
         about, city, ideal, `fun`, name, notes, bucket, pipe, pool, actionAt, birthday, createdAt,
         lastInteractionAt, lastLogin, lastTestedAt, updatedAt, ageInYears, albumImages,
-        favoriteFolders, flavors, lookingFor, remoteId ?: throw NoAnnotations.missingProperty("remoteId",
+        favoriteFolders, flavors, lookingFor, remoteId ?: throw Util.missingProperty("remoteId",
             "id", reader), unreadMessageCount, distance, distanceFromSearchOrigin, height, weight,
         bodyHair, acceptsNsfwContent, browseMode, ethnicity, hisRating, hivStatus, inclusionReason,
         myRating, partner, relationshipStatus, testingReminder, verificationStatus, community,

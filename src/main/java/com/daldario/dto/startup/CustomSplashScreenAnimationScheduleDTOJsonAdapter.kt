@@ -39,18 +39,18 @@ public class CustomSplashScreenAnimationScheduleDTOJsonAdapter(moshi: Moshi) :
                     // name.
                     reader.skipValue()
                 }
-                0 -> animationId = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("animationId", "animation_id", reader)
-                1 -> startAt = dateAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("startAt", "start_at", reader)
+                0 -> animationId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("animationId", "animation_id", reader)
+                1 -> startAt = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startAt", "start_at", reader)
                 // Null dates fail here; a repeated key overwrites the earlier value.
-                2 -> endAt = dateAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("endAt", "end_at", reader)
+                2 -> endAt = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endAt", "end_at", reader)
             }
         }
         reader.endObject()
         // Missing keys surface here, after endObject has consumed the closing brace.
         return CustomSplashScreenAnimationScheduleDTO(
-            animationId = animationId ?: throw NoAnnotations.missingProperty("animationId", "animation_id", reader),
-            startAt = startAt ?: throw NoAnnotations.missingProperty("startAt", "start_at", reader),
-            endAt = endAt ?: throw NoAnnotations.missingProperty("endAt", "end_at", reader)
+            animationId = animationId ?: throw Util.missingProperty("animationId", "animation_id", reader),
+            startAt = startAt ?: throw Util.missingProperty("startAt", "start_at", reader),
+            endAt = endAt ?: throw Util.missingProperty("endAt", "end_at", reader)
         )
     }
 

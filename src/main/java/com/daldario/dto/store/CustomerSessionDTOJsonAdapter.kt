@@ -29,16 +29,16 @@ public class CustomerSessionDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerS
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> customerId = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("customerId", "customer_id", reader)
+                0 -> customerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerId", "customer_id", reader)
                 // A null value fails with both the property name and the JSON key.
-                1 -> customerSessionClientSecret = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("customerSessionClientSecret", "customer_session_client_secret", reader)
+                1 -> customerSessionClientSecret = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerSessionClientSecret", "customer_session_client_secret", reader)
             }
         }
         reader.endObject()
         // A key never seen leaves its local null, which raises missingProperty here.
         return CustomerSessionDTO(
-            customerId = customerId ?: throw NoAnnotations.missingProperty("customerId", "customer_id", reader),
-            customerSessionClientSecret = customerSessionClientSecret ?: throw NoAnnotations.missingProperty("customerSessionClientSecret", "customer_session_client_secret", reader)
+            customerId = customerId ?: throw Util.missingProperty("customerId", "customer_id", reader),
+            customerSessionClientSecret = customerSessionClientSecret ?: throw Util.missingProperty("customerSessionClientSecret", "customer_session_client_secret", reader)
         )
     }
 

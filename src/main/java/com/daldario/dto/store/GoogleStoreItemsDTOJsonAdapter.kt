@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 public class GoogleStoreItemsDTOJsonAdapter(moshi: Moshi) :
     JsonAdapter<GoogleStoreItemsDTO>() {
@@ -20,7 +20,7 @@ public class GoogleStoreItemsDTOJsonAdapter(moshi: Moshi) :
     /**
      * items is read as a JSON array of strings through a parameterized List<String> type.
      */
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(TextRangeUtils.newParameterizedType(List::class.java, String::class.java), emptySet(), "items")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "items")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "defaultItem")
 

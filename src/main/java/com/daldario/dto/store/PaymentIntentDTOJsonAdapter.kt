@@ -39,22 +39,22 @@ public class PaymentIntentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentInte
                     // Unknown members are skipped whole, so added fields do not break parsing.
                     reader.skipValue()
                 }
-                0 -> id = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("id", "payment_intent_id", reader)
-                1 -> customerId = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("customerId", "customer_id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "payment_intent_id", reader)
+                1 -> customerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerId", "customer_id", reader)
                 // Errors cite the Kotlin name and the JSON key, e.g. paymentIntentSecret and
                 // payment_intent_client_secret.
-                2 -> paymentIntentSecret = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("paymentIntentSecret", "payment_intent_client_secret", reader)
-                3 -> customerSessionSecret = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("customerSessionSecret", "customer_session_client_secret", reader)
+                2 -> paymentIntentSecret = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentIntentSecret", "payment_intent_client_secret", reader)
+                3 -> customerSessionSecret = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerSessionSecret", "customer_session_client_secret", reader)
             }
         }
         reader.endObject()
         // Each absent key raises missingProperty; arguments run in written order, so a missing id
         // is reported first.
         return PaymentIntentDTO(
-            id = id ?: throw NoAnnotations.missingProperty("id", "payment_intent_id", reader),
-            customerId = customerId ?: throw NoAnnotations.missingProperty("customerId", "customer_id", reader),
-            paymentIntentSecret = paymentIntentSecret ?: throw NoAnnotations.missingProperty("paymentIntentSecret", "payment_intent_client_secret", reader),
-            customerSessionSecret = customerSessionSecret ?: throw NoAnnotations.missingProperty("customerSessionSecret", "customer_session_client_secret", reader)
+            id = id ?: throw Util.missingProperty("id", "payment_intent_id", reader),
+            customerId = customerId ?: throw Util.missingProperty("customerId", "customer_id", reader),
+            paymentIntentSecret = paymentIntentSecret ?: throw Util.missingProperty("paymentIntentSecret", "payment_intent_client_secret", reader),
+            customerSessionSecret = customerSessionSecret ?: throw Util.missingProperty("customerSessionSecret", "customer_session_client_secret", reader)
         )
     }
 

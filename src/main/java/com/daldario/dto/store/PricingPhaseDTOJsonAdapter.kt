@@ -43,13 +43,13 @@ class PricingPhaseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PricingPhaseDTO>() 
                 }
 
                 0 -> period = stringAdapter.fromJson(reader)
-                    ?: throw NoAnnotations.unexpectedNull("period", "period", reader)
+                    ?: throw Util.unexpectedNull("period", "period", reader)
 
                 1 -> price = intAdapter.fromJson(reader)
-                    ?: throw NoAnnotations.unexpectedNull("price", "price", reader)
+                    ?: throw Util.unexpectedNull("price", "price", reader)
 
                 2 -> currencyCode = stringAdapter.fromJson(reader)
-                    ?: throw NoAnnotations.unexpectedNull("currencyCode", "currency_code", reader)
+                    ?: throw Util.unexpectedNull("currencyCode", "currency_code", reader)
             }
         }
 
@@ -58,9 +58,9 @@ class PricingPhaseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PricingPhaseDTO>() 
         // A key that never appeared throws here. An explicit null has already thrown inside the
         // loop.
         return PricingPhaseDTO(
-            period ?: throw NoAnnotations.missingProperty("period", "period", reader),
-            price ?: throw NoAnnotations.missingProperty("price", "price", reader),
-            currencyCode ?: throw NoAnnotations.missingProperty("currencyCode", "currency_code", reader)
+            period ?: throw Util.missingProperty("period", "period", reader),
+            price ?: throw Util.missingProperty("price", "price", reader),
+            currencyCode ?: throw Util.missingProperty("currencyCode", "currency_code", reader)
         )
     }
 

@@ -33,14 +33,14 @@ class SetupIntentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SetupIntentDTO>() {
                 }
 
                 0 -> setupIntentClientSecret = stringAdapter.fromJson(reader)
-                    ?: throw NoAnnotations.unexpectedNull("setupIntentClientSecret", "setup_intent_client_secret", reader)
+                    ?: throw Util.unexpectedNull("setupIntentClientSecret", "setup_intent_client_secret", reader)
             }
         }
 
         reader.endObject()
 
         return SetupIntentDTO(
-            setupIntentClientSecret ?: throw NoAnnotations.missingProperty("setupIntentClientSecret", "setup_intent_client_secret", reader)
+            setupIntentClientSecret ?: throw Util.missingProperty("setupIntentClientSecret", "setup_intent_client_secret", reader)
         )
     }
 

@@ -55,7 +55,7 @@ class StoreTransactionSocketDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Store
             val localConstructor: Constructor<StoreTransactionSocketDetails> = this.constructorRef ?: run {
                 // Parameter types of the synthetic default constructor: the properties, then the
                 // Int mask, then the marker.
-                val classes = arrayOf<Class<*>?>(String::class.java, Int::class.javaPrimitiveType, NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER)
+                val classes = arrayOf<Class<*>?>(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 StoreTransactionSocketDetails::class.java
                     .getDeclaredConstructor(*classes)
                     .also { constructor -> this.constructorRef = constructor }

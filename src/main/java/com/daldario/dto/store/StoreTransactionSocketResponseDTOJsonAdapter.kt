@@ -50,7 +50,7 @@ class StoreTransactionSocketResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<S
                     // A null is_consumable throws even though the property has a default. Only an
                     // absent key falls back to false.
                     isConsumable = booleanAdapter.fromJson(reader)
-                        ?: throw NoAnnotations.unexpectedNull("isConsumable", "is_consumable", reader)
+                        ?: throw Util.unexpectedNull("isConsumable", "is_consumable", reader)
 
                     mask = mask and 2.inv()
                 }
@@ -83,7 +83,7 @@ class StoreTransactionSocketResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<S
                     Boolean::class.javaPrimitiveType,
                     StoreTransactionSocketDetails::class.java,
                     Int::class.javaPrimitiveType,
-                    NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 StoreTransactionSocketResponseDTO::class.java.getDeclaredConstructor(*classes)
                     .also { constructor -> this.constructorRef = constructor }

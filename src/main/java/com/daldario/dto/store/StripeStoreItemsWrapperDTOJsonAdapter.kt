@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 /**
  * Wraps one required list. A missing key or a null list throws, and an empty array gives an empty
@@ -21,7 +21,7 @@ class StripeStoreItemsWrapperDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StripeSt
      * Built from a parameterized List type so the element type is kept for the nested adapter.
      */
     private val listOfStripeSubscriptionDTOAdapter: JsonAdapter<List<StripeSubscriptionDTO>> = moshi.adapter(
-        TextRangeUtils.newParameterizedType(List::class.java, StripeSubscriptionDTO::class.java),
+        Types.newParameterizedType(List::class.java, StripeSubscriptionDTO::class.java),
         emptySet(),
         "subscriptions"
     )
@@ -39,7 +39,7 @@ class StripeStoreItemsWrapperDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StripeSt
                 }
 
                 0 -> subscriptions = listOfStripeSubscriptionDTOAdapter.fromJson(reader)
-                    ?: throw NoAnnotations.unexpectedNull("subscriptions", "subscriptions", reader)
+                    ?: throw Util.unexpectedNull("subscriptions", "subscriptions", reader)
             }
         }
 
@@ -47,7 +47,7 @@ class StripeStoreItemsWrapperDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StripeSt
 
         // An absent subscriptions key throws here rather than defaulting to an empty list.
         return StripeStoreItemsWrapperDTO(
-            subscriptions ?: throw NoAnnotations.missingProperty("subscriptions", "subscriptions", reader)
+            subscriptions ?: throw Util.missingProperty("subscriptions", "subscriptions", reader)
         )
     }
 

@@ -56,28 +56,28 @@ internal class StripeSubscriptionDTOJsonAdapter(
                     // If the key repeats, the last value wins, so a later null fails even after a
                     // valid earlier value.
                     if (id == null) {
-                        throw NoAnnotations.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
                     duration = intAdapter.fromJson(reader)
                     if (duration == null) {
-                        throw NoAnnotations.unexpectedNull("duration", "duration", reader)
+                        throw Util.unexpectedNull("duration", "duration", reader)
                     }
                 }
 
                 2 -> {
                     price = intAdapter.fromJson(reader)
                     if (price == null) {
-                        throw NoAnnotations.unexpectedNull("price", "price", reader)
+                        throw Util.unexpectedNull("price", "price", reader)
                     }
                 }
 
                 3 -> {
                     currency = stringAdapter.fromJson(reader)
                     if (currency == null) {
-                        throw NoAnnotations.unexpectedNull("currency", "currency", reader)
+                        throw Util.unexpectedNull("currency", "currency", reader)
                     }
                 }
 
@@ -99,10 +99,10 @@ internal class StripeSubscriptionDTOJsonAdapter(
         // priceStr was present, so no default is needed and the primary constructor is used
         if (mask == 0xffffffef.toInt()) {
             return StripeSubscriptionDTO(
-                id ?: throw NoAnnotations.missingProperty("id", "id", reader),
-                duration ?: throw NoAnnotations.missingProperty("duration", "duration", reader),
-                price ?: throw NoAnnotations.missingProperty("price", "price", reader),
-                currency ?: throw NoAnnotations.missingProperty("currency", "currency", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                duration ?: throw Util.missingProperty("duration", "duration", reader),
+                price ?: throw Util.missingProperty("price", "price", reader),
+                currency ?: throw Util.missingProperty("currency", "currency", reader),
                 priceStr,
                 play_store_id
             )
@@ -117,15 +117,15 @@ internal class StripeSubscriptionDTOJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Arguments follow the declared parameter order, then the mask, then null for the
             // marker slot.
             return localConstructor.newInstance(
-                id ?: throw NoAnnotations.missingProperty("id", "id", reader),
-                duration ?: throw NoAnnotations.missingProperty("duration", "duration", reader),
-                price ?: throw NoAnnotations.missingProperty("price", "price", reader),
-                currency ?: throw NoAnnotations.missingProperty("currency", "currency", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                duration ?: throw Util.missingProperty("duration", "duration", reader),
+                price ?: throw Util.missingProperty("price", "price", reader),
+                currency ?: throw Util.missingProperty("currency", "currency", reader),
                 priceStr,
                 play_store_id,
                 mask,

@@ -44,7 +44,7 @@ internal class SubscriptionDetailsDTOJsonAdapter(
                 0 -> {
                     productId =
                         stringAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("productId", "product_id", reader)
+                            ?: throw Util.unexpectedNull("productId", "product_id", reader)
                 }
 
                 1 -> {
@@ -56,15 +56,15 @@ internal class SubscriptionDetailsDTOJsonAdapter(
                 2 -> {
                     pricingPhases =
                         listOfPricingPhaseDTOAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("pricingPhases", "pricing_phases", reader)
+                            ?: throw Util.unexpectedNull("pricingPhases", "pricing_phases", reader)
                 }
             }
         }
         reader.endObject()
         return SubscriptionDetailsDTO(
-            productId = productId ?: throw NoAnnotations.missingProperty("productId", "product_id", reader),
+            productId = productId ?: throw Util.missingProperty("productId", "product_id", reader),
             offerId = offerId,
-            pricingPhases = pricingPhases ?: throw NoAnnotations.missingProperty("pricingPhases", "pricing_phases", reader)
+            pricingPhases = pricingPhases ?: throw Util.missingProperty("pricingPhases", "pricing_phases", reader)
         )
     }
 

@@ -40,13 +40,13 @@ internal class VentureCityAmbassadorDTOJsonAdapter(
                 0 -> {
                     id =
                         longAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
                     user =
                         userDTOAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("user", "profile", reader)
+                            ?: throw Util.unexpectedNull("user", "profile", reader)
                 }
             }
         }
@@ -54,8 +54,8 @@ internal class VentureCityAmbassadorDTOJsonAdapter(
         // Both fields are required. A missing key fails with missingProperty, naming the property
         // and then its JSON name.
         return VentureCityAmbassadorDTO(
-            id = id ?: throw NoAnnotations.missingProperty("id", "id", reader),
-            user = user ?: throw NoAnnotations.missingProperty("user", "profile", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            user = user ?: throw Util.missingProperty("user", "profile", reader)
         )
     }
 

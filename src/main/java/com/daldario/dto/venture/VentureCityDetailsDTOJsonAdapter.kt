@@ -56,37 +56,37 @@ internal class VentureCityDetailsDTOJsonAdapter(
                 0 -> {
                     hereNow =
                         listOfUserDTOAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("hereNow", "here_now", reader)
+                            ?: throw Util.unexpectedNull("hereNow", "here_now", reader)
                 }
 
                 1 -> {
                     hereSoon =
                         listOfUserDTOAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("hereSoon", "here_soon", reader)
+                            ?: throw Util.unexpectedNull("hereSoon", "here_soon", reader)
                 }
 
                 2 -> {
                     ambassadors =
                         listOfUserDTOAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("ambassadors", "ambassadors", reader)
+                            ?: throw Util.unexpectedNull("ambassadors", "ambassadors", reader)
                 }
 
                 3 -> {
                     online =
                         listOfUserDTOAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("online", "online", reader)
+                            ?: throw Util.unexpectedNull("online", "online", reader)
                 }
 
                 4 -> {
                     events =
                         listOfEventDTOAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("events", "events", reader)
+                            ?: throw Util.unexpectedNull("events", "events", reader)
                 }
 
                 5 -> {
                     profileDetails =
                         ventureCityProfileDetailsDTOAdapter.fromJson(reader)
-                            ?: throw NoAnnotations.unexpectedNull("profileDetails", "profile_details", reader)
+                            ?: throw Util.unexpectedNull("profileDetails", "profile_details", reader)
                 }
             }
         }
@@ -94,13 +94,13 @@ internal class VentureCityDetailsDTOJsonAdapter(
         // If any of the six keys never appeared, building fails here with missingProperty. Empty
         // arrays pass.
         return VentureCityDetailsDTO(
-            hereNow = hereNow ?: throw NoAnnotations.missingProperty("hereNow", "here_now", reader),
-            hereSoon = hereSoon ?: throw NoAnnotations.missingProperty("hereSoon", "here_soon", reader),
-            ambassadors = ambassadors ?: throw NoAnnotations.missingProperty("ambassadors", "ambassadors", reader),
-            online = online ?: throw NoAnnotations.missingProperty("online", "online", reader),
-            events = events ?: throw NoAnnotations.missingProperty("events", "events", reader),
+            hereNow = hereNow ?: throw Util.missingProperty("hereNow", "here_now", reader),
+            hereSoon = hereSoon ?: throw Util.missingProperty("hereSoon", "here_soon", reader),
+            ambassadors = ambassadors ?: throw Util.missingProperty("ambassadors", "ambassadors", reader),
+            online = online ?: throw Util.missingProperty("online", "online", reader),
+            events = events ?: throw Util.missingProperty("events", "events", reader),
             profileDetails =
-                profileDetails ?: throw NoAnnotations.missingProperty("profileDetails", "profile_details", reader)
+                profileDetails ?: throw Util.missingProperty("profileDetails", "profile_details", reader)
         )
     }
 

@@ -28,7 +28,7 @@ import analytics.AnalyticsTracker
 import playservices.PlayServicesAvailability
 import locationstate.LocationState
 import locationproviders.BestLocationProvider
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 
 class DeviceLocationService(

@@ -32,6 +32,7 @@ import unnamed.RemoteCallAdapter;
 import unnamed.TagLogger;
 import unnamed.TaggedHolder3;
 import unnamed.TaskCallBuilder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Wraps the platform LocationManager for provider checks and last known fixes, and starts the
@@ -128,7 +129,7 @@ public final class LocationProvider implements LocationService {
     public final LocationFix getLastKnownLocation(String providerName) {
         Context context = this.context;
         // A result of 0 means granted, so either fine or coarse permission is enough.
-        if (CompatBase.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && CompatBase.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             return null;
         }
         Location lastKnownLocation = this.locationManager.getLastKnownLocation(providerName);

@@ -5,6 +5,7 @@ import kotlin.Pair;
 import unnamed.CollectionUtils;
 import unnamed.ListUtils;
 import unnamed.SignedUrlTuple;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SignedUrlTupleDomainToStringMapper {
     // Builds a cookie header value from the CloudFront signed URL parts.
@@ -14,6 +15,6 @@ public abstract class SignedUrlTupleDomainToStringMapper {
             return null;
         }
         // Pairs are joined with "; " in the order policy, signature, key pair id.
-        return ListUtils.joinToString(CollectionUtils.listOf(new Pair[]{new Pair("CloudFront-Policy", signedUrlTuple.policy), new Pair("CloudFront-Signature", signedUrlTuple.signature), new Pair("CloudFront-Key-Pair-Id", signedUrlTuple.keyPairId)}), "; ", null, null, SignedUrlTupleDomainToStringMapper$toCookiesHeaderValue$1.INSTANCE, 30);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new Pair[]{new Pair("CloudFront-Policy", signedUrlTuple.policy), new Pair("CloudFront-Signature", signedUrlTuple.signature), new Pair("CloudFront-Key-Pair-Id", signedUrlTuple.keyPairId)}), "; ", "", "", -1, "...", SignedUrlTupleDomainToStringMapper$toCookiesHeaderValue$1.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ import com.moengage.pushbase.MoEPushHelper
 import com.daldario.utils.ktx.addTo
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Date
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import analytics.AnalyticsEvent
 import attributes.AttributeValue
 import nudges.NudgeView

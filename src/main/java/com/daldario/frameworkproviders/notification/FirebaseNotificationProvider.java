@@ -5,7 +5,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import kotlin.LazyThreadSafetyMode;
@@ -43,7 +42,7 @@ public final class FirebaseNotificationProvider extends FirebaseMessagingService
             Single single = Single.just(pushMessageWrapper).i(((RxSchedulers) processor.schedulers).scheduler);
             ForwardingCallback forwardingCallback = new ForwardingCallback(processor, (byte) 1);
             DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(forwardingCallback, (byte) 7);
-            f onError = Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
             ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(dispatchingAdapter, onError);
             single.subscribe(consumerSingleObserver);
             // The observer is added to the processor's disposables, so its lifetime follows the
@@ -61,7 +60,7 @@ public final class FirebaseNotificationProvider extends FirebaseMessagingService
             Single single = Single.just(token).i(((RxSchedulers) processor.schedulers).scheduler);
             ForwardingCallback forwardingCallback = new ForwardingCallback(processor, (byte) 0);
             DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(forwardingCallback, (byte) 6);
-            f onError = Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
             ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(dispatchingAdapter, onError);
             single.subscribe(consumerSingleObserver);
             disposables.add(consumerSingleObserver);

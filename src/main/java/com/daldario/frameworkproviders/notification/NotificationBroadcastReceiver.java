@@ -6,9 +6,7 @@ import android.content.Intent;
 
 import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.b;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -26,6 +24,7 @@ import unnamed.NotificationInterpretation;
 import unnamed.ObservableHolder2;
 import unnamed.RxSchedulers;
 import unnamed.TaggedConsumer;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Hands notification broadcast intents to the notification handler resolved through the global
@@ -41,7 +40,7 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver imple
     @Override
     public final KoinContainer getKoin() {
         // Every receiver instance resolves from the same global Koin container.
-        return BaseHolder.globalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // android.content.BroadcastReceiver
@@ -53,11 +52,11 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver imple
                 NotificationInterpretation notificationInterpretation = new NotificationInterpretation(broadcastIntent);
                 ObservableHolder2 observableHolder2 = (ObservableHolder2) handler;
                 io.reactivex.disposables.CompositeDisposable disposables = observableHolder2.disposables;
-                Single single = new b(new DispatchCallable2(notificationInterpretation, (byte) 23), (byte) 2).i(((RxSchedulers) observableHolder2.store).scheduler);
+                Single single = io.reactivex.Single.fromCallable(new DispatchCallable2(notificationInterpretation, (byte) 23)).subscribeOn(((RxSchedulers) observableHolder2.store).scheduler);
                 // The consumer gets both the holder and this intent's interpretation.
                 MultiLambda multiLambda = new MultiLambda(observableHolder2, notificationInterpretation, (byte) 6);
                 TaggedConsumer consumer = new TaggedConsumer(multiLambda, (byte) 28);
-                f onError = Functions.ON_ERROR_MISSING;
+                io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
                 ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(consumer, onError);
                 single.subscribe(consumerSingleObserver);
                 // The observer is added to the handler's disposables, so its lifetime follows the

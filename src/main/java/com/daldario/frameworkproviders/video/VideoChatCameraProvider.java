@@ -8,13 +8,6 @@ import com.twilio.video.LocalParticipant;
 import com.twilio.video.Room;
 
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.completable.f;
-import io.reactivex.internal.operators.completable.n;
-import io.reactivex.internal.operators.observable.e;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.w;
-import io.reactivex.internal.operators.observable.x0;
-import io.reactivex.internal.operators.observable.z;
 import io.reactivex.Observable;
 
 import unnamed.VideoTaskHandler;
@@ -71,37 +64,36 @@ public final class VideoChatCameraProvider implements MomentSorter {
      * Connection options come only from capture events that pass captureFilter, and each carries
      * accessToken.
      */
-    public final z connect(String accessToken) {
+    public final io.reactivex.Completable connect(String accessToken) {
         VideoChatCameraProvider$connectOptions$1 captureFilter = VideoChatCameraProvider$connectOptions$1.INSTANCE;
         PredicateAdapter predicate = new PredicateAdapter(captureFilter, (byte) 15);
-        Observable captures = new w(captureSubject, predicate, (byte) 0);
+        Observable captures = captureSubject.filter(predicate);
         VideoChatCameraProvider$connectOptions$2 toOptions = new VideoChatCameraProvider$connectOptions$2(accessToken);
-        x0 options = captures.map(new VideoChatConnectMapper(toOptions, (byte) 1)).take(1L);
+        Observable options = captures.map(new VideoChatConnectMapper(toOptions, (byte) 1)).take(1L);
         VideoChatCameraProvider$connect$1 toConnection = new VideoChatCameraProvider$connect$1(this);
         // The connection step is given this provider.
         VideoChatConnectMapper connectMapper = new VideoChatConnectMapper(toConnection, (byte) 0);
-        return new z(options, connectMapper);
+        return options.flatMapCompletable(connectMapper);
     }
 
-    public final n disconnect() {
+    public final io.reactivex.Completable disconnect() {
         MultiTaskCallable task = new MultiTaskCallable(this, (byte) 7);
-        io.reactivex.Completable completable = new f(task, (byte) 1);
+        io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(task);
         // schedulers must be an RxSchedulers, or this cast throws. The subscribe scheduler is
         // applied first and the observe scheduler second.
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
         return completable.subscribeOn(rxSchedulers.subscribeScheduler).observeOn(rxSchedulers.observeScheduler);
     }
 
-    public final e startVideoCapture() {
+    public final Observable startVideoCapture() {
         VideoTaskHandler handler = new VideoTaskHandler(this, (byte) 25);
-        io.reactivex.internal.operators.observable.c source = new io.reactivex.internal.operators.observable.c(handler,
-                (byte) 1);
+        Observable source = new io.reactivex.internal.operators.observable.ObservableCreate(handler);
         // Every captured value is handed to this callback through VideoChatConsumer.
         VideoChatCameraProvider$startVideoCapture$2 onCapture = new VideoChatCameraProvider$startVideoCapture$2(this);
         VideoChatConsumer consumer = new VideoChatConsumer(onCapture);
-        io.reactivex.internal.functions.f first = Functions.emptyConsumer();
-        io.reactivex.internal.functions.f second = Functions.EMPTY_ACTION;
-        Observable captures = new o(source, consumer, first, second);
+        io.reactivex.functions.Consumer first = Functions.emptyConsumer();
+        io.reactivex.functions.Action second = Functions.EMPTY_ACTION;
+        Observable captures = new io.reactivex.internal.operators.observable.ObservableDoOnEach(source, consumer, first, second, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         // As in disconnect, any SchedulerProvider other than RxSchedulers makes this cast throw.
         RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
         return captures.subscribeOn(rxSchedulers.subscribeScheduler).observeOn(rxSchedulers.observeScheduler);

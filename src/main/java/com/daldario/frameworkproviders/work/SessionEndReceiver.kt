@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import ap.b_2
 import logging.ConnectivityMonitor
-import session.SessionManager
+import com.appspot.scruffapp.services.data.session.SessionManager
 import sessionevents.SessionEndEvent
 import sessionmanager.SessionManagerImpl
 

@@ -15,7 +15,7 @@ import com.daldario.designsystem.atoms.AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.text.LinkedText
 import com.daldario.designsystem.components.text.LinkedTextSpan
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * Title and message texts shown in a bottom sheet.

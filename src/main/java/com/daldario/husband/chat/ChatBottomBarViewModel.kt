@@ -4,7 +4,7 @@ import albums.ChatMessageAlbumImage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.daldario.analytics.facade.AnalyticsFacade
-import com.daldario.feature.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import com.daldario.logic.chat.ChatViewLogic
 import com.daldario.logic.chat.SendAlbumImageLogic
 import com.daldario.logic.chat.SendChatLocationLogic
@@ -20,10 +20,10 @@ import events.ErrorEvent
 import geo.GeoPoint
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import tracking.ChatEvents
 import tracking.ChatMessageEvents
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 /**
  * Sends chat messages to the profile given by updateTargetProfile, tracks the reply selection, and

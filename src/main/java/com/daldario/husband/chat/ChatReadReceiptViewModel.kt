@@ -9,8 +9,8 @@ import com.daldario.logic.chat.ChatViewStateLogic
 import com.daldario.models.feature.RemoteConfig
 import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.profile.User
-import featureflags.IsFeatureEnabledLogic
-import viewmodels.BaseViewModel
+import features.IsFeatureEnabledLogic
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ChatReadReceiptViewModel(
     private val isFeatureEnabledLogic: IsFeatureEnabledLogic,

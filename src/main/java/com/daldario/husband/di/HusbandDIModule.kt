@@ -1,6 +1,6 @@
 package com.daldario.husband.di
 
-import cm.a_2
+import org.koin.core.module.Module
 import com.daldario.husband.albums.unlockedfor.di.getDiModule
 import com.daldario.husband.filter.di.getModule
 import com.daldario.husband.hint.di.getHintDIModule
@@ -11,7 +11,7 @@ import com.daldario.logic.di.getLogicModule
 import hm.b_2
 
 // Aggregates the feature modules of the app into one module
-val husbandDIModule: a_2 = b_2.b {
+val husbandDIModule: Module = b_2.b {
     // Each feature's module is passed to f in the listed order; a new feature joins the aggregate
     // by adding its module call here.
     f(getModule())

@@ -2,9 +2,9 @@ package com.daldario.husband.explore
 
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.daldario.models.feature.RemoteConfig
-import feature.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ExploreViewModel(
     private val isFeatureEnabledLogic: IsFeatureEnabledLogic

@@ -5,7 +5,7 @@ import com.daldario.logic.filteroptions.FilterOptionsSource2
 import com.daldario.logic.filteroptions.GridFilterOptionsSyncLogic
 import com.daldario.models.filteroptions.FilterOptions
 import com.daldario.utils.ktx.addDisposable
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class FilterViewModel(
     private val saveFilterOptionsLogic: GridFilterOptionsSyncLogic,

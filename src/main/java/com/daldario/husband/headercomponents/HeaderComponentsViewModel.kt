@@ -8,8 +8,8 @@ import uicomponents.HeaderUiComponents
 import timers.TimerModel
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import optional.Optional
-import viewmodels.BaseViewModel
+import com.daldario.utils.Optional
+import com.appspot.scruffapp.base.BaseViewModel
 
 class HeaderComponentsViewModel(
     getServerDrivenUiComponentsLogic: ServerDrivenUiComponentsLogic,

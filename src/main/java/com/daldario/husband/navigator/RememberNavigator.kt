@@ -2,7 +2,7 @@ package com.daldario.husband.navigator
 
 import core.ContextUtils
 
-import navigation.Navigator
+import com.daldario.husband.navigation.Navigator
 
 import android.content.Context
 

@@ -1,6 +1,6 @@
 package com.daldario.husband.nearby
 
-import util.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 
 import rx.RxSubjects
 
@@ -15,7 +15,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import java.util.concurrent.TimeUnit
 
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class LocationHintViewModel(
     getLocationLogic: GetLocationLogic,

@@ -3,7 +3,7 @@ package com.daldario.husband.onlinestatus
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.components.modals.LoadingModal
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 fun OnlineStatusChangeModal(state: OnlineStatusViewModel.State) {

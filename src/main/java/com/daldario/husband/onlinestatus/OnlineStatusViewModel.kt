@@ -5,7 +5,7 @@ import com.daldario.utils.ktx.addDisposable
 import events.ErrorEvent
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 /**
  * viewModel that supports the OnlineStatusChangeModal.

@@ -1,9 +1,9 @@
 package com.daldario.husband.store
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import card.StripeCard
 import com.daldario.logic.store.stripe.StripeTokenUpdateLogic
-import com.daldario.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import host.HostActivity
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject

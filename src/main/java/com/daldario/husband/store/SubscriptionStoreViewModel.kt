@@ -8,7 +8,7 @@ import com.daldario.logic.store.billing.IsPlayStoreEnabledLogic
 import com.daldario.logic.store.subscription.GetStorePageLogic
 import com.daldario.logic.store.subscription.ProUnlockedForFreeModalLogic
 import com.daldario.models.store.StorePage
-import com.daldario.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import protrial.ProTrialData
@@ -16,7 +16,7 @@ import protrial.ProTrialEvent
 import result.ResultState
 import storeanalytics.SubscriptionAnalyticsEvent
 import subscription.SubscriptionStatus
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class SubscriptionStoreViewModel(
     private val getAccountTierLogic: GetAccountTierLogic,

@@ -2,7 +2,7 @@ package com.daldario.husband.theme
 
 import com.daldario.designsystem.atoms.ThemePreset
 import com.daldario.logic.pro.ProPurchaseLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ThemeViewModel(proStateEnabledAndConfirmedLogic: ProPurchaseLogic) : BaseViewModel() {
     /**

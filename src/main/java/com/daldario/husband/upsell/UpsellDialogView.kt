@@ -13,7 +13,7 @@ import com.daldario.models.feature.RemoteConfig
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import com.daldario.models.store.upsell.UpsellFeature
 import extensions.findActivity
-import feature.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import navigation.BillingService
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent

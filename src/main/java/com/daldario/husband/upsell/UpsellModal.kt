@@ -15,7 +15,7 @@ import com.daldario.designsystem.atoms.AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.modals.AdModal
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 fun UpsellModal(

@@ -10,7 +10,7 @@ import com.daldario.models.store.upsell.UpsellFeature
 import events.UpsellAnalyticsEvent
 import profile.ProfileEditorStarter
 import profilegate.ProfileRequiredDialog
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 class UpsellPresenter(
     private val analyticsFacade: AnalyticsFacade,

@@ -1,10 +1,10 @@
 package com.daldario.husband.woof
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.logic.profile.SendWoofLogic
 import com.daldario.models.feature.Feature
-import com.daldario.utils.ktx.plusAssign
-import feature.IsFeatureEnabledLogic
+import io.reactivex.rxkotlin.plusAssign
+import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import util.ValueWrapper

@@ -1,7 +1,7 @@
 package com.daldario.logic.account
 
 import hardware.HardwareIdRepository
-import photo.PhotoUpdateState
+import com.daldario.models.profile.photo.PhotoUpdateState
 import photo.ProfilePhoto2
 import profile.Profile2
 import profile.ProfileThumbnail

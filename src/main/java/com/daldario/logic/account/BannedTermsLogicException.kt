@@ -1,6 +1,6 @@
 package com.daldario.logic.account
 
-import n30.BannedTerms
+import com.appspot.scruffapp.services.data.account.BannedTerms
 
 /**
  * This extends Throwable directly, so catch blocks for Exception miss it.

@@ -1,6 +1,6 @@
 package com.daldario.logic.account
 
-import feature.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import profile.BearModeInfo
 import profile.Profile2
 import com.daldario.models.feature.RemoteConfig

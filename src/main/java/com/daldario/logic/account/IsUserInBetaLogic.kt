@@ -2,7 +2,7 @@ package com.daldario.logic.account
 
 import com.daldario.repositories.remote.feature.FeatureRepository
 import io.reactivex.Observable
-import locale.LocaleProvider
+import unnamed.LocaleProvider
 
 class IsUserInBetaLogic(private val featureRepository: FeatureRepository, private val localeProvider: LocaleProvider) {
     fun observeIsUserInBeta(): Observable<Boolean> =

@@ -8,7 +8,7 @@ import com.daldario.repositories.remote.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import album.ChatMessageAlbumImage
 import io.reactivex.Single
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import java.util.Date
 import validation.UserValidator
 

@@ -10,7 +10,7 @@ import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.inbox.ReactionEncoder
 import io.reactivex.Single
 import java.util.Date
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import geo.GeoPoint
 import validation.UserValidator
 

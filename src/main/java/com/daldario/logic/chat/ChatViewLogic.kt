@@ -16,7 +16,7 @@ import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.inbox.model.LogMessageSent
 import com.daldario.repositories.remote.inbox.model.getReaction
 import com.daldario.utils.ktx.executeCompletable
-import crashlogging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single

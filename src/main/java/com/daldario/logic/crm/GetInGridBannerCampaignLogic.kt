@@ -1,6 +1,6 @@
 package com.daldario.logic.crm
 
-import optional.Optional
+import com.daldario.utils.Optional
 import accounttier.AccountTier
 import campaign.SelfHandledCampaign
 import accounttierlogic.AccountTierLogic

@@ -1,7 +1,7 @@
 package com.daldario.logic.crm
 
 import com.daldario.enums.crm.AppContext
-import scheduler.SchedulerProvider
+import unnamed.SchedulerProvider
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 

@@ -3,7 +3,7 @@ package com.daldario.logic.crm
 import com.daldario.models.crm.CrmCampaign
 import com.daldario.models.crm.CrmCampaignBanner
 import tierlogic.GetAccountTierLogic
-import featureflags.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import com.daldario.models.feature.Feature
 import crmfacade.CrmFacade
 import io.reactivex.Observable

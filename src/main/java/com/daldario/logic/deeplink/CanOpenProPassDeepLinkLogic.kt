@@ -1,7 +1,7 @@
 package com.daldario.logic.deeplink
 
 import com.daldario.logic.propass.GetProPassStateLogic
-import propass.ProPassState
+import com.daldario.viewmodels.store.consumables.propass.ProPassState
 
 /**
  * take(1) lets single() finish on the first state; more than one emission would otherwise make

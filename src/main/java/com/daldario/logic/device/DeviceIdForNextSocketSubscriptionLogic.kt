@@ -2,7 +2,7 @@ package com.daldario.logic.device
 
 import device.DeviceIdRepository
 import io.reactivex.Observable
-import optional.Optional
+import com.daldario.utils.Optional
 
 /**
  * Emits only after both ids have emitted; a repeated chosen id is dropped.

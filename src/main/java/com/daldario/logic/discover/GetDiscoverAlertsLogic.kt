@@ -3,7 +3,7 @@ package com.daldario.logic.discover
 import com.daldario.logic.crm.banner.GetBannerCampaignLogic
 import com.daldario.models.feature.RemoteConfig
 import discoversettings.DiscoverSettingsRepository
-import feature.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
 
 class GetDiscoverAlertsLogic(

@@ -3,7 +3,7 @@ package com.daldario.logic.location
 import com.daldario.repositories.local.location.LocationRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
-import ni.Optional
+import com.daldario.utils.Optional
 import wg.LocationEvent
 import unnamed.LocationDuplicateChecker
 

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import proanimation.ProStateAnimation
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import themeanimation.ThemeAnimationRepository
 
 class DowngradeAnimationLogic(private val themeAnimationRepository: ThemeAnimationRepository, private val schedulerProvider: SchedulerProvider) {

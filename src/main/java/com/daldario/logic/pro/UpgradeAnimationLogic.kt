@@ -3,7 +3,7 @@ package com.daldario.logic.pro
 import animations.ThemeAnimation
 import io.reactivex.Completable
 import io.reactivex.Observable
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import themes.ThemeAnimationRepository
 import java.util.concurrent.TimeUnit
 

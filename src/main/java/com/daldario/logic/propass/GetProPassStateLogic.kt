@@ -1,6 +1,6 @@
 package com.daldario.logic.propass
 
-import Af.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import Kg.ProPassState
 import Uf.ProType
 import Xf.AccountTier

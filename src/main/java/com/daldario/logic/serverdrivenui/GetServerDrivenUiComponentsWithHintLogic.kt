@@ -3,7 +3,7 @@ package com.daldario.logic.serverdrivenui
 import Lg.ServerDrivenUiComponents
 import com.daldario.logic.hint.ShouldShowIdentifiableHintLogic
 import io.reactivex.Observable
-import ni.Optional
+import com.daldario.utils.Optional
 
 class GetServerDrivenUiComponentsWithHintLogic(
     private val shouldShowHint: ShouldShowIdentifiableHintLogic

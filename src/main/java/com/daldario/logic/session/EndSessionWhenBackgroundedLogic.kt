@@ -3,7 +3,7 @@ package com.daldario.logic.session
 import sessiondata.SessionRepository
 import com.daldario.utils.ktx.ignoreWhileStopped
 import sessionend.SessionEndScheduler
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 
 class EndSessionWhenBackgroundedLogic(
     private val sessionRepository: SessionRepository,

@@ -1,7 +1,7 @@
 package com.daldario.logic.session
 
 import sessiondata.SessionRepository
-import crashlogging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import com.daldario.repositories.remote.account.AccountRepository
 import com.daldario.repositories.remote.boost.BoostRepository
 import sessionstatus.SessionStatus

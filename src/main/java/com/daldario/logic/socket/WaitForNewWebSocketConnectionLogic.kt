@@ -5,7 +5,7 @@ import device.DeviceIdRepository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import optional.Optional2
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 import java.util.concurrent.TimeUnit
 
 class WaitForNewWebSocketConnectionLogic(
@@ -29,6 +29,6 @@ class WaitForNewWebSocketConnectionLogic(
             }.X0(1)
             .h1(5, TimeUnit.SECONDS, scheduler.getScheduler())
             .ignoreElements()
-            .onErrorResumeNext { Completable.f() }
+            .onErrorResumeNext { Completable.complete() }
     }
 }

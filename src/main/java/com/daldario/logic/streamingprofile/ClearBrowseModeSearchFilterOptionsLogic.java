@@ -1,8 +1,6 @@
 package com.daldario.logic.streamingprofile;
 
-import io.reactivex.internal.operators.observable.u;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import io.reactivex.internal.operators.single.k;
 
 import unnamed.ApplyFunction;
 import unnamed.ConfigHolder10;
@@ -23,10 +21,10 @@ public final class ClearBrowseModeSearchFilterOptionsLogic {
      * bound to settingsStore. Nothing runs until the result is subscribed.
      */
     public final SingleFlatMapCompletable invoke() {
-        u firstValue = this.profileRepository.store.observe().p();
+        io.reactivex.Single firstValue = this.profileRepository.store.observe().p();
         ModifierFactory singleTransform = new ModifierFactory((byte) 3);
         ApplyFunction maybeTransform = new ApplyFunction(singleTransform, (byte) 22);
-        k mapped = new k(firstValue, maybeTransform, (byte) 2);
+        io.reactivex.Single mapped = firstValue.map(maybeTransform);
         ClearBrowseModeSearchFilterOptionsLogic$invoke$2 invoke = new ClearBrowseModeSearchFilterOptionsLogic$invoke$2(this.settingsStore);
         // StreamingProfileMapper casts its function back to this exact type, so the two must stay
         // paired.

@@ -1,6 +1,6 @@
 package com.daldario.logic.timer
 
-import countdown.CountdownProgress
+import unnamed.CountdownProgress
 import datetime.CurrentDateProvider
 import io.reactivex.Observable
 import java.util.Date

@@ -53,15 +53,15 @@ class ProfileFeatureJsonAdapter(
                     reader.skipValue()
                 }
                 // An explicit null throws here; an absent key throws only after the object ends.
-                0 -> key = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("key", "key", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("name", "name", reader)
+                0 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> {
                     // An explicit null still counts as read and clears the bit.
                     data = nullableJSONObjectAdapter.fromJson(reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
-                    isDefaultDisabled = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("isDefaultDisabled", "disabled_by_default", reader)
+                    isDefaultDisabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isDefaultDisabled", "disabled_by_default", reader)
                     mask = mask and 8.inv()
                 }
             }
@@ -71,8 +71,8 @@ class ProfileFeatureJsonAdapter(
         // constructor suffices.
         if (mask == -13) {
             return ProfileFeature(
-                key = key ?: throw NoAnnotations.missingProperty("key", "key", reader),
-                name = name ?: throw NoAnnotations.missingProperty("name", "name", reader),
+                key = key ?: throw Util.missingProperty("key", "key", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
                 data = data,
                 isDefaultDisabled = isDefaultDisabled,
             )
@@ -87,13 +87,13 @@ class ProfileFeatureJsonAdapter(
                     JSONObject::class.java,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
         // key and name are checked before the reflective call, so missing ones fail with
         // missingProperty.
         return constructorRef.newInstance(
-            key ?: throw NoAnnotations.missingProperty("key", "key", reader),
-            name ?: throw NoAnnotations.missingProperty("name", "name", reader),
+            key ?: throw Util.missingProperty("key", "key", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
             data,
             isDefaultDisabled,
             mask,

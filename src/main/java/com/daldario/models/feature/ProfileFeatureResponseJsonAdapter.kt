@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import unnamed.MiscUtils
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 class ProfileFeatureResponseJsonAdapter(
     moshi: Moshi,
@@ -17,7 +17,7 @@ class ProfileFeatureResponseJsonAdapter(
      */
     private val nullableListOfProfileFeatureAdapter: JsonAdapter<List<ProfileFeature>?> =
         moshi.adapter(
-            TextRangeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 ProfileFeature::class.java,
             ),

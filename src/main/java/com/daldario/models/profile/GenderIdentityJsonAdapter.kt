@@ -1,6 +1,6 @@
 package com.daldario.models.profile
 
-import Ai.b_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -36,8 +36,8 @@ class GenderIdentityJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null throws right away. A missing key is caught only after endObject.
         // If a key repeats, the last value wins.
-        0 -> id = longAdapter.fromJson(reader) ?: throw b_2.w("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw b_2.w("name", "name", reader)
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -47,8 +47,8 @@ class GenderIdentityJsonAdapter(
     }
     reader.endObject()
     return GenderIdentity(
-        id = id ?: throw b_2.o("id", "id", reader),
-        name = name ?: throw b_2.o("name", "name", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 

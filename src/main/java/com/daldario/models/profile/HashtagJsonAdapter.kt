@@ -1,6 +1,6 @@
 package com.daldario.models.profile
 
-import Ai.b_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -36,8 +36,8 @@ class HashtagJsonAdapter(
         // A JSON null for a required field throws here. If a key repeats, the later value
         // overwrites the earlier one.
         0 -> remoteId = intAdapter.fromJson(reader) ?: throw
-            b_2.w("remoteId", "id", reader)
-        1 -> string = stringAdapter.fromJson(reader) ?: throw b_2.w("string", "hashtag",
+            Util.unexpectedNull("remoteId", "id", reader)
+        1 -> string = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("string", "hashtag",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -49,8 +49,8 @@ class HashtagJsonAdapter(
     reader.endObject()
     // Absence of either key is detected only here, after the whole object has been consumed.
     return Hashtag(
-        remoteId = remoteId ?: throw b_2.o("remoteId", "id", reader),
-        string = string ?: throw b_2.o("string", "hashtag", reader)
+        remoteId = remoteId ?: throw Util.missingProperty("remoteId", "id", reader),
+        string = string ?: throw Util.missingProperty("string", "hashtag", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package com.daldario.models.profile
 
-import Ai.b_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -51,8 +51,8 @@ class LocationJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> remoteId = intAdapter.fromJson(reader) ?: throw
-            b_2.w("remoteId", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw b_2.w("name", "name", reader)
+            Util.unexpectedNull("remoteId", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         2 -> {
           // An explicit null is kept and still counts as present, unlike for id and name.
           stats = nullableLocationStatsAdapter.fromJson(reader)
@@ -86,8 +86,8 @@ class LocationJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly
       @Suppress("UNCHECKED_CAST")
       return Location(
-          remoteId = remoteId ?: throw b_2.o("remoteId", "id", reader),
-          name = name ?: throw b_2.o("name", "name", reader),
+          remoteId = remoteId ?: throw Util.missingProperty("remoteId", "id", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
           stats = stats,
           hasImage = hasImage,
           latitude = latitude,
@@ -99,10 +99,10 @@ class LocationJsonAdapter(
       val localConstructor = this.constructorRef ?:
           Location::class.java.getDeclaredConstructor(Int::class.java, String::class.java,
           LocationStats::class.java, Integer::class.java, Double::class.javaObjectType,
-          Double::class.javaObjectType, Int::class.java, b_2.c).also { this.constructorRef = it }
+          Double::class.javaObjectType, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
-          remoteId ?: throw b_2.o("remoteId", "id", reader),
-          name ?: throw b_2.o("name", "name", reader),
+          remoteId ?: throw Util.missingProperty("remoteId", "id", reader),
+          name ?: throw Util.missingProperty("name", "name", reader),
           stats,
           hasImage,
           latitude,

@@ -1,6 +1,6 @@
 package com.daldario.models.profilelabels
 
-import enums.ValueEnum
+import com.daldario.models.enums.ValueEnum
 
 /**
  * The int value is the form ProfileLabelStatusAdapter reads and writes.

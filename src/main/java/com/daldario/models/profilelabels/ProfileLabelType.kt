@@ -1,6 +1,6 @@
 package com.daldario.models.profilelabels
 
-import enums.ValueEnum
+import com.daldario.models.enums.ValueEnum
 
 /**
  * LOOKING_NOW is the only type, and its value is 1, not 0.

@@ -1,6 +1,6 @@
 package com.daldario.models.streamingprofile
 
-import Ai.b_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,9 +33,9 @@ public class DistanceBucketResponseJsonAdapter(moshi: Moshi) :
         // An explicit JSON null throws here, separately from a missing key, which is checked after
         // endObject.
         0 -> metersBucket = this.mapOfIntIntAdapter.fromJson(reader) ?:
-            throw b_2.w("metersBucket", "meters", reader)
+            throw Util.unexpectedNull("metersBucket", "meters", reader)
         1 -> milesBucket = this.mapOfIntIntAdapter.fromJson(reader) ?:
-            throw b_2.w("milesBucket", "miles", reader)
+            throw Util.unexpectedNull("milesBucket", "miles", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -45,8 +45,8 @@ public class DistanceBucketResponseJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // A missing key is only detected once the whole object has been read.
     return DistanceBucketResponse(
-        metersBucket = metersBucket ?: throw b_2.o("metersBucket", "meters", reader),
-        milesBucket = milesBucket ?: throw b_2.o("milesBucket", "miles", reader)
+        metersBucket = metersBucket ?: throw Util.missingProperty("metersBucket", "meters", reader),
+        milesBucket = milesBucket ?: throw Util.missingProperty("milesBucket", "miles", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package com.daldario.models.streamingprofile
 
-import Ai.b_2
+import com.squareup.moshi.internal.Util
 import com.daldario.models.profile.User
 import com.daldario.models.serverdrivenui.ServerDrivenUiComponentsDTO
 import com.squareup.moshi.JsonAdapter
@@ -60,21 +60,21 @@ public class StreamingProfileResponseJsonAdapter(moshi: Moshi) :
         // Required fields reject an explicit JSON null at once, naming both the Kotlin property
         // and the JSON key.
         0 -> profiles = this.listOfUserAdapter.fromJson(reader) ?:
-            throw b_2.w("profiles", "results", reader)
+            throw Util.unexpectedNull("profiles", "results", reader)
         1 -> max = this.intAdapter.fromJson(reader) ?:
-            throw b_2.w("max", "max", reader)
+            throw Util.unexpectedNull("max", "max", reader)
         2 -> maxFree = this.intAdapter.fromJson(reader) ?:
-            throw b_2.w("maxFree", "max_free", reader)
+            throw Util.unexpectedNull("maxFree", "max_free", reader)
         3 -> offset = this.intAdapter.fromJson(reader) ?:
-            throw b_2.w("offset", "offset", reader)
+            throw Util.unexpectedNull("offset", "offset", reader)
         4 -> count = this.intAdapter.fromJson(reader) ?:
-            throw b_2.w("count", "count", reader)
+            throw Util.unexpectedNull("count", "count", reader)
         5 -> cacheId = this.stringAdapter.fromJson(reader) ?:
-            throw b_2.w("cacheId", "cache_id", reader)
+            throw Util.unexpectedNull("cacheId", "cache_id", reader)
         6 -> blockSize = this.intAdapter.fromJson(reader) ?:
-            throw b_2.w("blockSize", "block_size", reader)
+            throw Util.unexpectedNull("blockSize", "block_size", reader)
         7 -> buckets = this.bucketsResponseAdapter.fromJson(reader) ?:
-            throw b_2.w("buckets", "buckets", reader)
+            throw Util.unexpectedNull("buckets", "buckets", reader)
         // ui_components may be null or absent, and in either case it stays null.
         8 -> uiComponents = this.nullableServerDrivenUiComponentsDTOAdapter.fromJson(reader)
         -1 -> {
@@ -89,14 +89,14 @@ public class StreamingProfileResponseJsonAdapter(moshi: Moshi) :
     // Any required key absent from the object throws here, after the whole object has been
     // consumed.
     return StreamingProfileResponse(
-        profiles = profiles ?: throw b_2.o("profiles", "results", reader),
-        max = max ?: throw b_2.o("max", "max", reader),
-        maxFree = maxFree ?: throw b_2.o("maxFree", "max_free", reader),
-        offset = offset ?: throw b_2.o("offset", "offset", reader),
-        count = count ?: throw b_2.o("count", "count", reader),
-        cacheId = cacheId ?: throw b_2.o("cacheId", "cache_id", reader),
-        blockSize = blockSize ?: throw b_2.o("blockSize", "block_size", reader),
-        buckets = buckets ?: throw b_2.o("buckets", "buckets", reader),
+        profiles = profiles ?: throw Util.missingProperty("profiles", "results", reader),
+        max = max ?: throw Util.missingProperty("max", "max", reader),
+        maxFree = maxFree ?: throw Util.missingProperty("maxFree", "max_free", reader),
+        offset = offset ?: throw Util.missingProperty("offset", "offset", reader),
+        count = count ?: throw Util.missingProperty("count", "count", reader),
+        cacheId = cacheId ?: throw Util.missingProperty("cacheId", "cache_id", reader),
+        blockSize = blockSize ?: throw Util.missingProperty("blockSize", "block_size", reader),
+        buckets = buckets ?: throw Util.missingProperty("buckets", "buckets", reader),
         uiComponents = uiComponents
     )
   }

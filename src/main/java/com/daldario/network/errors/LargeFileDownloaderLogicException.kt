@@ -4,7 +4,7 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import errorparsing.UnitResult
+import kotlin.Unit as UnitResult
 
 sealed class LargeFileDownloaderLogicException(
     override val statusCode: Int? = null

@@ -3,7 +3,7 @@ package com.daldario.network.errors
 import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
-import errorparsing.UnitResult
+import kotlin.Unit as UnitResult
 import org.json.JSONObject
 
 sealed class PostChatApiException(

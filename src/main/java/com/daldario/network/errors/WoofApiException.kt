@@ -4,7 +4,7 @@ import com.daldario.network.errors.interfaces.IErrorResponseParser
 import com.daldario.network.errors.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import results.UnitResult
+import kotlin.Unit as UnitResult
 
 sealed class WoofApiException(
     override val statusCode: Int? = null

@@ -3,7 +3,7 @@ package com.daldario.network.logic
 import com.daldario.network.repositories.NotificationRepository2
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import sockets.SocketMessage
 
 class GetNextSocketMessageForGuidLogic(

@@ -5,7 +5,7 @@ import com.daldario.network.repositories.SocketEvent
 import com.daldario.network.repositories.SocketMessageRepository
 import eventlogging.AppEventLogger
 import io.reactivex.Observable
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 
 class GetWebSocketMessagesLogic(
     private val socketMessageRepository: SocketMessageRepository,

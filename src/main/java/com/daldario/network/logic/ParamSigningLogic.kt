@@ -8,7 +8,7 @@ import geo.GeoPoint
 import java.nio.charset.StandardCharsets
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import locales.LocaleProvider
+import unnamed.LocaleProvider
 
 class ParamSigningLogic(
     private val locationRepository: LocationRepository,

@@ -15,12 +15,12 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import mappers.SocketMessageMapper
 import messages.SocketMessage
 import platform.Base64Encoder
-import platform.SchedulerProvider
+import unnamed.SchedulerProvider
 import secrets.SocketSecretParameters
 import socket.SocketEvent
 import socket.SocketFacade

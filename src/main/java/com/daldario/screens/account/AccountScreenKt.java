@@ -1,7 +1,7 @@
 package com.daldario.screens.account;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 import com.daldario.designsystem.templates.ScaffoldKt;
@@ -21,13 +21,10 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BranchErrors;
 import unnamed.CardType;
-import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
-import unnamed.Composables;
 import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.CustomTimerAppearance;
@@ -47,6 +44,10 @@ import unnamed.TimerAppearance;
 import unnamed.TimerPalettes;
 import androidx.compose.runtime.Composer;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AccountScreenKt {
     /**
@@ -147,7 +148,7 @@ public abstract class AccountScreenKt {
             resolvedModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
             NavigationHeaderConfig rememberHeaderRoleState = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, composerImpl);
             // The test tag lets the screen be located as "account_screen".
-            ScaffoldKt.Scaffold(ParcelReader.testTag(resolvedModifier, "account_screen"), 0.0f, false, rememberHeaderRoleState.headerState, null, null, ComposableLambdas2.composableLambda(-1430820527, new AccountScreenKt$AccountScreen$1(iapItems, rememberHeaderRoleState, onUpgradeTapped, onIapItemTapped), composerImpl), null, null, null, ComposableLambdas2.composableLambda(-1904323777, new AccountScreenKt$AccountScreen$2(uiModel, image, status, onPrivacyTapped, onManageTapped, accountInfoItems, isEnabled, onAddCardTapped, onEditTapped, timers, onAccountInfoTapped, cardType, topContentEnd, onIapItemTapped), composerImpl), composerImpl, 1572864, 6, 950);
+            ScaffoldKt.Scaffold(TestTagKt.testTag(resolvedModifier, "account_screen"), 0.0f, false, rememberHeaderRoleState.headerState, null, null, ComposableLambdas2.composableLambda(-1430820527, new AccountScreenKt$AccountScreen$1(iapItems, rememberHeaderRoleState, onUpgradeTapped, onIapItemTapped), composerImpl), null, null, null, ComposableLambdas2.composableLambda(-1904323777, new AccountScreenKt$AccountScreen$2(uiModel, image, status, onPrivacyTapped, onManageTapped, accountInfoItems, isEnabled, onAddCardTapped, onEditTapped, timers, onAccountInfoTapped, cardType, topContentEnd, onIapItemTapped), composerImpl), composerImpl, 1572864, 6, 950);
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the modifier is kept as passed so the restart scope
@@ -175,14 +176,14 @@ public abstract class AccountScreenKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
+            float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
             // The key hash, local values and modifier are captured before the node starts, so they
             // can be set on it below.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
-            Composables.companion.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node at
             // this position is reused.
@@ -218,7 +219,7 @@ public abstract class AccountScreenKt {
                         BranchErrors.noWhenBranchMatched();
                         return;
                 }
-                String stringResource = NetworkUtils.getStringResource(composerImpl, labelRes);
+                String stringResource = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                 float progress = accountTimerItem.progress;
                 int count = accountTimerItem.count;
                 TimerAppearance appearance;

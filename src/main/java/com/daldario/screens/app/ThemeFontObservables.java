@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import com.daldario.designsystem.atomic._tokens.typography.TypographyStyle;
 import com.daldario.frameworkproviders.models.system.LocaleScript;
 
-import io.reactivex.internal.operators.observable.a0;
 
 import unnamed.AppLocale;
 import unnamed.LocaleProvider;
@@ -18,7 +17,7 @@ public abstract class ThemeFontObservables {
      * changes need a new observable. Vietnamese and all scripts other than Latin or Korean use
      * SystemFont.
      */
-    public static a0 themeObservable(ThemeSettingsProvider themeSettingsProvider, LocaleProvider localeProvider, WindowSizeClass windowSizeClass, Resources resources) {
+    public static io.reactivex.Observable themeObservable(ThemeSettingsProvider themeSettingsProvider, LocaleProvider localeProvider, WindowSizeClass windowSizeClass, Resources resources) {
         themeSettingsProvider.getClass();
         localeProvider.getClass();
         AppLocale locale = localeProvider.locale;

@@ -10,8 +10,10 @@ import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.IconComposables
 import unnamed.PainterResources
-import unnamed.SizeModifiers
 import unnamed.StringResources
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Header content with no captured state: a 24-unit close icon tinted from the current theme.
@@ -25,7 +27,7 @@ internal class ActionButtonDrawerHeadersKtCloseButtonHeaderContent : Lambda<Any?
         // Low bits equal to 2 mean unchanged and not forced, so the body may be skipped; 0, 1 or 3
         // always runs it.
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
-            val modifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize)
+            val modifier = EmptyModifier.INSTANCE.size(iconSize)
             val painter = PainterResources.painterResource(R.drawable.ic_close, composerImpl, 0)
             // Read on every run, so a theme change recolors the icon.
             val tint = (composerImpl.consume(ThemeLocal) as AppTheme).colors.iconColor

@@ -3,7 +3,7 @@ package com.daldario.screens.bottomsheet;
 import androidx.compose.animation.AnimatedVisibilityKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
@@ -20,10 +20,8 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ArrangementAlignment;
 import unnamed.BiasAlignment;
-import unnamed.BoxLayout;
 import unnamed.BoxScopeImpl;
 import unnamed.ColumnDefaults;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeImpl;
 import kotlin.jvm.functions.Function2;
@@ -51,11 +49,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ResourceStrings;
-import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeSource;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StaticLocal;
 import unnamed.StringUtils;
@@ -67,6 +63,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalArrangement;
 import unnamed.WhenErrors;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Bottom-sheet drawer composables: an icon-backed drawer with primary and optional secondary
@@ -291,10 +292,10 @@ public abstract class ActionButtonDrawerKt {
             }
             composerImpl.endDefaults();
             Modifier boxModifier = Layouts.withSurface(actualModifier, ShapeSource.of(ShapeSource.DEFAULT));
-            LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBox = ModifierUtils.materialize(composerImpl, boxModifier);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -322,13 +323,13 @@ public abstract class ActionButtonDrawerKt {
             // Moves the icon's slot 3 flags into IconImage's slot 0. For example, a changed icon
             // is 2048 >> 9 = 4. 0x180 marks the constant alignment in slot 2.
             ComponentsKt.IconImage(icon, iconModifier, topCenter, composerImpl, dirtyShifted9 & 0xe | 0x180, 0);
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ColumnDefaults.verticalArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnDefaults.verticalArrangement,
                     centerHorizontally, composerImpl, 48);
             int keyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ModifierUtils.materialize(composerImpl, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -346,19 +347,19 @@ public abstract class ActionButtonDrawerKt {
                 ComposeGroups.invokeAndEndGroup(dirty1 >> 18 & 0xe, headerContent, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1261432444);
-                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, composerImpl, 6);
+                AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
-            Modifier scrollModifier = SizeModifiers.fillMaxWidth(
+            Modifier scrollModifier = SizeKt.fillMaxWidth(
                     ComposeHelpers.verticalScroll(emptyModifier, ComposeHelpers.rememberScrollState(composerImpl), true),
                     1.0F);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             Modifier contentModifier = ModifierUtils.padding(columnScope.weighted(scrollModifier, fillContent), padding);
-            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, centerHorizontally, composerImpl,
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl,
                     (dirty1 >> 12 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
             int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedContent = ModifierUtils.materialize(composerImpl, contentModifier);
+            Modifier materializedContent = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -376,15 +377,15 @@ public abstract class ActionButtonDrawerKt {
             // Closes the scrolling content column node. The spacer and buttons that follow belong
             // to the outer column.
             composerImpl.endNode();
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, composerImpl, 6);
-            Modifier buttonsWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerImpl, 6);
+            Modifier buttonsWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier buttonsModifier = ModifierUtils.symmetricPadding(buttonsWidthModifier, 16.0F, 0.0F, 2);
-            MeasurePolicy buttonsPolicy = ColumnLayout.measurePolicy(topArrangement, centerHorizontally,
+            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally,
                     composerImpl, 48);
             int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedButtons = ModifierUtils.materialize(composerImpl, buttonsModifier);
+            Modifier materializedButtons = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -399,7 +400,7 @@ public abstract class ActionButtonDrawerKt {
                     composerImpl, dirty & 0x3fe | dirtyShifted9 & 0x1c00 | 0xe000 & dirty);
             if (animateSecondaryAction) {
                 composerImpl.startReplaceGroup(-675824625);
-                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+                AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
                 boolean hasSecondaryTitle = actualSecondaryTitle != null;
                 // The assignments inside these arguments are what set secondaryTitle,
                 // secondaryEnabled and secondaryLoading for the restart lambda on this branch. In
@@ -419,7 +420,7 @@ public abstract class ActionButtonDrawerKt {
                 composerImpl.startReplaceGroup(-675268082);
                 if (secondaryTitle != null) {
                     composerImpl.startReplaceGroup(-675218668);
-                    AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+                    AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
                     Function0 onSecondaryClick;
                     // ActionDrawerButton rejects a null onClick, so a null secondary handler is
                     // replaced by a singleton that is remembered once. That keeps the lambda
@@ -585,17 +586,17 @@ public abstract class ActionButtonDrawerKt {
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            Modifier scrollModifier = SizeModifiers.fillMaxWidth(
+            Modifier scrollModifier = SizeKt.fillMaxWidth(
                     ComposeHelpers.verticalScroll(modifier, ComposeHelpers.rememberScrollState(composerImpl), true),
                     1.0F);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier paddedModifier = ModifierUtils.padding(scrollModifier,
                     ModifierUtils.paddingValues(0.0F, 20.0F, 16.0F, 0.0F, 9));
             HorizontalAlignment end = Alignment.Companion.getEnd();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.center, end, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.center, end, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -647,15 +648,15 @@ public abstract class ActionButtonDrawerKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier scrollModifier = SizeModifiers.fillMaxWidth(
+            Modifier scrollModifier = SizeKt.fillMaxWidth(
                     ComposeHelpers.verticalScroll(modifier, ComposeHelpers.rememberScrollState(composerImpl), true),
                     1.0F);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.top, centerHorizontally, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.top, centerHorizontally, composerImpl,
                     48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -669,9 +670,9 @@ public abstract class ActionButtonDrawerKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.refresh(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
             DrawerComponentsKt.DrawerDragIndicator(null, composerImpl, 0, 1);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Expanded, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Expanded, composerImpl, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -747,12 +748,12 @@ public abstract class ActionButtonDrawerKt {
                 resolvedLeading = leading;
             }
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.top, centerHorizontally, composerImpl,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Layouts.top, centerHorizontally, composerImpl,
                     48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materializedColumn = ModifierUtils.materialize(composerImpl, emptyModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -773,12 +774,12 @@ public abstract class ActionButtonDrawerKt {
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materializedColumn);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(false)), centerVertically, composerImpl,
                     48);
             int keyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ModifierUtils.materialize(composerImpl, emptyModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -803,7 +804,7 @@ public abstract class ActionButtonDrawerKt {
                     titleStyle, composerImpl, dirty & 0xe, 0, 130046);
             // Closes the title row. The spacer and body go into the outer column.
             composerImpl.endNode();
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
             if (showHyperlink) {
                 composerImpl.startReplaceGroup(668051997);
                 String hyperlinkText = ResourceStrings.get(composerImpl,

@@ -3,7 +3,6 @@ package com.daldario.screens.bottomsheet
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.BinaryFunction
-import unnamed.BoxMeasurePolicies
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposedModifiers
 import androidx.compose.runtime.Composer
@@ -11,6 +10,8 @@ import unnamed.EmptyModifier
 import unnamed.InsetsModifiers
 import unnamed.NodeUpdater
 import unnamed.WindowInsetsProvider
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Updater
 
 /**
  * Fragment content: a top-start box padded by window insets holding the drawer, followed by the
@@ -27,7 +28,7 @@ internal class ComposeBottomDrawerFragmentOnCreateViewContent(
             val insets = WindowInsetsProvider.current(composerImpl)
             val modifier = InsetsModifiers.windowInsetsPadding(EmptyModifier.INSTANCE, insets, null)
             // false: min constraints are not passed on to the children.
-            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ComposedModifiers.materialize(composerImpl, modifier)
@@ -39,13 +40,13 @@ internal class ComposeBottomDrawerFragmentOnCreateViewContent(
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, keyHash)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             // Pending node changes are applied before the modifier is set, so the modifier is set
             // last.
             NodeUpdater.applyPending(composerImpl)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
+            Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             // Drawn inside the box, before the node group is closed.
             fragment.drawContent(composerImpl, 0)
             composerImpl.endNode()

@@ -1,9 +1,9 @@
 package com.daldario.screens.bottomsheet
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.updateChangedFlags
 
 internal class HandleWidthSizeInTabletLambda(
     private val receiver: ComposeBottomDrawer,
@@ -17,7 +17,7 @@ internal class HandleWidthSizeInTabletLambda(
         with(receiver) {
             // This replays HandleWidthSizeInTablet with the captured flags. Bit 0 is forced on, so
             // 0 becomes 1 and 6 becomes 7.
-            HandleWidthSizeInTablet(p0, b0_2.D(changed or 1))
+            HandleWidthSizeInTablet(p0, updateChangedFlags(changed or 1))
         }
     }
 }

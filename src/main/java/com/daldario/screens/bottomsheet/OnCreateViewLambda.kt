@@ -17,6 +17,8 @@ import composables.ComposableLambdaFactory
 import interop.NestedScrollInterop
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
 
 internal class OnCreateViewLambda(
     private val fragment: ComposeBottomDrawer,
@@ -72,18 +74,18 @@ internal class OnCreateViewContentLambda(
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = n_2.c(composer, modifier)
-            val nodeFactory = f_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            b0_2.A(composer, f_2.f, measurePolicy)
-            b0_2.A(composer, f_2.e, localMap)
-            b0_2.u(composer, compositeKeyHash, f_2.g)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             b0_2.x(composer, f_2.h)
-            b0_2.A(composer, f_2.d, materializedModifier)
+            Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
             // DrawerContent is emitted before r(true) closes the node, and HandleWidthSizeInTablet
             // runs after it.
             fragment.DrawerContent(composer, 0)

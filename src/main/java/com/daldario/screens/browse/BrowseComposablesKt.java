@@ -38,6 +38,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectedLocation;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BrowseComposablesKt {
     public static final void BrowseEffects(boolean isVisible, ApiResponse apiResponse, PagerState pagerState, List tabs,
@@ -91,7 +93,7 @@ public abstract class BrowseComposablesKt {
             }
             // Only isVisible is the key here, while the block itself is rebuilt when tabs, pager
             // state or the holder change.
-            CompatBase.launchedEffect(composerImpl, (EffectBlock) visibilityEffect, visibleKey);
+            EffectsKt.LaunchedEffect(visibleKey, (EffectBlock) visibilityEffect, composerImpl, 0);
             boolean responseEffectChanged = composerImpl.changedInstance(apiResponse) | pagerStateFlags == 256
                     | composerImpl.changed(handlersState);
             Object responseEffect = composerImpl.rememberedValue();
@@ -101,7 +103,7 @@ public abstract class BrowseComposablesKt {
                 composerImpl.updateRememberedValue(responseEffect);
             }
             // Keyed on apiResponse, so each new response instance is a new key.
-            CompatBase.launchedEffect(composerImpl, (EffectBlock) responseEffect, apiResponse);
+            EffectsKt.LaunchedEffect(apiResponse, (EffectBlock) responseEffect, composerImpl, 0);
             boolean pagerStateChanged = pagerStateFlags != 256 ? false : pagerChangedValue;
             boolean pagerEffectChanged = composerImpl.changed(handlersState) | pagerStateChanged;
             Object pagerEffect = composerImpl.rememberedValue();
@@ -109,7 +111,7 @@ public abstract class BrowseComposablesKt {
                 pagerEffect = new BrowseEffectsAdapterKt$BrowseEffects$3$1(pagerState, handlersState, null);
                 composerImpl.updateRememberedValue(pagerEffect);
             }
-            CompatBase.launchedEffect(composerImpl, (EffectBlock) pagerEffect, pagerState);
+            EffectsKt.LaunchedEffect(pagerState, (EffectBlock) pagerEffect, composerImpl, 0);
             // Shifting right 6 moves pagerState from slot 2 into slot 0 and tabs from slot 3 into
             // slot 1, so 256 becomes 4 and 2048 becomes 32; the handlers slot is left 0 because
             // the holder's current value, not the argument, is passed.
@@ -193,7 +195,7 @@ public abstract class BrowseComposablesKt {
             }
             // Unit is the key, so no argument change relaunches this; a new view model only
             // rebuilds the remembered block.
-            CompatBase.launchedEffect(composerImpl, (EffectBlock) startEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) startEffect, composerImpl, 0);
             FilterState filterState = (FilterState) headerState.getValue();
             // Rebuilt when the view model or onSearchLocationSelected (2048 in slot 3) changes.
             int locationSearchChanged = (viewModelFlags != 32
@@ -310,7 +312,7 @@ public abstract class BrowseComposablesKt {
             Object empty = Composer.Companion.getEmpty();
             // With no keys, the scope is created once and kept for the life of this call site.
             if (rememberedScope == empty) {
-                rememberedScope = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             ComposeCoroutineScope scope = (ComposeCoroutineScope) rememberedScope;
@@ -365,7 +367,7 @@ public abstract class BrowseComposablesKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState handlersState = PreconditionUtils.rememberUpdatedState(handlers, composerImpl);
-            BrowseTab tab = (BrowseTab) ListUtils.getOrNull(pagerState.d.a(), tabs);
+            BrowseTab tab = (BrowseTab) CollectionsKt.getOrNull(tabs, pagerState.d.a());
             // A null tab is compared as -1, which no ordinal equals, so moving between no tab and
             // a tab counts as a change.
             boolean tabChanged = composerImpl.changed(tab == null ? -1 : tab.ordinal())
@@ -376,7 +378,7 @@ public abstract class BrowseComposablesKt {
                 composerImpl.updateRememberedValue(visibilityEffect);
             }
             // tab is the key, so the effect is disposed and run again for each new tab.
-            CompatBase.disposableEffect(tab, (Function1) visibilityEffect, composerImpl);
+            EffectsKt.DisposableEffect(tab, (Function1) visibilityEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,11 +2,11 @@ package com.daldario.screens.buildabear
 
 import com.daldario.viewmodels.buildabear.BuildABearFeedbackViewModel
 import com.daldario.viewmodels.buildabear.BuildABearViewModel
-import unnamed.ComposeChangedFlags
 import org.koin.core.scope.Scope
 import unnamed.SettingsStore2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Recomposes BuildABearAdapter with the arguments it was first called with.
 internal class BuildABearComposable(
@@ -34,7 +34,7 @@ internal class BuildABearComposable(
             feedbackViewModel,
             websiteUrlProvider,
             composer,
-            ComposeChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
         )
     }

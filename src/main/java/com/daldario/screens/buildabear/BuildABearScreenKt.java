@@ -4,8 +4,8 @@ import androidx.compose.material3.q;
 import androidx.compose.material3.SheetState;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
@@ -74,6 +74,7 @@ import kotlin.Unit;
 import unnamed.UpdatedState;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelExtrasKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for the Build-a-Bear screen, its feedback modal and the recording drawer.
@@ -254,8 +255,8 @@ public abstract class BuildABearScreenKt {
             // The effect is keyed on the constant Unit value, not on the view model. A new view
             // model only swaps the remembered block.
             EffectsKt.launchEffect(composerImpl, (Callback2) effect, Unit.INSTANCE);
-            ErrorAdapterKt.ErrorAdapterList(CollectionUtils.listOfOne(currentViewModel),
-                    CollectionUtils.listOfOne(new DefaultErrorMapper((byte) 5)), null, null, composerImpl, 392, 8);
+            ErrorAdapterKt.ErrorAdapterList(CollectionsKt.listOf(currentViewModel),
+                    CollectionsKt.listOf(new DefaultErrorMapper((byte) 5)), null, null, composerImpl, 392, 8);
             int mapperInvalid = viewModelBits > 2048 && composerImpl.changedInstance(currentViewModel)
                     || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object mapperFunction = composerImpl.rememberedValue();
@@ -312,7 +313,7 @@ public abstract class BuildABearScreenKt {
             if (talkingAboutInvalid != 0 || talkingAboutValue == empty) {
                 talkingAboutValue = new BuildABearAdapterKt$BuildABearAdapter$6$1(1, boundViewModel,
                         BuildABearViewModel.class, "onTalkingAboutItemTap",
-                        "onTalkingAboutItemTap(Lcom/daldario/viewmodels/buildabear/uimodel/BuildABearSearchUIModel$Completed;)V",
+                        "onTalkingAboutItemTap(Lcom/daldario/viewmodels/buildabear/uimodel/BuildABearSearchUIModel.Completed;)V",
                         0);
                 composerImpl.updateRememberedValue(talkingAboutValue);
             }
@@ -323,7 +324,7 @@ public abstract class BuildABearScreenKt {
             if (profileInvalid != 0 || profileValue == empty) {
                 profileValue = new BuildABearAdapterKt$BuildABearAdapter$7$1(2, boundViewModel,
                         BuildABearViewModel.class, "onSearchProfileTap",
-                        "onSearchProfileTap(Lcom/daldario/viewmodels/buildabear/uimodel/BuildABearSearchUIModel$Completed;J)V",
+                        "onSearchProfileTap(Lcom/daldario/viewmodels/buildabear/uimodel/BuildABearSearchUIModel.Completed;J)V",
                         0);
                 composerImpl.updateRememberedValue(profileValue);
             }
@@ -343,7 +344,7 @@ public abstract class BuildABearScreenKt {
             if (removeInvalid != 0 || removeValue == empty) {
                 removeValue = new BuildABearAdapterKt$BuildABearAdapter$9$1(1, boundViewModel, BuildABearViewModel.class,
                         "onRemoveSearch",
-                        "onRemoveSearch(Lcom/daldario/viewmodels/buildabear/uimodel/BuildABearSearchUIModel$Completed;)V",
+                        "onRemoveSearch(Lcom/daldario/viewmodels/buildabear/uimodel/BuildABearSearchUIModel.Completed;)V",
                         0);
                 composerImpl.updateRememberedValue(removeValue);
             }
@@ -360,7 +361,7 @@ public abstract class BuildABearScreenKt {
                 BuildABearAdapterKt$BuildABearAdapter$10$1 feedbackReference = new BuildABearAdapterKt$BuildABearAdapter$10$1(
                         1, finalFeedbackViewModel = currentFeedbackViewModel, BuildABearFeedbackViewModel.class,
                         "onFeedbackTap",
-                        "onFeedbackTap(Lcom/daldario/viewmodels/buildabear/uimodel/BuildABearSearchUIModel$Completed;)V",
+                        "onFeedbackTap(Lcom/daldario/viewmodels/buildabear/uimodel/BuildABearSearchUIModel.Completed;)V",
                         0);
                 composerImpl.updateRememberedValue(feedbackReference);
                 feedbackValue = feedbackReference;
@@ -405,7 +406,7 @@ public abstract class BuildABearScreenKt {
                 failureMessage = null;
                 BuildABearAdapterKt$BuildABearAdapter$13$1 drawerFeedbackReference = new BuildABearAdapterKt$BuildABearAdapter$13$1(
                         1, finalFeedbackViewModel, BuildABearFeedbackViewModel.class, "onFeedbackTap",
-                        "onFeedbackTap(Lcom/daldario/viewmodels/buildabear/uimodel/BuildABearSearchUIModel$Completed;)V",
+                        "onFeedbackTap(Lcom/daldario/viewmodels/buildabear/uimodel/BuildABearSearchUIModel.Completed;)V",
                         0);
                 composerImpl.updateRememberedValue(drawerFeedbackReference);
                 drawerFeedbackValue = drawerFeedbackReference;
@@ -556,8 +557,8 @@ public abstract class BuildABearScreenKt {
                 }
                 return;
             }
-            ErrorAdapterKt.ErrorAdapterList(CollectionUtils.listOfOne(currentFeedbackViewModel),
-                    CollectionUtils.listOfOne(new DefaultErrorMapper((byte) 5)), null, null, composerImpl, 392, 8);
+            ErrorAdapterKt.ErrorAdapterList(CollectionsKt.listOf(currentFeedbackViewModel),
+                    CollectionsKt.listOf(new DefaultErrorMapper((byte) 5)), null, null, composerImpl, 392, 8);
             // When no feedback has been chosen, both flags are false. The last modal argument at
             // 545 is true only once a choice exists.
             boolean isPositive = ((FeedbackUiState) feedbackState.getValue()).feedback == BuildABearFeedback.Positive;
@@ -834,8 +835,8 @@ public abstract class BuildABearScreenKt {
                 composerImpl.updateRememberedValue(recordingEffect);
             }
             EffectsKt.launchEffect(composerImpl, (Callback2) recordingEffect, recordingUiValue);
-            ErrorAdapterKt.ErrorAdapterList(CollectionUtils.listOfOne(currentRecordingViewModel),
-                    CollectionUtils.listOfOne(new DefaultErrorMapper((byte) 5)), null, null, composerImpl, 392, 8);
+            ErrorAdapterKt.ErrorAdapterList(CollectionsKt.listOf(currentRecordingViewModel),
+                    CollectionsKt.listOf(new DefaultErrorMapper((byte) 5)), null, null, composerImpl, 392, 8);
             RecordingDrawerState recordingDrawerState = (RecordingDrawerState) drawerStateHolder.getValue();
             int submitInvalid = viewModelBits > 67108864 && composerImpl.changedInstance(currentRecordingViewModel)
                     || (dirty & 0x6000000) == 67108864 ? 1 : 0;
@@ -996,12 +997,12 @@ public abstract class BuildABearScreenKt {
             dirty |= composerImpl.changedInstance(onSubmitTap) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             // The three slots are passed through unchanged. 8 asks the action section to compare
             // recordingState by instance.
             renderRecordingActionSection(recordingState, onRecordTap, onSubmitTap, composerImpl,
                     dirty & 0x380 | (dirty & 0xe | 8 | dirty & 0x70));
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1035,14 +1036,14 @@ public abstract class BuildABearScreenKt {
             TextAtomsKt.AtomText(NativeAlertDialogs.stringResource(composerImpl,
                     R.string.build_a_bear_microphone_permission_help_description), TextFontRole.BodyP2, null,
                     TextColorRole.OnSurfaceVariant, null, 0, 0, new TextAlignment(3), composerImpl, 3120, 116);
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             ButtonComposablesKt.molButton(NativeAlertDialogs.stringResource(composerImpl, R.string.enable_button),
                     onEnableTap, null, null, null, composerImpl, dirty << 3 & 0x70, 28);
             AtomSpacerKt.AtomDefaultSpacer(composerImpl, 0);
             ButtonComposablesKt.molButton(NativeAlertDialogs.stringResource(composerImpl,
                     R.string.build_a_bear_microphone_permission_help_support_link), onSupportTap, null,
                     ButtonRole.TextLink, null, composerImpl, dirty & 0x70 | 0xc00, 20);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1066,7 +1067,7 @@ public abstract class BuildABearScreenKt {
         }
         int changedFlag = 1;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SpacingRoles$Component component = SpacingRoles$Component.Regular;
+            SpacingRoles.Component component = SpacingRoles.Component.Regular;
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
             IconListItem privacyItem = new IconListItem(NativeAlertDialogs.stringResource(composerImpl,
                     R.string.build_a_bear_recording_privacy), R.drawable.ic_hide_outline, null);
@@ -1091,7 +1092,7 @@ public abstract class BuildABearScreenKt {
             items[2] = safetyItem;
             Function1 onHelpItemTap = (Function1) helpTapValue;
             items[3] = new IconListItem(helpText, R.drawable.ic_help_outline, onHelpItemTap);
-            MolIconListKt.MolIconList(CollectionUtils.listOfAll(items), IconListRole.TopEmphasisRegular, composerImpl,
+            MolIconListKt.MolIconList(CollectionsKt.listOf(items), IconListRole.TopEmphasisRegular, composerImpl,
                     48, 0);
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
         } else {

@@ -1,16 +1,16 @@
 package com.daldario.screens.buildabear
 
 import com.daldario.viewmodels.buildabear.BuildABearViewModel
-import unnamed.el3
+import kotlinx.coroutines.CoroutineScope
 
 internal class BuildABearStartEffect(
     private val viewModel: BuildABearViewModel,
-) : suspend (el3) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The passed effect scope is ignored; starting only calls viewModel.onStart.
      */
-    override suspend fun invoke(scope: el3) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.onStart()
     }
 }

@@ -3,9 +3,6 @@ package com.daldario.screens.buildabear
 import com.daldario.repositories.errors.buildabear.BuildABearRecordingRepositoryException
 import com.daldario.viewmodels.buildabear.BuildABearRecordingViewModel
 import io.reactivex.internal.observers.CallbackCompletableObserver
-import io.reactivex.internal.operators.completable.h
-import io.reactivex.internal.operators.single.k
-import io.reactivex.internal.operators.single.l
 import unnamed.CompletionAction
 import unnamed.ConsumerAdapter
 import unnamed.DismissEvent
@@ -59,13 +56,13 @@ internal class RecordingSubmitFunction(
             // Upload pipeline: resolve the upload path, upload the recording, then hand it to storage
             val uploadPath = recordingRepositoryState.uploadSource.getUploadPath("who_am_i_into")
             val uploadPathMapper = FunctionAdapter(RepositoryStateCallback(recordingRepositoryState, 0), 29)
-            val uploadPathSingle = k(uploadPath, uploadPathMapper, 2)
+            val uploadPathSingle = io.reactivex.internal.operators.single.SingleMap(uploadPath, uploadPathMapper)
             val uploadFunction = RecordingUploadFunction(RecordingUploadCallback(recordingRepositoryState, recording, 0), 0)
-            val uploadCompletable = l(uploadPathSingle, uploadFunction)
+            val uploadCompletable = io.reactivex.internal.operators.single.SingleFlatMapCompletable(uploadPathSingle, uploadFunction)
                 .c(recordingRepositoryState.recordingStorage.remove(recording))
             val uploadErrorFunction = RecordingUploadFunction(RecordingUploadCallback(recordingRepositoryState, recording, 1), 1)
-            val handledUpload = io.reactivex.internal.operators.completable.b(uploadCompletable, uploadErrorFunction, 1)
-            val upload = h(handledUpload, RecordingAction(recordingRepositoryState, recording, 9))
+            val handledUpload = io.reactivex.internal.operators.completable.CompletableResumeNext(uploadCompletable, uploadErrorFunction)
+            val upload = io.reactivex.internal.operators.completable.CompletableDoFinally(handledUpload, RecordingAction(recordingRepositoryState, recording, 9))
             val onComplete = CompletionAction()
             val onError = ConsumerAdapter(RepositoryStateCallback(recordingRepositoryState, 2), 5)
             val observer = CallbackCompletableObserver(onError, onComplete)

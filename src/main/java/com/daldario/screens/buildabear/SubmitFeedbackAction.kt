@@ -28,7 +28,7 @@ private class SubmitFeedbackAction(
             tags.takeUnless { it.isEmpty() },
         )
         val adapter = RxFunctionAdapter(SharedLambdas.feedbackOperator)
-        val completable = io.reactivex.internal.operators.completable.b(request, adapter, 1.toByte())
+        val completable = io.reactivex.internal.operators.completable.CompletableResumeNext(request, adapter)
         val onComplete = RxCallback(service, 8.toByte())
         // Failures go through the service's error handler; this action never updates the state.
         val errorHandler = ServiceErrorHandler(service, 3.toByte())

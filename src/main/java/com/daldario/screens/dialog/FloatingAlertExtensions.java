@@ -9,8 +9,6 @@ import com.appspot.scruffapp.features.chat.ChatViewActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.o;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +24,7 @@ import unnamed.AlertHost;
 import kotlin.jvm.functions.Function0;
 import unnamed.AnnotationsUtil;
 import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class FloatingAlertExtensions {
     /**
@@ -33,9 +32,9 @@ public final class FloatingAlertExtensions {
      * the clear action, error mapper, host, fragment manager and four optional callbacks that may
      * be null. The result is then mapped through FloatingAlertExtensions$notifyAnyInternal$2.a.
      */
-    public static a0 notifyAnyInternal(Observable source, Function0 noArgAction, Function1 function1, AlertHost alertHost, FragmentManager fragmentManager, Function1 function12, Function1 function13, Function1 function14, Function1 function15) {
+    public static Observable notifyAnyInternal(Observable source, Function0 noArgAction, Function1 function1, AlertHost alertHost, FragmentManager fragmentManager, Function1 function12, Function1 function13, Function1 function14, Function1 function15) {
         source.getClass();
-        a0 v = new o(source, new FunctionConsumer(new FloatingAlertExtensions$notifyAnyInternal$1(function12, function1, function13, function14, function15, fragmentManager, noArgAction, alertHost)), Functions.emptyConsumer(), Functions.EMPTY_ACTION).v(new MappedFunction(FloatingAlertExtensions$notifyAnyInternal$2.a, (byte) 18));
+        Observable v = new io.reactivex.internal.operators.observable.ObservableDoOnEach(source, new FunctionConsumer(new FloatingAlertExtensions$notifyAnyInternal$1(function12, function1, function13, function14, function15, fragmentManager, noArgAction, alertHost)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).map(new MappedFunction(FloatingAlertExtensions$notifyAnyInternal$2.a, (byte) 18));
         return v;
     }
 
@@ -44,7 +43,7 @@ public final class FloatingAlertExtensions {
      * the first two optional callback slots of notifyAnyInternal, and the last two slots are
      * always null.
      */
-    public static a0 pssNotifyFragment(Fragment fragment, SubjectHolderViewModel subjectHolderViewModel, ErrorMapperFunction errorMapperFunction, Function1 function1, Function1 function12, int i) {
+    public static Observable pssNotifyFragment(Fragment fragment, SubjectHolderViewModel subjectHolderViewModel, ErrorMapperFunction errorMapperFunction, Function1 function1, Function1 function12, int i) {
         switch (i & 4) {
             case 0:
                 break;
@@ -70,7 +69,7 @@ public final class FloatingAlertExtensions {
      * Bits 8, 16 and 32 of i set function1, function12 and function13 to null. Unlike the fragment
      * variant, the first optional slot is always null here and these three fill the rest.
      */
-    public static a0 pssNotifyActivity(FragmentActivity activity, SubjectHolderViewModel subjectHolderViewModel, ErrorMapperFunction errorMapperFunction, Function1 function1, Function1 function12, Function1 function13, int i) {
+    public static Observable pssNotifyActivity(FragmentActivity activity, SubjectHolderViewModel subjectHolderViewModel, ErrorMapperFunction errorMapperFunction, Function1 function1, Function1 function12, Function1 function13, int i) {
         switch (i & 8) {
             case 0:
                 break;
@@ -102,7 +101,7 @@ public final class FloatingAlertExtensions {
      */
     public static ArrayList pssNotifyListFragment(AlbumTheaterViewFragment fragment, List list, ErrorAlertMapper errorMapperFunction) {
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             SubjectHolderViewModel subjectHolderViewModel = (SubjectHolderViewModel) obj;
             arrayList.add(notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$6$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$6$2(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), null, null, null, null));
@@ -124,7 +123,7 @@ public final class FloatingAlertExtensions {
         }
         list.getClass();
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             SubjectHolderViewModel subjectHolderViewModel = (SubjectHolderViewModel) obj;
             arrayList.add(notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$5$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$5$2(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(chatViewActivity), chatViewActivity.getSupportFragmentManager(), null, function1, null, null));
@@ -136,13 +135,13 @@ public final class FloatingAlertExtensions {
      * Watches the modal state subject instead of the last error, and passes clearModalState as the
      * clear action.
      */
-    public static a0 pssNotifyModalStateFragment(AlbumTheaterViewFragment fragment, ModalStateViewModel modalState, ErrorMapperFunction errorMapperFunction) {
+    public static Observable pssNotifyModalStateFragment(AlbumTheaterViewFragment fragment, ModalStateViewModel modalState, ErrorMapperFunction errorMapperFunction) {
         modalState.getClass();
         errorMapperFunction.getClass();
         return notifyAnyInternal(modalState.modalStateSubject(), new FloatingAlertExtensions$pssNotifyModalState$1(0, modalState, ModalStateViewModel.class, "clearModalState", "clearModalState()V", 0), new FloatingAlertExtensions$pssNotifyModalState$2(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), null, null, null, null);
     }
 
-    public static a0 pssNotifyModalStateActivity(ChatViewActivity activity, ModalStateViewModel modalState, ErrorMapperFunction errorMapperFunction) {
+    public static Observable pssNotifyModalStateActivity(ChatViewActivity activity, ModalStateViewModel modalState, ErrorMapperFunction errorMapperFunction) {
         modalState.getClass();
         return notifyAnyInternal(modalState.modalStateSubject(), new FloatingAlertExtensions$pssNotifyModalState$3(0, modalState, ModalStateViewModel.class, "clearModalState", "clearModalState()V", 0), new FloatingAlertExtensions$pssNotifyModalState$4(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(activity), activity.getSupportFragmentManager(), null, null, null, null);
     }

@@ -23,17 +23,16 @@ import unnamed.EventsUiStateNoResults;
 import unnamed.ListSection;
 import unnamed.Navigator;
 import unnamed.UnitSystemProvider;
-import unnamed.ah1;
+import androidx.compose.ui.Alignment;
 import unnamed.bz2;
 import unnamed.c0j;
 import unnamed.d1e;
 import unnamed.d3h;
-import unnamed.ela;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import unnamed.fk5;
 import unnamed.gn9;
-import unnamed.h49;
-import unnamed.i57;
+import kotlin.reflect.KFunction;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -158,15 +157,15 @@ public abstract class EventsAdapterKt {
                         "resetEvents", "resetEvents()V", 0);
                 composerImpl.updateRememberedValue(resetCached);
             }
-            Function0 resetEvents = (Function0) (h49) resetCached;
+            Function0 resetEvents = (Function0) (KFunction) resetCached;
             // Moves the list state slot from bits 16-18 down to bits 4-6, the second slot of
             // HandleEvent and EventsScreen. For example, 131072 >> 12 = 32.
             int listStateFlags = dirty >> 12 & 0x70;
             HandleEvent(event, currentListState, resetEvents, composerImpl, listStateFlags);
             Modifier boxModifier = currentModifier.then(ipf.c);
-            ah1 alignment = fk5.b;
+            Alignment alignment = fk5.b;
             boolean isMetric = false;
-            ela measurePolicy = vq1.c(alignment, false);
+            MeasurePolicy measurePolicy = vq1.c(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
@@ -176,12 +175,12 @@ public abstract class EventsAdapterKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, measurePolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKey = hashCode;
-            d3h.i(composerImpl, i57.g, compositeKey);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             EventsUiState state = (EventsUiState) uiState.getValue();
             boolean isRefreshing = (Boolean) refreshingState.getValue();
             int refreshChanged = viewModelBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
@@ -192,7 +191,7 @@ public abstract class EventsAdapterKt {
                 composerImpl.updateRememberedValue(pullToRefresh);
                 refreshCached = pullToRefresh;
             }
-            Function0 onPullToRefresh = (Function0) (h49) refreshCached;
+            Function0 onPullToRefresh = (Function0) (KFunction) refreshCached;
             // Only UnitSystem.Metric gives meter headers; every other unit system falls back to
             // miles.
             UnitSystem system = unitSystemViewModel.getUnitSystem();
@@ -218,7 +217,7 @@ public abstract class EventsAdapterKt {
                 composerImpl.updateRememberedValue(retry);
                 retryCached = retry;
             }
-            Function0 onRetry = (Function0) (h49) retryCached;
+            Function0 onRetry = (Function0) (KFunction) retryCached;
             boolean navigatorChanged1 = composerImpl.changed(navigator);
             Object openCached = composerImpl.rememberedValue();
             if (navigatorChanged1 || openCached == empty) {
@@ -239,7 +238,7 @@ public abstract class EventsAdapterKt {
                 composerImpl.updateRememberedValue(dismissCached);
             }
             EventsScreen(state, currentListState, isRefreshing, onPullToRefresh, isMetric, onNavigate, onRetry, onOpen,
-                    hintEnabled, onAction, (Function0) (h49) dismissCached, composerImpl,
+                    hintEnabled, onAction, (Function0) (KFunction) dismissCached, composerImpl,
                     listStateFlags | dirty << 18 & 0x70000000, 0);
             composerImpl.endNode();
         } else {

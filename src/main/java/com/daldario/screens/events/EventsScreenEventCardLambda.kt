@@ -9,7 +9,6 @@ import unnamed.VentureMemberProfile
 import unnamed.ak9
 import unnamed.d3h
 import unnamed.fk5
-import unnamed.i57
 import unnamed.oo8
 import unnamed.px1
 import unnamed.vq1
@@ -50,11 +49,11 @@ private class EventsScreenEventCardLambda(
             } else {
                 composerImpl.useNode()
             }
-            d3h.i(composerImpl, i57.f, measurePolicy)
-            d3h.i(composerImpl, i57.e, localMap)
-            d3h.i(composerImpl, i57.g, hashCode)
+            d3h.i(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            d3h.i(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            d3h.i(composerImpl, ComposeUiNode.SetCompositeKeyHash, hashCode)
             d3h.h(composerImpl)
-            d3h.i(composerImpl, i57.d, modifier)
+            d3h.i(composerImpl, ComposeUiNode.SetModifier, modifier)
             // Must come after the node setup above so the card is placed inside the tagged node.
             eventDetailsHeroCard(
                 block.events[index] as VentureMemberProfile,

@@ -1,9 +1,9 @@
 package com.daldario.screens.events
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.updateChangedFlags
 
 internal class EventsSortOptionsDrawerAdapterLambda(
     private val receiver: EventsSortOptionsDrawer,
@@ -16,7 +16,7 @@ internal class EventsSortOptionsDrawerAdapterLambda(
     ) {
         with(receiver) {
             // This re-invokes Adapter with the captured flags, and changed or 1 always sets bit 0.
-            Adapter(p0, b0_2.D(changed or 1))
+            Adapter(p0, updateChangedFlags(changed or 1))
         }
     }
 }

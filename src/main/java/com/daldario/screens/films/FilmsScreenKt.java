@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.LazyListDefaults;
 import unnamed.LoadedFilmsState;
-import unnamed.MeasureSpec;
 import unnamed.Navigator;
 import unnamed.NoticesEmptyState;
 import unnamed.NoticesState;
@@ -43,6 +42,8 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import org.koin.compose.KoinApplicationKt;
 
 /**
  * Composables for the films screen: an adapter that wires view models to the stateless screen, the
@@ -95,7 +96,7 @@ public abstract class FilmsScreenKt {
                         return;
                     }
                     CreationExtras extras = ViewModelExtras.defaults(owner);
-                    Scope scope = MeasureSpec.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.createRequest(EngineHolder.engine.viewModelFactoryOf(FilmFestivalViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -113,7 +114,7 @@ public abstract class FilmsScreenKt {
                         return;
                     }
                     CreationExtras extras = ViewModelExtras.defaults(owner);
-                    Scope scope = MeasureSpec.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.createRequest(EngineHolder.engine.viewModelFactoryOf(FilmFestivalNoticesViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -144,7 +145,7 @@ public abstract class FilmsScreenKt {
                 effect = new FilmsAdapterKt$FilmsAdapter$1$1(filmViewModel2, noticesViewModel2, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.effect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             FilmsState screenState = (FilmsState) filmsStateHolder.getValue();
             // This repeats the film-model test from above, because the refresh reference is keyed
             // only on that model.

@@ -3,14 +3,12 @@ package com.daldario.screens.grid;
 import android.content.Context;
 
 import androidx.compose.animation.h;
-import androidx.compose.animation.n;
-import androidx.compose.runtime.l;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
 import com.google.crypto.tink.shaded.protobuf.o;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.SpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -40,7 +38,6 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignmentValues;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppThemeImpl;
@@ -48,7 +45,6 @@ import unnamed.BackgroundModifiers;
 import unnamed.BannerGridItem;
 import unnamed.BaseHolder;
 import unnamed.BorderModifiers;
-import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonShape;
@@ -58,7 +54,6 @@ import unnamed.CellImpression;
 import unnamed.ChannelSpec;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +65,6 @@ import unnamed.CoroutineErrors;
 import unnamed.CropRect;
 import unnamed.DensityValue;
 import unnamed.DerivedStates;
-import unnamed.DisplayUtils2;
 import unnamed.DistanceFormatter;
 import unnamed.EmptyModifier;
 import unnamed.Errors;
@@ -125,6 +119,18 @@ import unnamed.Texts;
 import unnamed.TriFunction;
 import unnamed.Updaters;
 import unnamed.VentureProfileItem;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 // Composables of the profile grid and its cells in compiled form: every call carries
 // change-flag ints (bit groups per argument) and, where arguments have defaults, a default mask.
@@ -173,7 +179,7 @@ public abstract class ProfileGridKt {
             }
             // The effect is keyed on onBannerClick only. A rebuilt lambda with the same callback
             // does not restart it.
-            CompatBase.launchedEffect(composer, (Function2) rememberedValue, onBannerClick);
+            EffectsKt.LaunchedEffect(onBannerClick, (Function2) rememberedValue, composer, 0);
             // 256 in bits 7-9 means onFollow is known to be different.
             boolean followChanged = (dirty & 0x380) == 256;
             boolean invalid2 = composer.changedInstance(bannerAnalyticsProperties) | followChanged;
@@ -252,12 +258,12 @@ public abstract class ProfileGridKt {
         // 0, makes the row compose.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // every row but the last one keeps a gap below it
-            float bottomPadding = index != CollectionUtils.lastIndex(stack.items) ? 40.0F - gridSpec.cellSpacing : 0.0F;
+            float bottomPadding = index != CollectionsKt.getLastIndex(stack.items) ? 40.0F - gridSpec.cellSpacing : 0.0F;
             // The mask 7 leaves start, top and end at their defaults and applies only the bottom
             // value.
             Modifier paddedModifier = Modifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F,
                     bottomPadding, 7);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, paddedModifier);
@@ -746,15 +752,15 @@ public abstract class ProfileGridKt {
             }
             // The effect is keyed on the bottom flag. It restarts each time the flag flips between
             // true and false, not on every scroll.
-            CompatBase.launchedEffect(composer, (Function2) scrolledToBottomEffect, isAtBottom);
+            EffectsKt.LaunchedEffect(isAtBottom, (Function2) scrolledToBottomEffect, composer, 0);
             GridSpec gridSpec = GridSpecFactory.create(o.a(composer).a);
             float cellSpacing = gridSpec.cellSpacing;
-            float regularSpacing = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
+            float regularSpacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             float doubleCellSpacing = 2.0F * cellSpacing;
             // The gaps subtract the spacing the grid already places on both sides of an item. For
             // example, a spacing role of 24 with a cellSpacing of 4 gives 24 - 8 = 16.
             float regularGap = regularSpacing - doubleCellSpacing;
-            float compactGap = SpacingRoles$Module.Compact.getDp_D9Ej5fM() - doubleCellSpacing;
+            float compactGap = SpacingRoles.Module.Compact.getDp_D9Ej5fM() - doubleCellSpacing;
             DensityValue minGap = new DensityValue(compactGap);
             DensityValue zeroGap = new DensityValue(0.0F);
             // The compact gap is clamped to zero. For example, a role of 6 with a cellSpacing of 4
@@ -806,7 +812,7 @@ public abstract class ProfileGridKt {
                 countEffect = new ProfileGridKt$ProfileGrid$7$1(leadingItemCount, gridState, null);
                 composer.updateRememberedValue(countEffect);
             }
-            CompatBase.launchedEffect(composer, (Function2) countEffect, leadingItemCountKey);
+            EffectsKt.LaunchedEffect(leadingItemCountKey, (Function2) countEffect, composer, 0);
             State stickyHeaderTitle = HeaderKt.rememberStickyHeaderTitle(gridState, headerPositions, composer);
             Object isScrolledValue = composer.rememberedValue();
             if (isScrolledValue == empty) {
@@ -814,8 +820,8 @@ public abstract class ProfileGridKt {
                 composer.updateRememberedValue(isScrolledValue);
             }
             State isScrolled = (State) isScrolledValue;
-            Modifier boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, boxModifier);
@@ -1067,7 +1073,7 @@ public abstract class ProfileGridKt {
                 Modifier backgroundModifier = BackgroundModifiers.background(
                         ComponentsKt.clipRounded(modifier, cornerRadius),
                         ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.placeholderBackground,
-                        AlignmentValues.RECTANGLE);
+                        RectangleShapeKt.getRectangleShape());
                 boolean semanticsInvalid = composer.changedInstance(user) | composer.changed(onlineLabel);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsInvalid || semanticsBlock == empty) {
@@ -1081,11 +1087,11 @@ public abstract class ProfileGridKt {
                 Modifier cellModifier = (border != null
                         ? semanticsModifier.then(BorderModifiers.border(emptyModifier, border.width, border.brush,
                                 cornerShape))
-                        : semanticsModifier).then(SizeModifiers.FILL_MAX_SIZE);
+                        : semanticsModifier).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).alphas.getClass();
                 // 0.75 is width over height. For example, a cell 120 wide is 160 tall.
-                Modifier boxModifier = BaseHolder.aspectRatio(cellModifier, 0.75F, false);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                Modifier boxModifier = AspectRatioKt.aspectRatio(cellModifier, 0.75F, false);
+                BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, boxModifier);
@@ -1141,13 +1147,13 @@ public abstract class ProfileGridKt {
                 }
                 Modifier badgeModifier = boxScope.matchParentSize(emptyModifier);
                 h.e((Boolean) badgeVisibility.invoke(user, composer, dirty & 0xe | dirty >> 6 & 0x70), badgeModifier,
-                        n.g(null, 3), n.h(null, 3), null,
+                        EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                         ComposableLambdas.rememberComposableLambda(-1440331162,
                                 new ProfileGridCellKt$ProfileGridCell$2$4$1(), composer),
                         composer, 200064, 16);
-                Modifier infoModifier = SizeModifiers.fillMaxWidth(
+                Modifier infoModifier = SizeKt.fillMaxWidth(
                         Modifiers.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomStart()), 8.0F), 1.0F);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.TOP, Alignment.Companion.getStart(),
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.TOP, Alignment.Companion.getStart(),
                         composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1300,7 +1306,7 @@ public abstract class ProfileGridKt {
             Object imageStateValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (keyChanged || imageStateValue == empty) {
-                imageStateValue = l.e(loadedImage, StatePolicies.DEFAULT);
+                imageStateValue = SnapshotStateKt.mutableStateOf(loadedImage, StatePolicies.DEFAULT);
                 composer.updateRememberedValue(imageStateValue);
             }
             MutableState imageState = (MutableState) imageStateValue;
@@ -1320,10 +1326,10 @@ public abstract class ProfileGridKt {
             }
             // The effect restarts when the URL changes or when loadedImage switches between null
             // and non-null.
-            CompatBase.launchedEffectTwoKeys(effectKey, hasImage, (Function2) imageEffect, composer);
+            EffectsKt.LaunchedEffect(effectKey, hasImage, (Function2) imageEffect, composer, 0);
             ((AppThemeImpl) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).alphas.getClass();
-            Modifier boxModifier = BaseHolder.aspectRatio(modifier, 0.75F, false);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = AspectRatioKt.aspectRatio(modifier, 0.75F, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, boxModifier);
@@ -1349,7 +1355,7 @@ public abstract class ProfileGridKt {
             // Otherwise the thumbnail is shown inside a shared-bounds modifier.
             if (loadedImage != null && crop != null) {
                 composer.startReplaceGroup(1268088100);
-                FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
+                FillModifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The flags move sharedElementKey (bits 19-21 to 13-15), isBlurred (bits 10-12 to
                 // 16-18) and badgeRes (bits 16-18 to 19-21). 0xc30 marks the null second argument
                 // and the fill modifier as static.
@@ -1361,7 +1367,7 @@ public abstract class ProfileGridKt {
                 composer.startReplaceGroup(1268512800);
                 SharedElementScopes sharedElement = SharedElementModifiers.rememberSharedElement(sharedElementKey,
                         null, null, null, null, composer, keyDirty, 126);
-                Modifier sharedModifier = SizeModifiers.FILL_MAX_SIZE.then(sharedElement.modifier);
+                Modifier sharedModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f).then(sharedElement.modifier);
                 boolean boundsInvalid = composer.changed(sharedElement) | composer.changed(onTransitionEnd);
                 Object boundsCallback = composer.rememberedValue();
                 if (boundsInvalid || boundsCallback == empty) {
@@ -1479,7 +1485,7 @@ public abstract class ProfileGridKt {
                     throw ComposeErrors.noWhenBranch(-441321050, composer, false);
             }
             composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.TOP, Alignment.Companion.getStart(), composer,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.TOP, Alignment.Companion.getStart(), composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1497,7 +1503,7 @@ public abstract class ProfileGridKt {
             Updaters.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             Updaters.applyKeyHash(composer);
             Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            SpacingRoles$Module module = SpacingRoles$Module.Compact;
+            SpacingRoles.Module module = SpacingRoles.Module.Compact;
             SpacerKt.ModuleSpacer(module, composer, 6);
             ArrayList cards = RecommendationMappers.toCards(model.profiles, composer);
             int stackDirty = dirty & 0xe;
@@ -1537,7 +1543,7 @@ public abstract class ProfileGridKt {
             }
             ProfileCardStackKt.ProfileCardStack(title, cards, cardClick, cardPhotoClick, columnCount, null, moreAction,
                     (Function0) profileValue, null, composer, dirty << 9 & 0xe000, 288);
-            SpacerKt.ComponentSpacer(SpacingRoles$Component.Cozy, composer, 6);
+            SpacerKt.ComponentSpacer(SpacingRoles.Component.Cozy, composer, 6);
             TextFontRole role = TextFontRole.SectionHeading;
             // The title is drawn again at alpha 0. It takes up layout space without being visible,
             // and its semantics are replaced by the remembered block.
@@ -1588,16 +1594,16 @@ public abstract class ProfileGridKt {
             androidx.compose.ui.graphics.painter.a painter;
             if (isHalf) {
                 composer.startReplaceGroup(371536098);
-                painter = DisplayUtils2.painterResource(R.drawable.ic_profile_scrim_half, composer, 0);
+                painter = PainterResources_androidKt.painterResource(R.drawable.ic_profile_scrim_half, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(371614559);
-                painter = DisplayUtils2.painterResource(R.drawable.ic_profile_scrim_default, composer, 0);
+                painter = PainterResources_androidKt.painterResource(R.drawable.ic_profile_scrim_default, composer, 0);
                 composer.endReplaceGroup();
             }
             // dirty << 3 & 0x380 moves the modifier flags from bits 4-6 to bits 7-9. 0x30 marks
             // the null description as static.
-            DisplayUtils2.Image(painter, null, modifier, null, null, 0.0F, null, composer,
+            ImageKt.Image(painter, null, modifier, null, null, 0.0F, null, composer,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30 | dirty << 3 & 0x380, 120);
         } else {
             composer.skipToGroupEnd();

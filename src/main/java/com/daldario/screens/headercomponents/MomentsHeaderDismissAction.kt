@@ -3,7 +3,7 @@ package com.daldario.screens.headercomponents
 import androidx.lifecycle.i1_2
 import com.daldario.viewmodels.moments.send.AvatarActionsViewModel
 import com.daldario.viewmodels.moments.send.SendMomentRequest
-import items.ListItem
+import com.appspot.scruffapp.items.ListItem
 import items.UserItem
 
 /** Sends a request for the given user and clears the selected item. */

@@ -2,7 +2,7 @@ package com.daldario.screens.headercomponents
 
 import com.daldario.enums.profile.ProfileSource
 import com.daldario.viewmodels.moments.send.AvatarActionsViewModel
-import items.ListItem
+import com.appspot.scruffapp.items.ListItem
 import items.UserItem
 import profile.ProfileRequest
 

@@ -2,7 +2,7 @@ package com.daldario.screens.headercomponents
 
 import com.daldario.viewmodels.moments.send.AvatarActionsViewModel
 import events.ErrorEvent
-import items.ListItem
+import com.appspot.scruffapp.items.ListItem
 
 /** Emits the given item as the selected item of the view model. */
 internal fun momentsHeaderSendMomentAction(viewModel: AvatarActionsViewModel, item: ListItem) {

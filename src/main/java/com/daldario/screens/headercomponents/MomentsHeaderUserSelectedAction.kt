@@ -3,7 +3,7 @@ package com.daldario.screens.headercomponents
 import com.daldario.viewmodels.moments.MomentsViewModel
 import com.daldario.viewmodels.moments.MomentsState
 import items.UserItem
-import items.ListItem
+import com.appspot.scruffapp.items.ListItem
 
 /**
  * Refreshes the moments or selects the given user, depending on the current moments state.

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
 import unnamed.Callback;
-import unnamed.ComposeCacheHelper;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -25,10 +24,12 @@ import unnamed.OrgHintButtonAction;
 import unnamed.PermissionEvent;
 import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class EnablePermissionHintAdapterKt {
     /**
@@ -86,7 +87,7 @@ public abstract class EnablePermissionHintAdapterKt {
             // from slot 1 to slot 0, modifier from slot 4 to slot 1, and title from slot 0 to slot
             // 2. 3072 marks the constant role in slot 3. 48 marks the two null arguments as
             // defaulted.
-            OrgHintKt.OrgHintWithCallback(message, modifier32, title, HintRole.Solid, null, null, new OrgHintButtonAction(function0, NetworkUtils.getStringResource(composerImpl, R.string.enable_button)), new OrgHintButtonAction(function02, NetworkUtils.getStringResource(composerImpl, R.string.later)), composerImpl, ((i >> 3) & 14) | 3072 | ((i >> 9) & 112) | ((i << 6) & 896), 48);
+            OrgHintKt.OrgHintWithCallback(message, modifier32, title, HintRole.Solid, null, null, new OrgHintButtonAction(function0, StringResources_androidKt.stringResource(R.string.enable_button, composerImpl, 0)), new OrgHintButtonAction(function02, StringResources_androidKt.stringResource(R.string.later, composerImpl, 0)), composerImpl, ((i >> 3) & 14) | 3072 | ((i >> 9) & 112) | ((i << 6) & 896), 48);
             modifier3 = modifier32;
         } else {
             composerImpl.skipToGroupEnd();
@@ -172,9 +173,9 @@ public abstract class EnablePermissionHintAdapterKt {
                     // Without a ViewModelStoreOwner the error is reported and the function returns
                     // without drawing the hint.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder != null) {
-                        CreationExtras creationExtras = SavedStateHolder.creationExtras(viewStoreHolder);
+                        CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                         Scope scope = KoinComposables.currentScope(composerImpl);
                         composerImpl.startReplaceableGroup(-924953623);
                         ViewModel viewModelEntry = AppUtils.resolveViewModel(EngineHolder.engine.createProcessor(EnablePermissionHintViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, nameKey, scope, null);
@@ -199,7 +200,7 @@ public abstract class EnablePermissionHintAdapterKt {
             enablePermissionHintViewModel3.analytics.track(new PermissionEvent(enablePermissionHintViewModel3.module.getFeature(), (byte) 1));
             Modifier modifier4 = modifier3;
             HintRole hintRole = HintRole.Solid;
-            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.enable_button);
+            String stringResource = StringResources_androidKt.stringResource(R.string.enable_button, composerImpl, 0);
             // The Enable callback is rebuilt when the view model or function1 is reported changed,
             // or on first composition. Otherwise the remembered instance is reused.
             if (((((i & 458752) ^ 196608) <= 131072 || !composerImpl.changedInstance(enablePermissionHintViewModel3)) && (i & 196608) != 131072) && (i & 7168) != 2048) {
@@ -213,7 +214,7 @@ public abstract class EnablePermissionHintAdapterKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             OrgHintButtonAction orgHintButtonAction = new OrgHintButtonAction((Callback) rememberedValue, stringResource);
-            String stringResource2 = NetworkUtils.getStringResource(composerImpl, R.string.later);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.later, composerImpl, 0);
             // The Later callback depends only on the view model, so changes to function1 do not
             // rebuild it.
             boolean z = (((i & 458752) ^ 196608) > 131072 && composerImpl.changedInstance(enablePermissionHintViewModel3)) || (i & 196608) == 131072;

@@ -17,7 +17,6 @@ import unnamed.AppUtils;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -34,12 +33,14 @@ import androidx.compose.runtime.State;
 import unnamed.OperationFunction;
 import unnamed.ProgressState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import unnamed.TabDefinition;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class HomeAdapterKt {
     /**
@@ -115,9 +116,9 @@ public abstract class HomeAdapterKt {
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder != null) {
-                        CreationExtras creationExtras = SavedStateHolder.creationExtras(viewStoreHolder);
+                        CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                         Scope scope = KoinComposables.currentScope(composerImpl);
                         composerImpl.startReplaceableGroup(-924953623);
                         // No qualifier is given, so every caller sharing this ViewModelStore gets
@@ -134,9 +135,9 @@ public abstract class HomeAdapterKt {
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder2 = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder viewStoreHolder2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder2 != null) {
-                        CreationExtras creationExtras2 = SavedStateHolder.creationExtras(viewStoreHolder2);
+                        CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(viewStoreHolder2);
                         Scope scope2 = KoinComposables.currentScope(composerImpl);
                         composerImpl.startReplaceableGroup(-924953623);
                         ViewModel viewModelEntry2 = AppUtils.resolveViewModel(EngineHolder.engine.createProcessor(CruisedNotificationCardsViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, scope2, null);
@@ -193,7 +194,7 @@ public abstract class HomeAdapterKt {
                 rememberedValue5 = new HomeAdapterKt$HomeAdapter$1$1(homeViewModel2, typedStateFlow, null);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) rememberedValue5, list2);
+            EffectsKt.LaunchedEffect(list2, (Function2) rememberedValue5, composerImpl, 0);
             // This value is shared by the next three checks, which all depend only on the cards
             // view model slot.
             int i5 = (i & 896) ^ 384;
@@ -204,7 +205,7 @@ public abstract class HomeAdapterKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The key is a constant, so no change of key ever restarts this effect.
-            CompatBase.launchedEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composerImpl, 0);
             boolean z = (i5 > 256 && composerImpl.changedInstance(cruisedNotificationCardsViewModel2)) || (i & 384) == 256;
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (z || rememberedValue6 == Composer.Companion.getEmpty()) {

@@ -24,15 +24,12 @@ import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
 import unnamed.BannerHosts;
 import unnamed.BannerLocals;
-import unnamed.BaseModifier;
-import unnamed.BoxMeasurePolicies;
 import unnamed.BoxScopes;
 import unnamed.ClickableModifiers;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposeAndroidUtils;
 import unnamed.ComposeErrors;
-import unnamed.CompositionLocals;
 import unnamed.DefaultAppTheme;
 import androidx.compose.ui.unit.Density;
 import unnamed.ErrorAlertMapper;
@@ -61,7 +58,6 @@ import unnamed.PermissionRequestHandler;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SheetKt;
 import unnamed.SizeModifiers;
-import unnamed.StringResources;
 import unnamed.SubjectHolderViewModel;
 import unnamed.TestTagModifiers;
 import androidx.compose.runtime.Composer;
@@ -70,6 +66,14 @@ import unnamed.UnitObject;
 import unnamed.ViewCompatHelper;
 import unnamed.ViewInsets;
 import unnamed.WindowInsetsHelper2;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the HTML template screen. Each opens a restart group, reads three $changed bits
@@ -109,7 +113,7 @@ public abstract class HTMLTemplateViewKt {
         // Skips when bit 1 is clear and every slot reads unchanged: 147 masks bit 1 plus the low
         // bit of each slot, and 146 = 2 + 16 + 128.
         if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            BaseModifier modifierCompanion = BaseModifier.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2;
             if (($default & 4) != 0) {
                 modifier2 = modifierCompanion;
@@ -127,10 +131,10 @@ public abstract class HTMLTemplateViewKt {
                 return;
             }
             modifier = modifier2;
-            IntrinsicMeasurePolicy m$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            IntrinsicMeasurePolicy m$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.constructor);
@@ -144,7 +148,7 @@ public abstract class HTMLTemplateViewKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
             Modifier iconModifier = SizeModifiers.size(BoxScopes.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter()), 24.0f);
             IconImage closeIcon = IconImages.painterResource(R.drawable.ic_close_filled, composerImpl, 6);
-            String contentDescription = StringResources.getStringResource(composerImpl, R.string.close_hint_accessibility_label);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composerImpl, 0);
             long tint;
             // Only Light and Dark have a tint; any other style throws instead of drawing with a
             // default colour.
@@ -195,12 +199,12 @@ public abstract class HTMLTemplateViewKt {
                 return;
             }
             // Clamped to 0..1, so a reading of 1.2 draws as 1.0 and a negative one as 0.
-            float fraction = (float) CollectionUtils.coerceIn(progress, 0.0, 1.0);
-            FillModifier fillModifier = SizeModifiers.fillMaxSize;
-            IntrinsicMeasurePolicy m$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            float fraction = (float) RangesKt.coerceIn(progress, 0.0, 1.0);
+            FillModifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            IntrinsicMeasurePolicy m$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash$iv = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ModifierUtils.materialize(composerImpl, fillModifier);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.constructor);
@@ -220,7 +224,7 @@ public abstract class HTMLTemplateViewKt {
                 it$iv = new HTMLTemplateViewScreenKt$DownloadProgress$2$1$1(fraction);
                 composerImpl.updateRememberedValue(it$iv);
             }
-            ProgressIndicatorKt.progressIndicator((Action0) it$iv, SizeModifiers.size(BaseModifier.INSTANCE, 104.0f), 8.0f, false, composerImpl, 0, 8);
+            ProgressIndicatorKt.progressIndicator((Action0) it$iv, SizeModifiers.size(Modifier.Companion, 104.0f), 8.0f, false, composerImpl, 0, 8);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -265,7 +269,7 @@ public abstract class HTMLTemplateViewKt {
                 composerImpl.updateRememberedValue(it$iv);
             }
             // The key is the unit constant, which never changes between compositions.
-            CompatBase.launchedEffect(composerImpl, (Action2) it$iv, UnitObject.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitObject.INSTANCE, (Action2) it$iv, composerImpl, 0);
             // Back handling is enabled only once the template has left the loading state.
             boolean shouldExpand = !(htmlTemplateState.getValue() instanceof HTMLTemplateLoading);
             // Non-short-circuit | keeps composer.changed(htmlTemplateState) evaluated on every
@@ -295,10 +299,10 @@ public abstract class HTMLTemplateViewKt {
             // Passing 0 for $changed makes the screen check every argument itself; 32 in $default
             // leaves its modifier at the default.
             htmlTemplateViewScreen(state, chromeClient, onEvent, (Action0) it$iv4, viewModel.getStyle(), null, composerImpl, 0, 32);
-            List subjectHolders = CollectionUtils.listOf(new SubjectHolderViewModel[]{viewModel, permissionRequestHandler});
+            List subjectHolders = CollectionsKt.listOf(new SubjectHolderViewModel[]{viewModel, permissionRequestHandler});
             // Both the view model and the permission handler are watched for errors, which surface
             // through the banner host created above.
-            List errorMappers = CollectionUtils.listOf(new ErrorMapperFunction[]{new ErrorAlertMapper((byte) 11), new ErrorAlertMapper((byte) 12)});
+            List errorMappers = CollectionsKt.listOf(new ErrorMapperFunction[]{new ErrorAlertMapper((byte) 11), new ErrorAlertMapper((byte) 12)});
             ErrorAdapterKt.errorAdapter(subjectHolders, errorMappers, snackbarHostState, null, composerImpl, 8, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -351,7 +355,7 @@ public abstract class HTMLTemplateViewKt {
         // 74899 = 1 + 2 + 16 + 128 + 1024 + 8192 + 65536. Equality with 74898 means all six
         // parameters are unchanged and bit 1 is clear, so the body is skipped.
         if (composerImpl.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
-            BaseModifier modifierCompanion = BaseModifier.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (($default & 32) != 0) {
                 modifier2 = modifierCompanion;
             }
@@ -365,10 +369,10 @@ public abstract class HTMLTemplateViewKt {
                 composerImpl.updateRememberedValue(it$iv);
             }
             Modifier modifier4 = ModifierHelpersKt.semantics(modifier$iv, false, (Function1) it$iv);
-            IntrinsicMeasurePolicy m$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            IntrinsicMeasurePolicy m$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier$iv2 = ModifierUtils.materialize(composerImpl, modifier4);
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.constructor);
@@ -398,7 +402,7 @@ public abstract class HTMLTemplateViewKt {
             AlignmentValue alignment$iv = Alignment.Companion.getTopEnd();
             Modifier modifier$iv4 = BoxScopes.INSTANCE.align(modifierCompanion, alignment$iv);
             View view$iv = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            Density density$iv = (Density) composerImpl.consume(CompositionLocals.localDensity);
+            Density density$iv = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsViewMap = InsetsHolder.insetsViewMap;
             // There are two readings of the status-bar top, both in pixels. The larger is used, so
             // the button clears the bar when one source reports 0.

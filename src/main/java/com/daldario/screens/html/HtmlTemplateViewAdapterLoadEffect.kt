@@ -1,15 +1,15 @@
 package com.daldario.screens.html
 
 import unnamed.HtmlTemplateViewModel
-import unnamed.el3
+import kotlinx.coroutines.CoroutineScope
 
 internal class HtmlTemplateViewAdapterLoadEffect(
     private val viewModel: HtmlTemplateViewModel
-) : suspend (el3) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Completes only when viewModel.load() returns, since it is awaited in this suspend call.
      */
-    override suspend fun invoke(scope: el3) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.load()
     }
 }

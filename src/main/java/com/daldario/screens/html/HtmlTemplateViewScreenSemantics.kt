@@ -1,11 +1,11 @@
 package com.daldario.screens.html
 
 import unnamed.w2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 internal class HtmlTemplateViewScreenSemantics :
-    (y2f) -> Unit {
-    override fun invoke(receiver: y2f) {
+    (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         w2f.a(receiver)
     }
 

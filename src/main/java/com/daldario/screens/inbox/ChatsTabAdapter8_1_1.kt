@@ -9,6 +9,6 @@ import unnamed.VisibleListItem
  */
 fun ChatsTabAdapter8_1_1(listState: LazyListState): Any? {
 
-    val firstItem = ListUtils.firstOrNull(listState.h().l) as VisibleListItem?
+    val firstItem = (listState.h().l).firstOrNull() as VisibleListItem?
     return firstItem?.key
 }

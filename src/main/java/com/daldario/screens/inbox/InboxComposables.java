@@ -1,6 +1,6 @@
 package com.daldario.screens.inbox;
 
-import androidx.activity.result.contract.ActivityResultContracts$RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.organisms.overflowmenu.OrgOverflowMenuButtonKt;
@@ -38,7 +38,6 @@ import unnamed.ChatListState;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import unnamed.ComposeUtils;
 import unnamed.ContentProvider2;
 import unnamed.CoroutineErrors;
@@ -57,7 +56,6 @@ import unnamed.NoHomeTabSelection;
 import unnamed.PermissionLauncher;
 import unnamed.QuadFunction;
 import org.koin.core.qualifier.StringQualifier;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import unnamed.SharedTransitionScopes;
 import unnamed.SheetKt;
@@ -65,7 +63,7 @@ import unnamed.StringUtils;
 import unnamed.TriFunction;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
-import unnamed.d7e;
+import kotlin.jvm.internal.ReflectionFactory;
 import unnamed.ea9;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -75,6 +73,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Composable entry points for the inbox screen. Every function follows the same flag scheme. Bit 0
@@ -212,12 +213,12 @@ public abstract class InboxComposables {
                 composerImplF.startReplaceableGroup(-1614864554);
                 // The lookup needs a ViewModelStoreOwner in composition. Without one, the error is
                 // reported and the function returns before drawing anything.
-                ViewStoreHolder viewStoreHolderRememberCachedValue = ComposeCacheHelper.rememberCachedValue(composerImplF);
+                ViewStoreHolder viewStoreHolderRememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                 if (viewStoreHolderRememberCachedValue == null) {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras creationExtrasW = SavedStateHolder.extras(viewStoreHolderRememberCachedValue);
+                CreationExtras creationExtrasW = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue);
                 Scope LazyListState = ea9.b(composerImplF);
                 composerImplF.startReplaceableGroup(-924953623);
                 // The instance comes from the owner's store, so it outlives a single composition
@@ -263,7 +264,7 @@ public abstract class InboxComposables {
                 objO03 = new AlbumsReceivedTabAdapterKt$AlbumsReceivedTabAdapter$3$1(mutableStateN2);
                 composerImplF.updateRememberedValue(objO03);
             }
-            CompatBase.disposableEffect(Unit.INSTANCE, (Function1) objO03, composerImplF);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) objO03, composerImplF, 0);
             androidx.compose.runtime.internal.a aVarD0 = ComposableLambdas2.rememberLambda(1533161809, new AlbumsReceivedTabAdapterKt$AlbumsReceivedTabAdapter$hint$1(albumsReceivedLifecycle2), composerImplF);
             // The hint lambda is built once per pass and passed into the content lambda. The
             // collected state is read only inside that lambda.
@@ -420,12 +421,12 @@ public abstract class InboxComposables {
             } else {
                 if ((i3 & 16) != 0) {
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue = ComposeCacheHelper.rememberCachedValue(composerImplF);
+                    ViewStoreHolder viewStoreHolderRememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtrasW = SavedStateHolder.extras(viewStoreHolderRememberCachedValue);
+                    CreationExtras creationExtrasW = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue);
                     Scope LazyListState = ea9.b(composerImplF);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest = AppUtils.createRequest(ApiExceptionRegistry.factory.b(InboxChatsViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, LazyListState, null);
@@ -445,12 +446,12 @@ public abstract class InboxComposables {
                     }
                     Scope scopeC = KoinContainer.getOrCreateScope(koinContainer, "chat_scope", new StringQualifier("chat_scope"));
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue2 = ComposeCacheHelper.rememberCachedValue(composerImplF);
+                    ViewStoreHolder viewStoreHolderRememberCachedValue2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue2 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtrasW2 = SavedStateHolder.extras(viewStoreHolderRememberCachedValue2);
+                    CreationExtras creationExtrasW2 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue2);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest2 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(ChatMessageSendingOuterViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, scopeC, null);
                     composerImplF.endReplaceGroup();
@@ -468,12 +469,12 @@ public abstract class InboxComposables {
                     // created by name, so every caller sees the same scope.
                     Scope scopeC2 = KoinContainer.getOrCreateScope(koinContainer2, "alert_scope", new StringQualifier("alert_scope"));
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue3 = ComposeCacheHelper.rememberCachedValue(composerImplF);
+                    ViewStoreHolder viewStoreHolderRememberCachedValue3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue3 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtrasW3 = SavedStateHolder.extras(viewStoreHolderRememberCachedValue3);
+                    CreationExtras creationExtrasW3 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue3);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest3 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(AlertViewModel.class), viewStoreHolderRememberCachedValue3.getViewModelStore(), null, creationExtrasW3, null, scopeC2, null);
                     composerImplF.endReplaceGroup();
@@ -520,7 +521,7 @@ public abstract class InboxComposables {
                 objO03 = new ChatsTabAdapterKt$ChatsTabAdapter$3$1(inboxChatsViewModel2, homeViewModel);
                 composerImplF.updateRememberedValue(objO03);
             }
-            CompatBase.disposableEffect(Unit.INSTANCE, (Function1) objO03, composerImplF);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) objO03, composerImplF, 0);
             // 8 | ((i4 >> 18) & 14) moves alertViewModel's slot (bits 19-21) into slot 0 and sets
             // bit 8, which picks the second check there. For example, a slot value of 1048576
             // gives 8 | 4 = 12.
@@ -554,7 +555,7 @@ public abstract class InboxComposables {
             ModalAdapterKt.ModalAdapter(inboxChatsViewModel2, new ChatsModalStateToAlertMapper(composableFunction, composableFunction2, markAllAsRead), m3InAppBannerHostStaterememberBanner$default, composerImplF, 8 | ((i4 >> 12) & 14));
             MutableState chatListStateB = inboxChatsViewModel2.chatListState.collectAsState(composerImplF);
             MutableState paywallStateB = paywallViewModel.paywallState.collectAsState(composerImplF);
-            ActivityResultContracts$RequestPermission activityResultContracts$RequestPermission = new ActivityResultContracts$RequestPermission();
+            ActivityResultContracts.RequestPermission activityResultContracts$RequestPermission = new ActivityResultContracts.RequestPermission();
             boolean z7 = (i5 > 16384 && composerImplF.changedInstance(inboxChatsViewModel2)) || (i4 & 24576) == 16384;
             Object objO07 = composerImplF.rememberedValue();
             if (z7 || objO07 == empty) {
@@ -567,7 +568,7 @@ public abstract class InboxComposables {
             // in composition. Its inputs are not checked.
             Object objO08 = composerImplF.rememberedValue();
             if (objO08 == empty) {
-                objO08 = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImplF);
+                objO08 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImplF);
                 composerImplF.updateRememberedValue(objO08);
             }
             ContentProvider2 lifecycleScope = (ContentProvider2) objO08;
@@ -594,7 +595,7 @@ public abstract class InboxComposables {
                 objO010 = new ChatsTabAdapterKt$ChatsTabAdapter$8$1(bVarRememberLazyListState, paywallViewModel, inboxChatsViewModel2, updatedChatListState, null);
                 composerImplF.updateRememberedValue(objO010);
             }
-            CompatBase.launchedEffect(composerImplF, (Function2) objO010, bVarRememberLazyListState);
+            EffectsKt.LaunchedEffect(bVarRememberLazyListState, (Function2) objO010, composerImplF, 0);
             // The chats content is provided under the "inbox:chats" key, so a renamed key breaks
             // any shared transition that matches on it.
             SharedTransitionScopes.provideKey(SharedTransitionKeys.INSTANCE.key("inbox:chats"), ComposableLambdas2.rememberLambda(894480798, new ChatsTabAdapterKt$ChatsTabAdapter$9(contentPadding, bVarRememberLazyListState, inboxChatsViewModel2, alertViewModel2, chatListStateB, navigator, notificationsPermissionLauncher, chatsPaywallScope, paywallStateB), composerImplF), composerImplF, 56);
@@ -800,12 +801,12 @@ public abstract class InboxComposables {
                 }
                 if ((i3 & 8) != 0) {
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue = ComposeCacheHelper.rememberCachedValue(composerImplF);
+                    ViewStoreHolder viewStoreHolderRememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtrasW = SavedStateHolder.extras(viewStoreHolderRememberCachedValue);
+                    CreationExtras creationExtrasW = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue);
                     Scope LazyListState = ea9.b(composerImplF);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest = AppUtils.createRequest(ApiExceptionRegistry.factory.b(com.daldario.viewmodels.inbox.InboxViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, LazyListState, null);
@@ -816,12 +817,12 @@ public abstract class InboxComposables {
                 }
                 if ((i3 & 16) != 0) {
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue2 = ComposeCacheHelper.rememberCachedValue(composerImplF);
+                    ViewStoreHolder viewStoreHolderRememberCachedValue2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue2 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtrasW2 = SavedStateHolder.extras(viewStoreHolderRememberCachedValue2);
+                    CreationExtras creationExtrasW2 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue2);
                     Scope b2 = ea9.b(composerImplF);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest2 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(InboxChatsViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, b2, null);
@@ -832,12 +833,12 @@ public abstract class InboxComposables {
                 }
                 if ((i3 & 32) != 0) {
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue3 = ComposeCacheHelper.rememberCachedValue(composerImplF);
+                    ViewStoreHolder viewStoreHolderRememberCachedValue3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue3 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtrasW3 = SavedStateHolder.extras(viewStoreHolderRememberCachedValue3);
+                    CreationExtras creationExtrasW3 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue3);
                     Scope b3 = ea9.b(composerImplF);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest3 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(HomeBottomBarViewModel.class), viewStoreHolderRememberCachedValue3.getViewModelStore(), null, creationExtrasW3, null, b3, null);
@@ -848,12 +849,12 @@ public abstract class InboxComposables {
                 }
                 if ((i3 & 64) != 0) {
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue4 = ComposeCacheHelper.rememberCachedValue(composerImplF);
+                    ViewStoreHolder viewStoreHolderRememberCachedValue4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue4 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtrasW4 = SavedStateHolder.extras(viewStoreHolderRememberCachedValue4);
+                    CreationExtras creationExtrasW4 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue4);
                     Scope b4 = ea9.b(composerImplF);
                     composerImplF.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest4 = AppUtils.createRequest(ApiExceptionRegistry.factory.b(ToastPaywallViewModel.class), viewStoreHolderRememberCachedValue4.getViewModelStore(), null, creationExtrasW4, null, b4, null);
@@ -866,8 +867,8 @@ public abstract class InboxComposables {
                     // Locale.ROOT keeps the lower-casing the same on every device locale. For
                     // example, ALBUMS_RECEIVED always becomes "albums_received".
                     String lowerCase = GridModule.ALBUMS_RECEIVED.name().toLowerCase(Locale.ROOT);
-                    d7e reflectionFactory5 = ApiExceptionRegistry.factory;
-                    String strZ = reflectionFactory5.b(com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel.class).z();
+                    ReflectionFactory reflectionFactory5 = ApiExceptionRegistry.factory;
+                    String strZ = reflectionFactory5.getOrCreateKotlinClass(com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel.class).z();
                     // The key needs a class name. Without one, the lookup stops and nothing is
                     // drawn.
                     if (strZ == null) {
@@ -880,15 +881,15 @@ public abstract class InboxComposables {
                     // a separate instance from other grid modules' drawers.
                     StringQualifier qualifier = new StringQualifier(qualifierName);
                     composerImplF.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue5 = ComposeCacheHelper.rememberCachedValue(composerImplF);
+                    ViewStoreHolder viewStoreHolderRememberCachedValue5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplF, 0);
                     if (viewStoreHolderRememberCachedValue5 == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtrasW5 = SavedStateHolder.extras(viewStoreHolderRememberCachedValue5);
+                    CreationExtras creationExtrasW5 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue5);
                     Scope b5 = ea9.b(composerImplF);
                     composerImplF.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntryCreateRequest5 = AppUtils.createRequest(reflectionFactory5.b(com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel.class), viewStoreHolderRememberCachedValue5.getViewModelStore(), null, creationExtrasW5, qualifier, b5, null);
+                    ViewModel viewModelEntryCreateRequest5 = AppUtils.createRequest(reflectionFactory5.getOrCreateKotlinClass(com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel.class), viewStoreHolderRememberCachedValue5.getViewModelStore(), null, creationExtrasW5, qualifier, b5, null);
                     composerImplF.endReplaceGroup();
                     composerImplF.endReplaceGroup();
                     sortGridDrawerViewModel2 = (com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel) viewModelEntryCreateRequest5;
@@ -912,7 +913,7 @@ public abstract class InboxComposables {
                 objO0 = new InboxAdapterKt$InboxAdapter$1$1(inboxViewModel2, null);
                 composerImplF.updateRememberedValue(objO0);
             }
-            CompatBase.launchedEffect(composerImplF, (Function2) objO0, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objO0, composerImplF, 0);
             boolean z2 = ((i6 > 2048 && composerImplF.changedInstance(inboxViewModel2)) || (i4 & 3072) == 2048) | ((i4 & 896) == 256);
             Object objO01 = composerImplF.rememberedValue();
             if (z2 || objO01 == empty) {
@@ -921,7 +922,7 @@ public abstract class InboxComposables {
             }
             // This effect is keyed on the requested tab, so it restarts whenever the caller asks
             // for a different tab.
-            CompatBase.launchedEffect(composerImplF, (Function2) objO01, inboxTab2);
+            EffectsKt.LaunchedEffect(inboxTab2, (Function2) objO01, composerImplF, 0);
             // Both sources start from a fixed value: false for the filter flag and
             // NoHomeTabSelection for the bottom bar.
             MutableState filterAppliedState = CompatBase.subscribeAsState(sortGridDrawerViewModel2.filterApplied, Boolean.FALSE, composerImplF, 48);
@@ -946,7 +947,7 @@ public abstract class InboxComposables {
                 objO03 = new InboxAdapterKt$InboxAdapter$3$1(function1, count, homeBottomBarViewModel, stateB2, null);
                 composerImplF.updateRememberedValue(objO03);
             }
-            CompatBase.launchedEffect(composerImplF, (Function2) objO03, homeTabSelection);
+            EffectsKt.LaunchedEffect(homeTabSelection, (Function2) objO03, composerImplF, 0);
             InboxViewModelState inboxViewModelState = (InboxViewModelState) stateB.getValue();
             boolean z4 = (i6 > 2048 && composerImplF.changedInstance(inboxViewModel2)) || (i4 & 3072) == 2048;
             Object objO04 = composerImplF.rememberedValue();

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
@@ -20,11 +19,9 @@ import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function0;
 import unnamed.LocationAccuracyState;
 import unnamed.LocationSearchState;
-import unnamed.MeasureSpec;
 import unnamed.ModifierUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
-import unnamed.SavedStateHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
 import unnamed.SelectedLocation;
@@ -32,6 +29,11 @@ import unnamed.SheetKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class LocationScreensKt {
     public static final void LocationAccuracyComponentAdapter(LocationAccuracyViewModel locationAccuracyViewModel, Composer composer, int changed, int defaults) {
@@ -54,13 +56,13 @@ public abstract class LocationScreensKt {
                 }
             } else if ((defaults & 1) != 0) {
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (current == null) {
                     CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = SavedStateHolder.creationExtras(current);
-                Scope scope = MeasureSpec.currentScope(composerImpl);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(current);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
                 locationAccuracyViewModel2 = (LocationAccuracyViewModel) AppUtils.createRequest(EngineHolder.engine.getFactory(LocationAccuracyViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
@@ -77,7 +79,7 @@ public abstract class LocationScreensKt {
                 rememberedValue = new LocationAccuracyComponentAdapterKt$LocationAccuracyComponentAdapter$1$1(locationAccuracyViewModel2, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composerImpl, 0);
             LocationAccuracyToastKt.LocationAccuracyToast((LocationAccuracyState) collectAsState.getValue(), composerImpl, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -115,13 +117,13 @@ public abstract class LocationScreensKt {
                 }
             } else if ((defaults & 4) != 0) {
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (current == null) {
                     CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = SavedStateHolder.creationExtras(current);
-                Scope scope = MeasureSpec.currentScope(composerImpl);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(current);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
                 locationSearchViewModel2 = (LocationSearchViewModel) AppUtils.createRequest(EngineHolder.engine.getFactory(LocationSearchViewModel.class), current.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
@@ -138,7 +140,7 @@ public abstract class LocationScreensKt {
                 rememberedValue = new LocationSearchAdapterKt$LocationSearchAdapter$1$1(locationSearchViewModel2, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composerImpl, 0);
             SelectedLocation selectedLocation = ((LocationSearchState) collectAsState.getValue()).selectedLocation;
             boolean changedState = composerImpl.changed(collectAsState) | composerImpl.changed(rememberUpdatedState);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -146,7 +148,7 @@ public abstract class LocationScreensKt {
                 rememberedValue2 = new LocationSearchAdapterKt$LocationSearchAdapter$2$1(collectAsState, rememberUpdatedState, null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) rememberedValue2, selectedLocation);
+            EffectsKt.LaunchedEffect(selectedLocation, (Function2) rememberedValue2, composerImpl, 0);
             boolean isSearching = ((LocationSearchState) collectAsState.getValue()).isSearching;
             boolean invalidSheet = viewModelBits > 256 && composerImpl.changedInstance(locationSearchViewModel2) || (dirty & 384) == 256;
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -368,9 +370,9 @@ public abstract class LocationScreensKt {
         }
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             String title = locationSearchState.title;
-            String placeholder = NetworkUtils.getStringResource(composerImpl, R.string.grid_map_search_placeholder);
-            String navigateUpLabel = NetworkUtils.getStringResource(composerImpl, R.string.navigate_up_accessibility_label);
-            String clearLabel = NetworkUtils.getStringResource(composerImpl, R.string.clear);
+            String placeholder = StringResources_androidKt.stringResource(R.string.grid_map_search_placeholder, composerImpl, 0);
+            String navigateUpLabel = StringResources_androidKt.stringResource(R.string.navigate_up_accessibility_label, composerImpl, 0);
+            String clearLabel = StringResources_androidKt.stringResource(R.string.clear, composerImpl, 0);
             int invalidClear = (dirty & 112) == 32 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
             if (invalidClear != 0 || rememberedValue == Composer.Companion.getEmpty()) {

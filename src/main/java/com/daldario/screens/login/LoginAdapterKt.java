@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppUtils;
 import unnamed.Authentication;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.CompatBase;
@@ -31,7 +30,6 @@ import unnamed.MagicLinkConfirmation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.ReflectionHolder;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SheetKt;
@@ -42,6 +40,10 @@ import unnamed.StringChecks;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class LoginAdapterKt {
     /**
@@ -86,14 +88,14 @@ public abstract class LoginAdapterKt {
                 }
                 if ((i2 & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // With no owner, the error is logged and the function returns before the scope
                     // block at the end is set.
                     if (owner == null) {
                         CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = SavedStateHolder.creationExtras(owner);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     // The view model is requested from the owner's store with its creation extras
                     // and scope2.
@@ -107,12 +109,12 @@ public abstract class LoginAdapterKt {
                 }
                 if ((i2 & 8) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner2 = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner2 == null) {
                         CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras2 = SavedStateHolder.creationExtras(owner2);
+                    CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(owner2);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry2 = AppUtils.createRequest(ReflectionHolder.factory.getOrCreateKotlinClass(FirstRunViewModel.class), owner2.getViewModelStore(), null, creationExtras2, null, scope2, null);
                     composerImpl.endReplaceGroup();
@@ -137,7 +139,7 @@ public abstract class LoginAdapterKt {
             BehaviorSubject stateSubject = loginViewModel.emailSubject;
             Idle loginStateIdle = Idle.INSTANCE;
             // Idle is the initial value, so until the subject emits, the Idle branch is shown.
-            final State loginState = CompatBase.collectAsState(stateSubject, loginStateIdle, composerImpl, 0);
+            final State loginState = SnapshotStateKt.collectAsState(stateSubject, loginStateIdle, null, composerImpl, 0, 2);
             final boolean z = EmptyBase2.nullSafeEquals((LoginState) loginState.getValue(), loginStateIdle);
             // Worked example: slot bits of 2048 rebuild the lambda. 1024 gives 1024^3072 = 2048,
             // which is not above 2048, so the stored value is reused. 0 gives 3072, which falls to
@@ -236,12 +238,12 @@ public abstract class LoginAdapterKt {
                 }
                 if ((i2 & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = SavedStateHolder.creationExtras(owner);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(ReflectionHolder.factory.getOrCreateKotlinClass(LoginViewModel.class), owner.getViewModelStore(), null, creationExtras, null, scope2, null);
                     composerImpl.endReplaceGroup();
@@ -364,7 +366,7 @@ public abstract class LoginAdapterKt {
             }
             // The key is the constant Unit.INSTANCE, so it never differs between calls. The block
             // is rebuilt only under the same view model condition.
-            CompatBase.launchedEffect(composerImpl, (EffectBlock) cached10, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) cached10, composerImpl, 0);
             // Content under this provider reads signInContext through LocalSignInContext. The
             // modifier is captured by the content lambda.
             LocalProviders.provide(SignInContextKt.LocalSignInContext.provides(signInContext),

@@ -1,7 +1,7 @@
 package com.daldario.screens.match;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -14,12 +14,10 @@ import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.BottomNavBarIcons;
-import unnamed.ColumnLayout;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.Icon3;
@@ -37,6 +35,11 @@ import unnamed.SizeModifiers;
 import unnamed.ThemeLocal;
 import unnamed.WindowFlagUtils;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Stateless intro screen: a centred column of a tinted icon, the title, a fixed subtitle and one
@@ -95,16 +98,16 @@ public abstract class MatchIntroScreenKt {
                 semanticsBlock = MatchIntroScreenKt$MatchIntroScreen$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier fillModifier = SizeModifiers.fillMaxWidth(
+            Modifier fillModifier = SizeKt.fillMaxWidth(
                     ModifierHelpersKt.addOptionalSideEffect(taggedModifier, false, (Function1) semanticsBlock), 1.0f);
             ThemeLocal themeLocal = ThemeKt.LocalAppTheme;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier paddedModifier = ComposeUtils.paddingSymmetric(fillModifier, 16.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.centerArrangement,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.centerArrangement,
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // Emit the column layout node
             composerImpl.startReusableNode();
@@ -121,7 +124,7 @@ public abstract class MatchIntroScreenKt {
             WorkTypeConverters.set(composerImpl, ComposeHelper2.setModifier, materializedModifier);
             // Paired with the identical spacer after the subtitle, so the icon and texts sit
             // between two equal flexible gaps and the button comes last.
-            AlignmentValues.spacer(composerImpl, new DimensionSpec(1.0f, true));
+            AlignmentValues.spacer(composerImpl, new LayoutWeightElement(1.0f, true));
             BottomNavBarIcons icons;
             if (useSecondaryIcon) {
                 // Each branch gets its own group key, so flipping useSecondaryIcon replaces this
@@ -136,7 +139,7 @@ public abstract class MatchIntroScreenKt {
             Modifier iconModifier = SizeModifiers.size(emptyModifier, 104.0f);
             Icon3.icon(WindowFlagUtils.rememberPainter(icons.primary.vector, composerImpl, 6), null, iconModifier,
                     iconTint, composerImpl, dirty << 6 & 7168 | 48, 0);
-            SpacingRoles$Component component = SpacingRoles$Component.Regular;
+            SpacingRoles.Component component = SpacingRoles.Component.Regular;
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
             TextFontRole role = TextFontRole.DisplayH2;
             int shifted = dirty >> 6;
@@ -144,14 +147,13 @@ public abstract class MatchIntroScreenKt {
             // again at the button moves onButtonClick's slot to mask 112.
             TextAtomsKt.AtomText(title, role, null, null, null, 0, 0, null, composerImpl, shifted & 14 | 48, 252);
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
-            TextAtomsKt.AtomText(NetworkUtils.getStringResource(composerImpl,
-                    R.string.match_welcome_subtitle_singles_message), TextFontRole.SubheadP2, null, null, null, 0, 0,
+            TextAtomsKt.AtomText(StringResources_androidKt.stringResource(R.string.match_welcome_subtitle_singles_message, composerImpl, 0), TextFontRole.SubheadP2, null, null, null, 0, 0,
                     new IntHolder(3), composerImpl, 48, 124);
-            AlignmentValues.spacer(composerImpl, new DimensionSpec(1.0f, true));
+            AlignmentValues.spacer(composerImpl, new LayoutWeightElement(1.0f, true));
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier buttonModifier = InsetModifiers.applyInsets(
                     ComposeUtils.paddingEdges(emptyModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7));
-            ButtonComposablesKt.molButton(NetworkUtils.getStringResource(composerImpl, R.string.match_welcome_button),
+            ButtonComposablesKt.molButton(StringResources_androidKt.stringResource(R.string.match_welcome_button, composerImpl, 0),
                     onButtonClick, buttonModifier, null, null, composerImpl, shifted & 112, 24);
             // Closes the layout node opened by startReusableNode. Every node and group must be
             // ended in order, or the slot table is corrupted.

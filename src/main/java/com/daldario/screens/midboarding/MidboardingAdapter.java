@@ -21,7 +21,6 @@ import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -31,14 +30,12 @@ import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.LayoutUtils;
-import unnamed.MeasureSpec;
 import unnamed.MidboardingUiState;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.NumberedOption;
 import unnamed.ObservableList;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import unnamed.SelectableOption;
 import unnamed.SheetKt;
@@ -47,6 +44,11 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Connects MidboardingViewModel to the stateless MidboardingScreen. It also wires the error
@@ -80,14 +82,14 @@ public abstract class MidboardingAdapter {
             } else if ((defaultsFlag & 1) != 0) {
                 // Resolve the default view model from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder owner = ComposeCacheHelper.currentOwner(composerImpl);
+                ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // Without a ViewModelStoreOwner there is no store to hold the view model.
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                Scope koinScope = MeasureSpec.currentScope(composerImpl);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
                 ViewModel created = ViewModelResolver.resolveViewModel(
                         EngineHolder.engine.kotlinClass(MidboardingViewModel.class), owner.getViewModelStore(), null,
@@ -118,7 +120,7 @@ public abstract class MidboardingAdapter {
             }
             // Keyed on Unit, so the effect starts once when entering composition. It is not
             // restarted when the view model changes.
-            CompatBase.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             MidboardingUiState midboardingUiState = (MidboardingUiState) uiStateHolder.getValue();
             boolean booleanValue = (Boolean) submittingHolder.getValue();
             boolean exitChanged = flippedBits > 4 && composerImpl.changedInstance(resolvedViewModel) || (dirty & 6) == 4;
@@ -293,7 +295,7 @@ public abstract class MidboardingAdapter {
             }
         }
         // Capacity is the filtered size, so zero-valued options do not enlarge it.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(new SelectableOption((NumberedOption) it.next(), false));

@@ -4,7 +4,7 @@ import e.a0_2
 
 internal class BackPressHandlerLambda(
     private val backDispatcherOwner: a0_2?
-) : hp0.a_2 {
+) : kotlin.jvm.functions.Function0 {
     /**
      * Does nothing when the owner or its dispatcher is null.
      */

@@ -3,13 +3,13 @@ package com.daldario.screens.moments
 import androidx.compose.material3.o2_2
 import androidx.compose.ui.Modifier
 
-import hp0.o_2
+import kotlin.jvm.functions.Function2
 
 @Suppress("Detekt.MaxChainedCallsOnSameLine")
 internal class MediaFloatingActionButtonIconLambda(
     private val icon: Int,
     private val iconModifier: Composer
-) : o_2 {
+) : Function2 {
     override fun invoke(obj: Any?, flags: Any?) {
         val composer = obj as androidx.compose.runtime.Composer
         val changedFlags = (flags as Number).toInt()

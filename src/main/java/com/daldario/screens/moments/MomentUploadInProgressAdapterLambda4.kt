@@ -1,12 +1,12 @@
 package com.daldario.screens.moments
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b0_2
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.moments.MomentsSendPhotoStateViewModel
 import kotlin.jvm.internal.Lambda
 import moments.MomentsUserMoments
 import scopes.ScreenScope
+import androidx.compose.runtime.updateChangedFlags
 
 /** Recomposes the upload in progress adapter with the captured arguments. */
 internal class MomentUploadInProgressAdapterLambda4(
@@ -22,6 +22,6 @@ internal class MomentUploadInProgressAdapterLambda4(
      * defaultValue passes through unchanged.
      */
     override fun invoke(p1: Composer, p2: Int) = MomentUploadInProgressAdapter(
-        scope, moments, modifier, viewModel, p1, b0_2.D(changed or 1), defaultValue,
+        scope, moments, modifier, viewModel, p1, updateChangedFlags(changed or 1), defaultValue,
     )
 }

@@ -2,7 +2,6 @@ package com.daldario.screens.moments;
 
 import android.app.Activity;
 
-import androidx.compose.animation.n;
 import androidx.compose.material3.q;
 import androidx.compose.material3.SheetState;
 
@@ -59,13 +58,11 @@ import unnamed.BannerHelpers;
 import unnamed.BannerUtils;
 import unnamed.BlockItem;
 import unnamed.BoxAlignments;
-import unnamed.BoxLayouts;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CopyItem;
@@ -90,7 +87,6 @@ import unnamed.Lambda0;
 import unnamed.Lambda2;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LoadingState;
-import unnamed.LocalActivityProvider;
 import unnamed.LocalProviders;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MenuItemTitles;
@@ -128,12 +124,9 @@ import unnamed.ReadableState;
 import unnamed.RecomposeScopeHandle;
 import unnamed.ReportItem;
 import unnamed.SaveItem;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
-import unnamed.SemanticsModifiers;
 import unnamed.ShapeValues;
 import unnamed.ShareItem;
-import unnamed.SizeModifiers;
 import unnamed.SnapshotValue;
 import unnamed.StateFlow2;
 import unnamed.StateUtils;
@@ -154,6 +147,16 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwners;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * These composables follow the Compose runtime's calling convention. Each takes a Composer, one or
@@ -214,7 +217,7 @@ public abstract class MomentsScreenComposablesKt {
                 impl.updateRememberedValue(effect);
             }
             // The effect's key is the page value read above, not the block.
-            CompatBase.launchEffect(impl, (Lambda2) effect, currentPage);
+            EffectsKt.LaunchedEffect(currentPage, (Lambda2) effect, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -279,7 +282,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.factory.getKotlinClass(SendMomentStateViewModel.class),
@@ -311,7 +314,7 @@ public abstract class MomentsScreenComposablesKt {
                 effect = new MomentUnableToUploadAdapterKt$MomentUnableToUploadAdapter$1$1(sendStateVm, null);
                 impl.updateRememberedValue(effect);
             }
-            CompatBase.launchEffect(impl, (Lambda2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Lambda2) effect, impl, 0);
             int retryInvalid = viewModelDirty > 256 && impl.changedInstance(sendStateVm)
                     || (dirty & 0x180) == 256 ? 1 : 0;
             Object retry = impl.rememberedValue();
@@ -416,7 +419,7 @@ public abstract class MomentsScreenComposablesKt {
             }
             // Density is read here and captured by the content lambda.
             DensityHolder densityHolder = (DensityHolder) impl.consume(CompositionLocals.localDensityHolder);
-            androidx.compose.animation.h.e(visibleFraction > 0.0F ? true : hidden, null, n.g(null, 3), n.h(null, 3),
+            androidx.compose.animation.h.e(visibleFraction > 0.0F ? true : hidden, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
                     null,
                     ComposableLambdas.rememberComposableLambda(-56708468,
                             new MomentsViewerScreenKt$MomentsEmojiRow$2(resolvedModifier, emojis, onEmojiTap,
@@ -522,7 +525,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.factory.getKotlinClass(MomentsAvatarsViewModel.class),
@@ -539,7 +542,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.factory.getKotlinClass(MomentsGridHeaderViewModel.class),
@@ -558,7 +561,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
                             KotlinClasses.factory.getKotlinClass(SendMomentStateViewModel.class),
@@ -575,7 +578,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     // The avatars, grid-header and send-state view models are resolved with the
                     // `scope` parameter. This one and the profile-photo view model use the scope
                     // from KoinScopeLocals instead.
@@ -597,7 +600,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
@@ -635,10 +638,10 @@ public abstract class MomentsScreenComposablesKt {
                         gridHeaderVm, sendStateVm, null);
                 impl.updateRememberedValue(effect);
             }
-            CompatBase.launchEffect(impl, (Lambda2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Lambda2) effect, impl, 0);
             // Errors are observed from these three view models in this order. All three share the
             // single set of upload actions below.
-            List errorSources = CollectionUtils.listOf(avatarsVm, sendStateVm, gridHeaderVm);
+            List errorSources = CollectionsKt.listOf(avatarsVm, sendStateVm, gridHeaderVm);
             int retryInvalid;
             if ((sendStateDirty <= 16384 || !impl.changedInstance(sendStateVm)) && (dirty & 0x6000) != 16384) {
                 retryInvalid = 0;
@@ -669,7 +672,7 @@ public abstract class MomentsScreenComposablesKt {
             }
             Lambda0 onNavigate = (Lambda0) navigate;
             ErrorBanners.observeAllErrors(errorSources,
-                    CollectionUtils.singletonList(new UploadErrorActions(onRetry, onDiscard, onNavigate)),
+                    CollectionsKt.listOf(new UploadErrorActions(onRetry, onDiscard, onNavigate)),
                     bannerState, null, impl, 0, 8);
             int avatarActionsDirty = 0x70000 & dirty ^ 0x30000;
             int muteConfirmInvalid = avatarActionsDirty > 131072 && impl.changedInstance(avatarActionsVm)
@@ -1063,7 +1066,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
@@ -1091,7 +1094,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
@@ -1123,7 +1126,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
@@ -1152,7 +1155,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
@@ -1180,7 +1183,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
@@ -1208,7 +1211,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
@@ -1236,7 +1239,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
@@ -1258,7 +1261,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
@@ -1302,7 +1305,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
@@ -1348,7 +1351,7 @@ public abstract class MomentsScreenComposablesKt {
                             tapInIntroVm, null);
                     impl.updateRememberedValue(effect);
                 }
-                CompatBase.launchEffect(impl, (Lambda2) effect, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Lambda2) effect, impl, 0);
                 // The tap-in effect below is keyed on both the tap-in view model and this
                 // callback. A new callback instance gives it new keys.
                 Lambda0 onSharedElementEnd = SharedTransitionModifiers.rememberOnSharedElementEnd(
@@ -1636,7 +1639,7 @@ public abstract class MomentsScreenComposablesKt {
                 Function1 onComplete = (Function1) (FunctionReference2) complete;
                 MomentsPlaybackContext playbackContext = new MomentsPlaybackContext(playbackState, progressState,
                         onPlay, onPause, onSeek, onProgress, onComplete);
-                Activity activity = (Activity) impl.consume(LocalActivityProvider.localActivity);
+                Activity activity = (Activity) impl.consume(LocalActivityKt.getLocalActivity());
                 State menuVisibleState = CompatBase.subscribeAsState(headerVm.overflowMenuVisible,
                         Boolean.FALSE, impl, 48);
                 State headerUiState = headerVm.getState().collectAsState(impl);
@@ -1655,7 +1658,7 @@ public abstract class MomentsScreenComposablesKt {
                 // from the slots that follow it.
                 impl.startReplaceGroup(1708284261);
                 Iterable actions = (Iterable) overflowActions;
-                ArrayList overflowItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(actions, 10));
+                ArrayList overflowItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
                 for (OverflowAction action : (Iterable<OverflowAction>) actions) {
                     // Each action's tap callback is rebuilt when the action, view context,
                     // navigator, page, media UI state or activity changes, or when the header view
@@ -1698,7 +1701,7 @@ public abstract class MomentsScreenComposablesKt {
                     impl.updateRememberedValue(indexEffect);
                 }
                 // This is keyed on currentIndex from the media UI model.
-                CompatBase.launchEffect(impl, (Lambda2) indexEffect, currentIndex);
+                EffectsKt.LaunchedEffect(currentIndex, (Lambda2) indexEffect, impl, 0);
                 // The playback, foreground and active effects are each keyed on their boolean.
                 // Each block is rebuilt when its parameter is reported different or the media view
                 // model changes. isPlaybackAllowed is slot 8 (bits 25-27), with different =
@@ -1713,7 +1716,7 @@ public abstract class MomentsScreenComposablesKt {
                             isPlaybackAllowed, null);
                     impl.updateRememberedValue(playbackAllowedEffect);
                 }
-                CompatBase.launchEffect(impl, (Lambda2) playbackAllowedEffect, playbackAllowedKey);
+                EffectsKt.LaunchedEffect(playbackAllowedKey, (Lambda2) playbackAllowedEffect, impl, 0);
                 Boolean foregroundKey = isForeground;
                 int foregroundInvalid = ((dirty0 & 0x70000000) == 536870912 ? 1 : 0)
                         | (mediaDirty > 67108864 && impl.changedInstance(mediaVm)
@@ -1723,7 +1726,7 @@ public abstract class MomentsScreenComposablesKt {
                     foregroundEffect = new MomentsViewAdapterKt$MomentsViewAdapter$13$1(mediaVm, isForeground, null);
                     impl.updateRememberedValue(foregroundEffect);
                 }
-                CompatBase.launchEffect(impl, (Lambda2) foregroundEffect, foregroundKey);
+                EffectsKt.LaunchedEffect(foregroundKey, (Lambda2) foregroundEffect, impl, 0);
                 Boolean activeKey = isActive;
                 // isActive is slot 7 (bits 22-24), with different = 8388608.
                 int activeInvalid = ((dirty0 & 0x1c00000) == 8388608 ? 1 : 0)
@@ -1734,7 +1737,7 @@ public abstract class MomentsScreenComposablesKt {
                     activeEffect = new MomentsViewAdapterKt$MomentsViewAdapter$14$1(mediaVm, isActive, null);
                     impl.updateRememberedValue(activeEffect);
                 }
-                CompatBase.launchEffect(impl, (Lambda2) activeEffect, activeKey);
+                EffectsKt.LaunchedEffect(activeKey, (Lambda2) activeEffect, impl, 0);
                 // The menu, header-modal and block-modal effects are keyed on the current value.
                 // They are rebuilt when that value or the media view model changes.
                 Boolean menuVisible = (Boolean) menuVisibleState.getValue();
@@ -1745,7 +1748,7 @@ public abstract class MomentsScreenComposablesKt {
                     menuEffect = new MomentsViewAdapterKt$MomentsViewAdapter$15$1(mediaVm, menuVisibleState, null);
                     impl.updateRememberedValue(menuEffect);
                 }
-                CompatBase.launchEffect(impl, (Lambda2) menuEffect, menuVisible);
+                EffectsKt.LaunchedEffect(menuVisible, (Lambda2) menuEffect, impl, 0);
                 Boolean headerModalKey = hasHeaderModal;
                 boolean headerModalInvalid = (mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864) | impl.changed(hasHeaderModal);
@@ -1755,7 +1758,7 @@ public abstract class MomentsScreenComposablesKt {
                             null);
                     impl.updateRememberedValue(headerModalEffect);
                 }
-                CompatBase.launchEffect(impl, (Lambda2) headerModalEffect, headerModalKey);
+                EffectsKt.LaunchedEffect(headerModalKey, (Lambda2) headerModalEffect, impl, 0);
                 Boolean blockModalKey = hasBlockModal;
                 boolean blockModalInvalid = (mediaDirty > 67108864 && impl.changedInstance(mediaVm)
                         || (dirty1 & 0x6000000) == 67108864) | impl.changed(hasBlockModal);
@@ -1764,7 +1767,7 @@ public abstract class MomentsScreenComposablesKt {
                     blockModalEffect = new MomentsViewAdapterKt$MomentsViewAdapter$17$1(mediaVm, hasBlockModal, null);
                     impl.updateRememberedValue(blockModalEffect);
                 }
-                CompatBase.launchEffect(impl, (Lambda2) blockModalEffect, blockModalKey);
+                EffectsKt.LaunchedEffect(blockModalKey, (Lambda2) blockModalEffect, impl, 0);
                 modifierResult = resolvedModifier;
                 bannerResult = resolvedBanner;
                 mediaResult = mediaVm;
@@ -1924,7 +1927,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
@@ -1949,7 +1952,7 @@ public abstract class MomentsScreenComposablesKt {
                         ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     Scope koinScope = KoinScopeLocals.currentScope(impl);
                     impl.startReplaceableGroup(-924953623);
                     ViewModel entry = ViewModelResolver.resolve(
@@ -1999,7 +2002,7 @@ public abstract class MomentsScreenComposablesKt {
             }
             // This is keyed on the current moving flag. The block is rebuilt when the density
             // holder changes.
-            CompatBase.launchEffect(impl, (Lambda2) movingEffect, isPagerMoving);
+            EffectsKt.LaunchedEffect(isPagerMoving, (Lambda2) movingEffect, impl, 0);
             int viewerDirty = dirty & 0x380000 ^ 0x180000;
             // The onboarding effect is rebuilt when either the viewer or the onboarding view model
             // changes. The viewer is slot 6 (different 1048576) and onboarding is slot 5
@@ -2013,7 +2016,7 @@ public abstract class MomentsScreenComposablesKt {
                 onboardingEffect = new MomentsViewerAdapterKt$MomentsViewerAdapter$3$1(viewerVm, onboardingVm, null);
                 impl.updateRememberedValue(onboardingEffect);
             }
-            CompatBase.launchEffect(impl, (Lambda2) onboardingEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Lambda2) onboardingEffect, impl, 0);
             Integer currentPage = pagerState.o();
             Integer momentCount = ((List) momentsState.getValue()).size();
             boolean pageEffectInvalid = (viewerDirty > 1048576 && impl.changedInstance(viewerVm)
@@ -2029,10 +2032,10 @@ public abstract class MomentsScreenComposablesKt {
             Modifier backgroundModifier = UiUtils.background(resolvedModifier,
                     ((AppThemeImpl) (AppTheme) impl.consume(ThemeLocals.localTheme)).colors.background,
                     ShapeValues.rectangle);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(BoxAlignments.topStart, false);
+            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(impl, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, backgroundModifier);
             // This starts the Box node that the pager and the tap-in drawer are emitted into.
             // end(true) at the bottom of the body closes it, so those calls must stay between the
             // two.
@@ -2168,7 +2171,7 @@ public abstract class MomentsScreenComposablesKt {
             Date date = new Date();
             OnlineStatus onlineStatus = new OnlineStatus(true, false, false, true, false, false, false, date);
             Double distance = 0.0;
-            List headerItems = CollectionUtils.singletonList(new OverflowMenuItems(emptyList));
+            List headerItems = CollectionsKt.listOf(new OverflowMenuItems(emptyList));
             providers[0] = profileViewContextLocal.provides(ProfileViewContext.copy(previewContext, null, loadingState,
                     controlsState, emptyState,
                     StateFlows.stateOf(new ProfileHeaderUiModel(photo, "", onlineStatus, distance, headerItems)), null,
@@ -2486,18 +2489,18 @@ public abstract class MomentsScreenComposablesKt {
             ReadableState nonExtraAlphaState = androidx.compose.animation.core.b.b(nonExtraAlpha,
                     UiUtils.tween(150, 0, null, 6), null, null, impl, 48, 28);
             // Tests find the screen by the tag "MomentsViewerScreen".
-            Modifier taggedModifier = TestTags.testTag(resolvedModifier.then(SizeModifiers.fillMaxSize),
+            Modifier taggedModifier = TestTags.testTag(resolvedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     "MomentsViewerScreen");
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = MomentsViewerScreenKt$MomentsViewerScreen$6$1.INSTANCE;
                 impl.updateRememberedValue(semanticsBlock);
             }
-            Modifier screenModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semanticsBlock);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(BoxAlignments.topStart, false);
+            Modifier screenModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
+            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localValues = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(impl, screenModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, screenModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());

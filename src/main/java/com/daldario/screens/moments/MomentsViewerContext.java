@@ -2,10 +2,10 @@ package com.daldario.screens.moments;
 
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
-import unnamed.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.StateFlow2;
 import unnamed.TapInIntroState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle of the streams the moments viewer reads, plus the reveal callback. All five fields must
@@ -43,19 +43,19 @@ public final class MomentsViewerContext {
             return false;
         }
         MomentsViewerContext momentsViewerContext = (MomentsViewerContext) obj;
-        if (!ComposeUtils.areEqual(this.momentsState, momentsViewerContext.momentsState)) {
+        if (!Intrinsics.areEqual(this.momentsState, momentsViewerContext.momentsState)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.audioConfigState, momentsViewerContext.audioConfigState)) {
+        if (!Intrinsics.areEqual(this.audioConfigState, momentsViewerContext.audioConfigState)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.elapsedTime, momentsViewerContext.elapsedTime)) {
+        if (!Intrinsics.areEqual(this.elapsedTime, momentsViewerContext.elapsedTime)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.tapInIntroState, momentsViewerContext.tapInIntroState)) {
+        if (!Intrinsics.areEqual(this.tapInIntroState, momentsViewerContext.tapInIntroState)) {
             return false;
         }
-        if (!ComposeUtils.areEqual(this.onTapInRevealStart, momentsViewerContext.onTapInRevealStart)) {
+        if (!Intrinsics.areEqual(this.onTapInRevealStart, momentsViewerContext.onTapInRevealStart)) {
             return false;
         }
         return true;

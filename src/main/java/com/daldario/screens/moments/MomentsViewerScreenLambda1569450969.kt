@@ -5,14 +5,15 @@ import com.daldario.screens.moments.components.previewMomentsState
 import com.daldario.screens.moments.components.previewMomentsViewContext
 import com.daldario.screens.profile.view.ui.localProfileViewContext
 import androidx.compose.ui.Alignment
-import unnamed.BoxLayout
 import unnamed.ComposeRuntime
 import androidx.compose.runtime.Composer
-import unnamed.ModifierMaterializer
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeProperties
 import unnamed.NodeUpdater
-import unnamed.SizeModifiers
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 internal class MomentsViewerScreenLambda1569450969 :
     Function2<Composer, Int, Unit> {
@@ -27,11 +28,11 @@ internal class MomentsViewerScreenLambda1569450969 :
         val activeComposer = composer as Composer
         if (activeComposer.shouldExecute(hasChanges, forceFlag)) {
             // Full-size box node, emitted by hand, that hosts the preview composition locals
-            val modifier = SizeModifiers.fillMaxSize
-            val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+            val modifier = Modifier.fillMaxSize()
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = activeComposer.compoundKeyHash.hashCode()
             val localMap = activeComposer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(activeComposer, modifier)
+            val materialized = activeComposer.materialize(modifier)
             // Opens the node group that end(true) closes below, so the two calls must stay paired.
             activeComposer.startReusableNode()
             // A layout node is created only while inserting; later passes reuse the node already

@@ -3,7 +3,8 @@ package com.daldario.screens.moments
 import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms
 import unnamed.AnimatedVisibilityTransition
 import androidx.compose.runtime.Composer
-import unnamed.SizeModifiers
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 
 internal class MomentsViewerScreenLambda884319137 :
     Function3<AnimatedVisibilityTransition, Composer, Int, Unit> {
@@ -14,7 +15,7 @@ internal class MomentsViewerScreenLambda884319137 :
     ) {
         // There is no skip check, so every call draws the full-size top scrim and ignores
         // transition and changed.
-        BackgroundAtoms.topScrim(SizeModifiers.fillMaxSize, composer, 6, 0)
+        BackgroundAtoms.topScrim(Modifier.fillMaxSize(), composer, 6, 0)
     }
 
     companion object {

@@ -1,25 +1,25 @@
 package com.daldario.screens.moments
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 
-import hp0.o_2
+import kotlin.jvm.functions.Function2
 
-import u1.u_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.updateChangedFlags
 
 internal class VolumeFloatingActionButtonLambda(
-    private val receiver: u_2,
+    private val receiver: BoxScope,
     private val isMuted: Boolean,
     private val canToggleVolume: Boolean,
     private val onTap: (Float) -> Unit,
     private val changed: Int
-) : o_2 {
+) : Function2 {
     /**
      * Calls VolumeFloatingActionButton on the captured receiver; flags is ignored and changed gets
      * its lowest bit set, so 10 becomes 11.
      */
     override fun invoke(obj: Any?, flags: Any?) {
         val composer = obj as Composer
-        receiver.VolumeFloatingActionButton(isMuted, canToggleVolume, onTap, composer, b0_2.D(changed or 1))
+        receiver.VolumeFloatingActionButton(isMuted, canToggleVolume, onTap, composer, updateChangedFlags(changed or 1))
     }
 }

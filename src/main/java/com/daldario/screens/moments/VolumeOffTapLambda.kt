@@ -2,7 +2,7 @@ package com.daldario.screens.moments
 
 internal class VolumeOffTapLambda(
     private val onTap: (Float) -> Unit
-) : hp0.a_2 {
+) : kotlin.jvm.functions.Function0 {
     /**
      * Always reports 1.0f, the opposite of the 0.0f sent by VolumeOnTapLambda.
      */

@@ -1,10 +1,10 @@
 package com.daldario.screens.moments
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import hp0.o_2
+import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.updateChangedFlags
 
 internal class VolumeOnFloatingActionButtonLambda(
     private val isMuted: Boolean,
@@ -12,13 +12,13 @@ internal class VolumeOnFloatingActionButtonLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int
-) : o_2 {
+) : Function2 {
     /**
      * flags is ignored; changed gets its lowest bit set, so 14 becomes 15, and defaultBits is
      * passed on unchanged.
      */
     override fun invoke(obj: Any?, flags: Any?) {
         val composer = obj as Composer
-        VolumeOnFloatingActionButton(isMuted, onTap, modifier, composer, b0_2.D(changed or 1), defaultBits)
+        VolumeOnFloatingActionButton(isMuted, onTap, modifier, composer, updateChangedFlags(changed or 1), defaultBits)
     }
 }

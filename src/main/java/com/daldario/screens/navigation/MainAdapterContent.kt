@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer
 import unnamed.w2f
 import androidx.compose.ui.Modifier
 import unnamed.wx4
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.yk9
 
 /**
@@ -51,11 +51,11 @@ internal class MainAdapterContent(
                         if (contentImpl.shouldExecute((contentChanged and 3) != 2, contentChanged and 1)) {
                             var semanticsProperties = contentImpl.rememberedValue()
                             if (semanticsProperties === Composer.Empty) {
-                                val properties: (y2f) -> Unit = { receiver -> w2f.a(receiver) }
+                                val properties: (SemanticsPropertyReceiver) -> Unit = { receiver -> w2f.a(receiver) }
                                 semanticsProperties = properties
                                 contentImpl.updateRememberedValue(semanticsProperties)
                             }
-                            val modifier = l2f.c(Modifier, false, semanticsProperties as (y2f) -> Unit)
+                            val modifier = l2f.c(Modifier, false, semanticsProperties as (SemanticsPropertyReceiver) -> Unit)
                             val entries = backStack.state
 
                             // Every router entry registers its destinations on the shared builder.

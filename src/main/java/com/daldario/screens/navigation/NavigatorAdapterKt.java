@@ -2,7 +2,6 @@ package com.daldario.screens.navigation;
 
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.w;
-import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionLocals;
@@ -54,6 +53,9 @@ import unnamed.StateHolder18;
 import unnamed.CannotPerformSelfAction;
 import kotlin.jvm.functions.Function2;
 import unnamed.TrialsGranted;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class NavigatorAdapterKt {
     /**
@@ -347,7 +349,7 @@ public abstract class NavigatorAdapterKt {
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Holds the last toast message. It stays null until the first one arrives.
-                rememberedValue = l.e(null, FlagProvider.defaultPolicy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, FlagProvider.defaultPolicy);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState lastMessageHolder = (MutableState) rememberedValue;
@@ -384,13 +386,13 @@ public abstract class NavigatorAdapterKt {
                     }
                     messageRes = R.string.profile_boost_granted_confirmation;
                 }
-                message = NetworkUtils.stringResource(composerImpl, messageRes);
+                message = StringResources_androidKt.stringResource(messageRes, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 // One coroutine scope is created for this slot and then reused.
-                rememberedScope = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             ContentProvider2 coroutineScope = (ContentProvider2) rememberedScope;
@@ -403,7 +405,7 @@ public abstract class NavigatorAdapterKt {
                 collectEffect = new NavigatorAdapterKt$SnackbarAdapter$1$1(lastMessageHolder, snackbarState, null);
                 composerImpl.updateRememberedValue(collectEffect);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) collectEffect, snackbarValue);
+            EffectsKt.LaunchedEffect(snackbarValue, (Function2) collectEffect, composerImpl, 0);
             Object lastMessageValue = lastMessageHolder.getValue();
             // 32 in bits 4-6 and 4 in bits 1-3 mean the host state or the presenter was reported
             // different.
@@ -418,7 +420,7 @@ public abstract class NavigatorAdapterKt {
             }
             // Keyed on the last message, so the show effect relaunches only when a new message is
             // stored. A rebuilt block with the same key does not relaunch.
-            CompatBase.launchedEffect(composerImpl, (Function2) showEffect, lastMessageValue);
+            EffectsKt.LaunchedEffect(lastMessageValue, (Function2) showEffect, composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -22,20 +22,16 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composables;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.InAppBanner;
-import unnamed.LocalBackHandlerProvider;
-import unnamed.MeasureSpec;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.NavigationHeaderConfig;
@@ -43,11 +39,9 @@ import unnamed.Navigator;
 import unnamed.OnBackPressedOwner;
 import unnamed.ParcelReader;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.SavedStateHolder;
 import unnamed.SchedulerConfigs;
 import org.koin.core.scope.Scope;
 import unnamed.SheetKt;
-import unnamed.SizeModifiers;
 import unnamed.StateHelpers;
 import unnamed.ViewStoreHolder;
 import unnamed.WorkTypeConverters;
@@ -59,6 +53,15 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class OnboardingComposablesKt {
     /**
@@ -125,8 +128,8 @@ public abstract class OnboardingComposablesKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                    Scope scope = MeasureSpec.currentScope(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     onboardingViewModel = (OnboardingViewModel) AppUtils.createRequest(ReflectionFactoryHolder.factory.kotlinClass(OnboardingViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -150,8 +153,8 @@ public abstract class OnboardingComposablesKt {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                    Scope scope = MeasureSpec.currentScope(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     photoWizardViewModel = (PhotoWizardViewModel) AppUtils.createRequest(ReflectionFactoryHolder.factory.kotlinClass(PhotoWizardViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
                     composerImpl.endReplaceGroup();
@@ -191,7 +194,7 @@ public abstract class OnboardingComposablesKt {
                 effect = new OnboardingAdapterKt$OnboardingAdapter$3$1(onboardingViewModel, onBackState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             // The third argument is true only for steps in fullscreenSteps. Flags move modifier3's
             // bits 7-9 to bits 1-3, its first position here; 794 marks the 0.0f and null arguments
             // as defaulted.
@@ -232,7 +235,7 @@ public abstract class OnboardingComposablesKt {
             }
             // These three steps emit nothing; the early return registers its own restart lambda,
             // and if E() is null it skips the final one as well.
-            if (CollectionUtils.listOf(new OnboardingStep[]{OnboardingStep.Photo, OnboardingStep.LivenessCheck, OnboardingStep.LivenessCheckFailed}).contains(onboardingStep)) {
+            if (CollectionsKt.listOf(new OnboardingStep[]{OnboardingStep.Photo, OnboardingStep.LivenessCheck, OnboardingStep.LivenessCheckFailed}).contains(onboardingStep)) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new OnboardingBottomBarAdapterKt$OnboardingBottomBarAdapter$1$1(onboardingStep, modifier3, changed, defaults));
@@ -240,16 +243,16 @@ public abstract class OnboardingComposablesKt {
                 }
                 return;
             }
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier3, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).getClass();
             // Only the fourth edge value, 20f, is passed; mask 7 leaves the first three at
             // defaults, and mask 2 defaults the second value of the inner padding call.
             Modifier columnModifier = ComposeHelper2.imeInsetsPadding(ComposeHelper2.insetsPadding(ComposeUtils.paddingEdgesWithDefaults(ComposeUtils.paddingWithDefaults(fillWidth, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7)));
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, fk5.x, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), fk5.x, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier);
-            Composables.companion.getClass();
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             // I0 opens the column node that w(true) closes; o() is called only when S is true,
             // otherwise T0().
             composerImpl.startReusableNode();
@@ -305,7 +308,7 @@ public abstract class OnboardingComposablesKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.resolve(NavigationHeaderRole.Default, composerImpl);
-            OnBackPressedOwner backOwner = LocalBackHandlerProvider.current(composerImpl);
+            OnBackPressedOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Cases match raw ordinals of OnboardingStep, so reordering that enum changes which
             // branch runs.
             switch (onboardingStep.ordinal()) {

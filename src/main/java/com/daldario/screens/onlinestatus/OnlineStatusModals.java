@@ -6,7 +6,7 @@ import com.daldario.designsystem.components.modals.ModalComponentsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.OnlineStatusModalState;
 import unnamed.RecomposeHandle;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class OnlineStatusModals {
     /**
@@ -28,8 +28,7 @@ public abstract class OnlineStatusModals {
             if (modalState.inProgress) {
                 composer2.startReplaceGroup(1152376261);
                 ModalComponentsKt.LoadingModal(48, 28, composer2, null, null,
-                        StringResources.getStringResource(composer2,
-                        modalState.goingOffline ? R.string.login_go_offline_progress_message : R.string.login_go_online_progress_message),
+                        StringResources_androidKt.stringResource(modalState.goingOffline ? R.string.login_go_offline_progress_message : R.string.login_go_online_progress_message, composer2, 0),
                         "", false);
                 composer2.endReplaceGroup();
             } else {

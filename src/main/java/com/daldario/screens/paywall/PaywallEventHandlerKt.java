@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.Navigator;
 import unnamed.PaywallEvent;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds the paywall event handler; the work runs inside
@@ -45,7 +46,7 @@ public abstract class PaywallEventHandlerKt {
                 paywallEventHandlerKt$HandlePaywallEvent$1$1 = new HandlePaywallEventKt$HandlePaywallEvent$1$1(event, navigator, viewedPaywalls, null);
                 composer2.updateRememberedValue(paywallEventHandlerKt$HandlePaywallEvent$1$1);
             }
-            CompatBase.j(composer2, (BinaryFunction) paywallEventHandlerKt$HandlePaywallEvent$1$1, event);
+            EffectsKt.LaunchedEffect(event, (BinaryFunction) paywallEventHandlerKt$HandlePaywallEvent$1$1, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -89,14 +89,14 @@ class BodyStatsFieldSelectedHandler(
             ProfileEditorBodyStatsField.Ethnicity -> {
                 // Unset is left out of the options and the selection, so a stored Unset shows
                 // nothing selected.
-                val options = CollectionUtils.sortedWith(Ethnicity.entries.filter { it != Ethnicity.Unset }, KindComparator(9))
+                val options = (Ethnicity.entries.filter { it != Ethnicity.Unset }).sortedWith(KindComparator(9))
                 val selected = stateHolder.getCredentials()?.ethnicity?.takeIf { it != Ethnicity.Unset }
                 actionSubject.onNext(ProfileEditorBodyStatsEvent.of(
                     EthnicityOptions(options, selected)
                 ))
             }
             ProfileEditorBodyStatsField.BodyHair -> {
-                val options = CollectionUtils.sortedWith(BodyHair.entries.filter { it != BodyHair.Unset }, KindComparator(8))
+                val options = (BodyHair.entries.filter { it != BodyHair.Unset }).sortedWith(KindComparator(8))
                 val selected = stateHolder.getCredentials()?.bodyHair?.takeIf { it != BodyHair.Unset }
                 actionSubject.onNext(ProfileEditorBodyStatsEvent.of(
                     BodyHairOptions(options, selected)

@@ -34,20 +34,20 @@ import unnamed.ProfileEditorViewModel;
 import kotlin.jvm.functions.Function3;
 import unnamed.bz2;
 import unnamed.c0j;
-import unnamed.c8i;
-import unnamed.cvb;
+import androidx.lifecycle.ViewModel;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.d1e;
 import unnamed.d87;
 import unnamed.e20;
 import unnamed.ea9;
 import androidx.compose.runtime.State;
-import unnamed.h49;
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.k33;
-import unnamed.l8i;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.lgg;
 import unnamed.q2a;
 import androidx.compose.runtime.Composer;
@@ -56,7 +56,7 @@ import unnamed.u04;
 import unnamed.uzi;
 import unnamed.x2a;
 import unnamed.y6e;
-import unnamed.y94;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -100,7 +100,7 @@ public abstract class ProfileEditorSections {
             } else if ((defaults & 1) != 0) {
                 // Default argument: resolve the view model from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(-1614864554);
-                l8i storeOwner = x2a.a(composerImpl);
+                ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                 // Without a store owner, the method returns after reporting the message. No state
                 // is collected and no restart block is registered.
                 if (storeOwner == null) {
@@ -110,7 +110,7 @@ public abstract class ProfileEditorSections {
                 CreationExtras extras = uzi.w(storeOwner);
                 Scope scope = ea9.b(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
-                c8i resolved = d87.H(y6e.a.b(ProfileEditorAccountViewModel.class), storeOwner.getViewModelStore(),
+                ViewModel resolved = d87.H(y6e.a.b(ProfileEditorAccountViewModel.class), storeOwner.getViewModelStore(),
                         null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -153,7 +153,7 @@ public abstract class ProfileEditorSections {
                         "onEmailChange(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(emailChange);
             }
-            Function1 onEmailChange = (Function1) (h49) emailChange;
+            Function1 onEmailChange = (Function1) (KFunction) emailChange;
             boolean invalidClearEmail = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object clearEmailTap = composerImpl.rememberedValue();
             if (invalidClearEmail || clearEmailTap == emptyMarker) {
@@ -161,7 +161,7 @@ public abstract class ProfileEditorSections {
                         viewModel, ProfileEditorAccountViewModel.class, "onClearEmailTap", "onClearEmailTap()V", 0);
                 composerImpl.updateRememberedValue(clearEmailTap);
             }
-            Function0 onClearEmailTap = (Function0) (h49) clearEmailTap;
+            Function0 onClearEmailTap = (Function0) (KFunction) clearEmailTap;
             boolean invalidPasswordChange = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object passwordChange = composerImpl.rememberedValue();
             if (invalidPasswordChange || passwordChange == emptyMarker) {
@@ -170,7 +170,7 @@ public abstract class ProfileEditorSections {
                         "onPasswordChange(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(passwordChange);
             }
-            Function1 onPasswordChange = (Function1) (h49) passwordChange;
+            Function1 onPasswordChange = (Function1) (KFunction) passwordChange;
             boolean invalidClearPassword = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object clearPasswordTap = composerImpl.rememberedValue();
             if (invalidClearPassword || clearPasswordTap == emptyMarker) {
@@ -179,7 +179,7 @@ public abstract class ProfileEditorSections {
                         0);
                 composerImpl.updateRememberedValue(clearPasswordTap);
             }
-            Function0 onClearPasswordTap = (Function0) (h49) clearPasswordTap;
+            Function0 onClearPasswordTap = (Function0) (KFunction) clearPasswordTap;
             boolean invalidPromosChange = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object promosChange = composerImpl.rememberedValue();
             if (invalidPromosChange || promosChange == emptyMarker) {
@@ -188,7 +188,7 @@ public abstract class ProfileEditorSections {
                 composerImpl.updateRememberedValue(promosChange);
             }
             ProfileEditorComponentsKt.AccountSectionComponent(value, onEmailChange, onClearEmailTap, onPasswordChange,
-                    onClearPasswordTap, (Function1) (h49) promosChange, composerImpl, 0);
+                    onClearPasswordTap, (Function1) (KFunction) promosChange, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -227,7 +227,7 @@ public abstract class ProfileEditorSections {
             } else if ((defaults & 1) != 0) {
                 // Default argument: resolve the view model from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(-1614864554);
-                l8i storeOwner = x2a.a(composerImpl);
+                ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                 if (storeOwner == null) {
                     e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -235,7 +235,7 @@ public abstract class ProfileEditorSections {
                 CreationExtras extras = uzi.w(storeOwner);
                 Scope scope = ea9.b(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
-                c8i resolved = d87.H(y6e.a.b(ProfileEditorViewModel.class), storeOwner.getViewModelStore(), null,
+                ViewModel resolved = d87.H(y6e.a.b(ProfileEditorViewModel.class), storeOwner.getViewModelStore(), null,
                         extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -246,7 +246,7 @@ public abstract class ProfileEditorSections {
             State uiState = viewModel.state.collectAsState(composerImpl);
             ErrorBannerState bannerState = AndroidUiUtils.rememberBanner(null, composerImpl, 1);
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            cvb backOwner = q2a.a(composerImpl);
+            OnBackPressedDispatcherOwner backOwner = q2a.a(composerImpl);
             int viewModelDirty = dirty & 0xe;
             int viewModelBits = viewModelDirty ^ 6;
             boolean invalidEffect = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
@@ -278,7 +278,7 @@ public abstract class ProfileEditorSections {
                 onBack = new ProfileEditorAdapterKt$ProfileEditorAdapter$3$1(viewModel);
                 composerImpl.updateRememberedValue(onBack);
             }
-            y94.b(backEnabled, (Function0) onBack, composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composerImpl, 0, 0);
             List list = ((ProfileEditorState) uiState.getValue()).list;
             // The close callback depends only on `backOwner`, so it is rebuilt only when that
             // changes.
@@ -332,7 +332,7 @@ public abstract class ProfileEditorSections {
             } else if ((defaults & 1) != 0) {
                 // Default argument: resolve the view model from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(-1614864554);
-                l8i storeOwner = x2a.a(composerImpl);
+                ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                 if (storeOwner == null) {
                     e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -340,7 +340,7 @@ public abstract class ProfileEditorSections {
                 CreationExtras extras = uzi.w(storeOwner);
                 Scope scope = ea9.b(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
-                c8i resolved = d87.H(y6e.a.b(ProfileEditorBodyStatsViewModel.class), storeOwner.getViewModelStore(),
+                ViewModel resolved = d87.H(y6e.a.b(ProfileEditorBodyStatsViewModel.class), storeOwner.getViewModelStore(),
                         null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -370,7 +370,7 @@ public abstract class ProfileEditorSections {
                         "onFieldTap(Lcom/daldario/models/profileeditor/ProfileEditorBodyStatsField;)V", 0);
                 composerImpl.updateRememberedValue(fieldTap);
             }
-            Function1 onFieldTap = (Function1) (h49) fieldTap;
+            Function1 onFieldTap = (Function1) (KFunction) fieldTap;
             boolean invalidClearHeight = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object clearHeightTap = composerImpl.rememberedValue();
             if (invalidClearHeight || clearHeightTap == emptyMarker) {
@@ -378,7 +378,7 @@ public abstract class ProfileEditorSections {
                         viewModel, ProfileEditorBodyStatsViewModel.class, "onClearHeightTap", "onClearHeightTap()V", 0);
                 composerImpl.updateRememberedValue(clearHeightTap);
             }
-            Function0 onClearHeightTap = (Function0) (h49) clearHeightTap;
+            Function0 onClearHeightTap = (Function0) (KFunction) clearHeightTap;
             boolean invalidClearWeight = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object clearWeightTap = composerImpl.rememberedValue();
             if (invalidClearWeight || clearWeightTap == emptyMarker) {
@@ -386,7 +386,7 @@ public abstract class ProfileEditorSections {
                         viewModel, ProfileEditorBodyStatsViewModel.class, "onClearWeightTap", "onClearWeightTap()V", 0);
                 composerImpl.updateRememberedValue(clearWeightTap);
             }
-            Function0 onClearWeightTap = (Function0) (h49) clearWeightTap;
+            Function0 onClearWeightTap = (Function0) (KFunction) clearWeightTap;
             boolean invalidClearBodyHair = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object clearBodyHairTap = composerImpl.rememberedValue();
             if (invalidClearBodyHair || clearBodyHairTap == emptyMarker) {
@@ -395,7 +395,7 @@ public abstract class ProfileEditorSections {
                         "onClearBodyHairTap()V", 0);
                 composerImpl.updateRememberedValue(clearBodyHairTap);
             }
-            Function0 onClearBodyHairTap = (Function0) (h49) clearBodyHairTap;
+            Function0 onClearBodyHairTap = (Function0) (KFunction) clearBodyHairTap;
             boolean invalidClearEthnicity = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object clearEthnicityTap = composerImpl.rememberedValue();
             if (invalidClearEthnicity || clearEthnicityTap == emptyMarker) {
@@ -404,7 +404,7 @@ public abstract class ProfileEditorSections {
                         "onClearEthnicityTap()V", 0);
                 composerImpl.updateRememberedValue(clearEthnicityTap);
             }
-            Function0 onClearEthnicityTap = (Function0) (h49) clearEthnicityTap;
+            Function0 onClearEthnicityTap = (Function0) (KFunction) clearEthnicityTap;
             boolean invalidHeightSelect = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object heightSelect = composerImpl.rememberedValue();
             if (invalidHeightSelect || heightSelect == emptyMarker) {
@@ -415,7 +415,7 @@ public abstract class ProfileEditorSections {
                         "onHeightSelect-fzJWyTE(D)V", 0);
                 composerImpl.updateRememberedValue(heightSelect);
             }
-            Function1 onHeightSelect = (Function1) (h49) heightSelect;
+            Function1 onHeightSelect = (Function1) (KFunction) heightSelect;
             boolean invalidWeightSelect = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object weightSelect = composerImpl.rememberedValue();
             if (invalidWeightSelect || weightSelect == emptyMarker) {
@@ -424,7 +424,7 @@ public abstract class ProfileEditorSections {
                         "onWeightSelect-n7fSiGM(D)V", 0);
                 composerImpl.updateRememberedValue(weightSelect);
             }
-            Function1 onWeightSelect = (Function1) (h49) weightSelect;
+            Function1 onWeightSelect = (Function1) (KFunction) weightSelect;
             boolean invalidBodyHairSelect = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object bodyHairSelect = composerImpl.rememberedValue();
             if (invalidBodyHairSelect || bodyHairSelect == emptyMarker) {
@@ -433,7 +433,7 @@ public abstract class ProfileEditorSections {
                         "onBodyHairSelect(Lcom/daldario/enums/profile/BodyHair;)V", 0);
                 composerImpl.updateRememberedValue(bodyHairSelect);
             }
-            Function1 onBodyHairSelect = (Function1) (h49) bodyHairSelect;
+            Function1 onBodyHairSelect = (Function1) (KFunction) bodyHairSelect;
             boolean invalidEthnicitySelect = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object ethnicitySelect = composerImpl.rememberedValue();
             if (invalidEthnicitySelect || ethnicitySelect == emptyMarker) {
@@ -442,7 +442,7 @@ public abstract class ProfileEditorSections {
                         "onEthnicitySelect(Lcom/daldario/enums/profile/Ethnicity;)V", 0);
                 composerImpl.updateRememberedValue(ethnicitySelect);
             }
-            Function1 onEthnicitySelect = (Function1) (h49) ethnicitySelect;
+            Function1 onEthnicitySelect = (Function1) (KFunction) ethnicitySelect;
             boolean invalidPickerDismiss = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object pickerDismiss = composerImpl.rememberedValue();
             if (invalidPickerDismiss || pickerDismiss == emptyMarker) {
@@ -452,7 +452,7 @@ public abstract class ProfileEditorSections {
             }
             ProfileEditorComponentsKt.BodyStatsSectionComponent(value, onFieldTap, onClearHeightTap, onClearWeightTap,
                     onClearBodyHairTap, onClearEthnicityTap, onHeightSelect, onWeightSelect, onBodyHairSelect,
-                    onEthnicitySelect, (Function0) (h49) pickerDismiss, composerImpl, 8, 0);
+                    onEthnicitySelect, (Function0) (KFunction) pickerDismiss, composerImpl, 8, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -489,7 +489,7 @@ public abstract class ProfileEditorSections {
             } else if ((defaults & 1) != 0) {
                 // Default argument: resolve the view model from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(-1614864554);
-                l8i storeOwner = x2a.a(composerImpl);
+                ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                 if (storeOwner == null) {
                     e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -497,7 +497,7 @@ public abstract class ProfileEditorSections {
                 CreationExtras extras = uzi.w(storeOwner);
                 Scope scope = ea9.b(composerImpl);
                 composerImpl.startReplaceableGroup(-924953623);
-                c8i resolved = d87.H(y6e.a.b(ProfileEditorIntroViewModel.class), storeOwner.getViewModelStore(), null,
+                ViewModel resolved = d87.H(y6e.a.b(ProfileEditorIntroViewModel.class), storeOwner.getViewModelStore(), null,
                         extras, null, scope, null);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -525,7 +525,7 @@ public abstract class ProfileEditorSections {
                         "onNameChange(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(nameChange);
             }
-            Function1 onNameChange = (Function1) (h49) nameChange;
+            Function1 onNameChange = (Function1) (KFunction) nameChange;
             boolean invalidClearName = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object clearNameTap = composerImpl.rememberedValue();
             if (invalidClearName || clearNameTap == emptyMarker) {
@@ -533,7 +533,7 @@ public abstract class ProfileEditorSections {
                         viewModel, ProfileEditorIntroViewModel.class, "onClearNameTap", "onClearNameTap()V", 0);
                 composerImpl.updateRememberedValue(clearNameTap);
             }
-            Function0 onClearNameTap = (Function0) (h49) clearNameTap;
+            Function0 onClearNameTap = (Function0) (KFunction) clearNameTap;
             boolean invalidBirthdayTap = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object birthdayTap = composerImpl.rememberedValue();
             if (invalidBirthdayTap || birthdayTap == emptyMarker) {
@@ -541,7 +541,7 @@ public abstract class ProfileEditorSections {
                         viewModel, ProfileEditorIntroViewModel.class, "onBirthdayTap", "onBirthdayTap()V", 0);
                 composerImpl.updateRememberedValue(birthdayTap);
             }
-            Function0 onBirthdayTap = (Function0) (h49) birthdayTap;
+            Function0 onBirthdayTap = (Function0) (KFunction) birthdayTap;
             boolean invalidClearBirthday = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object clearBirthdayTap = composerImpl.rememberedValue();
             if (invalidClearBirthday || clearBirthdayTap == emptyMarker) {
@@ -550,7 +550,7 @@ public abstract class ProfileEditorSections {
                         0);
                 composerImpl.updateRememberedValue(clearBirthdayTap);
             }
-            Function0 onClearBirthdayTap = (Function0) (h49) clearBirthdayTap;
+            Function0 onClearBirthdayTap = (Function0) (KFunction) clearBirthdayTap;
             boolean invalidBirthdayInput = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object birthdayInputChange = composerImpl.rememberedValue();
             if (invalidBirthdayInput || birthdayInputChange == emptyMarker) {
@@ -559,7 +559,7 @@ public abstract class ProfileEditorSections {
                         "onBirthdayInputChange(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(birthdayInputChange);
             }
-            Function1 onBirthdayInputChange = (Function1) (h49) birthdayInputChange;
+            Function1 onBirthdayInputChange = (Function1) (KFunction) birthdayInputChange;
             boolean invalidBirthdayDone = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object birthdayInputDoneTap = composerImpl.rememberedValue();
             if (invalidBirthdayDone || birthdayInputDoneTap == emptyMarker) {
@@ -568,7 +568,7 @@ public abstract class ProfileEditorSections {
                         "onBirthdayInputDoneTap()V", 0);
                 composerImpl.updateRememberedValue(birthdayInputDoneTap);
             }
-            Function0 onBirthdayInputDoneTap = (Function0) (h49) birthdayInputDoneTap;
+            Function0 onBirthdayInputDoneTap = (Function0) (KFunction) birthdayInputDoneTap;
             boolean invalidBirthdayCancel = viewModelBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object birthdayInputCancelTap = composerImpl.rememberedValue();
             if (invalidBirthdayCancel || birthdayInputCancelTap == emptyMarker) {
@@ -578,7 +578,7 @@ public abstract class ProfileEditorSections {
                 composerImpl.updateRememberedValue(birthdayInputCancelTap);
             }
             ProfileEditorComponentsKt.IntroSectionComponent(value, onNameChange, onClearNameTap, onBirthdayTap,
-                    onClearBirthdayTap, onBirthdayInputChange, onBirthdayInputDoneTap, (Function0) (h49) birthdayInputCancelTap,
+                    onClearBirthdayTap, onBirthdayInputChange, onBirthdayInputDoneTap, (Function0) (KFunction) birthdayInputCancelTap,
                     composerImpl, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -631,7 +631,7 @@ public abstract class ProfileEditorSections {
                 if ((defaults & 1) != 0) {
                     // Default argument: resolve the view model from the current ViewModelStoreOwner
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -639,7 +639,7 @@ public abstract class ProfileEditorSections {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope scope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i resolved = d87.H(y6e.a.b(PhotosViewModel.class), storeOwner.getViewModelStore(), null, extras,
+                    ViewModel resolved = d87.H(y6e.a.b(PhotosViewModel.class), storeOwner.getViewModelStore(), null, extras,
                             null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -651,7 +651,7 @@ public abstract class ProfileEditorSections {
                 // is used.
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -659,7 +659,7 @@ public abstract class ProfileEditorSections {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope scope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i resolved = d87.H(y6e.a.b(PhotoRemovalViewModel.class), storeOwner.getViewModelStore(), null,
+                    ViewModel resolved = d87.H(y6e.a.b(PhotoRemovalViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -698,7 +698,7 @@ public abstract class ProfileEditorSections {
                         removalViewModel, PhotoRemovalViewModel.class, "onConfirmRemoval", "onConfirmRemoval()V", 0);
                 composerImpl.updateRememberedValue(confirmRemoval);
             }
-            Function0 onConfirmRemoval = (Function0) (h49) confirmRemoval;
+            Function0 onConfirmRemoval = (Function0) (KFunction) confirmRemoval;
             // `dirty >> 3 & 0xe` moves the removal view model's bits from 0x70 down to 0xe. For
             // example, 0x20 becomes 4, so it is described as ModalAdapter's first parameter.
             ModalAdapterKt.ModalAdapter(removalViewModel, new ErrorModalFactory(onConfirmRemoval, (byte) 3),
@@ -710,7 +710,7 @@ public abstract class ProfileEditorSections {
                         viewModel, PhotosViewModel.class, "onPublicPhotoTap", "onPublicPhotoTap()V", 0);
                 composerImpl.updateRememberedValue(publicPhotoTap);
             }
-            Function0 onPublicPhotoTap = (Function0) (h49) publicPhotoTap;
+            Function0 onPublicPhotoTap = (Function0) (KFunction) publicPhotoTap;
             boolean invalidPrivatePhoto = photosBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object privatePhotoTap = composerImpl.rememberedValue();
             if (invalidPrivatePhoto || privatePhotoTap == emptyMarker) {
@@ -718,7 +718,7 @@ public abstract class ProfileEditorSections {
                         viewModel, PhotosViewModel.class, "onPrivatePhotoTap", "onPrivatePhotoTap()V", 0);
                 composerImpl.updateRememberedValue(privatePhotoTap);
             }
-            Function0 onPrivatePhotoTap = (Function0) (h49) privatePhotoTap;
+            Function0 onPrivatePhotoTap = (Function0) (KFunction) privatePhotoTap;
             // The second modal adapter serves the photos view model. Its public and private tap
             // callbacks are built above and must exist before this call.
             ModalAdapterKt.ModalAdapter(viewModel, new DialogStateMapper(onPublicPhotoTap, onPrivatePhotoTap, (byte) 2),
@@ -732,7 +732,7 @@ public abstract class ProfileEditorSections {
                         viewModel, PhotosViewModel.class, "onPhotoMove", "onPhotoMove(II)V", 0);
                 composerImpl.updateRememberedValue(photoMove);
             }
-            Function2 onPhotoMove = (Function2) (h49) photoMove;
+            Function2 onPhotoMove = (Function2) (KFunction) photoMove;
             boolean invalidSlotTap = photosBits > 4 && composerImpl.changedInstance(viewModel) || (dirty & 6) == 4;
             Object slotTap = composerImpl.rememberedValue();
             if (invalidSlotTap || slotTap == emptyMarker) {
@@ -749,12 +749,12 @@ public abstract class ProfileEditorSections {
             if (invalidRemoveTap || photoRemoveTap == emptyMarker) {
                 photoRemoveTap = new ProfileEditorPhotosSectionComponentAdapterKt$ProfileEditorPhotosSectionComponentAdapter$7$1(1,
                         removalViewModel, PhotoRemovalViewModel.class, "onPhotoRemoveTap",
-                        "onPhotoRemoveTap(Lcom/daldario/viewmodels/profileeditor/photos/uimodel/ProfileEditorPhotoSlotUIModel$Photo;)V",
+                        "onPhotoRemoveTap(Lcom/daldario/viewmodels/profileeditor/photos/uimodel/ProfileEditorPhotoSlotUIModel.Photo;)V",
                         0);
                 composerImpl.updateRememberedValue(photoRemoveTap);
             }
             ProfileEditorComponentsKt.PhotosSectionComponent(value, onPhotoMove, onSlotTap,
-                    (Function1) (h49) photoRemoveTap, composerImpl, 0);
+                    (Function1) (KFunction) photoRemoveTap, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

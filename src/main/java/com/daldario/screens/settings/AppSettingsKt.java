@@ -8,20 +8,20 @@ import java.util.List;
 import unnamed.AppSettingsViewModel;
 import unnamed.AppUtils;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function0;
-import unnamed.LocalBackHandlerProvider;
 import unnamed.OnBackPressedOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeProvider;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class AppSettingsKt {
     public static final void AppSettingsAdapter(AppSettingsViewModel viewModel, Composer rawComposer, int changed, int defaults) {
@@ -47,15 +47,15 @@ public abstract class AppSettingsKt {
             } else if ((defaults & 1) != 0) {
                 // Default argument: resolve the view model from the current store owner.
                 composer.startReplaceGroup(-1614864554);
-                ViewStoreHolder storeOwner = ComposeCacheHelper.rememberCachedValue(composer);
+                ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without a store owner no view model can be created, so the function returns
                 // here.
                 if (storeOwner == null) {
                     CoroutineErrors.reportIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras defaultExtras = SavedStateHolder.defaultExtras(storeOwner);
-                Scope scope = ScopeProvider.currentScope(composer);
+                CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 composer.startReplaceGroup(-924953623);
                 ViewModel created = AppUtils.createRequest(EngineHolder.engine.getFactory(AppSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
                 // Both replace groups opened above must be closed before the defaults group ends.
@@ -64,7 +64,7 @@ public abstract class AppSettingsKt {
                 viewModel = (AppSettingsViewModel) created;
             }
             composer.endDefaults();
-            OnBackPressedOwner onBackPressedOwner = LocalBackHandlerProvider.current(composer);
+            OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
             List sections = viewModel.sections;
             // The back lambda is rebuilt only when the back-press owner instance differs or the
             // slot is empty. Otherwise AppSettingsScreen receives the same lambda and can skip.

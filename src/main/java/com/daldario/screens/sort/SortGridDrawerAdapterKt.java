@@ -2,7 +2,7 @@ package com.daldario.screens.sort;
 
 import android.app.Activity;
 
-import androidx.activity.result.contract.ActivityResultContracts$RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.material3.q;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -18,7 +18,7 @@ import com.daldario.screens.permissions.modal.EnablePermissionModalAdapterKt;
 import com.daldario.screens.theme.component.radiogroup.RadioGroupKt;
 import com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
-import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel$Option$Type;
+import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel;
 import com.daldario.viewmodels.sort.uimodel.SortOption;
 import com.daldario.viewmodels.theme.component.radiogroup.uimodel.RadioGroupItemUIModel;
 
@@ -35,10 +35,8 @@ import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import unnamed.CollectedState;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -52,7 +50,6 @@ import unnamed.ErrorReporter2;
 import unnamed.HorizontalAlignments;
 import unnamed.LauncherDispatcher;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LocalActivityProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.ParcelReader;
@@ -60,11 +57,9 @@ import unnamed.PermissionLauncher;
 import org.koin.core.qualifier.StringQualifier;
 import unnamed.ReflectionFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import unnamed.SchedulerConfigs;
 import org.koin.core.scope.Scope;
 import unnamed.ScopeLocator;
-import unnamed.SizeModifiers;
 import unnamed.SortOptionGroup;
 import androidx.compose.runtime.State;
 import unnamed.StringUtils;
@@ -73,6 +68,16 @@ import unnamed.ValueMapper;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class SortGridDrawerAdapterKt {
     /**
@@ -106,8 +111,8 @@ public abstract class SortGridDrawerAdapterKt {
                 }
                 return;
             }
-            String title = NetworkUtils.stringResource(localComposer, R.string.location_denied_title);
-            String description = NetworkUtils.stringResource(localComposer, R.string.location_denied_description);
+            String title = StringResources_androidKt.stringResource(R.string.location_denied_title, localComposer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.location_denied_description, localComposer, 0);
             EnablePermissionModalAdapterKt.enablePermissionModalWithNegativeActionAdapter(dirty << 9 & 0xe000 | 0x180, 8, localComposer, null,
                     onDismiss, PermissionFeature.Location, title, description);
         } else {
@@ -226,10 +231,10 @@ public abstract class SortGridDrawerAdapterKt {
                 onOptionSelectedValue = null;
             }
             // Column layout node holding one radio group per option group.
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, HorizontalAlignments.start, localComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), HorizontalAlignments.start, localComposer, 0);
             int compositeKeyHash = Long.hashCode(localComposer.getCompoundKeyHash());
             CompositionLocalValues localMap = localComposer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(localComposer, modifierValue);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(localComposer, modifierValue);
             // startReusableNode is paired with end(true) after the loop. A new node is created
             // only while inserting; otherwise the existing node is reused.
             localComposer.startReusableNode();
@@ -248,20 +253,20 @@ public abstract class SortGridDrawerAdapterKt {
             // closed right after its items are built.
             localComposer.startReplaceGroup(-409337139);
             for (SortOptionGroup group : (List<SortOptionGroup>) options) {
-                Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                 ValueMapper localTheme = ThemeKt.localTheme;
                 localComposer.consume(localTheme);
                 localComposer.consume(localTheme);
                 Modifier groupModifier = ComposeUtils.paddingSymmetric(fullWidth, 16.0F, 20.0F);
-                String header = NetworkUtils.stringResource(localComposer, R.string.app_modal_grid_sorting_drawer_header);
+                String header = StringResources_androidKt.stringResource(R.string.app_modal_grid_sorting_drawer_header, localComposer, 0);
                 localComposer.startReplaceGroup(-409323488);
                 Iterable groupOptions = (Iterable) group.options;
                 // Pre-sizes the list from groupOptions, with 10 as the fallback capacity.
-                int size = CollectionUtils.collectionSizeOrDefault(groupOptions, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(groupOptions, 10);
                 ArrayList items = new ArrayList<>(size);
                 for (SortOption option : (Iterable<SortOption>) groupOptions) {
                     int id = option.id;
-                    SortDrawerUIModel$Option$Type type = option.type;
+                    SortDrawerUIModel.Option.Type type = option.type;
                     int labelRes;
                     // Each option type has exactly one label. Any other type goes to
                     // throwNoWhenBranchMatched.
@@ -288,7 +293,7 @@ public abstract class SortGridDrawerAdapterKt {
                             ErrorReporter2.throwNoWhenBranchMatched();
                             return;
                     }
-                    String label = NetworkUtils.stringResource(localComposer, labelRes);
+                    String label = StringResources_androidKt.stringResource(labelRes, localComposer, 0);
                     boolean isSelected = option.isSelected;
                     UnitCallback onClick = option.onClick;
                     items.add(new RadioGroupItemUIModel(id, onClick, label, isSelected));
@@ -366,13 +371,13 @@ public abstract class SortGridDrawerAdapterKt {
                 String qualifierName = StringUtils.concat(className, "_", moduleName);
                 StringQualifier qualifier = new StringQualifier(qualifierName);
                 localComposer.startReplaceableGroup(-1614864554);
-                ViewStoreHolder storeOwner = ComposeCacheHelper.currentOwner(localComposer);
+                ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(localComposer, 0);
                 // Fails unless a ViewModelStoreOwner is present in the composition.
                 if (storeOwner == null) {
                     CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                 Scope scope = ScopeLocator.currentScope(localComposer);
                 localComposer.startReplaceableGroup(-924953623);
                 ViewModel entry = AppUtils.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
@@ -385,7 +390,7 @@ public abstract class SortGridDrawerAdapterKt {
                 dirty &= ~0x380;
             }
             localComposer.endDefaults();
-            Activity activity = (Activity) localComposer.consume(LocalActivityProvider.localActivity);
+            Activity activity = (Activity) localComposer.consume(LocalActivityKt.getLocalActivity());
             AppNavigator navigator = (AppNavigator) localComposer.consume(LocalNavigatorHolder.localNavigator);
             CollectedState uiState = viewModelValue.state.collectAsState(localComposer);
             State showLocationModal = CompatBase.subscribeAsState(viewModelValue.showEnableLocationModal, Boolean.FALSE, localComposer, 48);
@@ -395,11 +400,11 @@ public abstract class SortGridDrawerAdapterKt {
             // The coroutine scope is created on first composition and then remembered, so later
             // recompositions reuse it.
             if (scopeValue == empty) {
-                scopeValue = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, localComposer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, localComposer);
                 localComposer.updateRememberedValue(scopeValue);
             }
             ContentProvider2 coroutineScope = (ContentProvider2) scopeValue;
-            ActivityResultContracts$RequestPermission permission = new ActivityResultContracts$RequestPermission();
+            ActivityResultContracts.RequestPermission permission = new ActivityResultContracts.RequestPermission();
             // The result is above 256 only when the 0x200 bit is set (for example 0x200 ^ 0x180 =
             // 0x380 = 896). An identity check then decides. A reported change ((dirty & 0x180) ==
             // 256) invalidates directly.
@@ -431,7 +436,7 @@ public abstract class SortGridDrawerAdapterKt {
             ObservableEffectKt.ObservableEffect(events, (Function1) onEvent, localComposer, 0);
             // dirty << 3 & 0x380 moves onDismiss's bits (0x70) into slot 2, matching its position
             // as the third argument. 0x6000000 marks slot 8, the content lambda, as static.
-            TemplatesKt.ModalDrawer(NetworkUtils.stringResource(localComposer, R.string.app_modal_grid_sorting_drawer_title), sheetState, onDismiss,
+            TemplatesKt.ModalDrawer(StringResources_androidKt.stringResource(R.string.app_modal_grid_sorting_drawer_title, localComposer, 0), sheetState, onDismiss,
                     null, null, false, null, null,
                     ComposableLambdas2.rememberComposableLambda(-1575721819,
                             new SortGridDrawerAdapterKt$SortGridDrawerAdapter$2(viewModelValue, uiState), localComposer),

@@ -18,13 +18,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
-import unnamed.MeasureSpec;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import unnamed.ViewStoreHolder;
 import unnamed.ViewStoreHolderLocal;
+import androidx.compose.runtime.EffectsKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class ReviewBannerComponentAdapterKt {
     /**
@@ -78,8 +79,8 @@ public abstract class ReviewBannerComponentAdapterKt {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
-                    Scope scope2B = MeasureSpec.currentScope(composerImplG);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                    Scope scope2B = KoinApplicationKt.currentKoinScope(composerImplG, 0);
                     composerImplG.startReplaceableGroup(-924953623);
                     activity = (StoreReviewBannerViewModel) AppUtils.createRequest(EngineHolder.engine.getKotlinClass(StoreReviewBannerViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, null, scope2B, null);
                     composerImplG.endReplaceGroup();
@@ -102,7 +103,7 @@ public abstract class ReviewBannerComponentAdapterKt {
             }
             // Keyed on Unit, so this effect starts once each time the banner enters composition. A
             // new view model instance does not restart it.
-            CompatBase.launchedEffect(composerImplG, (Function2) remembered, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composerImplG, 0);
             Boolean enabledKey = enabled;
             // (dirty & 14) == 4 means the caller reported `enabled` as changed. This effect
             // restarts on that or on a new view model.
@@ -112,7 +113,7 @@ public abstract class ReviewBannerComponentAdapterKt {
                 rememberedEffect = new ReviewBannerComponentAdapterKt$ReviewBannerComponentAdapter$2$1(activity, enabled, null);
                 composerImplG.updateRememberedValue(rememberedEffect);
             }
-            CompatBase.launchedEffect(composerImplG, (Function2) rememberedEffect, enabledKey);
+            EffectsKt.LaunchedEffect(enabledKey, (Function2) rememberedEffect, composerImplG, 0);
             CtaBannerRole ctaBannerRole = CtaBannerRole.TopCutOff;
             boolean dismissChanged = viewModelBits > 32 && composerImplG.changedInstance(activity) || (dirty & 48) == 32;
             Object rememberedDismiss = composerImplG.rememberedValue();

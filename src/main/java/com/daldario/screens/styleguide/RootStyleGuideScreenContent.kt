@@ -1,9 +1,9 @@
 package com.daldario.screens.styleguide
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import unnamed.ComposeChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Re-runs RootStyleGuideScreen with the captured arguments when its scope is recomposed.
 internal class RootStyleGuideScreenContent(
@@ -15,5 +15,5 @@ internal class RootStyleGuideScreenContent(
      * Ignores p1 and passes the captured flags with bit 0 set, so the re-run reuses the first
      * call's arguments.
      */
-    override fun invoke(composer: Composer?, p1: Int) { RootStyleGuideScreen(backStack, contentPadding, composer, ComposeChangedFlags.updateChangedFlags(`$changed` or 1)) }
+    override fun invoke(composer: Composer?, p1: Int) { RootStyleGuideScreen(backStack, contentPadding, composer, updateChangedFlags(`$changed` or 1)) }
 }

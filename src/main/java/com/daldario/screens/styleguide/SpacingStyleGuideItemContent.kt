@@ -8,9 +8,8 @@ import androidx.compose.runtime.Composer
 import unnamed.eb2
 import unnamed.fk5
 import unnamed.hle
-import unnamed.i57
 import unnamed.ipf
-import unnamed.li9
+import androidx.compose.foundation.layout.LayoutWeightElement
 import unnamed.n13
 import unnamed.n30
 import unnamed.oo8
@@ -60,19 +59,19 @@ class SpacingStyleGuideItemContent(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = i57.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             d3h.i(composerImpl, setMeasurePolicy, rowPolicy)
-            val setLocals = i57.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             d3h.i(composerImpl, setLocals, rowLocals)
-            val setKeyHash = i57.g
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             d3h.i(composerImpl, setKeyHash, rowKeyHash)
             d3h.h(composerImpl)
-            val setModifier = i57.d
+            val setModifier = ComposeUiNode.SetModifier
             d3h.i(composerImpl, setModifier, rowModifier)
 
             // The label truncates toward zero, so a size of 12.7 shows "Size 12".
             oxg.d(
-                "Size ${sampleSize.toInt()}", li9(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                "Size ${sampleSize.toInt()}", LayoutWeightElement(1.0f, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (composerImpl.consume(themeLocal) as DesignSystemTheme).typography.body.regular, composerImpl, 0, 0, 131068,
             )
 

@@ -1,13 +1,13 @@
 package com.daldario.screens.styleguide
 
 import unnamed.ListItemContentType
-import unnamed.xm9
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Adds one list item per spacing size to the lazy list.
  */
-object SpacingStyleGuideItemsBuilder : (xm9) -> Unit {
-    override fun invoke(xm: xm9) {
+object SpacingStyleGuideItemsBuilder : (LazyListScope) -> Unit {
+    override fun invoke(xm: LazyListScope) {
         val list = SpacingStyleGuide.spacingSizes
         val count = list.size
         // Key 19 and content index 0 select the spacing row; typography uses 20 and 1.

@@ -19,15 +19,12 @@ import java.util.Locale;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignmentValues;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.Arrangements;
 import unnamed.BoxPolicy;
 import unnamed.CollectionUtils;
 import unnamed.ColorToken;
 import unnamed.ColorUtils;
-import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -52,7 +49,6 @@ import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResourceUtils;
 import unnamed.RoundedBorder;
-import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
@@ -65,6 +61,15 @@ import unnamed.ThemeColors2;
 import unnamed.TypeStyle;
 import unnamed.VerticalBias;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class StyleGuideScreensKt {
 
@@ -174,14 +179,14 @@ public abstract class StyleGuideScreensKt {
                new ColorToken(AppTheme.colors(composer).outgoingMessageBubbleColor, "outgoingMessageBubbleColor", null),
                new ColorToken(AppTheme.colors(composer).outgoingMessageTextColor, "outgoingMessageTextColor", null),
                new ColorToken(AppTheme.colors(composer).creatorTools.red.freeText, "creatorTools", "Creator tools color palette (showing red freeText as representative)")};
-         List tokenList = CollectionUtils.listOf(tokens);
+         List tokenList = CollectionsKt.listOf(tokens);
          // Padding wraps the scroll container rather than the scrolled content, so the content
          // padding stays in place while the tokens scroll.
-         Modifier scrollModifier = CollectionUtils.verticalScroll(ComposeUtils.padding(modifier2, padding2), CollectionUtils.rememberScrollState(composer), true);
-         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getStart(), composer, 0);
+         Modifier scrollModifier = ScrollKt.verticalScroll(ComposeUtils.padding(modifier2, padding2), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+         ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposeUtils.materialize(composer, scrollModifier);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
          // Node steps run in a fixed order: start the reusable node, create it on first insertion
          // or reuse the existing one, then set measure policy, locals, key hash and modifier. The
          // end(true) at the end of the body closes this node.
@@ -475,7 +480,7 @@ public abstract class StyleGuideScreensKt {
          MenuEntry[] entries = new MenuEntry[]{l1Entry, l2Entry, l3Entry, profileHeaderEntry, buttonsEntry, blockFormEntry, drawerEntry, fixedButtonsEntry, modalsEntry, progressEntry, cardsEntry, hintEntry, segmentedPickerEntry, tagsEntry, inAppBannerEntry, notificationBadgesEntry, thumbnailEntry, userCellEntry, countBadgeEntry, chatListItemEntry, alertRowEntry, checklistItemEntry, profileStrengthBannerEntry, reviewBannerEntry};
          // The contentPadding slot moves three places, from 0x70 to 0x380; for example, a changed
          // padding of 32 becomes 256. The list argument is always a single section.
-         ComponentsKt2.HusbandList(dirty2 << 3 & 0x380 | 8, 2, composer, null, contentPadding, CollectionUtils.singletonList(createMenuSection("Components", CollectionUtils.listOf(entries))));
+         ComponentsKt2.HusbandList(dirty2 << 3 & 0x380 | 8, 2, composer, null, contentPadding, CollectionsKt.listOf(createMenuSection("Components", CollectionsKt.listOf(entries))));
       } else {
          composer.skipToGroupEnd();
       }
@@ -499,7 +504,7 @@ public abstract class StyleGuideScreensKt {
       ComposeNodeSetter setLocals = SchedulerConfigs.setLocals;
       ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
       VerticalBias top = Alignment.Companion.getTop();
-      HorizontalArrangementElement start = Arrangements.start;
+      HorizontalArrangementElement start = Arrangement.INSTANCE.getStart();
       Composer composer = (Composer) parentComposer;
       composer.startRestartGroup(2017616987);
       int modifierDefault = defaults & 1;
@@ -527,13 +532,13 @@ public abstract class StyleGuideScreensKt {
          CompositionLocal themeLocal = ThemeKt.LocalTheme;
          // The whole grid sits on an onSurface background; the labels drawn over it use the
          // surface color.
-         Modifier backgroundModifier = ResourceUtils.background(modifier2, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, AlignmentValues.rectangleShape);
+         Modifier backgroundModifier = ResourceUtils.background(modifier2, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, RectangleShapeKt.getRectangleShape());
          // The box places both children at the top start corner: the columns row first, then the
          // text row drawn over it.
          BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ComposeUtils.materialize(composer, backgroundModifier);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -549,10 +554,10 @@ public abstract class StyleGuideScreensKt {
          WorkTypeConverters.set(composer, setModifier, boxModifier);
          // The columns row has an empty modifier, so its width is the sum of the margins, columns
          // and gutters it holds.
-         RowMeasurePolicy columnsRowPolicy = RowLayout.rowMeasurePolicy(start, top, composer, 0);
+         RowMeasurePolicy columnsRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
          int columnsRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap columnsRowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnsRowModifier = ComposeUtils.materialize(composer, emptyModifier);
+         Modifier columnsRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -592,15 +597,15 @@ public abstract class StyleGuideScreensKt {
          // This closes the columns row. The outer box stays open until the end(true) after the
          // text row.
          composer.endNode();
-         Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+         Modifier fullWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          AppTheme.spacing(composer);
          // The padding is 16dp on left and right and 0 vertically, which is the margin the text
          // describes.
          Modifier paddedModifier = ComposeUtils.paddingSymmetric(fullWidthModifier, 16.0F, 0.0F, 2);
-         RowMeasurePolicy textRowPolicy = RowLayout.rowMeasurePolicy(start, top, composer, 0);
+         RowMeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
          int textRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap textRowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier textRowModifier = ComposeUtils.materialize(composer, paddedModifier);
+         Modifier textRowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -685,8 +690,8 @@ public abstract class StyleGuideScreensKt {
          MenuItem[] items = new MenuItem[2];
          items[0] = l1Item;
          items[1] = new MenuItem((MenuAction) l2Action, "L2");
-         List itemList = CollectionUtils.listOf(items);
-         ComponentsKt2.HusbandList(8 | dirty << 3 & 0x380, 2, composer, null, contentPadding, CollectionUtils.singletonList(new MenuSection(null, itemList)));
+         List itemList = CollectionsKt.listOf(items);
+         ComponentsKt2.HusbandList(8 | dirty << 3 & 0x380, 2, composer, null, contentPadding, CollectionsKt.listOf(new MenuSection(null, itemList)));
       } else {
          composer.skipToGroupEnd();
       }
@@ -792,7 +797,7 @@ public abstract class StyleGuideScreensKt {
 
          MenuEntry meshGradientEntry = new MenuEntry((MenuAction) meshGradientAction, "Mesh Gradient Explorer");
          MenuEntry[] designSystemEntries = new MenuEntry[]{colorsEntry, componentsEntry, gridSystemEntry, iconsEntry, spacingEntry, templatesEntry, typographyEntry, meshGradientEntry};
-         MenuSection designSystemSection = createMenuSection("Design System", CollectionUtils.listOf(designSystemEntries));
+         MenuSection designSystemSection = createMenuSection("Design System", CollectionsKt.listOf(designSystemEntries));
          int backStackChanged2 = backStackBits == 4 ? 1 : 0;
          // A second add reference, in its own remembered slot, feeds the Feature Previews actions.
          // When backStack changes, both sections rebuild their actions.
@@ -1030,8 +1035,8 @@ public abstract class StyleGuideScreensKt {
          // Design System is the first section and Feature Previews the second.
          MenuSection[] sections = new MenuSection[2];
          sections[0] = designSystemSection;
-         sections[1] = createMenuSection("Feature Previews", CollectionUtils.listOf(previewEntries));
-         ComponentsKt2.HusbandList(dirty2 << 3 & 0x380 | 8, 2, composer, null, contentPadding, CollectionUtils.listOf(sections));
+         sections[1] = createMenuSection("Feature Previews", CollectionsKt.listOf(previewEntries));
+         ComponentsKt2.HusbandList(dirty2 << 3 & 0x380 | 8, 2, composer, null, contentPadding, CollectionsKt.listOf(sections));
       } else {
          composer.skipToGroupEnd();
       }
@@ -1060,11 +1065,11 @@ public abstract class StyleGuideScreensKt {
 
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier rowModifier = ComposeUtils.materialize(composer, emptyModifier);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1102,7 +1107,7 @@ public abstract class StyleGuideScreensKt {
             composer.startReplaceGroup(738202608);
             Modifier alphaModifier = ComposeUtils.paddingEdges(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             // For example, an alpha of 0.5 reads as "Alpha (50%)".
-            String alphaText = StringUtils.concat3("Alpha (", CollectionUtils.roundToInt(LongValue.alpha(color) * 100.0F) + "%", ")");
+            String alphaText = StringUtils.concat3("Alpha (", MathKt.roundToInt(LongValue.alpha(color) * 100.0F) + "%", ")");
             TypeStyle alphaStyle = ((ThemeColors2) composer.consume(themeLocal)).typography.body.p2;
             TextComposable.text(alphaText, alphaModifier, ((ThemeColors2) composer.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, alphaStyle, composer,
                   0, 0, 131064);
@@ -1153,7 +1158,7 @@ public abstract class StyleGuideScreensKt {
          BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ComposeUtils.materialize(composer, widthModifier);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1169,7 +1174,7 @@ public abstract class StyleGuideScreensKt {
          WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, boxModifier);
          // A background box fills the whole spacer so each column shows as a solid block, and the
          // centered width label is drawn over it.
-         SelectionUtils.box(ResourceUtils.background(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 1.0F), ((ThemeColors2) composer.consume(themeLocal)).colors.subscriptionPlaceholder, AlignmentValues.rectangleShape), composer, 0);
+         SelectionUtils.box(ResourceUtils.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F), ((ThemeColors2) composer.consume(themeLocal)).colors.subscriptionPlaceholder, RectangleShapeKt.getRectangleShape()), composer, 0);
          String widthText = String.valueOf((int) ((ThemeColors2) composer.consume(themeLocal)).columns.columnWidth);
          long fontSize = TextUnitFactory.sp(12);
          TextComposable.text(widthText, null, ((ThemeColors2) composer.consume(themeLocal)).colors.surface, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1202,11 +1207,11 @@ public abstract class StyleGuideScreensKt {
          CompositionLocal themeLocal = ThemeKt.LocalTheme;
          // The gutter width comes from the theme grid and the gutter fills the row height. Its
          // label shows the width truncated to whole dp, in 8sp.
-         Modifier gutterModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(emptyModifier, ((ThemeColors2) composer.consume(themeLocal)).grid.gutterWidth), 1.0F);
+         Modifier gutterModifier = SizeKt.fillMaxHeight(SizeModifiers.width(emptyModifier, ((ThemeColors2) composer.consume(themeLocal)).grid.gutterWidth), 1.0F);
          BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ComposeUtils.materialize(composer, gutterModifier);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, gutterModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1252,11 +1257,11 @@ public abstract class StyleGuideScreensKt {
          composer.consume(themeLocal);
          // This fixed 16dp margin must stay in step with the 16 in the label below, the text row
          // padding, and the 16dp quoted in GridSystemStyleGuideScreen.
-         Modifier marginModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(emptyModifier, 16.0F), 1.0F);
+         Modifier marginModifier = SizeKt.fillMaxHeight(SizeModifiers.width(emptyModifier, 16.0F), 1.0F);
          BoxPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ComposeUtils.materialize(composer, marginModifier);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, marginModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1359,8 +1364,8 @@ public abstract class StyleGuideScreensKt {
          items[1] = noResultsItem;
          items[2] = looksItem;
          items[3] = new MenuItem((MenuAction) woofsAction, woofsLabel);
-         List itemList = CollectionUtils.listOf(items);
-         ComponentsKt2.HusbandList(8 | dirty << 3 & 0x380, 2, composer, null, contentPadding, CollectionUtils.singletonList(new MenuSection(null, itemList)));
+         List itemList = CollectionsKt.listOf(items);
+         ComponentsKt2.HusbandList(8 | dirty << 3 & 0x380, 2, composer, null, contentPadding, CollectionsKt.listOf(new MenuSection(null, itemList)));
       } else {
          composer.skipToGroupEnd();
       }
@@ -1482,7 +1487,7 @@ public abstract class StyleGuideScreensKt {
                      new Triple<>("Body", "P2", AppTheme.typography(composer).body.p2),
                      new Triple<>("Body", "P3", AppTheme.typography(composer).body.p3),
                      new Triple<>("Body", "P4", AppTheme.typography(composer).body.p4)};
-               styles2 = CollectionUtils.listOf(triples);
+               styles2 = CollectionsKt.listOf(triples);
                // The freshly built default list also gets an uncertain styles slot, since it did
                // not come from the caller.
                dirty &= ~0x380;
@@ -1521,7 +1526,7 @@ public abstract class StyleGuideScreensKt {
    public static final MenuSection createMenuSection(String title, List entries) {
       Iterable iterable = (Iterable) entries;
       // The capacity is only a sizing hint; the loop adds exactly one item per entry.
-      int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+      int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
       ArrayList items = new ArrayList<>(capacity);
       for (MenuEntry entry : (Iterable<MenuEntry>) iterable) {
          String label = entry.label;

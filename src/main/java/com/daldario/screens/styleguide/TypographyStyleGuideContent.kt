@@ -5,11 +5,10 @@ import unnamed.DesignSystemTheme
 import unnamed.ak9
 import unnamed.d3h
 import androidx.compose.runtime.Composer
-import unnamed.dzg
+import androidx.compose.ui.text.TextStyle
 import unnamed.fk5
 import unnamed.hle
-import unnamed.i57
-import unnamed.li9
+import androidx.compose.foundation.layout.LayoutWeightElement
 import unnamed.oo8
 import unnamed.oxg
 import unnamed.px1
@@ -26,7 +25,7 @@ class TypographyStyleGuideContent(
     private val thisItems: ak9,
     private val category: String,
     private val spec: String,
-    private val definition: dzg,
+    private val definition: TextStyle,
 ) : Function2 {
     override fun invoke(composer: Any?, changed: Any?) {
         // changed must be a Number, or the cast throws.
@@ -52,15 +51,15 @@ class TypographyStyleGuideContent(
             } else {
                 composerImpl.useNode()
             }
-            d3h.i(composerImpl, i57.f, rowPolicy)
-            d3h.i(composerImpl, i57.e, rowLocals)
-            d3h.i(composerImpl, i57.g, rowKeyHash)
+            d3h.i(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+            d3h.i(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
+            d3h.i(composerImpl, ComposeUiNode.SetCompositeKeyHash, rowKeyHash)
             d3h.h(composerImpl)
-            d3h.i(composerImpl, i57.d, rowModifier)
+            d3h.i(composerImpl, ComposeUiNode.SetModifier, rowModifier)
             // The size truncates toward zero, so a size of 14.5 makes the text end in "/14".
             oxg.d(
                 "$category/$spec/${yzg.c(definition.a.b).toInt()}",
-                li9(1.0f, true),
+                LayoutWeightElement(1.0f, true),
                 (composerImpl.consume(themeLocal) as DesignSystemTheme).colors.foreground,
                 null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, definition, composerImpl, 0, 0, 131064,
             )

@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide
 
 import kotlin.Triple
-import unnamed.dzg
+import androidx.compose.ui.text.TextStyle
 import unnamed.ehh
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
@@ -17,7 +17,7 @@ class TypographyStyleGuideScreenWrapper(
     private val defaultFlags: Int,
     private val modifier: Modifier,
     private val contentPadding: PaddingValues,
-    private val typeSystem: List<Triple<String, String, dzg>>,
+    private val typeSystem: List<Triple<String, String, TextStyle>>,
 ) : Function2 {
     override fun invoke(composer: Any?, flags: Any?) {
         val composerValue = composer as Composer

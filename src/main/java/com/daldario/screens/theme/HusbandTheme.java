@@ -11,7 +11,6 @@ import com.daldario.designsystem.atomic._tokens.typography.TypographyStyle;
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColorConfigs;
 import unnamed.DefaultConfigs;
@@ -25,6 +24,7 @@ import unnamed.ThemeColors2;
 import unnamed.ThemeVariant;
 import unnamed.ValueMapper;
 import unnamed.WindowSizeClass;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HusbandTheme {
     /**
@@ -76,7 +76,7 @@ public abstract class HusbandTheme {
                 if (resourcesChanged || cachedTheme == Composer.Companion.getEmpty()) {
                     // Any name other than exactly "Pro", including null, falls into the Free
                     // branch.
-                    if (ComposeUtils.nullSafeEquals(themeColors.name, "Pro")) {
+                    if (Intrinsics.areEqual(themeColors.name, "Pro")) {
                         TypographyStyle style = TypographyStyle.DefaultFont;
                         style.getClass();
                         ThemeColors2 newTheme = new ThemeColors2(windowSizeClass, resources, style);

@@ -1,13 +1,13 @@
 package com.daldario.screens.venture
 
 import unnamed.w2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Passes the card's semantics receiver straight to w2f.a and adds nothing of its own.
  */
-internal object VentureCityCardSemantics : (y2f) -> Unit {
-    override fun invoke(semantics: y2f) {
+internal object VentureCityCardSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         w2f.a(semantics)
     }
 }

@@ -2,11 +2,11 @@ package com.daldario.screens.venture
 
 import com.daldario.designsystem.atomic.atoms.placeholder.MediaCardLoading
 import kotlin.jvm.internal.Lambda
-import unnamed.bo6
+import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.Composer
 
-internal class VentureLocationListLambda2144148148 : Lambda<Unit>(4), bo6 {
-    override fun d(
+internal class VentureLocationListLambda2144148148 : Lambda<Unit>(4), Function4 {
+    override fun invoke(
         scope: Any?,
         index: Any?,
         composer: Any?,

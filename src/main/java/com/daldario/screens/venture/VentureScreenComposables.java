@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.material3.q;
 import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.l;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -42,7 +41,6 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.LocationListContent;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
-import unnamed.MeasureSpec;
 import unnamed.MiscHelpers;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LocationListFailure;
@@ -56,10 +54,8 @@ import unnamed.LocationListState;
 import unnamed.LazyListDefaults;
 import unnamed.FunctionReference2;
 import unnamed.Shapes;
-import unnamed.Icon2;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -76,14 +72,12 @@ import unnamed.ComposerRestartUtils;
 import unnamed.AmbassadorsCount;
 import unnamed.RectangleShape;
 import unnamed.PhotosCountItem;
-import unnamed.ColumnLayout;
 import unnamed.AlignmentValues;
 import unnamed.MembersCountItem;
 import unnamed.Navigator;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Icon3;
 import unnamed.BlendModeColorFilter2;
-import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import unnamed.AbstractCounter;
 import androidx.compose.runtime.MutableState;
@@ -103,18 +97,30 @@ import unnamed.NetworkUtils;
 import unnamed.ModifierUtils;
 import unnamed.RoundedBorder;
 import unnamed.ImageState;
-import unnamed.SavedStateHolder;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.ComposeCacheHelper;
 import unnamed.EngineHolder;
 import unnamed.SheetKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class VentureScreenComposables {
 
@@ -137,11 +143,11 @@ public abstract class VentureScreenComposables {
             startRestartGroup.startReplaceableGroup(-1545511196);
             // The four message ids are resolved in listed order inside their own group. Reordering
             // the ids reorders the paragraphs in the body.
-            Iterable hashValue = (Iterable) CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.string.app_venture_city_details_become_ambassador_modal_message_1), Integer.valueOf(R.string.app_venture_city_details_become_ambassador_modal_message_2), Integer.valueOf(R.string.app_venture_city_details_become_ambassador_modal_message_3), Integer.valueOf(R.string.app_venture_city_details_become_ambassador_modal_message_4)});
-            ArrayList contentsToInclude = new ArrayList(CollectionUtils.sizeOrDefault(hashValue, 10));
+            Iterable hashValue = (Iterable) CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.app_venture_city_details_become_ambassador_modal_message_1), Integer.valueOf(R.string.app_venture_city_details_become_ambassador_modal_message_2), Integer.valueOf(R.string.app_venture_city_details_become_ambassador_modal_message_3), Integer.valueOf(R.string.app_venture_city_details_become_ambassador_modal_message_4)});
+            ArrayList contentsToInclude = new ArrayList(CollectionsKt.collectionSizeOrDefault(hashValue, 10));
             Iterator it = hashValue.iterator();
             while (it.hasNext()) {
-                contentsToInclude.add(NetworkUtils.getStringResource(startRestartGroup, ((Number) it.next()).intValue()));
+                contentsToInclude.add(StringResources_androidKt.stringResource(((Number) it.next()).intValue(), startRestartGroup, 0));
             }
             startRestartGroup.endReplaceGroup();
             // The resolved paragraphs are joined into one body string in the same order.
@@ -150,7 +156,7 @@ public abstract class VentureScreenComposables {
             // (masks 14 and 112) into slots 3 and 4 (masks 7168 and 57344). Those slots match the
             // argument positions of onContinue and onDismiss in templateModalWithText, so
             // reordering those arguments means changing this shift.
-            TemplateModalKt.templateModalWithText(NetworkUtils.getStringResource(startRestartGroup, R.string.app_venture_city_details_become_ambassador_modal_title), contents, NetworkUtils.getStringResource(startRestartGroup, R.string.continue_on), onContinue, onDismiss, NetworkUtils.getStringResource(startRestartGroup, R.string.cancel), false, false, null, false, false, null, null, startRestartGroup, (i2 << 9) & 64512, 0, 8128);
+            TemplateModalKt.templateModalWithText(StringResources_androidKt.stringResource(R.string.app_venture_city_details_become_ambassador_modal_title, startRestartGroup, 0), contents, StringResources_androidKt.stringResource(R.string.continue_on, startRestartGroup, 0), onContinue, onDismiss, StringResources_androidKt.stringResource(R.string.cancel, startRestartGroup, 0), false, false, null, false, false, null, null, startRestartGroup, (i2 << 9) & 64512, 0, 8128);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -163,7 +169,7 @@ public abstract class VentureScreenComposables {
     }
 
     public static final void ventureCityCard(VentureCityHeader ventureCityHeader, Modifier modifier3, boolean z2, Function0 function0, Composer composer, int i, int i2) {
-        RectangleShape rectangleShape = AlignmentValues.rectangleShape;
+        RectangleShape rectangleShape = RectangleShapeKt.getRectangleShape();
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-309850332);
         int i3;
@@ -213,7 +219,7 @@ public abstract class VentureScreenComposables {
             if (rememberedValue == composerEmpty) {
                 // Remembered once per card. It starts as loading and is changed only by the image
                 // callback built below, which captures it.
-                rememberedValue = l.e(ImageStateLoading.instance, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue = SnapshotStateKt.mutableStateOf(ImageStateLoading.instance, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -227,11 +233,11 @@ public abstract class VentureScreenComposables {
             }
             // The card always fills the width at a fixed 220dp height. The test tags here and
             // below are matched by string, so renaming them breaks lookups by tag.
-            Modifier height = SizeModifiers.height(SizeModifiers.fillWidth(ParcelReader.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier3, false, (Function1) rememberedValue2), "venture_city_card"), 1.0f), 220.0f);
+            Modifier height = SizeModifiers.height(SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier3, false, (Function1) rememberedValue2), "venture_city_card"), 1.0f), 220.0f);
             Shapes shapes = ShapeTokens.shapes;
             // The clip comes before the clickable, so the click area and its indication stay
             // inside the rounded shape.
-            Modifier composed = ParcelReader.clip(height, shapes.medium);
+            Modifier composed = ClipKt.clip(height, shapes.medium);
             // The card is clickable only when a callback is given. The default null leaves it
             // inert.
             if (function02 != null) {
@@ -240,7 +246,7 @@ public abstract class VentureScreenComposables {
             IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i9 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             PersistentMap persistentAtCurrent = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(startRestartGroup, composed);
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(startRestartGroup, composed);
             // Node protocol: a new layout node is created on first insertion and reused
             // afterwards. The measure policy, locals and key hash are then set, and the modifier
             // last.
@@ -291,8 +297,8 @@ public abstract class VentureScreenComposables {
                 startRestartGroup.endReplaceGroup();
                 mapUrl = null;
             }
-            Modifier imageTag = ParcelReader.testTag(emptyModifier, "venture_city_card_image");
-            Arrangement fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier imageTag = TestTagKt.testTag(emptyModifier, "venture_city_card_image");
+            Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier imageModifier = NetworkUtils.withScale(imageTag.then(fillMaxSize), f);
             ContentScale crop = FlagSupplier.crop;
             // Uses the non-short-circuit `|` so all three changed() calls run on every pass. Each
@@ -334,7 +340,7 @@ public abstract class VentureScreenComposables {
                     gradientColors[0] = new LongValue(transparent);
                     long overlay = ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.cardOverlay;
                     gradientColors[1] = new LongValue(overlay);
-                    AlignmentValues.box(startRestartGroup, NetworkUtils.fillBrush(fillMaxSize, SchedulerConfigs.verticalGradient(CollectionUtils.listOf(gradientColors)), null, 6));
+                    AlignmentValues.box(startRestartGroup, NetworkUtils.fillBrush(fillMaxSize, SchedulerConfigs.verticalGradient(CollectionsKt.listOf(gradientColors)), null, 6));
                     startRestartGroup.endReplaceGroup();
                 }
             } else {
@@ -344,12 +350,12 @@ public abstract class VentureScreenComposables {
             }
             // The title row sits at the box's centre end with 12dp horizontal and 8dp vertical
             // padding, and 12dp between title and counters.
-            Modifier rowModifier = ComposeUtils.paddingHorizontalVertical(boxScope.align(SizeModifiers.fillWidth(emptyModifier, 1.0f), Alignment.Companion.getCenterEnd()), 12.0f, 8.0f);
+            Modifier rowModifier = ComposeUtils.paddingHorizontalVertical(boxScope.align(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Alignment.Companion.getCenterEnd()), 12.0f, 8.0f);
             VerticalBias centerVertically = Alignment.verticalCenter;
-            RowMeasurePolicy rowMeasurePolicy = Icon2.rowLayout(new RoundedBorder(12.0f, true, new CoroutineErrors()), centerVertically, startRestartGroup, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(12.0f, true, new CoroutineErrors()), centerVertically, startRestartGroup, 48);
             int i11 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             PersistentMap persistentAtCurrent2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(startRestartGroup, rowModifier);
+            Modifier composeModifierWithGroup2 = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -360,13 +366,13 @@ public abstract class VentureScreenComposables {
             NodeUpdater.set(startRestartGroup, setLocals, persistentAtCurrent2);
             MiscHelpers.configureTwoStages(i11, startRestartGroup, setKeyHash, startRestartGroup);
             // The title takes the remaining row width (weight 1) with 4dp bottom padding.
-            Modifier weight = ComposeUtils.paddingEdgesWithDefaults(ParcelReader.testTag(LogUtils.createDimensionSpec(startRestartGroup, composeModifierWithGroup2, setModifier, 1.0f, true), "venture_city_card_title"), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier weight = ComposeUtils.paddingEdgesWithDefaults(TestTagKt.testTag(LogUtils.createDimensionSpec(startRestartGroup, composeModifierWithGroup2, setModifier, 1.0f, true), "venture_city_card_title"), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             // The highlighted branch opens two groups and closes the inner one. The plain branch
             // opens one. The shared endGroup below closes the outer group in both cases.
             if (z2) {
                 startRestartGroup.startReplaceableGroup(425315375);
                 startRestartGroup.startReplaceableGroup(1103679803);
-                Modifier fillBackground = NetworkUtils.fillBackground(ParcelReader.clip(emptyModifier, shapes.small), ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.titleHighlight, rectangleShape);
+                Modifier fillBackground = NetworkUtils.fillBackground(ClipKt.clip(emptyModifier, shapes.small), ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.titleHighlight, rectangleShape);
                 startRestartGroup.endReplaceGroup();
                 weight = weight.then(fillBackground);
             } else {
@@ -379,11 +385,11 @@ public abstract class VentureScreenComposables {
             TextComposable.text(title, weight, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).colors.cardContent, null, 0L, null, 0L, new IntHolder(5), 0L, 2, false, 2, 0, null, titleStyle, startRestartGroup, 0, 24960, 109560);
             // The counters column is sized to the intrinsic maximum width of its children and
             // scaled with the image.
-            Modifier withScale = NetworkUtils.withScale(ParcelReader.intrinsicWidth(emptyModifier, IntrinsicSize.Max), f);
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnLayout(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getBottomEnd(), startRestartGroup, 48);
+            Modifier withScale = NetworkUtils.withScale(IntrinsicKt.width(emptyModifier, IntrinsicSize.Max), f);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getBottomEnd(), startRestartGroup, 48);
             int i13 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             PersistentMap persistentAtCurrent3 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup3 = ComposeUtils.composeModifierWithGroup(startRestartGroup, withScale);
+            Modifier composeModifierWithGroup3 = ComposedModifierKt.materializeModifier(startRestartGroup, withScale);
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -464,10 +470,10 @@ public abstract class VentureScreenComposables {
             // inside the coloured chip.
             Modifier padding = ComposeUtils.padding(NetworkUtils.fillBackground(modifier3, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardOverlay, ShapeTokens.shapes.medium), 8.0f);
             RoundedBorder rowArrangement = new RoundedBorder(4.0f, true, new TypedDispatcher2(false));
-            RowMeasurePolicy rowMeasurePolicy = Icon2.rowLayout(rowArrangement, Alignment.Companion.getCenter(), startRestartGroup, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenter(), startRestartGroup, 48);
             int i9 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             PersistentMap persistentAtCurrent = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(startRestartGroup, padding);
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(startRestartGroup, padding);
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
@@ -557,11 +563,11 @@ public abstract class VentureScreenComposables {
             i2 |= startRestartGroup.changedInstance(onDismiss) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((i2 & 19) != 18, 1 & i2)) {
-            Object[] objArr = {NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_1), NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_2), NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_3)};
+            Object[] objArr = {StringResources_androidKt.stringResource(R.string.venture_details_home_city_1, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.venture_details_home_city_2, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.venture_details_home_city_3, startRestartGroup, 0)};
             // The three parts are joined with single spaces. For example, "A", "B" and "C" become
             // "A B C", so each part should carry its own punctuation.
             String contents = String.format("%s %s %s", Arrays.copyOf(objArr, 3));
-            TemplateModalKt.templateModalWithText(NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_title), contents, NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_button), onContinue, onDismiss, NetworkUtils.getStringResource(startRestartGroup, R.string.cancel), false, false, null, false, false, null, null, startRestartGroup, (i2 << 9) & 64512, 0, 8128);
+            TemplateModalKt.templateModalWithText(StringResources_androidKt.stringResource(R.string.venture_details_home_city_title, startRestartGroup, 0), contents, StringResources_androidKt.stringResource(R.string.venture_details_home_city_button, startRestartGroup, 0), onContinue, onDismiss, StringResources_androidKt.stringResource(R.string.cancel, startRestartGroup, 0), false, false, null, false, false, null, null, startRestartGroup, (i2 << 9) & 64512, 0, 8128);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -620,13 +626,13 @@ public abstract class VentureScreenComposables {
                 // current ViewModelStoreOwner, which must be present in composition locals.
                 if ((i2 & 1) != 0) {
                     composer2.startDefaultGroupKeyed(-1614864554);
-                    ViewStoreHolder viewStoreOwner = ComposeCacheHelper.currentViewModelStoreOwner(composer2);
+                    ViewStoreHolder viewStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                     if (viewStoreOwner == null) {
                         CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = SavedStateHolder.creationExtras(viewStoreOwner);
-                    Scope rememberCachedScope = MeasureSpec.currentScope(composer2);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreOwner);
+                    Scope rememberCachedScope = KoinApplicationKt.currentKoinScope(composer2, 0);
                     composer2.startDefaultGroupKeyed(-924953623);
                     ViewModel viewModel = AppUtils.createRequest(EngineHolder.INSTANCE.kotlinClass(VentureLocationListViewModel.class), viewStoreOwner.getViewModelStore(), null, creationExtras, null, rememberCachedScope, null);
                     composer2.endReplaceGroup();

@@ -1,6 +1,6 @@
 package com.daldario.spectrum.viewmodels
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.utils.ktx.addDisposable
 import logic.FetchSpectrumLogic
 import logic.PingLogic

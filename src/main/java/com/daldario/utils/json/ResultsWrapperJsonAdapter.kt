@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import unnamed.MiscUtils
 import java.lang.reflect.Type
+import com.squareup.moshi.internal.Util
 
 class ResultsWrapperJsonAdapter<T>(
   moshi: Moshi,
@@ -43,7 +44,7 @@ class ResultsWrapperJsonAdapter<T>(
           results_ = tNullableAnyAdapter.read(reader)
           // A JSON null for results is rejected here instead of being stored.
           if (results_ == null) {
-            throw Checks.unexpectedNull("results", "results", reader)
+            throw Util.unexpectedNull("results", "results", reader)
           }
 
         }
@@ -52,7 +53,7 @@ class ResultsWrapperJsonAdapter<T>(
     reader.endObject()
     // An object without a results key fails here, so read never returns a wrapper holding null.
     if (results_ == null) {
-      throw Checks.missingProperty("results", "results", reader)
+      throw Util.missingProperty("results", "results", reader)
     }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     return ResultsWrapper<T>(

@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.account;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -59,8 +58,8 @@ public final class AccountSaveEventViewModel extends SubjectHolderViewModel {
       AccountCallbackConsumer onSaveEvent = new AccountCallbackConsumer(saveEventCallback, (byte) 2);
       // Both streams share the same error and completion functions. Only the next-value consumer
       // differs, using kinds 2 and 3.
-      f onError = Functions.ON_ERROR_MISSING;
-      f onComplete = Functions.EMPTY_ACTION;
+      io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+      io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
       LambdaObserver saveEventObserver = new LambdaObserver<>(onSaveEvent, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
       saveEvents.subscribe(saveEventObserver);
       io.reactivex.disposables.CompositeDisposable disposables = this.disposables;

@@ -11,12 +11,8 @@ import com.daldario.viewmodels.account.uimodel.AccountDialogId;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.n;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.a0;
 
 import java.util.List;
 
@@ -45,6 +41,7 @@ import unnamed.SubjectHolderViewModel;
 import unnamed.ThrowHelper;
 import unnamed.UseCaseMapper;
 import unnamed.VerificationDestination;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Account screen state. It builds the menu items, maps profile streams, runs go-online and gates
@@ -61,7 +58,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
    public final ReportHandler navigationOperator;
    public final List menuItems;
    public final Observable profileRow;
-   public final a0 accountEvents;
+   public final Observable accountEvents;
    public final io.reactivex.subjects.BehaviorSubject goOnlineSubject;
    public final io.reactivex.subjects.BehaviorSubject goOnlineEvents;
    public final io.reactivex.subjects.PublishSubject navigationSubject;
@@ -89,8 +86,8 @@ public final class AccountViewModel extends SubjectHolderViewModel {
       this.experimentsRepository = experimentsRepository;
       this.navigationOperator = navigationOperator;
       // Admins get the admin menu in front of the settings entry.
-      this.menuItems = adminAccess.settings.isAdmin() ? CollectionUtils.listOf(new AccountMenuItem[]{new AccountMenuItem(AccountItemId.AdminMenu), new AccountMenuItem(AccountItemId.Settings)})
-            : CollectionUtils.singletonList(new AccountMenuItem(AccountItemId.Settings));
+      this.menuItems = adminAccess.settings.isAdmin() ? CollectionsKt.listOf(new AccountMenuItem[]{new AccountMenuItem(AccountItemId.AdminMenu), new AccountMenuItem(AccountItemId.Settings)})
+            : CollectionsKt.listOf(new AccountMenuItem(AccountItemId.Settings));
       this.profileRow = itemsMapper.map();
       Observable profile = dependencies.profile;
       AccountViewModel$profileRow$1 rowMapping = AccountViewModel$profileRow$1.INSTANCE;
@@ -104,14 +101,14 @@ public final class AccountViewModel extends SubjectHolderViewModel {
 
    public final void goOnline(Callback onComplete) {
       // Results are observed on the main thread scheduler held by errorHandler.
-      n observed = this.dependencies.actions.goOnline().h(((MainSchedulers) this.errorHandler).mainThreadScheduler);
+      Completable observed = this.dependencies.actions.goOnline().h(((MainSchedulers) this.errorHandler).mainThreadScheduler);
       AccountViewModel$goOnline$1 subscribeCallback = new AccountViewModel$goOnline$1(this);
       AccountCallbackConsumer onSubscribe = new AccountCallbackConsumer(subscribeCallback, (byte) 4);
-      f emptyConsumer = Functions.emptyConsumer();
-      f emptyAction = Functions.EMPTY_ACTION;
+      io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+      io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
       // Only the subscribe hook does work, calling the kind 4 callback. The other hooks are
       // no-ops.
-      Completable peeked = new q(observed, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+      Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(observed, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
       // Completion goes to a DispatchingCallback with onComplete. Errors go to the kind 5
       // callback.
       DispatchingCallback completeCallback = new DispatchingCallback(this, onComplete, (byte) 1);

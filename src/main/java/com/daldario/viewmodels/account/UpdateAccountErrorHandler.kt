@@ -3,7 +3,7 @@ package com.daldario.viewmodels.account
 import ib.ErrorEvent
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import uo0.UnitResult
+import kotlin.Unit
 
 internal class UpdateAccountErrorHandler(
     private val mediator: AccountSaveEventMediator
@@ -13,6 +13,6 @@ internal class UpdateAccountErrorHandler(
         // Failures reach subscribers only through the mediator's event subject, and nothing is
         // rethrown.
         mediator.eventSubject.onNext(ErrorEvent.fromThrowable(e))
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -7,12 +7,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.internal.operators.completable.CompletablePeek;
-import io.reactivex.internal.operators.completable.f;
-import io.reactivex.internal.operators.completable.n;
-import io.reactivex.internal.operators.maybe.p;
 import io.reactivex.internal.operators.maybe.r;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.s;
 
 import kotlin.jvm.functions.Function1;
 
@@ -88,11 +83,11 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
             if (str.equals("session_ending")) {
                 SessionEndHandler sessionEndHandler = eventUploader.sessionEndHandler;
                 TaggedAction action = new TaggedAction(sessionEndHandler, (byte) 10);
-                completable = new f(action, (byte) 1);
+                completable = io.reactivex.Completable.fromCallable(action);
             } else if (str.equals(PeriodicTask.TAG)) {
                 PeriodicTask periodicTask = eventUploader.periodicTask;
                 TaggedAction action = new TaggedAction(periodicTask, (byte) 24);
-                completable = new f(action, (byte) 1);
+                completable = io.reactivex.Completable.fromCallable(action);
             } else {
                 // An unrecognized tag still completes, because CompletableEmpty completes as soon
                 // as it is subscribed. The completion path below then runs without any work having
@@ -102,7 +97,7 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
         } else {
             AppEventUploader uploader = eventUploader.appEventUploads.uploader;
             AppEventUploadTask uploadTask = new AppEventUploadTask(uploader, false);
-            completable = new f(uploadTask, (byte) 0);
+            completable = io.reactivex.Completable.defer(uploadTask);
         }
         TaggedCallback taggedCallback = new TaggedCallback(function1, (byte) 24);
         ApplicationMediator$executeInBackground$2 applicationMediator$executeInBackground$2 = new ApplicationMediator$executeInBackground$2(function1);
@@ -141,24 +136,24 @@ public final class ApplicationMediator implements ApplicationLifecycleListener {
         ((ViewModelHolder3) delegateOwner.holder).delegate = delegateOwner;
         ListenerOwner listenerOwner = repository.listenerOwner;
         ((ListenerHolder) listenerOwner.holder).owner = listenerOwner;
-        n initialization = repository.initialize();
+        Completable initialization = repository.initialize();
         ApplicationMediator$onApplicationStarted$1 inBackground = new ApplicationMediator$onApplicationStarted$1(this);
         ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(inBackground, (byte) 0);
-        io.reactivex.internal.functions.f noOpConsumer = Functions.emptyConsumer();
-        io.reactivex.internal.functions.f noOpAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer noOpConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action noOpAction = Functions.EMPTY_ACTION;
         // The dispatcher sits in the onSubscribe slot of CompletablePeek, so
         // onApplicationStarted$1 runs as soon as initialization is subscribed, not after it
         // finishes.
         Completable startupCompletable = new CompletablePeek(initialization, dispatcher, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction);
         UserRepository userRepository = this.userRepository;
-        g1 users = userRepository.currentUser.observe();
-        s userMaybe = new s(users);
+        io.reactivex.Observable users = userRepository.currentUser.observe();
+        io.reactivex.Maybe userMaybe = users.firstElement();
         TaggedFunction13 taggedFunction = new TaggedFunction13(userRepository, (byte) 4);
         TaggedDispatcher taggedDispatcher = new TaggedDispatcher(taggedFunction, (byte) 7);
-        r unreadCheck = new r(userMaybe, taggedDispatcher, (byte) 1);
+        io.reactivex.Maybe unreadCheck = new r(userMaybe, taggedDispatcher, (byte) 1);
         // The chain is subscribed once per call, and its Disposable joins the others in
         // disposables.
-        Disposable disposable = startupCompletable.andThen(new p(unreadCheck)).d(new ApplicationMediatorDispatcher(this, (byte) 3)).subscribe();
+        Disposable disposable = startupCompletable.andThen(unreadCheck.ignoreElement()).d(new ApplicationMediatorDispatcher(this, (byte) 3)).subscribe();
         this.disposables.add(disposable);
     }
 }

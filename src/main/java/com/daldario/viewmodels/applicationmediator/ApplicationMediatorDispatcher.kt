@@ -12,19 +12,8 @@ import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.fuseable.FuseToObservable
 import io.reactivex.internal.observers.CallbackCompletableObserver
-import io.reactivex.internal.operators.completable.i
-import io.reactivex.internal.operators.completable.x
 import io.reactivex.internal.operators.maybe.MaybeToObservable
 import io.reactivex.internal.operators.maybe.r
-import io.reactivex.internal.operators.observable.a0
-import io.reactivex.internal.operators.observable.f0
-import io.reactivex.internal.operators.observable.g1
-import io.reactivex.internal.operators.observable.s
-import io.reactivex.internal.operators.observable.w
-import io.reactivex.internal.operators.observable.z
-import io.reactivex.internal.operators.single.d
-import io.reactivex.internal.operators.single.g
-import io.reactivex.internal.operators.single.k
 
 import kotlin.jvm.internal.Ref
 
@@ -163,11 +152,11 @@ class ApplicationMediatorDispatcher(
         val pingLogic = startupNetworkLogic.pingLogic
         val ping: Completable
         if (!pingLogic.pingSettings.isEnabled()) {
-            ping = i.a
+            ping = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
         } else {
             val pingRequest =
                 pingLogic.pingRepository.api.postPingWithoutDomainFronting().d(ServerRequestBridge(pingLogic, 28))
-            ping = io.reactivex.internal.operators.completable.e(pingRequest, 5)
+            ping = io.reactivex.internal.operators.completable.CompletableOnErrorComplete(pingRequest, io.reactivex.internal.functions.Functions.alwaysTrue())
         }
         val pendingUploadsLogic = startupNetworkLogic.pendingUploadsLogic
         val uploadsRepository = pendingUploadsLogic.repository
@@ -178,13 +167,13 @@ class ApplicationMediatorDispatcher(
             Observable.zip(queuedUploads, failedUploads, CombineBridge(uploadListsCombiner, 11)).first(emptyList<Any>())
         val uploadLambda = StartupLogicLambdas(pendingUploadsLogic, 1)
         val uploadMapper = FlatMapBridge(uploadLambda, 20)
-        val uploadWork = io.reactivex.internal.operators.single.l(firstUploadLists, uploadMapper)
+        val uploadWork = io.reactivex.internal.operators.single.SingleFlatMapCompletable(firstUploadLists, uploadMapper)
         // The array order is fixed: the ping first, then the upload work. When pinging is
         // disabled, the first slot holds i.a instead, and postPingWithoutDomainFronting is never
         // called.
         val startupSources =
-            arrayOf<CompletableSource>(ping, io.reactivex.internal.operators.completable.e(uploadWork, 5))
-        val startupWork: Completable = io.reactivex.internal.operators.completable.l(startupSources, 1)
+            arrayOf<CompletableSource>(ping, io.reactivex.internal.operators.completable.CompletableOnErrorComplete(uploadWork, io.reactivex.internal.functions.Functions.alwaysTrue()))
+        val startupWork: Completable = io.reactivex.internal.operators.completable.CompletableMergeArray(startupSources)
         val completionAction = CompletionAction()
         val startupErrorCallback = `ApplicationMediator$onApplicationStarted$2$2`(mediator)
         // Kind 1 must stay paired with the onApplicationStarted$2$2 callback created on the line
@@ -205,10 +194,10 @@ class ApplicationMediatorDispatcher(
         val unreadCountLogic = notificationLogic.unreadCountLogic
         val unreadCounts = unreadCountLogic.countSource.observe()
         val countFilter = UnreadCountFilter(3)
-        val filteredCounts = w(unreadCounts, countFilter, 0)
+        val filteredCounts = io.reactivex.internal.operators.observable.ObservableFilter(unreadCounts, countFilter)
         val unreadFilterLambda = UnreadCountLambdas(unreadCountLogic, 0)
         val unreadFilter = FilterBridge(unreadFilterLambda, 9)
-        val changedCounts = w(filteredCounts, unreadFilter, 0)
+        val changedCounts = io.reactivex.internal.operators.observable.ObservableFilter(filteredCounts, unreadFilter)
         val unreadMapLambda = UnreadCountLambdas(unreadCountLogic, 1)
         val unreadWork = changedCounts.q(TransformBridge(unreadMapLambda, 3))
         val presenceLogic = notificationLogic.presenceLogic
@@ -217,11 +206,11 @@ class ApplicationMediatorDispatcher(
         val mappedPresence = presenceStates.v(TransformBridge(presenceMapLambda, 15))
         val presenceFilterLambda = PresenceLambdas(13)
         val presenceFilter = FilterBridge(presenceFilterLambda, 17)
-        val filteredPresence = w(mappedPresence, presenceFilter, 0)
+        val filteredPresence = io.reactivex.internal.operators.observable.ObservableFilter(mappedPresence, presenceFilter)
         val presenceKeyLambda = PresenceLambdas(14)
         val presenceKeys = filteredPresence.v(TransformBridge(presenceKeyLambda, 16))
-        val equality = j.f
-        val distinctPresence = g1(presenceKeys, identity, equality, 1)
+        val equality = io.reactivex.internal.functions.ObjectHelper.equalsPredicate()
+        val distinctPresence = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(presenceKeys, identity, equality)
         val presenceUpdateLambda = PresenceUpdateLambdas(presenceLogic, 1)
         val notificationWork = Observable.fromArray(
             updateWork,
@@ -239,10 +228,10 @@ class ApplicationMediatorDispatcher(
         // this sync.
         val inAppPurchases = syncPurchasesLogic.billingProvider.queryPurchases(BillingProductType.InApp)
         val purchasesLambda = PurchaseFilterLambdas(2)
-        val purchasesOrEmpty = x(inAppPurchases, purchasesLambda, null, 1)
+        val purchasesOrEmpty = io.reactivex.internal.operators.single.SingleOnErrorReturn(inAppPurchases, purchasesLambda, null)
         val consumeLambda = PurchaseSyncLambdas(syncPurchasesLogic, 23)
         val consumeMapper = CompletableMapBridge(consumeLambda, 27)
-        val syncPurchases = io.reactivex.internal.operators.single.l(purchasesOrEmpty, consumeMapper)
+        val syncPurchases = io.reactivex.internal.operators.single.SingleFlatMapCompletable(purchasesOrEmpty, consumeMapper)
         val updateCountryLogic = storeOperationsLogic.updatePlayStoreCountryLogic
         (updateCountryLogic.logger as CrashlyticsReporter).log("UpdatePlayStoreCountryLogic")
         val storeRepository = updateCountryLogic.storeRepository
@@ -250,31 +239,31 @@ class ApplicationMediatorDispatcher(
         val billingConnection = storeRepository.billingConnection
         val connect = billingConnection.ensureConnected()
         val countryCallable = CountryCodeCallable(billingConnection)
-        val countryCode = io.reactivex.internal.operators.single.b(countryCallable, 0)
+        val countryCode = io.reactivex.Single.create(countryCallable)
         // countryCallable and ensureConnected share the same billingConnection, so the country
         // code is read through the connection that ensureConnected acts on.
-        val delayedCountry = d(countryCode, connect, 0)
+        val delayedCountry = io.reactivex.internal.operators.single.SingleDelayWithCompletable(countryCode, connect)
         val cacheCountryLambda = StoreRepositoryLambdas(storeRepository, 0)
         val cacheCountry = ResultBridge(cacheCountryLambda, 8)
-        val cachedCountry = g(delayedCountry, cacheCountry, 3)
-        val countryCompletable = io.reactivex.internal.operators.completable.e(cachedCountry, 4)
+        val cachedCountry = io.reactivex.internal.operators.single.SingleDoOnSuccess(delayedCountry, cacheCountry)
+        val countryCompletable = io.reactivex.internal.operators.completable.CompletableFromSingle(cachedCountry)
         val purchasesThenCountry =
-            syncPurchases.c(io.reactivex.internal.operators.completable.e(countryCompletable, 5))
+            syncPurchases.c(io.reactivex.internal.operators.completable.CompletableOnErrorComplete(countryCompletable, io.reactivex.internal.functions.Functions.alwaysTrue()))
         val enabledRepository = storeOperationsLogic.storeRepository
         (enabledRepository.logger as CrashlyticsReporter).log("StoreRepository recordPlayStoreEnabled")
         val billingAvailability = enabledRepository.queryBillingAvailability()
         val recordEnabledLambda = StoreRepositoryLambdas(enabledRepository, 3)
         val recordEnabled = ValueBridge(recordEnabledLambda, 17)
-        val recordedAvailability = k(billingAvailability, recordEnabled, 2)
+        val recordedAvailability = io.reactivex.internal.operators.single.SingleMap(billingAvailability, recordEnabled)
         val storeOperations =
-            purchasesThenCountry.c(io.reactivex.internal.operators.completable.e(recordedAvailability, 4)).n()
+            purchasesThenCountry.c(io.reactivex.internal.operators.completable.CompletableFromSingle(recordedAvailability)).n()
         val storeOperationsPair = storeOperations to "AppStartupStoreOperationsLogic"
 
         val sessionLogic = startupLogics.sessionLogic
         val sessionStartSyncer = sessionLogic.sessionStartSyncer
         val startForegroundStates = sessionStartSyncer.appStateRepository.foregroundStates
         val startForegroundFilter = ForegroundStateFilter(8)
-        val startForegrounded = w(startForegroundStates, startForegroundFilter, 0)
+        val startForegrounded = io.reactivex.internal.operators.observable.ObservableFilter(startForegroundStates, startForegroundFilter)
         val startSyncLambda = SessionSyncLambdas(sessionStartSyncer, 0)
         val startSyncMapper = SessionBridge(startSyncLambda, 6)
         val startSync = io.reactivex.internal.operators.mixed.b(startForegrounded, startSyncMapper, 1)
@@ -285,25 +274,25 @@ class ApplicationMediatorDispatcher(
         // carries a logic-specific callback.
         val emptyConsumer = Functions.emptyConsumer<Any?>()
         val emptyAction = Functions.EMPTY_ACTION
-        val startSyncEvents = io.reactivex.internal.operators.observable.o(
+        val startSyncEvents = io.reactivex.internal.operators.observable.ObservableDoOnEach(
             startSync,
             startSyncedConsumer,
             emptyConsumer,
-            emptyAction
+            emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val startMapLambda = SessionMapLambdas(6)
         val sessionStart = startSyncEvents.v(SessionBridge(startMapLambda, 7))
         val sessionResumeSyncer = sessionLogic.sessionResumeSyncer
         val resumeForegroundStates = sessionResumeSyncer.appStateRepository.foregroundStates
         val resumeFilter = ResumeFilter(0)
-        val resumeForegrounded = w(resumeForegroundStates, resumeFilter, 0)
+        val resumeForegrounded = io.reactivex.internal.operators.observable.ObservableFilter(resumeForegroundStates, resumeFilter)
         val resumeSyncLambda = SyncLambdas(sessionResumeSyncer, 13)
         val resumeSyncConsumer = CallbackBridge(resumeSyncLambda, 6)
-        val resumeSyncEvents = io.reactivex.internal.operators.observable.o(
+        val resumeSyncEvents = io.reactivex.internal.operators.observable.ObservableDoOnEach(
             resumeForegrounded,
             resumeSyncConsumer,
             emptyConsumer,
-            emptyAction
+            emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val resumeMapLambda = SessionMapLambdas(5)
         val sessionResume = resumeSyncEvents.v(SessionBridge(resumeMapLambda, 5))
@@ -316,14 +305,14 @@ class ApplicationMediatorDispatcher(
         val stateChanges = sessionStateObserver.stateRepository.stateChanges
         val stateFilterLambda = StateFilterLambdas(26)
         val stateFilter = ObserverBridge(stateFilterLambda, 6)
-        val filteredStates = w(stateChanges, stateFilter, 0)
+        val filteredStates = io.reactivex.internal.operators.observable.ObservableFilter(stateChanges, stateFilter)
         val stateConsumerLambda = SessionStateLambdas(sessionStateObserver, 0)
         val stateConsumer = ObserverBridge(stateConsumerLambda, 7)
-        val stateEvents = io.reactivex.internal.operators.observable.o(
+        val stateEvents = io.reactivex.internal.operators.observable.ObservableDoOnEach(
             filteredStates,
             stateConsumer,
             emptyConsumer,
-            emptyAction
+            emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val stateSwitchLambda = SessionStateLambdas(sessionStateObserver, 1)
         val sessionStates = stateEvents.q(SwitchMapBridge(stateSwitchLambda, 15))
@@ -331,14 +320,14 @@ class ApplicationMediatorDispatcher(
         val presenceChanges = sessionPresenceObserver.stateRepository.stateChanges
         val presenceChangeFilterLambda = StateFilterLambdas(27)
         val presenceChangeFilter = ObserverBridge(presenceChangeFilterLambda, 8)
-        val filteredPresenceChanges = w(presenceChanges, presenceChangeFilter, 0)
+        val filteredPresenceChanges = io.reactivex.internal.operators.observable.ObservableFilter(presenceChanges, presenceChangeFilter)
         val presenceChangeLambda = ObservingLambdas(sessionPresenceObserver, 26)
         val presenceChangeConsumer = ObserverBridge(presenceChangeLambda, 9)
-        val presenceChangeEvents = io.reactivex.internal.operators.observable.o(
+        val presenceChangeEvents = io.reactivex.internal.operators.observable.ObservableDoOnEach(
             filteredPresenceChanges,
             presenceChangeConsumer,
             emptyConsumer,
-            emptyAction
+            emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val presenceChangeMapLambda = StateFilterLambdas(28)
         // Five session streams are listed here, and the start and resume syncers each contribute
@@ -361,7 +350,7 @@ class ApplicationMediatorDispatcher(
         val foregroundCount = Ref.IntRef()
         val foregroundStates = foregroundedLogic.appStateRepository.foregroundStates
         val foregroundFilter = ForegroundFilter(0)
-        val foregrounded = w(foregroundStates, foregroundFilter, 0)
+        val foregrounded = io.reactivex.internal.operators.observable.ObservableFilter(foregroundStates, foregroundFilter)
         val countLambda = ForegroundCountLambdas(foregroundCount, 0)
         val countedForegrounds = foregrounded.v(AppStateBridge(countLambda, 24))
         val foregroundLambda = AppStateLambdas(foregroundedLogic, 25)
@@ -371,14 +360,14 @@ class ApplicationMediatorDispatcher(
         val backgroundedLogic = startupLogics.backgroundedLogic
         val backgroundStates = backgroundedLogic.appStateRepository.foregroundStates
         val backgroundFilter = BackgroundedFilter(0)
-        val backgrounded = w(backgroundStates, backgroundFilter, 0)
+        val backgrounded = io.reactivex.internal.operators.observable.ObservableFilter(backgroundStates, backgroundFilter)
         val backgroundLambda = AppStateLambdas(backgroundedLogic, 24)
         val backgroundConsumer = BackgroundBridge(backgroundLambda, 19)
-        val backgroundEvents = io.reactivex.internal.operators.observable.o(
+        val backgroundEvents = io.reactivex.internal.operators.observable.ObservableDoOnEach(
             backgrounded,
             backgroundConsumer,
             emptyConsumer,
-            emptyAction
+            emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val backgroundMapLambda = BackgroundMapLambdas(12)
         val backgroundWork = backgroundEvents.v(AppStateBridge(backgroundMapLambda, 23))
@@ -389,49 +378,49 @@ class ApplicationMediatorDispatcher(
         val inboxEvents = inboxEventsLogic.eventSource.inboxEvents
         val inboxEventLambda = InboxLambdas(inboxEventsLogic, 14)
         val inboxEventConsumer = InboxEventBridge(inboxEventLambda, 27)
-        val inboxEventWork = io.reactivex.internal.operators.observable.o(
+        val inboxEventWork = io.reactivex.internal.operators.observable.ObservableDoOnEach(
             inboxEvents,
             inboxEventConsumer,
             emptyConsumer,
-            emptyAction
+            emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val inboxMapLambda = InboxMapLambdas(29)
         val inboxEventResults = inboxEventWork.v(SourceMapBridge(inboxMapLambda, 19))
         val inboxRefresh = inboxLogic.inboxRepository.api.refresh()
-        val inboxRefreshWork = io.reactivex.internal.operators.completable.e(inboxRefresh, 5).n()
+        val inboxRefreshWork = io.reactivex.internal.operators.completable.CompletableOnErrorComplete(inboxRefresh, io.reactivex.internal.functions.Functions.alwaysTrue()).n()
         val inboxSyncLogic = inboxLogic.inboxSyncLogic
         val loggedInStates = inboxSyncLogic.stateRepository.loggedInStates
         val loginFilterLambda = MessageFilterLambdas(17)
         val loginFilter = InboxFilterBridge(loginFilterLambda, 22)
-        val firstLogin = w(loggedInStates, loginFilter, 0).p()
+        val firstLogin = io.reactivex.internal.operators.observable.ObservableFilter(loggedInStates, loginFilter).p()
         val inboxSyncLambda = StartupLogicLambdas(inboxSyncLogic, 3)
         val inboxSyncMapper = CombineBridge(inboxSyncLambda, 19)
-        val inboxSync = g(firstLogin, inboxSyncMapper, 3)
+        val inboxSync = io.reactivex.internal.operators.single.SingleDoOnSuccess(firstLogin, inboxSyncMapper)
         val inboxWork = Observable.fromArray(
             inboxEventResults,
             inboxRefreshWork,
-            io.reactivex.internal.operators.completable.e(inboxSync, 4).n()
+            io.reactivex.internal.operators.completable.CompletableFromSingle(inboxSync).n()
         ).r(identity, true, 3, bufferSize)
         val inboxPair = inboxWork to "AppStartupInboxLogic"
 
         val appEventsUploader = startupLogics.uploadAppEventsLogic.appEvents.uploader
         val uploadAction = AppEventsUploadAction(appEventsUploader, false)
-        val uploadCompletable = io.reactivex.internal.operators.completable.f(uploadAction, 0)
-        val uploadEventsWork = io.reactivex.internal.operators.completable.e(uploadCompletable, 5).n()
+        val uploadCompletable = io.reactivex.Completable.defer(uploadAction)
+        val uploadEventsWork = io.reactivex.internal.operators.completable.CompletableOnErrorComplete(uploadCompletable, io.reactivex.internal.functions.Functions.alwaysTrue()).n()
         val uploadEventsPair = uploadEventsWork to "UploadAppEventsOnFirstLaunchLogic"
 
         val socketTimerLogic = startupLogics.socketPrimaryTimerLogic
         val timerConditions = socketTimerLogic.timerConditions
         val timerForegroundStates = timerConditions.appStateRepository.foregroundStates
         val accountIds = timerConditions.accountRepository.accountIds
-        val distinctAccountIds = g1(accountIds, identity, equality, 1)
+        val distinctAccountIds = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(accountIds, identity, equality)
         val socketStatus = timerConditions.socketRepository.status
         val connectionStates = socketStatus.connectionStates
         val sessionStatusStates = socketStatus.sessionStates
         val statusCombiner = TimerStateCombiner(17)
         val socketStates =
             Observable.combineLatest(connectionStates, sessionStatusStates, TimerCombineBridge(statusCombiner, 17))
-        val distinctSocketStates = g1(socketStates, identity, equality, 1)
+        val distinctSocketStates = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(socketStates, identity, equality)
         val networkStates = timerConditions.networkRepository.networkStates
         val timerSettings = timerConditions.settingsRepository.settings
         val conditionsCombiner = SocketTimerStateCombiner(timerConditions)
@@ -453,19 +442,19 @@ class ApplicationMediatorDispatcher(
         val reconnectEvents = reconnectMonitor.socketRepository.reconnectEvents
         val reconnectLambda = ReconnectLambdas(reconnectMonitor, 7)
         val reconnectConsumer = SocketReconnectBridge(reconnectLambda, 19)
-        val observedReconnects = io.reactivex.internal.operators.observable.o(
+        val observedReconnects = io.reactivex.internal.operators.observable.ObservableDoOnEach(
             reconnectEvents,
             reconnectConsumer,
             emptyConsumer,
-            emptyAction
+            emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         ).y((reconnectLogic.schedulers as AppSchedulers).background)
         val reconnectHandlerLambda = ObservingLambdas(reconnectLogic, 24)
         val reconnectHandler = ObserverBridge(reconnectHandlerLambda, 3)
-        val reconnectHandled = io.reactivex.internal.operators.observable.o(
+        val reconnectHandled = io.reactivex.internal.operators.observable.ObservableDoOnEach(
             observedReconnects,
             reconnectHandler,
             emptyConsumer,
-            emptyAction
+            emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val reconnectMapLambda = StateFilterLambdas(24)
         val reconnectWork = reconnectHandled.v(SwitchMapBridge(reconnectMapLambda, 12))
@@ -473,14 +462,14 @@ class ApplicationMediatorDispatcher(
         val disconnects = disconnectLogic.socketRepository.disconnects
         val disconnectMapLambda = SocketDisconnectLambdas(disconnectLogic, 0)
         val disconnectMapper = SwitchMapBridge(disconnectMapLambda, 21)
-        val mappedDisconnects = a0(disconnects, disconnectMapper, 0)
+        val mappedDisconnects = io.reactivex.internal.operators.observable.ObservableMap(disconnects, disconnectMapper)
         val disconnectLambda = SocketDisconnectLambdas(disconnectLogic, 1)
         val disconnectConsumer = ObserverBridge(disconnectLambda, 19)
-        val disconnectEvents = io.reactivex.internal.operators.observable.o(
+        val disconnectEvents = io.reactivex.internal.operators.observable.ObservableDoOnEach(
             mappedDisconnects,
             disconnectConsumer,
             emptyConsumer,
-            emptyAction
+            emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val disconnectResultLambda = SocketMapLambdas(13)
         val disconnectWork = disconnectEvents.v(SwitchMapBridge(disconnectResultLambda, 22))
@@ -513,11 +502,11 @@ class ApplicationMediatorDispatcher(
         val accountChanges = proChangesLogic.accountSource.observe()
         val proChangeLambda = PurchaseSyncLambdas(proChangesLogic, 16)
         val proChangeConsumer = MultiSourceBridge(proChangeLambda, 1)
-        val proChangeEvents = io.reactivex.internal.operators.observable.o(
+        val proChangeEvents = io.reactivex.internal.operators.observable.ObservableDoOnEach(
             accountChanges,
             proChangeConsumer,
             emptyConsumer,
-            emptyAction
+            emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION
         )
         val proChangeMapLambda = ProStatusLambdas(12)
         val proChangeResults = proChangeEvents.v(CompletableMapBridge(proChangeMapLambda, 19))
@@ -527,7 +516,7 @@ class ApplicationMediatorDispatcher(
         val stripeLogic = startupLogics.stripeInitializeLogic
         val stripeConfigs =
             ObservableExtensions.mapNotNull(stripeLogic.settingsSource.repository.configStates, ValueMappingLambdas(4))
-        val firstStripeConfig = s(stripeConfigs)
+        val firstStripeConfig = io.reactivex.internal.operators.observable.ObservableElementAtMaybe(stripeConfigs, 0L)
         val stripeInitLambda = StartupLogicLambdas(stripeLogic, 29)
         val stripeInitMapper = ResultBridge(stripeInitLambda, 16)
         val stripeInit = r(firstStripeConfig, stripeInitMapper, 1)
@@ -579,7 +568,7 @@ class ApplicationMediatorDispatcher(
         val locations = locationsLogic.locationRepository.locations
         val locationFilterLambda = LocationSyncLambdas(locationsLogic, 0)
         val locationFilter = ResultBridge(locationFilterLambda, 25)
-        val newLocations = w(locations, locationFilter, 0)
+        val newLocations = io.reactivex.internal.operators.observable.ObservableFilter(locations, locationFilter)
         val locationMapLambda = ResultMappingLambdas(19)
         val mappedLocations = newLocations.v(ValueBridge(locationMapLambda, 27))
         val locationSyncLambda = LocationSyncLambdas(locationsLogic, 1)
@@ -588,10 +577,10 @@ class ApplicationMediatorDispatcher(
 
         val clearAlertsLogic = startupLogics.clearFreeOnlyServerAlertsLogic
         val proStatus = clearAlertsLogic.proStatusSource.observe()
-        val distinctProStatus = g1(proStatus, identity, equality, 1)
+        val distinctProStatus = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(proStatus, identity, equality)
         val alertFilterLambda = ServerAlertFilterLambdas(4)
         val alertFilter = ServerRequestBridge(alertFilterLambda, 0)
-        val filteredProStatus = w(distinctProStatus, alertFilter, 0)
+        val filteredProStatus = io.reactivex.internal.operators.observable.ObservableFilter(distinctProStatus, alertFilter)
         val clearAlertsLambda = ServerAlertClearLambdas(clearAlertsLogic, 0)
         val clearAlertsWork = filteredProStatus.G(SourceMapBridge(clearAlertsLambda, 25))
         val clearAlertsPair = clearAlertsWork to "ClearFreeOnlyServerAlertsLogic"
@@ -600,7 +589,7 @@ class ApplicationMediatorDispatcher(
         val profiles = photoReloadLogic.profileRepository.profiles
         val photoKeyLambda = ValueSelectorLambdas(11)
         val photoKeySelector = ConsumerMapBridge(photoKeyLambda, 25)
-        val photoChanges = g1(profiles, photoKeySelector, equality, 1)
+        val photoChanges = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(profiles, photoKeySelector, equality)
         val photoReloadLambda = LogicActionLambdas(photoReloadLogic, 25)
         val photoReloadWork = photoChanges.G(ConsumerMapBridge(photoReloadLambda, 26))
         val photoReloadPair = photoReloadWork to "ProfilePhotoReloadCacheOnPhotoChangeLogic"
@@ -614,7 +603,7 @@ class ApplicationMediatorDispatcher(
         val connectivityLogic = startupLogics.observeConnectivityStateLogic
         val connectivityStates =
             (connectivityLogic.connectivityRepository as ConnectivityRepository).connectivityStates
-        val distinctConnectivity = g1(connectivityStates, identity, equality, 1)
+        val distinctConnectivity = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(connectivityStates, identity, equality)
         val connectivityLambda = ObservingLambdas(connectivityLogic, 22)
         val connectivityWork = distinctConnectivity.v(SwitchMapBridge(connectivityLambda, 9))
         val connectivityPair = connectivityWork to "ObserveConnectivityStateLogic"
@@ -623,13 +612,13 @@ class ApplicationMediatorDispatcher(
         val foregroundChanges = alertsLogic.appStateRepository.foregroundChanges
         val alertForegroundLambda = AlertFilterLambdas(23)
         val alertForegroundFilter = AlertFilterBridge(alertForegroundLambda, 27)
-        val alertForegrounded = w(foregroundChanges, alertForegroundFilter, 0)
+        val alertForegrounded = io.reactivex.internal.operators.observable.ObservableFilter(foregroundChanges, alertForegroundFilter)
         val alertTimerLambda = ServerAlertsLambdas(alertsLogic, 0)
         val alertTimerMapper = AlertSwitchBridge(alertTimerLambda, 16)
         val alertTimer = io.reactivex.internal.operators.mixed.b(alertForegrounded, alertTimerMapper, 2)
         val alertDownloadLambda = ServerAlertsLambdas(alertsLogic, 1)
         val alertDownloadMapper = AlertSwitchBridge(alertDownloadLambda, 17)
-        val alertsWork = z(alertTimer, alertDownloadMapper).n()
+        val alertsWork = io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(alertTimer, alertDownloadMapper, false).n()
         val alertsPair = alertsWork to "DownloadServerAlertsPeriodicLogic"
 
         val transcriptionLogic = startupLogics.syncTranscriptionLanguagesLogic
@@ -640,17 +629,17 @@ class ApplicationMediatorDispatcher(
             transcriptionFacade.client = transcriptionFacade.createClient()
         }
         val languagesCallable = CallbackBridge(transcriptionFacade, 0)
-        val installedLanguages = io.reactivex.internal.operators.single.b(languagesCallable, 0)
+        val installedLanguages = io.reactivex.Single.create(languagesCallable)
             .e((transcriptionFacade.schedulers as AppSchedulers).background)
         val languagesMapLambda = ResultMappingLambdas(17)
         val languagesMapper = ValueBridge(languagesMapLambda, 25)
-        val mappedLanguages = k(installedLanguages, languagesMapper, 2)
+        val mappedLanguages = io.reactivex.internal.operators.single.SingleMap(installedLanguages, languagesMapper)
         val languagesSyncLambda = SyncLambdas(transcriptionLogic, 2)
         val languagesSync = ResultBridge(languagesSyncLambda, 24)
-        val syncedLanguages = g(mappedLanguages, languagesSync, 3)
+        val syncedLanguages = io.reactivex.internal.operators.single.SingleDoOnSuccess(mappedLanguages, languagesSync)
         val languagesResultLambda = ResultMappingLambdas(18)
         val languagesResult = ValueBridge(languagesResultLambda, 26)
-        val transcriptionWork = k(syncedLanguages, languagesResult, 2).k()
+        val transcriptionWork = io.reactivex.internal.operators.single.SingleMap(syncedLanguages, languagesResult).k()
         val transcriptionPair = transcriptionWork to "SyncInstalledOnDeviceTranscriptionLanguagesLogic"
 
         val firebaseLogic = startupLogics.processFirebaseEventsLogic
@@ -663,7 +652,7 @@ class ApplicationMediatorDispatcher(
         val messages = messageProcessor.messagingRepository.messages
         val messageLambda = LogicActionLambdas(messageProcessor, 18)
         val messageMapper = ConsumerMapBridge(messageLambda, 6)
-        val firebaseWork = Observable.merge(tokenWork, z(messages, messageMapper).n())
+        val firebaseWork = Observable.merge(tokenWork, io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(messages, messageMapper, false).n())
         val firebasePair = firebaseWork to "ProcessFirebaseEventsLogic"
 
         val sendMessageLogic = startupLogics.sendMessageFromNotificationIntentLogic
@@ -671,7 +660,7 @@ class ApplicationMediatorDispatcher(
             ObservableExtensions.mapNotNull(sendMessageLogic.intentRepository.intents, MessageFilterLambdas(9))
         val sendMessageLambda = SendMessageLambdas(sendMessageLogic, 0)
         val sendMessageMapper = FlatMapBridge(sendMessageLambda, 19)
-        val sendMessageWork = z(messageIntents, sendMessageMapper).n()
+        val sendMessageWork = io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(messageIntents, sendMessageMapper, false).n()
         val sendMessagePair = sendMessageWork to "SendMessageFromNotificationIntentLogic"
 
         // execute() is called right here while run wires things up, unlike the other logics, whose
@@ -687,8 +676,8 @@ class ApplicationMediatorDispatcher(
 
         val reloadLogic = startupLogics.reloadRepositoriesOnAccountIdChangeLogic
         val reloadAccountIds = reloadLogic.accountRepository.accountIds
-        val distinctReloadIds = g1(reloadAccountIds, identity, equality, 1)
-        val accountIdChanges = f0(distinctReloadIds, 2)
+        val distinctReloadIds = io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(reloadAccountIds, identity, equality)
+        val accountIdChanges = io.reactivex.internal.operators.observable.ObservableSkip(distinctReloadIds, 1L)
         val reloadLambda = RepositoryReloadLambdas(reloadLogic, 6)
         val reloadWork = accountIdChanges.G(AccountSwitchBridge(reloadLambda, 20))
         val reloadPair = reloadWork to "ReloadRepositoriesOnAccountIdChangeLogic"

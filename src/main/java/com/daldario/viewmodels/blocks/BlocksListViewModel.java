@@ -9,8 +9,6 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.f0;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.text.SimpleDateFormat;
@@ -47,6 +45,7 @@ import unnamed.PreviewEvent;
 import unnamed.ProfileStreamLoader;
 import unnamed.TaggedCallback;
 import unnamed.User;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the state for the blocked-profiles screen. The Boolean subjects start at false, so
@@ -64,7 +63,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
     public final BehaviorSubject isProcessing;
     public final BehaviorSubject isLoadingProfiles;
     public final BehaviorSubject overflowMenuVisible;
-    public final f0 overflowMenuState;
+    public final Observable overflowMenuState;
 
     public BlocksListViewModel(Navigator navigator, ProfileStreamLoader profileStreamLoader, BlockSyncManager blockSyncManager, BlockStateRepository blockStateRepository, BlockItemFormatter blockItemFormatter) {
         super(BlocksListInitialState.INSTANCE);
@@ -82,8 +81,8 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
         BlocksListViewModel$overflowMenuState$1 blocksListViewModel$overflowMenuState$1 = BlocksListViewModel$overflowMenuState$1.INSTANCE;
         // overflowMenuState is derived from overflowMenuVisible through overflowMenuState$1, so
         // the menu changes by pushing to overflowMenuVisible.
-        a0 menuVisibility = this.overflowMenuVisible.v(new FunctionAdapter(blocksListViewModel$overflowMenuState$1, (byte) 3));
-        this.overflowMenuState = new f0(menuVisibility, (byte) 0);
+        Observable menuVisibility = this.overflowMenuVisible.v(new FunctionAdapter(blocksListViewModel$overflowMenuState$1, (byte) 3));
+        this.overflowMenuState = menuVisibility.hide();
     }
 
     /**
@@ -112,7 +111,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM d", locale);
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MMM d, yyyy", locale);
         List<PreviewEvent> items = blockItemFormatter.itemMapper.map(arrayList2);
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (PreviewEvent previewEvent : items) {
             BlockType blockType = previewEvent.user.blockType;
             // A missing block type is shown as a plain Block.
@@ -130,7 +129,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
             }
             arrayList3.add(PreviewEvent.copy(previewEvent, false, false, blockType2, format, 47));
         }
-        ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it2 = arrayList3.iterator();
         while (true) {
             boolean z = false;
@@ -170,7 +169,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
         Completable deleteAllBlocks = this.blockStateRepository.blocksDataSource.api.deleteAllBlocks();
         ChatMessageFunction chatMessageFunction = new ChatMessageFunction(BuiltInsFqNames.DELETE_ALL_BLOCKS);
         deleteAllBlocks.getClass();
-        Completable unblockAll = new io.reactivex.internal.operators.completable.b(deleteAllBlocks, chatMessageFunction, (byte) 1);
+        Completable unblockAll = deleteAllBlocks.onErrorResumeNext(chatMessageFunction);
         BlocksListAction blocksListAction = new BlocksListAction(this, (byte) 0);
         BlocksListViewModel$onConfirmUnblockAll$2 blocksListViewModel$onConfirmUnblockAll$2 = new BlocksListViewModel$onConfirmUnblockAll$2(this);
         // Errors go to onConfirmUnblockAll$2 through BlocksListCallback id 1, and completion goes
@@ -187,7 +186,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
             list = EmptyList.INSTANCE;
         }
         Iterable iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             arrayList.add(((PreviewEvent) it2.next()).user);
@@ -207,7 +206,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
         if (arrayList.isEmpty()) {
             unblock = CompletableEmpty.INSTANCE;
         } else {
-            ArrayList remoteIds = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+            ArrayList remoteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
                 // Remote ids are sent in selection order, and duplicates are not removed.
@@ -216,7 +215,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
             Completable deleteBlocks = blocksDataSource.api.deleteBlocks(remoteIds);
             ChatMessageFunction chatMessageFunction = new ChatMessageFunction(BuiltInsFqNames.DELETE_BLOCKS);
             deleteBlocks.getClass();
-            unblock = new io.reactivex.internal.operators.completable.b(deleteBlocks, chatMessageFunction, (byte) 1);
+            unblock = deleteBlocks.onErrorResumeNext(chatMessageFunction);
         }
         BlocksListAction blocksListAction = new BlocksListAction(this, (byte) 1);
         BlocksListViewModel$onDoneTap$2 blocksListViewModel$onDoneTap$2 = new BlocksListViewModel$onDoneTap$2(this);
@@ -257,7 +256,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
     @Override // unnamed.ModalEventSource
     public final void onAppear() {
         ProfileStreamLoader profileRepository = this.profileRepository;
-        a0 profiles = profileRepository.observeProfiles();
+        Observable profiles = profileRepository.observeProfiles();
         BehaviorSubject loadingState = profileRepository.state.loadingState;
         BlocksListViewModel$listenToProfiles$1 blocksListViewModel$listenToProfiles$1 = new BlocksListViewModel$listenToProfiles$1(this);
         // BlocksListCallback id 3 serves as the Function5, and its apply hands all five values to

@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.browse;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -27,8 +26,8 @@ public final class BrowseHeaderViewModel extends BaseStateHolder
     public final void onFirstAppear() {
         final Observable profileUpdates = this.profileSource.store.observe();
         final BrowseHeaderConsumer profileConsumer = new BrowseHeaderConsumer(new BrowseHeaderViewModel$onFirstAppear$1(this), (byte) 0);
-        final f onError = Functions.ON_ERROR_MISSING;
-        final f onComplete = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final LambdaObserver profileObserver = new LambdaObserver<>(profileConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // The subscription starts at once and is added to disposables below, so clearing the view
         // model ends it.

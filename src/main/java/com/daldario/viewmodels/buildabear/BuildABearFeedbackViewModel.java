@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.buildabear;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -18,6 +17,7 @@ import unnamed.FeedbackState;
 import unnamed.FeedbackStore;
 import unnamed.ModuleExtensions;
 import unnamed.SearchResult;
+import kotlin.collections.CollectionsKt;
 
 public final class BuildABearFeedbackViewModel extends BaseStateHolder
 {
@@ -40,7 +40,7 @@ public final class BuildABearFeedbackViewModel extends BaseStateHolder
         final String id = buildABearSearchItem.id;
         final Iterable results = (Iterable) buildABearSearchItem.results;
         // The list is presized to the result count, or to 10 when the size is not known up front.
-        final ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(results, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
         for (final SearchResult result : (Iterable<SearchResult>) results) {
             list.add(Long.valueOf(result.profile.id));
         }
@@ -52,8 +52,8 @@ public final class BuildABearFeedbackViewModel extends BaseStateHolder
     public final void onFirstAppear() {
         final Observable feedbackSubmitted = this.feedbackStore.store.feedbackSubmitted;
         final BuildABearConsumer submittedConsumer = new BuildABearConsumer(new BuildABearFeedbackViewModel$observeFeedbackSubmitted$1(this), (byte) 0);
-        final f onError = Functions.ON_ERROR_MISSING;
-        final f onComplete = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final LambdaObserver submittedObserver = new LambdaObserver<>(submittedConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         feedbackSubmitted.subscribe(submittedObserver);
         final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;

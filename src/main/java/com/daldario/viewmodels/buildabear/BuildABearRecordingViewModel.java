@@ -4,11 +4,9 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.f0;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.io.File;
@@ -138,12 +136,12 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         file.getClass();
         final ObservableSourceFactory source = new ObservableSourceFactory(recorderService, file, (byte) 7);
         // Recorder events are delivered on the main thread.
-        final Observable observable = new io.reactivex.internal.operators.observable.c(source, (byte) 1).y(((RxSchedulers) recorderService.schedulers).mainThreadScheduler);
+        final Observable observable = io.reactivex.Observable.create(source).observeOn(((RxSchedulers) recorderService.schedulers).mainThreadScheduler);
         final UploadStepHandler stepHandler = new UploadStepHandler(provider, (byte) 1);
         final ConsumerAdapter onNext = new ConsumerAdapter(stepHandler, (byte) 3);
         final ActionFunction errorFunction = new ActionFunction(provider, outputFile, (byte) 26);
         final ConsumerAdapter onError = new ConsumerAdapter(errorFunction, (byte) 4);
-        final f onComplete = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final LambdaObserver recordingObserver = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         observable.subscribe(recordingObserver);
         disposables.add(recordingObserver);
@@ -155,7 +153,7 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         }
         final Observable recordingStateUpdates = this.recordingStateSource.value.recordingState;
         final BuildABearConsumer recordTapConsumer = new BuildABearConsumer(new BuildABearRecordingViewModel$onRecordTap$1(this), (byte) 3);
-        final f defaultOnError = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Consumer defaultOnError = Functions.ON_ERROR_MISSING;
         final LambdaObserver stateObserver = new LambdaObserver<>(recordTapConsumer, defaultOnError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         recordingStateUpdates.subscribe(stateObserver);
         // Not added to disposables. Only stopRecording disposes it, and onCleared calls
@@ -190,8 +188,8 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
     public final void onFirstAppear() {
         final Observable pipelineErrors = this.uploadSource.source.errors;
         final BuildABearConsumer errorConsumer = new BuildABearConsumer(new BuildABearRecordingViewModel$observeRecordingErrors$1(this), (byte) 2);
-        final f onError = Functions.ON_ERROR_MISSING;
-        final f onComplete = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final LambdaObserver lambdaObserver = new LambdaObserver<>(errorConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         pipelineErrors.subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
@@ -219,7 +217,7 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         this.statusSubject = BehaviorSubject.createDefault(PermissionStatus.INITIAL);
         UiObservableFactory.fromSubject(this.statusSubject);
         this.actionSubject = io.reactivex.subjects.PublishSubject.create();
-        this.stateStream = UiObservableFactory.fromObservable(new f0(this.actionSubject, (byte) 0), RecordingActionMapper.INSTANCE);
+        this.stateStream = UiObservableFactory.fromObservable(this.actionSubject.hide(), RecordingActionMapper.INSTANCE);
         this.pendingActions = new ArrayList<>();
         this.recordingState = default1;
     }

@@ -11,15 +11,15 @@ public abstract class BuildABearSwitchMaps
         // Each enum ordinal maps to a fixed case number from 1 to 3, and ordinals not listed stay
         // 0. Each try skips a constant that is missing at run time instead of failing class
         // initialization.
-        final int[] errorSourceMap = new int[BuildABearViewModel$ErrorSource.values().length];
+        final int[] errorSourceMap = new int[BuildABearViewModel.ErrorSource.values().length];
         try {
-            errorSourceMap[BuildABearViewModel$ErrorSource.Searches.ordinal()] = 1;
+            errorSourceMap[BuildABearViewModel.ErrorSource.Searches.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            errorSourceMap[BuildABearViewModel$ErrorSource.Upload.ordinal()] = 2;
+            errorSourceMap[BuildABearViewModel.ErrorSource.Upload.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            errorSourceMap[BuildABearViewModel$ErrorSource.Recording.ordinal()] = 3;
+            errorSourceMap[BuildABearViewModel.ErrorSource.Recording.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$daldario$viewmodels$buildabear$BuildABearViewModel$ErrorSource = errorSourceMap;
         final int[] appFlavorMap = new int[AppFlavor.values().length];

@@ -5,11 +5,8 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.o;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.AlbumModalRelay;
@@ -59,7 +56,7 @@ public final class BuildABearViewModel extends BaseStateHolder implements ModalR
     public final UiStateFlow wordsFlow;
     public final BehaviorSubject isProSubject;
     public final UiStateFlow isProFlow;
-    public BuildABearViewModel$ErrorSource errorSource;
+    public BuildABearViewModel.ErrorSource errorSource;
     public boolean isPro;
     public final AlbumModalRelay stateHolder;
     
@@ -78,7 +75,7 @@ public final class BuildABearViewModel extends BaseStateHolder implements ModalR
         // UploadErrorState, and Recording goes to uploadSource, a RecordingErrorState. A null
         // source clears no store. Any other index reports an unexpected branch and returns without
         // resetting errorSource.
-        final BuildABearViewModel$ErrorSource errorSource = this.errorSource;
+        final BuildABearViewModel.ErrorSource errorSource = this.errorSource;
         int index;
         if (errorSource == null) {
             index = -1;
@@ -144,18 +141,18 @@ public final class BuildABearViewModel extends BaseStateHolder implements ModalR
     public final void onFirstAppear() {
         final Observable proStatus = this.proStatusSource.observeProStatus();
         final BuildABearConsumer proStatusConsumer = new BuildABearConsumer(new BuildABearViewModel$observeProStatus$1(this), (byte) 5);
-        final f onError = Functions.ON_ERROR_MISSING;
-        final f onComplete = Functions.EMPTY_ACTION;
-        final f emptyHandler = Functions.emptyConsumer();
+        final io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer emptyHandler = Functions.emptyConsumer();
         final LambdaObserver proStatusObserver = new LambdaObserver<>(proStatusConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         proStatus.subscribe(proStatusObserver);
         final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, proStatusObserver);
-        final a0 searches = ObservableExtensions.asObservable(this.searchRepository.store.searches);
+        final Observable searches = ObservableExtensions.asObservable(this.searchRepository.store.searches);
         final BuildABearConsumer searchesConsumer = new BuildABearConsumer(new BuildABearViewModel$observeSearches$1(this), (byte) 6);
         // Searches get emptyHandler as their error callback instead of onError. The returned
         // disposable is kept so clearing ends it.
-        disposables.add(new o(searches, searchesConsumer, emptyHandler, onComplete).C());
+        disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(searches, searchesConsumer, emptyHandler, onComplete, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
         final Observable errorsObservable = ObservableExtensions.asObservable(this.proStatusRepository.store.errors);
         final BuildABearConsumer errorsConsumer = new BuildABearConsumer(new BuildABearViewModel$observeErrors$1(this), (byte) 7);
         final LambdaObserver errorsObserver = new LambdaObserver<>(errorsConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -2,8 +2,6 @@ package com.daldario.viewmodels.camera
 
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
-import io.reactivex.internal.operators.observable.o
-import io.reactivex.internal.operators.observable.u0
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function1
@@ -40,7 +38,7 @@ internal class FirstAppearEventHandler(
             // Ticks once per second on the timer scheduler
             val ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, schedulers.newThreadScheduler)
                 .map(RxFunctionGroup(FunctionGroup(13), 29))
-            val recordingUpdates = u0(ticks, RxCallbackGroup(FunctionGroup(14), 5), 1)
+            val recordingUpdates = io.reactivex.internal.operators.observable.ObservableTakeWhile(ticks, RxCallbackGroup(FunctionGroup(14), 5))
                 .y(schedulers.scheduler)
             val updateRecordingState = RecordingStateUpdater(
                 1,
@@ -50,7 +48,7 @@ internal class FirstAppearEventHandler(
                 "updateRecordingState(I)V",
                 0
             )
-            val disposable = o(recordingUpdates, CameraRxAdapter(updateRecordingState, 3), Functions.emptyConsumer<Any?>(), Functions.EMPTY_ACTION)
+            val disposable = io.reactivex.internal.operators.observable.ObservableDoOnEach(recordingUpdates, CameraRxAdapter(updateRecordingState, 3), Functions.emptyConsumer<Any?>(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                 .l(ViewModelActionGroup(viewModel, 13))
                 .C()
 

@@ -2,7 +2,6 @@ package com.daldario.viewmodels.camera
 
 import com.daldario.enums.media.MediaSource
 import io.reactivex.internal.observers.ConsumerSingleObserver
-import io.reactivex.internal.operators.single.k
 import kotlin.jvm.functions.Function1
 import unnamed.AppSchedulers
 import unnamed.CallableGroup
@@ -24,10 +23,10 @@ internal class MediaPickedHandler(
      */
     if (viewModel.mutableState() is CameraRequest) {
         val videoProcessor = viewModel.videoProcessor
-        val processing = io.reactivex.internal.operators.single.b(CallableGroup(videoProcessor, uri, 11), 2)
+        val processing = io.reactivex.Single.fromCallable(CallableGroup(videoProcessor, uri, 11))
         val schedulers = videoProcessor.schedulers as AppSchedulers
         val processed = processing.i(schedulers.ioScheduler).e(schedulers.scheduler)
-        val parsed = k(processed, CameraRxMapper(VideoUriLoader(viewModel, source), 0), 0)
+        val parsed = io.reactivex.internal.operators.single.SingleFlatMap(processed, CameraRxMapper(VideoUriLoader(viewModel, source), 0))
         val observer = ConsumerSingleObserver(
             CameraRxAdapter(VideoResultPublisher(viewModel), 6),
             CameraRxAdapter(VideoErrorPublisher(viewModel), 7)

@@ -1,6 +1,5 @@
 package com.daldario.viewmodels.camera
 
-import io.reactivex.internal.operators.single.k
 import kotlin.jvm.functions.Function1
 import unnamed.ImageMetadata
 
@@ -10,9 +9,8 @@ internal class PictureBitmapLoader(
     /**
      * A null imagePath throws NullPointerException here, before any loading.
      */
-    k(
+    io.reactivex.internal.operators.single.SingleMap(
         viewModel.mediaFileRepository.loadImageFile(it.imagePath!!),
-        CameraRxMapper(PictureMetadataPairing(it), 2),
-        2
+        CameraRxMapper(PictureMetadataPairing(it), 2)
     )
 }

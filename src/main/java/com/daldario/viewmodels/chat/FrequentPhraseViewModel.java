@@ -4,9 +4,6 @@ import io.reactivex.Maybe;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
-import io.reactivex.internal.operators.maybe.r;
-import io.reactivex.internal.operators.single.m;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -27,9 +24,10 @@ import unnamed.SchedulerProvider;
 import unnamed.SourceScreenTracker;
 import unnamed.SwitchedInvokeFunction;
 import unnamed.TagLogger;
+import org.koin.java.KoinJavaComponent;
 
 public final class FrequentPhraseViewModel extends BaseStateHolder {
-    public static final Lazy injectedLoggerLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy injectedLoggerLazy = KoinJavaComponent.inject(LoggerProvider.class);
     /**
      * Resolved when the class is initialised, so LoggerProvider must be injectable before this
      * class is first used.
@@ -86,13 +84,13 @@ public final class FrequentPhraseViewModel extends BaseStateHolder {
         frequentPhraseRepository.getClass();
         Holder holder = frequentPhraseRepository.holder;
         holder.getClass();
-        Single insert = new io.reactivex.internal.operators.single.b(new PhraseInsertAction(holder, str, (byte) 8), (byte) 2);
+        Single insert = io.reactivex.Single.fromCallable(new PhraseInsertAction(holder, str, (byte) 8));
         RxSchedulers schedulers = (RxSchedulers) holder.schedulers;
         // The insert is scheduled on ioScheduler, and its result is handed to mainThreadScheduler.
-        o scheduled = insert.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler);
-        m mapped = new m(scheduled, new RxFunctionAdapter(new SwitchedInvokeFunction(holder, str, (byte) 21), (byte) 3));
+        Single scheduled = insert.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainThreadScheduler);
+        Maybe mapped = scheduled.flatMapMaybe(new RxFunctionAdapter(new SwitchedInvokeFunction(holder, str, (byte) 21), (byte) 3));
         // Moved to the view model's main-thread scheduler again before the callbacks below run.
-        r observed = new r(mapped, ((RxSchedulers) this.dependencies).mainThreadScheduler, (byte) 0);
+        Maybe observed = mapped.observeOn(((RxSchedulers) this.dependencies).mainThreadScheduler);
         Maybe withCallback = new io.reactivex.internal.operators.maybe.e(observed, new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$1(this), (byte) 4), (byte) 3);
         // $2 and $3 capture only the phrase text, not this view model.
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$2(str), (byte) 5), new LambdaCallbackAdapter(new FrequentPhraseViewModel$handleAddManual$3(str), (byte) 6));

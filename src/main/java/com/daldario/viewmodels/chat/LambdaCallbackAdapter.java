@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.StringUtils;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.zn6;
+import kotlin.reflect.KFunction;
 
 // Adapts the wrapped Kotlin lambda to an Rx callback; type selects which lambda class it holds.
 public final class LambdaCallbackAdapter implements io.reactivex.functions.Function3, io.reactivex.functions.Predicate, io.reactivex.functions.Consumer {
@@ -14,9 +14,9 @@ public final class LambdaCallbackAdapter implements io.reactivex.functions.Funct
      * throws ClassCastException when the callback first fires.
      */
     public final byte type;
-    public final zn6 target;
+    public final KFunction target;
 
-    public LambdaCallbackAdapter(zn6 kFunction, byte b) {
+    public LambdaCallbackAdapter(KFunction kFunction, byte b) {
         this.type = b;
         this.target = kFunction;
     }

@@ -11,13 +11,6 @@ import com.daldario.frameworkproviders.video.VideoChatCameraProvider;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.d1;
-import io.reactivex.internal.operators.observable.g0;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.u0;
-import io.reactivex.internal.operators.observable.w;
-import io.reactivex.internal.operators.observable.z;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
@@ -70,6 +63,7 @@ import unnamed.ValueHolder30;
 import unnamed.VideoAvailability;
 import unnamed.VideoTaskHandler;
 import unnamed.ViewModelAction;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * View model for one video chat screen. It drives screen state, permission state and camera state
@@ -100,7 +94,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
     public final StateFlow2 loading;
     public User targetProfile;
     public VideoChatCallMode callMode;
-    public static final Lazy loggerKey = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy loggerKey = KoinJavaComponent.inject(LoggerProvider.class);
     public static final String TAG = ((TagLogger) PaymentSheetUtils.getChatState()).tagFor(VideoChatViewModel.class);
 
     public VideoChatViewModel(final MomentFeedUseCase callDependencies, final SourceScreenTracker analyticsTracker,
@@ -222,9 +216,9 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final Observable observeOn = roomStates.observeOn(schedulers.mainThreadScheduler);
         final VideoChatViewModel$observeLocalUserCameraUpdates$1 videoChatViewModel$observeLocalUserCameraUpdates$1 = new VideoChatViewModel$observeLocalUserCameraUpdates$1(this);
         final LambdaCallbackAdapter roomStateCallback = new LambdaCallbackAdapter(videoChatViewModel$observeLocalUserCameraUpdates$1, (byte) 19);
-        final io.reactivex.internal.functions.f onErrorMissing = Functions.ON_ERROR_MISSING;
-        final io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
-        final io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
+        final io.reactivex.functions.Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         final LambdaObserver roomStateObserver = new LambdaObserver<>(roomStateCallback, onErrorMissing, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         observeOn.subscribe(roomStateObserver);
         final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
@@ -241,9 +235,9 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // consumed by the final next and error handlers.
         final PublishSubject socketCallEvents = callDependencies.socketCallEvents;
         final VideoChatViewModel$observeCallEndedSocketUpdates$1 videoChatViewModel$observeCallEndedSocketUpdates$1 = VideoChatViewModel$observeCallEndedSocketUpdates$1.INSTANCE;
-        final w map = new w(socketCallEvents, new LambdaWrapper(videoChatViewModel$observeCallEndedSocketUpdates$1, (byte) 18), (byte) 0);
+        final Observable map = socketCallEvents.filter(new LambdaWrapper(videoChatViewModel$observeCallEndedSocketUpdates$1, (byte) 18));
         final VideoChatViewModel$observeCallEndedSocketUpdates$2 videoChatViewModel$observeCallEndedSocketUpdates$2 = new VideoChatViewModel$observeCallEndedSocketUpdates$2(this);
-        final Observable callEndedEvents = new o(map, new LambdaCallbackAdapter(videoChatViewModel$observeCallEndedSocketUpdates$2, (byte) 11), emptyConsumer, emptyAction);
+        final Observable callEndedEvents = new io.reactivex.internal.operators.observable.ObservableDoOnEach(map, new LambdaCallbackAdapter(videoChatViewModel$observeCallEndedSocketUpdates$2, (byte) 11), emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         final LambdaWrapper callEndedOnNext = new LambdaWrapper(VideoChatViewModel$observeCallEndedSocketUpdates$3.INSTANCE, (byte) 21);
         final LambdaWrapper callEndedOnError = new LambdaWrapper(VideoChatViewModel$observeCallEndedSocketUpdates$4.INSTANCE, (byte) 22);
         final LambdaObserver callEndedObserver = new LambdaObserver<>(callEndedOnNext, callEndedOnError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -251,10 +245,10 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         disposables.add(callEndedObserver);
         final VideoChatCameraProvider videoChatCameraProvider = (VideoChatCameraProvider) callDependencies.cameraProvider;
         final io.reactivex.Completable disconnect = videoChatCameraProvider.disconnect();
-        final io.reactivex.internal.operators.observable.e startVideoCapture = videoChatCameraProvider.startVideoCapture();
+        final Observable startVideoCapture = videoChatCameraProvider.startVideoCapture();
         // The old camera session is disconnected first; video capture only starts after that
         // disconnect completes, and only its completion or failure is observed, not its frames.
-        final io.reactivex.Completable h = disconnect.andThen(new g0(startVideoCapture)).h(schedulers.mainThreadScheduler);
+        final io.reactivex.Completable h = disconnect.andThen(startVideoCapture.ignoreElements()).h(schedulers.mainThreadScheduler);
         final CommonUtils onComplete = new CommonUtils();
         final VideoChatViewModel$startLocalUserCamera$2 videoChatViewModel$startLocalUserCamera$2 = new VideoChatViewModel$startLocalUserCamera$2(this);
         final CallbackCompletableObserver cameraStartObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(videoChatViewModel$startLocalUserCamera$2, (byte) 18), onComplete);
@@ -334,22 +328,22 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // After 20 seconds on the new-thread scheduler, the no-answer callback runs. Only
         // completion or error is observed, and the timer is held in disposables, so clearing them
         // cancels it.
-        final d1 timer = Observable.timer(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
+        final Observable timer = Observable.timer(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
         final VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$1 onNext = new VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$1(this);
-        final u0 doOnNext = new u0(timer, new LambdaCallbackAdapter(onNext, (byte) 21), (byte) 1);
+        final Observable doOnNext = timer.takeWhile(new LambdaCallbackAdapter(onNext, (byte) 21));
         final VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$2 onError = new VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$2(this);
-        final io.reactivex.internal.operators.observable.e observed = new o(doOnNext, new LambdaCallbackAdapter(onError, (byte) 22),
-                Functions.emptyConsumer(), Functions.EMPTY_ACTION).y(io.reactivex.schedulers.Schedulers.computation());
-        final io.reactivex.disposables.Disposable it = new g0(observed).i();
+        final Observable observed = new io.reactivex.internal.operators.observable.ObservableDoOnEach(doOnNext, new LambdaCallbackAdapter(onError, (byte) 22),
+                Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).observeOn(io.reactivex.schedulers.Schedulers.computation());
+        final io.reactivex.disposables.Disposable it = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(observed).i();
         ComposeHelpers.addDisposable(this.disposables, it);
     }
 
     public final void dismissIfRemoteUserDoesNotJoin() {
         // Same pattern with a 4-second window. The timer tick is mapped through the first
         // callback, then delivered to the next or error handler.
-        final d1 timer = Observable.timer(4L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
+        final Observable timer = Observable.timer(4L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
         final VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$1 onTimeout = new VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$1(this);
-        final Observable mapped = new w(timer, new LambdaCallbackAdapter(onTimeout, (byte) 15), (byte) 0);
+        final Observable mapped = timer.filter(new LambdaCallbackAdapter(onTimeout, (byte) 15));
         final VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$2 onNext = new VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$2(this);
         final VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$3 onError = new VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$3(this);
         final LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(onNext, (byte) 16),
@@ -403,13 +397,13 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // acceptance events that arrive after the request are observed.
         final PublishSubject socketCallEvents = callDependencies.socketCallEvents;
         final VideoChatViewModel$observeCallAcceptedSocketUpdates$1 videoChatViewModel$observeCallAcceptedSocketUpdates$1 = VideoChatViewModel$observeCallAcceptedSocketUpdates$1.INSTANCE;
-        final Observable map = new w(socketCallEvents, new LambdaWrapper(videoChatViewModel$observeCallAcceptedSocketUpdates$1, (byte) 20), (byte) 0);
+        final Observable map = socketCallEvents.filter(new LambdaWrapper(videoChatViewModel$observeCallAcceptedSocketUpdates$1, (byte) 20));
         final VideoChatViewModel$observeCallAcceptedSocketUpdates$2 onAccepted = new VideoChatViewModel$observeCallAcceptedSocketUpdates$2(this);
         final Observable accepted = map.q(new LambdaFunctionAdapter(onAccepted, (byte) 1));
         final LambdaCallbackAdapter onNext = new LambdaCallbackAdapter(new VideoChatViewModel$observeCallAcceptedSocketUpdates$3(this), (byte) 8);
         final LambdaCallbackAdapter onError = new LambdaCallbackAdapter(new VideoChatViewModel$observeCallAcceptedSocketUpdates$4(this), (byte) 9);
-        final io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
-        final io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
+        final io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         final LambdaObserver callback = new LambdaObserver<>(onNext, onError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         accepted.subscribe(callback);
         final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
@@ -429,7 +423,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final io.reactivex.Completable createWaitingRoom = incomingCallManager.api.createWaitingRoom(remoteId);
         final VideoTaskHandler onSubscribe = new VideoTaskHandler(new BorderDrawer2(incomingCallManager, remoteId, (byte) 4), (byte) 28);
         createWaitingRoom.getClass();
-        final io.reactivex.Completable waitingRoom = new q(createWaitingRoom, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        final io.reactivex.Completable waitingRoom = new io.reactivex.internal.operators.completable.CompletablePeek(createWaitingRoom, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         final io.reactivex.Completable it = waitingRoom.e(new VideoTaskHandler(new CallEndedHandler(incomingCallManager, (byte) 1), (byte) 29))
                 .h(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
         final CommonUtils onComplete = new CommonUtils();
@@ -541,9 +535,9 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // Because the timer is held in disposables, clearing them before it fires cancels the
         // finish.
         this.screenStateSubject.onNext(screenState);
-        final d1 timer = Observable.timer(2L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
+        final Observable timer = Observable.timer(2L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
         final VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1 onNext = new VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1(this);
-        final io.reactivex.disposables.Disposable it = new z(timer, new LambdaFunctionAdapter(onNext, (byte) 2))
+        final io.reactivex.disposables.Disposable it = timer.flatMapCompletable(new LambdaFunctionAdapter(onNext, (byte) 2))
                 .d(new ViewModelAction(this, (byte) 0)).h(io.reactivex.schedulers.Schedulers.computation()).i();
         ComposeHelpers.addDisposable(this.disposables, it);
     }

@@ -2,9 +2,6 @@ package com.daldario.viewmodels.cruised;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.h0;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
@@ -61,13 +58,13 @@ public final class CruisedNotificationCardsViewModel extends BaseStateHolder {
         RxSchedulers schedulers = (RxSchedulers) this.schedulers;
         Scheduler computation = schedulers.computation;
         // Poll every two seconds, starting immediately
-        h0 ticks = Observable.interval(0L, 2L, TimeUnit.SECONDS, computation);
+        Observable ticks = Observable.interval(0L, 2L, TimeUnit.SECONDS, computation);
         CruisedNotificationCardsViewModel$observeNotifications$1 filterFunction =
                 new CruisedNotificationCardsViewModel$observeNotifications$1(this);
         // Tag 0 has no case in accept. This adapter is used only through test, which casts to
         // observeNotifications$1 whatever the tag is.
         TaggedLambdaAdapter filterAdapter = new TaggedLambdaAdapter(filterFunction, (byte) 0);
-        Observable filtered = new w(ticks, filterAdapter, (byte) 0);
+        Observable filtered = ticks.filter(filterAdapter);
         CruisedNotificationCardsViewModel$observeNotifications$2 mapFunction =
                 new CruisedNotificationCardsViewModel$observeNotifications$2(this);
         // Tag 0 selects the observeNotifications$2 cast, and the next mapper uses tag 1 for $3. A
@@ -75,19 +72,19 @@ public final class CruisedNotificationCardsViewModel extends BaseStateHolder {
         Observable mapped = filtered.map(new TaggedLambdaMapper(mapFunction, (byte) 0));
         CruisedNotificationCardsViewModel$observeNotifications$3 secondMapFunction =
                 new CruisedNotificationCardsViewModel$observeNotifications$3(this);
-        io.reactivex.internal.operators.observable.e observed =
+        Observable observed =
                 mapped.map(new TaggedLambdaMapper(secondMapFunction, (byte) 1)).observeOn(schedulers.mainThread);
         CruisedNotificationCardsViewModel$observeNotifications$4 sideEffectFunction =
                 new CruisedNotificationCardsViewModel$observeNotifications$4(this);
         // Tag 1 routes accept to observeNotifications$4, and tag 2 below routes it to $5.
         TaggedLambdaAdapter sideEffectAdapter = new TaggedLambdaAdapter(sideEffectFunction, (byte) 1);
-        io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
-        io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
-        Observable withSideEffect = new o(observed, sideEffectAdapter, emptyConsumer, emptyAction);
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        Observable withSideEffect = new io.reactivex.internal.operators.observable.ObservableDoOnEach(observed, sideEffectAdapter, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         CruisedNotificationCardsViewModel$observeNotifications$5 onNextFunction =
                 new CruisedNotificationCardsViewModel$observeNotifications$5(this);
         TaggedLambdaAdapter onNextAdapter = new TaggedLambdaAdapter(onNextFunction, (byte) 2);
-        io.reactivex.internal.functions.f missingErrorHandler = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Consumer missingErrorHandler = Functions.ON_ERROR_MISSING;
         LambdaObserver observer = new LambdaObserver<>(onNextAdapter, missingErrorHandler, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Each call to start() builds and subscribes a new chain and adds a new observer. Calling
         // it twice therefore runs two chains side by side.

@@ -5,11 +5,6 @@ import com.daldario.enums.permissions.PermissionFeature;
 import com.daldario.feature.utils.rx.StateStreams;
 import com.daldario.models.cruised.CruisedTab;
 
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.l0;
-import io.reactivex.internal.operators.observable.w;
-import io.reactivex.internal.operators.observable.z;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
@@ -24,7 +19,6 @@ import unnamed.BoostSource;
 import unnamed.ByteSwitchFunction;
 import unnamed.ByteSwitchMapper;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils;
 import unnamed.CruisedShownAction;
 import unnamed.CruisedState;
 import unnamed.CruisedTabSwitchMap;
@@ -60,6 +54,7 @@ import unnamed.ViewedWoofsEvent;
 import unnamed.WoofsController;
 import unnamed.WoofsRefreshFunction;
 import unnamed.WoofsSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the tab list, selected tab, empty-grid flags, notification hint, boost data and the
@@ -85,18 +80,18 @@ public final class CruisedViewModel extends StateViewModel {
      * refreshWhenIndicatorTurnsActive$1 into activations, and each activation is mapped to a
      * refresh of loader.
      */
-    public static z refreshWhenIndicatorTurnsActive(final a0 indicator, final ProfileStreamLoader loader) {
-        f0 changes = new f0(indicator, (byte) 2);
+    public static io.reactivex.Completable refreshWhenIndicatorTurnsActive(final Observable indicator, final ProfileStreamLoader loader) {
+        Observable changes = indicator.skip(1L);
         CruisedViewModel$refreshWhenIndicatorTurnsActive$1 isActive =
                 CruisedViewModel$refreshWhenIndicatorTurnsActive$1.INSTANCE;
         FilterAdapter filter = new FilterAdapter(isActive, (byte) 21);
-        w activations = new w(changes, filter, (byte) 0);
+        Observable activations = new io.reactivex.internal.operators.observable.ObservableFilter(changes, filter);
         CruisedViewModel$refreshWhenIndicatorTurnsActive$2 refresh =
                 new CruisedViewModel$refreshWhenIndicatorTurnsActive$2(loader);
         // Tag 3 has no case of its own in TaggedLambdaMapper. It reaches the default branch, the
         // only one that casts to refreshWhenIndicatorTurnsActive$2.
         TaggedLambdaMapper refreshMapper = new TaggedLambdaMapper(refresh, (byte) 3);
-        return new z(activations, refreshMapper);
+        return new io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(activations, refreshMapper, false);
     }
 
     public CruisedViewModel(
@@ -135,10 +130,10 @@ public final class CruisedViewModel extends StateViewModel {
 
         Observable woofUpdates = matchSource.woofs.repository.woofUpdates;
         ReactiveFunction woofsFunction = new ReactiveFunction((byte) 0);
-        a0 woofsIndicator = woofUpdates.map(new ReactiveFunctionMapper(woofsFunction, (byte) 0));
+        Observable woofsIndicator = woofUpdates.map(new ReactiveFunctionMapper(woofsFunction, (byte) 0));
         Observable lookUpdates = matchSource.looks.repository.lookUpdates;
         ByteSwitchFunction looksFunction = new ByteSwitchFunction((byte) 27);
-        a0 looksIndicator = lookUpdates.map(new ByteSwitchMapper(looksFunction, (byte) 26));
+        Observable looksIndicator = lookUpdates.map(new ByteSwitchMapper(looksFunction, (byte) 26));
         TaggedCombiner indicatorsCombiner = new TaggedCombiner((byte) 13);
         // tabsStream depends on both the woofs and the looks update streams. The same
         // ReactiveFunction tag 0 and ByteSwitchFunction 27 / mapper 26 pairs are reused below for
@@ -147,17 +142,17 @@ public final class CruisedViewModel extends StateViewModel {
 
         CruisedViewModel$tabsStream$1 tabsFunction = new CruisedViewModel$tabsStream$1(this);
         // Tag 2 routes to the tabsStream$1 cast, whose result is a List.
-        a0 tabsStream = matchesStream.map(new TaggedLambdaMapper(tabsFunction, (byte) 2));
+        Observable tabsStream = matchesStream.map(new TaggedLambdaMapper(tabsFunction, (byte) 2));
 
         Observable woofsResults = woofsLoader.resultSubject.changes;
         CruisedViewModel$emptyGridsStream$1 woofsEmpty = CruisedViewModel$emptyGridsStream$1.INSTANCE;
-        a0 woofsEmptyStream = woofsResults.map(new MappedFunction(woofsEmpty, (byte) 10));
+        Observable woofsEmptyStream = woofsResults.map(new MappedFunction(woofsEmpty, (byte) 10));
         Observable looksResults = looksLoader.resultSubject.changes;
         CruisedViewModel$emptyGridsStream$2 looksEmpty = CruisedViewModel$emptyGridsStream$2.INSTANCE;
-        a0 looksEmptyStream = looksResults.map(new MappedFunction(looksEmpty, (byte) 11));
+        Observable looksEmptyStream = looksResults.map(new MappedFunction(looksEmpty, (byte) 11));
         Observable matchesResults = matchesLoader.resultSubject.changes;
         CruisedViewModel$emptyGridsStream$3 matchesEmpty = CruisedViewModel$emptyGridsStream$3.INSTANCE;
-        a0 matchesEmptyStream = matchesResults.map(new MappedFunction(matchesEmpty, (byte) 12));
+        Observable matchesEmptyStream = matchesResults.map(new MappedFunction(matchesEmpty, (byte) 12));
         CruisedViewModel$emptyGridsStream$4 emptyGridsCombiner = CruisedViewModel$emptyGridsStream$4.INSTANCE;
         // One empty flag per loader, passed in woofs, looks, matches order. emptyGridsStream$4
         // receives them positionally in that order.
@@ -170,8 +165,8 @@ public final class CruisedViewModel extends StateViewModel {
         Observable enableNotificationsHintStream = Observable.combineLatest(this.notificationsPermissionSubject, hintShown,
                 new ReducerAdapter(hintCombiner, (byte) 4));
 
-        a0 boostStatus = boostAffordancesSource.boostStatus;
-        a0 boostOffers = boostAffordancesSource.boostOffers;
+        Observable boostStatus = boostAffordancesSource.boostStatus;
+        Observable boostOffers = boostAffordancesSource.boostOffers;
         io.reactivex.subjects.BehaviorSubject activeBoosts = boostSource.store.activeBoosts;
         CruisedViewModel$boostAffordancesStream$1 boostCombiner = CruisedViewModel$boostAffordancesStream$1.INSTANCE;
         Observable activeBoostsStream = Observable.combineLatest(boostStatus, boostOffers, activeBoosts, new ThreeArgInvoker(boostCombiner, (byte) 2));
@@ -197,7 +192,7 @@ public final class CruisedViewModel extends StateViewModel {
         // Refresh each grid when its indicator turns active
         Observable woofsIndicatorUpdates = woofsSource.repository.woofUpdates;
         ReactiveFunction woofsRefreshFunction = new ReactiveFunction((byte) 0);
-        z woofsRefresh = refreshWhenIndicatorTurnsActive(
+        io.reactivex.Completable woofsRefresh = refreshWhenIndicatorTurnsActive(
                 woofsIndicatorUpdates.map(new ReactiveFunctionMapper(woofsRefreshFunction, (byte) 0)), woofsLoader);
         Observable looksIndicatorUpdates = looksSource.repository.lookUpdates;
         ByteSwitchFunction looksRefreshFunction = new ByteSwitchFunction((byte) 27);
@@ -207,11 +202,11 @@ public final class CruisedViewModel extends StateViewModel {
             refreshWhenIndicatorTurnsActive(
                     looksIndicatorUpdates.map(new ByteSwitchMapper(looksRefreshFunction, (byte) 26)), looksLoader)
         };
-        io.reactivex.internal.operators.completable.l refreshAll =
-                new io.reactivex.internal.operators.completable.l(refreshes, (byte) 1);
+        io.reactivex.Completable refreshAll =
+                io.reactivex.Completable.mergeArray(refreshes);
         // The refreshes are passed together with combinedState into the state rather than
         // subscribed here. The initial state is an empty tab list, 0, and six false flags.
-        this.state = StateStreams.toState(new l0(combinedState, refreshAll),
+        this.state = StateStreams.toState(new io.reactivex.internal.operators.observable.ObservableMergeWithCompletable(combinedState, refreshAll),
                 new CruisedState(EmptyList.a, 0, false, false, false, false, false, false));
     }
 
@@ -281,8 +276,8 @@ public final class CruisedViewModel extends StateViewModel {
                         RxSchedulers schedulers = (RxSchedulers) woofsController.schedulers;
                         Observable delayed = firstUpdate.k(1000L, schedulers.computation).y(schedulers.mainThread);
                         WoofsRefreshFunction refresh = new WoofsRefreshFunction(woofsController, (byte) 1);
-                        a0 mapped = delayed.map(new ReactiveFunctionMapper(refresh, (byte) 11));
-                        refreshAction = new io.reactivex.internal.operators.completable.d(mapped, (byte) 2);
+                        Observable mapped = delayed.map(new ReactiveFunctionMapper(refresh, (byte) 11));
+                        refreshAction = io.reactivex.Completable.fromObservable(mapped);
                         break;
                     }
                 case Looks:
@@ -292,8 +287,8 @@ public final class CruisedViewModel extends StateViewModel {
                         RxSchedulers schedulers = (RxSchedulers) looksController.schedulers;
                         Observable delayed = firstUpdate.k(1000L, schedulers.computation).y(schedulers.mainThread);
                         LooksRefreshFunction refresh = new LooksRefreshFunction(looksController, (byte) 29);
-                        a0 mapped = delayed.map(new ReactiveFunctionMapper(refresh, (byte) 9));
-                        refreshAction = new io.reactivex.internal.operators.completable.d(mapped, (byte) 2);
+                        Observable mapped = delayed.map(new ReactiveFunctionMapper(refresh, (byte) 9));
+                        refreshAction = io.reactivex.Completable.fromObservable(mapped);
                         break;
                     }
                 default:
@@ -323,7 +318,7 @@ public final class CruisedViewModel extends StateViewModel {
         io.reactivex.subjects.BehaviorSubject notificationsPermissionSubject = this.notificationsPermissionSubject;
         // A permission event is tracked only on the denied-to-granted change: the stored value is
         // FALSE and the permission is now granted. A null stored value does not count as denied.
-        boolean wasDenied = ComposeUtils.nullSafeEquals(notificationsPermissionSubject.getValue(), Boolean.FALSE);
+        boolean wasDenied = Intrinsics.areEqual(notificationsPermissionSubject.getValue(), Boolean.FALSE);
         PermissionChecker permissions = this.permissions;
         if (wasDenied) {
             PermissionFeature feature = PermissionFeature.Notifications;

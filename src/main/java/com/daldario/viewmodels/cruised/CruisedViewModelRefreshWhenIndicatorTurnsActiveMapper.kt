@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.cruised
 
 import io.reactivex.Completable
-import io.reactivex.internal.operators.single.l
 import unnamed.ProfileStreamLoader
 
 /**
@@ -14,7 +13,7 @@ internal class CruisedViewModelRefreshWhenIndicatorTurnsActiveMapper(
      * The flag value is ignored; every emission passing the filter reloads the current profile.
      */
     override fun invoke(bool: Boolean): Completable {
-        val profileSingle: l = streamingProfiles.loadCurrentProfile()
-        return io.reactivex.internal.operators.completable.e(profileSingle, 5.toByte())
+        val profileSingle: Completable = streamingProfiles.loadCurrentProfile()
+        return io.reactivex.internal.operators.completable.CompletableOnErrorComplete(profileSingle, io.reactivex.internal.functions.Functions.alwaysTrue())
     }
 }

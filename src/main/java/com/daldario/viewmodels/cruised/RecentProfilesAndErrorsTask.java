@@ -2,7 +2,6 @@ package com.daldario.viewmodels.cruised;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.Observable;
 
 import unnamed.ComposeHelpers;
@@ -43,19 +42,19 @@ public final class RecentProfilesAndErrorsTask implements io.reactivex.functions
         RecentViewModel$observeProfilesAndErrors$1 woofedMapper = RecentViewModel$observeProfilesAndErrors$1.INSTANCE;
         // Tags 26 to 29 pick the SwitchingMapper cases for the two profile mappers and the two
         // error mappers. Each tag must stay with its mapper.
-        a0 woofedStream = woofedProfiles.map(new SwitchingMapper(woofedMapper, (byte) 26));
+        Observable woofedStream = woofedProfiles.map(new SwitchingMapper(woofedMapper, (byte) 26));
         ProfileStreamLoader youLookedGrid = viewModel.youLookedGrid;
         Observable lookedProfiles = youLookedGrid.observeProfiles();
         RecentViewModel$observeProfilesAndErrors$2 lookedMapper = RecentViewModel$observeProfilesAndErrors$2.INSTANCE;
-        a0 lookedStream = lookedProfiles.map(new SwitchingMapper(lookedMapper, (byte) 27));
+        Observable lookedStream = lookedProfiles.map(new SwitchingMapper(lookedMapper, (byte) 27));
         RecentViewModel$observeProfilesAndErrors$3 profilesCombiner = RecentViewModel$observeProfilesAndErrors$3.INSTANCE;
         Observable profilesStream = Observable.zip(woofedStream, lookedStream, new ReducerAdapter(profilesCombiner, (byte) 23));
         Observable woofedResults = youWoofedGrid.resultSubject.changes;
         RecentViewModel$observeProfilesAndErrors$4 woofedErrorMapper = RecentViewModel$observeProfilesAndErrors$4.INSTANCE;
-        a0 woofedErrors = woofedResults.map(new SwitchingMapper(woofedErrorMapper, (byte) 28));
+        Observable woofedErrors = woofedResults.map(new SwitchingMapper(woofedErrorMapper, (byte) 28));
         Observable lookedResults = youLookedGrid.resultSubject.changes;
         RecentViewModel$observeProfilesAndErrors$5 lookedErrorMapper = RecentViewModel$observeProfilesAndErrors$5.INSTANCE;
-        a0 lookedErrors = lookedResults.map(new SwitchingMapper(lookedErrorMapper, (byte) 29));
+        Observable lookedErrors = lookedResults.map(new SwitchingMapper(lookedErrorMapper, (byte) 29));
         RecentViewModel$observeProfilesAndErrors$6 stateFunction = new RecentViewModel$observeProfilesAndErrors$6(viewModel);
         // State is built from profiles, woofed errors and looked errors, in the parameter order of
         // observeProfilesAndErrors$6.
@@ -67,7 +66,7 @@ public final class RecentProfilesAndErrorsTask implements io.reactivex.functions
         TaggedLambdaAdapter onNext = new TaggedLambdaAdapter(onNextFunction, (byte) 5);
         RecentViewModel$observeProfilesAndErrors$8 onErrorFunction = new RecentViewModel$observeProfilesAndErrors$8(viewModel);
         TaggedLambdaAdapter onError = new TaggedLambdaAdapter(onErrorFunction, (byte) 6);
-        io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         stateStream.subscribe(observer);
         // run is the completion action of fetchProfiles, so every completed fetch subscribes anew

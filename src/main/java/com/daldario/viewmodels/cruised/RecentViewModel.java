@@ -5,7 +5,6 @@ import com.daldario.models.streamingprofile.GridModule;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.l;
 import io.reactivex.Single;
 
 import kotlin.Pair;
@@ -13,7 +12,6 @@ import kotlin.collections.EmptyList;
 
 import unnamed.BaseStateHolder;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils;
 import unnamed.CruisedRecentState;
 import unnamed.DatabaseLogger;
 import unnamed.GridModuleMapper;
@@ -27,6 +25,7 @@ import unnamed.RecentTracker;
 import unnamed.SizeClassResolver;
 import unnamed.SourceScreenTracker;
 import unnamed.User;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the recent page with two grids, woofed and looked.
@@ -84,14 +83,14 @@ public final class RecentViewModel extends BaseStateHolder {
         // from start().
         disposables.d();
 
-        l woofedRefresh = this.youWoofedGrid.refresh();
-        io.reactivex.internal.operators.completable.e woofedCompletable =
-                new io.reactivex.internal.operators.completable.e(woofedRefresh, (byte) 5);
-        l lookedRefresh = this.youLookedGrid.refresh();
+        io.reactivex.Completable woofedRefresh = this.youWoofedGrid.refresh();
+        io.reactivex.Completable woofedCompletable =
+                woofedRefresh.onErrorComplete();
+        io.reactivex.Completable lookedRefresh = this.youLookedGrid.refresh();
         io.reactivex.CompletableSource[] sources = {
-            woofedCompletable, new io.reactivex.internal.operators.completable.e(lookedRefresh, (byte) 5)
+            woofedCompletable, lookedRefresh.onErrorComplete()
         };
-        io.reactivex.Completable fetchSingle = new io.reactivex.internal.operators.completable.l(sources, (byte) 1);
+        io.reactivex.Completable fetchSingle = io.reactivex.Completable.mergeArray(sources);
 
         RecentProfilesAndErrorsTask onComplete = new RecentProfilesAndErrorsTask(this);
         RecentViewModel$fetchProfiles$2 onErrorFunction = new RecentViewModel$fetchProfiles$2(this);
@@ -134,7 +133,7 @@ public final class RecentViewModel extends BaseStateHolder {
                 RecentViewModel$onProfileTap$1 onSuccessFunction = new RecentViewModel$onProfileTap$1(this, user, module);
                 // Tag 3 selects the onProfileTap$1 cast.
                 TaggedLambdaAdapter onSuccess = new TaggedLambdaAdapter(onSuccessFunction, (byte) 3);
-                io.reactivex.internal.functions.f missingErrorHandler = Functions.ON_ERROR_MISSING;
+                io.reactivex.functions.Consumer missingErrorHandler = Functions.ON_ERROR_MISSING;
                 ConsumerSingleObserver view = new ConsumerSingleObserver<>(onSuccess, missingErrorHandler);
                 firstProfiles.subscribe(view);
                 ComposeHelpers.addDisposable(this.disposables, view);
@@ -150,7 +149,7 @@ public final class RecentViewModel extends BaseStateHolder {
     public final Pair<GridModule, User> findGridProfile(final long profileId) {
         User user1 = this.youWoofedGrid.findProfile(profileId);
         User empty = User.EMPTY;
-        if (ComposeUtils.nullSafeEquals(user1, empty)) user1 = null;
+        if (Intrinsics.areEqual(user1, empty)) user1 = null;
 
         Pair<GridModule, User> pair;
         if (user1 != null) {
@@ -160,7 +159,7 @@ public final class RecentViewModel extends BaseStateHolder {
         }
 
         User user2 = this.youLookedGrid.findProfile(profileId);
-        if (ComposeUtils.nullSafeEquals(user2, empty)) user2 = null;
+        if (Intrinsics.areEqual(user2, empty)) user2 = null;
 
         Pair<GridModule, User> pair2;
         if (user2 != null) {

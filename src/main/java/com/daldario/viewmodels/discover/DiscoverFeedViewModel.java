@@ -3,10 +3,7 @@ package com.daldario.viewmodels.discover;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.w;
 
 import unnamed.AbstractBaseNode;
 import unnamed.CellsPerRowHolder;
@@ -46,8 +43,8 @@ public final class DiscoverFeedViewModel extends AbstractBaseNode {
         // stack observers unless disposables are cleared in between.
         Observable firstCellsPerRow = this.cellsPerRowSubject.H(1L);
         CellsPerRowConsumer consumer = new CellsPerRowConsumer(new DiscoverFeedViewModel$updateCellsPerRowCount$1(this));
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         firstCellsPerRow.subscribe(observer);
         CompletableUtilsKt.addDisposable(this.disposables, observer);
@@ -68,9 +65,9 @@ public final class DiscoverFeedViewModel extends AbstractBaseNode {
         DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(new DependencyFactory((byte) 16), (byte) 24);
         // The grid feed source is joined with the filters subject, then passed through two
         // PairPredicate stages built on the same gridFeedStore, ids 0 and 1.
-        g1 gridFeedWithFilters = gridFeedSource.withLatestFrom(gridFeedFilters, dispatchingAdapter);
+        Observable gridFeedWithFilters = gridFeedSource.withLatestFrom(gridFeedFilters, dispatchingAdapter);
         DispatchingAdapter dispatchingAdapter2 = new DispatchingAdapter(new PairPredicate(gridFeedStore, (byte) 0), (byte) 25);
-        Observable filteredGridFeed = new w(gridFeedWithFilters, dispatchingAdapter2, (byte) 0);
+        Observable filteredGridFeed = gridFeedWithFilters.filter(dispatchingAdapter2);
         PairPredicate pairPredicate = new PairPredicate(gridFeedStore, (byte) 1);
         Observable gridFeedUpdates = filteredGridFeed.switchMap(new FunctionDispatcher(pairPredicate, (byte) 1));
         // Same pipeline shape as the grid feed above, built on the sections store with
@@ -79,9 +76,9 @@ public final class DiscoverFeedViewModel extends AbstractBaseNode {
         Observable gridSectionSource = gridSectionStore.source.observe();
         io.reactivex.subjects.BehaviorSubject gridSectionFilters = gridSectionStore.filters.subject;
         DispatchingAdapter dispatchingAdapter3 = new DispatchingAdapter(new DependencyFactory((byte) 15), (byte) 22);
-        g1 gridSectionsWithFilters = gridSectionSource.withLatestFrom(gridSectionFilters, dispatchingAdapter3);
+        Observable gridSectionsWithFilters = gridSectionSource.withLatestFrom(gridSectionFilters, dispatchingAdapter3);
         DispatchingAdapter dispatchingAdapter4 = new DispatchingAdapter(new PairFunction(gridSectionStore, (byte) 0), (byte) 23);
-        Observable filteredGridSections = new w(gridSectionsWithFilters, dispatchingAdapter4, (byte) 0);
+        Observable filteredGridSections = gridSectionsWithFilters.filter(dispatchingAdapter4);
         PairFunction pairFunction = new PairFunction(gridSectionStore, (byte) 1);
         Observable gridSectionUpdates = filteredGridSections.switchMap(new FunctionDispatcher(pairFunction, (byte) 0));
         // Both pipelines share one subscription, and its single disposable covers the feed and the

@@ -6,9 +6,6 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.models.hint.DismissableHintId;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.g1;
 
 import java.util.LinkedHashSet;
 
@@ -58,20 +55,20 @@ public final class DiscoverHeaderViewModel extends CommonBase {
         this.analyticsTracker = analyticsTracker;
         this.eventLogger = eventLogger;
         Observable profileChanges = deps.profile.repository.changes;
-        a0 profileItems = profileChanges.map(new RxFunctionAdapter(new ModelMapper((byte) 8), (byte) 28));
+        Observable profileItems = profileChanges.map(new RxFunctionAdapter(new ModelMapper((byte) 8), (byte) 28));
         Observable headerUpdates = deps.feedHeader.repository.updates;
-        a0 headerItems = headerUpdates.map(new MapFunctionAdapter(new ByteSwitchFunction((byte) 23), (byte) 21));
+        Observable headerItems = headerUpdates.map(new MapFunctionAdapter(new ByteSwitchFunction((byte) 23), (byte) 21));
         Observable bannerUpdates = deps.banners.observe(deps.bannerTarget);
-        a0 bannerItems = bannerUpdates.map(new RxFunctionAdapter(new ModelMapper((byte) 9), (byte) 29));
+        Observable bannerItems = bannerUpdates.map(new RxFunctionAdapter(new ModelMapper((byte) 9), (byte) 29));
         ProfileStrengthHintSource profileStrengthHint = deps.profileStrengthHint;
-        a0 profileStrengthHintState = profileStrengthHint.hints.observeHint(3, DismissableHintId.ProfileStrengthGuide.getKey());
+        Observable profileStrengthHintState = profileStrengthHint.hints.observeHint(3, DismissableHintId.ProfileStrengthGuide.getKey());
         Observable profileStrength = profileStrengthHint.profileStrength.observe();
         HintStateReducer combineReducer = new HintStateReducer((byte) 1);
         Observable profileStrengthGuide = Observable.combineLatest(profileStrengthHintState, profileStrength, new TaggedDispatcher(combineReducer, (byte) 28));
         Boolean initialValue = Boolean.FALSE;
         HintStateReducer hintStateReducer = new HintStateReducer((byte) 2);
-        g1 profileStrengthScan = profileStrengthGuide.scan(initialValue, new TaggedDispatcher(hintStateReducer, (byte) 29));
-        f0 profileStrengthGuideItems = new f0(profileStrengthScan, (byte) 2);
+        Observable profileStrengthScan = profileStrengthGuide.scan(initialValue, new TaggedDispatcher(hintStateReducer, (byte) 29));
+        Observable profileStrengthGuideItems = profileStrengthScan.skip(1L);
         ReviewBannerSource reviewRepository = deps.reviewBanner;
         Observable reviewBanner = Observable.combineLatest(reviewRepository.reviewState.updates, reviewRepository.hintSource.hints.observeHint(3, DismissableHintId.AppStoreReviewBanner.getKey()), new MultiActionCallback(reviewRepository, (byte) 0));
         HeaderSectionsCombiner sectionsCombiner = new HeaderSectionsCombiner((byte) 2);
@@ -83,11 +80,11 @@ public final class DiscoverHeaderViewModel extends CommonBase {
         // state by state$1 and state$2.
         Observable combined = Observable.combineLatest(profileItems, headerSections, dispatchingAdapter);
         DiscoverHeaderViewModel$state$1 discoverHeaderViewModel$state$1 = new DiscoverHeaderViewModel$state$1(this);
-        a0 mappedState = combined.map(new DiscoverFunction(discoverHeaderViewModel$state$1, (byte) 1));
+        Observable mappedState = combined.map(new DiscoverFunction(discoverHeaderViewModel$state$1, (byte) 1));
         DiscoverFunction stateSwitch = new DiscoverFunction(new DiscoverHeaderViewModel$state$2(this), (byte) 2);
         // EmptyList.INSTANCE is given as the initial value, so the state holds an empty list until
         // the pipeline produces an item.
-        this.state = UiObservableFactory.fromObservable(new a0(mappedState, stateSwitch, (byte) 2), EmptyList.INSTANCE);
+        this.state = UiObservableFactory.fromObservable(new io.reactivex.internal.operators.observable.ObservableOnErrorNext(mappedState, stateSwitch, false), EmptyList.INSTANCE);
         io.reactivex.subjects.PublishSubject navigationSubject = io.reactivex.subjects.PublishSubject.create();
         Observable bannerClicks = locationNavigator.observeClicks();
         // Banner clicks are mapped through navigationEvent$1 and emitted together with

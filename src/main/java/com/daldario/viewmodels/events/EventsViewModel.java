@@ -5,12 +5,6 @@ import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.w;
-import io.reactivex.internal.operators.single.k;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,6 +32,7 @@ import unnamed.EventsLoader;
 import unnamed.EventsSortTypeRepository;
 import unnamed.BaseStateHolder;
 import com.daldario.viewmodels.events.mapper.RsvpUsersUiModelMapper;
+import kotlin.collections.CollectionsKt;
 
 public final class EventsViewModel extends BaseStateHolder {
 
@@ -85,11 +80,11 @@ public final class EventsViewModel extends BaseStateHolder {
 
     public final void renderEvents(List blocks) {
         List<EventBlock> list = blocks;
-        ArrayList uiBlocks = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList uiBlocks = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (EventBlock block : list) {
             Iterable iterable = (Iterable) block.events;
-            ArrayList uiModels = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList uiModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             Iterator it = iterable.iterator();
 
@@ -103,12 +98,12 @@ public final class EventsViewModel extends BaseStateHolder {
         Iterator it2 = uiBlocks.iterator();
 
         while (it2.hasNext()) {
-            ListUtils.addAll(allUiModels, (Iterable) ((EventBlockUiModel) it2.next()).eventUiModels);
+            CollectionsKt.addAll(allUiModels, (Iterable) ((EventBlockUiModel) it2.next()).eventUiModels);
         }
         boolean isEmpty = allUiModels.isEmpty();
         io.reactivex.subjects.BehaviorSubject state = this.stateSubject;
         if (isEmpty) {
-            state.onNext(new EventsErrorState(EventsViewModel$State$Error$Type.NoResults));
+            state.onNext(new EventsErrorState(EventsViewModel.State.Error.Type.NoResults));
         } else {
             state.onNext(new EventsLoadedState(uiBlocks));
         }
@@ -116,7 +111,7 @@ public final class EventsViewModel extends BaseStateHolder {
     }
 
     public final void loadEventBlocks() {
-        Single eventBlocks = new k(dataSource.sortTypeStore.sortTypeSubject.p(), new EventsFunctionMapper(new EventsViewModel$getEventBlocks$1(this), (byte) 2), (byte) 0);
+        Single eventBlocks = new io.reactivex.internal.operators.single.SingleFlatMap(dataSource.sortTypeStore.sortTypeSubject.p(), new EventsFunctionMapper(new EventsViewModel$getEventBlocks$1(this), (byte) 2));
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new EventsConsumer(new EventsViewModel$reload$1(this), (byte) 2), new EventsConsumer(new EventsViewModel$reload$2(this), (byte) 3));
         eventBlocks.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
@@ -124,18 +119,18 @@ public final class EventsViewModel extends BaseStateHolder {
 
     @Override
     public final void onCreate() {
-        Observable sortTypeChanges = new a0(new o(this.dataSource.sortTypeStore.sortTypeSubject, new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$1(this), (byte) 7), Functions.emptyConsumer(), Functions.EMPTY_ACTION), new EventsFunctionMapper(new EventsViewModel$listenToSortTypeChanges$2(this), (byte) 1), (byte) 0);
+        Observable sortTypeChanges = new io.reactivex.internal.operators.observable.ObservableDoOnEach(this.dataSource.sortTypeStore.sortTypeSubject, new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$1(this), (byte) 7), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).map(new EventsFunctionMapper(new EventsViewModel$listenToSortTypeChanges$2(this), (byte) 1));
         LambdaObserver sortTypeObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$3(this), (byte) 8), new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$4(this), (byte) 9), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         sortTypeChanges.subscribe(sortTypeObserver);
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, sortTypeObserver);
-        Observable locationUpdates = new w(this.sortPreferences.locationStore.observeLocationUpdates(), new PurchaseCallbacks(new ModelMapper((byte) 17), (byte) 7), (byte) 0);
-        a0 mappedLocationUpdates = locationUpdates.map(new FunctionDispatcher(new ModelMapper((byte) 18), (byte) 18));
-        Observable locationChanges = new a0(new o(mappedLocationUpdates, new EventsConsumer(new EventsViewModel$listenToLocationUpdates$1(this), (byte) 1), Functions.emptyConsumer(), Functions.EMPTY_ACTION), new EventsFunctionMapper(new EventsViewModel$listenToLocationUpdates$2(this), (byte) 0), (byte) 0);
+        Observable locationUpdates = new io.reactivex.internal.operators.observable.ObservableFilter(this.sortPreferences.locationStore.observeLocationUpdates(), new PurchaseCallbacks(new ModelMapper((byte) 17), (byte) 7));
+        Observable mappedLocationUpdates = locationUpdates.map(new FunctionDispatcher(new ModelMapper((byte) 18), (byte) 18));
+        Observable locationChanges = new io.reactivex.internal.operators.observable.ObservableDoOnEach(mappedLocationUpdates, new EventsConsumer(new EventsViewModel$listenToLocationUpdates$1(this), (byte) 1), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).map(new EventsFunctionMapper(new EventsViewModel$listenToLocationUpdates$2(this), (byte) 0));
         LambdaObserver locationObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToLocationUpdates$3(this), (byte) 4), new EventsConsumer(new EventsViewModel$listenToLocationUpdates$4(this), (byte) 5), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         locationChanges.subscribe(locationObserver);
         disposables.add(locationObserver);
-        Observable rsvpUpdates = new g1(new f0(this.rsvpSource.rsvpStore.rsvpUpdates, (byte) 2), Functions.identity(), j.f, (byte) 1);
+        Observable rsvpUpdates = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(new io.reactivex.internal.operators.observable.ObservableSkip(this.rsvpSource.rsvpStore.rsvpUpdates, 1L), Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         LambdaObserver rsvpObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToRsvpUpdates$1(this), (byte) 6), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         rsvpUpdates.subscribe(rsvpObserver);
         disposables.add(rsvpObserver);

@@ -7,9 +7,6 @@ import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.w;
-import io.reactivex.internal.operators.single.g;
 
 import unnamed.ValueHolder9;
 import unnamed.PermissionChecker2;
@@ -66,7 +63,7 @@ public final class LocationPermissionHintModel extends AbstractBaseNode {
         if (currentActivity != null) {
             PermissionRequestInteractor permissionChecker = this.permissionChecker;
             Single permissionResult = permissionChecker.permissionRequester.request(currentActivity, feature);
-            Single handledResult = new g(permissionResult, new EventsConsumer(new LocationPermissionHintViewModel$onEnableButtonTap$1$1(this), (byte) 12), (byte) 3);
+            Single handledResult = permissionResult.doOnSuccess(new EventsConsumer(new LocationPermissionHintViewModel$onEnableButtonTap$1$1(this), (byte) 12));
             ConsumerSingleObserver observer = new ConsumerSingleObserver(new CallbackAdapter(LocationPermissionHintViewModel$onEnableButtonTap$1$2.INSTANCE, (byte) 11), new CallbackAdapter(LocationPermissionHintViewModel$onEnableButtonTap$1$3.INSTANCE, (byte) 12));
             handledResult.subscribe(observer);
             ComposeHelpers.addDisposable(this.disposables, observer);
@@ -82,13 +79,13 @@ public final class LocationPermissionHintModel extends AbstractBaseNode {
     @Override
     public final void onCreate() {
         Observable state = this.hintState;
-        Observable hintViewed = new w(new g1(state, Functions.identity(), j.f, (byte) 1), new CallbackAdapter(LocationPermissionHintViewModel$trackHintViewedAppEvent$1.INSTANCE, (byte) 10), (byte) 0);
+        Observable hintViewed = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(state, Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()).filter(new CallbackAdapter(LocationPermissionHintViewModel$trackHintViewedAppEvent$1.INSTANCE, (byte) 10));
         EventsConsumer eventsConsumer = new EventsConsumer(new LocationPermissionHintViewModel$trackHintViewedAppEvent$2(this), (byte) 11);
         LambdaObserver viewedObserver = new LambdaObserver(eventsConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         hintViewed.subscribe(viewedObserver);
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, viewedObserver);
-        Observable hintDismissed = new g1(ComposableLambdas2.mapWith(state, LocationPermissionHintViewModel$trackHintDismissedAppEvent$1.INSTANCE), Functions.identity(), j.f, (byte) 1);
+        Observable hintDismissed = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(ComposableLambdas2.mapWith(state, LocationPermissionHintViewModel$trackHintDismissedAppEvent$1.INSTANCE), Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
 
         Observable dismissedWithStatus = hintDismissed.withLatestFrom(this.featureStatus, new ReducerAdapter(LocationPermissionHintViewModel$trackHintDismissedAppEvent$2.INSTANCE, (byte) 13));
 

@@ -4,7 +4,6 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,9 +22,9 @@ import unnamed.FilterTappedEvent;
 
 public final class SortOptionsViewModel extends AbstractBaseNode {
 
-    public final a0 stateObservable;
+    public final Observable stateObservable;
 
-    public final a0 filteringObservable;
+    public final Observable filteringObservable;
 
     public final io.reactivex.subjects.PublishSubject stateSubject;
 
@@ -55,7 +54,7 @@ public final class SortOptionsViewModel extends AbstractBaseNode {
         NonNullPair nonNullPair = this.state;
         nonNullPair.getClass();
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-        ComposeHelpers.addDisposable(disposables, new io.reactivex.internal.operators.completable.d(new SwitchingCallbackAdapter2(key, nonNullPair, (byte) 2), (byte) 1).i());
+        ComposeHelpers.addDisposable(disposables, io.reactivex.Completable.fromAction(new SwitchingCallbackAdapter2(key, nonNullPair, (byte) 2)).i());
         long delay = 300;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = ((RxSchedulers) this.presentable).newThreadScheduler;

@@ -2,7 +2,6 @@ package com.daldario.viewmodels.explore;
 
 import com.daldario.models.explore.ExploreTab;
 
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.BaseStateHolder;
@@ -10,10 +9,11 @@ import unnamed.ExploreTabFilter;
 import unnamed.ListUtils;
 import unnamed.MappedFunction;
 import unnamed.TabsState;
+import kotlin.collections.CollectionsKt;
 
 public final class ExploreViewModel extends BaseStateHolder {
     public final BehaviorSubject selectedTab;
-    public final a0 shouldShowSortOptions;
+    public final io.reactivex.Observable shouldShowSortOptions;
     public final ExploreTabFilter tabsProvider;
 
     public ExploreViewModel(ExploreTabFilter tabsProvider) {
@@ -21,7 +21,7 @@ public final class ExploreViewModel extends BaseStateHolder {
         super(new TabsState(0, tabsProvider.getVisibleTabs()));
         this.tabsProvider = tabsProvider;
         // Only the last visible tab is used as the starting selection.
-        ExploreTab lastTab = (ExploreTab) ListUtils.lastOrNull(tabsProvider.getVisibleTabs());
+        ExploreTab lastTab = (ExploreTab) CollectionsKt.lastOrNull(tabsProvider.getVisibleTabs());
         // Falls back to Events when no tab is visible
         this.selectedTab = BehaviorSubject.createDefault(lastTab == null ? ExploreTab.Events : lastTab);
         // Derived from selectedTab through shouldShowSortOptions$1, so it follows every selection

@@ -2,16 +2,8 @@ package com.daldario.viewmodels.favorite;
 
 import com.daldario.dto.profile.favorites.FavoriteFolderResultDTO;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.m;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -67,19 +59,19 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
      * Tag 3 pairs with the onCreateFolder lambda in FavoriteFolderActionConsumer. Changing one
      * without the other breaks the cast.
      */
-    public final e onCreateFolder(String name) {
-        k singleForMap = this.folderStore.create(name);
+    public final Completable onCreateFolder(String name) {
+        Single singleForMap = this.folderStore.create(name);
         FavoriteFolderViewModel$onCreateFolder$1 onCreated = new FavoriteFolderViewModel$onCreateFolder$1(this);
         FavoriteFolderActionConsumer createdConsumer = new FavoriteFolderActionConsumer(onCreated, (byte)3);
-        g mappedSingle = new g(singleForMap, createdConsumer, (byte)1);
-        return new e(mappedSingle, (byte)4);
+        Single mappedSingle = singleForMap.doOnError(createdConsumer);
+        return mappedSingle.ignoreElement();
     }
 
     /**
      * Each delete gets a fresh random requestId. The same value is passed to the API call, the
      * response mapper and the cache evictor, so all three must share it.
      */
-    public final q onDeleteFolder(FavoriteFolder folder) {
+    public final Completable onDeleteFolder(FavoriteFolder folder) {
         ApiClient apiClient = this.apiClient;
         PresenterState presenter0 = apiClient.presenter;
         SecureRandom v0 = SecureRandomHolder.random;
@@ -87,17 +79,17 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
         Completable callWithoutResponse = presenter0.api.deleteFavoriteFolder(requestId, folder.id);
         ResponseMapper responseMapper0 = presenter0.responseMapper;
         FolderCache folderCache0 = presenter0.cache;
-        x v1 = new x(callWithoutResponse, null, Unit.INSTANCE, (byte)0);
-        k single = responseMapper0.map(30, FavoriteFolderResultDTO.class, requestId, "add favorite folder");
+        Single v1 = new io.reactivex.internal.operators.completable.CompletableToSingle(callWithoutResponse, null, Unit.INSTANCE);
+        Single single = responseMapper0.map(30, FavoriteFolderResultDTO.class, requestId, "add favorite folder");
         ChatMessageFunction responseFunction = new ChatMessageFunction(NodePredicate.DELETE_RESPONSE, (byte)5);
-        k mappedSingle = new k(single, responseFunction, (byte)0);
+        Single mappedSingle = single.flatMap(responseFunction);
         Single combineSingle = Single.zip(v1, mappedSingle, new ResultFunction(FolderMappers.DELETE, (byte)1));
         CacheEvictor evictor = new CacheEvictor(folderCache0, requestId, (byte)21);
         EvictionFunction evictionFunction = new EvictionFunction(evictor, (byte)3);
-        g v3 = new g(combineSingle, evictionFunction, (byte)1);
-        q onEvent = new e(v3, (byte)4).d(new ListUpdateAction(presenter0, folder, (byte)0));
+        Single v3 = combineSingle.doOnError(evictionFunction);
+        Completable onEvent = v3.ignoreElement().d(new ListUpdateAction(presenter0, folder, (byte)0));
         ChatMessageFunction errorFunction = new ChatMessageFunction(NodePredicate.DELETE_ERROR);
-        Completable v4 = new io.reactivex.internal.operators.completable.b(onEvent, errorFunction, (byte)1);
+        Completable v4 = onEvent.onErrorResumeNext(errorFunction);
         FavoriteFolderViewModel$onDeleteFolder$1 onDeleted = new FavoriteFolderViewModel$onDeleteFolder$1(this);
         // Tag 4 must stay paired with the onDeleteFolder lambda in the consumer switch.
         return v4.e(new FavoriteFolderActionConsumer(onDeleted, (byte)4));
@@ -110,12 +102,12 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
     public final void onReload() {
         FavoritesSource favoritesSource = this.favoritesSource;
         Observable folders = favoritesSource.folders.load().k();
-        Observable merged = Observable.merge(new f0(folders, (byte)2), favoritesSource.updates.observe());
+        Observable merged = Observable.merge(folders.skip(1L), favoritesSource.updates.observe());
         FavoriteFolderActionConsumer reloadConsumer = new FavoriteFolderActionConsumer(new FavoriteFolderViewModel$onReload$1(this), (byte)0);
-        Observable storeInstanceState0 = new m(merged, reloadConsumer, (byte)1);
+        Observable storeInstanceState0 = merged.doOnSubscribe(reloadConsumer);
         FavoriteFolderActionConsumer nextConsumer = new FavoriteFolderActionConsumer(new FavoriteFolderViewModel$onReload$2(this), (byte)1);
         FavoriteFolderActionConsumer errorConsumer = new FavoriteFolderActionConsumer(new FavoriteFolderViewModel$onReload$3(this), (byte)2);
-        f completeAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         LambdaObserver storeInstanceState1 = new LambdaObserver<>(nextConsumer, errorConsumer, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         storeInstanceState0.subscribe(storeInstanceState1);
         ComposeHelpers.addDisposable(disposables, storeInstanceState1);
@@ -125,7 +117,7 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
      * Sends the folder's current name along with its id, so the folder passed in must already
      * carry the new name.
      */
-    public final q onRenameFolder(FavoriteFolder folder) {
+    public final Completable onRenameFolder(FavoriteFolder folder) {
         FolderEditor folderEditor = this.folderEditor;
         PresenterState presenter0 = folderEditor.presenter;
         SecureRandom v0 = SecureRandomHolder.random;
@@ -135,17 +127,17 @@ public final class FavoriteFolderViewModel extends BaseStateHolder {
         Completable callWithoutResponse = presenter0.api.putFavoriteFolder(requestId, folder.id, folder.name);
         ResponseMapper responseMapper0 = presenter0.responseMapper;
         FolderCache folderCache0 = presenter0.cache;
-        x v1 = new x(callWithoutResponse, null, Unit.INSTANCE, (byte)0);
-        k single = responseMapper0.map(30, FavoriteFolderResultDTO.class, requestId, "add favorite folder");
+        Single v1 = new io.reactivex.internal.operators.completable.CompletableToSingle(callWithoutResponse, null, Unit.INSTANCE);
+        Single single = responseMapper0.map(30, FavoriteFolderResultDTO.class, requestId, "add favorite folder");
         ChatMessageFunction responseFunction = new ChatMessageFunction(NodePredicate.RENAME_RESPONSE, (byte)5);
-        k mappedSingle = new k(single, responseFunction, (byte)0);
+        Single mappedSingle = single.flatMap(responseFunction);
         Single combineSingle = Single.zip(v1, mappedSingle, new ResultFunction(FolderMappers.RENAME, (byte)1));
         CacheEvictor evictor = new CacheEvictor(folderCache0, requestId, (byte)22);
         EvictionFunction evictionFunction = new EvictionFunction(evictor, (byte)3);
-        g v3 = new g(combineSingle, evictionFunction, (byte)1);
-        q onEvent = new e(v3, (byte)4).d(new ListUpdateAction(presenter0, folder, (byte)1));
+        Single v3 = combineSingle.doOnError(evictionFunction);
+        Completable onEvent = v3.ignoreElement().d(new ListUpdateAction(presenter0, folder, (byte)1));
         ChatMessageFunction errorFunction = new ChatMessageFunction(NodePredicate.RENAME_ERROR);
-        Completable v4 = new io.reactivex.internal.operators.completable.b(onEvent, errorFunction, (byte)1);
+        Completable v4 = onEvent.onErrorResumeNext(errorFunction);
         FavoriteFolderViewModel$onRenameFolder$1 onRenamed = new FavoriteFolderViewModel$onRenameFolder$1(this);
         // Tag 5 reaches the onRenameFolder lambda through the consumer's default branch.
         return v4.e(new FavoriteFolderActionConsumer(onRenamed, (byte)5));

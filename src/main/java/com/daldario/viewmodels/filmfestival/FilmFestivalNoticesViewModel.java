@@ -4,11 +4,9 @@ import android.net.Uri;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.single.k;
 
 import kotlin.Result;
 
@@ -71,10 +69,10 @@ public final class FilmFestivalNoticesViewModel extends BaseStateHolder {
         }
         // A parse failure becomes null, so the chain starts from an empty optional and never
         // errors because of a malformed link.
-        io.reactivex.internal.operators.single.b just = Single.just(SingleUtilsKt.optionalOf((UriQueryParams) (parsed instanceof Result.Failure ? null : parsed)));
+        Single just = Single.just(SingleUtilsKt.optionalOf((UriQueryParams) (parsed instanceof Result.Failure ? null : parsed)));
         // Success goes to onNoticeTap$2 and errors go to onNoticeTap$3. Both callbacks receive the
         // original url string, not the parsed value.
-        Single single = new k(just, new FilmFestivalNoticeMapper(new FilmFestivalNoticesViewModel$onNoticeTap$1(this, activity)), (byte) 0);
+        Single single = just.flatMap(new FilmFestivalNoticeMapper(new FilmFestivalNoticesViewModel$onNoticeTap$1(this, activity)));
         FilmFestivalConsumer onSuccess = new FilmFestivalConsumer(new FilmFestivalNoticesViewModel$onNoticeTap$2(this, str), (byte) 1);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(onSuccess, new FilmFestivalConsumer(new FilmFestivalNoticesViewModel$onNoticeTap$3(this, str), (byte) 2));
         single.subscribe(consumerSingleObserver);
@@ -90,7 +88,7 @@ public final class FilmFestivalNoticesViewModel extends BaseStateHolder {
         Observable notices = this.sessionManager.session.notices;
         Observable mappedNotices = notices.map(new RxFunctionAdapter(new ModelMapper((byte) 7), (byte) 26));
         FilmFestivalConsumer onNext = new FilmFestivalConsumer(new FilmFestivalNoticesViewModel$onFirstAppear$1(this), (byte) 0);
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         // Stream errors go to onFirstAppear$2 rather than reaching onNext.
         LambdaObserver lambdaObserver = new LambdaObserver(onNext, new ErrorConsumerAdapter(FilmFestivalNoticesViewModel$onFirstAppear$2.INSTANCE, (byte) 24), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         mappedNotices.subscribe(lambdaObserver);

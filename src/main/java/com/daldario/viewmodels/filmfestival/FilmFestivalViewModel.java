@@ -4,14 +4,9 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.BaseStateHolder;
@@ -71,12 +66,12 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
     public final void reload() {
         UserPreferences userPreferences = this.filmsSource.repository;
         Single films = userPreferences.api.getFilms();
-        k mappedFilms = new k(films, new RxFunctionAdapter(new FilmFestivalHandler(userPreferences, (byte) 0), (byte) 1), (byte) 2);
-        k checkedFilms = new k(mappedFilms, new ChatMessageFunction(FilmErrorMappers.GET_FILMS_MAPPER), (byte) 1);
-        g firstStep = new g(checkedFilms, new DispatchingAdapter(new FilmFestivalHandler(userPreferences, (byte) 3), (byte) 1), (byte) 3);
-        g secondStep = new g(firstStep, new DispatchingAdapter(new FilmFestivalHandler(userPreferences, (byte) 4), (byte) 2), (byte) 1);
+        Single mappedFilms = new io.reactivex.internal.operators.single.SingleMap(films, new RxFunctionAdapter(new FilmFestivalHandler(userPreferences, (byte) 0), (byte) 1));
+        Single checkedFilms = mappedFilms.onErrorResumeNext(new ChatMessageFunction(FilmErrorMappers.GET_FILMS_MAPPER));
+        Single firstStep = checkedFilms.doOnSuccess(new DispatchingAdapter(new FilmFestivalHandler(userPreferences, (byte) 3), (byte) 1));
+        Single secondStep = firstStep.doOnError(new DispatchingAdapter(new FilmFestivalHandler(userPreferences, (byte) 4), (byte) 2));
         // Only completion matters from here on, so the value produced by the last step is dropped.
-        Completable completable = new e(secondStep, (byte) 4);
+        Completable completable = secondStep.ignoreElement();
         DispatchingAdapter onComplete = new DispatchingAdapter(this, (byte) 4);
         // Errors from any step in the chain end up in reload$2.
         FilmFestivalConsumer onError = new FilmFestivalConsumer(new FilmFestivalViewModel$reload$2(this), (byte) 4);
@@ -92,7 +87,7 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         // depends on both.
         Observable combined = Observable.combineLatest(films, this.toggleState, new ReducerAdapter(FilmFestivalViewModel$observeFilms$1.INSTANCE, (byte) 5));
         FilmFestivalConsumer onNext = new FilmFestivalConsumer(new FilmFestivalViewModel$observeFilms$2(this), (byte) 5);
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(onNext, new ErrorConsumerAdapter(FilmFestivalViewModel$observeFilms$3.INSTANCE, (byte) 26), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         combined.subscribe(lambdaObserver);
         CompositeDisposable disposables = this.disposables;
@@ -100,10 +95,10 @@ public final class FilmFestivalViewModel extends BaseStateHolder {
         // The films observer is attached before reload starts, so it is already in place when new
         // data arrives.
         reload();
-        f0 voteChanges = this.voteStore.voteRepository.voteChanges;
+        Observable voteChanges = this.voteStore.voteRepository.voteChanges;
         // Vote changes are handled separately from the film list, and their errors go to
         // listenToVoteUpdates$2.
-        Observable voteUpdates = new f0(voteChanges, (byte) 2);
+        Observable voteUpdates = voteChanges.skip(1L);
         FilmFestivalConsumer onVoteUpdate = new FilmFestivalConsumer(new FilmFestivalViewModel$listenToVoteUpdates$1(this), (byte) 3);
         LambdaObserver lambdaObserver2 = new LambdaObserver(onVoteUpdate, new ErrorConsumerAdapter(FilmFestivalViewModel$listenToVoteUpdates$2.INSTANCE, (byte) 25), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         voteUpdates.subscribe(lambdaObserver2);

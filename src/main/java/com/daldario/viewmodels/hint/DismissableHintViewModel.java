@@ -2,7 +2,6 @@ package com.daldario.viewmodels.hint;
 
 import com.daldario.models.hint.DismissableHintId;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
@@ -34,8 +33,8 @@ public final class DismissableHintViewModel extends BaseStateHolder {
         DismissableHintViewModel$onFirstAppear$1 onHint = new DismissableHintViewModel$onFirstAppear$1(this);
         DismissableHintAppearConsumer consumer = new DismissableHintAppearConsumer(onHint);
         // Errors and completion use the shared default callbacks, so they do not reach onHint.
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         observable.subscribe(observer);
         // Registering the observer with disposables lets the holder cancel the load when it

@@ -1,8 +1,5 @@
 package com.daldario.viewmodels.home;
 
-import io.reactivex.internal.operators.observable.h;
-import io.reactivex.internal.operators.observable.m;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.Observable;
 
 import java.util.concurrent.Callable;
@@ -28,15 +25,15 @@ public final class AdminMenuRequestsCallable implements Callable {
     public final Object call() {
         HomeBottomBarViewModel viewModel = this.viewModel;
         // Tab-state events are timed over a 500 ms window on the computation scheduler.
-        h throttled = viewModel.tabStateSubject.j(500L, ((RxSchedulers) requestContext).computationScheduler);
+        Observable throttled = viewModel.tabStateSubject.j(500L, ((RxSchedulers) requestContext).computationScheduler);
         HomeBottomBarViewModel$adminMenuRequests$1$1 onTap = new HomeBottomBarViewModel$adminMenuRequests$1$1(viewModel);
         AdminMenuRequestsHandler tapHandler = new AdminMenuRequestsHandler(onTap);
         // The same adapter type acts as a consumer here and as a predicate below, so the filter
         // function must return a Boolean.
-        m withTaps = new m(throttled, tapHandler, (byte) 0);
+        Observable withTaps = throttled.doAfterNext(tapHandler);
         HomeBottomBarViewModel$adminMenuRequests$1$2 filter = new HomeBottomBarViewModel$adminMenuRequests$1$2(viewModel);
         AdminMenuRequestsHandler filterHandler = new AdminMenuRequestsHandler(filter);
-        Observable requests = new w(withTaps, filterHandler, (byte) 0);
+        Observable requests = withTaps.filter(filterHandler);
         HomeBottomBarViewModel$adminMenuRequests$1$3 mapping = HomeBottomBarViewModel$adminMenuRequests$1$3.INSTANCE;
         // Items that pass the filter are mapped into the final request values.
         return requests.map(new MappedFunction(mapping, (byte) 21));

@@ -2,7 +2,6 @@ package com.daldario.viewmodels.home;
 
 import com.daldario.models.explore.ExploreTab;
 
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.Observable;
 
 import unnamed.BoolSourceWrapper;
@@ -25,6 +24,7 @@ import unnamed.SelectorLambdas;
 import unnamed.SourceScreenTracker;
 import unnamed.SubjectHolderViewModel;
 import unnamed.SwitchingFunction3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom-bar state: tab selection and requests, the admin-menu request stream, and the inbox and
@@ -35,14 +35,14 @@ public final class HomeBottomBarViewModel extends SubjectHolderViewModel {
     public final SourceScreenTracker sessionStore;
     public final HomeTabHolder profileRepository;
     public final BoolSourceWrapper settingsStore;
-    public final a0 profileObservable;
+    public final Observable profileObservable;
     public final ExploreTab selectedTab;
     public final io.reactivex.subjects.PublishSubject tabSubject;
     public final io.reactivex.subjects.PublishSubject tabRequests;
     public final io.reactivex.subjects.BehaviorSubject tabStateSubject;
-    public final io.reactivex.internal.operators.observable.c adminMenuRequests;
-    public final a0 inboxIndicatorActive;
-    public final a0 cruisedIndicatorActive;
+    public final Observable adminMenuRequests;
+    public final Observable inboxIndicatorActive;
+    public final Observable cruisedIndicatorActive;
 
     public HomeBottomBarViewModel(ObservableProvider settingsObservables, LiveDataStore liveDataStore, LedStore ledStore, ExploreTabFilter exploreTabStore, SourceScreenTracker sessionStore, HomeTabHolder profileRepository, BoolSourceWrapper settingsStore, SchedulerProvider requestContext) {
         super();
@@ -53,7 +53,7 @@ public final class HomeBottomBarViewModel extends SubjectHolderViewModel {
         OperationFunction profileMapping = new OperationFunction(profileRepository, (byte) 13);
         profileObservable = profiles.map(new FunctionDispatcher(profileMapping, (byte) 14));
         // The default selected tab is the first tab the explore tab store reports.
-        selectedTab = (ExploreTab) ListUtils.first(exploreTabStore.getTabs());
+        selectedTab = (ExploreTab) CollectionsKt.first(exploreTabStore.getTabs());
         tabSubject = io.reactivex.subjects.PublishSubject.create();
         // tabRequests is the same subject instance as tabSubject, exposed under a second name.
         tabRequests = tabSubject;
@@ -62,11 +62,11 @@ public final class HomeBottomBarViewModel extends SubjectHolderViewModel {
         AdminMenuRequestsCallable adminMenuRequestsCallable = new AdminMenuRequestsCallable(this, requestContext);
         // The pipeline is built through the callable, which reads tabStateSubject only when
         // invoked. So the subject must be set before anything invokes it.
-        adminMenuRequests = new io.reactivex.internal.operators.observable.c(adminMenuRequestsCallable, (byte) 2);
-        a0 settingsObservable = settingsObservables.createObservable();
+        adminMenuRequests = io.reactivex.Observable.defer(adminMenuRequestsCallable);
+        Observable settingsObservable = settingsObservables.createObservable();
         Observable inboxUpdates = liveDataStore.liveData.inboxUpdates;
         SelectorLambdas inboxSelector = new SelectorLambdas((byte) 25);
-        a0 inboxActive = inboxUpdates.map(new SelectorFunction(inboxSelector, (byte) 24));
+        Observable inboxActive = inboxUpdates.map(new SelectorFunction(inboxSelector, (byte) 24));
         HomeBottomBarViewModel$isInboxIndicatorActive$1 inboxCombiner = HomeBottomBarViewModel$isInboxIndicatorActive$1.INSTANCE;
         // The inbox indicator combines the settings stream with inbox activity. The combined value
         // is then mapped using this view model.
@@ -77,10 +77,10 @@ public final class HomeBottomBarViewModel extends SubjectHolderViewModel {
         SwitchingFunction3 primaryMapping = new SwitchingFunction3((byte) 0);
         // The primary LED stream is mapped to an activity value here, and the secondary LED stream
         // below. The two are then combined.
-        a0 primaryActive = primaryUpdates.map(new ReactiveFunctionMapper(primaryMapping, (byte) 0));
+        Observable primaryActive = primaryUpdates.map(new ReactiveFunctionMapper(primaryMapping, (byte) 0));
         Observable secondaryUpdates = ledStore.secondaryLed.source.changes;
         SelectorLambdas secondarySelector = new SelectorLambdas((byte) 27);
-        a0 secondaryActive = secondaryUpdates.map(new SelectorFunction(secondarySelector, (byte) 26));
+        Observable secondaryActive = secondaryUpdates.map(new SelectorFunction(secondarySelector, (byte) 26));
         DependencyFactory cruisedCombiner = new DependencyFactory((byte) 13);
         // The cruised indicator is derived from both LED streams together, then mapped to its
         // final flag.

@@ -4,7 +4,6 @@ import com.daldario.enums.alert.ReactNativeTemplateStyle;
 import com.daldario.enums.alert.ServerAlertType;
 import com.daldario.enums.appevent.AppEventCategory;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
@@ -197,8 +196,8 @@ public final class HTMLTemplateAlertViewModel extends BaseHtmlTemplateAlertViewM
         HTMLTemplateAlertViewModel$startCloseTimer$1 onCloseTimer = new HTMLTemplateAlertViewModel$startCloseTimer$1(this);
         // Kind 4 marks the close-timer consumer.
         HtmlTemplateConsumer closeTimerConsumer = new HtmlTemplateConsumer(onCloseTimer, (byte) 4);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver closeTimerObserver = new LambdaObserver<>(closeTimerConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         closeTimer.subscribe(closeTimerObserver);
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;

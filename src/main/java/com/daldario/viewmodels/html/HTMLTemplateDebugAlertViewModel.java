@@ -2,7 +2,6 @@ package com.daldario.viewmodels.html;
 
 import android.webkit.WebView;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
@@ -106,8 +105,8 @@ public final class HTMLTemplateDebugAlertViewModel extends BaseHtmlTemplateAlert
         HTMLTemplateDebugAlertViewModel$onFirstAppear$1 onState = new HTMLTemplateDebugAlertViewModel$onFirstAppear$1(this);
         // Kind 5 marks the debug state consumer.
         HtmlTemplateConsumer stateConsumer = new HtmlTemplateConsumer(onState, (byte) 5);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(stateConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         states.subscribe(observer);
         DisposableExtensions.addTo(disposables, observer);

@@ -4,7 +4,6 @@ import com.daldario.frameworkproviders.facades.transcription.SpeechRecognitionFa
 import com.daldario.frameworkproviders.facades.transcription.TranscriptionFacadeApiException;
 import com.daldario.frameworkproviders.interfaces.transcription.ISpeechRecognizerLanguageModel;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
@@ -24,6 +23,7 @@ import unnamed.RecognizerOption;
 import unnamed.SourceScreenTracker;
 import unnamed.SpeechRecognitionChecker;
 import unnamed.TranscriptionBridge;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Connects speech recognition to the alert's JS bridge. The view is held through a WeakReference,
@@ -72,8 +72,8 @@ public final class TranscriptionMediator {
         Observable speechFlow = this.transcriptionFacade.speechFlow;
         HTMLTemplateAlertTranscriptionMediator$onFirstAppear$1 onTranscription = new HTMLTemplateAlertTranscriptionMediator$onFirstAppear$1(this);
         HtmlTemplateConsumer consumer = new HtmlTemplateConsumer(onTranscription, (byte) 0);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         speechFlow.subscribe(observer);
         this.disposables.b(observer);
@@ -88,7 +88,7 @@ public final class TranscriptionMediator {
         LanguageModelOption languageModel = new LanguageModelOption(ISpeechRecognizerLanguageModel.FreeForm);
         // Asks for partial results, prefers offline recognition, and uses the free-form language
         // model along with the language, result-count and calling-package options.
-        List options = CollectionUtils.listOf(new RecognizerOption[]{PartialResultsOption.INSTANCE, PreferOfflineOption.INSTANCE, language, maxResults, languageModel, CallingPackageOption.INSTANCE});
+        List options = CollectionsKt.listOf(new RecognizerOption[]{PartialResultsOption.INSTANCE, PreferOfflineOption.INSTANCE, language, maxResults, languageModel, CallingPackageOption.INSTANCE});
         SpeechRecognitionFacade speechRecognitionFacade = this.transcriptionFacade;
         speechRecognitionFacade.listening = true;
         speechRecognitionFacade.recognitionOptions = options;

@@ -13,16 +13,8 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.h;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Date;
@@ -76,6 +68,7 @@ import unnamed.ChatUIModel;
 import unnamed.TaggedCombiner;
 import unnamed.ArchivedEvent;
 import unnamed.SettingsSource;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chat list view model. Chats, alert items, inbox info, permission and hint state, and the
@@ -137,7 +130,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         InboxMessageRepository inboxRepository = repository2.inboxRepository;
         BehaviorSubject chats = inboxRepository.chats;
         BehaviorSubject chatAttributes = inboxRepository.chatAttributes;
-        g1 settings = settingsSource.settings();
+        Observable settings = settingsSource.settings();
         InboxChatsViewModel$chatUIModels$1 chatUIModelsCombiner = InboxChatsViewModel$chatUIModels$1.INSTANCE;
         // The chat UI model stream is rebuilt from chats, chat attributes and settings together.
         // Each combined value goes through the kind 0 mapper.
@@ -151,7 +144,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         BehaviorSubject extraAlerts = alertsStore.extraAlerts;
         Observable alerts = Observable.combineLatest(pairedAlerts, extraAlerts, new ActionCallback2(new TaggedCombiner((byte) 20), (byte) 13));
         TaggedFunction1 taggedFunction1 = new TaggedFunction1((byte) 13);
-        a0 alertItems = alerts.map(new FunctionAdapter(taggedFunction1, (byte) 21));
+        Observable alertItems = alerts.map(new FunctionAdapter(taggedFunction1, (byte) 21));
         BehaviorSubject inboxInfo = inboxRepository.inboxInfo;
         Observable hintVisibility = hintVisibilityCheck.observeHints();
         InboxChatsViewModel$state$1 stateCombiner = InboxChatsViewModel$state$1.INSTANCE;
@@ -234,10 +227,10 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         int minimumSize = pageSize != null ? pageSize.intValue() : 0;
         boolean isLoading = currentState.isLoading;
         // Stays as the default when no page is requested. It is still subscribed below.
-        Completable loadMore = i.a;
+        Completable loadMore = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         // only request the next page once per cursor and when the list is full
         if (!isLoading && size >= minimumSize) {
-            ChatUIModel lastChat = (ChatUIModel) ListUtils.lastOrNull(currentState.chats);
+            ChatUIModel lastChat = (ChatUIModel) CollectionsKt.lastOrNull(currentState.chats);
             // An empty list or a last chat with no date means there is no cursor, so nothing is
             // requested.
             if (lastChat != null) {
@@ -348,21 +341,21 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         // Presence statuses are combined with screen visibility, which starts false. They are
         // timed over 1000 ms on the background scheduler and then concat-mapped through
         // presenceSource.
-        h debounced = ComposableLambdas2.combineWith(new w(statuses, multiActionCallback, (byte) 0), visibility).j(1000L, ((RxSchedulers) presenceSource.schedulers).background);
+        Observable debounced = ComposableLambdas2.combineWith(statuses.filter(multiActionCallback), visibility).j(1000L, ((RxSchedulers) presenceSource.schedulers).background);
         TaggedFunction13 taggedFunction13 = new TaggedFunction13(presenceSource, (byte) 28);
         io.reactivex.internal.operators.mixed.d concatMapped = new io.reactivex.internal.operators.mixed.d(debounced, new ReactiveFunctionMapper(taggedFunction13, (byte) 8));
-        Disposable presenceDisposable = new e(concatMapped, (byte) 5).i();
+        Disposable presenceDisposable = new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(concatMapped, io.reactivex.internal.functions.Functions.alwaysTrue()).i();
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, presenceDisposable);
-        a0 boostActivations = this.boostStatusSource.boostActivations();
+        Observable boostActivations = this.boostStatusSource.boostActivations();
         InboxKindAdapter boostActivatedAdapter = new InboxKindAdapter(new InboxChatsViewModel$listenToBoostActivated$1(this), (byte) 0);
-        f emptyConsumer = Functions.emptyConsumer();
-        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Each boost activation first runs listenToBoostActivated$1 (kind 0) as a side effect. The
         // observer then runs listenToBoostActivated$2 (kind 3).
-        Observable boostEvents = new o(boostActivations, boostActivatedAdapter, emptyConsumer, emptyAction);
+        Observable boostEvents = new io.reactivex.internal.operators.observable.ObservableDoOnEach(boostActivations, boostActivatedAdapter, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         InboxKindAdapter boostHandledAdapter = new InboxKindAdapter(new InboxChatsViewModel$listenToBoostActivated$2(this), (byte) 3);
-        f errorConsumer = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Consumer errorConsumer = Functions.ON_ERROR_MISSING;
         LambdaObserver observer = new LambdaObserver<>(boostHandledAdapter, errorConsumer, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         boostEvents.subscribe(observer);
         disposables.add(observer);

@@ -6,7 +6,6 @@ import com.daldario.models.inbox.InboxTab;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.observers.LambdaObserver;
 
 import unnamed.CollectionUtils;
@@ -16,6 +15,7 @@ import unnamed.ObservableProvider;
 import unnamed.AppFlavorProvider;
 import unnamed.BaseStateHolder;
 import unnamed.AppFlavorConfig;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the inbox screen state: overflow menu items, tab and flags.
@@ -29,8 +29,8 @@ public final class InboxViewModel extends BaseStateHolder {
         // read. Other flavors get only mark all as read. The initial tab is Chats, with every flag
         // false.
         super(new InboxViewModelState(AppFlavorConfig.flavor == AppFlavor.ZALMELIX
-                ? CollectionUtils.listOfAll(new InboxOverflowItem[]{InboxOverflowItem.UnreadGrid, InboxOverflowItem.RecentGrid, InboxOverflowItem.MarkAllAsRead})
-                : CollectionUtils.listOfOne(InboxOverflowItem.MarkAllAsRead), false, false, InboxTab.Chats, false));
+                ? CollectionsKt.listOf(new InboxOverflowItem[]{InboxOverflowItem.UnreadGrid, InboxOverflowItem.RecentGrid, InboxOverflowItem.MarkAllAsRead})
+                : CollectionsKt.listOf(InboxOverflowItem.MarkAllAsRead), false, false, InboxTab.Chats, false));
         this.inboxSource = inboxSource;
     }
 
@@ -41,8 +41,8 @@ public final class InboxViewModel extends BaseStateHolder {
         // Kind 4 has no case of its own in accept, so events reach onFirstAppear$1 through the
         // default branch.
         InboxKindAdapter adapter = new InboxKindAdapter(onFirstAppearAction, (byte) 4);
-        f errorConsumer = Functions.ON_ERROR_MISSING;
-        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(adapter, errorConsumer, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         inboxEvents.subscribe(observer);
         // The subscription is kept in disposables so it ends with the view model.

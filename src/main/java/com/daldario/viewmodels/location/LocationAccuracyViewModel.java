@@ -5,7 +5,6 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.o;
 
 import unnamed.ActionLambda2;
 import unnamed.CommonBase;
@@ -44,9 +43,9 @@ public final class LocationAccuracyViewModel extends CommonBase {
 
         // Kind 1 makes ConsumerDispatcher run the state$1 lambda, a reference to trackMeasurement,
         // for each reading before the reducer sees it.
-        Observable processedLocation = new o(location, 
+        Observable processedLocation = new io.reactivex.internal.operators.observable.ObservableDoOnEach(location, 
                 new ConsumerDispatcher(new LocationAccuracyViewModel$state$1(1, this, LocationAccuracyViewModel.class, "trackMeasurement", "trackMeasurement(Lcom/daldario/models/location/LocationMeasurement;)V", 0), (byte) 1), 
-                Functions.emptyConsumer(), Functions.EMPTY_ACTION);
+                Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 
         Observable stateUpdates = processedLocation.scan(
             new MeasureReducerState(), 

@@ -3,8 +3,6 @@ package com.daldario.viewmodels.location;
 import com.appspot.scruffapp.features.diagnostics.LocationDiagnosticsActivity;
 
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.o;
 
 import java.util.Date;
 
@@ -30,7 +28,7 @@ public final class LocationDiagnosticsViewModel extends SubjectHolderViewModel {
     public final LocationSettings locationSettings;
     public final TimeProvider clock;
     public final boolean isLocationEnabled;
-    public final o locationProviderState;
+    public final io.reactivex.Observable locationProviderState;
     public LocationProviderState providerState;
     public LocationDiagnosticsActivity activity;
 
@@ -48,12 +46,12 @@ public final class LocationDiagnosticsViewModel extends SubjectHolderViewModel {
         // reflected.
         this.isLocationEnabled = ((DeviceLocationSettings)locationSettings).isEnabled();
         
-        g1 locations = locationTimeoutHolder.observe();
+        io.reactivex.Observable locations = locationTimeoutHolder.observe();
         // Kind 2 makes ConsumerDispatcher run the locationProviderState$1 lambda for each
         // location.
-        this.locationProviderState = new o(locations,
+        this.locationProviderState = new io.reactivex.internal.operators.observable.ObservableDoOnEach(locations,
                 new ConsumerDispatcher(new LocationDiagnosticsViewModel$locationProviderState$1(this), (byte) 2),
-                Functions.emptyConsumer(), Functions.EMPTY_ACTION);
+                Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
     public final void refreshLocationDiagnostics(boolean isManual) {

@@ -4,7 +4,6 @@ import io.reactivex.Maybe;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
-import io.reactivex.internal.operators.observable.s;
 import io.reactivex.Scheduler;
 
 import unnamed.BaseStateHolder;
@@ -81,8 +80,8 @@ public final class LocationSearchViewModel extends BaseStateHolder {
         }
 
         // Selected location updates
-        io.reactivex.internal.operators.observable.e selectedLocations = this.locationService.repository.observeSelected();
-        Maybe selectedLocationMaybe = new s(selectedLocations);
+        io.reactivex.Observable selectedLocations = this.locationService.repository.observeSelected();
+        Maybe selectedLocationMaybe = selectedLocations.firstElement();
         
         MaybeCallbackObserver disposable = new MaybeCallbackObserver(new ConsumerDispatcher(new LocationSearchViewModel$updateSelectedLocation$1(this), (byte) 5), 
                 Functions.ON_ERROR_MISSING);

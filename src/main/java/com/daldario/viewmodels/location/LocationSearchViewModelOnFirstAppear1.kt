@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.location
 
 import io.reactivex.Single
-import io.reactivex.internal.operators.completable.x
 import unnamed.ErrorHandlerFunction
 import unnamed.MapboxSearchResponse
 import unnamed.SchedulerProvider
@@ -15,7 +14,7 @@ private class LocationSearchViewModelOnFirstAppear1(
     override fun invoke(p1: Any): Any? {
         val query = p1 as String
 
-        return x(query.search(viewModel.userLocations), ErrorHandlerFunction(viewModel, 0.toByte()), null, 1.toByte())
+        return io.reactivex.internal.operators.single.SingleOnErrorReturn(query.search(viewModel.userLocations), ErrorHandlerFunction(viewModel, 0.toByte()), null)
     }
 
     // Queries shorter than two characters give no results without a search
@@ -26,7 +25,7 @@ private class LocationSearchViewModelOnFirstAppear1(
         } else {
             val api = userLocations.api
             // The api's schedulers must be a SchedulerProvider, or this cast throws.
-            io.reactivex.internal.operators.single.b(TaggedCallback(api, this, 8.toByte()), 0.toByte())
+            io.reactivex.Single.create(TaggedCallback(api, this, 8.toByte()))
                 .e((api.schedulers as SchedulerProvider).scheduler)
         }
 }

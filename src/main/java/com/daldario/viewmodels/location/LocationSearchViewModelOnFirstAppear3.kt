@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.location
 
 import io.reactivex.Single
-import io.reactivex.internal.operators.completable.x
 import unnamed.ApiResponse
 import unnamed.ErrorHandlerFunction
 import unnamed.LocationFix
@@ -24,7 +23,7 @@ private class LocationSearchViewModelOnFirstAppear3(
         val newLocation = LocationFix(location.latitude, location.longitude)
 
         // A new lookup is only made when the fix is more than 500 away from the selected location
-        return x(
+        return io.reactivex.internal.operators.single.SingleOnErrorReturn(
             if (currentLatitude == null || currentLongitude == null ||
                 UtilityHelpers.distanceBetween(newLocation, LocationFix(currentLatitude, currentLongitude)) > 500f
             ) {
@@ -36,7 +35,6 @@ private class LocationSearchViewModelOnFirstAppear3(
             },
             ErrorHandlerFunction(viewModel, 1.toByte()),
             null,
-            1.toByte(),
         )
     }
 

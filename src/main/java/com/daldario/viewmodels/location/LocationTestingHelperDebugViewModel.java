@@ -1,7 +1,5 @@
 package com.daldario.viewmodels.location;
 
-import io.reactivex.internal.operators.observable.u;
-import io.reactivex.internal.operators.single.g;
 
 import java.util.Date;
 
@@ -53,14 +51,13 @@ public final class LocationTestingHelperDebugViewModel extends BaseStateHolder {
     }
 
     public final void onLocationOverrideButtonTap() {
-        u responseObservable = this.navigator.api.overrides
+        io.reactivex.Single responseObservable = this.navigator.api.overrides
                 .request(new ApiResponse(null));
         
         // Kind 6 falls to the default branch of ConsumerDispatcher, which runs the
         // onLocationOverrideButtonTap$1 handler.
-        io.reactivex.disposables.Disposable disposable = new g(responseObservable, 
-                new ConsumerDispatcher(new LocationTestingHelperDebugViewModel$onLocationOverrideButtonTap$1(this), (byte) 6), 
-                (byte) 3).f();
+        io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.single.SingleDoOnSuccess(responseObservable, 
+                new ConsumerDispatcher(new LocationTestingHelperDebugViewModel$onLocationOverrideButtonTap$1(this), (byte) 6)).f();
 
         // Each tap adds another disposable, kept in disposables until that container is disposed.
         ComposeHelpers.addDisposable(this.disposables, disposable);

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.maps
 
 import io.reactivex.Single
 import unnamed.MapLocation
-import unnamed.Optional
+import com.daldario.utils.Optional
 
 /**
  * The search subscribes on the repository's IO scheduler, off the caller's thread.

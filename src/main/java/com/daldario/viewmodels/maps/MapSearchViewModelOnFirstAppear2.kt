@@ -2,7 +2,7 @@ package com.daldario.viewmodels.maps
 
 import unnamed.MapLocation
 import unnamed.MapSearchResult
-import unnamed.Optional
+import com.daldario.utils.Optional
 
 /**
  * An empty result emits NoResult; otherwise the location is mapped and flagged as not a long tap.

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.maps
 import unnamed.CoordinatesLocation
 import unnamed.MapLocation
 import unnamed.MapSearchResult
-import unnamed.Optional
+import com.daldario.utils.Optional
 
 /**
  * Returns a handler that always emits Found with isMapLongTap true, even when the lookup finds

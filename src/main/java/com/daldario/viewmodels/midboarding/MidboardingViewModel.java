@@ -5,7 +5,6 @@ import com.daldario.feature.utils.selectable.SelectableCache;
 import com.daldario.viewmodels.midboarding.uimodel.MidboardingStep;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.subjects.BehaviorSubject;
@@ -33,6 +32,7 @@ import unnamed.SexPreferenceFilter;
 import unnamed.SexPreferenceRepository;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs the midboarding steps in order: Communities, SexPreferences, RelationshipInterests. Leaving
@@ -190,7 +190,7 @@ public final class MidboardingViewModel extends CommonBase {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object step : arrayList) {
             arrayList2.add(((MidboardingStep) step).getKey());
         }
@@ -216,8 +216,8 @@ public final class MidboardingViewModel extends CommonBase {
     public final void onFirstAppear() {
         MidboardingViewModel$trackStepViewedEvents$1 onStepViewed = new MidboardingViewModel$trackStepViewedEvents$1(this);
         MidboardingStepConsumer consumer = new MidboardingStepConsumer(onStepViewed);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         Observable steps = this.currentStep;
         LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         steps.subscribe(observer);

@@ -3,7 +3,6 @@ package com.daldario.viewmodels.moments;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.ApiExceptionRegistry;
@@ -33,11 +32,11 @@ public final class MomentStatusViewModel extends CommonBase {
         super();
         this.repository = repository;
         this.selectedMoment = selectedMoment;
-        a0 a0Var = ((MomentsSendingMediator) scope.get(ApiExceptionRegistry.factory.getKotlinClass(MomentsSendingMediator.class), null, null)).stateStream;
+        Observable a0Var = ((MomentsSendingMediator) scope.get(ApiExceptionRegistry.factory.getKotlinClass(MomentsSendingMediator.class), null, null)).stateStream;
         BehaviorSubject bVar2 = sendingStateStream.sendingState;
         Observable badgeChanges = momentsBadgeStateStream.badgeStore.changes;
         MomentStatusViewModel$state$1 momentStatusViewModel$state$1 = MomentStatusViewModel$state$1.INSTANCE;
-        a0 lVarV = badgeChanges.map(new MapFunction(momentStatusViewModel$state$1, (byte) 1));
+        Observable lVarV = badgeChanges.map(new MapFunction(momentStatusViewModel$state$1, (byte) 1));
         MomentStatusViewModel$state$2 momentStatusViewModel$state$2 = new MomentStatusViewModel$state$2(this);
         // InitialMomentStatus seeds the state. Combiner type 0 must go with the $state$2 lambda,
         // which holds this view model.

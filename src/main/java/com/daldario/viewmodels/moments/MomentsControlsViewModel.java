@@ -7,12 +7,10 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
@@ -48,6 +46,7 @@ import unnamed.User;
 import unnamed.UserRepository;
 import unnamed.WoofInteractor;
 import unnamed.WorkSpecQuery;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Controls for one moment: chat replies, woof, tap-in and reactions. It also tracks the
@@ -116,13 +115,13 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
         // empty.
         this.messageDraft = BehaviorSubject.createDefault("");
         this.chatActive = BehaviorSubject.createDefault(Boolean.FALSE);
-        this.reactionEmojis = CollectionUtils.listOf(new String[]{"\ud83d\udca6", "\ud83d\udd25", "\ud83e\udd75", "\ud83d\ude08"});
+        this.reactionEmojis = CollectionsKt.listOf(new String[]{"\ud83d\udca6", "\ud83d\udd25", "\ud83e\udd75", "\ud83d\ude08"});
         // remoteId keys both the updates query and the userRepository lookup used for unlimited
         // access.
         long momentId = moment.remoteId;
         Observable updates = momentUpdatesRepository.store.changes;
         WorkSpecQuery workSpecQuery = new WorkSpecQuery((byte) 3, momentId);
-        a0 a0Var = updates.map(new RxFunctionAdapter2(workSpecQuery, (byte) 21));
+        Observable a0Var = updates.map(new RxFunctionAdapter2(workSpecQuery, (byte) 21));
         MomentsControlsViewModel$state$1 momentsControlsViewModel$state$1 = new MomentsControlsViewModel$state$1(this);
         Observable lVarE = Observable.combineLatest(a0Var, this.messageDraft, this.chatActive, new MomentsStateCombiner(momentsControlsViewModel$state$1, (byte) 1));
         boolean unlimitedAccess = hasUnlimitedAccess();
@@ -193,8 +192,8 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
             Observable resend = this.chatSendingMediator.resend;
             MomentsControlsViewModel$onPageActive$1 momentsControlsViewModel$onPageActive$1 = new MomentsControlsViewModel$onPageActive$1(this);
             MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(momentsControlsViewModel$onPageActive$1, (byte) 1);
-            f onError = Functions.ON_ERROR_MISSING;
-            f onComplete = Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
             LambdaObserver lambdaObserver = new LambdaObserver(momentsActionConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
             resend.subscribe(lambdaObserver);
             this.pageActiveObserver = lambdaObserver;

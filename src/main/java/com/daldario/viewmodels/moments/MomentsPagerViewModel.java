@@ -32,6 +32,7 @@ import unnamed.StateFlow2;
 import unnamed.TapIn;
 import unnamed.TapInMoments;
 import unnamed.TapInMomentsRepository;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pages through a moment collection. Only TapIn collections can load more, and only while
@@ -104,9 +105,9 @@ public final class MomentsPagerViewModel extends BehaviorStateHolder {
      * keys 0, 1 and 2. Capacity is never below 16.
      */
     public final LinkedHashMap buildItemMap(List list) {
-        IndexRange indexRange = CollectionUtils.indices((Collection) list);
+        IndexRange indexRange = CollectionsKt.getIndices((Collection) list);
         int capacity;
-        LinkedHashMap linkedHashMap = new LinkedHashMap((capacity = kotlin.collections.a.X(CollectionUtils.sizeOrDefault(indexRange, 10))) < 16 ? 16 : capacity);
+        LinkedHashMap linkedHashMap = new LinkedHashMap((capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(indexRange, 10))) < 16 ? 16 : capacity);
         Iterator it = indexRange.iterator();
         while (((RangeIterator) it).hasNext) {
             Object index = ((IntIterator) it).next();

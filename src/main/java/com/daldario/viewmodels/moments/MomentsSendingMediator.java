@@ -14,10 +14,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.internal.operators.observable.k0;
-import io.reactivex.internal.operators.single.k;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -97,6 +94,7 @@ import unnamed.ImageUploadOptions;
 import unnamed.MomentsGateway;
 import unnamed.MultiActionFunction2;
 import unnamed.FileSource2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coordinates sending and deleting moments. The last send's request, audience, exclusions and
@@ -113,7 +111,7 @@ public final class MomentsSendingMediator {
     public final TokenProvider tokenProvider;
     public final ProviderHolder6 repository;
     public final MomentReportProvider reportProvider;
-    public final a0 sendingUpdates;
+    public final io.reactivex.Observable sendingUpdates;
     public final CompositeDisposable disposables;
 
     public MomentsSendingMediator(ViewModelPair dependencies, TokenProvider tokenProvider, ProviderHolder6 repository, MomentReportProvider reportProvider, SessionHolder2 sessionHolder) {
@@ -183,7 +181,7 @@ public final class MomentsSendingMediator {
             MomentMediaUpload imageUpload = gateway.mediaBuilder.build(imageMedia.file, MediaType.Image, ImageUploadOptions.DEFAULT);
             // Both the normal create message and the duplicate-create message count as
             // confirmation of the post.
-            List socketClasses = CollectionUtils.listOf(new SocketMessageClass[]{SocketMessageClass.MomentsCreate,
+            List socketClasses = CollectionsKt.listOf(new SocketMessageClass[]{SocketMessageClass.MomentsCreate,
                     SocketMessageClass.MomentsCreateDuplicated});
             MomentApi api = gateway.api;
             // An empty list of list ids is sent as null rather than as an empty list.
@@ -199,7 +197,7 @@ public final class MomentsSendingMediator {
             // Excluded profiles are the union of both profile lists, passed through a set so
             // duplicates collapse. For example, [1, 2] plus [2, 3] gives three ids. An empty
             // result is sent as null.
-            List excludedProfiles = ListUtils.toList(ListUtils.toSet(ListUtils.plus((Collection) profileIds, (Iterable) extraProfileIds)));
+            List excludedProfiles = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) profileIds, (Iterable) extraProfileIds)));
             if (excludedProfiles == null) {
                 excludedProfiles = EmptyList.INSTANCE;
             }
@@ -255,8 +253,8 @@ public final class MomentsSendingMediator {
             RxResultMapper resultMapper = RxResultMapper.POST_IMAGE;
             ChatMessageFunction chatMessageFunction = new ChatMessageFunction(resultMapper);
             postImageMoment.getClass();
-            io.reactivex.internal.operators.completable.b mappedPost = new io.reactivex.internal.operators.completable.b(postImageMoment,
-                    chatMessageFunction, (byte) 1);
+            Completable mappedPost = new io.reactivex.internal.operators.completable.CompletableResumeNext(postImageMoment,
+                    chatMessageFunction);
             SocketMessageListener socketListener = gateway.socketListener;
             SchedulerProvider schedulers = gateway.schedulers;
             MultiActionFunction2 socketFilter = new MultiActionFunction2(socketClasses, (byte) 7);
@@ -264,8 +262,8 @@ public final class MomentsSendingMediator {
             schedulers.getClass();
             // The post completable is turned into a Single that emits the completion value, so it
             // can be zipped with the socket confirmation.
-            x postSingle = new x(mappedPost, null, completionValue, (byte) 0);
-            a0 socketMessages = ComposableLambdas2.filterBy(socketListener.listen(150, requestId), socketFilter);
+            Single postSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedPost, null, completionValue);
+            io.reactivex.Observable socketMessages = ComposableLambdas2.filterBy(socketListener.listen(150, requestId), socketFilter);
             // Only the first socket message that matches the request id and one of the two create
             // classes is used.
             k0 firstSocketMessage = new k0(socketMessages);
@@ -275,24 +273,23 @@ public final class MomentsSendingMediator {
             Single zipped = Single.zip(postSingle, firstSocketMessage, new PurchaseCallbacks(dependencyFactory, (byte) 10));
             SwitchedInvokeFunction switchedInvokeFunction = new SwitchedInvokeFunction(schedulers, requestId, (byte) 28);
             PurchaseCallbacks purchaseCallbacks = new PurchaseCallbacks(switchedInvokeFunction, (byte) 11);
-            io.reactivex.internal.operators.single.g withCleanup = new io.reactivex.internal.operators.single.g(zipped, purchaseCallbacks, (byte) 1);
+            Single withCleanup = zipped.doOnError(purchaseCallbacks);
             MomentUploadCallbacks momentUploadCallbacks = new MomentUploadCallbacks(gateway, (byte) 4);
             ReactiveFunctionMapper reactiveFunctionMapper = new ReactiveFunctionMapper(momentUploadCallbacks, (byte) 22);
-            k mapped = new k(withCleanup, reactiveFunctionMapper, (byte) 0);
+            Single mapped = withCleanup.flatMap(reactiveFunctionMapper);
             // The placeholder is looked up by the same local id that was pushed above.
             LocalMomentUpdater localMomentUpdater = new LocalMomentUpdater(gateway, authorLocalId, (byte) 1);
             ReactiveFunctionMapper reactiveFunctionMapper2 = new ReactiveFunctionMapper(localMomentUpdater, (byte) 23);
-            k mapped2 = new k(mapped, reactiveFunctionMapper2, (byte) 1);
+            Single mapped2 = mapped.onErrorResumeNext(reactiveFunctionMapper2);
             MomentsGateway sendingGateway;
             // The handler receives the original audience and exclusions, not the null-normalized
             // lists that were sent in the request.
             MomentSentHandler sentHandler = new MomentSentHandler(exclusions, sendingGateway = gateway, audience, imageRequest, duration, authorLocalId, entrySource, (byte) 3);
             MomentSendStep sentStep = new MomentSendStep(sentHandler, (byte) 13);
-            io.reactivex.internal.operators.single.g afterSent = new io.reactivex.internal.operators.single.g(mapped2, sentStep,
-                    (byte) 3);
+            Single afterSent = new io.reactivex.internal.operators.single.SingleDoOnSuccess(mapped2, sentStep);
             MomentUploadCallbacks momentUploadCallbacks2 = new MomentUploadCallbacks(sendingGateway, (byte) 0);
             MomentSendStep finalStep = new MomentSendStep(momentUploadCallbacks2, (byte) 10);
-            Single upload = new io.reactivex.internal.operators.single.g(afterSent, finalStep, (byte) 1);
+            Single upload = afterSent.doOnError(finalStep);
             CompositeDisposable gatewayDisposables = sendingGateway.disposables;
             MultiCaseFunction multiCaseFunction = new MultiCaseFunction((byte) 28);
             TaggedDispatcher2 onSuccess = new TaggedDispatcher2(multiCaseFunction, (byte) 5);
@@ -335,7 +332,7 @@ public final class MomentsSendingMediator {
             ArrayList groupMemberIds = MomentsGateway.collectIds(groups);
             ArrayList recipientIds = MomentsGateway.excludeIds(recipients, MomentsGateway.collectIds(groups));
             EmptyList emptyList = EmptyListHolder.EMPTY;
-            List distinctProfiles = ListUtils.toList(ListUtils.toSet(ListUtils.plus((Collection) profileIds, (Iterable) extraProfileIds)));
+            List distinctProfiles = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) profileIds, (Iterable) extraProfileIds)));
             List excludedProfiles;
             List excludedProfilesValue = excludedProfiles = distinctProfiles == null ? EmptyList.INSTANCE : distinctProfiles;
             List excludedProfilesOrNull = !((Collection) excludedProfiles).isEmpty() ? excludedProfilesValue : null;
@@ -351,32 +348,31 @@ public final class MomentsSendingMediator {
             RxResultMapper resultMapper = RxResultMapper.POST_VIDEO;
             ChatMessageFunction chatMessageFunction = new ChatMessageFunction(resultMapper);
             postVideoMoment.getClass();
-            io.reactivex.internal.operators.completable.b mappedPost = new io.reactivex.internal.operators.completable.b(postVideoMoment,
-                    chatMessageFunction, (byte) 1);
+            Completable mappedPost = new io.reactivex.internal.operators.completable.CompletableResumeNext(postVideoMoment,
+                    chatMessageFunction);
             SocketResponseAwaiter socketAwaiter = gateway.socketAwaiter;
             SchedulerProvider schedulers = gateway.schedulers;
-            x postSingle = new x(mappedPost, null, completionValue, (byte) 0);
+            Single postSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedPost, null, completionValue);
             // Instead of filtering socket classes, the video send waits for an upload-complete
             // message for this request id.
-            k uploadComplete = socketAwaiter.await(300, MomentUploadCompleteSocketDTO.class, requestId, null);
+            Single uploadComplete = socketAwaiter.await(300, MomentUploadCompleteSocketDTO.class, requestId, null);
             SocketResponseMapper socketResponseMapper = new SocketResponseMapper((byte) 7);
-            Single zipped = Single.zip(postSingle, new k(uploadComplete, socketResponseMapper, (byte) 0), new TextractEndpointResolver());
+            Single zipped = Single.zip(postSingle, uploadComplete.flatMap(socketResponseMapper), new TextractEndpointResolver());
             RequestCleanup requestCleanup = new RequestCleanup(schedulers, requestId, (byte) 27);
             AlphaHolder alphaHolder = new AlphaHolder(requestCleanup);
-            io.reactivex.internal.operators.single.g withCleanup = new io.reactivex.internal.operators.single.g(zipped, alphaHolder, (byte) 1);
+            Single withCleanup = zipped.doOnError(alphaHolder);
             MomentUploadCallbacks momentUploadCallbacks = new MomentUploadCallbacks(gateway, (byte) 1);
             ReactiveFunctionMapper reactiveFunctionMapper = new ReactiveFunctionMapper(momentUploadCallbacks, (byte) 17);
-            k mapped = new k(withCleanup, reactiveFunctionMapper, (byte) 2);
+            Single mapped = withCleanup.map(reactiveFunctionMapper);
             LocalMomentUpdater localMomentUpdater = new LocalMomentUpdater(gateway, localId, (byte) 0);
             ReactiveFunctionMapper reactiveFunctionMapper2 = new ReactiveFunctionMapper(localMomentUpdater, (byte) 18);
-            k mapped2 = new k(mapped, reactiveFunctionMapper2, (byte) 1);
+            Single mapped2 = mapped.onErrorResumeNext(reactiveFunctionMapper2);
             MomentSentHandler sentHandler = new MomentSentHandler(exclusions, gateway, audience, videoRequest, duration, localId, entrySource, (byte) 2);
             MomentSendStep sentStep = new MomentSendStep(sentHandler, (byte) 11);
-            io.reactivex.internal.operators.single.g afterSent = new io.reactivex.internal.operators.single.g(mapped2, sentStep,
-                    (byte) 3);
+            Single afterSent = new io.reactivex.internal.operators.single.SingleDoOnSuccess(mapped2, sentStep);
             MomentUploadCallbacks momentUploadCallbacks2 = new MomentUploadCallbacks(gateway, (byte) 2);
             MomentSendStep finalStep = new MomentSendStep(momentUploadCallbacks2, (byte) 12);
-            Single upload = new io.reactivex.internal.operators.single.g(afterSent, finalStep, (byte) 1);
+            Single upload = afterSent.doOnError(finalStep);
             CompositeDisposable gatewayDisposables = gateway.disposables;
             DefinitionBlock definitionBlock = new DefinitionBlock((byte) 0);
             TaggedDispatcher2 onSuccess = new TaggedDispatcher2(definitionBlock, (byte) 6);
@@ -397,7 +393,7 @@ public final class MomentsSendingMediator {
      * returned completable has already been subscribed here once, and that subscription is held in
      * this class's disposables.
      */
-    public final io.reactivex.internal.operators.completable.c onDeleteMoment(MomentItem moment) {
+    public final Completable onDeleteMoment(MomentItem moment) {
         ProviderHolder6 providerHolder6 = this.repository;
         providerHolder6.getClass();
         ScreenStateHolder2 screenStateHolder2 = providerHolder6.moments;
@@ -409,32 +405,30 @@ public final class MomentsSendingMediator {
         RxResultMapper resultMapper = RxResultMapper.DELETE;
         ChatMessageFunction chatMessageFunction = new ChatMessageFunction(resultMapper);
         deleteMoment.getClass();
-        io.reactivex.internal.operators.completable.b mappedDelete = new io.reactivex.internal.operators.completable.b(deleteMoment, chatMessageFunction,
-                (byte) 1);
+        Completable mappedDelete = new io.reactivex.internal.operators.completable.CompletableResumeNext(deleteMoment, chatMessageFunction);
         SocketResponseAwaiter socketAwaiter = screenStateHolder2.socketAwaiter;
         SchedulerProvider schedulers = screenStateHolder2.schedulers;
-        x deleteSingle = new x(mappedDelete, null, Unit.INSTANCE, (byte) 0);
+        Single deleteSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedDelete, null, Unit.INSTANCE);
         // The confirmation is an empty payload; only its arrival for this request id matters.
-        k deleteConfirmed = socketAwaiter.await(30, UnitDTO.class, requestId, null);
+        Single deleteConfirmed = socketAwaiter.await(30, UnitDTO.class, requestId, null);
         RxResultMapper confirmationMapper = RxResultMapper.DELETE_CONFIRMATION;
         ChatMessageFunction chatMessageFunction2 = new ChatMessageFunction(confirmationMapper, (byte) 6);
-        k mappedConfirmation = new k(deleteConfirmed, chatMessageFunction2, (byte) 0);
+        Single mappedConfirmation = deleteConfirmed.flatMap(chatMessageFunction2);
         Combiners combiner = Combiners.DELETE_MOMENT;
         // Both the delete call and its confirmation must succeed before the deletion handlers run.
         Single zipped = Single.zip(deleteSingle, mappedConfirmation, new CombinerAdapter(combiner, (byte) 1));
         RequestCleanup requestCleanup = new RequestCleanup(schedulers, requestId, (byte) 24);
         RequestFinalizer requestFinalizer = new RequestFinalizer(requestCleanup, (byte) 3);
-        io.reactivex.internal.operators.single.g withCleanup = new io.reactivex.internal.operators.single.g(zipped, requestFinalizer, (byte) 1);
+        Single withCleanup = zipped.doOnError(requestFinalizer);
         // The two handlers run in order after the zipped result. Both receive the same moment.
         MomentDeletionHandler deletionHandler = new MomentDeletionHandler(screenStateHolder2, moment, (byte) 0);
         MomentSendStep deletionStep = new MomentSendStep(deletionHandler, (byte) 7);
-        io.reactivex.internal.operators.single.g afterDelete = new io.reactivex.internal.operators.single.g(withCleanup, deletionStep, (byte) 3);
+        Single afterDelete = withCleanup.doOnSuccess(deletionStep);
         MomentDeletionHandler deletionHandler2 = new MomentDeletionHandler(screenStateHolder2, moment, (byte) 1);
         MomentSendStep finalStep = new MomentSendStep(deletionHandler2, (byte) 8);
-        io.reactivex.internal.operators.single.g result = new io.reactivex.internal.operators.single.g(afterDelete, finalStep, (byte) 1);
-        io.reactivex.internal.operators.completable.e resultCompletable = new io.reactivex.internal.operators.completable.e(result,
-                (byte) 4);
-        io.reactivex.internal.operators.completable.c cVar = new io.reactivex.internal.operators.completable.c(resultCompletable);
+        Single result = afterDelete.doOnError(finalStep);
+        Completable resultCompletable = new io.reactivex.internal.operators.completable.CompletableFromSingle(result);
+        Completable cVar = resultCompletable.cache();
         CommonUtils commonUtils = new CommonUtils();
         MomentsSendingMediator$onDeleteMoment$2 momentsSendingMediator$onDeleteMoment$2 = MomentsSendingMediator$onDeleteMoment$2.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(momentsSendingMediator$onDeleteMoment$2, (byte) 2);

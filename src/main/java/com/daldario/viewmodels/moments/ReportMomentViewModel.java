@@ -57,7 +57,7 @@ public final class ReportMomentViewModel extends BaseStateHolder implements Moda
         UiState2 state = (UiState2) getState();
         // The submitted state is emitted before the reasons are searched, so it goes out even when
         // the search below throws.
-        this.modalStates.emit(ReportMomentViewModel$ModalState.MomentReportSubmitted);
+        this.modalStates.emit(ReportMomentViewModel.ModalState.MomentReportSubmitted);
         // Only the first selected reason is posted. The method returns right after subscribing.
         for (MomentReasonUIModel momentReasonUIModel : (ArrayList<MomentReasonUIModel>) state.content.items) {
             if (momentReasonUIModel.isSelected) {

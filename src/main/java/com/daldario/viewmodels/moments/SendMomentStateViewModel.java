@@ -42,8 +42,8 @@ public final class SendMomentStateViewModel extends CommonBase {
         Observable visibilityChanges = this.visibilityStateMachine.state.changes;
         SendMomentStateViewModel$onFirstAppear$1 sendMomentStateViewModel$onFirstAppear$1 = new SendMomentStateViewModel$onFirstAppear$1(this);
         MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(sendMomentStateViewModel$onFirstAppear$1, (byte) 8);
-        io.reactivex.internal.functions.f onError = Functions.ON_ERROR_MISSING;
-        io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver<>(momentsActionConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         visibilityChanges.subscribe(lambdaObserver);
         ComposableLambdas2.addTo(disposables, lambdaObserver);

@@ -3,7 +3,6 @@ package com.daldario.viewmodels.nearby;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
 
 import unnamed.BaseStateHolder;
 import unnamed.ComposableLambdas2;
@@ -37,10 +36,10 @@ public final class NearbyHeaderViewModel extends BaseStateHolder {
         final NearbyHeaderViewModel$onFirstAppear$1 stateMapper = new NearbyHeaderViewModel$onFirstAppear$1(this);
         // NearbyHeaderStateMapper casts to onFirstAppear$1, so stateMapper must be exactly that
         // lambda type.
-        a0 map2 = map.map(new NearbyHeaderStateMapper(stateMapper));
+        Observable map2 = map.map(new NearbyHeaderStateMapper(stateMapper));
         final NearbyHeaderViewModel$onFirstAppear$2 unpackOrEmpty = NearbyHeaderViewModel$onFirstAppear$2.instance;
         SwitchingMapper unpackMapper = new SwitchingMapper(unpackOrEmpty, (byte) 9);
-        Observable compactMap = new a0(map2, unpackMapper, (byte) 2);
+        Observable compactMap = new io.reactivex.internal.operators.observable.ObservableOnErrorNext(map2, unpackMapper, false);
         final NearbyHeaderViewModel$onFirstAppear$3 onState = new NearbyHeaderViewModel$onFirstAppear$3(this);
         // NearbyHeaderStateConsumer casts to onFirstAppear$3, so onState must be exactly that
         // lambda type.

@@ -17,6 +17,7 @@ import unnamed.FormCache;
 import unnamed.OnboardingProfile;
 import unnamed.StateFlow2;
 import unnamed.SubjectFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the onboarding step back stack, the profile being entered and the liveness retry count.
@@ -45,11 +46,11 @@ public final class OnboardingMediator {
             }
         }
         // The stack is never empty after construction, so last() below always has a step.
-        this.stepStack = new BackStack((Collection) (arrayList == null ? CollectionUtils.listOf(OnboardingStep.TermsOfService) : arrayList));
+        this.stepStack = new BackStack((Collection) (arrayList == null ? CollectionsKt.listOf(OnboardingStep.TermsOfService) : arrayList));
         // The subject and the exposed state both start at the top of the restored stack.
         this.stepSubject = SubjectFactory.create((OnboardingStep) this.stepStack.last());
         this.currentStep = UiObservableFactory.fromObservable(this.stepSubject, (OnboardingStep) this.stepStack.last());
-        OnboardingMediator$Companion$StateBundle onboardingMediator$Companion$StateBundle = (OnboardingMediator$Companion$StateBundle) this.savedStateHandle.store.get("onboarding_saved_profile_state_bundle");
+        OnboardingMediator.Companion.StateBundle onboardingMediator$Companion$StateBundle = (OnboardingMediator.Companion.StateBundle) this.savedStateHandle.store.get("onboarding_saved_profile_state_bundle");
         if (onboardingMediator$Companion$StateBundle != null) {
             this.profileState = new OnboardingProfile(onboardingMediator$Companion$StateBundle.birthday, onboardingMediator$Companion$StateBundle.name, onboardingMediator$Companion$StateBundle.email, onboardingMediator$Companion$StateBundle.phone, onboardingMediator$Companion$StateBundle.ageVerificationFailed);
         } else {
@@ -67,7 +68,7 @@ public final class OnboardingMediator {
     public final void updateProfile(Function1 function1) {
         OnboardingProfile updatedProfile = (OnboardingProfile) function1.invoke(this.profileState);
         this.profileState = updatedProfile;
-        OnboardingMediator$Companion$StateBundle onboardingMediator$Companion$StateBundle = new OnboardingMediator$Companion$StateBundle(updatedProfile.birthday, updatedProfile.name, updatedProfile.email, updatedProfile.phone, updatedProfile.ageVerificationFailed);
+        OnboardingMediator.Companion.StateBundle onboardingMediator$Companion$StateBundle = new OnboardingMediator.Companion.StateBundle(updatedProfile.birthday, updatedProfile.name, updatedProfile.email, updatedProfile.phone, updatedProfile.ageVerificationFailed);
         // The cache setter takes the value first and the key second.
         this.savedStateHandle.set(onboardingMediator$Companion$StateBundle, "onboarding_saved_profile_state_bundle");
     }

@@ -8,7 +8,7 @@ import croptasks.ThumbnailCropTask
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.j_2
 import kotlin.jvm.internal.Lambda
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import uploads.UploadSource
 
 internal class OnboardingPhotoStepViewModelOnThumbnailCropConfirm2(

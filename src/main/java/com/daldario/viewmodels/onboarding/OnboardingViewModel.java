@@ -1,6 +1,5 @@
 package com.daldario.viewmodels.onboarding;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
@@ -32,8 +31,8 @@ public final class OnboardingViewModel extends CommonBase {
         Observable stream = this.stateFlow.stream;
         OnboardingViewModel$trackStepViewedEvent$1 onboardingViewModel$trackStepViewedEvent$1 = new OnboardingViewModel$trackStepViewedEvent$1(this);
         TrackStepViewedConsumer onNext = new TrackStepViewedConsumer(onboardingViewModel$trackStepViewedEvent$1);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Each call to onStart adds another subscription, so a repeated call tracks every step
         // again.

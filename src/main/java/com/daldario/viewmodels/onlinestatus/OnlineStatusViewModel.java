@@ -34,7 +34,7 @@ public final class OnlineStatusViewModel extends AbstractBaseNode {
     public final void goOnline() {
         // Getting the Completable does not start the request; it runs when peeked is subscribed
         // below.
-        io.reactivex.internal.operators.completable.b source = this.repository.api.goOnline();
+        Completable source = this.repository.api.goOnline();
         OnlineStatusViewModel$goOnline$1 onlineStatusViewModel$goOnline$1 = new OnlineStatusViewModel$goOnline$1(this);
         byte b = (byte) 0;
         // The goOnline$1 consumer runs on subscribe; the remaining hooks are no-ops.

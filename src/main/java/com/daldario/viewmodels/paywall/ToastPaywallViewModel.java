@@ -5,8 +5,6 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.o;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.CommonBase;
@@ -32,7 +30,7 @@ public final class ToastPaywallViewModel extends CommonBase implements Resettabl
         Function selector = Functions.identity();
         // Each state passing through is also handed to state$2 before reaching the UI.
         // ToastPaywallDefaultState is passed as the fallback state.
-        this.state = UiObservableFactory.fromObservable(new o(new g1(combined, selector, Functions.f, (byte) 1), new PaywallStateConsumer(new ToastPaywallViewModel$state$2(this)), Functions.emptyConsumer(), Functions.EMPTY_ACTION), ToastPaywallDefaultState.INSTANCE);
+        this.state = UiObservableFactory.fromObservable(new io.reactivex.internal.operators.observable.ObservableDoOnEach(new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(combined, selector, io.reactivex.internal.functions.ObjectHelper.equalsPredicate()), new PaywallStateConsumer(new ToastPaywallViewModel$state$2(this)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION), ToastPaywallDefaultState.INSTANCE);
     }
 
     @Override

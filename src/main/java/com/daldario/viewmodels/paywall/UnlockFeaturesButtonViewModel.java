@@ -5,8 +5,6 @@ import com.daldario.models.streamingprofile.GridModule;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.CombinerAdapter;
@@ -32,13 +30,13 @@ public final class UnlockFeaturesButtonViewModel extends CommonBase {
         this.scrollSubject = BehaviorSubject.create();
         // Grid scroll events and scrollSubject are merged by listenToGridScroll$1, and values pass
         // only while the $2 predicate returns true.
-        Observable filtered = new w(Observable.combineLatest(gridScrollSource.gridScrollEvents(), this.scrollSubject, new CombinerAdapter(UnlockFeaturesButtonViewModel$listenToGridScroll$1.INSTANCE, (byte) 0)), new PaywallStateConsumer(new UnlockFeaturesButtonViewModel$listenToGridScroll$2(this)), (byte) 0);
+        Observable filtered = new io.reactivex.internal.operators.observable.ObservableFilter(Observable.combineLatest(gridScrollSource.gridScrollEvents(), this.scrollSubject, new CombinerAdapter(UnlockFeaturesButtonViewModel$listenToGridScroll$1.INSTANCE, (byte) 0)), new PaywallStateConsumer(new UnlockFeaturesButtonViewModel$listenToGridScroll$2(this)));
         // The $3 step must yield a Boolean, because determineState takes a boolean (its descriptor
         // is (Z)) and returns a State.
-        Observable mapped = new g1(filtered.switchMap(new UnlockFeaturesMapper(new UnlockFeaturesButtonViewModel$listenToGridScroll$3(this), (byte) 0)), Functions.identity(), Functions.f, (byte) 1).v(new UnlockFeaturesMapper(new UnlockFeaturesButtonViewModel$listenToGridScroll$4(1, this, UnlockFeaturesButtonViewModel.class, "determineState", "determineState(Z)Lcom/daldario/viewmodels/paywall/UnlockFeaturesButtonViewModel$State;", 0), (byte) 1));
+        Observable mapped = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(filtered.switchMap(new UnlockFeaturesMapper(new UnlockFeaturesButtonViewModel$listenToGridScroll$3(this), (byte) 0)), Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()).map(new UnlockFeaturesMapper(new UnlockFeaturesButtonViewModel$listenToGridScroll$4(1, this, UnlockFeaturesButtonViewModel.class, "determineState", "determineState(Z)Lcom/daldario/viewmodels/paywall/UnlockFeaturesButtonViewModel.State;", 0), (byte) 1));
         // g1 with the identity selector is applied again after determineState, on the State
         // values.
-        this.state = UiObservableFactory.fromObservable(new g1(mapped, Functions.identity(), Functions.f, (byte) 1), UnlockFeaturesButtonDefaultState.INSTANCE);
+        this.state = UiObservableFactory.fromObservable(new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(mapped, Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()), UnlockFeaturesButtonDefaultState.INSTANCE);
     }
 
     @Override

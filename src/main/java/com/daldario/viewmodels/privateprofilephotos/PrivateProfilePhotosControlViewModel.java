@@ -8,7 +8,6 @@ import com.daldario.viewmodels.privateprofilephotos.uimodel.PrivateProfilePhotos
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.f;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.ActionDispatcher4;
@@ -81,7 +80,7 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
         PhotoShareHandler photos2 = this.photos;
         User user = this.profile;
         // Unlike the other two taps, no eligibility check comes before this share.
-        Completable reveal = new f(new DeferredAction(photos2, user, (byte) 25), (byte) 0);
+        Completable reveal = io.reactivex.Completable.defer(new DeferredAction(photos2, user, (byte) 25));
         // The kind picks the completion action: 1 here, 2 for reveal tap, 0 for revoke; it must
         // match the tap.
         PhotosControlAction onComplete = new PhotosControlAction(this, (byte) 1);
@@ -104,7 +103,7 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
     public final void onRevokeTap() {
         Completable eligibility = this.albumActions.checkEligibility(this.profile, ProfileAction.Chat);
         // Revoke is chained after the Chat eligibility check and receives this profile.
-        Completable revoke = eligibility.andThen(new f(new DeferredAction(this.revokeHandler, this.profile, (byte) 26), (byte) 0));
+        Completable revoke = eligibility.andThen(io.reactivex.Completable.defer(new DeferredAction(this.revokeHandler, this.profile, (byte) 26)));
         PhotosControlAction onComplete = new PhotosControlAction(this, (byte) 0);
         PrivateProfilePhotosControlViewModel$onRevokeTap$2 onError = new PrivateProfilePhotosControlViewModel$onRevokeTap$2(this);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new PrivateProfilePhotosConsumer(onError, (byte) 0), onComplete);

@@ -2,14 +2,8 @@ package com.daldario.viewmodels.recaptcha;
 
 import com.daldario.enums.appevent.AppEventCategory;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.single.d;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.l;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.Single;
 
 import java.util.Locale;
@@ -45,28 +39,28 @@ public final class ReCaptchaViewModel extends BaseStateHolder {
     public ReCaptchaViewModel(SourceScreenTracker analytics, CaptchaRepository reCaptchaInteractor, SchedulerProvider schedulerProvider) {
         // The holder starts in State.Initial, so trackBackTapped before any update reports
         // "initial" and solved false.
-        super(ReCaptchaViewModel$State.Initial);
+        super(ReCaptchaViewModel.State.Initial);
         this.analytics = analytics;
         this.reCaptchaInteractor = reCaptchaInteractor;
         this.schedulerProvider = schedulerProvider;
     }
 
     public final void trackBackTapped(boolean layoutRendered) {
-        String name = ((ReCaptchaViewModel$State) getCurrentState()).name();
+        String name = ((ReCaptchaViewModel.State) getCurrentState()).name();
         Locale US = Locale.US;
         // Locale.US keeps the lowercased enum name the same on every device locale. A Turkish
         // locale would otherwise turn "I" into a dotless i.
         String lowerCase = name.toLowerCase(US);
         // solved is true only in State.Succeeded. Every other state reports false, whatever
         // layoutRendered says.
-        this.analytics.track(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_back_tapped", kotlin.collections.a.Z(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(getCurrentState() == ReCaptchaViewModel$State.Succeeded))), 8));
+        this.analytics.track(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_back_tapped", kotlin.collections.a.Z(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(getCurrentState() == ReCaptchaViewModel.State.Succeeded))), 8));
     }
 
     public final void trackResumed(boolean layoutRendered) {
-        String name = ((ReCaptchaViewModel$State) getCurrentState()).name();
+        String name = ((ReCaptchaViewModel.State) getCurrentState()).name();
         Locale US = Locale.US;
         String lowerCase = name.toLowerCase(US);
-        this.analytics.track(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_resumed", kotlin.collections.a.Z(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(getCurrentState() == ReCaptchaViewModel$State.Succeeded))), 8));
+        this.analytics.track(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_resumed", kotlin.collections.a.Z(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(getCurrentState() == ReCaptchaViewModel.State.Succeeded))), 8));
     }
 
     @Override
@@ -79,23 +73,23 @@ public final class ReCaptchaViewModel extends BaseStateHolder {
         CompletableUseCase completableUseCase = captchaSession.useCase;
         // execute is called once, here on first appearance, rather than on each subscription. Its
         // result becomes the second source handed to d below.
-        l executed = completableUseCase.execute(NoParams.INSTANCE);
-        Single supplied = new io.reactivex.internal.operators.single.b(new UseCaseSupplier(completableUseCase), (byte) 0);
+        io.reactivex.Completable executed = completableUseCase.execute(NoParams.INSTANCE);
+        Single supplied = io.reactivex.Single.create(new UseCaseSupplier(completableUseCase));
         RxSchedulers useCaseSchedulers = (RxSchedulers) completableUseCase.schedulers;
         // The io and main schedulers come from the use case's own RxSchedulers, not from this
         // holder's schedulerProvider.
-        o scheduled = supplied.subscribeOn(useCaseSchedulers.io).observeOn(useCaseSchedulers.main);
+        Single scheduled = supplied.subscribeOn(useCaseSchedulers.io).observeOn(useCaseSchedulers.main);
         // ChainedCallback tags 0, 1 and 2 on the same session select different callbacks. Keep
         // each tag paired with its step.
-        g loading = new g(new d(scheduled, executed, (byte) 0), new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 0), (byte) 1), (byte) 3);
-        io.reactivex.Completable mapped = new l(loading, new TaggedFunction14(new ChainedCallback(captchaSession, (byte) 1), (byte) 9));
+        Single loading = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(scheduled, executed).doOnSuccess(new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 0), (byte) 1));
+        io.reactivex.Completable mapped = loading.flatMapCompletable(new TaggedFunction14(new ChainedCallback(captchaSession, (byte) 1), (byte) 9));
         io.reactivex.Completable withCallback = mapped.e(new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 2), (byte) 2));
-        q withErrorHandling = withCallback.e(new CallbackAdapter(new RetryFunction(captchaRepository, (byte) 16), (byte) 21));
+        io.reactivex.Completable withErrorHandling = withCallback.e(new CallbackAdapter(new RetryFunction(captchaRepository, (byte) 16), (byte) 21));
         // Tag 0 makes accept call ReCaptchaViewModel$initialize$1.
         ReCaptchaCallbackConsumer onSubscribe = new ReCaptchaCallbackConsumer(new ReCaptchaViewModel$initialize$1(this), (byte) 0);
-        f noOpConsumer = Functions.emptyConsumer();
-        f noOpAction = Functions.EMPTY_ACTION;
-        io.reactivex.Completable observed = new q(withErrorHandling, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction).h(((RxSchedulers) this.schedulerProvider).main);
+        io.reactivex.functions.Consumer noOpConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action noOpAction = Functions.EMPTY_ACTION;
+        io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletablePeek(withErrorHandling, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction).observeOn(((RxSchedulers) this.schedulerProvider).main);
         SwitchingCallback onComplete = new SwitchingCallback(this, (byte) 5);
         // Tag 1 makes accept call ReCaptchaViewModel$initialize$3. Any non-zero tag would do the
         // same.

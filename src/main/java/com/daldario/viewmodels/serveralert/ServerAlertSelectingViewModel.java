@@ -2,12 +2,7 @@ package com.daldario.viewmodels.serveralert;
 
 import com.daldario.enums.appevent.AppEventCategory;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -33,7 +28,6 @@ import unnamed.BaseStateHolder;
 import unnamed.CallbackAdapter2;
 import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils;
 import unnamed.DeepLink3;
 import unnamed.ItemList2;
 import unnamed.ListUtils;
@@ -47,6 +41,8 @@ import unnamed.SortComparator2;
 import unnamed.SourceScreenTracker;
 import unnamed.StringUtils;
 import unnamed.SubjectUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows at most one server alert at a time. It only does so while resumed, not mid deep-link
@@ -100,7 +96,7 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
         this.resumed.onNext(Boolean.TRUE);
         BehaviorSubject deepLinkSubject = this.navigatingFromDeepLink;
         Boolean bool = Boolean.TRUE;
-        if (ComposeUtils.nullSafeEquals(deepLinkSubject.getValue(), bool)) {
+        if (Intrinsics.areEqual(deepLinkSubject.getValue(), bool)) {
             // For example, a deep-link close sets the count to 0. Resumes 1 and 2 keep the flag,
             // and the third clears it. The showNext below then passes that gate on the same
             // resume.
@@ -141,16 +137,16 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
         BehaviorSubject updates = repository.updatesSubject;
         AlertTransform transformer2 = new AlertTransform((byte) 22);
         Observable combined = Observable.combineLatest(firstCombined, updates, new ActionCallback2(transformer2, (byte) 15));
-        a0 filtered = combined.map(new AlertFilter(new AlertSource(alertStore, (byte) 0), (byte) 22));
-        g1 distinct = new g1(filtered, Functions.identity(), j.f, (byte) 1);
+        Observable filtered = combined.map(new AlertFilter(new AlertSource(alertStore, (byte) 0), (byte) 22));
+        Observable distinct = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(filtered, Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         ServerAlertCallbackConsumer onAlerts = new ServerAlertCallbackConsumer(new ServerAlertSelectingViewModel$onFirstAppear$1(this), (byte) 0);
-        f noOpConsumer = Functions.emptyConsumer();
-        f noOpAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer noOpConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action noOpAction = Functions.EMPTY_ACTION;
         // This subscription and the one below both go into disposables.
-        io.reactivex.disposables.Disposable subscription = new o(distinct, onAlerts, noOpConsumer, noOpAction).C();
+        io.reactivex.disposables.Disposable subscription = new io.reactivex.internal.operators.observable.ObservableDoOnEach(distinct, onAlerts, noOpConsumer, noOpAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C();
         ComposeHelpers.addDisposable(this.disposables, subscription);
-        w mapped = new w(this.serverAlertInteractor.sharedSubject, new CallbackAdapter2(ServerAlertSelectingViewModel$onFirstAppear$2.INSTANCE, (byte) 27), (byte) 0);
-        this.disposables.b(new o(mapped, new ServerAlertCallbackConsumer(new ServerAlertSelectingViewModel$onFirstAppear$3(this), (byte) 1), noOpConsumer, noOpAction).C());
+        Observable mapped = new io.reactivex.internal.operators.observable.ObservableFilter(this.serverAlertInteractor.sharedSubject, new CallbackAdapter2(ServerAlertSelectingViewModel$onFirstAppear$2.INSTANCE, (byte) 27));
+        this.disposables.b(new io.reactivex.internal.operators.observable.ObservableDoOnEach(mapped, new ServerAlertCallbackConsumer(new ServerAlertSelectingViewModel$onFirstAppear$3(this), (byte) 1), noOpConsumer, noOpAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
     }
 
     public final void showNext(String reason) {
@@ -158,11 +154,11 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
         this.analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "server_alert_show_next", StringUtils.mapOf("reason", reason), null));
         // The gates run in a fixed order, and each logs its own event before returning. A null
         // value never equals FALSE or TRUE, so it passes these two gates.
-        if (ComposeUtils.nullSafeEquals(this.resumed.getValue(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(this.resumed.getValue(), Boolean.FALSE)) {
             this.analytics.track(new AnalyticsEvent4("not resumed"));
             return;
         }
-        if (ComposeUtils.nullSafeEquals(this.navigatingFromDeepLink.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.navigatingFromDeepLink.getValue(), Boolean.TRUE)) {
             this.analytics.track(new AnalyticsEvent4("navigating after tapping deep link in alert"));
             return;
         }
@@ -184,15 +180,15 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
             dateRequests = new ItemList2(EmptyList.INSTANCE, defaultSource);
         }
         // Tray items come before date requests. The sort below decides the final order.
-        ArrayList<ServerAlert> alerts = ListUtils.plus((Collection) trayItems.items, (Iterable) dateRequests.items);
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(alerts, 10));
+        ArrayList<ServerAlert> alerts = (ArrayList) CollectionsKt.plus((Collection) trayItems.items, (Iterable) dateRequests.items);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(alerts, 10));
         for (ServerAlert serverAlert : alerts) {
             // Eligibility is evaluated once per alert and reused by both loops.
             arrayList.add(new AlertWithEligibility(serverAlert, alertEligibilityChecker.evaluator.evaluate(serverAlert)));
         }
         // The order from SortComparator2 tag 2 sets priority. The first alert that qualifies is
         // the one shown.
-        Iterable sortedAlerts = (Iterable) ListUtils.sortedWith(arrayList, new SortComparator2((byte) 2));
+        Iterable sortedAlerts = (Iterable) CollectionsKt.sortedWith(arrayList, new SortComparator2((byte) 2));
         Iterator it = sortedAlerts.iterator();
         while (it.hasNext()) {
             AlertWithEligibility alertWithEligibility = (AlertWithEligibility) it.next();
@@ -200,7 +196,7 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
             long alertId = alert.id;
             // A null displayRequired counts as false. The displayRequired reason takes precedence
             // over the eligibility reason.
-            String str = !ComposeUtils.nullSafeEquals(alert.displayRequired, Boolean.TRUE) ? "alert.displayRequired false" : !alertWithEligibility.eligibility.eligible ? "displayEligibility.eligible false: ".concat(alertWithEligibility.eligibility.reason) : "Eligible for display";
+            String str = !Intrinsics.areEqual(alert.displayRequired, Boolean.TRUE) ? "alert.displayRequired false" : !alertWithEligibility.eligibility.eligible ? "displayEligibility.eligible false: ".concat(alertWithEligibility.eligibility.reason) : "Eligible for display";
             this.analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "server_alert_eligibility_info", kotlin.collections.a.Z(new Pair("alert_id", Long.valueOf(alertId)), new Pair("reason", str)), null));
         }
         Object obj;
@@ -213,7 +209,7 @@ public final class ServerAlertSelectingViewModel extends BaseStateHolder {
             }
             obj = it2.next();
             AlertWithEligibility candidate = (AlertWithEligibility) obj;
-            if (ComposeUtils.nullSafeEquals(candidate.alert.displayRequired, Boolean.TRUE) && candidate.eligibility.eligible) {
+            if (Intrinsics.areEqual(candidate.alert.displayRequired, Boolean.TRUE) && candidate.eligibility.eligible) {
                 break;
             }
         }

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.serveralert
 import unnamed.AnalyticsEvent4
 import unnamed.ApiResponse
 import unnamed.ServerAlert
-import unnamed.toOptional
+import com.daldario.utils.toOptional
 
 class ServerAlertSelectingViewModel {
 

@@ -13,12 +13,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.n;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Date;
@@ -146,15 +140,15 @@ public final class StartupViewModel extends BaseStateHolder {
         // Capacity equals the number of PreconditionRequired entries, so the queue never holds
         // more items than there are precondition kinds.
         this.preconditionQueue = new ArrayBlockingQueue(PreconditionRequired.getEntries().size());
-        n decisionStream = startupSources.decisionSource.awaitDecision();
+        Completable decisionStream = startupSources.decisionSource.awaitDecision();
         InboxMessageRepository inboxMessageRepository = startupSources.inboxMessageRepository;
         inboxMessageRepository.getClass();
         UnsentMessagesCallable unsentMessagesCallable = new UnsentMessagesCallable(inboxMessageRepository, (byte) 0);
-        Single unsentMessages = new io.reactivex.internal.operators.single.b(unsentMessagesCallable, (byte) 2);
+        Single unsentMessages = io.reactivex.Single.fromCallable(unsentMessagesCallable);
         RxSchedulers rxSchedulers = (RxSchedulers) inboxMessageRepository.schedulers;
-        o scheduled = unsentMessages.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
+        Single scheduled = unsentMessages.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
         // Built once in the constructor; getBootstrapObservable always returns this same instance.
-        bootstrapObservable = new io.reactivex.internal.operators.single.d(scheduled, decisionStream, (byte) 0).k();
+        bootstrapObservable = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(scheduled, decisionStream).k();
     }
 
     public final void doBootstrap(long offset) {
@@ -168,7 +162,7 @@ public final class StartupViewModel extends BaseStateHolder {
         int attempts = this.bootstrapAttempts;
         StartupDependencies startupDependencies = this.startupDependencies;
         BootstrapRequest bootstrapRequest = startupDependencies.bootstrapRequest;
-        io.reactivex.internal.operators.completable.b bootstrap;
+        Completable bootstrap;
         if (attempts >= 3) {
             // From the third attempt on, an extra refresh (limited to 20 seconds) runs before the bootstrap.
             AppComponents appComponents = startupDependencies.appComponents;
@@ -180,18 +174,18 @@ public final class StartupViewModel extends BaseStateHolder {
             if (DomainFrontingHolder.SKIP_CHECK_MODES.contains(domainFrontingHolder.config.mode)) {
                 check = Single.just(Boolean.TRUE);
             } else {
-                k fetched = domainFrontingHolder.source.fetch();
+                Single fetched = domainFrontingHolder.source.fetch();
                 OperationFunction operationFunction = new OperationFunction(domainFrontingHolder, (byte) 8);
                 FunctionDispatcher functionDispatcher = new FunctionDispatcher(operationFunction, (byte) 2);
-                check = new k(fetched, functionDispatcher, (byte) 0);
+                check = fetched.flatMap(functionDispatcher);
             }
             ActionLambda2 profileAction = new ActionLambda2(profileComponents, (byte) 13);
             BooleanResultMapper profileMapper = new BooleanResultMapper(profileAction, (byte) 21);
-            k checked = new k(check, profileMapper, (byte) 0);
+            Single checked = check.flatMap(profileMapper);
             ActionLambda2 appAction = new ActionLambda2(appComponents, (byte) 6);
             BooleanResultMapper appMapper = new BooleanResultMapper(appAction, (byte) 9);
-            k refreshed = new k(checked, appMapper, (byte) 2);
-            Completable refresh = new e(refreshed, (byte) 4);
+            Single refreshed = checked.map(appMapper);
+            Completable refresh = refreshed.ignoreElement();
             RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
             Scheduler timeoutScheduler = rxSchedulers.newThreadScheduler;
             // The bootstrap request is still started with the same offset as in the direct path,
@@ -201,14 +195,14 @@ public final class StartupViewModel extends BaseStateHolder {
             bootstrap = bootstrapRequest.start(offset);
         }
         ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction((byte) 2);
-        x completed = new x(bootstrap, errorHandlerFunction, null, (byte) 0);
+        Single completed = new io.reactivex.internal.operators.completable.CompletableToSingle(bootstrap, errorHandlerFunction, null);
         // The attempt number travels with startupDependencies into the result mapping.
         DeleteClickListener deleteClickListener = new DeleteClickListener(startupDependencies, attempts, (byte) 8);
         ResultMapperFunction resultMapperFunction = new ResultMapperFunction(deleteClickListener, (byte) 10);
-        k mapped = new k(completed, resultMapperFunction, (byte) 1);
+        Single mapped = completed.onErrorResumeNext(resultMapperFunction);
         FunctionDispatcher2 functionDispatcher2 = new FunctionDispatcher2(startupDependencies, (byte) 22);
         ActionCallback2 actionCallback2 = new ActionCallback2(functionDispatcher2, (byte) 28);
-        Single result = new g(mapped, actionCallback2, (byte) 3);
+        Single result = mapped.doOnSuccess(actionCallback2);
         // ConsumerSingleObserver takes success then error, so $1 handles success and $2 handles
         // failure.
         StartupActionConsumer onSuccess = new StartupActionConsumer(new StartupViewModel$doBootstrap$1(this), (byte) 0);

@@ -6,7 +6,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.e;
 
 import unnamed.AnalyticsLogger;
 import unnamed.ComposeHelpers;
@@ -41,7 +40,7 @@ extends SubjectHolderViewModel {
      */
     public final void onBannerTap(HostScreen host) {
         Completable reviewPrompt = this.storeActions.reviewLogic.api.postReviewPrompt();
-        Disposable promptDisposable = new e(reviewPrompt, (byte) 5).i();
+        Disposable promptDisposable = reviewPrompt.onErrorComplete().i();
         CompositeDisposable disposables = this.disposables;
         // Both subscriptions are kept in the same composite, so disposing it cancels the prompt
         // call and the review request together.

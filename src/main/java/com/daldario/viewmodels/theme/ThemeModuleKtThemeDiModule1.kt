@@ -1,13 +1,13 @@
 package com.daldario.viewmodels.theme
 
 import androidx.compose.runtime.snapshots.s_2
-import definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import kotlin.jvm.internal.Lambda
-import module.Module
+import org.koin.core.module.Module
 import org.koin.core.definition.Kind
-import parameter.ParametersHolder
-import registry.ScopeRegistry
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
 
 // Registers a factory definition for ThemeViewModel in the root scope.
 internal object ThemeModuleKtThemeDiModule1 : Lambda<Any?>(1), (Module) -> Any? {

@@ -95,7 +95,7 @@ internal class VentureCityDetailsFetchTransform(private val viewModel: VentureCi
 
         // The first two events are skipped. The rest are mapped without an index offset, presized
         // via collectionSizeOrDefault with 10 as the default.
-        val events = ListUtils.drop(p1.events, 2)
+        val events = p1.events.drop(2)
         val eventCapacity = CollectionUtils.collectionSizeOrDefault(events, 10)
         val eventGridItems = ArrayList<VentureProfileItem>(eventCapacity)
         for (event in events) {

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.venture;
 
-import com.daldario.models.account.register.ProfilePostOperation$RequestedBy;
+import com.daldario.models.account.register.ProfilePostOperation;
 
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
@@ -140,7 +140,7 @@ public final class VentureCityDetailsOverflowDrawerViewModel extends SubjectHold
         Account eAccount$default = Account.copy(resolverPair.primary.getAccount(), null, null, false, false, false, false, false, false, false, false, false, false, false,
                 false, false, false, false, false, false, false, false, false, false, false, false, locationInfo.remoteId, locationInfo, null, null,
                 null, -1610612737, 7);
-        ProfilePostOperation$RequestedBy profilePostOperation$RequestedBySaveAccount$default = ProfilePostOperation$RequestedBy.Venture;
+        ProfilePostOperation.RequestedBy profilePostOperation$RequestedBySaveAccount$default = ProfilePostOperation.RequestedBy.Venture;
         io.reactivex.Completable completable = AccountSaveDefaults.saveAccount(resolverPair.secondary, eAccount$default, profilePostOperation$RequestedBySaveAccount$default, null, 10);
         VentureStateAction ventureStateActionA = new VentureStateAction(this, (byte) 2);
         VentureCityDetailsOverflowDrawerViewModel$onSetHomeCityConfirmTap$2 ventureCityDetailsOverflowDrawerViewModel$onSetHomeCityConfirmTap$2 = new VentureCityDetailsOverflowDrawerViewModel$onSetHomeCityConfirmTap$2(this);

@@ -1,12 +1,7 @@
 package com.daldario.viewmodels.venture;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.y;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -64,25 +59,24 @@ public final class VentureCityDetailsViewModel extends BaseStateHolder {
     RxFunctionAdapter2 rxFunctionAdapter2 = new RxFunctionAdapter2(ventureMapper, (byte) 19);
     cityDetails.getClass();
     Observable lVarK =
-        new g(
-            new k(cityDetails, rxFunctionAdapter2, (byte) 2),
+        new io.reactivex.internal.operators.single.SingleDoOnSuccess(
+            cityDetails.map(rxFunctionAdapter2),
             new VideoTaskHandler(new CityRepositoryLambda(chatRepository2, j, (byte) 0),
-                (byte) 22),
-            (byte) 3)
+                (byte) 22))
             .k();
     VentureCityDetailsViewModel$fetchVentureCityDetails$1 ventureCityDetailsViewModel$fetchVentureCityDetails$1 = new VentureCityDetailsViewModel$fetchVentureCityDetails$1(this);
-    a0 a0VarV = lVarK.map(new VentureCityDetailsMapper(ventureCityDetailsViewModel$fetchVentureCityDetails$1));
+    Observable a0VarV = lVarK.map(new VentureCityDetailsMapper(ventureCityDetailsViewModel$fetchVentureCityDetails$1));
     VentureCityDetailsViewModel$fetchVentureCityDetails$2 ventureCityDetailsViewModel$fetchVentureCityDetails$2 = VentureCityDetailsViewModel$fetchVentureCityDetails$2.INSTANCE;
     SwitchingFunction2 switchingFunction2 = new SwitchingFunction2(ventureCityDetailsViewModel$fetchVentureCityDetails$2, (byte) 11);
-    Observable yVar = new y(a0VarV, switchingFunction2, (byte) 1);
+    Observable yVar = a0VarV.onErrorReturn(switchingFunction2);
     // Tag 3 falls to VentureActionConsumer's default case. That case invokes
     // fetchVentureCityDetails$3, which is built to call onNext on stateSubject, so every mapped
     // state becomes the screen state.
     final VentureActionConsumer ventureActionConsumer =
         new VentureActionConsumer(new VentureCityDetailsViewModel$fetchVentureCityDetails$3(1,
             this.stateSubject, io.reactivex.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0), (byte) 3);
-    f onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
-    f onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+    io.reactivex.functions.Consumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+    io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
     LambdaObserver observer = new LambdaObserver<>(ventureActionConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
     yVar.subscribe(observer);
     ComposeHelpers.addDisposable(this.disposables, observer);

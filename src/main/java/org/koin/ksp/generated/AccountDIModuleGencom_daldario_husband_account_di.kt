@@ -16,8 +16,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import remoteconfig.IsFeatureEnabledLogic
-import viewmodel.BaseViewModel
+import features.IsFeatureEnabledLogic
+import com.appspot.scruffapp.base.BaseViewModel
 
 // Built once; every access to the extension property returns this same instance.
 private val accountDIModule: Module = module {

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import Hf.AccountLogic
 import com.daldario.repositories.remote.account.AccountRepository
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import scheduler.SchedulerProvider
+import unnamed.SchedulerProvider
 import store.AccountPrefsStore
 import store.AccountRepositoryLocalStore
 

@@ -2,9 +2,9 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.account.AccountSettingsLogic
 import com.daldario.repositories.remote.account.AccountRepository
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds AccountSettingsLogic from AccountRepository. The scope decides whether that repository is

@@ -3,9 +3,9 @@ package org.koin.ksp.generated
 import com.daldario.repositories.remote.account.AccountRepository
 import com.daldario.repositories.remote.account.verification.AccountVerificationRepository
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
-import jc.SchedulerProvider
+import unnamed.SchedulerProvider
 import kf.AccountVerificationLogic
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

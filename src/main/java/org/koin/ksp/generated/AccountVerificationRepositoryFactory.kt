@@ -1,20 +1,20 @@
 package org.koin.ksp.generated
 
-import Rj.p
+import kotlin.jvm.functions.Function2
 import com.daldario.repositories.remote.account.verification.AccountVerificationRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import verification.AccountVerificationApi
+import com.daldario.network.apis.verification.AccountVerificationApi
 import store.IPrefsStore
 
 /**
  * Koin `single` definition for [AccountVerificationRepository].
  */
-internal object AccountVerificationRepositoryFactory: p {
+internal object AccountVerificationRepositoryFactory: Function2 {
     /**
      * Creates the [AccountVerificationRepository] from the scope's dependencies.
      */
-    fun createAccountVerificationRepository(__scope: Scope, __parameterHolder: a_2): AccountVerificationRepository {
+    fun createAccountVerificationRepository(__scope: Scope, __parameterHolder: ParametersHolder): AccountVerificationRepository {
         // Each dependency is fetched with no qualifier and no parameters, so only the default
         // binding of that type is used; a missing binding makes the lookup throw.
         return AccountVerificationRepository(
@@ -29,7 +29,7 @@ internal object AccountVerificationRepositoryFactory: p {
     ): Any {
         return createAccountVerificationRepository(
             p1 as Scope,
-            p2 as a_2
+            p2 as ParametersHolder
         )
     }
 }

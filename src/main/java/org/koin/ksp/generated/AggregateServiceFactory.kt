@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.network.logic.NetworkSettingsRepository
 import com.daldario.network.repositories.AccountRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import xh.DomainFrontingRepositoryPair
 import yh.GetDomainFrontedUrlRequestLogic
@@ -14,7 +14,7 @@ public object AggregateServiceFactory {
      * Returns GetDomainFrontedUrlRequestLogic. All five arguments, including RequestContext and
      * SessionState, must resolve in this scope or construction throws.
      */
-    public fun createAggregateService(scope: Scope, ps: a_2): GetDomainFrontedUrlRequestLogic = GetDomainFrontedUrlRequestLogic(requestContext = scope.get<RequestContext>(),
+    public fun createAggregateService(scope: Scope, ps: ParametersHolder): GetDomainFrontedUrlRequestLogic = GetDomainFrontedUrlRequestLogic(requestContext = scope.get<RequestContext>(),
         accountRepository = scope.get<AccountRepository>(),
         sessionState = scope.get<SessionState>(),
         networkSettingsRepository = scope.get<NetworkSettingsRepository>(),

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.network.apis.albums.AlbumPermissionService
 import com.daldario.network.apis.di.NetworkApisDIModule
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import analytics.AnalyticsService
+import com.appspot.scruffapp.services.analytics.AnalyticsService
 import com.daldario.husband.albums.multiplealbums.view.viewmodel.MultipleAlbumsViewModel
 import com.daldario.husband.albums.myalbums.viewmodel.MyAlbumsViewModel
 import com.daldario.husband.albums.unlockedfor.mediator.UnlockedForMediator

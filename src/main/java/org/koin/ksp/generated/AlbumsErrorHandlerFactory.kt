@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import lh0.AlbumsErrorHandler
+import com.daldario.viewmodels.albums.multiplealbums.view.viewmodel.AlbumsErrorHandler
 
 // Factory definition: builds a new instance without dependencies.
 internal object AlbumsErrorHandlerFactory : Function2<ar0.a_2, xq0.a_2, AlbumsErrorHandler> {

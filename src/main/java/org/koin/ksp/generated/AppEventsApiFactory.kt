@@ -3,8 +3,8 @@ package org.koin.ksp.generated
 import com.daldario.network.apis.analytics.AppEventsApi
 import com.daldario.network.apis.analytics.AppEventsService
 import com.squareup.moshi.Moshi
-import parameters.ParametersHolder
-import utils.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
+import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
 
 private object AppEventsApiFactory {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import logging.Logger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import scheduler.SchedulerProvider
+import unnamed.SchedulerProvider
 import store.AppEventsLocalStore
 
 internal object  AppEventsRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import analytics.AnalyticsTracker
-import billing.BillingService
+import com.daldario.logic.store.billing.BillingService
 import cache.InMemoryCacheStore
 import com.appspot.scruffapp.AppModule
 import com.appspot.scruffapp.services.data.inmemorycache.InMemoryCacheRepository

@@ -2,19 +2,19 @@ package org.koin.ksp.generated
 
 import startup.ApplicationStartListener
 import concurrency.ScopeProvider
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
-private object ApplicationStartListenerFactory : Lambda<ApplicationStartListener>(2), p<Scope, a_2, ApplicationStartListener> {
+private object ApplicationStartListenerFactory : Lambda<ApplicationStartListener>(2), Function2<Scope, ParametersHolder, ApplicationStartListener> {
 	
 	/**
 	 * Each call builds a new listener, so two invocations never return the same instance.
 	 */
-	fun create(factory: Scope, it: a_2): ApplicationStartListener = ApplicationStartListener(
+	fun create(factory: Scope, it: ParametersHolder): ApplicationStartListener = ApplicationStartListener(
 	factory.e(ScopeProvider::class, null, null)
 )
 	
-	override fun invoke(factory: Scope, it: a_2): ApplicationStartListener = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): ApplicationStartListener = create(factory, it)
 }

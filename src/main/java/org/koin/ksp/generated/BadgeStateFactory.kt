@@ -2,11 +2,11 @@ package org.koin.ksp.generated
 
 import legal.GdprRegionLogic
 import badge.BadgeStore
-import functions.FactoryFunction
-import parameters.ParametersHolder
+import kotlin.Function2 as FactoryFunction
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object BadgeStateFactory : FactoryFunction {
+internal object BadgeStateFactory : FactoryFunction<Scope, ParametersHolder, GdprRegionLogic> {
 	/**
 	 * Builds GdprRegionLogic, which both legal composite factories pass as their last argument.
 	 */

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import Hf.BlockedUsersLogic
 import Xh.ProfileSource2
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -2,9 +2,9 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.boost.BoostRepositoryLogic
 import com.daldario.repositories.remote.boost.BoostRepository
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Wraps the scope's BoostRepository in BoostRepositoryLogic. The repository is looked up on each

@@ -2,9 +2,9 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.boost.BoostSummaryLogic
 import com.daldario.repositories.remote.boost.BoostRepository
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Needs only BoostRepository. Each call asks the scope again, so whether instances share one

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.network.apis.certificate.CertificatePinnerBuilder
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 private object CertificatePinnerBuilderFactory {

@@ -16,7 +16,7 @@ import com.daldario.models.profile.User
 import features.IsFeatureEnabledLogic
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 
 // Built once and returned on every access of the extension property.
 private val chatModuleDefinitions: Module = module {

@@ -3,10 +3,10 @@ package org.koin.ksp.generated
 import com.daldario.logic.chat.ChatMessageAlbumImageBuilderLogic
 import com.daldario.repositories.remote.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
-import schedulers.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
+import unnamed.SchedulerProvider
 
 /**
  * Resolves InboxRepository, AccountRepository and SchedulerProvider left to right. The first

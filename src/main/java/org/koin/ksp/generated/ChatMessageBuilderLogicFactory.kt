@@ -3,10 +3,10 @@ package org.koin.ksp.generated
 import com.daldario.logic.chat.ChatMessageBuilderLogic
 import com.daldario.repositories.remote.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
-import schedulers.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
+import unnamed.SchedulerProvider
 
 /**
  * Same three dependencies and order as the album image builder logic. Each call performs fresh

@@ -2,9 +2,9 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.chat.ChatMessageSource
 import com.daldario.repositories.remote.chat.ChatMessageRepository
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * ChatMessageSource reads through ChatMessageRepository alone. If that repository is not

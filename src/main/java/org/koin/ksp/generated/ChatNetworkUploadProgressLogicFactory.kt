@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.logic.inbox.ChatNetworkUploadProgressLogic
 import com.daldario.repositories.remote.inbox.InboxRepository
 import org.koin.core.parameter.ParametersHolder
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
 
 internal object ChatNetworkUploadProgressLogicFactory {

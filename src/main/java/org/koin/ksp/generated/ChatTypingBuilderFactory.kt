@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import settings.ChatSettingsSource
 import typing.ChatTypingBuilder
 

@@ -4,7 +4,7 @@ import com.daldario.repositories.remote.chat.ChatTypingRepository
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import scheduler.SchedulerProvider
+import unnamed.SchedulerProvider
 import typing.ChatTypingApi
 
 internal object  ChatTypingRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

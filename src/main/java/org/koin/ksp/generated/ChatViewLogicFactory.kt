@@ -5,12 +5,12 @@ import com.daldario.logic.chat.ChatViewLogic
 import com.daldario.repositories.remote.account.AccountRepository
 import com.daldario.repositories.remote.chat.ChatTypingRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
-import crash.CrashLogger
-import events.AppEventLogger
-import functions.FactoryFunction
+import com.appspot.scruffapp.services.data.CrashLogger
+import com.appspot.scruffapp.services.appevents.AppEventLogger
+import kotlin.Function2 as FactoryFunction
 import inbox.ChatInboxDataSource
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Seven lookups, evaluated in constructor order. Resolving IsProLogic may itself build it from its

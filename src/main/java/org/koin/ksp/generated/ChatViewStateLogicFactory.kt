@@ -3,9 +3,9 @@ package org.koin.ksp.generated
 import com.daldario.logic.chat.ChatViewLogic
 import com.daldario.logic.chat.ChatViewStateLogic
 import com.daldario.repositories.remote.inbox.InboxRepository
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * ChatViewLogic is resolved before InboxRepository. If that comes from ChatViewLogicFactory, its

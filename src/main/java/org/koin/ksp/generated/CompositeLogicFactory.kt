@@ -6,11 +6,11 @@ import legal.LegalPrefs
 import legal.PrefsStore
 import legal.ReactNativePrefs
 import legal.RemoteConfigPrefs
-import functions.FactoryFunction
-import parameters.ParametersHolder
+import kotlin.Function2 as FactoryFunction
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object CompositeLogicFactory : FactoryFunction {
+internal object CompositeLogicFactory : FactoryFunction<Scope, ParametersHolder, FeatureFlagUiState> {
 	/**
 	 * Uses the same five dependencies in the same order as LegalStateLogic, and must stay in step
 	 * with FeatureFlagUiState's positional constructor.

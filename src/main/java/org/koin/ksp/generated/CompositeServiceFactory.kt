@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.network.repositories.AccountRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kc.BaseApiUrlProvider
 import org.koin.core.scope.Scope
 import qc.AnalyticsTracker
@@ -14,7 +14,7 @@ public object CompositeServiceFactory {
      * Despite the factory's name, this returns BaseApiUrlLogic. Its apiRepository argument is
      * bound to DomainFrontingRepository rather than ApiRepository.
      */
-    public fun createCompositeService(scope: Scope, ps: a_2): BaseApiUrlLogic = BaseApiUrlLogic(apiConfig = scope.get<BaseApiUrlProvider>(),
+    public fun createCompositeService(scope: Scope, ps: ParametersHolder): BaseApiUrlLogic = BaseApiUrlLogic(apiConfig = scope.get<BaseApiUrlProvider>(),
         analyticsTracker = scope.get<AnalyticsTracker>(),
         networkSettings = scope.get<NetworkSettings>(),
         accountRepository = scope.get<AccountRepository>(),

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.repositories.remote.account.AccountRepository
 import com.squareup.moshi.r_2
-import logs.Logger
+import logging.Logger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import prefs.IPrefsStore

@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import android.content.Context
 import com.daldario.frameworkproviders.location.IsMD5HashForCampaignValidLogic
 import kotlin.jvm.internal.Lambda
-import locale.LocaleProvider
+import unnamed.LocaleProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

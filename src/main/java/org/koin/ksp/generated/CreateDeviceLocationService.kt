@@ -3,8 +3,8 @@ package org.koin.ksp.generated
 import analytics.AnalyticsTracker
 import android.content.Context
 import com.daldario.frameworkproviders.location.DeviceLocationService
-import crash.CrashLogger
-import events.AppEventLogger
+import com.appspot.scruffapp.services.data.CrashLogger
+import com.appspot.scruffapp.services.appevents.AppEventLogger
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -4,7 +4,7 @@ import com.daldario.repositories.remote.feature.FeatureFlagsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import remoteconfig.RemoteConfigSource
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 
 /** Koin `single` definition for [FeatureFlagsRepository]. */
 internal object CreateFeatureHelper : (Scope, ParametersHolder) -> FeatureFlagsRepository {

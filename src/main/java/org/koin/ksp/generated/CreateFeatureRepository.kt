@@ -1,11 +1,11 @@
 package org.koin.ksp.generated
 
 import com.daldario.repositories.remote.feature.FeatureRepository
-import logs.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import prefs.IPrefsStore
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import tracking.Analytics
 import tracking.AnalyticsClient
 

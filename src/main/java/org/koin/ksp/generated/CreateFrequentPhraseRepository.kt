@@ -5,7 +5,7 @@ import com.daldario.repositories.remote.inbox.FrequentPhraseRepository
 import database.FrequentPhraseDatabaseManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 
 /** Koin `single` definition for [FrequentPhraseRepository]. */
 internal object CreateFrequentPhraseRepository : (Scope, ParametersHolder) -> FrequentPhraseRepository {

@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import prefs.IPrefsStore
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import theme.ThemeAnimationRepository
 
 /** Koin `single` definition for [ThemeAnimationRepository]. */

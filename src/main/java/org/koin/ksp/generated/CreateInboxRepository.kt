@@ -1,21 +1,21 @@
 package org.koin.ksp.generated
 
-import appevents.AppEventLogger
+import com.appspot.scruffapp.services.appevents.AppEventLogger
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.repositories.remote.inbox.InboxCache
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.inbox.InboxUploadService
 import com.squareup.moshi.r_2
 import database.InboxDatabaseManager
-import eventbus.EventBus
+import com.google.common.eventbus.EventBus
 import inboxapi.InboxService2
-import logs.Logger
+import logging.Logger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import prefs.AccountRepositoryLocalStore
 import prefs.IPrefsStore
 import prefs.InboxLocalStore
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 
 /** Koin `single` definition for [InboxRepository]. */
 internal object CreateInboxRepository : (Scope, ParametersHolder) -> InboxRepository {

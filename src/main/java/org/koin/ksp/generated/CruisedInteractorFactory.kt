@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import account.AccountRepository
+import com.daldario.repositories.remote.account.AccountRepository
 import block.BlockRepository
 import cruised.CruisedInteractor
 import kotlin.jvm.internal.Lambda

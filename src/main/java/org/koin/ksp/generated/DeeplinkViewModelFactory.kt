@@ -7,7 +7,7 @@ import deeplink.DeeplinkParser
 import deeplink.DeeplinkResolver
 import deeplink.DeeplinkRouter
 import kotlin.jvm.internal.Lambda
-import location.LocationProvider
+import com.daldario.frameworkproviders.location.LocationProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,18 +1,18 @@
 package org.koin.ksp.generated
 
-import Rj.p
-import em.a_2
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import event.EventBus
+import com.google.common.eventbus.EventBus
 
 /**
  * Koin `single` definition for [EventBus].
  */
-internal object DefaultInstanceFactory: p {
+internal object DefaultInstanceFactory: Function2 {
     /**
      * Creates a new [EventBus]; it needs no dependencies.
      */
-    fun createDefaultInstance(__scope: Scope, __parameterHolder: a_2): EventBus {
+    fun createDefaultInstance(__scope: Scope, __parameterHolder: ParametersHolder): EventBus {
         // The scope is never read; each call builds a fresh EventBus, so sharing one bus depends
         // on single registration.
         return EventBus()
@@ -24,7 +24,7 @@ internal object DefaultInstanceFactory: p {
     ): Any {
         return createDefaultInstance(
             p1 as Scope,
-            p2 as a_2
+            p2 as ParametersHolder
         )
     }
 }

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import yh.DefaultService
 
@@ -8,5 +8,5 @@ public object DefaultServiceFactory {
     /**
      * Takes nothing from scope. Every call constructs a new DefaultService.
      */
-    public fun createDefaultService(scope: Scope, ps: a_2): DefaultService = DefaultService()
+    public fun createDefaultService(scope: Scope, ps: ParametersHolder): DefaultService = DefaultService()
     }

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
-import Rj.p
-import em.a_2
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import source.ProfileSource
 import store.IPrefsStore
@@ -9,11 +9,11 @@ import store.IPrefsStore
 /**
  * Koin `single` definition for [ProfileSource].
  */
-internal object DependencyBoundInstanceFactory: p {
+internal object DependencyBoundInstanceFactory: Function2 {
     /**
      * Creates the [ProfileSource] backed by the scope's [IPrefsStore].
      */
-    fun createDependencyBoundInstance(__scope: Scope, __parameterHolder: a_2): ProfileSource {
+    fun createDependencyBoundInstance(__scope: Scope, __parameterHolder: ParametersHolder): ProfileSource {
         // The store is passed by position, so this relies on IPrefsStore staying the constructor's
         // first parameter.
         return ProfileSource(
@@ -27,7 +27,7 @@ internal object DependencyBoundInstanceFactory: p {
     ): Any {
         return createDependencyBoundInstance(
             p1 as Scope,
-            p2 as a_2
+            p2 as ParametersHolder
         )
     }
 }

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import account.AccountRepository
+import com.daldario.repositories.remote.account.AccountRepository
 import appconfig.AppConfigProvider
 import block.BlockRepository
 import com.daldario.viewmodels.discover.DiscoverFeedViewModel
@@ -8,7 +8,7 @@ import com.daldario.viewmodels.discover.DiscoverScopeViewModel
 import com.daldario.viewmodels.discover.DiscoverViewModel
 import currentuser.CurrentUserProvider
 import discoverdomain.DiscoverUseCase
-import location.LocationProvider
+import com.daldario.frameworkproviders.location.LocationProvider
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named

@@ -3,9 +3,9 @@ package org.koin.ksp.generated
 import settings.SettingsProvider
 import com.daldario.network.apis.domainfronting.DomainFrontingApi
 import com.daldario.network.apis.domainfronting.DomainFrontingService
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import utils.Base64Encoder
-import utils.SchedulerProvider
+import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
 
 private object DomainFrontingApiFactory {

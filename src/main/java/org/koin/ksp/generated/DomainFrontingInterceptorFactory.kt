@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.network.apis.interceptor.DomainFrontingInterceptor
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import domainfronting.GetDomainFrontedUrlRequestLogic
 

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.network.repositories.SignatureRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import xh.DomainFrontingRepositoryPair
 import xh.SingleDependencyService
@@ -11,5 +11,5 @@ public object DomainFrontingRepositoryPairFactory {
      * Pairs the SingleDependencyService with the SignatureRepository. Both must be bound in this
      * scope, or scope.get throws.
      */
-    public fun createDomainFrontingRepositoryPair(scope: Scope, ps: a_2): DomainFrontingRepositoryPair = DomainFrontingRepositoryPair(singleDependencyService = scope.get<SingleDependencyService>(), signatureRepository = scope.get<SignatureRepository>())
+    public fun createDomainFrontingRepositoryPair(scope: Scope, ps: ParametersHolder): DomainFrontingRepositoryPair = DomainFrontingRepositoryPair(singleDependencyService = scope.get<SingleDependencyService>(), signatureRepository = scope.get<SignatureRepository>())
     }

@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import themes.ThemeAnimationRepository
 import com.daldario.logic.pro.DowngradeAnimationLogic
 import org.koin.core.parameter.ParametersHolder
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
 
 internal object DowngradeAnimationLogicFactory : (Scope, ParametersHolder) -> DowngradeAnimationLogic {

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.network.logic.domainfronting.network.DownloadBestDomainFrontingHostLogic
 import com.daldario.network.repositories.ApiRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 public object DownloadBestDomainFrontingHostLogicFactory {
@@ -10,5 +10,5 @@ public object DownloadBestDomainFrontingHostLogicFactory {
      * Builds the logic from the ApiRepository in scope. Koin's scope.get throws if no definition
      * is bound for that type.
      */
-    public fun createDownloadBestDomainFrontingHostLogic(scope: Scope, ps: a_2): DownloadBestDomainFrontingHostLogic = DownloadBestDomainFrontingHostLogic(apiRepository = scope.get<ApiRepository>())
+    public fun createDownloadBestDomainFrontingHostLogic(scope: Scope, ps: ParametersHolder): DownloadBestDomainFrontingHostLogic = DownloadBestDomainFrontingHostLogic(apiRepository = scope.get<ApiRepository>())
     }

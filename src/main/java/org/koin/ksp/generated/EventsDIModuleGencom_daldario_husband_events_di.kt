@@ -16,12 +16,12 @@ import config.EventsConfigLogic
 import di.EventsDIModule
 import grid.GridDataLogic
 import grid.GridImageUrlLogic
-import hint.SetHintAsSeenLogic
+import com.daldario.logic.hint.SetHintAsSeenLogic
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
-import scheduler.SchedulerProvider
+import unnamed.SchedulerProvider
 
 // Built once and handed out by the extension below.
 private val com_daldario_husband_events_di_EventsDIModule: Module =

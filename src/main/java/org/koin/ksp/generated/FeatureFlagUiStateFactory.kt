@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
 import Af.FeatureFlagUiState
-import Af.IsFeatureEnabledLogic
-import em.ParametersHolder
+import features.IsFeatureEnabledLogic
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

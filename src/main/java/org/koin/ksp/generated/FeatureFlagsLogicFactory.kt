@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import Af.FeatureFlagsLogic
 import com.daldario.repositories.remote.feature.FeatureFlagsRepository
 import com.daldario.repositories.remote.feature.FeatureRepository
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -1,12 +1,12 @@
 package org.koin.ksp.generated
 
 import legal.CameraState
-import functions.FactoryFunction
-import parameters.ParametersHolder
+import kotlin.Function2 as FactoryFunction
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import camera.CameraSource
 
-internal object FeatureSourceFactory : FactoryFunction {
+internal object FeatureSourceFactory : FactoryFunction<Scope, ParametersHolder, CameraState> {
 	/**
 	 * Wraps the scope's CameraSource in a new CameraState, which the PrefsStore factory then
 	 * resolves.

@@ -13,7 +13,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import profile.ProfileRepository
-import session.SessionRepository
+import com.appspot.scruffapp.services.data.session.SessionRepository
 
 val com_daldario_viewmodels_firstrun_di_FirstRunDIModule: Module = module {
   // Parameters passed at injection are ignored; both dependencies must already be resolvable when

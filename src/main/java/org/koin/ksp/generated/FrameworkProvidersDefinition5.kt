@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import Wb.IsMD5HashForCampaignValidLogic
 import android.content.Context
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Single definition that builds IsMD5HashForCampaignValidLogic from the Context in scope

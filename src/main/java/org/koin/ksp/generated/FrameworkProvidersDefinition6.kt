@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
-import Wb.ReactNativeViewLogic
-import em.ParametersHolder
+import com.appspot.scruffapp.features.reactnative.view.ReactNativeViewLogic
+import org.koin.core.parameter.ParametersHolder
 import jc.Base64Encoder
 import org.koin.core.scope.Scope
 

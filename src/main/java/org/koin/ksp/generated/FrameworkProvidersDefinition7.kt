@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import Xb.ContextAwareLogic
 import android.content.Context
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import oc.DeviceInfoProvider
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import Xb.ContextLogic
 import android.content.Context
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Single definition that builds ContextLogic from the Context in scope

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import Zb.SimpleLogic
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Single definition that builds SimpleLogic without dependencies

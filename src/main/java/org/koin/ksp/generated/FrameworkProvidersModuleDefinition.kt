@@ -44,8 +44,8 @@ import logicapi.ApiClientProvider
 import logicapi.GridConfigurationProvider
 import logicapi.SessionCache
 import logicapi.VideoChatEvent
-import loggingapi.CrashLogger
-import loggingapi.Logger
+import com.appspot.scruffapp.services.data.CrashLogger
+import logging.Logger
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.new
 import org.koin.dsl.bind
@@ -56,7 +56,7 @@ import prefsapi.HelperProvider
 import prefsapi.HelperStore
 import providersapi.Base64Encoder
 import providersapi.PushTokenProvider
-import providersapi.SchedulerProvider
+import unnamed.SchedulerProvider
 import reactnative.ReactNativeVersionStore
 import reactnativeapi.ReactNativeVersionProvider
 import resources.ResourceLoader

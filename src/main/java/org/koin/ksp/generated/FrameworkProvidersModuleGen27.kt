@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import featureflags.FeatureFlagUiState
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  * unchanged.
  */
 internal object FrameworkProvidersModuleGen27 : Lambda<FeatureFlagUiState>(2),
-    FactoryFunction<Scope, a_2, FeatureFlagUiState> {
+    FactoryFunction<Scope, ParametersHolder, FeatureFlagUiState> {
     fun create(scope: Scope,
-        params: a_2): FeatureFlagUiState = FeatureFlagUiState()
+        params: ParametersHolder): FeatureFlagUiState = FeatureFlagUiState()
 
-    override fun invoke(scope: Scope, params: a_2): FeatureFlagUiState = create(scope, params)
+    override fun invoke(scope: Scope, params: ParametersHolder): FeatureFlagUiState = create(scope, params)
 }

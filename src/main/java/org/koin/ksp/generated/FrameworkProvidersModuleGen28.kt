@@ -1,19 +1,19 @@
 package org.koin.ksp.generated
 
 import certificates.CertificateStore
-import em.a_2
-import functions.FactoryFunction
+import org.koin.core.parameter.ParametersHolder
+import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen28 : Lambda<CertificateStore>(2),
-    FactoryFunction<Scope, a_2, CertificateStore> {
+    FactoryFunction<Scope, ParametersHolder, CertificateStore> {
     /**
      * Returns a new CertificateStore on every call, so callers of this function never share an
      * instance.
      */
     fun create(scope: Scope,
-        params: a_2): CertificateStore = CertificateStore()
+        params: ParametersHolder): CertificateStore = CertificateStore()
 
-    override fun invoke(scope: Scope, params: a_2): CertificateStore = create(scope, params)
+    override fun invoke(scope: Scope, params: ParametersHolder): CertificateStore = create(scope, params)
 }

@@ -3,21 +3,21 @@ package org.koin.ksp.generated
 import analytics.AnalyticsTracker
 import android.content.Context
 import certificates.CertificateProvidingLogic
-import em.a_2
-import functions.FactoryFunction
+import org.koin.core.parameter.ParametersHolder
+import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen29 : Lambda<CertificateProvidingLogic>(2),
-    FactoryFunction<Scope, a_2, CertificateProvidingLogic> {
+    FactoryFunction<Scope, ParametersHolder, CertificateProvidingLogic> {
     /**
      * Context and AnalyticsTracker must both be bound in the scope. They are resolved in that
      * order before the logic is built.
      */
     fun create(scope: Scope,
-        params: a_2): CertificateProvidingLogic = CertificateProvidingLogic(scope.get<Context>(),
+        params: ParametersHolder): CertificateProvidingLogic = CertificateProvidingLogic(scope.get<Context>(),
             scope.get<AnalyticsTracker>())
 
-    override fun invoke(scope: Scope, params: a_2): CertificateProvidingLogic =
+    override fun invoke(scope: Scope, params: ParametersHolder): CertificateProvidingLogic =
         create(scope, params)
 }

@@ -1,20 +1,20 @@
 package org.koin.ksp.generated
 
-import em.a_2
-import functions.FactoryFunction
+import org.koin.core.parameter.ParametersHolder
+import kotlin.Function2 as FactoryFunction
 import grid.GridConfigurationLogic
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen32 : Lambda<GridConfigurationLogic>(2),
-    FactoryFunction<Scope, a_2, GridConfigurationLogic> {
+    FactoryFunction<Scope, ParametersHolder, GridConfigurationLogic> {
     /**
      * Calls the no-argument constructor, so no binding has to be registered before this factory
      * runs.
      */
     fun create(scope: Scope,
-        params: a_2): GridConfigurationLogic = GridConfigurationLogic()
+        params: ParametersHolder): GridConfigurationLogic = GridConfigurationLogic()
 
-    override fun invoke(scope: Scope, params: a_2): GridConfigurationLogic =
+    override fun invoke(scope: Scope, params: ParametersHolder): GridConfigurationLogic =
         create(scope, params)
 }

@@ -1,19 +1,19 @@
 package org.koin.ksp.generated
 
-import em.a_2
-import functions.FactoryFunction
+import org.koin.core.parameter.ParametersHolder
+import kotlin.Function2 as FactoryFunction
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import purchases.PurchaseHandler
 
 internal object FrameworkProvidersModuleGen34 : Lambda<PurchaseHandler>(2),
-    FactoryFunction<Scope, a_2, PurchaseHandler> {
+    FactoryFunction<Scope, ParametersHolder, PurchaseHandler> {
     /**
      * Makes no lookups, and each call constructs a separate PurchaseHandler with its no-argument
      * constructor.
      */
     fun create(scope: Scope,
-        params: a_2): PurchaseHandler = PurchaseHandler()
+        params: ParametersHolder): PurchaseHandler = PurchaseHandler()
 
-    override fun invoke(scope: Scope, params: a_2): PurchaseHandler = create(scope, params)
+    override fun invoke(scope: Scope, params: ParametersHolder): PurchaseHandler = create(scope, params)
 }

@@ -1,18 +1,18 @@
 package org.koin.ksp.generated
 
-import em.a_2
-import functions.FactoryFunction
+import org.koin.core.parameter.ParametersHolder
+import kotlin.Function2 as FactoryFunction
 import identity.IdentityProvider
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 internal object FrameworkProvidersModuleGen35 : Lambda<IdentityProvider>(2),
-    FactoryFunction<Scope, a_2, IdentityProvider> {
+    FactoryFunction<Scope, ParametersHolder, IdentityProvider> {
     /**
      * Builds a new IdentityProvider on each call, and no other bindings are needed for it.
      */
     fun create(scope: Scope,
-        params: a_2): IdentityProvider = IdentityProvider()
+        params: ParametersHolder): IdentityProvider = IdentityProvider()
 
-    override fun invoke(scope: Scope, params: a_2): IdentityProvider = create(scope, params)
+    override fun invoke(scope: Scope, params: ParametersHolder): IdentityProvider = create(scope, params)
 }

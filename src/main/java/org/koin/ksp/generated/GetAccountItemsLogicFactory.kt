@@ -6,19 +6,19 @@ import com.daldario.logic.account.IsAccountOnlineLogic
 import com.daldario.logic.account.IsInStealthModeLogic
 import com.daldario.logic.account.IsUserInBetaLogic
 import com.daldario.logic.account.actions.GetAccountItemsLogic
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import admin.AdminLogic
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
-private object GetAccountItemsLogicFactory : Lambda<GetAccountItemsLogic>(2), p<Scope, a_2, GetAccountItemsLogic> {
+private object GetAccountItemsLogicFactory : Lambda<GetAccountItemsLogic>(2), Function2<Scope, ParametersHolder, GetAccountItemsLogic> {
 	
 	/**
 	 * The six requests run top to bottom. Their order must match GetAccountItemsLogic's positional
 	 * parameter list.
 	 */
-	fun create(factory: Scope, it: a_2): GetAccountItemsLogic = GetAccountItemsLogic(
+	fun create(factory: Scope, it: ParametersHolder): GetAccountItemsLogic = GetAccountItemsLogic(
 	factory.e(IsAccountOnlineLogic::class, null, null), 
 	factory.e(IsInStealthModeLogic::class, null, null), 
 	factory.e(GetBearModeInfoLogic::class, null, null), 
@@ -31,5 +31,5 @@ private object GetAccountItemsLogicFactory : Lambda<GetAccountItemsLogic>(2), p<
 	 * This forwards both arguments unchanged, so calling invoke and calling create produce the
 	 * same construction.
 	 */
-	override fun invoke(factory: Scope, it: a_2): GetAccountItemsLogic = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): GetAccountItemsLogic = create(factory, it)
 }

@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import Af.AdminFeatureFlagLogic
 import Af.GetAdminRemoteConfigsLogic
 import com.daldario.repositories.remote.admin.AdminRemoteConfigRepository
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.logic.events.GetEventsSortTypeLogic
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import Oh.EventsSortTypeRepository
 import org.koin.core.scope.Scope
 

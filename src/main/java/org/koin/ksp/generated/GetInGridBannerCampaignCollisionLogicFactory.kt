@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.logic.crm.ingrid.GetInGridBannerCampaignCollisionLogic
 import com.daldario.repositories.remote.crm.CrmSelfHandledCampaignRepository
 import org.koin.core.parameter.ParametersHolder
-import scheduler.SchedulerProvider
+import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
 
 public object GetInGridBannerCampaignCollisionLogicFactory: Function2<Scope, ParametersHolder,

@@ -6,7 +6,7 @@ import com.daldario.logic.crm.caching.GetInGridBannerCampaignImageDataLogic
 import com.daldario.logic.crm.caching.InGridBannerImageCache
 import com.daldario.repositories.remote.banners.InGridBannerRepository
 import org.koin.core.parameter.ParametersHolder
-import locale.LocaleProvider
+import unnamed.LocaleProvider
 import org.koin.core.scope.Scope
 import domainfronting.GetDomainFrontedUrlRequestLogic
 

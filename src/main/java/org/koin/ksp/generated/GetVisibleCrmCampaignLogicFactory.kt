@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.logic.crm.banner.GetVisibleCrmCampaignLogic
 import com.daldario.repositories.remote.crm.CrmCampaignRepository
 import org.koin.core.parameter.ParametersHolder
-import scheduler.SchedulerProvider
+import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
 
 public object GetVisibleCrmCampaignLogicFactory: Function2<Scope, ParametersHolder, GetVisibleCrmCampaignLogic> {

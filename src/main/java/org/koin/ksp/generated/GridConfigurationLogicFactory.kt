@@ -2,20 +2,20 @@ package org.koin.ksp.generated
 
 import startup.GridConfigurationLogic
 import concurrency.ScopeProvider
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
 /**
  * This is one shared object, yet every invoke call builds a new GridConfigurationLogic from the
  * scope passed in.
  */
-private object GridConfigurationLogicFactory : Lambda<GridConfigurationLogic>(2), p<Scope, a_2, GridConfigurationLogic> {
+private object GridConfigurationLogicFactory : Lambda<GridConfigurationLogic>(2), Function2<Scope, ParametersHolder, GridConfigurationLogic> {
 	
-	fun create(factory: Scope, it: a_2): GridConfigurationLogic = GridConfigurationLogic(
+	fun create(factory: Scope, it: ParametersHolder): GridConfigurationLogic = GridConfigurationLogic(
 	factory.e(ScopeProvider::class, null, null)
 )
 	
-	override fun invoke(factory: Scope, it: a_2): GridConfigurationLogic = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): GridConfigurationLogic = create(factory, it)
 }

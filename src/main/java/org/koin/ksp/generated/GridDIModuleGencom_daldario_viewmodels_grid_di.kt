@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import account.AccountRepository
+import com.daldario.repositories.remote.account.AccountRepository
 import albumapi.AlbumContentApiClient
 import albumcache.AlbumContentCache
 import bannercontent.BannerContent
@@ -9,7 +9,7 @@ import gridcontent.BannerRepository
 import gridcontent.GridDataSource
 import gridmodel.GridViewModel
 import gridsettings.GridSettings
-import location.LocationProvider
+import com.daldario.frameworkproviders.location.LocationProvider
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module

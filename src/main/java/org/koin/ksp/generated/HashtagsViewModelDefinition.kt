@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profile.strength.base.ProfileStrengthDelegate
-import hashtags.HashtagsViewModel
+import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

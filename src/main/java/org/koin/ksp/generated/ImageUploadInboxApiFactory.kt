@@ -3,8 +3,8 @@ package org.koin.ksp.generated
 import com.daldario.network.apis.inbox.ImageUploadInboxApi
 import com.daldario.network.apis.inbox.InboxService
 import com.daldario.network.logic.GetNextSocketMessageForGuidLogic
-import parameters.ParametersHolder
-import utils.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
+import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
 
 private object ImageUploadInboxApiFactory {

@@ -2,8 +2,8 @@ package org.koin.ksp.generated
 
 import com.daldario.network.apis.banners.InGridBannerApi
 import com.daldario.network.apis.banners.InGridBannerService
-import parameters.ParametersHolder
-import utils.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
+import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
 
 private object InGridBannerApiFactory {

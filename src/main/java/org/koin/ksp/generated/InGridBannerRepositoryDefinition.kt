@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import banners.InGridBannerApi
+import com.daldario.network.apis.banners.InGridBannerApi
 import com.daldario.repositories.remote.banners.InGridBannerRepository
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder

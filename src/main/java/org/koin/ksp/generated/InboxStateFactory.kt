@@ -1,12 +1,12 @@
 package org.koin.ksp.generated
 
 import inbox.InboxStateLogic
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import com.daldario.repositories.remote.inbox.InboxRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object InboxStateFactory : FactoryFunction {
+internal object InboxStateFactory : FactoryFunction<Scope, ParametersHolder, InboxStateLogic> {
 	/**
 	 * Each call yields a fresh InboxStateLogic, and scope.get throws if no InboxRepository can be
 	 * resolved.

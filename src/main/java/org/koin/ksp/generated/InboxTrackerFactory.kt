@@ -2,11 +2,11 @@ package org.koin.ksp.generated
 
 import legal.GetServerDrivenLegalCheckCompletedLogic
 import badge.BadgeStore
-import functions.FactoryFunction
-import parameters.ParametersHolder
+import kotlin.Function2 as FactoryFunction
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object InboxTrackerFactory : FactoryFunction {
+internal object InboxTrackerFactory : FactoryFunction<Scope, ParametersHolder, GetServerDrivenLegalCheckCompletedLogic> {
 	/**
 	 * Produces GetServerDrivenLegalCheckCompletedLogic over BadgeStore, with a new instance built
 	 * on each invoke.

@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.logic.crm.initialization.InitializeInGridSelfHandledCampaignLogic
 import com.daldario.logic.crm.initialization.InitializeSelfHandledCampaign
 import org.koin.core.parameter.ParametersHolder
-import scheduler.SchedulerProvider
+import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
 
 public object InitializeInGridSelfHandledCampaignLogicFactory: Function2<Scope, ParametersHolder,

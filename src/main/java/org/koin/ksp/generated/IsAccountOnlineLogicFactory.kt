@@ -2,9 +2,9 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.account.IsAccountOnlineLogic
 import com.daldario.repositories.remote.account.AccountRepository
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves AccountRepository from the given scope on every call. A missing definition makes

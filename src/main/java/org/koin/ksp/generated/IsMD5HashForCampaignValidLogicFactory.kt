@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import Af.AdminFeatureFlagLogic
 import Af.IsMD5HashForCampaignValidLogic
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

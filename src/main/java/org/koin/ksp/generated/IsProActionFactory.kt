@@ -1,13 +1,13 @@
 package org.koin.ksp.generated
 
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import com.daldario.logic.account.IsProLogic
 import com.daldario.logic.account.actions.IsProAction
 import com.daldario.repositories.remote.account.AccountRepository
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object IsProActionFactory : FactoryFunction {
+internal object IsProActionFactory : FactoryFunction<Scope, ParametersHolder, IsProAction> {
 	/**
 	 * IsProAction needs both AccountRepository and IsProLogic from the scope, with arguments
 	 * ordered to match its constructor, repository first.

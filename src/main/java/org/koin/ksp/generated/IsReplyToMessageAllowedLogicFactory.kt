@@ -3,9 +3,9 @@ package org.koin.ksp.generated
 import com.daldario.logic.account.IsProLogic
 import com.daldario.logic.chat.IsReplyToMessageAllowedLogic
 import features.IsFeatureEnabledLogic
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * IsFeatureEnabledLogic is resolved before IsProLogic to match the constructor. The two types

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.network.logic.signature.IsSignatureValidLogic
 import com.daldario.network.repositories.SignatureRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import sc.CurrentDateProvider
 
@@ -11,5 +11,5 @@ public object IsSignatureValidLogicFactory {
      * Takes its date from the CurrentDateProvider bound in scope, alongside the
      * SignatureRepository.
      */
-    public fun createIsSignatureValidLogic(scope: Scope, ps: a_2): IsSignatureValidLogic = IsSignatureValidLogic(signatureRepository = scope.get<SignatureRepository>(), currentDateProvider = scope.get<CurrentDateProvider>())
+    public fun createIsSignatureValidLogic(scope: Scope, ps: ParametersHolder): IsSignatureValidLogic = IsSignatureValidLogic(signatureRepository = scope.get<SignatureRepository>(), currentDateProvider = scope.get<CurrentDateProvider>())
     }

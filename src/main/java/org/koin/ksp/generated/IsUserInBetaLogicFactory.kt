@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.account.IsUserInBetaLogic
 import com.daldario.repositories.remote.feature.FeatureRepository
-import locale.LocaleProvider
+import unnamed.LocaleProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,28 +1,28 @@
 package org.koin.ksp.generated
 
-import Rj.p
+import kotlin.jvm.functions.Function2
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
 import com.squareup.moshi.Moshi
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import event.EventBus
-import photo.ProfilePhotoApi
+import com.google.common.eventbus.EventBus
+import com.daldario.network.apis.profile.photo.ProfilePhotoApi
 import photo.LocalProfilePhotoFileManager
 import photo.LocalProfilePhotoMemoryCache
 import mapping.LocalProfilePhotoMapper
 import store.AccountRepositoryLocalStore
-import rx.SchedulerProvider
+import unnamed.SchedulerProvider
 import analytics.AppEventLogger
 import logging.Logger
 
 /**
  * Koin `single` definition for [LocalProfilePhotoRepository].
  */
-internal object LocalProfilePhotoRepositoryFactory: p {
+internal object LocalProfilePhotoRepositoryFactory: Function2 {
     /**
      * Creates the [LocalProfilePhotoRepository] from the scope's dependencies.
      */
-    fun createLocalProfilePhotoRepository(__scope: Scope, __parameterHolder: a_2): LocalProfilePhotoRepository {
+    fun createLocalProfilePhotoRepository(__scope: Scope, __parameterHolder: ParametersHolder): LocalProfilePhotoRepository {
         // Arguments are resolved top to bottom, so the first missing binding throws and later
         // lookups never run. AppEventLogger fills the analytics parameter.
         return LocalProfilePhotoRepository(
@@ -47,7 +47,7 @@ internal object LocalProfilePhotoRepositoryFactory: p {
         // dependency is resolved.
         return createLocalProfilePhotoRepository(
             p1 as Scope,
-            p2 as a_2
+            p2 as ParametersHolder
         )
     }
 }

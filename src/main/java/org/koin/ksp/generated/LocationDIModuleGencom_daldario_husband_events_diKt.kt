@@ -1,12 +1,12 @@
 package org.koin.ksp.generated
 
 import Fd.LocationViewModel
-import Zl.KoinDefinition
-import cm.Module
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
 import com.daldario.logic.location.LocationPermissionLogic
 import com.daldario.logic.location.LocationTrackingLogic
-import gm.ScopeRegistry
-import hm.module
+import org.koin.core.registry.ScopeRegistry
+import org.koin.dsl.module
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import account.AccountRepository
+import com.daldario.repositories.remote.account.AccountRepository
 import analytics.AnalyticsTracker
 import com.appspot.scruffapp.services.data.LocationDataService
 import com.daldario.viewmodels.location.LocationAccessViewModel

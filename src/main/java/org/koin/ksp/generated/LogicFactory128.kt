@@ -1,23 +1,23 @@
 package org.koin.ksp.generated
 
-import startup.StartupRepository
+import com.daldario.repositories.local.startup.StartupRepository
 import startup.StartupStateLogic
 import concurrency.ScopeProvider
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
-private object LogicFactory128 : Lambda<StartupStateLogic>(2), p<Scope, a_2, StartupStateLogic> {
+private object LogicFactory128 : Lambda<StartupStateLogic>(2), Function2<Scope, ParametersHolder, StartupStateLogic> {
 	
 	/**
 	 * The constructor arguments are positional, and Kotlin evaluates them top to bottom, so each
 	 * request runs in constructor order.
 	 */
-	fun create(factory: Scope, it: a_2): StartupStateLogic = StartupStateLogic(
+	fun create(factory: Scope, it: ParametersHolder): StartupStateLogic = StartupStateLogic(
 	factory.e(StartupRepository::class, null, null), 
 	factory.e(ScopeProvider::class, null, null)
 )
 	
-	override fun invoke(factory: Scope, it: a_2): StartupStateLogic = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): StartupStateLogic = create(factory, it)
 }

@@ -2,14 +2,14 @@ package org.koin.ksp.generated
 
 import startup.StartupTaskLogic
 import concurrency.ScopeProvider
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
-private object LogicFactory133 : Lambda<StartupTaskLogic>(2), p<Scope, a_2, StartupTaskLogic> {
+private object LogicFactory133 : Lambda<StartupTaskLogic>(2), Function2<Scope, ParametersHolder, StartupTaskLogic> {
 	
-	fun create(factory: Scope, it: a_2): StartupTaskLogic = StartupTaskLogic(
+	fun create(factory: Scope, it: ParametersHolder): StartupTaskLogic = StartupTaskLogic(
 	factory.e(ScopeProvider::class, null, null)
 )
 	
@@ -17,5 +17,5 @@ private object LogicFactory133 : Lambda<StartupTaskLogic>(2), p<Scope, a_2, Star
 	 * This delegates to create, keeping one construction path for direct calls and for calls
 	 * through invoke.
 	 */
-	override fun invoke(factory: Scope, it: a_2): StartupTaskLogic = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): StartupTaskLogic = create(factory, it)
 }

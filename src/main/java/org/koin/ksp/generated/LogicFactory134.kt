@@ -7,18 +7,18 @@ import startup.StartupTaskLogic
 import startup.StartupCoordinator
 import startup.CameraStateLogic
 import com.daldario.analytics.facade.AnalyticsFacade
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
-private object LogicFactory134 : Lambda<StartupCoordinator>(2), p<Scope, a_2, StartupCoordinator> {
+private object LogicFactory134 : Lambda<StartupCoordinator>(2), Function2<Scope, ParametersHolder, StartupCoordinator> {
 	
 	/**
 	 * The six collaborators are requested top to bottom, so ApplicationStartListener is obtained
 	 * first and AnalyticsFacade last. The list must track the constructor's positional order.
 	 */
-	fun create(factory: Scope, it: a_2): StartupCoordinator = StartupCoordinator(
+	fun create(factory: Scope, it: ParametersHolder): StartupCoordinator = StartupCoordinator(
 	factory.e(ApplicationStartListener::class, null, null), 
 	factory.e(CameraStateLogic::class, null, null), 
 	factory.e(ReactNativeViewLogic::class, null, null), 
@@ -27,5 +27,5 @@ private object LogicFactory134 : Lambda<StartupCoordinator>(2), p<Scope, a_2, St
 	factory.e(AnalyticsFacade::class, null, null)
 )
 	
-	override fun invoke(factory: Scope, it: a_2): StartupCoordinator = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): StartupCoordinator = create(factory, it)
 }

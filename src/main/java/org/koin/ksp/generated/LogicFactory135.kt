@@ -3,21 +3,21 @@ package org.koin.ksp.generated
 import startup.CameraState
 import startup.CameraStateLogic
 import concurrency.ScopeProvider
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
-private object LogicFactory135 : Lambda<CameraStateLogic>(2), p<Scope, a_2, CameraStateLogic> {
+private object LogicFactory135 : Lambda<CameraStateLogic>(2), Function2<Scope, ParametersHolder, CameraStateLogic> {
 	
 	/**
 	 * CameraState is requested before ScopeProvider, matching the constructor's order. Reorder
 	 * both lines together if that order changes.
 	 */
-	fun create(factory: Scope, it: a_2): CameraStateLogic = CameraStateLogic(
+	fun create(factory: Scope, it: ParametersHolder): CameraStateLogic = CameraStateLogic(
 	factory.e(CameraState::class, null, null), 
 	factory.e(ScopeProvider::class, null, null)
 )
 	
-	override fun invoke(factory: Scope, it: a_2): CameraStateLogic = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): CameraStateLogic = create(factory, it)
 }

@@ -2,22 +2,22 @@ package org.koin.ksp.generated
 
 import features.IsFeatureEnabledLogic
 import com.daldario.logic.location.IsLocationEnabledLogic
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import geo.LocationProvider
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
-private object LogicFactory139 : Lambda<IsLocationEnabledLogic>(2), p<Scope, a_2, IsLocationEnabledLogic> {
+private object LogicFactory139 : Lambda<IsLocationEnabledLogic>(2), Function2<Scope, ParametersHolder, IsLocationEnabledLogic> {
 	
 	/**
 	 * IsFeatureEnabledLogic is requested before LocationProvider. Each is requested by class
 	 * alone, with two null arguments.
 	 */
-	fun create(factory: Scope, it: a_2): IsLocationEnabledLogic = IsLocationEnabledLogic(
+	fun create(factory: Scope, it: ParametersHolder): IsLocationEnabledLogic = IsLocationEnabledLogic(
 	factory.e(IsFeatureEnabledLogic::class, null, null), 
 	factory.e(LocationProvider::class, null, null)
 )
 	
-	override fun invoke(factory: Scope, it: a_2): IsLocationEnabledLogic = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): IsLocationEnabledLogic = create(factory, it)
 }

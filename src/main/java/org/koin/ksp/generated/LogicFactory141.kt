@@ -1,21 +1,21 @@
 package org.koin.ksp.generated
 
 import com.daldario.logic.location.ObserveLocationLogic
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import geo.LocationProvider
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
-private object LogicFactory141 : Lambda<ObserveLocationLogic>(2), p<Scope, a_2, ObserveLocationLogic> {
+private object LogicFactory141 : Lambda<ObserveLocationLogic>(2), Function2<Scope, ParametersHolder, ObserveLocationLogic> {
 	
 	/**
 	 * This builds ObserveLocationLogic from LocationProvider alone, creating a new instance each
 	 * time create or invoke runs.
 	 */
-	fun create(factory: Scope, it: a_2): ObserveLocationLogic = ObserveLocationLogic(
+	fun create(factory: Scope, it: ParametersHolder): ObserveLocationLogic = ObserveLocationLogic(
 	factory.e(LocationProvider::class, null, null)
 )
 	
-	override fun invoke(factory: Scope, it: a_2): ObserveLocationLogic = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): ObserveLocationLogic = create(factory, it)
 }

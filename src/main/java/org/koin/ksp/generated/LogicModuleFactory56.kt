@@ -1,25 +1,25 @@
 package org.koin.ksp.generated
 
-import Rj.p
+import kotlin.jvm.functions.Function2
 import com.daldario.logic.chat.ChatMessageBuilderLogic
 import com.daldario.logic.chat.SendChatMessageLogic
 import com.daldario.logic.chat.SendChatTextLogic
 import com.daldario.repositories.remote.inbox.InboxRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object LogicModuleFactory56 : p<Scope, a_2, SendChatTextLogic> {
+internal object LogicModuleFactory56 : Function2<Scope, ParametersHolder, SendChatTextLogic> {
 		/**
 		 * InboxRepository is also requested by SendChatMessageLogic's factory, so whether both get
 		 * one instance depends on its Koin definition.
 		 */
-		public fun createSendChatTextLogic(`_scope`: Scope, `_parameters`: a_2):
+		public fun createSendChatTextLogic(`_scope`: Scope, `_parameters`: ParametersHolder):
     SendChatTextLogic = SendChatTextLogic(
     	_scope.get<ChatMessageBuilderLogic>(),
     	_scope.get<SendChatMessageLogic>(),
     	_scope.get<InboxRepository>(),
     )
 
-  override fun invoke(p1: Scope, p2: a_2): SendChatTextLogic = createSendChatTextLogic(p1, p2)
+  override fun invoke(p1: Scope, p2: ParametersHolder): SendChatTextLogic = createSendChatTextLogic(p1, p2)
 
 }

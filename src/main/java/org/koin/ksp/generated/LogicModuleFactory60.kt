@@ -1,20 +1,20 @@
 package org.koin.ksp.generated
 
 import repository.ClientVersionRepository
-import Rj.p
+import kotlin.jvm.functions.Function2
 import clientversion.SessionHolder
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object LogicModuleFactory60 : p<Scope, a_2, SessionHolder> {
+internal object LogicModuleFactory60 : Function2<Scope, ParametersHolder, SessionHolder> {
 		/**
 		 * ClientVersionRepository is also injected into SessionWrapper and GetClientVersionsLogic.
 		 * Its Koin definition decides whether they share one instance.
 		 */
-		public fun createSessionHolder(`_scope`: Scope, `_parameters`: a_2):
+		public fun createSessionHolder(`_scope`: Scope, `_parameters`: ParametersHolder):
     SessionHolder = SessionHolder(
     	_scope.get<ClientVersionRepository>(),
     )
 
-  override fun invoke(p1: Scope, p2: a_2): SessionHolder = createSessionHolder(p1, p2)
+  override fun invoke(p1: Scope, p2: ParametersHolder): SessionHolder = createSessionHolder(p1, p2)
 }

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import di.ModuleDeclaration
+import org.koin.dsl.ModuleDeclaration
 import org.koin.core.module.Module
 import org.koin.dsl.module
 

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import account.AccountLogic
+import com.daldario.logic.account.AccountLogic
 import com.daldario.viewmodels.maps.MapSearchViewModel
 import features.FeatureFlags
 import location.LocationResolver

@@ -7,8 +7,8 @@ import Od.ListMapper
 import Od.ModelMapper
 import Pd.ContextMapper
 import android.content.Context
-import cm.Module
-import hm.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Private, so callers reach these bindings only through mapperModule.

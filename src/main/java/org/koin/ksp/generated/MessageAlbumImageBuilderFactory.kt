@@ -2,9 +2,9 @@ package org.koin.ksp.generated
 
 import albums.MessageAlbumImageBuilder
 import analytics.AnalyticsTracker
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds MessageAlbumImageBuilder around the scope's AnalyticsTracker. A missing tracker

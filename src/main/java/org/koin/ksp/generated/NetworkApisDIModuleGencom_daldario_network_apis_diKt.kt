@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import cm.Module
+import org.koin.core.module.Module
 import com.daldario.network.apis.di.NetworkApisDIModule
 import hm.ModuleFactory
 

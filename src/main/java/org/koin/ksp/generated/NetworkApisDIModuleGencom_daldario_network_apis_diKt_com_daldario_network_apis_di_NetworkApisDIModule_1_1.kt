@@ -4,7 +4,7 @@ import com.daldario.network.apis.di.NetworkApisDIModule
 import com.daldario.network.apis.interceptor.DomainFrontingInterceptor
 import com.daldario.network.apis.interceptor.RateLimitingInterceptor
 import com.daldario.network.apis.interceptor.StandardParamsInterceptor
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient
 import org.koin.core.scope.Scope

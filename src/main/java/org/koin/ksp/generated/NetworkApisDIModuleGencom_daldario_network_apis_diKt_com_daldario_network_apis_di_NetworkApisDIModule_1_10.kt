@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.network.apis.di.NetworkApisDIModule
 import com.daldario.network.apis.profile.view.ProfileService
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit

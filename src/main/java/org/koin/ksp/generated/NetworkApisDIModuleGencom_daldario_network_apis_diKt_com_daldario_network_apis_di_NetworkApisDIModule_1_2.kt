@@ -2,9 +2,9 @@ package org.koin.ksp.generated
 
 import com.daldario.network.apis.di.NetworkApisDIModule
 import com.squareup.moshi.Moshi
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import fm.ImageUploadQualifier
-import jc.SchedulerProvider
+import unnamed.SchedulerProvider
 import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient
 import org.koin.core.scope.Scope

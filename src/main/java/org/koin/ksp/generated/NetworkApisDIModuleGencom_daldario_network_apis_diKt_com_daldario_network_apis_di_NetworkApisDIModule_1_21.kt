@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.network.apis.socket.SocketClient
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 

@@ -5,7 +5,7 @@ import com.daldario.network.apis.location.LocationService
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 
 /**
  * Object with no state, so a single instance can serve every resolution of LocationApi.

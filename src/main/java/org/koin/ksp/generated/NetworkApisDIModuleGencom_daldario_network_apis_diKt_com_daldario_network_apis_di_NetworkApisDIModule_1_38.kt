@@ -5,7 +5,7 @@ import com.daldario.network.apis.poke.WoofService
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 
 /**
  * Object with no state. It needs nothing beyond the scope to build WoofApi.

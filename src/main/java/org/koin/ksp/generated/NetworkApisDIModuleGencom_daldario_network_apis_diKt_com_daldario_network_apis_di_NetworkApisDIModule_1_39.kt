@@ -5,7 +5,7 @@ import com.daldario.network.apis.profile.view.ProfileService
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 
 /**
  * Object with no state that builds ProfileApi from scope bindings only.

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 
 /**
  * Object with no state. ServerAlertApi needs four scope bindings, the most in this set.

@@ -5,7 +5,7 @@ import com.daldario.network.apis.serverstatus.ServerStatusService
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 import status.ServerStatusStore
 
 /**

@@ -5,7 +5,7 @@ import albums.AlbumPermissionDataSource
 import analytics.AppEventsDataSource
 import banners.InGridBannerDataSource
 import certificate.CertificatePinnerProvider
-import cm.a_2
+import org.koin.core.module.Module
 import com.daldario.network.apis.admin.AdminRemoteConfigsApi
 import com.daldario.network.apis.admin.AdminRemoteConfigsService
 import com.daldario.network.apis.albums.AlbumPermissionApi
@@ -47,9 +47,9 @@ import com.daldario.network.apis.verification.AccountVerificationApi
 import domainfronting.DomainFrontingDataSource
 import events.EventsDataSource
 import favorites.FavoritesDataSource
-import fm.c_2
+import org.koin.core.qualifier.StringQualifier
 import inbox.InboxDataSource
-import location.LocationDataSource
+import com.daldario.repositories.local.location.LocationDataSource
 import networkfacades.NetworkFacadesDIModule
 import networklogic.NetworkLogicDIModule
 import okhttp3.Interceptor
@@ -60,10 +60,10 @@ import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import poke.WoofDataSource
-import profile.ProfileDataSource
+import com.appspot.scruffapp.datasource.profile.ProfileDataSource
 import profiledata.ProfileGendersApi
 import profiledata.ReactNativePrefs
-import retrofit2.y_2
+import retrofit2.Retrofit
 import serveralert.ServerAlertDataSource
 import serverstatus.ServerStatusDataSource
 import socket.FeatureFlagUiState
@@ -75,8 +75,8 @@ import verification.AccountVerificationApi2
  * This object is itself a function value. Calling it with a module runs every definition below on
  * that module, top to bottom, each time it is invoked.
  */
-internal object NetworkApisDIModuleModuleDefinition : (a_2) -> Unit {
-    override fun invoke(module: a_2) {
+internal object NetworkApisDIModuleModuleDefinition : (Module) -> Unit {
+    override fun invoke(module: Module) {
         // This call comes before any definition below. Both arguments are built from brand-new
         // NetworkLogicDIModule and NetworkFacadesDIModule instances, so they share no state with
         // moduleInstance.
@@ -95,23 +95,23 @@ internal object NetworkApisDIModuleModuleDefinition : (a_2) -> Unit {
         // two separate client objects. The third BeanDefinition argument is the qualifier, so only
         // a request made with the same "network-module" name and type matches this definition.
         val okHttpClientFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), OkHttpClient::class, c_2("network-module"), { moduleInstance.createOkHttpClient() }, Kind.Factory, emptyList())
+            BeanDefinition(scopeRegistry.a(), OkHttpClient::class, StringQualifier("network-module"), { moduleInstance.createOkHttpClient() }, Kind.Factory, emptyList())
         )
         module.g(okHttpClientFactory)
-        hm.a_2.a(Zl.c_2(module, okHttpClientFactory), OkHttpClient::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, okHttpClientFactory), OkHttpClient::class)
 
         // Unlike the OkHttpClient above, this is a singleton. createRetrofitClient runs at most
         // once per container, and every resolver shares that one result. It carries the same
         // "network-module" qualifier as the OkHttpClient definition.
         val retrofitFactory = SingleInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), y_2::class, c_2("network-module"), { moduleInstance.createRetrofitClient() }, Kind.Singleton, emptyList())
+            BeanDefinition(scopeRegistry.a(), Retrofit::class, StringQualifier("network-module"), { moduleInstance.createRetrofitClient() }, Kind.Singleton, emptyList())
         )
         module.g(retrofitFactory)
         // Singletons are created eagerly when the module is flagged as created at start
         if (module.e()) {
             module.i(retrofitFactory)
         }
-        hm.a_2.a(Zl.c_2(module, retrofitFactory), y_2::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, retrofitFactory), Retrofit::class)
 
         // Each service from here down to ServerAlertService is an unqualified Factory. Every
         // resolution calls the matching create method on the shared moduleInstance again, and none
@@ -120,37 +120,37 @@ internal object NetworkApisDIModuleModuleDefinition : (a_2) -> Unit {
             BeanDefinition(scopeRegistry.a(), AlbumPermissionService::class, null, { moduleInstance.createAlbumPermissionService() }, Kind.Factory, emptyList())
         )
         module.g(albumPermissionServiceFactory)
-        hm.a_2.a(Zl.c_2(module, albumPermissionServiceFactory), AlbumPermissionService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, albumPermissionServiceFactory), AlbumPermissionService::class)
 
         val favoritesServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), FavoritesService::class, null, { moduleInstance.createFavoritesService() }, Kind.Factory, emptyList())
         )
         module.g(favoritesServiceFactory)
-        hm.a_2.a(Zl.c_2(module, favoritesServiceFactory), FavoritesService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, favoritesServiceFactory), FavoritesService::class)
 
         val domainFrontingServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), DomainFrontingService::class, null, { moduleInstance.createDomainFrontingService() }, Kind.Factory, emptyList())
         )
         module.g(domainFrontingServiceFactory)
-        hm.a_2.a(Zl.c_2(module, domainFrontingServiceFactory), DomainFrontingService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, domainFrontingServiceFactory), DomainFrontingService::class)
 
         val serverStatusServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ServerStatusService::class, null, { moduleInstance.createServerStatusService() }, Kind.Factory, emptyList())
         )
         module.g(serverStatusServiceFactory)
-        hm.a_2.a(Zl.c_2(module, serverStatusServiceFactory), ServerStatusService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, serverStatusServiceFactory), ServerStatusService::class)
 
         val woofServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), WoofService::class, null, { moduleInstance.createWoofService() }, Kind.Factory, emptyList())
         )
         module.g(woofServiceFactory)
-        hm.a_2.a(Zl.c_2(module, woofServiceFactory), WoofService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, woofServiceFactory), WoofService::class)
 
         val profileGendersApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ProfileGendersApi::class, null, { moduleInstance.createProfileGendersApi() }, Kind.Factory, emptyList())
         )
         module.g(profileGendersApiFactory)
-        hm.a_2.a(Zl.c_2(module, profileGendersApiFactory), ProfileGendersApi::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, profileGendersApiFactory), ProfileGendersApi::class)
 
         // The definition's type is ReactNativePrefs, but the instance comes from
         // createPronounsApi. Changing that method's return type affects this definition.
@@ -158,13 +158,13 @@ internal object NetworkApisDIModuleModuleDefinition : (a_2) -> Unit {
             BeanDefinition(scopeRegistry.a(), ReactNativePrefs::class, null, { moduleInstance.createPronounsApi() }, Kind.Factory, emptyList())
         )
         module.g(reactNativePrefsFactory)
-        hm.a_2.a(Zl.c_2(module, reactNativePrefsFactory), ReactNativePrefs::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, reactNativePrefsFactory), ReactNativePrefs::class)
 
         val profileServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ProfileService::class, null, { moduleInstance.createProfileService() }, Kind.Factory, emptyList())
         )
         module.g(profileServiceFactory)
-        hm.a_2.a(Zl.c_2(module, profileServiceFactory), ProfileService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, profileServiceFactory), ProfileService::class)
 
         // This is the unqualified InboxService. The two InboxService definitions that follow
         // differ only by qualifier. A request with no qualifier never selects the image or video
@@ -173,67 +173,67 @@ internal object NetworkApisDIModuleModuleDefinition : (a_2) -> Unit {
             BeanDefinition(scopeRegistry.a(), InboxService::class, null, { moduleInstance.createInboxService() }, Kind.Factory, emptyList())
         )
         module.g(inboxServiceFactory)
-        hm.a_2.a(Zl.c_2(module, inboxServiceFactory), InboxService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inboxServiceFactory), InboxService::class)
 
         val adminRemoteConfigsServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AdminRemoteConfigsService::class, null, { moduleInstance.createAdminRemoteConfigsService() }, Kind.Factory, emptyList())
         )
         module.g(adminRemoteConfigsServiceFactory)
-        hm.a_2.a(Zl.c_2(module, adminRemoteConfigsServiceFactory), AdminRemoteConfigsService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, adminRemoteConfigsServiceFactory), AdminRemoteConfigsService::class)
 
         // Definitions are keyed on type plus qualifier, so this and the video variant coexist with
         // the unqualified InboxService. Reusing one of these strings for another InboxService
         // definition would make the two collide.
         val inboxServiceForImageFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), InboxService::class, c_2("inbox_service_for_image_upload"), { moduleInstance.createInboxServiceForImage() }, Kind.Factory, emptyList())
+            BeanDefinition(scopeRegistry.a(), InboxService::class, StringQualifier("inbox_service_for_image_upload"), { moduleInstance.createInboxServiceForImage() }, Kind.Factory, emptyList())
         )
         module.g(inboxServiceForImageFactory)
-        hm.a_2.a(Zl.c_2(module, inboxServiceForImageFactory), InboxService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inboxServiceForImageFactory), InboxService::class)
 
         // The qualifier string here must match exactly what callers request. A single-character
         // difference yields an unresolved definition rather than a fallback to the unqualified
         // InboxService.
         val inboxServiceForVideoFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), InboxService::class, c_2("inbox_service_for_video_upload"), { moduleInstance.createInboxServiceForVideo() }, Kind.Factory, emptyList())
+            BeanDefinition(scopeRegistry.a(), InboxService::class, StringQualifier("inbox_service_for_video_upload"), { moduleInstance.createInboxServiceForVideo() }, Kind.Factory, emptyList())
         )
         module.g(inboxServiceForVideoFactory)
-        hm.a_2.a(Zl.c_2(module, inboxServiceForVideoFactory), InboxService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inboxServiceForVideoFactory), InboxService::class)
 
         val eventsServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), EventsService::class, null, { moduleInstance.createEventsService() }, Kind.Factory, emptyList())
         )
         module.g(eventsServiceFactory)
-        hm.a_2.a(Zl.c_2(module, eventsServiceFactory), EventsService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, eventsServiceFactory), EventsService::class)
 
         val inGridBannerServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), InGridBannerService::class, null, { moduleInstance.createInGridBannerService() }, Kind.Factory, emptyList())
         )
         module.g(inGridBannerServiceFactory)
-        hm.a_2.a(Zl.c_2(module, inGridBannerServiceFactory), InGridBannerService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inGridBannerServiceFactory), InGridBannerService::class)
 
         val appEventsServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AppEventsService::class, null, { moduleInstance.createAppEventsService() }, Kind.Factory, emptyList())
         )
         module.g(appEventsServiceFactory)
-        hm.a_2.a(Zl.c_2(module, appEventsServiceFactory), AppEventsService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, appEventsServiceFactory), AppEventsService::class)
 
         val socketPollingServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), SocketPollingService::class, null, { moduleInstance.createSocketPollingService() }, Kind.Factory, emptyList())
         )
         module.g(socketPollingServiceFactory)
-        hm.a_2.a(Zl.c_2(module, socketPollingServiceFactory), SocketPollingService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, socketPollingServiceFactory), SocketPollingService::class)
 
         val locationServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), LocationService::class, null, { moduleInstance.createLocationService() }, Kind.Factory, emptyList())
         )
         module.g(locationServiceFactory)
-        hm.a_2.a(Zl.c_2(module, locationServiceFactory), LocationService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, locationServiceFactory), LocationService::class)
 
         val serverAlertServiceFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ServerAlertService::class, null, { moduleInstance.createServerAlertService() }, Kind.Factory, emptyList())
         )
         module.g(serverAlertServiceFactory)
-        hm.a_2.a(Zl.c_2(module, serverAlertServiceFactory), ServerAlertService::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, serverAlertServiceFactory), ServerAlertService::class)
 
         // SocketClient and SocketRequestBuilder use plain no-arg constructors, not moduleInstance.
         // As singletons, they get the same eager-start check as the Retrofit definition, placed
@@ -247,7 +247,7 @@ internal object NetworkApisDIModuleModuleDefinition : (a_2) -> Unit {
         }
         // One SocketClient definition is paired with two types here, SocketConnection and
         // WebSocketListener. Both are therefore tied to the same singleton definition.
-        hm.a_2.b(Zl.c_2(module, socketClientFactory), arrayOf(SocketConnection::class, WebSocketListener::class))
+        hm.a_2.b(org.koin.core.definition.KoinDefinition(module, socketClientFactory), arrayOf(SocketConnection::class, WebSocketListener::class))
 
         val socketRequestBuilderFactory = SingleInstanceFactory(
             BeanDefinition(scopeRegistry.a(), SocketRequestBuilder::class, null, { SocketRequestBuilder() }, Kind.Singleton, emptyList())
@@ -258,7 +258,7 @@ internal object NetworkApisDIModuleModuleDefinition : (a_2) -> Unit {
         }
         // The type paired with SocketRequestBuilder is FeatureFlagUiState. Renaming or moving
         // either class means updating this line as well.
-        hm.a_2.a(Zl.c_2(module, socketRequestBuilderFactory), FeatureFlagUiState::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, socketRequestBuilderFactory), FeatureFlagUiState::class)
 
         // From here on, each Api class is built by its no-arg constructor on every resolution.
         // Each is paired with the corresponding DataSource-style type named in its following call.
@@ -266,72 +266,72 @@ internal object NetworkApisDIModuleModuleDefinition : (a_2) -> Unit {
             BeanDefinition(scopeRegistry.a(), AdminRemoteConfigsApi::class, null, { AdminRemoteConfigsApi() }, Kind.Factory, emptyList())
         )
         module.g(adminRemoteConfigsApiFactory)
-        hm.a_2.a(Zl.c_2(module, adminRemoteConfigsApiFactory), AdminRemoteConfigsDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, adminRemoteConfigsApiFactory), AdminRemoteConfigsDataSource::class)
 
         val albumPermissionApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AlbumPermissionApi::class, null, { AlbumPermissionApi() }, Kind.Factory, emptyList())
         )
         module.g(albumPermissionApiFactory)
-        hm.a_2.a(Zl.c_2(module, albumPermissionApiFactory), AlbumPermissionDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, albumPermissionApiFactory), AlbumPermissionDataSource::class)
 
         val appEventsApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), AppEventsApi::class, null, { AppEventsApi() }, Kind.Factory, emptyList())
         )
         module.g(appEventsApiFactory)
-        hm.a_2.a(Zl.c_2(module, appEventsApiFactory), AppEventsDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, appEventsApiFactory), AppEventsDataSource::class)
 
         val inGridBannerApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), InGridBannerApi::class, null, { InGridBannerApi() }, Kind.Factory, emptyList())
         )
         module.g(inGridBannerApiFactory)
-        hm.a_2.a(Zl.c_2(module, inGridBannerApiFactory), InGridBannerDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, inGridBannerApiFactory), InGridBannerDataSource::class)
 
         val certificatePinnerBuilderFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), CertificatePinnerBuilder::class, null, { CertificatePinnerBuilder() }, Kind.Factory, emptyList())
         )
         module.g(certificatePinnerBuilderFactory)
-        hm.a_2.a(Zl.c_2(module, certificatePinnerBuilderFactory), CertificatePinnerProvider::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, certificatePinnerBuilderFactory), CertificatePinnerProvider::class)
 
         val domainFrontingApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), DomainFrontingApi::class, null, { DomainFrontingApi() }, Kind.Factory, emptyList())
         )
         module.g(domainFrontingApiFactory)
-        hm.a_2.a(Zl.c_2(module, domainFrontingApiFactory), DomainFrontingDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, domainFrontingApiFactory), DomainFrontingDataSource::class)
 
         val eventsApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), EventsApi::class, null, { EventsApi() }, Kind.Factory, emptyList())
         )
         module.g(eventsApiFactory)
-        hm.a_2.a(Zl.c_2(module, eventsApiFactory), EventsDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, eventsApiFactory), EventsDataSource::class)
 
         val favoritesApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), FavoritesApi::class, null, { FavoritesApi() }, Kind.Factory, emptyList())
         )
         module.g(favoritesApiFactory)
-        hm.a_2.a(Zl.c_2(module, favoritesApiFactory), FavoritesDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, favoritesApiFactory), FavoritesDataSource::class)
 
         val basicInboxApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), BasicInboxApi::class, null, { BasicInboxApi() }, Kind.Factory, emptyList())
         )
         module.g(basicInboxApiFactory)
-        hm.a_2.a(Zl.c_2(module, basicInboxApiFactory), InboxDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, basicInboxApiFactory), InboxDataSource::class)
 
         // This reuses the "inbox_service_for_image_upload" string from the InboxService definition
         // above. There is no clash, because the primary type here is ImageUploadInboxApi, not
         // InboxService.
         val imageUploadInboxApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), ImageUploadInboxApi::class, c_2("inbox_service_for_image_upload"), { ImageUploadInboxApi() }, Kind.Factory, emptyList())
+            BeanDefinition(scopeRegistry.a(), ImageUploadInboxApi::class, StringQualifier("inbox_service_for_image_upload"), { ImageUploadInboxApi() }, Kind.Factory, emptyList())
         )
         module.g(imageUploadInboxApiFactory)
         // InboxDataSource is paired with three definitions: BasicInboxApi unqualified, then the
         // image and video upload Apis under their two qualifiers.
-        hm.a_2.a(Zl.c_2(module, imageUploadInboxApiFactory), InboxDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, imageUploadInboxApiFactory), InboxDataSource::class)
 
         val videoUploadInboxApiFactory = FactoryInstanceFactory(
-            BeanDefinition(scopeRegistry.a(), VideoUploadInboxApi::class, c_2("inbox_service_for_video_upload"), { VideoUploadInboxApi() }, Kind.Factory, emptyList())
+            BeanDefinition(scopeRegistry.a(), VideoUploadInboxApi::class, StringQualifier("inbox_service_for_video_upload"), { VideoUploadInboxApi() }, Kind.Factory, emptyList())
         )
         module.g(videoUploadInboxApiFactory)
-        hm.a_2.a(Zl.c_2(module, videoUploadInboxApiFactory), InboxDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, videoUploadInboxApiFactory), InboxDataSource::class)
 
         // The three interceptors that follow are each paired with Interceptor::class, and all
         // three are unqualified. Whatever reads them as Interceptor must cope with more than one
@@ -340,13 +340,13 @@ internal object NetworkApisDIModuleModuleDefinition : (a_2) -> Unit {
             BeanDefinition(scopeRegistry.a(), DomainFrontingInterceptor::class, null, { DomainFrontingInterceptor() }, Kind.Factory, emptyList())
         )
         module.g(domainFrontingInterceptorFactory)
-        hm.a_2.a(Zl.c_2(module, domainFrontingInterceptorFactory), Interceptor::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, domainFrontingInterceptorFactory), Interceptor::class)
 
         val rateLimitingInterceptorFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), RateLimitingInterceptor::class, null, { RateLimitingInterceptor() }, Kind.Factory, emptyList())
         )
         module.g(rateLimitingInterceptorFactory)
-        hm.a_2.a(Zl.c_2(module, rateLimitingInterceptorFactory), Interceptor::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, rateLimitingInterceptorFactory), Interceptor::class)
 
         // StandardParamsInterceptor is the last of the three Interceptor definitions. Keep that
         // position if anything depends on the order they were added in.
@@ -354,37 +354,37 @@ internal object NetworkApisDIModuleModuleDefinition : (a_2) -> Unit {
             BeanDefinition(scopeRegistry.a(), StandardParamsInterceptor::class, null, { StandardParamsInterceptor() }, Kind.Factory, emptyList())
         )
         module.g(standardParamsInterceptorFactory)
-        hm.a_2.a(Zl.c_2(module, standardParamsInterceptorFactory), Interceptor::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, standardParamsInterceptorFactory), Interceptor::class)
 
         val locationApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), LocationApi::class, null, { LocationApi() }, Kind.Factory, emptyList())
         )
         module.g(locationApiFactory)
-        hm.a_2.a(Zl.c_2(module, locationApiFactory), LocationDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, locationApiFactory), LocationDataSource::class)
 
         val woofApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), WoofApi::class, null, { WoofApi() }, Kind.Factory, emptyList())
         )
         module.g(woofApiFactory)
-        hm.a_2.a(Zl.c_2(module, woofApiFactory), WoofDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, woofApiFactory), WoofDataSource::class)
 
         val profileApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ProfileApi::class, null, { ProfileApi() }, Kind.Factory, emptyList())
         )
         module.g(profileApiFactory)
-        hm.a_2.a(Zl.c_2(module, profileApiFactory), ProfileDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, profileApiFactory), ProfileDataSource::class)
 
         val serverAlertApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ServerAlertApi::class, null, { ServerAlertApi() }, Kind.Factory, emptyList())
         )
         module.g(serverAlertApiFactory)
-        hm.a_2.a(Zl.c_2(module, serverAlertApiFactory), ServerAlertDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, serverAlertApiFactory), ServerAlertDataSource::class)
 
         val serverStatusApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), ServerStatusApi::class, null, { ServerStatusApi() }, Kind.Factory, emptyList())
         )
         module.g(serverStatusApiFactory)
-        hm.a_2.a(Zl.c_2(module, serverStatusApiFactory), ServerStatusDataSource::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, serverStatusApiFactory), ServerStatusDataSource::class)
 
         val socketPollingApiFactory = FactoryInstanceFactory(
             BeanDefinition(scopeRegistry.a(), SocketPollingApi::class, null, { SocketPollingApi() }, Kind.Factory, emptyList())
@@ -392,7 +392,7 @@ internal object NetworkApisDIModuleModuleDefinition : (a_2) -> Unit {
         module.g(socketPollingApiFactory)
         // The type paired with SocketPollingApi is IsMD5HashForCampaignValidLogic, from the socket
         // package, not a polling-named type.
-        hm.a_2.a(Zl.c_2(module, socketPollingApiFactory), IsMD5HashForCampaignValidLogic::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, socketPollingApiFactory), IsMD5HashForCampaignValidLogic::class)
 
         // The primary type is AccountVerificationApi from the verification package, paired with
         // AccountVerificationApi2. The two names differ only by that suffix, so check the import
@@ -401,6 +401,6 @@ internal object NetworkApisDIModuleModuleDefinition : (a_2) -> Unit {
             BeanDefinition(scopeRegistry.a(), AccountVerificationApi::class, null, { AccountVerificationApi() }, Kind.Factory, emptyList())
         )
         module.g(accountVerificationApiFactory)
-        hm.a_2.a(Zl.c_2(module, accountVerificationApiFactory), AccountVerificationApi2::class)
+        hm.a_2.a(org.koin.core.definition.KoinDefinition(module, accountVerificationApiFactory), AccountVerificationApi2::class)
     }
 }

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import network.NetworkViewModel
-import session.SessionStore
+import com.appspot.scruffapp.services.data.session.SessionStore
 
 public val com_daldario_viewmodels_network_di_NetworkDIModule: org.koin.core.module.Module
     get() = org.koin.dsl.module {

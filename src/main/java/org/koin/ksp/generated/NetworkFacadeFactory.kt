@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import Yg.SocketFacade
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import th.SocketSettings
 import th.SocketTransport

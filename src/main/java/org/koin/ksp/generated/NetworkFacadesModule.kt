@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import cm.Module
+import org.koin.core.module.Module
 import hm.ModuleFactory
 import Zg.NetworkFacadesHost
 

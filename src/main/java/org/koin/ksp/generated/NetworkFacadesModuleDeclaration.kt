@@ -1,9 +1,9 @@
 package org.koin.ksp.generated
 
 import Yg.SocketFacade
-import Zl.ModuleRegistration
-import cm.Module
-import gm.ScopeRegistry
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 import hm.SecondaryTypeBinder
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -22,6 +22,6 @@ internal object NetworkFacadesModuleDeclaration : (Module) -> Unit {
       module.prepareForCreationAtStart(factory)
     }
     // The singleton is also resolvable as SocketFacadeApi.
-    SecondaryTypeBinder.bind(ModuleRegistration(module, factory), SocketFacadeApi::class)
+    SecondaryTypeBinder.bind(KoinDefinition(module, factory), SocketFacadeApi::class)
   }
 }

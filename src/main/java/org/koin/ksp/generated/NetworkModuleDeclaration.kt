@@ -1,9 +1,9 @@
 package org.koin.ksp.generated
 
 import Zd.NetworkViewModel
-import Zl.ModuleRegistration
-import cm.Module
-import gm.ScopeRegistry
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
@@ -16,6 +16,6 @@ internal object NetworkModuleDeclaration : (Module) -> Unit {
         NetworkViewModelFactory, Kind.Factory, emptyList())
     val factory = FactoryInstanceFactory(def)
     module.indexPrimaryType(factory)
-    ModuleRegistration(module, factory)
+    KoinDefinition(module, factory)
   }
 }

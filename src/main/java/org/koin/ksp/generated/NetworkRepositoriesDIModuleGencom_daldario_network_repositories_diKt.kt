@@ -11,9 +11,9 @@ import com.daldario.network.repositories.SocketMessageRepository
 import com.daldario.network.repositories.SocketSecretParametersStore
 import com.squareup.moshi.r_2
 import common.Base64Encoder
-import common.SchedulerProvider
+import unnamed.SchedulerProvider
 import facadesdi.FacadesModuleOwner
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import mappers.SocketMessageMapper
 import prefs.IPrefsStore

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import Zd.NetworkViewModel
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import wh.AppConfig
 import wh.AppEnvironment

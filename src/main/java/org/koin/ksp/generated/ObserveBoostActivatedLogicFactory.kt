@@ -2,9 +2,9 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.boost.BoostActivationSource
 import com.daldario.logic.boost.ObserveBoostActivatedLogic
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Depends on BoostActivationSource rather than a repository. If that definition is missing,

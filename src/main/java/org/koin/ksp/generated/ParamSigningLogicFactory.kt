@@ -5,7 +5,7 @@ import com.daldario.network.logic.ParamSigningLogic
 import com.daldario.repositories.local.location.LocationRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import locale.LocaleProvider
+import unnamed.LocaleProvider
 import dates.CurrentDateProvider
 import platform.DeviceProvider
 

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import poke.PokeApi
 import profiles.ProfileSource2
-import locale.LocaleProvider
+import unnamed.LocaleProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

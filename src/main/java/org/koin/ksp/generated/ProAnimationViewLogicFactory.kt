@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.logic.pro.DidSyncOnceWithServerLogic
 import com.daldario.logic.pro.ProAnimationViewLogic
 import com.daldario.logic.pro.ProEntitlementLogic
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

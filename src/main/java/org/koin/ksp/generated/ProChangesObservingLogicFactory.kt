@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import Vh.ThemeAnimationRepository
 import com.daldario.logic.pro.DidSyncOnceWithServerLogic
 import com.daldario.logic.pro.ProChangesObservingLogic
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import jf.GetAccountTierLogic
 import mc.AppEventLogger
 import org.koin.core.scope.Scope

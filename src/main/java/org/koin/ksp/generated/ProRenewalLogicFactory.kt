@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import Vh.ThemeAnimationRepository
 import com.daldario.logic.pro.ProRenewalLogic
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

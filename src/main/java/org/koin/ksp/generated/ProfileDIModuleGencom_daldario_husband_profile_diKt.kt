@@ -5,7 +5,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
 import di.ProfileDIModule
-import profile.ProfileDataSource
+import com.appspot.scruffapp.datasource.profile.ProfileDataSource
 import profile.ProfileRepository
 import profile.ProfilePhotoUiModelFullsizeFactory
 import profile.ProfileLogic

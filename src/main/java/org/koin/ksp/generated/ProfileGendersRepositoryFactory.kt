@@ -1,19 +1,19 @@
 package org.koin.ksp.generated
 
-import Rj.p
+import kotlin.jvm.functions.Function2
 import com.daldario.repositories.remote.profile.gender.ProfileGendersRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import profile.ProfileGendersApi
 
 /**
  * Koin `single` definition for [ProfileGendersRepository].
  */
-internal object ProfileGendersRepositoryFactory: p {
+internal object ProfileGendersRepositoryFactory: Function2 {
     /**
      * Creates the [ProfileGendersRepository] from the scope's dependencies.
      */
-    fun createProfileGendersRepository(__scope: Scope, __parameterHolder: a_2): ProfileGendersRepository {
+    fun createProfileGendersRepository(__scope: Scope, __parameterHolder: ParametersHolder): ProfileGendersRepository {
         // Resolves the unqualified ProfileGendersApi; if the scope has no such binding, the lookup
         // throws and no repository is built.
         return ProfileGendersRepository(
@@ -27,7 +27,7 @@ internal object ProfileGendersRepositoryFactory: p {
     ): Any {
         return createProfileGendersRepository(
             p1 as Scope,
-            p2 as a_2
+            p2 as ParametersHolder
         )
     }
 }

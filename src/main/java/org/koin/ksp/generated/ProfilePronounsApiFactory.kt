@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.network.apis.di.NetworkApisDIModule
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import ph.ProfilePronounsApi
 import retrofit2.Retrofit

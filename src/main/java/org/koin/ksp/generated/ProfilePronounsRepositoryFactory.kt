@@ -1,19 +1,19 @@
 package org.koin.ksp.generated
 
-import Rj.p
+import kotlin.jvm.functions.Function2
 import com.daldario.repositories.remote.profile.pronoun.ProfilePronounsRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import profile.ProfilePronounsApi
 
 /**
  * Koin `single` definition for [ProfilePronounsRepository].
  */
-internal object ProfilePronounsRepositoryFactory: p {
+internal object ProfilePronounsRepositoryFactory: Function2 {
     /**
      * Creates the [ProfilePronounsRepository] from the scope's dependencies.
      */
-    fun createProfilePronounsRepository(__scope: Scope, __parameterHolder: a_2): ProfilePronounsRepository {
+    fun createProfilePronounsRepository(__scope: Scope, __parameterHolder: ParametersHolder): ProfilePronounsRepository {
         // Only the default, unqualified ProfilePronounsApi is fetched; a qualified binding of the
         // same type is not picked up here.
         return ProfilePronounsRepository(
@@ -27,7 +27,7 @@ internal object ProfilePronounsRepositoryFactory: p {
     ): Any {
         return createProfilePronounsRepository(
             p1 as Scope,
-            p2 as a_2
+            p2 as ParametersHolder
         )
     }
 }

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import Hf.LocationConverter
 import bf.CameraState
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import yh.GetDomainFrontedUrlRequestLogic
 

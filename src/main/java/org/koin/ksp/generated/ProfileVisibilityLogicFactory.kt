@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import Hf.GridImageUrlLogic
 import Hf.LocationConverter
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -1,25 +1,25 @@
 package org.koin.ksp.generated
 
-import Rj.p
+import kotlin.jvm.functions.Function2
 import com.daldario.repositories.remote.serveralert.ReactNativeTemplateRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import billing.TemplateApi
 import billing.SubscriptionStateStore
 import analytics.AppEventLogger
 import store.IPrefsStore
 import device.ReactNativeVersionProvider
-import rx.SchedulerProvider
+import unnamed.SchedulerProvider
 import logging.Logger
 
 /**
  * Koin `single` definition for [ReactNativeTemplateRepository].
  */
-internal object ReactNativeTemplateRepositoryFactory: p {
+internal object ReactNativeTemplateRepositoryFactory: Function2 {
     /**
      * Creates the [ReactNativeTemplateRepository] from the scope's dependencies.
      */
-    fun createReactNativeTemplateRepository(__scope: Scope, __parameterHolder: a_2): ReactNativeTemplateRepository {
+    fun createReactNativeTemplateRepository(__scope: Scope, __parameterHolder: ParametersHolder): ReactNativeTemplateRepository {
         // TemplateApi fills webApi and AppEventLogger fills analytics. Named arguments keep this
         // mapping right if the constructor's parameter order changes. Lookups run in the listed
         // order.
@@ -41,7 +41,7 @@ internal object ReactNativeTemplateRepositoryFactory: p {
         // Both casts must succeed before any of these lookups run.
         return createReactNativeTemplateRepository(
             p1 as Scope,
-            p2 as a_2
+            p2 as ParametersHolder
         )
     }
 }

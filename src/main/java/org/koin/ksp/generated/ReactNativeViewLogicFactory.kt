@@ -1,23 +1,23 @@
 package org.koin.ksp.generated
 
-import startup.StartupRepository
+import com.daldario.repositories.local.startup.StartupRepository
 import startup.ReactNativeViewLogic
 import concurrency.ScopeProvider
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
-private object ReactNativeViewLogicFactory : Lambda<ReactNativeViewLogic>(2), p<Scope, a_2, ReactNativeViewLogic> {
+private object ReactNativeViewLogicFactory : Lambda<ReactNativeViewLogic>(2), Function2<Scope, ParametersHolder, ReactNativeViewLogic> {
 	
 	/**
 	 * StartupRepository comes first and ScopeProvider second, as the constructor takes them, and
 	 * they are evaluated in that order.
 	 */
-	fun create(factory: Scope, it: a_2): ReactNativeViewLogic = ReactNativeViewLogic(
+	fun create(factory: Scope, it: ParametersHolder): ReactNativeViewLogic = ReactNativeViewLogic(
 	factory.e(StartupRepository::class, null, null), 
 	factory.e(ScopeProvider::class, null, null)
 )
 	
-	override fun invoke(factory: Scope, it: a_2): ReactNativeViewLogic = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): ReactNativeViewLogic = create(factory, it)
 }

@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import crashreporting.RecordExceptionInCrashlyticsLogic
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import crashlogging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 
 internal object RecordExceptionInCrashlyticsLogicFactory :
     (Scope, ParametersHolder) -> RecordExceptionInCrashlyticsLogic {

@@ -6,7 +6,7 @@ import rsvp.RsvpEventsRepository
 import alerts.ServerAlertSource
 import analytics.AnalyticsSource
 import profile.ProfileSource2
-import eventbus.EventBus
+import com.google.common.eventbus.EventBus
 import theme.ThemeAnimationRepository
 import preferences.InboxPreferences
 import mapping.LocalProfilePhotoMapper
@@ -15,7 +15,7 @@ import assistant.AiClient
 import assistant.AiGateway
 import assistant.AiRequestFactory
 import assistant.AiSession
-import cm.a_2
+import org.koin.core.module.Module
 import com.daldario.initializers.Initializable
 import com.daldario.repositories.remote.account.AccountRepository
 import com.daldario.repositories.remote.account.AccountRepository2
@@ -61,15 +61,15 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
-import Zl.c_2
+import org.koin.core.definition.KoinDefinition
 
 // Registers every remote repository definition in the given module: singletons first, then factories.
-internal object RepositoriesRemoteDIModuleDefinitions : (a_2) -> Unit {
+internal object RepositoriesRemoteDIModuleDefinitions : (Module) -> Unit {
 	/**
 	 * Each call adds all 55 definitions to the given module: 46 singletons, then 9 factories.
 	 * Every primary type appears only once in this list.
 	 */
-	override fun invoke(module: a_2) {
+	override fun invoke(module: Module) {
 		// Nine singletons go through hm.a_2.a with Initializable::class: this one and those for
 		// AnalyticsEventsDataSource, FeatureRepository, FeatureFlagsRepository,
 		// FrequentPhraseRepository, InboxRepository, ThemeAnimationRepository,
@@ -77,100 +77,100 @@ internal object RepositoriesRemoteDIModuleDefinitions : (a_2) -> Unit {
 		// that group needs the same wrapping. The factories below never get it. Because `also`
 		// runs first, module.g (and module.i when module.e() is true) has already seen the factory
 		// before c_2 is called.
-		hm.a_2.a(c_2(module, SingleInstanceFactory<AccountRepository>(BeanDefinition(gm.c_2.e.a(), AccountRepository::class, definition=::AccountRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
+		hm.a_2.a(KoinDefinition(module, SingleInstanceFactory<AccountRepository>(BeanDefinition(gm.c_2.e.a(), AccountRepository::class, definition=::AccountRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
 		// The class literal is the type this is registered under, not the definition function's
 		// name. Here AccountServiceDefinition builds AccountRepository2.
-		c_2(module, SingleInstanceFactory<AccountRepository2>(BeanDefinition(gm.c_2.e.a(), AccountRepository2::class, definition=::AccountServiceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<AccountRepository3>(BeanDefinition(gm.c_2.e.a(), AccountRepository3::class, definition=::AccountRepository3Definition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<AccountVerificationRepository>(BeanDefinition(gm.c_2.e.a(), AccountVerificationRepository::class, definition=::AccountVerificationRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<AdminRepository>(BeanDefinition(gm.c_2.e.a(), AdminRepository::class, definition=::AdminRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<AdminRemoteConfigRepository>(BeanDefinition(gm.c_2.e.a(), AdminRemoteConfigRepository::class, definition=::AdminRemoteConfigRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<AccountRepository2>(BeanDefinition(gm.c_2.e.a(), AccountRepository2::class, definition=::AccountServiceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<AccountRepository3>(BeanDefinition(gm.c_2.e.a(), AccountRepository3::class, definition=::AccountRepository3Definition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<AccountVerificationRepository>(BeanDefinition(gm.c_2.e.a(), AccountVerificationRepository::class, definition=::AccountVerificationRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<AdminRepository>(BeanDefinition(gm.c_2.e.a(), AdminRepository::class, definition=::AdminRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<AdminRemoteConfigRepository>(BeanDefinition(gm.c_2.e.a(), AdminRemoteConfigRepository::class, definition=::AdminRemoteConfigRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
 		// secondaryTypes is empty throughout, so each definition is looked up only by the class
 		// given as its second argument.
-		c_2(module, SingleInstanceFactory<IsMD5HashForCampaignValidLogic>(BeanDefinition(gm.c_2.e.a(), IsMD5HashForCampaignValidLogic::class, definition=::IsMD5HashForCampaignValidLogicDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<SettingsSource>(BeanDefinition(gm.c_2.e.a(), SettingsSource::class, definition=::SettingsSourceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		hm.a_2.a(c_2(module, SingleInstanceFactory<AnalyticsEventsDataSource>(BeanDefinition(gm.c_2.e.a(), AnalyticsEventsDataSource::class, definition=::AnalyticsEventsDataSourceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
-		c_2(module, SingleInstanceFactory<AppEventsRepository>(BeanDefinition(gm.c_2.e.a(), AppEventsRepository::class, definition=::AppEventsRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<AnalyticsSource>(BeanDefinition(gm.c_2.e.a(), AnalyticsSource::class, definition=::AnalyticsSourceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<InGridBannerRepository>(BeanDefinition(gm.c_2.e.a(), InGridBannerRepository::class, definition=::InGridBannerRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<BoostRepository>(BeanDefinition(gm.c_2.e.a(), BoostRepository::class, definition=::BoostRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<IsMD5HashForCampaignValidLogic>(BeanDefinition(gm.c_2.e.a(), IsMD5HashForCampaignValidLogic::class, definition=::IsMD5HashForCampaignValidLogicDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<SettingsSource>(BeanDefinition(gm.c_2.e.a(), SettingsSource::class, definition=::SettingsSourceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		hm.a_2.a(KoinDefinition(module, SingleInstanceFactory<AnalyticsEventsDataSource>(BeanDefinition(gm.c_2.e.a(), AnalyticsEventsDataSource::class, definition=::AnalyticsEventsDataSourceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
+		KoinDefinition(module, SingleInstanceFactory<AppEventsRepository>(BeanDefinition(gm.c_2.e.a(), AppEventsRepository::class, definition=::AppEventsRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<AnalyticsSource>(BeanDefinition(gm.c_2.e.a(), AnalyticsSource::class, definition=::AnalyticsSourceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<InGridBannerRepository>(BeanDefinition(gm.c_2.e.a(), InGridBannerRepository::class, definition=::InGridBannerRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<BoostRepository>(BeanDefinition(gm.c_2.e.a(), BoostRepository::class, definition=::BoostRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
 		// ChatMessageRepository is built by ChatRepositoryDefinition. Renaming either one does not
 		// change the other.
-		c_2(module, SingleInstanceFactory<ChatMessageRepository>(BeanDefinition(gm.c_2.e.a(), ChatMessageRepository::class, definition=::ChatRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<ChatTypingRepository>(BeanDefinition(gm.c_2.e.a(), ChatTypingRepository::class, definition=::ChatTypingRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<CrmCampaignRepository>(BeanDefinition(gm.c_2.e.a(), CrmCampaignRepository::class, definition=::CrmCampaignRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<CrmSelfHandledCampaignRepository>(BeanDefinition(gm.c_2.e.a(), CrmSelfHandledCampaignRepository::class, definition=::CrmSelfHandledCampaignRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<EventsRepository>(BeanDefinition(gm.c_2.e.a(), EventsRepository::class, definition=::EventsRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<ChatMessageRepository>(BeanDefinition(gm.c_2.e.a(), ChatMessageRepository::class, definition=::ChatRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<ChatTypingRepository>(BeanDefinition(gm.c_2.e.a(), ChatTypingRepository::class, definition=::ChatTypingRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<CrmCampaignRepository>(BeanDefinition(gm.c_2.e.a(), CrmCampaignRepository::class, definition=::CrmCampaignRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<CrmSelfHandledCampaignRepository>(BeanDefinition(gm.c_2.e.a(), CrmSelfHandledCampaignRepository::class, definition=::CrmSelfHandledCampaignRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<EventsRepository>(BeanDefinition(gm.c_2.e.a(), EventsRepository::class, definition=::EventsRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
 		// The two Rsvp types are built by DefaultDefinition and EmptyDefaultDefinition, whose
 		// names say nothing about the type. Only the class literal ties each one to what it
 		// provides.
-		c_2(module, SingleInstanceFactory<RsvpEventsRepository>(BeanDefinition(gm.c_2.e.a(), RsvpEventsRepository::class, definition=::DefaultDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<RsvpEventsLocalSource>(BeanDefinition(gm.c_2.e.a(), RsvpEventsLocalSource::class, definition=::EmptyDefaultDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<FavoritesRepository>(BeanDefinition(gm.c_2.e.a(), FavoritesRepository::class, definition=::FavoritesRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<RsvpEventsRepository>(BeanDefinition(gm.c_2.e.a(), RsvpEventsRepository::class, definition=::DefaultDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<RsvpEventsLocalSource>(BeanDefinition(gm.c_2.e.a(), RsvpEventsLocalSource::class, definition=::EmptyDefaultDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<FavoritesRepository>(BeanDefinition(gm.c_2.e.a(), FavoritesRepository::class, definition=::FavoritesRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
 		// FeatureRepository and FeatureFlagsRepository are separate singletons, each with its own
 		// definition. One instance of each exists per container.
-		hm.a_2.a(c_2(module, SingleInstanceFactory<FeatureRepository>(BeanDefinition(gm.c_2.e.a(), FeatureRepository::class, definition=::FeatureRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
+		hm.a_2.a(KoinDefinition(module, SingleInstanceFactory<FeatureRepository>(BeanDefinition(gm.c_2.e.a(), FeatureRepository::class, definition=::FeatureRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
 		// FeatureFlagsRepository is built by FeatureHelperDefinition.
-		hm.a_2.a(c_2(module, SingleInstanceFactory<FeatureFlagsRepository>(BeanDefinition(gm.c_2.e.a(), FeatureFlagsRepository::class, definition=::FeatureHelperDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
-		c_2(module, SingleInstanceFactory<HintRepository>(BeanDefinition(gm.c_2.e.a(), HintRepository::class, definition=::HintRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		hm.a_2.a(KoinDefinition(module, SingleInstanceFactory<FeatureFlagsRepository>(BeanDefinition(gm.c_2.e.a(), FeatureFlagsRepository::class, definition=::FeatureHelperDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
+		KoinDefinition(module, SingleInstanceFactory<HintRepository>(BeanDefinition(gm.c_2.e.a(), HintRepository::class, definition=::HintRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
 
 		// CameraState is built by InboxHelperDefinition. As a singleton it is one object shared by
 		// every consumer in the container, so its state is seen by all of them.
-		c_2(module, SingleInstanceFactory<CameraState>(BeanDefinition(gm.c_2.e.a(), CameraState::class, definition=::InboxHelperDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<CameraState>(BeanDefinition(gm.c_2.e.a(), CameraState::class, definition=::InboxHelperDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
 
-		hm.a_2.a(c_2(module, SingleInstanceFactory<FrequentPhraseRepository>(BeanDefinition(gm.c_2.e.a(), FrequentPhraseRepository::class, definition=::FrequentPhraseRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
+		hm.a_2.a(KoinDefinition(module, SingleInstanceFactory<FrequentPhraseRepository>(BeanDefinition(gm.c_2.e.a(), FrequentPhraseRepository::class, definition=::FrequentPhraseRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
 
-		hm.a_2.a(c_2(module, SingleInstanceFactory<InboxRepository>(BeanDefinition(gm.c_2.e.a(), InboxRepository::class, definition=::InboxRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
+		hm.a_2.a(KoinDefinition(module, SingleInstanceFactory<InboxRepository>(BeanDefinition(gm.c_2.e.a(), InboxRepository::class, definition=::InboxRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
 
 		// ServerAlertSource is built by HelperDefinition and ThemeAnimationRepository by
 		// HelperComponentDefinition. The function names do not show which type each one serves.
-		c_2(module, SingleInstanceFactory<ServerAlertSource>(BeanDefinition(gm.c_2.e.a(), ServerAlertSource::class, definition=::HelperDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<LocationRemoteRepository>(BeanDefinition(gm.c_2.e.a(), LocationRemoteRepository::class, definition=::LocationRemoteRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<PermissionsRepository>(BeanDefinition(gm.c_2.e.a(), PermissionsRepository::class, definition=::PermissionsRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		hm.a_2.a(c_2(module, SingleInstanceFactory<ThemeAnimationRepository>(BeanDefinition(gm.c_2.e.a(), ThemeAnimationRepository::class, definition=::HelperComponentDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
-		c_2(module, SingleInstanceFactory<ProfileGendersRepository>(BeanDefinition(gm.c_2.e.a(), ProfileGendersRepository::class, definition=::ProfileGendersRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		hm.a_2.a(c_2(module, SingleInstanceFactory<LocalProfilePhotoRepository>(BeanDefinition(gm.c_2.e.a(), LocalProfilePhotoRepository::class, definition=::LocalProfilePhotoRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
-		c_2(module, SingleInstanceFactory<WoofRepository>(BeanDefinition(gm.c_2.e.a(), WoofRepository::class, definition=::WoofRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<ProfilePronounsRepository>(BeanDefinition(gm.c_2.e.a(), ProfilePronounsRepository::class, definition=::ProfilePronounsRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<ServerAlertSource>(BeanDefinition(gm.c_2.e.a(), ServerAlertSource::class, definition=::HelperDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<LocationRemoteRepository>(BeanDefinition(gm.c_2.e.a(), LocationRemoteRepository::class, definition=::LocationRemoteRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<PermissionsRepository>(BeanDefinition(gm.c_2.e.a(), PermissionsRepository::class, definition=::PermissionsRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		hm.a_2.a(KoinDefinition(module, SingleInstanceFactory<ThemeAnimationRepository>(BeanDefinition(gm.c_2.e.a(), ThemeAnimationRepository::class, definition=::HelperComponentDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
+		KoinDefinition(module, SingleInstanceFactory<ProfileGendersRepository>(BeanDefinition(gm.c_2.e.a(), ProfileGendersRepository::class, definition=::ProfileGendersRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		hm.a_2.a(KoinDefinition(module, SingleInstanceFactory<LocalProfilePhotoRepository>(BeanDefinition(gm.c_2.e.a(), LocalProfilePhotoRepository::class, definition=::LocalProfilePhotoRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
+		KoinDefinition(module, SingleInstanceFactory<WoofRepository>(BeanDefinition(gm.c_2.e.a(), WoofRepository::class, definition=::WoofRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<ProfilePronounsRepository>(BeanDefinition(gm.c_2.e.a(), ProfilePronounsRepository::class, definition=::ProfilePronounsRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
 		// ProfileSource2 comes from DependencyBoundInstanceDefinition and EventBus from
 		// DefaultInstanceDefinition.
-		c_2(module, SingleInstanceFactory<ProfileSource2>(BeanDefinition(gm.c_2.e.a(), ProfileSource2::class, definition=::DependencyBoundInstanceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<UserRepository>(BeanDefinition(gm.c_2.e.a(), UserRepository::class, definition=::UserRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<ProfileSource2>(BeanDefinition(gm.c_2.e.a(), ProfileSource2::class, definition=::DependencyBoundInstanceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<UserRepository>(BeanDefinition(gm.c_2.e.a(), UserRepository::class, definition=::UserRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
 		// EventBus is a singleton, so every publisher and subscriber that resolves it from the
 		// same container gets the same instance.
-		c_2(module, SingleInstanceFactory<EventBus>(BeanDefinition(gm.c_2.e.a(), EventBus::class, definition=::DefaultInstanceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<ReactNativeTemplateRepository>(BeanDefinition(gm.c_2.e.a(), ReactNativeTemplateRepository::class, definition=::ReactNativeTemplateRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		hm.a_2.a(c_2(module, SingleInstanceFactory<ServerAlertRepository>(BeanDefinition(gm.c_2.e.a(), ServerAlertRepository::class, definition=::ServerAlertRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
-		c_2(module, SingleInstanceFactory<ServerStatusRepository>(BeanDefinition(gm.c_2.e.a(), ServerStatusRepository::class, definition=::ServerStatusRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<SocketMessagePollingRateRepository>(BeanDefinition(gm.c_2.e.a(), SocketMessagePollingRateRepository::class, definition=::SocketMessagePollingRateRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<SocketRepository>(BeanDefinition(gm.c_2.e.a(), SocketRepository::class, definition=::SocketRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<EventBus>(BeanDefinition(gm.c_2.e.a(), EventBus::class, definition=::DefaultInstanceDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<ReactNativeTemplateRepository>(BeanDefinition(gm.c_2.e.a(), ReactNativeTemplateRepository::class, definition=::ReactNativeTemplateRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		hm.a_2.a(KoinDefinition(module, SingleInstanceFactory<ServerAlertRepository>(BeanDefinition(gm.c_2.e.a(), ServerAlertRepository::class, definition=::ServerAlertRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) }), Initializable::class);
+		KoinDefinition(module, SingleInstanceFactory<ServerStatusRepository>(BeanDefinition(gm.c_2.e.a(), ServerStatusRepository::class, definition=::ServerStatusRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<SocketMessagePollingRateRepository>(BeanDefinition(gm.c_2.e.a(), SocketMessagePollingRateRepository::class, definition=::SocketMessagePollingRateRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<SocketRepository>(BeanDefinition(gm.c_2.e.a(), SocketRepository::class, definition=::SocketRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
 		// StoreCache, StoreRepository and StoreSyncer are all singletons, so anything that takes
 		// StoreCache receives the one instance created on first resolution.
-		c_2(module, SingleInstanceFactory<StoreCache>(BeanDefinition(gm.c_2.e.a(), StoreCache::class, definition=::StoreCacheDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<StoreRepository>(BeanDefinition(gm.c_2.e.a(), StoreRepository::class, definition=::StoreRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
-		c_2(module, SingleInstanceFactory<StoreSyncer>(BeanDefinition(gm.c_2.e.a(), StoreSyncer::class, definition=::StoreSyncerDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<StoreCache>(BeanDefinition(gm.c_2.e.a(), StoreCache::class, definition=::StoreCacheDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<StoreRepository>(BeanDefinition(gm.c_2.e.a(), StoreRepository::class, definition=::StoreRepositoryDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
+		KoinDefinition(module, SingleInstanceFactory<StoreSyncer>(BeanDefinition(gm.c_2.e.a(), StoreSyncer::class, definition=::StoreSyncerDefinition, kind=Kind.Singleton, secondaryTypes=emptyList())).also { module.g(it); if (module.e()) module.i(it) });
 
 		// Factory definitions call only module.g. They skip the module.e() check and module.i used
 		// by the singletons above. A factory yields a new instance on every resolution, so each
 		// consumer of InboxCache holds its own object rather than the shared one a singleton would
 		// give.
-		c_2(module, FactoryInstanceFactory<InboxCache>(BeanDefinition(gm.c_2.e.a(), InboxCache::class, definition=::InboxCacheDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
+		KoinDefinition(module, FactoryInstanceFactory<InboxCache>(BeanDefinition(gm.c_2.e.a(), InboxCache::class, definition=::InboxCacheDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
 		// InboxUploadService and InboxPreferences are also factories, so two injection points
 		// never receive the same object.
-		c_2(module, FactoryInstanceFactory<InboxUploadService>(BeanDefinition(gm.c_2.e.a(), InboxUploadService::class, definition=::InboxUploadServiceDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
-		c_2(module, FactoryInstanceFactory<InboxPreferences>(BeanDefinition(gm.c_2.e.a(), InboxPreferences::class, definition=::InboxPreferencesDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
+		KoinDefinition(module, FactoryInstanceFactory<InboxUploadService>(BeanDefinition(gm.c_2.e.a(), InboxUploadService::class, definition=::InboxUploadServiceDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
+		KoinDefinition(module, FactoryInstanceFactory<InboxPreferences>(BeanDefinition(gm.c_2.e.a(), InboxPreferences::class, definition=::InboxPreferencesDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
 		// LocalProfilePhotoMapper is built by MoshiAdapterFactoryDefinition, while
 		// MoshiAdapterRegistry below has its own MoshiAdapterRegistryDefinition.
-		c_2(module, FactoryInstanceFactory<LocalProfilePhotoMapper>(BeanDefinition(gm.c_2.e.a(), LocalProfilePhotoMapper::class, definition=::MoshiAdapterFactoryDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
-		c_2(module, FactoryInstanceFactory<MoshiAdapterRegistry>(BeanDefinition(gm.c_2.e.a(), MoshiAdapterRegistry::class, definition=::MoshiAdapterRegistryDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
+		KoinDefinition(module, FactoryInstanceFactory<LocalProfilePhotoMapper>(BeanDefinition(gm.c_2.e.a(), LocalProfilePhotoMapper::class, definition=::MoshiAdapterFactoryDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
+		KoinDefinition(module, FactoryInstanceFactory<MoshiAdapterRegistry>(BeanDefinition(gm.c_2.e.a(), MoshiAdapterRegistry::class, definition=::MoshiAdapterRegistryDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
 		// The four assistant types are factories: each resolution of AiClient, AiSession,
 		// AiRequestFactory or AiGateway constructs a new object. Any state meant to outlive one
 		// consumer therefore cannot live on these instances.
-		c_2(module, FactoryInstanceFactory<AiClient>(BeanDefinition(gm.c_2.e.a(), AiClient::class, definition=::AiClientDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
-		c_2(module, FactoryInstanceFactory<AiSession>(BeanDefinition(gm.c_2.e.a(), AiSession::class, definition=::AiSessionDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
-		c_2(module, FactoryInstanceFactory<AiRequestFactory>(BeanDefinition(gm.c_2.e.a(), AiRequestFactory::class, definition=::AiRequestFactoryDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
+		KoinDefinition(module, FactoryInstanceFactory<AiClient>(BeanDefinition(gm.c_2.e.a(), AiClient::class, definition=::AiClientDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
+		KoinDefinition(module, FactoryInstanceFactory<AiSession>(BeanDefinition(gm.c_2.e.a(), AiSession::class, definition=::AiSessionDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
+		KoinDefinition(module, FactoryInstanceFactory<AiRequestFactory>(BeanDefinition(gm.c_2.e.a(), AiRequestFactory::class, definition=::AiRequestFactoryDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) });
 		// As the last statement in the block, this line needs no trailing semicolon. Adding a
 		// definition after it only requires the usual separator.
-		c_2(module, FactoryInstanceFactory<AiGateway>(BeanDefinition(gm.c_2.e.a(), AiGateway::class, definition=::AiGatewayDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) })
+		KoinDefinition(module, FactoryInstanceFactory<AiGateway>(BeanDefinition(gm.c_2.e.a(), AiGateway::class, definition=::AiGatewayDefinition, kind=Kind.Factory, secondaryTypes=emptyList())).also { module.g(it) })
 	}
 }

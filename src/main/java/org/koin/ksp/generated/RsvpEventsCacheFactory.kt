@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import Oh.RsvpEventsRepository
 import org.koin.core.scope.Scope
 import yf.RsvpEventsCache

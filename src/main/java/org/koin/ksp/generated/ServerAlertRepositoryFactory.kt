@@ -1,14 +1,14 @@
 package org.koin.ksp.generated
 
-import Rj.p
+import kotlin.jvm.functions.Function2
 import com.daldario.repositories.remote.serveralert.ServerAlertRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import store.LocationConverter
-import serveralert.ServerAlertApi
+import com.daldario.network.apis.serveralert.ServerAlertApi
 import store.IPrefsStore
 import analytics.AppEventLogger
-import rx.SchedulerProvider
+import unnamed.SchedulerProvider
 import device.ReactNativeVersionProvider
 import aiengine.AiClient
 import time.CurrentDateProvider
@@ -17,11 +17,11 @@ import logging.Logger
 /**
  * Koin `single` definition for [ServerAlertRepository].
  */
-internal object ServerAlertRepositoryFactory: p {
+internal object ServerAlertRepositoryFactory: Function2 {
     /**
      * Creates the [ServerAlertRepository] from the scope's dependencies.
      */
-    fun createServerAlertRepository(__scope: Scope, __parameterHolder: a_2): ServerAlertRepository {
+    fun createServerAlertRepository(__scope: Scope, __parameterHolder: ParametersHolder): ServerAlertRepository {
         // LocationConverter goes to converter and ReactNativeVersionProvider to
         // reactNativeProvider, so parameter names differ from type names. All nine lookups are
         // unqualified, so each type needs one default binding.
@@ -45,7 +45,7 @@ internal object ServerAlertRepositoryFactory: p {
         // A null or non-Scope first argument throws here, before any of the nine lookups.
         return createServerAlertRepository(
             p1 as Scope,
-            p2 as a_2
+            p2 as ParametersHolder
         )
     }
 }

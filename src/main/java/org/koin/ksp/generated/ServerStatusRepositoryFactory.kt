@@ -1,19 +1,19 @@
 package org.koin.ksp.generated
 
-import Rj.p
+import kotlin.jvm.functions.Function2
 import com.daldario.repositories.remote.serverstatus.ServerStatusRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import serverstatus.ServerStatusApi
+import com.daldario.network.apis.serverstatus.ServerStatusApi
 
 /**
  * Koin `single` definition for [ServerStatusRepository].
  */
-internal object ServerStatusRepositoryFactory: p {
+internal object ServerStatusRepositoryFactory: Function2 {
     /**
      * Creates the [ServerStatusRepository] from the scope's dependencies.
      */
-    fun createServerStatusRepository(__scope: Scope, __parameterHolder: a_2): ServerStatusRepository {
+    fun createServerStatusRepository(__scope: Scope, __parameterHolder: ParametersHolder): ServerStatusRepository {
         // Fetches the default ServerStatusApi binding. A binding that is not registered throws
         // during resolution, so a null api is never passed on.
         return ServerStatusRepository(
@@ -27,7 +27,7 @@ internal object ServerStatusRepositoryFactory: p {
     ): Any {
         return createServerStatusRepository(
             p1 as Scope,
-            p2 as a_2
+            p2 as ParametersHolder
         )
     }
 }

@@ -1,12 +1,12 @@
 package org.koin.ksp.generated
 
 import inbox.ShouldShowReceivedAlbumsHintLogic
-import session.SessionStore
-import functions.FactoryFunction
-import parameters.ParametersHolder
+import com.appspot.scruffapp.services.data.session.SessionStore
+import kotlin.Function2 as FactoryFunction
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object SessionTrackerFactory : FactoryFunction {
+internal object SessionTrackerFactory : FactoryFunction<Scope, ParametersHolder, ShouldShowReceivedAlbumsHintLogic> {
 	/**
 	 * Produces ShouldShowReceivedAlbumsHintLogic, passing whichever SessionStore the given scope
 	 * resolves straight to its constructor.

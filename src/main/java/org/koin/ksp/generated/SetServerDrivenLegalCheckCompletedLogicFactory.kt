@@ -6,19 +6,19 @@ import startup.SetServerDrivenLegalCheckCompletedLogic
 import startup.CameraStateLogic
 import concurrency.DispatcherProvider
 import concurrency.ScopeProvider
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
-private object SetServerDrivenLegalCheckCompletedLogicFactory : Lambda<SetServerDrivenLegalCheckCompletedLogic>(2), p<Scope, a_2, SetServerDrivenLegalCheckCompletedLogic> {
+private object SetServerDrivenLegalCheckCompletedLogicFactory : Lambda<SetServerDrivenLegalCheckCompletedLogic>(2), Function2<Scope, ParametersHolder, SetServerDrivenLegalCheckCompletedLogic> {
 	
 	/**
 	 * The five positional arguments are requested top to bottom. ScopeProvider and
 	 * DispatcherProvider are separate classes, so each has its own request. Keep this list aligned
 	 * with the constructor.
 	 */
-	fun create(factory: Scope, it: a_2): SetServerDrivenLegalCheckCompletedLogic = SetServerDrivenLegalCheckCompletedLogic(
+	fun create(factory: Scope, it: ParametersHolder): SetServerDrivenLegalCheckCompletedLogic = SetServerDrivenLegalCheckCompletedLogic(
 	factory.e(ApplicationStartListener::class, null, null), 
 	factory.e(ReactNativeViewLogic::class, null, null), 
 	factory.e(CameraStateLogic::class, null, null), 
@@ -26,5 +26,5 @@ private object SetServerDrivenLegalCheckCompletedLogicFactory : Lambda<SetServer
 	factory.e(DispatcherProvider::class, null, null)
 )
 	
-	override fun invoke(factory: Scope, it: a_2): SetServerDrivenLegalCheckCompletedLogic = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): SetServerDrivenLegalCheckCompletedLogic = create(factory, it)
 }

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import Lh.SettingsSource
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import mf.SetFirstAlbumShareFlagLogic
 import org.koin.core.scope.Scope
 

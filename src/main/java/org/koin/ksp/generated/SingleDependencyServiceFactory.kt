@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kc.BaseApiUrlProvider
 import org.koin.core.scope.Scope
 import xh.SingleDependencyService
@@ -9,5 +9,5 @@ public object SingleDependencyServiceFactory {
     /**
      * The only dependency is the BaseApiUrlProvider, which is passed in as appConfig.
      */
-    public fun createSingleDependencyService(scope: Scope, ps: a_2): SingleDependencyService = SingleDependencyService(appConfig = scope.get<BaseApiUrlProvider>())
+    public fun createSingleDependencyService(scope: Scope, ps: ParametersHolder): SingleDependencyService = SingleDependencyService(appConfig = scope.get<BaseApiUrlProvider>())
     }

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kc.BaseApiUrlProvider
 import org.koin.core.scope.Scope
 import yh.NetworkConfig
@@ -9,5 +9,5 @@ public object SingleDependencyWrapperFactory {
     /**
      * Returns a NetworkConfig built on the BaseApiUrlProvider bound in scope.
      */
-    public fun createSingleDependencyWrapper(scope: Scope, ps: a_2): NetworkConfig = NetworkConfig(baseApiUrlProvider = scope.get<BaseApiUrlProvider>())
+    public fun createSingleDependencyWrapper(scope: Scope, ps: ParametersHolder): NetworkConfig = NetworkConfig(baseApiUrlProvider = scope.get<BaseApiUrlProvider>())
     }

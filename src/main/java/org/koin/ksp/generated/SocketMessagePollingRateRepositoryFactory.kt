@@ -1,20 +1,20 @@
 package org.koin.ksp.generated
 
-import Rj.p
+import kotlin.jvm.functions.Function2
 import com.daldario.repositories.remote.socket.SocketMessagePollingRateRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import rx.SchedulerProvider
+import unnamed.SchedulerProvider
 import logging.Logger
 
 /**
  * Koin `single` definition for [SocketMessagePollingRateRepository].
  */
-internal object SocketMessagePollingRateRepositoryFactory: p {
+internal object SocketMessagePollingRateRepositoryFactory: Function2 {
     /**
      * Creates the [SocketMessagePollingRateRepository] from the scope's dependencies.
      */
-    fun createSocketMessagePollingRateRepository(__scope: Scope, __parameterHolder: a_2): SocketMessagePollingRateRepository {
+    fun createSocketMessagePollingRateRepository(__scope: Scope, __parameterHolder: ParametersHolder): SocketMessagePollingRateRepository {
         // SchedulerProvider is requested before Logger, so a missing SchedulerProvider throws
         // before Logger is looked up.
         return SocketMessagePollingRateRepository(
@@ -30,7 +30,7 @@ internal object SocketMessagePollingRateRepositoryFactory: p {
         // The result is typed Any, so callers must cast it back to the repository type.
         return createSocketMessagePollingRateRepository(
             p1 as Scope,
-            p2 as a_2
+            p2 as ParametersHolder
         )
     }
 }

@@ -2,20 +2,20 @@ package org.koin.ksp.generated
 
 import startup.SocketSecretParametersStore
 import concurrency.ScopeProvider
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
-private object SocketSecretParametersStoreFactory : Lambda<SocketSecretParametersStore>(2), p<Scope, a_2, SocketSecretParametersStore> {
+private object SocketSecretParametersStoreFactory : Lambda<SocketSecretParametersStore>(2), Function2<Scope, ParametersHolder, SocketSecretParametersStore> {
 	
 	/**
 	 * Every call constructs a distinct store, and nothing here keeps or reuses an earlier
 	 * instance.
 	 */
-	fun create(factory: Scope, it: a_2): SocketSecretParametersStore = SocketSecretParametersStore(
+	fun create(factory: Scope, it: ParametersHolder): SocketSecretParametersStore = SocketSecretParametersStore(
 	factory.e(ScopeProvider::class, null, null)
 )
 	
-	override fun invoke(factory: Scope, it: a_2): SocketSecretParametersStore = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): SocketSecretParametersStore = create(factory, it)
 }

@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
-import cm.Module
+import org.koin.core.module.Module
 import com.daldario.logic.account.AccountLogic
-import hm.module
+import org.koin.dsl.module
 import ii.SpectrumAccountLogic
 import ii.SpectrumLogic
 

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
-import cm.Module
-import hm.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 private val module: Module = module(
   createdAtStart = false

@@ -1,8 +1,8 @@
 package org.koin.ksp.generated
 
-import cm.Module
+import org.koin.core.module.Module
 import com.daldario.spectrum.viewmodels.SpectrumViewModel
-import hm.module
+import org.koin.dsl.module
 
 private val module: Module = module(
   createdAtStart = false

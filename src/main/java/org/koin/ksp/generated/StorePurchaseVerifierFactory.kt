@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.logic.store.billing.StorePurchaseVerifier
 import com.daldario.repositories.remote.store.StoreRepository
 import org.koin.core.parameter.ParametersHolder
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import logging.AppEventLogger
 import org.koin.core.scope.Scope
 

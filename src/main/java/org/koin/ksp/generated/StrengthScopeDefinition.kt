@@ -9,7 +9,7 @@ import com.daldario.viewmodels.profile.strength.attributes.StrengthAttributeSumm
 import com.daldario.viewmodels.profile.strength.attributes.StrengthAttributesViewModel
 import com.daldario.viewmodels.profile.strength.base.ProfileStrengthStepViewModel
 import com.daldario.viewmodels.profile.strength.base.StrengthBaseStore
-import hashtags.HashtagsViewModel
+import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.ScopeDSL
 import org.koin.dsl.bind

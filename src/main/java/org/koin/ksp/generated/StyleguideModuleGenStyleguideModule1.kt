@@ -3,13 +3,13 @@ package org.koin.ksp.generated
 import androidx.compose.runtime.snapshots.s_2
 import com.daldario.styleguide.DirectoryMapper
 import com.squareup.moshi.O_2
-import definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import kotlin.jvm.internal.Lambda
-import module.Module
+import org.koin.core.module.Module
 import org.koin.core.definition.Kind
-import parameter.ParametersHolder
-import registry.ScopeRegistry
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
 
 // Registers a factory definition for DirectoryMapper in the root scope,
 // resolving its O_2 dependency from the requesting scope.

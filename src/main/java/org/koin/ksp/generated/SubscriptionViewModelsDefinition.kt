@@ -11,33 +11,33 @@ import unnamed.PhotoModerationChecker
 import unnamed.ProfileRepository
 import unnamed.ViewModelContract
 import unnamed.az2
-import unnamed.d9g
-import unnamed.ga9
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.definition.KoinDefinition
 import org.koin.core.parameter.ParametersHolder
-import unnamed.gxa
+import org.koin.core.module.Module
 import unnamed.n30
-import unnamed.pg1
+import org.koin.core.definition.BeanDefinition
 import unnamed.pz2
 import unnamed.r39
 import org.koin.core.scope.Scope
 import unnamed.u0
-import unnamed.vue
-import unnamed.yue
+import org.koin.dsl.ScopeDSL
+import org.koin.core.instance.ScopedInstanceFactory
 
 /**
  * Registers three subscription types. Factory entries build a new object on every request, while
  * the Scoped one is shared within a scope.
  */
-internal object SubscriptionViewModelsDefinition : Function1<vue, Unit> {
-  override fun invoke(builder: vue) : Unit {
-    val reg: gxa = builder.b
-    val q: d9g = builder.a
+internal object SubscriptionViewModelsDefinition : Function1<ScopeDSL, Unit> {
+  override fun invoke(builder: ScopeDSL) : Unit {
+    val reg: Module = builder.b
+    val q: StringQualifier = builder.a
     // SubscriptionActionsViewModel is a factory that can also be looked up as AbstractBaseNode or
     // ViewModelContract, the two types in the array.
     n30.l(
-      ga9(
+      KoinDefinition(
       reg, u0.a(
-      pg1(q, SubscriptionActionsViewModel::class, null,
+      BeanDefinition(q, SubscriptionActionsViewModel::class, null,
       SubscriptionActionsInstance, Kind.Factory, emptyList())
     ,
       reg)
@@ -45,7 +45,7 @@ internal object SubscriptionViewModelsDefinition : Function1<vue, Unit> {
       ViewModelContract::class)
     )
     val secondary: KClass<*> = BaseStateHolder::class
-    val defFactory = pg1(q, SubscriptionItemsViewModel::class,
+    val defFactory = BeanDefinition(q, SubscriptionItemsViewModel::class,
       null, SubscriptionItemsInstance, Kind.Factory, emptyList())
     // mapping is taken from defFactory before the next line merges the secondary type into
     // defFactory.f, so moving these lines changes what mapping was built from.
@@ -56,7 +56,7 @@ internal object SubscriptionViewModelsDefinition : Function1<vue, Unit> {
       pz2.o(StringBuilder(r39.a(secondary)), "::", q)
     reg.c.put(key, mapping)
     // SubscriptionMediator is Scoped, unlike the two view models above.
-    reg.a(yue(pg1(q, SubscriptionMediator::class,
+    reg.a(ScopedInstanceFactory(BeanDefinition(q, SubscriptionMediator::class,
       null, SubscriptionMediatorInstance, Kind.Scoped, emptyList())))
   }
 }

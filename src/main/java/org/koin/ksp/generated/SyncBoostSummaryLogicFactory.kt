@@ -3,9 +3,9 @@ package org.koin.ksp.generated
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.boost.SyncBoostSummaryLogic
 import com.daldario.repositories.remote.boost.BoostRepository
-import functions.FactoryFunction
+import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Arguments are positional: BoostRepository first, then AnalyticsFacade, matching the constructor.

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.logic.events.rsvp.SyncRsvpEventsLogic
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import Oh.RsvpEventsRepository
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kc.BaseApiUrlProvider
 import org.koin.core.scope.Scope
 import wh.AppConfig
@@ -11,5 +11,5 @@ public object TwoDependencyServiceFactory {
      * Returns GetPinnableHostsLogic. domainFrontingSecrets gets the AppConfig from wh, and
      * appConfig gets the BaseApiUrlProvider.
      */
-    public fun createTwoDependencyService(scope: Scope, ps: a_2): GetPinnableHostsLogic = GetPinnableHostsLogic(appConfig = scope.get<BaseApiUrlProvider>(), domainFrontingSecrets = scope.get<AppConfig>())
+    public fun createTwoDependencyService(scope: Scope, ps: ParametersHolder): GetPinnableHostsLogic = GetPinnableHostsLogic(appConfig = scope.get<BaseApiUrlProvider>(), domainFrontingSecrets = scope.get<AppConfig>())
     }

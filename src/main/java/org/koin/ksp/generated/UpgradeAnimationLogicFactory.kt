@@ -2,8 +2,8 @@ package org.koin.ksp.generated
 
 import Vh.ThemeAnimationRepository
 import com.daldario.logic.pro.UpgradeAnimationLogic
-import em.ParametersHolder
-import jc.SchedulerProvider
+import org.koin.core.parameter.ParametersHolder
+import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
 
 /**

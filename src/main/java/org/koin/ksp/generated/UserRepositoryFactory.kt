@@ -1,19 +1,19 @@
 package org.koin.ksp.generated
 
-import Rj.p
+import kotlin.jvm.functions.Function2
 import com.daldario.repositories.remote.profile.view.UserRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import profileview.ProfileViewApi
 
 /**
  * Koin `single` definition for [UserRepository].
  */
-internal object UserRepositoryFactory: p {
+internal object UserRepositoryFactory: Function2 {
     /**
      * Creates the [UserRepository] from the scope's dependencies.
      */
-    fun createUserRepository(__scope: Scope, __parameterHolder: a_2): UserRepository {
+    fun createUserRepository(__scope: Scope, __parameterHolder: ParametersHolder): UserRepository {
         // ProfileViewApi must be registered where this scope can resolve it, otherwise the lookup
         // throws and nothing is returned.
         return UserRepository(
@@ -27,7 +27,7 @@ internal object UserRepositoryFactory: p {
     ): Any {
         return createUserRepository(
             p1 as Scope,
-            p2 as a_2
+            p2 as ParametersHolder
         )
     }
 }

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import account.AccountRepository
+import com.daldario.repositories.remote.account.AccountRepository
 import block.BlockRepository
 import com.appspot.scruffapp.services.data.UserDataRepository
 import com.daldario.viewmodels.events.mapper.EventMapper
@@ -9,7 +9,7 @@ import com.daldario.viewmodels.venture.VentureListViewModel
 import config.AppConfigRepository
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import session.SessionStore
+import com.appspot.scruffapp.services.data.session.SessionStore
 import venturedata.VentureRepository
 import venturetracking.VentureEventTracker
 import ventureusecases.CreateVentureUseCase

@@ -2,14 +2,14 @@ package org.koin.ksp.generated
 
 import startup.VideoChatEvent
 import concurrency.ScopeProvider
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import Rj.p
+import kotlin.jvm.functions.Function2
 
-private object VideoChatEventFactory : Lambda<VideoChatEvent>(2), p<Scope, a_2, VideoChatEvent> {
+private object VideoChatEventFactory : Lambda<VideoChatEvent>(2), Function2<Scope, ParametersHolder, VideoChatEvent> {
 	
-	fun create(factory: Scope, it: a_2): VideoChatEvent = VideoChatEvent(
+	fun create(factory: Scope, it: ParametersHolder): VideoChatEvent = VideoChatEvent(
 	factory.e(ScopeProvider::class, null, null)
 )
 	
@@ -17,5 +17,5 @@ private object VideoChatEventFactory : Lambda<VideoChatEvent>(2), p<Scope, a_2, 
 	 * This is the same construction as create. The two parameters match the arity of two given to
 	 * Lambda.
 	 */
-	override fun invoke(factory: Scope, it: a_2): VideoChatEvent = create(factory, it)
+	override fun invoke(factory: Scope, it: ParametersHolder): VideoChatEvent = create(factory, it)
 }

@@ -23,20 +23,20 @@ import unnamed.PreviewState
 import unnamed.SubjectHolderViewModel
 import unnamed.ViewModelContract
 import unnamed.az2
-import unnamed.ga9
+import org.koin.core.definition.KoinDefinition
 import unnamed.n30
-import unnamed.pg1
+import org.koin.core.definition.BeanDefinition
 import unnamed.r39
 import unnamed.u0
-import unnamed.vue
-import unnamed.yue
+import org.koin.dsl.ScopeDSL
+import org.koin.core.instance.ScopedInstanceFactory
 
 /**
  * Registers thirteen definitions under the scope qualifier taken from the given vue.
  * ViewModelsDIModuleGen224_n builds the instance for the nth definition in this body.
  */
-internal object ViewModelsDIModuleGen224 : (vue) -> Unit {
-    override fun invoke(scopeDsl: vue) {
+internal object ViewModelsDIModuleGen224 : (ScopeDSL) -> Unit {
+    override fun invoke(scopeDsl: ScopeDSL) {
         val module = scopeDsl.b
         val scopeQualifier = scopeDsl.a
         // Factory kind gives a new instance on every request. Only the three definitions below
@@ -46,7 +46,7 @@ internal object ViewModelsDIModuleGen224 : (vue) -> Unit {
         // afterwards.
         val noSecondaryTypes = emptyList<KClass<*>>()
 
-        val momentsDefinition = pg1(scopeQualifier, MomentsViewModel::class, null, ViewModelsDIModuleGen224_1, kind, noSecondaryTypes)
+        val momentsDefinition = BeanDefinition(scopeQualifier, MomentsViewModel::class, null, ViewModelsDIModuleGen224_1, kind, noSecondaryTypes)
         val momentsFactory = u0.a(momentsDefinition, module)
         val momentsBinding = BaseStateHolder::class
         // The binding is folded into the definition's f before the key is stored, so the
@@ -57,7 +57,7 @@ internal object ViewModelsDIModuleGen224 : (vue) -> Unit {
         val mappings = module.c
         mappings[momentsKey] = momentsFactory
 
-        val avatarDefinition = pg1(scopeQualifier, MomentsYourAvatarViewModel::class, null, ViewModelsDIModuleGen224_2, kind, noSecondaryTypes)
+        val avatarDefinition = BeanDefinition(scopeQualifier, MomentsYourAvatarViewModel::class, null, ViewModelsDIModuleGen224_2, kind, noSecondaryTypes)
         val avatarFactory = u0.a(avatarDefinition, module)
         val avatarBinding = BaseStateHolder::class
         avatarDefinition.f = az2.e1(avatarBinding, avatarDefinition.f)
@@ -66,21 +66,21 @@ internal object ViewModelsDIModuleGen224 : (vue) -> Unit {
         // stored last under it.
         mappings["${r39.a(avatarBinding)}::$scopeQualifier"] = avatarFactory
 
-        val cameraDefinition = pg1(scopeQualifier, SendMomentCameraViewModel::class, null, ViewModelsDIModuleGen224_3, kind, noSecondaryTypes)
+        val cameraDefinition = BeanDefinition(scopeQualifier, SendMomentCameraViewModel::class, null, ViewModelsDIModuleGen224_3, kind, noSecondaryTypes)
         val cameraFactory = u0.a(cameraDefinition, module)
         val cameraBinding = BaseStateHolder::class
         cameraDefinition.f = az2.e1(cameraBinding, cameraDefinition.f)
         mappings["${r39.a(cameraBinding)}::$scopeQualifier"] = cameraFactory
 
         val creatorToolsFactory = u0.a(
-            pg1(scopeQualifier, SendMomentCreatorToolsViewModel::class, null, ViewModelsDIModuleGen224_4, kind, noSecondaryTypes),
+            BeanDefinition(scopeQualifier, SendMomentCreatorToolsViewModel::class, null, ViewModelsDIModuleGen224_4, kind, noSecondaryTypes),
             module,
         )
         // Binds BaseStateHolder and ViewModelContract in one call instead of the f and mappings
         // steps used by the single-binding blocks.
-        n30.l(ga9(module, creatorToolsFactory), arrayOf<KClass<*>>(BaseStateHolder::class, ViewModelContract::class))
+        n30.l(KoinDefinition(module, creatorToolsFactory), arrayOf<KClass<*>>(BaseStateHolder::class, ViewModelContract::class))
 
-        val directTargetsDefinition = pg1(scopeQualifier, MomentDirectTargetsViewModel::class, null, ViewModelsDIModuleGen224_5, kind, noSecondaryTypes)
+        val directTargetsDefinition = BeanDefinition(scopeQualifier, MomentDirectTargetsViewModel::class, null, ViewModelsDIModuleGen224_5, kind, noSecondaryTypes)
         val directTargetsFactory = u0.a(directTargetsDefinition, module)
         val directTargetsBinding = BaseStateHolder::class
         directTargetsDefinition.f = az2.e1(directTargetsBinding, directTargetsDefinition.f)
@@ -90,10 +90,10 @@ internal object ViewModelsDIModuleGen224 : (vue) -> Unit {
         // PreviewState, MomentsScopeState or MomentsSendingMediator. These go through module.a and
         // get no extra binding.
         val scopedKind = Kind.Scoped
-        val previewStateDefinition = pg1(scopeQualifier, PreviewState::class, null, ViewModelsDIModuleGen224_6, scopedKind, noSecondaryTypes)
-        module.a(yue(previewStateDefinition))
+        val previewStateDefinition = BeanDefinition(scopeQualifier, PreviewState::class, null, ViewModelsDIModuleGen224_6, scopedKind, noSecondaryTypes)
+        module.a(ScopedInstanceFactory(previewStateDefinition))
 
-        val targetsDefinition = pg1(scopeQualifier, MomentTargetsViewModel::class, null, ViewModelsDIModuleGen224_7, kind, noSecondaryTypes)
+        val targetsDefinition = BeanDefinition(scopeQualifier, MomentTargetsViewModel::class, null, ViewModelsDIModuleGen224_7, kind, noSecondaryTypes)
         val targetsFactory = u0.a(targetsDefinition, module)
         // Targets, send and send-state all build their key from CommonBase, so the same ordering
         // rule applies to them.
@@ -101,31 +101,31 @@ internal object ViewModelsDIModuleGen224 : (vue) -> Unit {
         targetsDefinition.f = az2.e1(targetsBinding, targetsDefinition.f)
         mappings["${r39.a(targetsBinding)}::$scopeQualifier"] = targetsFactory
 
-        val delegatingDefinition = pg1(scopeQualifier, DelegatingViewModel::class, null, ViewModelsDIModuleGen224_8, kind, noSecondaryTypes)
+        val delegatingDefinition = BeanDefinition(scopeQualifier, DelegatingViewModel::class, null, ViewModelsDIModuleGen224_8, kind, noSecondaryTypes)
         val delegatingFactory = u0.a(delegatingDefinition, module)
         val delegatingBinding = SubjectHolderViewModel::class
         delegatingDefinition.f = az2.e1(delegatingBinding, delegatingDefinition.f)
         mappings["${r39.a(delegatingBinding)}::$scopeQualifier"] = delegatingFactory
 
-        val scopeStateDefinition = pg1(scopeQualifier, MomentsScopeState::class, null, ViewModelsDIModuleGen224_9, scopedKind, noSecondaryTypes)
-        module.a(yue(scopeStateDefinition))
+        val scopeStateDefinition = BeanDefinition(scopeQualifier, MomentsScopeState::class, null, ViewModelsDIModuleGen224_9, scopedKind, noSecondaryTypes)
+        module.a(ScopedInstanceFactory(scopeStateDefinition))
 
-        val sendDefinition = pg1(scopeQualifier, SendMomentViewModel::class, null, ViewModelsDIModuleGen224_10, kind, noSecondaryTypes)
+        val sendDefinition = BeanDefinition(scopeQualifier, SendMomentViewModel::class, null, ViewModelsDIModuleGen224_10, kind, noSecondaryTypes)
         val sendFactory = u0.a(sendDefinition, module)
         val sendBinding = CommonBase::class
         sendDefinition.f = az2.e1(sendBinding, sendDefinition.f)
         mappings["${r39.a(sendBinding)}::$scopeQualifier"] = sendFactory
 
-        val sendingMediatorDefinition = pg1(scopeQualifier, MomentsSendingMediator::class, null, ViewModelsDIModuleGen224_11, scopedKind, noSecondaryTypes)
-        module.a(yue(sendingMediatorDefinition))
+        val sendingMediatorDefinition = BeanDefinition(scopeQualifier, MomentsSendingMediator::class, null, ViewModelsDIModuleGen224_11, scopedKind, noSecondaryTypes)
+        module.a(ScopedInstanceFactory(sendingMediatorDefinition))
 
         val reportFactory = u0.a(
-            pg1(scopeQualifier, ReportMomentViewModel::class, null, ViewModelsDIModuleGen224_12, kind, noSecondaryTypes),
+            BeanDefinition(scopeQualifier, ReportMomentViewModel::class, null, ViewModelsDIModuleGen224_12, kind, noSecondaryTypes),
             module,
         )
-        n30.l(ga9(module, reportFactory), arrayOf<KClass<*>>(BaseStateHolder::class, ViewModelContract::class))
+        n30.l(KoinDefinition(module, reportFactory), arrayOf<KClass<*>>(BaseStateHolder::class, ViewModelContract::class))
 
-        val sendStateDefinition = pg1(scopeQualifier, SendMomentStateViewModel::class, null, ViewModelsDIModuleGen224_13, kind, noSecondaryTypes)
+        val sendStateDefinition = BeanDefinition(scopeQualifier, SendMomentStateViewModel::class, null, ViewModelsDIModuleGen224_13, kind, noSecondaryTypes)
         val sendStateFactory = u0.a(sendStateDefinition, module)
         val sendStateBinding = CommonBase::class
         sendStateDefinition.f = az2.e1(sendStateBinding, sendStateDefinition.f)

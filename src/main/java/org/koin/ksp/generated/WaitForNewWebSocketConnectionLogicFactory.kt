@@ -4,7 +4,7 @@ import deviceids.DeviceIdRepository
 import com.daldario.logic.socket.ConnectedLogic
 import com.daldario.logic.socket.WaitForNewWebSocketConnectionLogic
 import org.koin.core.parameter.ParametersHolder
-import scheduler.SchedulerProvider
+import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
 
 internal object WaitForNewWebSocketConnectionLogicFactory : (Scope, ParametersHolder) -> WaitForNewWebSocketConnectionLogic {

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import Hf.HasWoofedLogic
 import com.daldario.repositories.remote.profile.poke.WoofRepository
-import em.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

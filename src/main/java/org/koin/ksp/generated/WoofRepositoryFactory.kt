@@ -1,19 +1,19 @@
 package org.koin.ksp.generated
 
-import Rj.p
+import kotlin.jvm.functions.Function2
 import com.daldario.repositories.remote.profile.poke.WoofRepository
-import em.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import woof.WoofApi
 
 /**
  * Koin `single` definition for [WoofRepository].
  */
-internal object WoofRepositoryFactory: p {
+internal object WoofRepositoryFactory: Function2 {
     /**
      * Creates the [WoofRepository] from the scope's dependencies.
      */
-    fun createWoofRepository(__scope: Scope, __parameterHolder: a_2): WoofRepository {
+    fun createWoofRepository(__scope: Scope, __parameterHolder: ParametersHolder): WoofRepository {
         return WoofRepository(
             woofApi = __scope.get<WoofApi>(null, null)
         )
@@ -27,7 +27,7 @@ internal object WoofRepositoryFactory: p {
         // arguments throw.
         return createWoofRepository(
             p1 as Scope,
-            p2 as a_2
+            p2 as ParametersHolder
         )
     }
 }

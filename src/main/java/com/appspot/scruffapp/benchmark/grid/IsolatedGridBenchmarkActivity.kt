@@ -14,7 +14,7 @@ import com.appspot.scruffapp.base.BaseComposeActivity
 import com.appspot.scruffapp.features.grid.location.GridLocationViewModel
 import com.appspot.scruffapp.features.nearby.NearbyScreen
 import com.daldario.designsystem.atoms.LocalDesignTheme
-import com.daldario.designsystem.components.banner.rememberBannerState
+import com.daldario.designsystem.components.banner.rememberInAppBannerHostState as rememberBannerState
 import com.daldario.designsystem.components.header.TopBar
 import com.daldario.models.streamingprofile.GridModule
 import com.daldario.screens.theme.component.ThemedScaffold

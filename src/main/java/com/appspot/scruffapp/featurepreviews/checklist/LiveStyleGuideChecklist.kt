@@ -3,7 +3,7 @@ package com.appspot.scruffapp.featurepreviews.checklist
 import logic.GridImageUrlLogic
 import usermodels.AlbumUser
 import usermodels.UserUIModel
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import com.daldario.designsystem.atoms.AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer

@@ -6,14 +6,12 @@ import androidx.compose.material3.G3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.z
-import androidx.compose.ui.m_2
 import androidx.compose.ui.n_2
 import androidx.compose.ui.node.g_2
 import checklistmodel.ChecklistItem
 import checklistmodel.ChecklistSection
 import columnlayout.Arrangements
-import columnlayout.ColumnPolicies
+import unnamed.ColumnPolicies
 import columnlayout.ContentPadding
 import columnlayout.TemplateScope
 import com.bumptech.glide.c_2
@@ -28,6 +26,9 @@ import kotlin.collections.r_2
 import thumbnails.ThumbnailPlaceholders
 import usermodel.ChecklistUser
 import usermodel.UserUiModel
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 internal class LiveStyleGuideChecklistAdapter1(
     private val userUIModel: UserUiModel
@@ -58,8 +59,8 @@ internal class LiveStyleGuideChecklistAdapter1(
         val composerImpl = composer as ComposerImpl
         val hashCode = composerImpl.T.hashCode()
         val localMap = composerImpl.m()
-        val materializedModifier = m_2.c(composer, columnModifier)
-        val nodeFactory = g_2.b
+        val materializedModifier = composer.materialize(columnModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         // Emits the column layout node
         composerImpl.h0()
         if (composerImpl.S) {
@@ -67,15 +68,15 @@ internal class LiveStyleGuideChecklistAdapter1(
         } else {
             composerImpl.r0()
         }
-        z.w(composer, measurePolicy, g_2.f)
-        z.w(composer, localMap, g_2.e)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, g_2.f)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = g_2.g
         // The stored compound key hash is rewritten only when S is set or the value from P differs
         // from hashCode.
         if (composerImpl.S || composerImpl.P() != hashCode) {
             CompositionHelpers.updateCompoundKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash)
         }
-        z.w(composer, materializedModifier, g_2.d)
+        Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
         SpacerKt.Spacer(GridDimens.leadingSpace, 0, 2, composer, null)
         val checklistModifier = androidx.compose.foundation.layout.e_2.d(n_2.a, 1.0f)
         val sections = c_2.C(ChecklistSection("Checklist", checklistItems))

@@ -1,9 +1,9 @@
 package com.appspot.scruffapp.featurepreviews.checklist
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import com.appspot.scruffapp.features.adminmenu.AdminMenuViewModel
 import userthumbnail.GetUserThumbnailRequestLogic
+import androidx.compose.runtime.updateChangedFlags
 
 internal class LiveStyleGuideChecklistAdapter2(
     private val onNavigateUpTap: () -> Unit,
@@ -22,7 +22,7 @@ internal class LiveStyleGuideChecklistAdapter2(
             viewModel,
             getUserThumbnailRequestLogic,
             composer,
-            z.z(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }

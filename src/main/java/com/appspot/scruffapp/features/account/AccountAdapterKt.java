@@ -39,7 +39,6 @@ import unnamed.FlowStateUtils;
 import unnamed.KoinComposeUtils;
 import unnamed.KoinInjectHelper;
 import unnamed.ListUtils;
-import unnamed.LocalActivityProvider;
 import kotlin.jvm.functions.Function0;
 import unnamed.ProfileImage;
 import unnamed.ProfilePhotoState;
@@ -58,6 +57,9 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
 import unnamed.ViewStoreOwnerLocal;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class AccountAdapterKt {
     /**
@@ -255,7 +257,7 @@ public abstract class AccountAdapterKt {
                 // The activity must be resolved before the save-event and app view models below,
                 // because both read its store.
                 if (($default & 2) != 0) {
-                    Object localActivity = composerImpl.consume(LocalActivityProvider.local);
+                    Object localActivity = composerImpl.consume(LocalActivityKt.getLocalActivity());
                     currentActivity = (AppCompatBaseActivity) localActivity;
                     dirty &= ~0x70;
                 }
@@ -493,7 +495,7 @@ public abstract class AccountAdapterKt {
             }
             // The effect is keyed on showAccount. The remembered block only refreshes the
             // navigator and flag it captured.
-            ComposeEffects.launchedEffect(composerImpl, (BinaryFunction) rememberedLaunch, showAccountKey);
+            EffectsKt.LaunchedEffect(showAccountKey, (BinaryFunction) rememberedLaunch, composerImpl, 0);
             io.reactivex.subjects.BehaviorSubject launchEvents = currentAccountViewModel.launchEvents;
             boolean launcherChanged = composerImpl.changedInstance(screenLauncher);
             Object rememberedLaunchHandler = composerImpl.rememberedValue();
@@ -532,8 +534,8 @@ public abstract class AccountAdapterKt {
             // Errors from the account and save-event view models are routed through the resolved
             // router. currentRouter is assigned here so the restart block receives the resolved
             // router rather than an omitted argument.
-            ErrorEffects.HandleErrors(ListUtils.listOf(new ErrorSource[]{currentAccountViewModel, saveEventViewModel}),
-                    ListUtils.singletonList(new RouterErrorHandler(currentRouter = resolvedRouter)), null, null,
+            ErrorEffects.HandleErrors(CollectionsKt.listOf(new ErrorSource[]{currentAccountViewModel, saveEventViewModel}),
+                    CollectionsKt.listOf(new RouterErrorHandler(currentRouter = resolvedRouter)), null, null,
                     composerImpl, 456, 8);
             AccountHeaderState header = (AccountHeaderState) headerState.getValue();
             List iapCards = (List) iapCardsState.getValue();

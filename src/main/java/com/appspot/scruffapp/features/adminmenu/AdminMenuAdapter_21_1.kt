@@ -2,7 +2,6 @@ package com.appspot.scruffapp.features.adminmenu
 
 import androidx.compose.runtime.MutableState
 import io.reactivex.internal.observers.CallbackCompletableObserver
-import io.reactivex.internal.operators.completable.f
 import unnamed.AdminMenuEvent
 import unnamed.AdminMenuViewModel
 import unnamed.DisposableUtils
@@ -16,7 +15,7 @@ internal class AdminMenuAdapter_21_1(
   override fun invoke() {
     val disposables = receiver.disposables
     val repository = receiver.repository
-    val completable = f({ repository.toggleLeakCanary() }, 1)
+    val completable = io.reactivex.Completable.fromCallable({ repository.toggleLeakCanary() })
         .h((receiver.schedulers as NormalRxSchedulers).ioScheduler)
     // The empty first lambda receives errors, so a failure sends nothing; Reset follows completion
     // only.

@@ -4,8 +4,6 @@ import com.appspot.scruffapp.services.networking.NetworkRequests
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.admin.ToggleProSource
 import io.reactivex.internal.observers.CallbackCompletableObserver
-import io.reactivex.internal.operators.completable.i
-import io.reactivex.internal.operators.observable.g0
 import unnamed.AccountTierState
 import unnamed.AdminMenuEvent
 import unnamed.AdminMenuViewModel
@@ -38,17 +36,17 @@ internal class AdminMenuAdapter_3_1(
       // Admin-granted Pro is revoked, otherwise Pro is granted to this device
       if (isAdminPro) {
         val service = preferences.proStatusService as ProStatusService
-        g0(NetworkRequests.execute(service.api.revokePro(), service.networkContext, 45))
+        io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(NetworkRequests.execute(service.api.revokePro(), service.networkContext, 45))
             .h((service.schedulers as NormalRxSchedulers).ioScheduler)
       } else {
         // A grant is keyed by this device's hardware id; a revoke sends no id.
         val hardwareId: String = repository.hardwareIdProvider.get()
         val service = preferences.proStatusService as ProStatusService
-        g0(NetworkRequests.execute(service.api.grantPro(hardwareId), service.networkContext, 45))
+        io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(NetworkRequests.execute(service.api.grantPro(hardwareId), service.networkContext, 45))
             .h((service.schedulers as NormalRxSchedulers).ioScheduler)
       }
     } else {
-      i.a
+      io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
     }
     val completable = toggle.h((receiver.schedulers as NormalRxSchedulers).ioScheduler)
     // The empty first lambda receives errors, so a failure sends nothing; ProStatusUpdated follows

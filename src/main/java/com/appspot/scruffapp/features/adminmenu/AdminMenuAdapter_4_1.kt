@@ -1,6 +1,5 @@
 package com.appspot.scruffapp.features.adminmenu
 
-import io.reactivex.internal.operators.completable.f
 import unnamed.AdminMenuViewModel
 import unnamed.DisposableUtils
 
@@ -12,6 +11,6 @@ internal class AdminMenuAdapter_4_1(
     val disposables = receiver.disposables
     val repository = receiver.repository
     // No event is sent after the reset, unlike the toggles that post Reset.
-    DisposableUtils.add(disposables, f({ repository.reset() }, 1).i())
+    DisposableUtils.add(disposables, io.reactivex.Completable.fromCallable({ repository.reset() }).i())
   }
 }

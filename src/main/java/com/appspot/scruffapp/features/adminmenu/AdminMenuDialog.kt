@@ -32,7 +32,7 @@ import com.daldario.designsystem.components.inputField
 import com.daldario.designsystem.components.modals.BasicModalWithMessage
 import com.daldario.feature.utils.ktx.copyToClipboard
 import deeplink.DeepLink
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import java.net.URLDecoder
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.daldario.husband.grid.paywall.GridPaywallLiveStyleGuideScreen
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 class AdminMenuHostRoute29(
     private val navigateUp: () -> Unit,

@@ -3,14 +3,13 @@ package com.appspot.scruffapp.features.adminmenu;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.runtime.l;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.a0;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.molecules.banner.BannerState;
 import com.daldario.designsystem.atomic.organisms.header.roles.HeaderRoles;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
@@ -44,7 +43,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppNavigator;
 import unnamed.ArrangementSupport;
 import unnamed.BannerStates;
-import unnamed.BaseModifier;
 import unnamed.CollectionHelpers;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
@@ -93,7 +91,6 @@ import unnamed.ReflectionHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultLauncher;
 import unnamed.RoundedShapes;
-import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScrollPosition;
 import unnamed.ServerDialogState;
@@ -113,6 +110,8 @@ import unnamed.ViewModelExtrasFactory;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.WhenErrors;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose screens for the admin menu and its dialogs, plus the style guide screen. Each function
@@ -211,19 +210,19 @@ public abstract class AdminMenuKt {
                 // Only the first composition reads the toggle from settings. Later passes reuse
                 // the stored holder, and the tap callbacks below receive this holder so the label
                 // can follow taps.
-                screenshotStateSlot = l.e(settings.isScreenshotAndCastingEnabled(), policy);
+                screenshotStateSlot = SnapshotStateKt.mutableStateOf(settings.isScreenshotAndCastingEnabled(), policy);
                 comp.updateRememberedValue(screenshotStateSlot);
             }
             MutableStateHolder screenshotState = (MutableStateHolder) screenshotStateSlot;
             Object leakCanaryStateSlot = comp.rememberedValue();
             if (leakCanaryStateSlot == empty) {
-                leakCanaryStateSlot = l.e(settings.isLeakCanaryEnabled(), policy);
+                leakCanaryStateSlot = SnapshotStateKt.mutableStateOf(settings.isLeakCanaryEnabled(), policy);
                 comp.updateRememberedValue(leakCanaryStateSlot);
             }
             MutableStateHolder leakCanaryState = (MutableStateHolder) leakCanaryStateSlot;
             Object strictModeStateSlot = comp.rememberedValue();
             if (strictModeStateSlot == empty) {
-                strictModeStateSlot = l.e(settings.isStrictModeEnabled(), policy);
+                strictModeStateSlot = SnapshotStateKt.mutableStateOf(settings.isStrictModeEnabled(), policy);
                 comp.updateRememberedValue(strictModeStateSlot);
             }
             MutableStateHolder strictModeState = (MutableStateHolder) strictModeStateSlot;
@@ -232,7 +231,7 @@ public abstract class AdminMenuKt {
                 AdminPreferences preferences = settings.preferencesHolder.adminPreferences;
                 preferences.getClass();
                 // The stored preference key defaults to false when absent.
-                forceReviewStateSlot = l.e(preferences.store.getBoolean("admin_force_review_prompt", false), policy);
+                forceReviewStateSlot = SnapshotStateKt.mutableStateOf(preferences.store.getBoolean("admin_force_review_prompt", false), policy);
                 comp.updateRememberedValue(forceReviewStateSlot);
             }
             MutableStateHolder forceReviewState = (MutableStateHolder) forceReviewStateSlot;
@@ -241,11 +240,11 @@ public abstract class AdminMenuKt {
             if (stagingServerSlot == empty) {
                 // The staging server shown is captured once. onServerSelected receives this holder
                 // so the row title can change without another read.
-                stagingServerSlot = l.e(currentViewModel.stagingServers.current(), policy);
+                stagingServerSlot = SnapshotStateKt.mutableStateOf(currentViewModel.stagingServers.current(), policy);
                 comp.updateRememberedValue(stagingServerSlot);
             }
             MutableStateHolder serverState = (MutableStateHolder) stagingServerSlot;
-            ActivityResultContracts$StartActivityForResult contract = new ActivityResultContracts$StartActivityForResult();
+            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             Object resultCallbackSlot = comp.rememberedValue();
             // This result callback captures nothing, so it is stored once and never rebuilt.
             if (resultCallbackSlot == empty) {
@@ -1009,7 +1008,7 @@ public abstract class AdminMenuKt {
             if (inputSlot == empty) {
                 // The input starts empty. Being remembered without keys, it survives recomposition
                 // but is lost when this subtree leaves the composition.
-                inputSlot = l.e("", EqualityPolicy.STRUCTURAL);
+                inputSlot = SnapshotStateKt.mutableStateOf("", EqualityPolicy.STRUCTURAL);
                 comp.updateRememberedValue(inputSlot);
             }
             MutableStateHolder inputState = (MutableStateHolder) inputSlot;
@@ -1017,11 +1016,11 @@ public abstract class AdminMenuKt {
             // and confirm callbacks below must be rebuilt whenever it changes.
             String deepLink = DeepLinkFormatter.format(template.pattern, (String) inputState.getValue());
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
-            float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
+            float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 0);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierSupport.materialize(comp, BaseModifier.INSTANCE);
+            Modifier modifier = ModifierSupport.materialize(comp, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             // The column node is created on first insert and reused on later passes. Its measure
             // policy, locals, key hash and modifier are then set in this fixed order.
@@ -1143,11 +1142,11 @@ public abstract class AdminMenuKt {
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
             Configuration configuration = (Configuration) comp.consume(AndroidCompositionLocals_androidKt.a);
-            float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
+            float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(spacing, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 0);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier modifier = ModifierSupport.materialize(comp, base);
             ComposeUiNode.Companion.getClass();
             comp.startNode();
@@ -1213,7 +1212,7 @@ public abstract class AdminMenuKt {
         }
         int dirty = (changed & 0x30) == 0 ? dirtyPartial | (comp.changedInstance(onClick) ? 32 : 16) : dirtyPartial;
         if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextComponents.text(text, ComposeUtilities.clickable(BaseModifier.INSTANCE, false, null, null, onClick, 15), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(text, ComposeUtilities.clickable(Modifier.Companion, false, null, null, onClick, 15), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).typography.styles.button, comp, dirty & 0xe, 0, 131068);
         } else {
             comp.skipToGroupEnd();
@@ -1301,10 +1300,10 @@ public abstract class AdminMenuKt {
                 confirmAction = null;
             }
             Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(20.0F, true, new HorizontalPlacement(false)), alignment, comp, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new HorizontalPlacement(false)), alignment, comp, 54);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierSupport.materialize(comp, BaseModifier.INSTANCE);
+            Modifier modifier = ModifierSupport.materialize(comp, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             comp.startNode();
             if (comp.getInserting()) {
@@ -1372,7 +1371,7 @@ public abstract class AdminMenuKt {
             dirty = changed;
         }
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier containerModifier = ModifierSupport.padding(UiHelpers.background(SizeModifiers.fillMaxWidth(3, BaseModifier.INSTANCE), ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).colors.dialogBackground,
+            Modifier containerModifier = ModifierSupport.padding(UiHelpers.background(SizeModifiers.fillMaxWidth(3, Modifier.Companion), ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).colors.dialogBackground,
                     RoundedShapes.rounded(8.0F)), 20.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 6);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());

@@ -15,9 +15,9 @@ import domainfronting.AppEnvironment
 import domainfronting.AppConfig
 import adminlogic.AdminLogic
 import gridimage.GridImageUrlLogic
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 import accounttier.GetAccountTierLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class AdminMenuViewModel(
     private val adminLogic: AdminLogic,

@@ -38,9 +38,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
-import io.reactivex.internal.operators.observable.a0
-import io.reactivex.internal.operators.observable.w
-import io.reactivex.internal.operators.single.k
 import java.lang.ref.WeakReference
 import java.net.URL
 import java.util.Locale
@@ -377,11 +374,11 @@ class AlbumFullScreenImageFragment : PSSFragment() {
         // thread. Anything loadMedia throws outside its own try blocks, such as a failing convert
         // call, reaches reportDownloadError.
         val source = Observable.just(Results.wrap(mediaItem))
-        val filtered = w(source, PredicateAdapter({ value: Any? -> value != null }, 29.toByte()), 0.toByte())
-        val mapped = a0(filtered, AlbumFunctionAdapter({ value: Any? ->
+        val filtered = io.reactivex.internal.operators.observable.ObservableFilter(source, PredicateAdapter({ value: Any? -> value != null }, 29.toByte()))
+        val mapped = io.reactivex.internal.operators.observable.ObservableMap(filtered, AlbumFunctionAdapter({ value: Any? ->
             loadMedia()
             value
-        }, 1.toByte()), 0.toByte()).observeOn(AndroidSchedulers.mainThread())
+        }, 1.toByte())).observeOn(AndroidSchedulers.mainThread())
         val observer = LambdaObserver<Any?>(
                 AlbumConsumerAdapter({ _: Any? -> if (isVideo) initVideoObservation() }, 10.toByte()),
                 AlbumConsumerAdapter({ error: Any? -> reportDownloadError(error as? Exception) }, 11.toByte()),
@@ -434,7 +431,7 @@ class AlbumFullScreenImageFragment : PSSFragment() {
                 val download = if (remoteUrl != null) {
                     val fetch = downloader.remoteSource.fetch(remoteUrl)
                     val mapper = SingleFunctionAdapter(DownloadUrlMapper(remoteUrl, 7.toByte()), 5.toByte())
-                    k(fetch, mapper, 2.toByte()).toObservable()
+                    io.reactivex.internal.operators.single.SingleMap(fetch, mapper).toObservable()
                 } else {
                     val request = downloader.requestMapper.map(converted)
                     downloader.downloader.download(request)

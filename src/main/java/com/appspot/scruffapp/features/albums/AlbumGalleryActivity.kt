@@ -72,7 +72,7 @@ import unnamed.ChatMediaRepository
 import unnamed.ChatRepository
 import unnamed.HeaderAction
 import unnamed.LogUtils
-import unnamed.Logger
+import logging.Logger
 import unnamed.MediaRepository
 import unnamed.NamedAnalyticsEvent
 import unnamed.NoResultsProvider

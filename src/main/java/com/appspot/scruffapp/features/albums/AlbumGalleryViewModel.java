@@ -6,14 +6,13 @@ import com.appspot.scruffapp.features.albums.datasources.AlbumGalleryDataSource;
 import com.appspot.scruffapp.models.Profile;
 import com.daldario.enums.album.AlbumType;
 import com.daldario.enums.chat.MediaBehavior;
-import com.daldario.feature.utils.image.BlurringTransformation$BlurringLevel;
+import com.daldario.feature.utils.image.BlurringTransformation;
 import com.daldario.models.albums.enums.AlbumGalleryLaunchSource;
 import com.daldario.models.profile.photo.PhotoProtection;
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.Single;
 
 import java.lang.ref.WeakReference;
@@ -90,7 +89,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
     public final LockSource sessionStore;
     public final FeatureGate featureGate;
     public boolean shouldRefresh;
-    public final g1 itemsObservable;
+    public final io.reactivex.Observable itemsObservable;
     public CurrentItemState currentItem;
     public final io.reactivex.subjects.PublishSubject selectionSubject;
     public final io.reactivex.subjects.PublishSubject selectionStream;
@@ -106,8 +105,8 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
     public final io.reactivex.subjects.BehaviorSubject modeSubject;
     public final io.reactivex.subjects.BehaviorSubject modeStream;
     public final io.reactivex.subjects.BehaviorSubject protectionSubject;
-    public final g1 protectionStream;
-    public final g1 sessionFlow;
+    public final io.reactivex.Observable protectionStream;
+    public final io.reactivex.Observable sessionFlow;
     public final Lazy mode;
     public boolean theaterLoadRequested;
     public boolean galleryViewedSent;
@@ -140,7 +139,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
         this.itemsObservable = dataSource.itemsObservable;
         selectionSubject = io.reactivex.subjects.PublishSubject.create();
         selectionStream = selectionSubject;
-        blurTransformation = new BlurTransformation(application, 100, BlurringTransformation$BlurringLevel.High);
+        blurTransformation = new BlurTransformation(application, 100, BlurringTransformation.BlurringLevel.High);
         seenItems = new HashSet<>();
         mediaHiddenState = new MutableValue();
         mediaHiddenData = mediaHiddenState;
@@ -157,7 +156,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
         // Seeded with false so a new subscriber gets a value at once.
         protectionSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         io.reactivex.functions.Function keySelector = Functions.identity();
-        protectionStream = new g1(protectionSubject, keySelector, j.f, (byte) 1);
+        protectionStream = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(protectionSubject, keySelector, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         // This writes mediaHiddenState too, since both fields hold one object. toggleMediaHidden
         // relies on this non-null start value to unbox safely.
         mediaHiddenData.setValue(Boolean.FALSE);
@@ -237,7 +236,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
         return this.album.getAlbumType() == AlbumType.ArchiveAlbum || this.isPrivateAlbumOwned() || this.isReceivedProfileAlbum();
     }
 
-    public final g1 getProtectionStream() {
+    public final io.reactivex.Observable getProtectionStream() {
         return this.protectionStream;
     }
 
@@ -362,7 +361,7 @@ public final class AlbumGalleryViewModel extends ApplicationViewModel implements
             }
             AlbumGalleryViewModel$registerTheaterLoadComplete$1 onLoaded = new AlbumGalleryViewModel$registerTheaterLoadComplete$1(this);
             ConsumerAdapter consumer = new ConsumerAdapter(onLoaded, (byte) 5);
-            io.reactivex.internal.functions.f onError = Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer, onError);
             single.subscribe(observer);
             // Kept in the composite so onCleared cancels a pending lookup.

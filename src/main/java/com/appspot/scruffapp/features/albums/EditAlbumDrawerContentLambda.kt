@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.albums
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.updateChangedFlags
 
 internal class EditAlbumDrawerContentLambda(
     private val fragment: EditAlbumDrawerFragment,
@@ -12,6 +12,6 @@ internal class EditAlbumDrawerContentLambda(
         p2: Int,
     ) {
         // p2 is ignored; the captured changed value is passed on with its lowest bit set.
-        fragment.Content(p1, b0_2.D(changed or 0x1))
+        fragment.Content(p1, updateChangedFlags(changed or 0x1))
     }
 }

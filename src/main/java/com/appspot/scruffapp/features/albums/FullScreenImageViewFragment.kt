@@ -35,7 +35,7 @@ import com.daldario.enums.album.AlbumType
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.feature.utils.image.BlurringTransformation
 import com.daldario.feature.utils.ktx.disableDoubleTap
-import com.daldario.feature.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import com.daldario.feature.utils.ktx.watchTouchEvents
 import com.daldario.feature.utils.view.dialog.showAlertDialog
 import com.daldario.models.media.Media
@@ -60,7 +60,7 @@ import listitems.ListItem
 import logging.Logger
 import medialinks.MediaLinkGenerator
 import moderation.localizedDescription
-import optionals.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 import org.koin.android.ext.android.inject
 import org.koin.java.KoinJavaComponent
 import photoview.ZoomableImageView

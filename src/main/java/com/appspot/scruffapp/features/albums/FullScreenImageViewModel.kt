@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.albums
 
 import androidx.lifecycle.D
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.appspot.scruffapp.models.AlbumImage
 import com.appspot.scruffapp.models.ImagePhoto
 import com.appspot.scruffapp.models.PhotoRepresentable

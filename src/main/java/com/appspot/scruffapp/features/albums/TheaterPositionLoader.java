@@ -5,8 +5,8 @@ import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
-import unnamed.ComposeUtils;
 import unnamed.ObserverAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns LiveData on the gallery view model into Rx sources: load completion for a Completable and
@@ -33,7 +33,7 @@ public final class TheaterPositionLoader implements SingleOnSubscribe, Completab
             albumGalleryViewModel.requestInFlight.observe(albumGalleryActivity, new ObserverAdapter(onLoaded, (byte) 0));
             return;
         }
-        ComposeUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         // throw null only ends the branch for the compiler. If it were reached, it would raise
         // NullPointerException.
         throw null;
@@ -50,7 +50,7 @@ public final class TheaterPositionLoader implements SingleOnSubscribe, Completab
             albumGalleryViewModel.positionState.observe(albumGalleryActivity, new ObserverAdapter(onPosition, (byte) 0));
             return;
         }
-        ComposeUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.browse;
 
 import android.content.Context;
 
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -91,7 +91,6 @@ import unnamed.ScopeUpdater;
 import unnamed.ScreenRouter;
 import unnamed.StateSource;
 import unnamed.StateSources;
-import unnamed.StringResources;
 import unnamed.SuspendEffect;
 import unnamed.TabItem;
 import unnamed.TrackingService;
@@ -101,6 +100,8 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelStoreOwners;
 import unnamed.WhenBranches;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds the BrowseAdapter composable for the browse screen.
@@ -765,7 +766,7 @@ public abstract class BrowseAdapterKt {
             int capacity = IterableExtensions.collectionSizeOrDefault(tabs, 10);
             ArrayList tabItems = new ArrayList<>(capacity);
             for (BrowseTab browseTab : (Iterable<BrowseTab>) tabs) {
-                String title = StringResources.stringResource(composerImpl, BrowseTabTitles.titleRes(browseTab));
+                String title = StringResources_androidKt.stringResource(BrowseTabTitles.titleRes(browseTab), composerImpl, 0);
                 String tag;
                 // Only Discover and Nearby get a test tag. Match and BuildABear tabs are built
                 // with a null tag.
@@ -810,7 +811,7 @@ public abstract class BrowseAdapterKt {
             // state rather than a placeholder.
             State matchState = StateSources.collectAsState(matchStateSource, matchStateSource.getCurrent(),
                     composerImpl, 0);
-            io.reactivex.internal.operators.observable.a0 swipeEnabledFlow = browseTabVm.swipeEnabled;
+            io.reactivex.Observable swipeEnabledFlow = browseTabVm.swipeEnabled;
             Boolean falseValue = Boolean.FALSE;
             // Before the first emission, swipe, tab-bar visibility and subbrand activity read as
             // false.
@@ -854,7 +855,7 @@ public abstract class BrowseAdapterKt {
             State titleState = browseVm.title.collectAsState(composerImpl);
             State discoverEventState = ComposeEffects.subscribeAsState(discoverVm.events,
                     DiscoverEventIdle.INSTANCE, composerImpl, 0);
-            io.reactivex.internal.operators.observable.a0 uiEventsFlow = browseVm.uiEvents;
+            io.reactivex.Observable uiEventsFlow = browseVm.uiEvents;
             EventMapper eventMapper = EventMappers.DEFAULT;
             // The first value is the latest event already held by uiEventSource, mapped through
             // EventMappers, so the effect below sees it on the first pass.
@@ -862,7 +863,7 @@ public abstract class BrowseAdapterKt {
                     EventMappers.map(browseVm.uiEventSource.getLatest()), composerImpl, 0);
             State discoverFeedEventState = ComposeEffects.subscribeAsState(discoverLogicVm.feedEvents,
                     DiscoverFeedEventIdle.INSTANCE, composerImpl, 48);
-            ActivityResultContracts$StartActivityForResult startActivityForResult = new ActivityResultContracts$StartActivityForResult();
+            ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
             // The map-search result callback is rebuilt only for a different browseTabVm instance.
             // The launcher keeps a stable callback across passes.
             boolean launcherChanged = composerImpl.changedInstance(browseTabVm);
@@ -909,7 +910,7 @@ public abstract class BrowseAdapterKt {
             }
             // The effect restarts whenever the UI event value changes. Its body is rebuilt only
             // when the context or one of the four services changes.
-            ComposeEffects.launchedEffect(composerImpl, (SuspendEffect) uiEventEffect, uiEvent);
+            EffectsKt.LaunchedEffect(uiEvent, (SuspendEffect) uiEventEffect, composerImpl, 0);
             DiscoverFeedEvent discoverFeedEvent = (DiscoverFeedEvent) discoverFeedEventState.getValue();
             // The effect holds the state object itself, so it can read the newest feed event while
             // running. It is restarted whenever that event value changes.
@@ -921,7 +922,7 @@ public abstract class BrowseAdapterKt {
                         null);
                 composerImpl.updateRememberedValue(feedEventEffect);
             }
-            ComposeEffects.launchedEffect(composerImpl, (SuspendEffect) feedEventEffect, discoverFeedEvent);
+            EffectsKt.LaunchedEffect(discoverFeedEvent, (SuspendEffect) feedEventEffect, composerImpl, 0);
             DiscoverEvent discoverEvent = (DiscoverEvent) discoverEventState.getValue();
             // Restarted for each new discover event. The body holds the state object rather than a
             // single event.
@@ -932,7 +933,7 @@ public abstract class BrowseAdapterKt {
                 discoverEventEffect = new BrowseAdapterKt$BrowseAdapter$5$1(context, discoverEventState, null);
                 composerImpl.updateRememberedValue(discoverEventEffect);
             }
-            ComposeEffects.launchedEffect(composerImpl, (SuspendEffect) discoverEventEffect, discoverEvent);
+            EffectsKt.LaunchedEffect(discoverEvent, (SuspendEffect) discoverEventEffect, composerImpl, 0);
             State tabEventState = ComposeEffects.subscribeAsState(browseTabVm.tabEvents,
                     BrowseTabEventIdle.INSTANCE, composerImpl, 48);
             BrowseTabEvent tabEvent = (BrowseTabEvent) tabEventState.getValue();
@@ -946,7 +947,7 @@ public abstract class BrowseAdapterKt {
                         browseTabVm, tabEventState, null);
                 composerImpl.updateRememberedValue(tabEventEffect);
             }
-            ComposeEffects.launchedEffect(composerImpl, (SuspendEffect) tabEventEffect, tabEvent);
+            EffectsKt.LaunchedEffect(tabEvent, (SuspendEffect) tabEventEffect, composerImpl, 0);
             boolean modalInvalid = composerImpl.changedInstance(browseVm);
             Object modalAction = composerImpl.rememberedValue();
             if (modalInvalid || modalAction == empty) {
@@ -968,7 +969,7 @@ public abstract class BrowseAdapterKt {
                 navigationEffect = new BrowseAdapterKt$BrowseAdapter$8$1(navigationTabValue, browseTabVm, null);
                 composerImpl.updateRememberedValue(navigationEffect);
             }
-            ComposeEffects.launchedEffect(composerImpl, (SuspendEffect) navigationEffect, navigationTabValue);
+            EffectsKt.LaunchedEffect(navigationTabValue, (SuspendEffect) navigationEffect, composerImpl, 0);
             // `dirty >> 24 & 0xe` forwards accountVm's slot (bits 25–27) as the first slot of
             // ErrorHandler.
             ErrorHandlerKt.ErrorHandler(accountVm, new ErrorPresenterCallback(errorPresenterValue), null, null,

@@ -6,9 +6,6 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.AlbumModalRelay;
@@ -56,9 +53,9 @@ implements RelayHolder {
     public final io.reactivex.subjects.PublishSubject mutualMatchRelay;
     public final BehaviorSubject menuEvents;
     public final BehaviorSubject menuStateRelay;
-    public final a0 myProfileObservable;
+    public final Observable myProfileObservable;
     public final StateFlow2 profileStateObservable;
-    public final w mutualMatchObservable;
+    public final Observable mutualMatchObservable;
     public final Observable configObservable;
 
     public BrowseViewModel(ChatViewLogic configHolder, StartupLockChecker repositoryHolder, ObservableChainBuilder requestContext, ConfigRepository socketMessage, ProfileManager profileRepository, BoolSourceWrapper booleanStore, ProviderRegistry settingsStore2, RepositoryHolder repositoryHolder2, PagedStreamBuilder reactiveSubject, ConfigHolder observablePropertyFactory, RequestContext actionSubject, SettingsStore searchFacade, StagingServerHolder searchPaginationRepository, SourceScreenTracker webSocketRepository2) {
@@ -82,9 +79,9 @@ implements RelayHolder {
         Observable profiles = profileRepository.profiles;
         this.myProfileObservable = profiles.map(new MappedFunction(BrowseViewModel$myProfileObservable$1.a, (byte) 6));
         this.profileStateObservable = UiObservableFactory.fromObservable(searchPaginationRepository.observe(), "");
-        a0 socketMessages = repositoryHolder2.repository.events.z(SocketMessage.class);
+        Observable socketMessages = repositoryHolder2.repository.events.z(SocketMessage.class);
         BrowseViewModel$mutualMatchObservable$1 mutualMatchFilter = BrowseViewModel$mutualMatchObservable$1.a;
-        this.mutualMatchObservable = new w(socketMessages, new FunctionAdapter2(mutualMatchFilter, (byte) 9), (byte) 0);
+        this.mutualMatchObservable = socketMessages.filter(new FunctionAdapter2(mutualMatchFilter, (byte) 9));
         io.reactivex.subjects.PublishSubject updates = observablePropertyFactory.store.updates;
         UiObservableFactory.fromObservable(requestContext.buildChain(), ProfileImage.EMPTY);
         this.configObservable = socketMessage.observe();
@@ -113,12 +110,12 @@ implements RelayHolder {
         // view model. The observer is added to getDisposables and ends with them.
         CompositeDisposable disposables = this.getDisposables();
         BrowseViewModel$onFirstAppear$1 browseViewModel$onFirstAppear$1 = BrowseViewModel$onFirstAppear$1.a;
-        a0 selectedProfile = this.selectedProfileRelay.v(new MappedFunction(browseViewModel$onFirstAppear$1, (byte) 5));
+        Observable selectedProfile = this.selectedProfileRelay.v(new MappedFunction(browseViewModel$onFirstAppear$1, (byte) 5));
         io.reactivex.internal.operators.mixed.a combined = this.visibilityRepository.combine(this.firstAppearRelay, selectedProfile);
         BrowseViewModel$onFirstAppear$2 nextHandler = new BrowseViewModel$onFirstAppear$2(this);
         // BrowseViewModelConsumer lets the Kotlin handler, which holds this view model, take part
         // in the Rx chain.
-        Observable updates = new o(combined, new BrowseViewModelConsumer(nextHandler), Functions.emptyConsumer(), Functions.EMPTY_ACTION);
+        Observable updates = new io.reactivex.internal.operators.observable.ObservableDoOnEach(combined, new BrowseViewModelConsumer(nextHandler), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         BrowseViewModel$onFirstAppear$3 browseViewModel$onFirstAppear$3 = BrowseViewModel$onFirstAppear$3.a;
         FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(browseViewModel$onFirstAppear$3, (byte) 7);
         FunctionAdapter2 errorAdapter = new FunctionAdapter2(BrowseViewModel$onFirstAppear$4.a, (byte) 8);

@@ -26,10 +26,10 @@ import com.daldario.husband.filter.FilterViewModelFactory
 import com.daldario.models.store.upsell.UpsellFeature
 import common.CommonService
 import config.ConfigStore
-import eventbus.Subscribe
+import com.google.common.eventbus.Subscribe
 import events.AppEvent
 import filters.FilterOptions
-import logging.LoggerProvider
+import unnamed.LoggerProvider
 import navigation.NavUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -37,7 +37,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import preferences.UserPreferences
 import repositories.FilterRepository
-import session.SessionStore
+import com.appspot.scruffapp.services.data.session.SessionStore
 import settings.SettingsStore
 import shared.SharedService
 import upsell.UpsellPresenter

@@ -5,7 +5,6 @@ import com.appspot.scruffapp.base.AppCompatBaseActivity;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.w;
 
 import java.util.List;
 
@@ -48,11 +47,11 @@ public abstract class CameraBaseFragment extends AppCompatBaseActivity {
         EventFilter filter = new EventFilter((byte) 4);
         // Fails with NullPointerException before subscribing if getEvents returned null.
         events.getClass();
-        Observable takePhotoEvents = new w(events, filter, (byte) 0);
+        Observable takePhotoEvents = events.filter(filter);
         CameraActivity$onSetupAliveActivityRxJavaEventSubscriptions$takePhotoEvent$1 takePhotoHandler = new CameraActivity$onSetupAliveActivityRxJavaEventSubscriptions$takePhotoEvent$1(this);
         CameraEventConsumer consumer = new CameraEventConsumer(takePhotoHandler, (byte) 0);
-        io.reactivex.internal.functions.f onError = Functions.ON_ERROR_MISSING;
-        io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Subscribing starts delivery right away.
         takePhotoEvents.subscribe(observer);

@@ -45,7 +45,7 @@ import unnamed.CapturedMedia
 import unnamed.CloseCamera
 import unnamed.FlashStateChanged
 import unnamed.InjectionParameters
-import unnamed.Logger
+import logging.Logger
 import unnamed.MediaCaptureEvent
 import unnamed.MediaCaptured
 import unnamed.PermissionDenied

@@ -13,7 +13,7 @@ import com.daldario.models.media.Media
 import com.daldario.repositories.remote.account.AccountRepository
 import io.reactivex.Completable
 import io.reactivex.Single
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import permissions.PermissionGroups
 import java.io.File
 import java.net.URI

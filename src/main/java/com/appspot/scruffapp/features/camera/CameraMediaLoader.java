@@ -5,7 +5,6 @@ import com.daldario.enums.chat.MediaBehavior;
 import com.daldario.models.camera.CameraAspectRatio;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.k;
 
 import java.net.URI;
 import java.net.URL;
@@ -64,7 +63,7 @@ public final class CameraMediaLoader {
      * Returns null after reporting when the item is not a file, local or gallery album item, so
      * callers must handle null.
      */
-    public final k resolveMediaUri(MediaItem item) {
+    public final Single resolveMediaUri(MediaItem item) {
         try {
             boolean isFileItem = item instanceof FileMediaItem;
             MediaUriRepository repository = this.mediaRepository;
@@ -92,7 +91,7 @@ public final class CameraMediaLoader {
             }
             CameraLogic$getMediaAndThumbnailUri$1 thumbnailMapper = new CameraLogic$getMediaAndThumbnailUri$1(this, item);
             MediaUriMapper mapper = new MediaUriMapper(thumbnailMapper, (byte) 1);
-            return new k(uriSource, mapper, (byte) 2);
+            return new io.reactivex.internal.operators.single.SingleMap(uriSource, mapper);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -3,7 +3,6 @@ package com.appspot.scruffapp.features.camera;
 import android.content.Context;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.k;
 
 import unnamed.LocalMediaItem;
 import unnamed.MappedFunction;
@@ -26,10 +25,10 @@ public final class DeviceMediaUriResolver implements MediaUriProvider {
      * Loads the item's URI with the stored context and maps it through
      * CameraApi$getDeviceMediaUri$1.
      */
-    public final k getDeviceMedia(LocalMediaItem item) {
+    public final Single getDeviceMedia(LocalMediaItem item) {
         Single source = item.loadUri(this.context);
         CameraApi$getDeviceMediaUri$1 mapper = CameraApi$getDeviceMediaUri$1.a;
         MappedFunction map = new MappedFunction(mapper, (byte) 7);
-        return new k(source, map, (byte) 2);
+        return source.map(map);
     }
 }

@@ -10,7 +10,6 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.AppCompatBaseActivity
 import com.daldario.viewmodels.recaptcha.ReCaptchaViewModel
 import io.reactivex.disposables.Disposable
-import io.reactivex.internal.functions.f
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import unnamed.ActivityInjector
@@ -104,7 +103,7 @@ class CaptchaPlayServicesActivity : AppCompatBaseActivity() {
                     finish()
                 }
             }
-        }, Functions.ON_ERROR_MISSING as f, Functions.EMPTY_ACTION as f, io.reactivex.internal.functions.Functions.emptyConsumer())
+        }, Functions.ON_ERROR_MISSING as io.reactivex.functions.Consumer<Throwable>, Functions.EMPTY_ACTION as io.reactivex.functions.Action, io.reactivex.internal.functions.Functions.emptyConsumer())
         events.D(observer)
         // The single observer is the only subscription returned.
         return ListUtils.prepend(observer, emptyList<Disposable>())

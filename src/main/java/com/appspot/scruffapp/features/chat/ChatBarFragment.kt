@@ -70,7 +70,7 @@ import unnamed.InsetsPaddingListener
 import unnamed.KeyboardDismissAction
 import unnamed.ListenerErrors
 import unnamed.LocationData
-import unnamed.Logger
+import logging.Logger
 import unnamed.MediaFileFactory
 import unnamed.MediaItem
 import unnamed.MediaPathResolver

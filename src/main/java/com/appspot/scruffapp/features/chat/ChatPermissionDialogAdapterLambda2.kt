@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.chat
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ChatPermissionDialogAdapterLambda2(
     private val activity: ChatViewActivity,
@@ -12,7 +12,7 @@ internal class ChatPermissionDialogAdapterLambda2(
         flags: Int,
     ) {
         // Bit 0 of the captured flags is always set; the incoming flags argument is never used.
-        val updatedFlags = ComposeChangedFlags.update(changed or 1)
+        val updatedFlags = updateChangedFlags(changed or 1)
         activity.ChatPermissionDialogAdapter(composer, updatedFlags)
     }
 }

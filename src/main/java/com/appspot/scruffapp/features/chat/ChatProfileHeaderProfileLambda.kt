@@ -1,9 +1,9 @@
 package com.appspot.scruffapp.features.chat
 
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.User
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ChatProfileHeaderProfileLambda(
     private val activity: ChatViewActivity,
@@ -18,7 +18,7 @@ internal class ChatProfileHeaderProfileLambda(
     ) {
         // Same recomposition as ChatProfileHeaderLambda3: bit 0 of the captured flags is forced on
         // and the incoming flags are unused.
-        val updatedFlags = ComposeChangedFlags.update(changed or 1)
+        val updatedFlags = updateChangedFlags(changed or 1)
         activity.ChatProfileHeader(user, photoProtection, onTap, composer, updatedFlags)
     }
 }

@@ -16,7 +16,6 @@ import com.daldario.viewmodels.chat.FrequentPhraseViewModel
 import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModel
 import com.daldario.viewmodels.chat.sending.ChatMessageSendingViewModel
 import io.reactivex.disposables.Disposable
-import io.reactivex.internal.functions.f
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import java.util.Locale
@@ -158,7 +157,7 @@ class ChatTextInputFragment : PSSFragment(), ChatTextInputHost {
 
     override fun onSetupVisibleFragmentRxJavaEventSubscriptions(): List<Disposable> {
         val actionStream = (chatViewModel as FrequentPhraseViewModel).actionStream
-        val onComplete: f = Functions.EMPTY_ACTION
+        val onComplete: io.reactivex.functions.Action = Functions.EMPTY_ACTION
         val observer = LambdaObserver<Any?>(
             ChatEventConsumer({ event: ChatInputEvent ->
                 if (event is ChatInputTextEvent) {
@@ -179,7 +178,7 @@ class ChatTextInputFragment : PSSFragment(), ChatTextInputHost {
         actionStream.D(observer)
 
         val textInput = (sendingViewModel as ChatMessageRenderingViewModel).textInput
-        val onError: f = Functions.ON_ERROR_MISSING
+        val onError: io.reactivex.functions.Consumer<in Throwable> = Functions.ON_ERROR_MISSING
         val observer1 = LambdaObserver<Any?>(
             ChatEventConsumer({ response: ApiResponse ->
                 val value = response.value

@@ -125,14 +125,14 @@ import unnamed.TextFormatting
 import unnamed.UnitSystemViewModel
 import unnamed.User
 import unnamed.UserViewModel
-import unnamed.ca9
+import org.koin.core.Koin
 import unnamed.d87
 import unnamed.k33
 import unnamed.kn3
 import unnamed.nd
 import unnamed.od
 import unnamed.ooa
-import unnamed.qhh
+import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import unnamed.u0
 import unnamed.u04
@@ -210,7 +210,7 @@ class ChatViewActivity :
     // Scope typed by the user model; the scoped view models below share it.
     val userSessionStore: Scope by lazy(LazyThreadSafetyMode.NONE) {
         val koin = kn3.s(this)
-        val qualifier = qhh(User::class)
+        val qualifier = TypeQualifier(User::class)
         ca9.c(koin, vac.y(qualifier), qualifier)
     }
 

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.chat
 
 import unnamed.ApplyFunction
 import unnamed.SwitchedInvokeFunction
-import unnamed.toOptional
+import com.daldario.utils.toOptional
 
 /**
  * Publishes the message at the given index to messageSubject.

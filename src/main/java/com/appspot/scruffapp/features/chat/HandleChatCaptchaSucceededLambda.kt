@@ -33,7 +33,7 @@ internal class HandleChatCaptchaSucceededLambda(
                         // The deleted flag is cleared on the stored message itself before it is
                         // resent.
                         lastDeletedMessage.deleted = false
-                        threadStore.resendMessages(CollectionUtils.singleItemList(lastDeletedMessage))
+                        threadStore.resendMessages(listOf(lastDeletedMessage))
                     }
                 } else {
                     // With no deleted message, v.c gets CannotResendException instead of a resend.

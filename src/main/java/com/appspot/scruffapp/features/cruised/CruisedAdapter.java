@@ -26,7 +26,6 @@ import com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel;
 import com.daldario.viewmodels.home.HomeBottomBarViewModel;
 import com.daldario.viewmodels.navigation.NavigationLocals;
 
-import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -68,13 +67,14 @@ import unnamed.SlotValues;
 import unnamed.StoreOwner;
 import unnamed.StoreOwnerLocals;
 import unnamed.StoredViewModel;
-import unnamed.StringResources;
 import unnamed.TabBadge;
 import unnamed.TabBadges;
 import unnamed.TabPagerState;
 import androidx.compose.runtime.Composer;
 import unnamed.UpdatedStates;
 import unnamed.ViewModelExtras;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class CruisedAdapter {
     /**
@@ -932,8 +932,8 @@ public abstract class CruisedAdapter {
             }
             // This effect is keyed on effectKey, so it runs again each time the caller passes a
             // new key.
-            Effects.launched(composerImpl, (EffectBlock) alertsEffect, effectKey);
-            g1 topBarEvents = currentTopBarViewModel.activityEvents;
+            EffectsKt.LaunchedEffect(effectKey, (EffectBlock) alertsEffect, composerImpl, 0);
+            Observable topBarEvents = currentTopBarViewModel.activityEvents;
             boolean activityChanged = composerImpl.changedInstance(currentActivity);
             Object topBarEventHandler = composerImpl.rememberedValue();
             // The handler captures the activity, so a new activity replaces it before events are
@@ -993,7 +993,7 @@ public abstract class CruisedAdapter {
                 pageEffect = new CruisedAdapterKt$CruisedAdapter$6$1(selectTab, pagerState, uiStateHolder, null);
                 composerImpl.updateRememberedValue(pageEffect);
             }
-            Effects.launched(composerImpl, (EffectBlock) pageEffect, settledPage);
+            EffectsKt.LaunchedEffect(settledPage, (EffectBlock) pageEffect, composerImpl, 0);
             Integer selectedIndexKey = uiState(uiStateHolder).selectedIndex;
             Integer currentPage = pagerState.currentPage();
             boolean scrollEffectInvalid = composerImpl.changed(pagerState) | composerImpl.changed(uiStateHolder);
@@ -1015,7 +1015,7 @@ public abstract class CruisedAdapter {
             }
             // This effect runs again whenever activityFlag changes, including changes to or from
             // null.
-            Effects.launched(composerImpl, (EffectBlock) activityEffect, activityFlag);
+            EffectsKt.LaunchedEffect(activityFlag, (EffectBlock) activityEffect, composerImpl, 0);
             TabBadge badge = tabBadge(badgeState);
             boolean badgeInputsChanged = composerImpl.changed(headerState) | composerImpl.changed(badgeState)
                     | composerImpl.changed(scrollTabToTop) | composerImpl.changedInstance(activeTab);
@@ -1032,10 +1032,10 @@ public abstract class CruisedAdapter {
                 composerImpl.updateRememberedValue(badgeEffect);
             }
             // Keyed on the badge value, so every new badge runs the effect again.
-            Effects.launched(composerImpl, (EffectBlock) badgeEffect, badge);
+            EffectsKt.LaunchedEffect(badge, (EffectBlock) badgeEffect, composerImpl, 0);
             CruisedUiState screenState = uiState(uiStateHolder);
             IconButtonRole boostRole = IconButtonRole.Rocket;
-            String boostLabel = StringResources.get(composerImpl, R.string.boost_store_boost_me_button);
+            String boostLabel = StringResources_androidKt.stringResource(R.string.boost_store_boost_me_button, composerImpl, 0);
             // The boost callback captures both the cruised and top bar view models, so a change to
             // either one rebuilds it.
             boolean boostInvalid = (cruisedDirty > 1048576 && composerImpl.changedInstance(currentCruisedViewModel)
@@ -1052,7 +1052,7 @@ public abstract class CruisedAdapter {
             HeaderButton boostButton = new HeaderButton(boostRole, boostLabel, onBoost, boostEnabled, boostActive,
                     null, 96);
             IconButtonRole favoritesRole = IconButtonRole.Star;
-            String favoritesLabel = StringResources.get(composerImpl, R.string.grid_menu_favorites_title);
+            String favoritesLabel = StringResources_androidKt.stringResource(R.string.grid_menu_favorites_title, composerImpl, 0);
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object rememberedOnFavorites = composerImpl.rememberedValue();
             if (navigatorChanged || rememberedOnFavorites == empty) {

@@ -23,7 +23,6 @@ import com.daldario.enums.connectionhelper.ConnectionDiagnosticRecommendation
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.observers.LambdaObserver
-import io.reactivex.internal.operators.single.k
 import io.reactivex.schedulers.Schedulers
 import java.net.InetAddress
 import java.util.Locale
@@ -205,10 +204,9 @@ class ConnectionDiagnosticActivity : AppCompatBaseActivity() {
      */
     fun startDownloadAltIps() {
         val altIpsRequest =
-            k(
+            io.reactivex.internal.operators.single.SingleFlatMap(
                 ApiClient.getInstance().getResponse("https://s3.amazonaws.com/example-bucket/alt_ips.json", null),
                 ResponseMapper(6.toByte()),
-                0.toByte(),
             )
                 .i(Schedulers.computation())
                 .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

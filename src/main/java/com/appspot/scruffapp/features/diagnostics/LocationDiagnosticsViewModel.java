@@ -21,7 +21,7 @@ import org.joda.time.DateTime;
 import org.joda.time.Duration;
 
 import diagnostics.LocationDiagnosticsListener;
-import viewmodel.BaseViewModel;
+import com.appspot.scruffapp.base.BaseViewModel;
 import appevents.AppEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import eventlogging.AppEventLogger;

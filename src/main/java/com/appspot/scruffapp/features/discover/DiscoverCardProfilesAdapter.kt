@@ -8,7 +8,7 @@ import com.appspot.scruffapp.util.PopupMenuHelper
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import l4.ProfileActionPosition
-import o4.DiscoverViewModel
+import com.appspot.scruffapp.features.discover.logic.DiscoverViewModel
 
 interface DiscoverCardProfilesAdapter {
     fun setProfiles(profiles: List<Profile>)

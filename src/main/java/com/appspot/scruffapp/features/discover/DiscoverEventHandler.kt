@@ -24,7 +24,7 @@ import com.daldario.enums.UnauthorizedActionReason
 import com.daldario.feature.utils.view.dialog.showSignUpDialog
 import com.daldario.models.profile.enums.ProfileSource
 import deeplink.DeepLink
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import v3.DataSourceProvider
 
 @Composable

@@ -1,10 +1,10 @@
 package com.appspot.scruffapp.features.discover
 
-import o4.DiscoverApi
+import com.appspot.scruffapp.features.discover.logic.DiscoverApi
 import o4.DiscoverApiImpl
-import o4.DiscoverLogic
-import o4.DiscoverRepository
-import o4.DiscoverService
+import com.appspot.scruffapp.features.discover.logic.DiscoverLogic
+import com.appspot.scruffapp.features.discover.logic.DiscoverRepository
+import com.daldario.network.apis.discover.DiscoverService
 import o4.DiscoverViewModelFactory
 import org.koin.dsl.module
 import retrofit2.Retrofit

@@ -18,7 +18,7 @@ import discovery.ProfileFilter
 import imageloading.ImageLoader
 import imagemanager.ImageManagerProvider
 import onlinestatus.OnlineStatusFactory
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.inject
 
 /**

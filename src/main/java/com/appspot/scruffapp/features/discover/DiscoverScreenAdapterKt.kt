@@ -71,7 +71,7 @@ import resources.R
  */
 @Composable
 fun DiscoverScreenAdapter(
-    widthSizeClass: X.d_2,
+    widthSizeClass: androidx.compose.material3.windowsizeclass.WindowWidthSizeClass,
     contentPadding: PaddingValues,
     inAppBannerHostState: InAppBannerHostState,
     lazyGridState: LazyGridState = rememberLazyGridState(),
@@ -156,7 +156,7 @@ fun DiscoverScreenAdapter(
 @Composable
 private fun DiscoverScreen(
     headerState: HeaderState,
-    widthSizeClass: X.d_2,
+    widthSizeClass: androidx.compose.material3.windowsizeclass.WindowWidthSizeClass,
     state: DiscoverState,
     contentPadding: PaddingValues,
     timesUpSheetState: LookingNowTimesUpViewModel.State,
@@ -336,24 +336,24 @@ private fun HandleLookingNowTimesUpSheet(state: LookingNowTimesUpViewModel.State
 }
 
 @Composable
-private fun getNumberOfColumns(widthSizeClass: X.d_2): Int {
+private fun getNumberOfColumns(widthSizeClass: androidx.compose.material3.windowsizeclass.WindowWidthSizeClass): Int {
     val isPortrait = LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
     return when {
         // The size class from X.d_2.c.d() is checked first, so it gets 3 columns even in portrait.
         // The class from X.d_2.c.g(), or any portrait layout, gets 4, and everything else gets 6.
-        widthSizeClass == X.d_2.c.d() -> 3
-        widthSizeClass == X.d_2.c.g() || isPortrait -> 4
+        widthSizeClass == androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.c.d() -> 3
+        widthSizeClass == androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.c.g() || isPortrait -> 4
         else -> 6
     }
 }
 
 @Composable
-private fun getMaxDiscoverProfiles(widthSizeClass: X.d_2): Int =
+private fun getMaxDiscoverProfiles(widthSizeClass: androidx.compose.material3.windowsizeclass.WindowWidthSizeClass): Int =
     when (widthSizeClass) {
         // Paired with the column counts, d() allows 6 profiles over 3 columns (two rows) and g()
         // allows 8 over 4 (two rows).
-        X.d_2.c.d() -> 6
-        X.d_2.c.g() -> 8
+        androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.c.d() -> 6
+        androidx.compose.material3.windowsizeclass.WindowWidthSizeClass.c.g() -> 8
         else -> 9
     }
 

@@ -32,10 +32,10 @@ import com.daldario.models.permissions.PermissionFeature
 import design.IconRes
 import icons.EventIconRes
 import io.reactivex.disposables.Disposable
-import location.LocationService
+import com.daldario.network.apis.location.LocationService
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 
 class EventListFragment : BaseListFragment(), BaseListAdapter.Listener {
 

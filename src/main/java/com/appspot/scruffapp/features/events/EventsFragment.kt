@@ -12,7 +12,7 @@ import com.daldario.husband.events.viewmodel.LocationPermissionHintViewModel
 import com.daldario.husband.permissions.PermissionRequest
 import com.daldario.husband.permissions.createPermissionRequest
 import com.daldario.models.permissions.PermissionFeature
-import com.daldario.utils.ktx.filterIsInstance
+import io.reactivex.rxkotlin.ofType as filterIsInstance
 import De.Navigator
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable

@@ -19,7 +19,6 @@ import com.daldario.viewmodels.explore.ExploreViewModel;
 import com.daldario.viewmodels.explore.venture.VentureLocationListViewModel;
 import com.daldario.viewmodels.home.HomeBottomBarViewModel;
 
-import io.reactivex.internal.operators.observable.a0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +32,6 @@ import unnamed.AppUtils;
 import unnamed.BaseViewModel;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -47,7 +45,6 @@ import unnamed.HomeTab;
 import unnamed.LazyListDefaults;
 import unnamed.ListFactory;
 import unnamed.ListUtils;
-import unnamed.LocalActivityProvider;
 import unnamed.LogUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;
@@ -56,9 +53,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.PagerStateFactory;
 import unnamed.PagerStateWithPageCount;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeProvider;
 import androidx.compose.runtime.State;
 import unnamed.TabsState;
 import unnamed.UiCoroutineScope;
@@ -66,6 +61,14 @@ import unnamed.UnitSystemViewModel;
 import unnamed.VentureLoadedState;
 import unnamed.VentureState;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Holds the ExploreAdapter composable. It resolves its view models, derives the selected tab and
@@ -238,13 +241,13 @@ public abstract class ExploreAdapterKt {
                     // must stay paired. A ViewModelStoreOwner must be present in the composition,
                     // or no model is created.
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue($composer1);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                    Scope scope = ScopeProvider.currentScope($composer1);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(ExploreViewModel.class), owner.getViewModelStore(), null,
@@ -261,13 +264,13 @@ public abstract class ExploreAdapterKt {
                 exploreViewModel = resolvedExploreViewModel;
                 if ((density & 8) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue($composer1);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                    Scope scope = ScopeProvider.currentScope($composer1);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(EventsViewModel.class), owner.getViewModelStore(), null,
@@ -279,13 +282,13 @@ public abstract class ExploreAdapterKt {
                 }
                 if ((density & 0x10) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue($composer1);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                    Scope scope = ScopeProvider.currentScope($composer1);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(VentureLocationListViewModel.class),
@@ -297,13 +300,13 @@ public abstract class ExploreAdapterKt {
                 }
                 if ((density & 0x20) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue($composer1);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                    Scope scope = ScopeProvider.currentScope($composer1);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(SortOptionsViewModel.class), owner.getViewModelStore(),
@@ -315,13 +318,13 @@ public abstract class ExploreAdapterKt {
                 }
                 if ((density & 0x40) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue($composer1);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                    Scope scope = ScopeProvider.currentScope($composer1);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(LocationPermissionHintModel.class),
@@ -333,13 +336,13 @@ public abstract class ExploreAdapterKt {
                 }
                 if ((density & 0x80) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue($composer1);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                    Scope scope = ScopeProvider.currentScope($composer1);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(UnitSystemViewModel.class), owner.getViewModelStore(),
@@ -351,13 +354,13 @@ public abstract class ExploreAdapterKt {
                 }
                 if ((density & 0x100) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue($composer1);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                    Scope scope = ScopeProvider.currentScope($composer1);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(HomeBottomBarViewModel.class),
@@ -369,13 +372,13 @@ public abstract class ExploreAdapterKt {
                 }
                 if ((density & 0x200) != 0) {
                     $composer1.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue($composer1);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer1, 0);
                     if (owner == null) {
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                    Scope scope = ScopeProvider.currentScope($composer1);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope scope = KoinApplicationKt.currentKoinScope($composer1, 0);
                     $composer1.startReplaceableGroup(-924953623);
                     BaseViewModel viewModel = AppUtils.createRequest(
                             EngineHolder.engine.getKotlinClass(TopBarViewModel.class), owner.getViewModelStore(), null,
@@ -407,7 +410,7 @@ public abstract class ExploreAdapterKt {
             }
             $composer1.endDefaults();
             // The activity is captured by the trips action and by the top bar content.
-            Object activityValue = $composer1.consume(LocalActivityProvider.localActivity);
+            Object activityValue = $composer1.consume(LocalActivityKt.getLocalActivity());
             t activity = (t) activityValue;
             M3InAppBannerHostState bannerState = AndroidUiUtils.rememberBannerState(null, $composer1, 1);
             State tabsState = exploreViewModel3.tabsState.collectAsState($composer1);
@@ -431,19 +434,17 @@ public abstract class ExploreAdapterKt {
             } else {
                 selectedIndex = ((TabsState) tabsState.getValue()).selectedIndex;
             }
-            a0 loading = exploreViewModel3.isLoading;
+            io.reactivex.Observable loading = exploreViewModel3.isLoading;
             Boolean initialValue = Boolean.FALSE;
             // isLoading and shouldShowSortOptions read false until their streams emit.
-            MutableState isLoading = CompatBase.collectAsState(loading, initialValue, $composer1, 48);
-            MutableState shouldShowSortOptions = CompatBase.collectAsState(sortViewModel2.shouldShowSortOptions,
-                    initialValue, $composer1, 48);
-            State currentHomeTab = CompatBase.collectAsState(homeBottomBarViewModel2.currentHomeTab,
-                    DefaultHomeTab.INSTANCE, $composer1, 0);
+            MutableState isLoading = SnapshotStateKt.collectAsState(loading, initialValue, null, $composer1, 48, 2);
+            MutableState shouldShowSortOptions = SnapshotStateKt.collectAsState(sortViewModel2.shouldShowSortOptions, initialValue, null, $composer1, 48, 2);
+            State currentHomeTab = SnapshotStateKt.collectAsState(homeBottomBarViewModel2.currentHomeTab, DefaultHomeTab.INSTANCE, null, $composer1, 0, 2);
             State ventureState = ventureViewModel2.ventureState.collectAsState($composer1);
             // Venture actions appear only when the selected tab is Venture and the venture state
             // has loaded. On any other tab, or while it is not loaded, the action list is empty
             // and there is no search bar.
-            boolean showVentureActions = ListUtils.getOrNull(selectedIndex, tabs) == ExploreTab.Venture
+            boolean showVentureActions = CollectionsKt.getOrNull(tabs, selectedIndex) == ExploreTab.Venture
                     && (VentureState) ventureState.getValue() instanceof VentureLoadedState;
             VentureState ventureValue = (VentureState) ventureState.getValue();
             VentureLoadedState loadedVentureState = ventureValue instanceof VentureLoadedState
@@ -455,7 +456,7 @@ public abstract class ExploreAdapterKt {
             // handler therefore keeps the same scope across recompositions.
             Object cachedScope = $composer1.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer1);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer1);
                 $composer1.updateRememberedValue(cachedScope);
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) cachedScope;
@@ -501,7 +502,7 @@ public abstract class ExploreAdapterKt {
             }
             // The effect restarts only when tab or onTabSelected changes; the block rebuilt above
             // still runs with its newest captures.
-            CompatBase.launchedEffectTwoKeys(tab, onTabSelected, (EffectBlock) tabEffect, $composer1);
+            EffectsKt.LaunchedEffect(tab, onTabSelected, (EffectBlock) tabEffect, $composer1, 0);
             HomeTab homeTab = (HomeTab) currentHomeTab.getValue();
             // The home-tab block is rebuilt when the home tab state, tabs, selectedIndex, events
             // model, list state or bottom-bar model changes. The effect itself restarts only when
@@ -526,7 +527,7 @@ public abstract class ExploreAdapterKt {
                         lazyListState, homeBottomBarViewModel2, currentHomeTab, null);
                 $composer1.updateRememberedValue(homeTabEffect);
             }
-            CompatBase.launchedEffect($composer1, (EffectBlock) homeTabEffect, homeTab);
+            EffectsKt.LaunchedEffect(homeTab, (EffectBlock) homeTabEffect, $composer1, 0);
             Integer selectedIndexKey = selectedIndex;
             boolean selectionKeysChanged = $composer1.changedInstance(tabs) | $composer1.changed(selectedIndex);
             boolean eventsViewModelChanged2;
@@ -564,7 +565,7 @@ public abstract class ExploreAdapterKt {
                 $composer1.updateRememberedValue(selectionEffect);
             }
             // The selection effect restarts when selectedIndex changes.
-            CompatBase.launchedEffect($composer1, (EffectBlock) selectionEffect, selectedIndexKey);
+            EffectsKt.LaunchedEffect(selectedIndexKey, (EffectBlock) selectionEffect, $composer1, 0);
             boolean pagerStateChanged = $composer1.changed(pagerState);
             boolean exploreViewModelChanged2;
             if ((exploreViewModelDirty <= 256 || !$composer1.changedInstance(exploreViewModel3))
@@ -581,7 +582,7 @@ public abstract class ExploreAdapterKt {
             }
             // The pager effect is keyed on pagerState, so it restarts when the keyed group above
             // recreates the pager state.
-            CompatBase.launchedEffect($composer1, (EffectBlock) pagerEffect, pagerState);
+            EffectsKt.LaunchedEffect(pagerState, (EffectBlock) pagerEffect, $composer1, 0);
             Integer pageIndexKey = pageIndex;
             // The scroll effect is keyed on both the target index and the pager's current page. It
             // therefore runs again when the selection changes and also after the pager moves away
@@ -593,7 +594,7 @@ public abstract class ExploreAdapterKt {
                 scrollEffect = new ExploreAdapterKt$ExploreAdapter$5$1(pagerState, pageIndex, null);
                 $composer1.updateRememberedValue(scrollEffect);
             }
-            CompatBase.launchedEffectTwoKeys(pageIndexKey, currentPage, (EffectBlock) scrollEffect, $composer1);
+            EffectsKt.LaunchedEffect(pageIndexKey, currentPage, (EffectBlock) scrollEffect, $composer1, 0);
             TabsState tabsValue = (TabsState) tabsState.getValue();
             List actions;
             // Each branch has its own replace-group key, so the Venture callbacks keep their
@@ -602,7 +603,7 @@ public abstract class ExploreAdapterKt {
             if (showVentureActions) {
                 $composer1.startReplaceGroup(937019627);
                 IconButtonRole searchRole = IconButtonRole.SearchFilled;
-                String searchLabel = NetworkUtils.getStringResource($composer1, R.string.search);
+                String searchLabel = StringResources_androidKt.stringResource(R.string.search, $composer1, 0);
                 // The search callback is bound to ventureViewModel.onSearchTap and rebuilt only
                 // when that model changes.
                 boolean searchInvalid = ventureViewModelDirty > 16384 && $composer1.changedInstance(ventureViewModel2)
@@ -617,7 +618,7 @@ public abstract class ExploreAdapterKt {
                 HeaderAction searchAction = new HeaderAction(searchRole, searchLabel, onSearchClick, false, false, null,
                         120);
                 IconButtonRole tripsRole = IconButtonRole.VentureTrips;
-                String tripsLabel = NetworkUtils.getStringResource($composer1, R.string.venture_list_location_trips_menu);
+                String tripsLabel = StringResources_androidKt.stringResource(R.string.venture_list_location_trips_menu, $composer1, 0);
                 // The trips callback captures the activity, the top bar model and the feature
                 // gate, so a new instance of any of them rebuilds it.
                 boolean tripsInvalid = $composer1.changedInstance(activity) | $composer1.changedInstance(topBarViewModel2)

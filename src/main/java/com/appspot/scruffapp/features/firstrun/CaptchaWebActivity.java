@@ -16,7 +16,6 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.schedulers.Schedulers;
 
 import java.net.URL;
@@ -111,7 +110,7 @@ public final class CaptchaWebActivity extends AppCompatBaseActivity {
         Locale locale = Locale.US;
         URL imageURL = ((ServerUrlProvider) serverURLResource.serverUrlProvider.getValue()).getServerUrl();
         String clientVersion = ((Listener) serverURLResource.clientInfoProvider.getValue()).getClientInfo().version;
-        k captchaWebRequest = serverURLResource.createRequest(
+        Single captchaWebRequest = serverURLResource.createRequest(
                 true,
                 imageURL + "/app/captcha_url?client_version=" + clientVersion + "&android_api=YOUR_RECAPTCHA_SITE_KEY",
                 ((ConfigRepository) serverURLResource.configRepository.getValue()).getConfig()
@@ -119,7 +118,7 @@ public final class CaptchaWebActivity extends AppCompatBaseActivity {
         ResponseMapper2 responseMapper = new ResponseMapper2((byte) 4);
         // The request runs on a background scheduler, and the result is delivered on the main
         // thread, where the WebView must be touched.
-        Single responseObserver = new k(captchaWebRequest, responseMapper, (byte) 0).i(Schedulers.computation()).e(AndroidSchedulers.mainThread());
+        Single responseObserver = captchaWebRequest.flatMap(responseMapper).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         CallbackConsumer successHandler = new CallbackConsumer(webViewRef, (byte) 17);
         CallbackConsumer errorHandler = new CallbackConsumer(CaptchaWebActivity.this, (byte) 18);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successHandler, errorHandler);

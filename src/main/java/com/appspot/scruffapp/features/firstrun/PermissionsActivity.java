@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import resources.ResourceIds;
+import com.daldario.resources.ResourceIds;
 
 import com.appspot.scruffapp.AppIds;
 import com.appspot.scruffapp.AppResources;
@@ -23,14 +23,14 @@ import com.appspot.scruffapp.widgets.NoResultsView;
 
 import permissions.PermissionGroups;
 
-import Ij.h_2;
+import kotlin.Lazy;
 
-import logging.CrashLogger;
+import com.appspot.scruffapp.services.data.CrashLogger;
 
-import x6.d_2;
-import x6.e_2;
-import x6.f_2;
-import x6.i_2;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringSystem;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ public abstract class PermissionsActivity extends PSSAppCompatActivity {
     /**
      * Shared by all instances for reporting failures to launch the permission request.
      */
-    private static final h_2<CrashLogger> errorReporter = KoinJavaComponent.d(CrashLogger.class);
+    private static final Lazy<CrashLogger> errorReporter = KoinJavaComponent.d(CrashLogger.class);
 
     /**
      * Message code the handler treats as a request to show the no-results icon, with the icon
@@ -65,7 +65,7 @@ public abstract class PermissionsActivity extends PSSAppCompatActivity {
      * Holds the activity only weakly, so a delayed message does not keep a closed screen alive.
      */
     final Handler handler;
-    private static final f_2 springConfig = f_2.a(20.0, 3.0);
+    private static final SpringConfig springConfig = SpringConfig.fromOrigamiTensionAndFriction(20.0, 3.0);
 
     public PermissionsActivity() {
         super();
@@ -191,21 +191,21 @@ public abstract class PermissionsActivity extends PSSAppCompatActivity {
         noResultsView.setNoResultsImageDrawable( id );
         noResultsView.setVisibility( View.VISIBLE );
 
-        e_2 spring = i_2.g().c();
-        spring.j( 0.0 );
-        spring.m( springConfig );
+        Spring spring = SpringSystem.create().createSpring();
+        spring.setCurrentValue( 0.0 );
+        spring.setSpringConfig( springConfig );
 
-        spring.a(new d_2() {
+        spring.addListener(new SimpleSpringListener() {
 
             @Override
-            public void b(e_2 s) {
-                float value = (float) s.c();
+            public void onSpringUpdate(Spring s) {
+                float value = (float) s.getCurrentValue();
                 noResultsView.setScaleX( value );
                 noResultsView.setScaleY( value );
             }
         });
 
-        spring.l( 1.0 );
+        spring.setEndValue( 1.0 );
     }
 
     /**

@@ -6,7 +6,6 @@ import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.n;
 
 import unnamed.CodeSentEvent;
 import unnamed.CommonUtils;
@@ -41,10 +40,10 @@ public final class SmsValidationCompletionAction implements Action {
         viewModel.eventBus.post(eventData);
         viewModel.pendingSubject.onNext(CodeSentEvent.INSTANCE);
         CompositeDisposable disposables = viewModel.disposables;
-        n deliveredCompletable = ((SmsSocketLogic) viewModel.socketLogicHolder.logic).listenForSmsDelivered(this.smsId);
+        Completable deliveredCompletable = ((SmsSocketLogic) viewModel.socketLogicHolder.logic).listenForSmsDelivered(this.smsId);
         OperatorFunctions errorFunction = OperatorFunctions.ERROR_FUNCTION;
         FunctionAdapter functionAdapter = new FunctionAdapter(errorFunction);
-        Completable listenCompletable = new io.reactivex.internal.operators.completable.b(deliveredCompletable, functionAdapter, (byte) 1);
+        Completable listenCompletable = deliveredCompletable.onErrorResumeNext(functionAdapter);
         CommonUtils completeAction = new CommonUtils();
         SmsValidationViewModel$listenToSmsDeliveredSocketMessage$2 errorHandler = new SmsValidationViewModel$listenToSmsDeliveredSocketMessage$2(viewModel);
         // Type 3 takes the default branch, which matches the listenToSmsDeliveredSocketMessage

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import eventlog.AppEventLogger
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import guid.GuidProvider
 import smsanalytics.SmsEvent
 

@@ -27,7 +27,7 @@ import com.daldario.models.streamingprofile.GridModule
 import com.daldario.screens.theme.component.M3Scaffold
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.qualifier.StringQualifier
 import unnamed.AnalyticsEvent
 import unnamed.HeaderAction

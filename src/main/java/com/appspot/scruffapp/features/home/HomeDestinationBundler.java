@@ -21,11 +21,11 @@ import unnamed.TabDestination;
 import unnamed.CruisedDestination;
 import unnamed.InboxTabCompanion;
 import unnamed.ExploreDestination;
-import unnamed.ComposeUtils;
 import unnamed.GridModuleSelection;
 import unnamed.MatchDestination;
 import unnamed.ValueTabDestination;
 import unnamed.HomeDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts home destinations to and from Bundles. Every bundle carries a "type" tag, and
@@ -68,7 +68,7 @@ public abstract class HomeDestinationBundler {
                                 Iterator it = BrowseTab.getEntries().iterator();
                                 while (it.hasNext()) {
                                     BrowseTab next = (BrowseTab) it.next();
-                                    if (ComposeUtils.areEqual(next.getKey(), string2)) {
+                                    if (Intrinsics.areEqual(next.getKey(), string2)) {
                                         browseTab = next;
                                         break;
                                     }
@@ -94,7 +94,7 @@ public abstract class HomeDestinationBundler {
                                 // Matched case-sensitively against the enum constant name, so
                                 // renaming a constant breaks stored bundles. No match gives a null
                                 // tab.
-                                if (ComposeUtils.areEqual(next2.name(), string3)) {
+                                if (Intrinsics.areEqual(next2.name(), string3)) {
                                     exploreTab = next2;
                                     break;
                                 }
@@ -141,7 +141,7 @@ public abstract class HomeDestinationBundler {
                             Iterator it4 = CruisedTab.getEntries().iterator();
                             while (it4.hasNext()) {
                                 CruisedTab next4 = (CruisedTab) it4.next();
-                                if (ComposeUtils.areEqual(next4.getKey(), string4)) {
+                                if (Intrinsics.areEqual(next4.getKey(), string4)) {
                                     cruisedTab = next4;
                                     break;
                                 }
@@ -159,7 +159,7 @@ public abstract class HomeDestinationBundler {
                             Iterator it5 = GridModule.getEntries().iterator();
                             while (it5.hasNext()) {
                                 GridModule next5 = (GridModule) it5.next();
-                                if (ComposeUtils.areEqual(next5.name(), string5)) {
+                                if (Intrinsics.areEqual(next5.name(), string5)) {
                                     gridModule = next5;
                                     break;
                                 }

@@ -38,7 +38,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.qualifier.named
 import unnamed.AppFlavorProvider
 import unnamed.HomeTabEventHandled

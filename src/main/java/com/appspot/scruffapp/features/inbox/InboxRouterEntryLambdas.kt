@@ -19,7 +19,7 @@ import unnamed.ThemeColors2
 import unnamed.UserRef
 import unnamed.ValueTabDestination
 import unnamed.d87
-import unnamed.d9g
+import org.koin.core.qualifier.StringQualifier
 import unnamed.e20
 import unnamed.ea9
 import unnamed.ipf
@@ -30,7 +30,7 @@ import androidx.compose.runtime.Composer
 import unnamed.uzi
 import unnamed.w2f
 import unnamed.x2a
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Holds the inbox router entry. It draws the inbox inside an AppSurface that uses the theme's
@@ -64,7 +64,7 @@ object InboxRouterEntryLambdas {
                         ?: e20.j("Anonymous classes or other classes without a name not supported")
                     // The grid actions and grid view models share this module suffix. A qualifier
                     // built for another GridModule would differ only in that suffix.
-                    val actionsQualifier = d9g("${actionsClassName}_$moduleName")
+                    val actionsQualifier = StringQualifier("${actionsClassName}_$moduleName")
                     dq.startReplaceableGroup(-1614864554)
                     val actionsOwner = x2a.a(dq)
                         ?: e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -88,7 +88,7 @@ object InboxRouterEntryLambdas {
                     // Grid view model, keyed by its class name and the grid module
                     val gridClassName = ProfileGridViewModel::class.qualifiedName
                         ?: e20.j("Anonymous classes or other classes without a name not supported")
-                    val gridQualifier = d9g("${gridClassName}_$moduleName")
+                    val gridQualifier = StringQualifier("${gridClassName}_$moduleName")
                     dq.startReplaceableGroup(-1614864554)
                     val gridOwner = x2a.a(dq)
                         ?: e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -204,12 +204,12 @@ object InboxRouterEntryLambdas {
                                             // The block captures nothing, so it is built once with
                                             // no key check.
                                             if (semanticsBlock === gridEmpty) {
-                                                semanticsBlock = { receiver: y2f ->
+                                                semanticsBlock = { receiver: SemanticsPropertyReceiver ->
                                                     w2f.a(receiver)
                                                 }
                                                 gridDq.updateRememberedValue(semanticsBlock)
                                             }
-                                            val gridModifier = l2f.c(fillMaxSize, false, semanticsBlock as (y2f) -> Unit)
+                                            val gridModifier = l2f.c(fillMaxSize, false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit)
                                             val gridModule = GridModule.ALBUMS_RECEIVED
                                             val gridItems = profileGridViewModel.gridItems
                                             val navigatorChanged = gridDq.changed(navigator)

@@ -18,7 +18,7 @@ import com.daldario.designsystem.atoms.AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.ToolbarItem
 import com.daldario.designsystem.components.VideoChatEvent
-import com.daldario.designsystem.components.button.ButtonConfig
+import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.button.PrimaryButton
 import com.daldario.designsystem.templates.TemplateScaffold
 import com.daldario.husband.boost.BoostActivationHelper

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import blurhash.BlurHashValue
 import com.daldario.designsystem.atoms.grids.GridSpacing
 import com.daldario.designsystem.atoms.spacing.VerticalSpacer
-import com.daldario.designsystem.components.button.ButtonConfig
+import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.button.DesignSystemButton
 import com.daldario.husband.theme.component.LinkButton
 import com.daldario.husband.theme.component.ToggleInput

@@ -14,7 +14,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atoms.AppShapes
 import com.daldario.designsystem.atoms.AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
-import com.daldario.designsystem.components.button.ButtonUiState
+import com.daldario.designsystem.components.button.ButtonState as ButtonUiState
 import com.daldario.designsystem.components.button.PrimaryButton
 import com.daldario.designsystem.components.button.SecondaryButton
 import com.daldario.designsystem.components.button.SpacingTokens

@@ -15,7 +15,7 @@ import com.daldario.designsystem.components.button.SecondaryButton
 import com.daldario.designsystem.components.card.ToastAdCard
 import com.daldario.husband.account.components.IapCardGrid
 import com.daldario.husband.account.components.createRandomCards
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import styleguide.StyleGuideStrings
 import kotlin.math.floor
 

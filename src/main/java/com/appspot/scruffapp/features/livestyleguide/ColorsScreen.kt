@@ -13,7 +13,7 @@ import com.daldario.designsystem.components.NavigationElement
 import com.daldario.designsystem.components.TopBarState
 import com.daldario.designsystem.templates.TemplateScaffold
 import drawables.DrawableIds
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 fun ColorsScreen(onNavigateUpClick: () -> Unit) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import com.daldario.designsystem.templates.Template
 
 /**

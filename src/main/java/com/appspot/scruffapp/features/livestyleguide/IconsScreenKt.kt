@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import com.appspot.scruffapp.features.adminmenu.AdminMenuItem
 import com.daldario.designsystem.components.ListContent
 import com.daldario.designsystem.components.ListItem

@@ -11,7 +11,7 @@ import com.daldario.designsystem.components.VideoChatEvent
 import com.daldario.designsystem.components.husbandList
 import com.daldario.designsystem.templates.Template
 import icons.IconResources
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 public fun NativeBannerAlertsScreen(onNavigateUpClick: () -> Unit, onNavigationClick: (AdminMenuItem) -> Unit) {

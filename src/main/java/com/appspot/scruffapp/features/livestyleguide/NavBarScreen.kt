@@ -11,7 +11,7 @@ import com.daldario.designsystem.components.NavigationBarConfig
 import com.daldario.designsystem.templates.TemplateScaffold
 import com.daldario.husband.home.component.bottomNavBarItemConfig
 import drawables.DrawableIds
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * Preview only. Selected and unselected colors are the same for every item, so the bar looks

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.templates.Template
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 private fun NoWoofsContent(onNavigateUpClick: () -> Unit = {}) {

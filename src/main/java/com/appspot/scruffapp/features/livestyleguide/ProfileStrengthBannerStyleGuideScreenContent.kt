@@ -1,9 +1,9 @@
 package com.appspot.scruffapp.features.livestyleguide
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 
 import m1.a2_2
+import androidx.compose.runtime.updateChangedFlags
 
 class ProfileStrengthBannerStyleGuideScreenContent(
     private val contentPadding: a2_2,
@@ -13,6 +13,6 @@ class ProfileStrengthBannerStyleGuideScreenContent(
     // Restarts the composable with the forced-recompose flag set.
     override fun invoke(composer: Composer, p1: Int) {
         // The caller's p1 is discarded. Only the changed value captured at construction is used.
-        a_2.U(contentPadding, profileImage, composer, z.A(changed or 1))
+        a_2.U(contentPadding, profileImage, composer, updateChangedFlags(changed or 1))
     }
 }

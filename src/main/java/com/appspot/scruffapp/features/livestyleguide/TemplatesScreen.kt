@@ -8,7 +8,7 @@ import com.daldario.designsystem.components.ListContent
 import com.daldario.designsystem.components.ListItem
 import com.daldario.designsystem.components.husbandList
 import com.daldario.designsystem.templates.Template
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 fun TemplatesScreen(onNavigateUpClick: () -> Unit, onNavigationClick: (AdminMenuItem) -> Unit) {

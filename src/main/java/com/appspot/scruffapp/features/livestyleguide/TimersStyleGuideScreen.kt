@@ -11,7 +11,7 @@ import com.appspot.scruffapp.features.livestyleguide.util.CountDownFlows
 import com.appspot.scruffapp.features.livestyleguide.util.StyleGuideTemplate
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.boost.design.component.timer.drawInlineTimer
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 fun TimerStyleGuideScreen(onNavigateUpClick: () -> Unit) {

@@ -18,9 +18,9 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import fg.b_2
-import fg.d_2
-import hg.c_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Marker
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -29,7 +29,7 @@ import org.koin.android.ext.android.inject
 /**
  * Activity for setting discreet location.
  */
-class DiscreetLocationOverrideActivity : BaseActivity(), d_2 {
+class DiscreetLocationOverrideActivity : BaseActivity(), OnMapReadyCallback {
 
     private val viewModelFactory: LocationViewModelFactory by inject()
 
@@ -41,7 +41,7 @@ class DiscreetLocationOverrideActivity : BaseActivity(), d_2 {
     /**
      * Cached marker for the override location.
      */
-    private var marker: c_2? = null
+    private var marker: Marker? = null
 
     /**
      * Cached zoom level of the map.
@@ -169,7 +169,7 @@ class DiscreetLocationOverrideActivity : BaseActivity(), d_2 {
     /**
      * Sets up the map once it is ready.
      */
-    override fun W0(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap?) {
         googleMap?.let {
             map = googleMap
             googleMap.e().a(true)
@@ -237,7 +237,7 @@ class DiscreetLocationOverrideActivity : BaseActivity(), d_2 {
             // states keep whatever zoom the user has since chosen.
             if (zoom == null) {
                 zoom = 13f
-                googleMap.f(b_2.a(state.currentLocation.toLatLng(), zoom!!))
+                googleMap.f(CameraUpdateFactory.newLatLngZoom(state.currentLocation.toLatLng(), zoom!!))
             } else {
                 zoom = googleMap.d().o
             }
@@ -245,14 +245,14 @@ class DiscreetLocationOverrideActivity : BaseActivity(), d_2 {
             // Add marker and move camera
             if (marketPoint != null) {
                 // Remove the previous marker so only one override marker is ever on the map.
-                marker?.a()
+                marker?.remove()
                 marker = googleMap.addMarker(
                     MarkerOptions()
                         .d1(marketPoint)
                         .e1(getString(R.string.override_location_overridden_location_title))
                 )
                 marker?.b()
-                googleMap.b(b_2.a(marketPoint, zoom!!))
+                googleMap.b(CameraUpdateFactory.newLatLngZoom(marketPoint, zoom!!))
             }
         }
     }

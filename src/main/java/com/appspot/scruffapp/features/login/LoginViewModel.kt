@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.login
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import screenevents.AnalyticsEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -13,7 +13,7 @@ import com.daldario.husband.lookingnow.viewmodel.LookingNowActivationViewModel
 import com.daldario.husband.lookingnow.viewmodel.ProfilePictureUrlData
 import com.daldario.husband.lookingnow.viewmodel.SubjectData
 import com.daldario.husband.theme.HusbandTheme
-import com.daldario.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.viewModel

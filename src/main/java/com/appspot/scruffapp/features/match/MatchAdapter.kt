@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.findFragment
 import com.appspot.scruffapp.Ids
-import databinding.MatchBrowseFragmentBinding
+import com.appspot.scruffapp.databinding.MatchBrowseFragmentBinding
 
 @Composable
 fun MatchAdapter(modifier: Modifier = Modifier) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class MatchFragmentAdapterKt {
     /**
@@ -32,7 +32,7 @@ public abstract class MatchFragmentAdapterKt {
             if ((i7 & 1) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            modifierThen = modifier.then(SizeModifiers.fillMaxSize);
+            modifierThen = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             composerImpl.startReplaceableGroup(1765406104);
             final Class cls = MatchBaseFragment.class;
             androidx.fragment.compose.a.a(cls, modifierThen, androidx.fragment.compose.a.b(composerImpl), Bundle.EMPTY, MatchFragmentAdapterKt$MatchFragmentAdapter$$inlined$AndroidFragment$1.INSTANCE, composerImpl, 0, 0);

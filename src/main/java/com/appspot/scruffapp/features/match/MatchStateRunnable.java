@@ -35,7 +35,6 @@ import unnamed.CardStackView;
 import unnamed.CardsLoadedState;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
-import unnamed.ComposeUtils;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorReporter;
 import unnamed.FtueClickListener;
@@ -51,6 +50,8 @@ import unnamed.NotEligibleResult;
 import unnamed.SourceWrapper;
 import unnamed.TagLogger;
 import unnamed.WelcomeState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one MatchState onto the fragment. The view captured at post time lets a late run tell
@@ -154,12 +155,12 @@ public final class MatchStateRunnable implements Runnable {
             // earlier stack.
             if (matchState instanceof CardsLoadedState) {
                 matchFragment.fadeOutInstruction();
-                List list = ListUtils.toList(((CardsLoadedState) matchState).config.cards);
+                List list = CollectionsKt.toList(((CardsLoadedState) matchState).config.cards);
                 CardStackView cardStackView = matchFragment.cardStackView;
                 // cardStackView must be set before a CardsLoadedState arrives; otherwise this run
                 // fails.
                 if (cardStackView == null) {
-                    ComposeUtils.throwUninitialized("cardStackView");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardStackView");
                     throw null;
                 }
                 Context contextRequireContext = matchFragment.requireContext();
@@ -169,11 +170,11 @@ public final class MatchStateRunnable implements Runnable {
                 cardStackLayoutManager.c.stackFrom = StackFrom.Bottom;
                 CardStackSettings cardStackSettings = cardStackLayoutManager.c;
                 cardStackSettings.translationInterval = 4.0f;
-                cardStackSettings.directions = CollectionUtils.toSet(new Direction[]{Direction.Left, Direction.Right, Direction.Bottom});
+                cardStackSettings.directions = CollectionsKt.toSet(new Direction[]{Direction.Left, Direction.Right, Direction.Bottom});
                 cardStackView.setLayoutManager(cardStackLayoutManager);
                 CardStackView cardStackView2 = matchFragment.cardStackView;
                 if (cardStackView2 == null) {
-                    ComposeUtils.throwUninitialized("cardStackView");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardStackView");
                     throw null;
                 }
                 Context contextRequireContext2 = matchFragment.requireContext();
@@ -192,7 +193,7 @@ public final class MatchStateRunnable implements Runnable {
                     cardStackView3.setVisibility(0);
                     return;
                 } else {
-                    ComposeUtils.throwUninitialized("cardStackView");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardStackView");
                     throw null;
                 }
             }

@@ -12,11 +12,12 @@ import unnamed.MomentsScopes
 import unnamed.ScopeLocals
 import unnamed.ScreenCaptureEnabledLogic
 import unnamed.ScreenCaptureGuard
-import unnamed.SizeModifiers
 import unnamed.ViewModelExtras
 import unnamed.ViewModelParameters
 import unnamed.ViewModelResolver
 import unnamed.ViewModelStoreOwners
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 
 @Composable
 fun Adapter(destination: MomentsDestination, isScreenCaptureEnabledLogic: ScreenCaptureEnabledLogic) {
@@ -49,7 +50,7 @@ fun Adapter(destination: MomentsDestination, isScreenCaptureEnabledLogic: Screen
 fun Adapter(destination: MomentSingleViewer, isScreenCaptureEnabledLogic: ScreenCaptureEnabledLogic) {
     val chatScope = MomentsScopes.chat()
     ScreenCaptureGuard(isScreenCaptureEnabledLogic) {
-        val modifier = SizeModifiers.fullSize
+        val modifier = Modifier.fillMaxSize()
         // The single viewer's view model takes both destination arguments as parameters
         val parameters = { ViewModelParameters.of(destination.firstParameter, destination.secondParameter) }
         val owner = ViewModelStoreOwners.current()

@@ -55,7 +55,7 @@ class DestinationHostActivity : BackStackBaseActivity() {
                 // decode are dropped, so the restored stack can be shorter.
                 stack.clear()
                 stack.add(hostBackStack.root)
-                unnamed.ListUtils.addAll(stack, restored)
+                stack.addAll(restored)
             }
         }
     }
@@ -75,9 +75,9 @@ class DestinationHostActivity : BackStackBaseActivity() {
         }
         // The root is saved apart from the rest, matching how onCreate reads it back. Entries
         // whose encode returns null are lost.
-        val rootDestination = unnamed.ListUtils.first(hostBackStack.stack)
+        val rootDestination = hostBackStack.stack.first()
         destinationCodec.encode(rootDestination)?.let { outState.putBundle("root_destination", it) }
-        val serializedStack = unnamed.ListUtils.drop(hostBackStack.stack, 1)
+        val serializedStack = hostBackStack.stack.drop(1)
         val args = ArrayList<android.os.Bundle>()
         for (destination in serializedStack) {
             val bundle = destinationCodec.encode(destination)

@@ -2,14 +2,14 @@ package com.appspot.scruffapp.features.nearby
 
 import com.daldario.logic.location.GetLocationStatusChangeLogic
 import com.daldario.utils.ktx.addDisposable
-import com.daldario.utils.ktx.filterIsInstance
+import io.reactivex.rxkotlin.ofType as filterIsInstance
 import dates.CurrentDateProvider
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import location.GeoPoint
 import location.LocationStatus
 import org.joda.time.DateTime
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class LocationHintViewModel(
     getLocationStatusChangeLogic: GetLocationStatusChangeLogic,

@@ -37,7 +37,6 @@ import unnamed.LocalOwner;
 import unnamed.LocationErrorHeaderState;
 import unnamed.NamedQualifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringResources;
 import unnamed.Strings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,6 +46,7 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelExtrasDefaults;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelResolver;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class NearbyAdapterKt {
 
@@ -172,8 +172,8 @@ public abstract class NearbyAdapterKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HintKt.AccentHint(StringResources.stringResource(composerImpl, R.string.app_modal_inaccurate_location_title),
-                    StringResources.stringResource(composerImpl, R.string.app_modal_inaccurate_location_body), HintAccent.Error, true, null, onClick, false,
+            HintKt.AccentHint(StringResources_androidKt.stringResource(R.string.app_modal_inaccurate_location_title, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.app_modal_inaccurate_location_body, composerImpl, 0), HintAccent.Error, true, null, onClick, false,
                     composerImpl, dirty << 15 & 0x70000 | 0xd80, 80);
         } else {
             composerImpl.skipToGroupEnd();

@@ -10,7 +10,8 @@ import com.appspot.scruffapp.base.ComposeActivity
 import com.daldario.screens.onboarding.destinations.permissions.OnboardingLocationPermissionAdapter
 import com.daldario.screens.onboarding.destinations.permissions.OnboardingNotificationPermissionAdapter
 import com.daldario.screens.onboarding.destinations.permissions.PermissionsPage
-import unnamed.SizeModifiers
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 
 class OnboardingPermissionsActivity : ComposeActivity() {
 
@@ -28,7 +29,7 @@ class OnboardingPermissionsActivity : ComposeActivity() {
         // Swiping is off; pages change only through the adapters, which receive pagerState.
         HorizontalPager(
             state = pagerState,
-            modifier = SizeModifiers.fillMaxSize,
+            modifier = Modifier.fillMaxSize(),
             userScrollEnabled = false,
         ) { page ->
             when (page) {

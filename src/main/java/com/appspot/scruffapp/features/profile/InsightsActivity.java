@@ -52,7 +52,6 @@ import unnamed.InsetPaddingListener;
 import unnamed.CommunitiesJsInterface;
 import kotlin.Lazy;
 import unnamed.InsightsJsInterface;
-import unnamed.ComposeUtils;
 import unnamed.InsightsViewModelProvider;
 import unnamed.LogUtils;
 import unnamed.ComparatorByKind;
@@ -65,6 +64,7 @@ import unnamed.WindowInsetsCompatHelper;
 import unnamed.ProfileJsonParser;
 import unnamed.JsonParser;
 import unnamed.TextUnitFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows four stats charts for a target profile. A progress view stays visible until the charts are
@@ -116,7 +116,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
         ProfileManager profileManager = (ProfileManager) this.accessManager.getValue();
         Profile profile = this.targetProfile;
         if (profile == null) {
-            ComposeUtils.throwUninitialized("targetProfile");
+            Intrinsics.throwUninitializedPropertyAccessException("targetProfile");
             throw null;
         }
         boolean isCurrentProfile = profileManager.isCurrentProfile(profile.remoteId);
@@ -257,7 +257,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
     @EventSubscriber
     public final void eventDownloaded(ZalmelixNetworkEvent zalmelixNetworkEvent) {
         zalmelixNetworkEvent.getClass();
-        if (ComposeUtils.areEqual(zalmelixNetworkEvent.method, "GET") && ComposeUtils.areEqual(zalmelixNetworkEvent.path, "/app/profile/stats")) {
+        if (Intrinsics.areEqual(zalmelixNetworkEvent.method, "GET") && Intrinsics.areEqual(zalmelixNetworkEvent.path, "/app/profile/stats")) {
             Response response = zalmelixNetworkEvent.response;
             if (response != null && response.M) {
                 JSONObject stats = zalmelixNetworkEvent.json;
@@ -286,7 +286,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
                     }
                     Profile profile = this.targetProfile;
                     if (profile == null) {
-                        ComposeUtils.throwUninitialized("targetProfile");
+                        Intrinsics.throwUninitializedPropertyAccessException("targetProfile");
                         throw null;
                     }
                     // The responsiveness title includes the target profile's country.
@@ -403,7 +403,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
                 ProfileStatsManager statsManager = ProfileStatsManager.getInstance();
                 Profile profile = this.targetProfile;
                 if (profile == null) {
-                    ComposeUtils.throwUninitialized("targetProfile");
+                    Intrinsics.throwUninitializedPropertyAccessException("targetProfile");
                     throw null;
                 }
                 statsManager.getClass();
@@ -412,7 +412,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
                 // binding must already be set by getContentView, otherwise this throws.
                 ViewBindingHolder currentBinding = this.binding;
                 if (currentBinding == null) {
-                    ComposeUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((PSSProgressView) ((ViewBindingHolder) currentBinding.child).child).setVisibility(0);
@@ -433,7 +433,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
         // both the target and a property.
         Profile profile = this.targetProfile;
         if (profile == null) {
-            ComposeUtils.throwUninitialized("targetProfile");
+            Intrinsics.throwUninitializedPropertyAccessException("targetProfile");
             throw null;
         }
         tracker.trackEvent(new ProfileActionErrorEvent(9, null, Long.valueOf(profile.remoteId), "insights_viewed", null, LogUtils.singletonMap("target_profile_id", Long.valueOf(profile.remoteId))));
@@ -459,7 +459,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
         ((ScrollView) findViewById(R.id.charts_frame)).setVisibility(0);
         ViewBindingHolder currentBinding = this.binding;
         if (currentBinding == null) {
-            ComposeUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PSSProgressView) ((ViewBindingHolder) currentBinding.child).child).setVisibility(8);

@@ -6,7 +6,7 @@ import actions.ActivityAction
 import albumstore.AlbumRepository
 import applog.DefaultLogger
 import callbacks.ActivityCallback
-import datasource.DataSource
+import com.appspot.scruffapp.datasource.DataSource
 import dependency.LazyValue
 import dialogs.DialogLauncher
 import dialogsimpl.DialogLauncherImpl

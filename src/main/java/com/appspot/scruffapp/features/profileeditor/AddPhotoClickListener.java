@@ -10,9 +10,9 @@ import java.util.Arrays;
 
 import unnamed.ArrayUtils;
 import unnamed.CommonHelpers;
-import unnamed.ComposeUtils;
 import unnamed.LocaleProvider;
 import unnamed.WifiStateMonitor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on the add-photo slot of the profile photo grid.
@@ -36,7 +36,7 @@ public final class AddPhotoClickListener implements View.OnClickListener {
                 ProfilePhotosViewModel photoViewModel = fragment.photoViewModel;
                 if (photoViewModel == null) {
                     // photoViewModel must be initialized before a tap reaches this point.
-                    ComposeUtils.throwUninitialized("photoViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("photoViewModel");
                 }
 
                 String country = ((LocaleProvider) ((WifiStateMonitor) photoViewModel.wifiMonitor).localeProvider).getLocale().getCountry();
@@ -44,7 +44,7 @@ public final class AddPhotoClickListener implements View.OnClickListener {
                 if (ArrayUtils.isIn(country, WifiStateMonitor.COUNTRY_CODES)) {
                     photoViewModel = fragment.photoViewModel;
                     if (photoViewModel == null) {
-                        ComposeUtils.throwUninitialized("photoViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("photoViewModel");
                     }
 
                     // With Wi-Fi off, a warning is shown instead of the photo type dialog.

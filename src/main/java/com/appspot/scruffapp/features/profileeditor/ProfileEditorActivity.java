@@ -153,27 +153,28 @@ import unnamed.ViewModelInitializer;
 import unnamed.ViewModelLoader;
 import unnamed.ViewModelStoreHolder;
 import unnamed.WindowInsetsCompatHelper;
+import org.koin.java.KoinJavaComponent;
 
 public class ProfileEditorActivity extends AppCompatBaseActivity implements ProfileResultOwner {
 
-    public static final Lazy profileStateProvider = NetworkUtils.lazyInject(ProfileValue.class, null, 6);
-    public static final Lazy loggerProvider = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
-    public static final Lazy promoConfigProvider = NetworkUtils.lazyInject(PromoConfig.class, null, 6);
-    public final Lazy jsonProvider = NetworkUtils.lazyInject(Moshi.class, null, 6);
-    public final Lazy hashtagsProvider = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
-    public final Lazy analyticsProvider = NetworkUtils.lazyInject(ProfileManager.class, null, 6);
+    public static final Lazy profileStateProvider = KoinJavaComponent.inject(ProfileValue.class);
+    public static final Lazy loggerProvider = KoinJavaComponent.inject(LoggerProvider.class);
+    public static final Lazy promoConfigProvider = KoinJavaComponent.inject(PromoConfig.class);
+    public final Lazy jsonProvider = KoinJavaComponent.inject(Moshi.class);
+    public final Lazy hashtagsProvider = KoinJavaComponent.inject(SourceScreenTracker.class);
+    public final Lazy analyticsProvider = KoinJavaComponent.inject(ProfileManager.class);
     public final Lazy photoChangeProvider = CommonUtils2.lazyViewModel(this, SourceWrapper.class, null, 28);
     /**
      * Computed when the class loads, which resolves the logger at that point.
      */
     public static final String logTag = ((TagLogger) loggerProvider.getValue()).tagFor(ProfileEditorActivity.class);
-    public final Lazy featureProvider = NetworkUtils.lazyInject(SessionHolder.class, null, 6);
-    public final Lazy regionProvider = NetworkUtils.lazyInject(RegionRepository.class, null, 6);
-    public final Lazy reactiveProvider = NetworkUtils.lazyInject(SourceHolder18.class, null, 6);
-    public final Lazy requiredEditorFeatureProvider = NetworkUtils.lazyInject(ProfileEditorConsumer.class, null, 6);
-    public final Lazy communitiesViewModelProvider = NetworkUtils.lazyInject(ScopeHolder2.class, null, 6);
-    public final Lazy communityInterestsViewModelProvider = NetworkUtils.lazyInject(CommunityInterestsHolder.class, null, 6);
-    public final Lazy permissionProvider = NetworkUtils.lazyInject(PermissionGate.class, null, 6);
+    public final Lazy featureProvider = KoinJavaComponent.inject(SessionHolder.class);
+    public final Lazy regionProvider = KoinJavaComponent.inject(RegionRepository.class);
+    public final Lazy reactiveProvider = KoinJavaComponent.inject(SourceHolder18.class);
+    public final Lazy requiredEditorFeatureProvider = KoinJavaComponent.inject(ProfileEditorConsumer.class);
+    public final Lazy communitiesViewModelProvider = KoinJavaComponent.inject(ScopeHolder2.class);
+    public final Lazy communityInterestsViewModelProvider = KoinJavaComponent.inject(CommunityInterestsHolder.class);
+    public final Lazy permissionProvider = KoinJavaComponent.inject(PermissionGate.class);
 
     public NestedScrollView scrollView;
     public ProgressBar nudgeProgressBar;
@@ -1140,7 +1141,7 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
     }
 
     public final DispatchCallback backPressCallback = new DispatchCallback(this, (byte) 3);
-    public final Lazy localeProvider = NetworkUtils.lazyInject(LocaleSource.class, null, 6);
+    public final Lazy localeProvider = KoinJavaComponent.inject(LocaleSource.class);
     public final Lazy dialogProvider = kotlin.a.a(new ProfileEditorLambda(this, (byte) 2));
 
     @Override

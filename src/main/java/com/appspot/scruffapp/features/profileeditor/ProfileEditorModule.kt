@@ -24,7 +24,7 @@ import repositories.FeatureFlags
 import repositories.LocationRepository
 import repositories.SettingsRepository
 import retrofit2.Retrofit
-import session.SessionManager
+import com.appspot.scruffapp.services.data.session.SessionManager
 
 val profileEditorModuleViewModel = module {
 

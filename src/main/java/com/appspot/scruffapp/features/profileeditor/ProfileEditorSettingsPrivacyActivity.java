@@ -16,7 +16,7 @@ import com.appspot.scruffapp.features.settings.StartupPasswordDialogCallback;
 import com.appspot.scruffapp.models.PrivacySettings;
 import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.frameworkproviders.models.feature.RemoteConfig;
-import com.daldario.models.account.register.ProfilePostOperation$RequestedBy;
+import com.daldario.models.account.register.ProfilePostOperation;
 import com.daldario.viewmodels.account.AccountSettingsViewModel;
 import com.daldario.viewmodels.account.PrivacyViewModel;
 
@@ -211,7 +211,7 @@ public class ProfileEditorSettingsPrivacyActivity extends BaseSettingsActivity i
         Object mapper = PrivacySettingsMapper.INSTANCE;
         ProfileUpdate settingsOperation = PrivacySettingsMapper.toProfileUpdate(privacySettings);
 
-        privacyViewModel.profilePoster.post(settingsOperation, null, ProfilePostOperation$RequestedBy.PrivacyPage);
+        privacyViewModel.profilePoster.post(settingsOperation, null, ProfilePostOperation.RequestedBy.PrivacyPage);
 
         super.onDestroy();
     }

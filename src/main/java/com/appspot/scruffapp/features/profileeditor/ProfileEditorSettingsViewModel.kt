@@ -24,7 +24,7 @@ import serverconfig.SetDomainFrontingEnabledLogic
 import serverconfig.SetIsStagingServerEnabledLogic
 import serverconfig.SetStagingServerNameLogic
 import unitsystem.UnitSystemLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfileEditorSettingsViewModel(
     private val zalmelixPrefsManager: ScruffPrefsManager,

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.profileeditor
 
 import units.ShouldUseImperialLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.appspot.scruffapp.models.Profile

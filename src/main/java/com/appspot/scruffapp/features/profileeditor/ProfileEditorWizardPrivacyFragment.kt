@@ -24,7 +24,7 @@ import com.daldario.enums.appevent.AppEventCategory
 import databinding.ProfileEditorWizardPrivacyBinding
 import events.ScreenEvent
 import io.reactivex.disposables.Disposable
-import viewlookup.ViewFinder
+import unnamed.ViewFinder
 
 class ProfileEditorWizardPrivacyFragment : PSSFragment() {
 

@@ -30,9 +30,9 @@ import imagecache.CacheSignature
 import images.ImageSizer
 import moderation.ModerationReasonFormatter
 import photo.LocalPhoto
-import photo.PhotoUpdateState
-import photo.PhotoUploadRequest
-import resources.ResourceIds
+import com.daldario.models.profile.photo.PhotoUpdateState
+import com.daldario.models.profile.photo.PhotoUploadRequest
+import com.daldario.resources.ResourceIds
 
 class ProfilePhotosAdapter(
     private val context: Context,

@@ -12,8 +12,6 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.a0;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -54,6 +52,7 @@ import unnamed.UploadUseCase;
 import unnamed.UriHolder;
 import unnamed.UserRepository;
 import unnamed.VerifiedPairChooser;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Backs the profile photo editor. The local photo list is a copy of the photo store's state that
@@ -61,7 +60,7 @@ import unnamed.VerifiedPairChooser;
  * subscription made here goes into disposables, so it ends with the view model.
  */
 public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
-    public static final Lazy photoLogger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy photoLogger = KoinJavaComponent.inject(LoggerProvider.class);
     public static final String logTag = ((TagLogger) (LoggerProvider) ProfilePhotosViewModel.photoLogger.getValue()).tagFor(ProfilePhotosViewModel.class);
     public boolean isProcessing;
     public final ProfileManager profileManager;
@@ -85,7 +84,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
     public final MutableStateHolder pendingPhotoState;
     public final MutableStateHolder photoUpdates;
     public final Lazy photoEventsLazy;
-    public final a0 photoStateStream;
+    public final Observable photoStateStream;
 
     public ProfilePhotosViewModel(final ProfileManager profileManager, final SourceScreenTracker analytics, final UserRepository userRepository, final PhotoSelector photoSelector, final PhotoStoreHolder photoStoreHolder, final PhotoSaver photoSaver, final UploadUseCase uploadUseCase, final PhotoConfigHolder photoResolver, final PhotoStateSource photoStateSource, final ItemCompletableLoader photoRepository, final PhotoReorderer photoReorderer, final PhotoDeleter photoDeleter, final MovePhotoUseCase movePhotoUseCase, final ItemStateStore photoStore, final VerifiedPairChooser photoUpdater, final ImageProcessor imageProcessor) {
         this.profileManager = profileManager;
@@ -102,7 +101,7 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         this.imageProcessor = imageProcessor;
         this.uploadUseCase = uploadUseCase;
         this.photoResolver = photoResolver;
-        this.contextLazy = NetworkUtils.lazyInject(Context.class, null, 6);
+        this.contextLazy = KoinJavaComponent.inject(Context.class);
         this.photoSelectedSubject = io.reactivex.subjects.PublishSubject.create();
         this.photoSelectedEvents = this.photoSelectedSubject;
         final MutableStateHolder photosList = new MutableStateHolder();
@@ -113,17 +112,17 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
         this.photosList = photosList;
         this.pendingPhotoState = new MutableStateHolder();
         this.photoUpdates = new MutableStateHolder();
-        this.photoEventsLazy = NetworkUtils.lazyInject(PhotoEventsProvider.class, null, 6);
+        this.photoEventsLazy = KoinJavaComponent.inject(PhotoEventsProvider.class);
         final io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // Store updates are observed on the Android main thread, so ProfilePhotosViewModel$1
         // always runs there.
-        final io.reactivex.internal.operators.observable.e observedStream = store.stateStream.y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        final Observable observedStream = store.stateStream.y(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final ProfilePhotosViewModel$1 onPhotosChanged = new ProfilePhotosViewModel$1(this);
         final ProfileEditorConsumer photosConsumer = new ProfileEditorConsumer(onPhotosChanged, (byte) 15);
-        final io.reactivex.internal.functions.f noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-        final io.reactivex.internal.functions.f noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+        final io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Only the value callback does work; the other two slots get the shared no-op handlers.
-        DisposableUtils.add(disposables, new io.reactivex.internal.operators.observable.o(observedStream, photosConsumer, noOpConsumer, noOpAction).subscribe());
+        DisposableUtils.add(disposables, new io.reactivex.internal.operators.observable.ObservableDoOnEach(observedStream, photosConsumer, noOpConsumer, noOpAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe());
         final Observable stateSource = photoStateSource.source.observe();
         final ByteSwitchFunction mapper = new ByteSwitchFunction((byte) 29);
         // Only mapped here, not subscribed; nothing runs until someone observes photoStateStream.
@@ -156,14 +155,14 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
     public final void onMovePhotoConfirmed(final int n, final int n2) {
         // Index n must be valid in the store's current list, or get throws before the move starts.
         final LocalProfilePhoto photo = (LocalProfilePhoto) ((List) this.photoStore.stateStream.b()).get(n);
-        final io.reactivex.internal.operators.completable.b move = this.movePhotoUseCase.move(n, n2);
+        final Completable move = this.movePhotoUseCase.move(n, n2);
         final ProfilePhotosViewModel$onMovePhotoConfirmed$1$1 onSubscribe = new ProfilePhotosViewModel$onMovePhotoConfirmed$1$1(this);
         final ProfileEditorConsumer subscribeConsumer = new ProfileEditorConsumer(onSubscribe, (byte) 8);
-        final io.reactivex.internal.functions.f noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
-        final io.reactivex.internal.functions.f noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer noOpConsumer = io.reactivex.internal.functions.Functions.emptyConsumer();
+        final io.reactivex.functions.Action noOpAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         // Only the first slot carries a callback, so onSubscribe runs when the move is subscribed;
         // every later slot is a no-op.
-        final Completable completable = new q(move, subscribeConsumer, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction);
+        final Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(move, subscribeConsumer, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction);
         final ProfilePhotosViewModel$onMovePhotoConfirmed$1$2 onError = new ProfilePhotosViewModel$onMovePhotoConfirmed$1$2(this);
         // Errors reach the onError callback; MovePhotoCallback is attached after it on the same
         // chain.
@@ -213,9 +212,9 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             final PhotoTaskFunction task = new PhotoTaskFunction(uri, key, (byte) 12);
             // The task runs on Schedulers.c and the result comes back on the main thread, where
             // CompletionAction gets the model, the rect and this view model.
-            final Disposable disposable = new io.reactivex.internal.operators.completable.f(task, (byte) 1)
-                    .l(io.reactivex.schedulers.Schedulers.computation()).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d(new CompletionAction(uiModel, rect, this, (byte) 14)).subscribe();
+            final Disposable disposable = io.reactivex.Completable.fromCallable(task)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d(new CompletionAction(uiModel, rect, this, (byte) 14)).subscribe();
             DisposableUtils.add(this.disposables, disposable);
         }
     }
@@ -234,11 +233,11 @@ public final class ProfilePhotosViewModel extends SubjectHolderViewModel {
             final PhotoTaskFunction task = new PhotoTaskFunction(uri, key, (byte) 12);
             // The image task and setCropThumbnailParams are combined, and the finish step below
             // only runs after that combined work completes.
-            final Completable combined = RxHelpers.combine(new io.reactivex.internal.operators.completable.f(task, (byte) 1)
-                    .l(io.reactivex.schedulers.Schedulers.computation()).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), uiModel.setCropThumbnailParams(rect));
+            final Completable combined = RxHelpers.combine(io.reactivex.Completable.fromCallable(task)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), uiModel.setCropThumbnailParams(rect));
             final PhotoTaskFunction finish = new PhotoTaskFunction(this, uiModel, (byte) 22);
-            final Disposable disposable = combined.andThen(new io.reactivex.internal.operators.completable.f(finish, (byte) 1)
-                    .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe();
+            final Disposable disposable = combined.andThen(io.reactivex.Completable.fromCallable(finish)
+                    .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).subscribe();
             DisposableUtils.add(this.disposables, disposable);
         }
     }

@@ -20,7 +20,7 @@ import events.ProPassDismissedEvent
 import events.ProPassPurchaseClickedEvent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
-import locale.LocaleProvider
+import unnamed.LocaleProvider
 import navigation.NavUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import serveralert.ServerAlert
 import serveralert.TemplateObject
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ReactNativeTemplateDebugViewModel(
     private val serverAlertStringToDomainMapper: AiGateway,

@@ -20,7 +20,6 @@ import unnamed.BoxAlignment;
 import unnamed.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickModifiers;
-import unnamed.ClipModifiers;
 import unnamed.CollectionUtils;
 import unnamed.ColorValue;
 import unnamed.CompatBase;
@@ -53,7 +52,6 @@ import unnamed.PagerContent;
 import unnamed.PagerStateUtils;
 import unnamed.PagerStateWithPageCount;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SemanticsModifiers;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeLocals;
 import unnamed.Shapes;
@@ -61,6 +59,13 @@ import unnamed.SizeModifiers;
 import unnamed.TextAppearance;
 import unnamed.TextComposables;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class SafetyCenterScreenKt {
     /**
@@ -138,7 +143,7 @@ public abstract class SafetyCenterScreenKt {
                 composerImpl.updateRememberedValue(onRowClick);
             }
             Modifier clickableModifier = ClickModifiers.clickable(modifier, false, null, null, (Function0) onRowClick, 15);
-            MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(alignment, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composerImpl, clickableModifier);
@@ -160,7 +165,7 @@ public abstract class SafetyCenterScreenKt {
             String title = ComposeExtensions.stringResource(composerImpl, articleRef.title);
             TextAppearance style = ((DesignThemeValues) composerImpl
                     .consume(com.daldario.designsystem.theme.ThemeLocals.localTheme)).typography.body.medium;
-            TextComposables.text(title, ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2),
+            TextComposables.text(title, ModifierOps.paddingSymmetric(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2),
                     textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
             // Closes the node opened by startNode, so the text becomes its child.
             composerImpl.endNode();
@@ -210,8 +215,8 @@ public abstract class SafetyCenterScreenKt {
                 }
                 PagerStateWithPageCount pagerState = PagerStateUtils.rememberPagerState(0, (Function0) pageCount, composerImpl, 0, 3);
                 // listStates holds one entry per page in page order, so entry i belongs to page i.
-                IntProgression range = CollectionUtils.until(0, size);
-                ArrayList listStates = new ArrayList<>(CollectionUtils.sizeOf(range, 10));
+                IntProgression range = RangesKt.until(0, size);
+                ArrayList listStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 // One list state per page
                 while (((IntRangeCursor) iterator).hasNext) {
@@ -231,7 +236,7 @@ public abstract class SafetyCenterScreenKt {
                 // The coroutine scope is created once, with an empty context, and then kept across
                 // recompositions.
                 if (scope == empty) {
-                    scope = CompatBase.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                    scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(scope);
                 }
                 ContentProvider2 contentProvider2 = (ContentProvider2) scope;
@@ -279,7 +284,7 @@ public abstract class SafetyCenterScreenKt {
         // run.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ImageScale scale = ImageScales.coverScale;
-            Modifier modifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierRoot.INSTANCE, 260.0F), 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(SizeModifiers.height(ModifierRoot.INSTANCE, 260.0F), 1.0F);
             // dirty & 0xe forwards imageRes's change bits to painterResource.
             ImageComposables.image(ImageComposables.painterResource(imageRes, composerImpl, dirty & 0xe), null, modifier,
                     Alignment.imageAlignment, scale, 0.0F, null, composerImpl, Painter.$stable | 0x6db0, 96);
@@ -316,7 +321,7 @@ public abstract class SafetyCenterScreenKt {
             }
             // 384 sets both change bits in the third argument's slot (bits 7–8), marking the
             // constant white colour as static.
-            TextComposables.text(title, SemanticsModifiers.semantics(modifier, false, (Function1) semantics), textColor, null, 0L,
+            TextComposables.text(title, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), textColor, null, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
@@ -351,7 +356,7 @@ public abstract class SafetyCenterScreenKt {
         }
         boolean clickUnchanged = false;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier modifier = SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F);
             // The content builder is rebuilt when items changes or onArticleClick was reported
             // different (slot value 256).
             boolean contentChanged = composerImpl.changedInstance(items) | ((dirty & 0x380) == 256 ? true : clickUnchanged);
@@ -392,8 +397,8 @@ public abstract class SafetyCenterScreenKt {
             BoxAlignment alignment = Alignment.sectionContentAlignment;
             CornerShape shape = ShapeDefaults.cornerShape((Shapes) composerImpl.consume(ShapeLocals.localShapes));
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            Modifier modifier = ClipModifiers.clip(modifierRoot, shape);
-            MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(alignment, false);
+            Modifier modifier = ClipKt.clip(modifierRoot, shape);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composerImpl, modifier);
@@ -426,7 +431,7 @@ public abstract class SafetyCenterScreenKt {
                 colors[0] = new ColorValue(transparent);
                 long black = ColorValue.black;
                 colors[1] = new ColorValue(black);
-                BoxLayout.box(ComposeExtensions.brushBackground(overlay, ComposeUiNode.gradientBrush(CollectionUtils.listOf(colors)), null, 6),
+                BoxLayout.box(ComposeExtensions.brushBackground(overlay, ComposeUiNode.gradientBrush(CollectionsKt.listOf(colors)), null, 6),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }

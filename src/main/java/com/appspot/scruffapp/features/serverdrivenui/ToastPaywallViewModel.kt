@@ -4,12 +4,12 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.husband.paywall.PaywallEventHandler
 import com.daldario.logic.serverdrivenui.GetServerDrivenUiLogic
 import com.daldario.models.feature.RemoteConfig
-import feature.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
 import serverdrivenui.ServerDrivenUi
 import serverdrivenui.Toast
-import util.Optional
-import viewmodel.BaseViewModel
+import com.daldario.utils.Optional
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ToastPaywallViewModel(
     getServerDrivenUiLogic: GetServerDrivenUiLogic,

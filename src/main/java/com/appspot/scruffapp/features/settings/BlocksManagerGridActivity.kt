@@ -43,7 +43,7 @@ import com.daldario.screens.profile.block.extensions.BlockActionsCallbacks
 import com.daldario.viewmodels.account.BlocksGridViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.StringQualifier
 import unnamed.AppEventSource

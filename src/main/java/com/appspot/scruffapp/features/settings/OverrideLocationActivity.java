@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.settings;
 
-import Ij.s_2;
+import kotlin.Unit;
 
 import V3.ApiClient;
 
@@ -36,7 +36,7 @@ import z3.TextInputRow;
 
 public class OverrideLocationActivity extends FormActivity {
     private Button confirmButton;
-    private Ij.h_2 locationRepository = KoinJavaComponent.d(LocationRepository.class);
+    private kotlin.Lazy locationRepository = KoinJavaComponent.d(LocationRepository.class);
     private String overrideLocation;
     private boolean navigateToGrid;
 
@@ -62,9 +62,9 @@ public class OverrideLocationActivity extends FormActivity {
      * Runs when the positive button of the "location updated" dialog is tapped, so the screen
      * closes only after the user acknowledges it.
      */
-    private s_2 onLocationConfirmed(DialogButton dialogButton) {
+    private Unit onLocationConfirmed(DialogButton dialogButton) {
         finishFlow();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

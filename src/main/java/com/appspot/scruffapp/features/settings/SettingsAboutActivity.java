@@ -30,7 +30,7 @@ import ow.EventDispatcher;
 import rx.UptimeFormatProvider;
 import sj0.ServerStatusSource;
 import sy.UptimeFormat;
-import wo0.Lazy;
+import kotlin.Lazy;
 import y00.VersionProvider;
 
 import java.util.ArrayList;

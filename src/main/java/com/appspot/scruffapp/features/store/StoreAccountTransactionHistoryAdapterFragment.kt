@@ -26,7 +26,7 @@ import locator.ComponentLocator
 import models.ListItem
 import navigation.NavUtils
 import payment.PaymentSetup
-import rxutils.RxUtils
+import unnamed.RxUtils
 import storeevents.DeactivateSubscriptionClicked
 import storeevents.DeactivateSubscriptionCompleted
 import storeevents.DeactivateSubscriptionConfirmed

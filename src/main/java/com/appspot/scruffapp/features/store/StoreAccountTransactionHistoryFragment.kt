@@ -267,7 +267,7 @@ class StoreAccountTransactionHistoryFragment :
                 AnalyticsRequestFactory(
                     application,
                     { paymentConfigurationProvider.get().publishableKey },
-                    CollectionUtils.setOf("CustomerSheet")
+                    setOf("CustomerSheet")
                 )
             ),
             workContextProvider.get()

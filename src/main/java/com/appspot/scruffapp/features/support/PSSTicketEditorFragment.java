@@ -18,10 +18,11 @@ import unnamed.SettingsStore2;
 import unnamed.StringUtils;
 import unnamed.TaskRunnable;
 import unnamed.TicketEditorListAdapter;
+import org.koin.java.KoinJavaComponent;
 
 public class PSSTicketEditorFragment extends PSSSimpleEditorFragment {
 
-    public static final Lazy ticketRepositoryProvider = NetworkUtils.lazyInject(SettingsStore2.class, null, 6);
+    public static final Lazy ticketRepositoryProvider = KoinJavaComponent.inject(SettingsStore2.class);
 
     @Override
     public final void initView(View view) {

@@ -33,6 +33,7 @@ import unnamed.TicketInputCallback;
 import unnamed.TicketListAdapter;
 import unnamed.TicketListDialogAction;
 import unnamed.WeakRefMessageHandler;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists support tickets. An active ticket is reopened instead of a new one being started, and
@@ -40,7 +41,7 @@ import unnamed.WeakRefMessageHandler;
  */
 public class TicketListFragment extends PremiumGatedFragment {
 
-    public static final Lazy userProfileProvider = NetworkUtils.lazyInject(ProfileManager.class, null, 6);
+    public static final Lazy userProfileProvider = KoinJavaComponent.inject(ProfileManager.class);
 
     public boolean hasHandledEditorType;
     public Intent pendingResultIntent;
@@ -53,7 +54,7 @@ public class TicketListFragment extends PremiumGatedFragment {
         WeakRefMessageHandler handler = new WeakRefMessageHandler((byte) 4);
         handler.ownerRef = new WeakReference<>(this);
         messageHandler = handler;
-        analyticsTracker = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
+        analyticsTracker = KoinJavaComponent.inject(SourceScreenTracker.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import B4.ImageLoader;
 import Jc.DefaultImages;
 import Wa.CrashReporter;
-import Wa.LoggerProvider;
+import unnamed.LoggerProvider;
 import Zi.MapUrlBuilder;
 import co.PhotoUtils;
 import com.appspot.scruffapp.R;
@@ -26,7 +26,7 @@ import com.squareup.picasso.Picasso;
 
 import g4.VentureRoom;
 
-import hb.Logger;
+import logging.Logger;
 
 import java.net.URISyntaxException;
 

@@ -22,6 +22,7 @@ import unnamed.TripCreatedEvent;
 import unnamed.TripExplorerLoader;
 import unnamed.TripModel;
 import unnamed.VentureTripAdapter;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Trip list shown inside VentureTripListActivity. isProfileRequired and createModel cast
@@ -29,7 +30,7 @@ import unnamed.VentureTripAdapter;
  */
 public class VentureTripListFragment extends PremiumGatedFragment {
 
-    public final Lazy tripViewModel = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
+    public final Lazy tripViewModel = KoinJavaComponent.inject(SourceScreenTracker.class);
 
     @Override
     public final String getPageTitle() {

@@ -23,7 +23,7 @@ import logging.Logger
 import org.koin.java.KoinJavaComponent
 import timing.Stopwatch
 import videochat.VideoChatLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class VideoChatViewModel
     (

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import Ja.AppEventsProvider;
-import Wa.LoggerProvider;
+import unnamed.LoggerProvider;
 import X3.SliceStore;
 import Yf.AppEvent;
 import e4.GridActionListener;
-import hb.Logger;
+import logging.Logger;
 import lg.ItemClickInfo;
 import ma.AppEventTracker;
 import q4.Slice;

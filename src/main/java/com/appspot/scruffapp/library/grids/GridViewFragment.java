@@ -690,8 +690,8 @@ public class GridViewFragment extends GridViewBaseFragment {
       ArrayList list = new ArrayList(EmptyList.INSTANCE);
       io.reactivex.j premiumObservable = ((AccountSettingsViewModel)((LazyValue)this.settingsViewModelLazy).getValue()).isPremium;
       VentureRoomDetailsInteractionListener consumer = new VentureRoomDetailsInteractionListener(this);
-      ErrorConsumer onError = io.reactivex.internal.functions.e_2.e;
-      CompletionAction onComplete = io.reactivex.internal.functions.e_2.c;
+      ErrorConsumer onError = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+      CompletionAction onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
       LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
       premiumObservable.z(observer);
       list.add(observer);

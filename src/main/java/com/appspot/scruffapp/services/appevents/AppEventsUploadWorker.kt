@@ -9,7 +9,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import appevents.AppEventLogger
+import com.appspot.scruffapp.services.appevents.AppEventLogger
 import java.util.concurrent.TimeUnit
 import org.koin.java.KoinJavaComponent
 

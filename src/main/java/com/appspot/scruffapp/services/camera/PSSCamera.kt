@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import cameracore.Camera
-import cameracore.CameraSelector
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import cameraprovider.PrefsStore
 import com.google.common.util.concurrent.ListenableFuture
 import com.daldario.models.camera.CameraAspectRatio
@@ -31,9 +31,9 @@ import java.io.File
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import storage.ChatSettingsSource
-import videooutput.FileOutputOptions
+import androidx.camera.video.FileOutputOptions
 
 class PSSCamera(
     private val context: Context,

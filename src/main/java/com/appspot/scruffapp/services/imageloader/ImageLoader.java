@@ -6,14 +6,11 @@ import android.content.res.Resources;
 import android.widget.ImageView;
 
 import com.appspot.scruffapp.R;
-import com.daldario.feature.utils.image.BlurringTransformation$BlurringLevel;
+import com.daldario.feature.utils.image.BlurringTransformation;
 import com.daldario.models.profile.photo.PhotoProtection;
 import com.squareup.picasso.e;
 
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.g0;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.x0;
 
 import java.net.URL;
 import java.util.Collection;
@@ -55,6 +52,8 @@ import unnamed.SplashScreenDelegate;
 import unnamed.ThumbnailRequestFactory;
 import unnamed.UrlRequestFactory;
 import unnamed.User;
+import kotlin.collections.CollectionsKt;
+import org.koin.java.KoinJavaComponent;
 
 public final class ImageLoader {
     public static final ImageLoader instance = new ImageLoader();
@@ -62,19 +61,19 @@ public final class ImageLoader {
      * Each dependency is fetched through getValue() when a load method runs, not when the class
      * initialises.
      */
-    public static final Lazy accountRequestFactory = NetworkUtils.lazyInject(AccountThumbnailRequestFactory.class, null, 6);
-    public static final Lazy requestFactory = NetworkUtils.lazyInject(ThumbnailRequestFactory.class, null, 6);
-    public static final Lazy thumbnailSource = NetworkUtils.lazyInject(ObservableChainBuilder.class, null, 6);
-    public static final Lazy settings = NetworkUtils.lazyInject(SettingsProvider.class, null, 6);
-    public static final Lazy photoProtectionResolver = NetworkUtils.lazyInject(PhotoProtectionResolver.class, null, 6);
-    public static final Lazy urlRequestFactory = NetworkUtils.lazyInject(UrlRequestFactory.class, null, 6);
+    public static final Lazy accountRequestFactory = KoinJavaComponent.inject(AccountThumbnailRequestFactory.class);
+    public static final Lazy requestFactory = KoinJavaComponent.inject(ThumbnailRequestFactory.class);
+    public static final Lazy thumbnailSource = KoinJavaComponent.inject(ObservableChainBuilder.class);
+    public static final Lazy settings = KoinJavaComponent.inject(SettingsProvider.class);
+    public static final Lazy photoProtectionResolver = KoinJavaComponent.inject(PhotoProtectionResolver.class);
+    public static final Lazy urlRequestFactory = KoinJavaComponent.inject(UrlRequestFactory.class);
 
     public static void loadAsyncAccountThumbnailImage(ImageView imageView) {
-        x0 firstValue = ((ObservableChainBuilder) thumbnailSource.getValue()).buildChain().H(1L);
+        io.reactivex.Observable firstValue = ((ObservableChainBuilder) thumbnailSource.getValue()).buildChain().H(1L);
         ImageViewExtensions$loadAsyncAccountThumbnailImage$1 onValue = new ImageViewExtensions$loadAsyncAccountThumbnailImage$1(imageView);
         // Kind 0 routes each value to the account thumbnail callback bound to imageView.
-        o observed = new o(firstValue, new ByteDispatchConsumer(onValue, (byte) 0), Functions.emptyConsumer(), Functions.EMPTY_ACTION);
-        ObservableSubscriber.subscribe(new g0(observed));
+        io.reactivex.Observable observed = new io.reactivex.internal.operators.observable.ObservableDoOnEach(firstValue, new ByteDispatchConsumer(onValue, (byte) 0), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+        ObservableSubscriber.subscribe(observed.ignoreElements());
     }
 
     public static void loadThumbnail(ImageView imageView, User user, List list) {
@@ -84,7 +83,7 @@ public final class ImageLoader {
 
     public static void loadAnyImageForDomain(ImageView imageView, ChatMessageDomain chatMessageDomain, User user, List list, boolean z, LoadListener listener) {
         // Protected photos always get a heavy blur on top of the requested options.
-        List options = ListUtils.toList(ListUtils.toSet(ListUtils.concat((Collection) CollectionUtils.listOfNotNull(PhotoProtectionResolver.protectionFor((PhotoProtectionResolver) photoProtectionResolver.getValue(), user, null, 6)
+        List options = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) CollectionsKt.listOfNotNull(PhotoProtectionResolver.protectionFor((PhotoProtectionResolver) photoProtectionResolver.getValue(), user, null, 6)
                 != PhotoProtection.None ? HeavyBlurOption.INSTANCE : null), (Iterable) list)));
         // With no domain request, this falls back to the silhouette-only path, which still applies
         // the merged options, including any protection blur.
@@ -225,10 +224,10 @@ public final class ImageLoader {
             objectHolder.oval = true;
             return new RoundedCornersTransformation2(objectHolder);
         } else if (option instanceof HeavyBlurOption) {
-            return new BlurTransformation(context, 15, BlurringTransformation$BlurringLevel.VeryHigh);
+            return new BlurTransformation(context, 15, BlurringTransformation.BlurringLevel.VeryHigh);
         } else {
             if (option instanceof LightBlurOption) {
-                return new BlurTransformation(context, 25, BlurringTransformation$BlurringLevel.VeryLow);
+                return new BlurTransformation(context, 25, BlurringTransformation.BlurringLevel.VeryLow);
             }
             if (option instanceof GrayscaleOption) {
                 return new GrayscaleTransformation();

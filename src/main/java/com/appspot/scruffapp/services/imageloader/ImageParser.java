@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.imageloader;
 
-import Ij.h_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,12 +38,12 @@ import pc.ChatSettingsSource;
 
 import Yb.BitmapUtils;
 
-import zc.Logger;
+import logging.Logger;
 
 public class ImageParser {
 	
-	private static h_2 logger = KoinJavaComponent.d(ImageParser.class);
-	private static h_2 log = KoinJavaComponent.d(Logger.class);
+	private static Lazy logger = KoinJavaComponent.d(ImageParser.class);
+	private static Lazy log = KoinJavaComponent.d(Logger.class);
 	
 	private ChatSettingsSource delegate;
 	

@@ -25,7 +25,7 @@ private class LoadAsyncAccountThumbnailImageBlock(private val view: ImageView) :
             ImageLoader.loadDefaultThumbnail(
                     view,
                     ImageLoader.settings.value.config.get().placeholder,
-                    CollectionUtils.listOf(transformType)
+                    listOf(transformType)
             )
         }
     }

@@ -3,10 +3,8 @@ package com.appspot.scruffapp.services.imageloader;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.squareup.picasso.Picasso$LoadedFrom;
+import com.squareup.picasso.Picasso;
 
-import io.reactivex.internal.operators.observable.m;
-import io.reactivex.internal.operators.observable.u;
 
 import unnamed.BitmapLoadCallback;
 import unnamed.ChatMessageDomain;
@@ -29,7 +27,7 @@ public final class RxNotificationTarget implements BitmapLoadCallback {
     }
 
     @Override
-    public final void onBitmapLoaded(Bitmap bitmap, Picasso$LoadedFrom loadedFrom) {
+    public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
         // A null bitmap or loadedFrom throws NullPointerException before anything is emitted.
         bitmap.getClass();
         loadedFrom.getClass();
@@ -42,10 +40,10 @@ public final class RxNotificationTarget implements BitmapLoadCallback {
         this.subject.onError(exception);
     }
 
-    public final u getBitmap(ChatMessageDomain chatMessageDomain) {
+    public final io.reactivex.Single getBitmap(ChatMessageDomain chatMessageDomain) {
         // Kind 1 routes each bitmap to the getBitmap callback bound to this target and
         // chatMessageDomain.
-        m mapped = new m(this.subject, new ByteDispatchConsumer(new RxNotificationTarget$getBitmap$1(this, chatMessageDomain), (byte) 1), (byte) 1);
-        return mapped.p();
+        io.reactivex.Observable mapped = this.subject.doOnSubscribe(new ByteDispatchConsumer(new RxNotificationTarget$getBitmap$1(this, chatMessageDomain), (byte) 1));
+        return mapped.firstOrError();
     }
 }

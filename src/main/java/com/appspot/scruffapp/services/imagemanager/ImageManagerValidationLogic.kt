@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.imagemanager
 
 import com.appspot.scruffapp.models.Profile
 import com.appspot.scruffapp.models.ProfilePhoto2
-import com.daldario.utils.ktx.safeMergeCompletables
+import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import filecache.ChatSettingsSource
 import imagekeys.ImageKeyFactory
 import imagequality.ImageQualityKeys

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.appspot.scruffapp.services.imageloader.RxNotificationTarget;
 
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.observable.u;
 
 import java.util.List;
 
@@ -16,10 +14,10 @@ public final class ImagePrecacher {
      * getClass() is a null check: a null context or target list throws NullPointerException before
      * the loader is built.
      */
-    public static e precache(Context context, ProfileSync profileSync, List targets) {
+    public static io.reactivex.Completable precache(Context context, ProfileSync profileSync, List targets) {
         context.getClass();
         targets.getClass();
-        u bitmaps = new RxNotificationTarget(context, new PrecachePicassoImageLogic$invoke$target$1(targets)).getBitmap(profileSync);
-        return new e(bitmaps, (byte) 4);
+        io.reactivex.Single bitmaps = new RxNotificationTarget(context, new PrecachePicassoImageLogic$invoke$target$1(targets)).getBitmap(profileSync);
+        return bitmaps.ignoreElement();
     }
 }

@@ -1,6 +1,5 @@
 package com.appspot.scruffapp.services.networking;
 
-import com.uber.rxdogtag.r;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -20,7 +19,7 @@ public abstract class SocketEvents {
          FunctionWrapper mapper = new FunctionWrapper(function);
          return new io.reactivex.internal.operators.mixed.b(single, mapper, (byte) 3);
       } catch (Throwable e) {
-         r.h(e);
+         io.reactivex.exceptions.Exceptions.throwIfFatal(e);
          throw io.reactivex.internal.util.a.d(e);
       }
    }

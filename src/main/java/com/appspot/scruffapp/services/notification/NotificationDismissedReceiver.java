@@ -25,6 +25,7 @@ import unnamed.NotificationResult;
 import unnamed.SourceScreenTracker;
 import unnamed.StringUtil;
 import unnamed.TagLogger;
+import org.koin.core.context.GlobalContext;
 
 public final class NotificationDismissedReceiver extends BroadcastReceiver implements KoinScopeOwner {
    public static final String TAG;
@@ -52,7 +53,7 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver imple
 
    @Override
    public final KoinContainer getKoin() {
-      return BaseHolder.getKoin();
+      return GlobalContext.INSTANCE.get();
    }
 
    @Override

@@ -4,9 +4,6 @@ import com.daldario.enums.notifications.PushNotificationType;
 
 import io.reactivex.functions.Action;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.n;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.Single;
 
 import java.util.Arrays;
@@ -79,16 +76,16 @@ public final class NotificationDispatchTask implements Action {
                             // Grouping builds a summary from the stored count for Message;
                             // otherwise a single notification is built for this sender.
                             if (manager.shouldGroupNotifications()) {
-                                n completable = repository.deleteNotification(pending);
-                                o notifications = repository.getNotificationCountForType(notificationType);
+                                io.reactivex.Completable completable = repository.deleteNotification(pending);
+                                Single notifications = repository.getNotificationCountForType(notificationType);
                                 ZalmelixNotificationBarManager$showMessageNotificationWarm$1 mapFunction = new ZalmelixNotificationBarManager$showMessageNotificationWarm$1(manager,
                                         notificationType, title);
                                 // Mapper tag 0 must match showMessageNotificationWarm$1;
                                 // NotificationMapper casts by tag.
                                 NotificationMapper mapper = new NotificationMapper(mapFunction, (byte) 0);
-                                k mapped = new k(notifications, mapper, (byte) 2);
-                                Single delayed = new io.reactivex.internal.operators.single.d(mapped, completable, (byte) 0)
-                                        .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                Single mapped = new io.reactivex.internal.operators.single.SingleMap(notifications, mapper);
+                                Single delayed = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(mapped, completable)
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ZalmelixNotificationBarManager$showMessageNotificationWarm$2 onSuccess = new ZalmelixNotificationBarManager$showMessageNotificationWarm$2(manager);
                                 // Consumer tag 2 must match the showMessageNotificationWarm$2
                                 // callback, since NotificationConsumer casts by tag.
@@ -97,10 +94,10 @@ public final class NotificationDispatchTask implements Action {
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 16);
                                 delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
                             } else {
-                                n completable = repository.deleteNotification(pending);
-                                k notification = manager.buildMessageNotification(sender, false, title, message.extras);
-                                Single delayed = new io.reactivex.internal.operators.single.d(notification, completable, (byte) 0)
-                                        .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                io.reactivex.Completable completable = repository.deleteNotification(pending);
+                                Single notification = manager.buildMessageNotification(sender, false, title, message.extras);
+                                Single delayed = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(notification, completable)
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ZalmelixNotificationBarManager$showMessageNotificationWarm$4 onSuccess = new ZalmelixNotificationBarManager$showMessageNotificationWarm$4(manager);
                                 // Consumer tag 4 must match the showMessageNotificationWarm$4
                                 // callback.
@@ -128,16 +125,16 @@ public final class NotificationDispatchTask implements Action {
                             PendingNotification pending = new PendingNotification(payload.getSenderGuid(), String.valueOf(payload.getSenderId()), null,
                                     System.currentTimeMillis(), payload.type);
                             if (manager.shouldGroupNotifications()) {
-                                n completable = repository.deleteNotification(pending);
-                                o notifications = repository.getNotificationCountForType(notificationType);
+                                io.reactivex.Completable completable = repository.deleteNotification(pending);
+                                Single notifications = repository.getNotificationCountForType(notificationType);
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$1 mapFunction = new ZalmelixNotificationBarManager$showAggregatedNotificationWarm$1(manager,
                                         payload, title);
                                 // Mapper tag 1 must match showAggregatedNotificationWarm$1, and
                                 // consumer tag 5 below must match its $2 callback.
                                 NotificationMapper mapper = new NotificationMapper(mapFunction, (byte) 1);
-                                k mapped = new k(notifications, mapper, (byte) 2);
-                                Single delayed = new io.reactivex.internal.operators.single.d(mapped, completable, (byte) 0)
-                                        .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                Single mapped = new io.reactivex.internal.operators.single.SingleMap(notifications, mapper);
+                                Single delayed = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(mapped, completable)
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$2 onSuccess = new ZalmelixNotificationBarManager$showAggregatedNotificationWarm$2(manager);
                                 // Tag 5 must match showAggregatedNotificationWarm$2 in
                                 // NotificationConsumer.
@@ -146,16 +143,16 @@ public final class NotificationDispatchTask implements Action {
                                 CallbackAdapter2 errorConsumer = new CallbackAdapter2(onError, (byte) 18);
                                 delayed.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
                             } else if (manager.shouldGroupNotifications()) {
-                                n completable = repository.deleteNotification(pending);
-                                o notifications = repository.getNotificationCountForType(notificationType);
+                                io.reactivex.Completable completable = repository.deleteNotification(pending);
+                                Single notifications = repository.getNotificationCountForType(notificationType);
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$4 mapFunction = new ZalmelixNotificationBarManager$showAggregatedNotificationWarm$4(manager,
                                         sender, title, payload);
                                 // Mapper tag 2 must match showAggregatedNotificationWarm$4, whose
                                 // result is cast to a different type than the other mapper tags.
                                 NotificationMapper mapper = new NotificationMapper(mapFunction, (byte) 2);
-                                k mapped = new k(notifications, mapper, (byte) 0);
-                                Single delayed = new io.reactivex.internal.operators.single.d(mapped, completable, (byte) 0)
-                                        .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                Single mapped = new io.reactivex.internal.operators.single.SingleFlatMap(notifications, mapper);
+                                Single delayed = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(mapped, completable)
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$5 onSuccess = new ZalmelixNotificationBarManager$showAggregatedNotificationWarm$5(manager);
                                 // Tag 6 must match showAggregatedNotificationWarm$5 in
                                 // NotificationConsumer.
@@ -166,15 +163,15 @@ public final class NotificationDispatchTask implements Action {
                             } else {
                                 // Without grouping, the notification is built for this sender and
                                 // then mapped with the channel type and title.
-                                n completable = repository.deleteNotification(pending);
+                                io.reactivex.Completable completable = repository.deleteNotification(pending);
                                 Single notification = manager.buildAggregatedNotification(sender, title, payload.getExtras());
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$7 mapFunction = new ZalmelixNotificationBarManager$showAggregatedNotificationWarm$7(sender,
                                         manager, notificationType, title);
                                 // Mapper tag 3 must match showAggregatedNotificationWarm$7.
                                 NotificationMapper mapper = new NotificationMapper(mapFunction, (byte) 3);
-                                k mapped = new k(notification, mapper, (byte) 2);
-                                Single delayed = new io.reactivex.internal.operators.single.d(mapped, completable, (byte) 0)
-                                        .e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                Single mapped = new io.reactivex.internal.operators.single.SingleMap(notification, mapper);
+                                Single delayed = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(mapped, completable)
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                                 ZalmelixNotificationBarManager$showAggregatedNotificationWarm$8 onSuccess = new ZalmelixNotificationBarManager$showAggregatedNotificationWarm$8(manager);
                                 // Tag 8 must match showAggregatedNotificationWarm$8 in
                                 // NotificationConsumer.

@@ -3,9 +3,6 @@ package com.appspot.scruffapp.services.notification;
 import com.appspot.scruffapp.services.data.room.dao.PendingNotificationDao;
 import com.daldario.enums.notifications.PushNotificationType;
 
-import io.reactivex.internal.operators.completable.n;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.Single;
 
 import unnamed.ConvoRepositoryAction;
@@ -37,78 +34,78 @@ public final class PendingNotificationRepository {
       this.schedulers = schedulers;
    }
 
-   public final n deleteNotification(PendingNotification notification) {
+   public final io.reactivex.Completable deleteNotification(PendingNotification notification) {
       // RepositoryAction is also built by deleteNotificationsForType with tag 13, so the byte, not
       // the argument, picks the operation; keep 14 paired with this method.
       RepositoryAction task = new RepositoryAction(this, notification, (byte) 14);
-      io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.e(task, (byte) 3);
+      io.reactivex.Completable completable = io.reactivex.Completable.fromRunnable(task);
       RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
       return completable.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
    }
 
-   public final n deleteNotificationsForConvo(String threadId, PushNotificationType type) {
+   public final io.reactivex.Completable deleteNotificationsForConvo(String threadId, PushNotificationType type) {
     threadId.getClass();
     type.getClass();
     
     ConvoRepositoryAction task = new ConvoRepositoryAction(this, threadId, type, (byte) 2);
     
-    io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.e(task, (byte) 3);
+    io.reactivex.Completable completable = io.reactivex.Completable.fromRunnable(task);
     
     RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
     return completable.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
 }
 
-   public final n deleteNotificationsForType(PushNotificationType type) {
+   public final io.reactivex.Completable deleteNotificationsForType(PushNotificationType type) {
       type.getClass();
       // Tag 13 must stay paired with the by-type delete; tag 14 on the same class deletes a single
       // notification.
       RepositoryAction task = new RepositoryAction(this, type, (byte) 13);
-      io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.e(task, (byte) 3);
+      io.reactivex.Completable completable = io.reactivex.Completable.fromRunnable(task);
       
       RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
       return completable.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
    }
 
-   public final o getAllNotifications() {
+   public final Single getAllNotifications() {
       DispatchCallable2 task = new DispatchCallable2(this, (byte) 25);
-      Single single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+      Single single = io.reactivex.Single.fromCallable(task);
       
       RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
       return single.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
    }
 
-   public final o getNotificationCountForType(PushNotificationType type) {
+   public final Single getNotificationCountForType(PushNotificationType type) {
       type.getClass();
       // Tag 1 selects the count query; tag 0 on the same callable, used by
       // getNotificationsForType, selects the list query.
       PushNotificationCallable task = new PushNotificationCallable(this, type, (byte) 1);
-      Single single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+      Single single = io.reactivex.Single.fromCallable(task);
       RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
       return single.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
    }
 
-   public final o getNotificationsForConvo(String threadId, PushNotificationType type) {
+   public final Single getNotificationsForConvo(String threadId, PushNotificationType type) {
         threadId.getClass();
         type.getClass();
         
         MultiTaskCallable2 task = new MultiTaskCallable2(this, threadId, type, (byte) 10);
-        io.reactivex.internal.operators.single.b singleSource = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+        Single singleSource = io.reactivex.Single.fromCallable(task);
         
         // Unlike the other queries, this result goes through an extra mapping step, so what it
         // emits may differ from the raw DAO result.
         PendingNotificationRepository$getNotificationsForConvo$2 invoke = PendingNotificationRepository$getNotificationsForConvo$2.INSTANCE;
         SwitchingMapper mapper = new SwitchingMapper(invoke, (byte) 15);
         
-        Single optionalMapped = new k(singleSource, mapper, (byte) 2);
+        Single optionalMapped = singleSource.map(mapper);
         
         RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
         return optionalMapped.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
     }
 
-   public final o getNotificationsForType(PushNotificationType type) {
+   public final Single getNotificationsForType(PushNotificationType type) {
       type.getClass();
       PushNotificationCallable task = new PushNotificationCallable(this, type, (byte) 0);
-      Single single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+      Single single = io.reactivex.Single.fromCallable(task);
       RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
       return single.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
    }

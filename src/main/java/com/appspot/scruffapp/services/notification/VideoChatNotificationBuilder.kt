@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.notification
 
 import android.graphics.Bitmap
 import com.appspot.scruffapp.models.Profile
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 internal class VideoChatNotificationBuilder(
     private val sender: Profile,

@@ -26,7 +26,7 @@ import prefs.PushPreferences
 import profiles.Profile
 import profiles.ProfileRepository
 import pushes.PushDeduplicator
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import settings.AppSettings
 import settings.SettingsRepository
 import tracking.AnalyticsTracker

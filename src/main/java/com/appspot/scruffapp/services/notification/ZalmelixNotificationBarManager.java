@@ -23,13 +23,6 @@ import com.daldario.resources.ContextExtensionsKt;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.observable.u;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.l;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.Single;
 
 import java.util.Arrays;
@@ -110,6 +103,7 @@ import unnamed.User;
 import unnamed.UserMapper;
 import unnamed.VideoChatNotification;
 import unnamed.WoofNotification;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds and posts the app's status-bar notifications for incoming push events. Pending message
@@ -203,17 +197,17 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
      * the messaging model. The text, the preview override and lazy are passed through to that last
      * step unchanged.
      */
-    public final k buildConversationModel(User user, boolean lazy, String text, Boolean showMessagePreviewOverride) {
+    public final Single buildConversationModel(User user, boolean lazy, String text, Boolean showMessagePreviewOverride) {
         PushNotificationType type = PushNotificationType.Message;
         String remoteId = String.valueOf(user.remoteId);
-        o notificationsForConvo = messageRepository.getNotificationsForConvo(remoteId, type);
+        Single notificationsForConvo = messageRepository.getNotificationsForConvo(remoteId, type);
         ZalmelixNotificationBarManager$buildConversationModel$1 toUsers = ZalmelixNotificationBarManager$buildConversationModel$1.a;
         FunctionWrapper usersMapper = new FunctionWrapper(toUsers, (byte) 0);
-        k users = new k(notificationsForConvo, usersMapper, (byte) 2);
+        Single users = notificationsForConvo.map(usersMapper);
         ZalmelixNotificationBarManager$buildConversationModel$2 toModel = new ZalmelixNotificationBarManager$buildConversationModel$2(this,
                 user, text, showMessagePreviewOverride, lazy);
         NotificationMapper modelMapper = new NotificationMapper(toModel, (byte) 4);
-        return new k(users, modelMapper, (byte) 0);
+        return new io.reactivex.internal.operators.single.SingleFlatMap(users, modelMapper);
     }
 
     /**
@@ -395,23 +389,22 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
      * built from those records. ActionCallback2 runs only after all of them finish.
      */
     public final void removeNotificationsForType(PushNotificationType type) {
-        final o e = messageRepository.getNotificationsForType(type);
+        final Single e = messageRepository.getNotificationsForType(type);
 
         final ZalmelixNotificationBarManager$removeNotificationsForType$1 zalmelixNotificationBarManager1 = new ZalmelixNotificationBarManager$removeNotificationsForType$1(this,
                 type);
         final NotificationConsumer b1 = new NotificationConsumer(zalmelixNotificationBarManager1, (byte) 7);
 
-        final g g1 = new g(
+        final Single g1 = new io.reactivex.internal.operators.single.SingleDoOnSuccess(
                 e,
-                b1,
-                (byte) 3
+                b1
         );
 
         final ZalmelixNotificationBarManager$removeNotificationsForType$2 zalmelixNotificationBarManager12 = new ZalmelixNotificationBarManager$removeNotificationsForType$2(this,
                 type);
 
         final NotificationMapper d1 = new NotificationMapper(zalmelixNotificationBarManager12, (byte) 5);
-        final io.reactivex.Completable completable1 = new l(
+        final io.reactivex.Completable completable1 = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(
                 g1,
                 d1
         );
@@ -560,11 +553,10 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
                                                     ),
                                                     (byte) 6
                                             );
-                                    final Single observableWith = new k(
+                                    final Single observableWith = new io.reactivex.internal.operators.single.SingleMap(
                                             thumbnailSingle,
-                                            d1,
-                                            (byte) 2
-                                    ).e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                                            d1
+                                    ).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
                                     final ZalmelixNotificationBarManager$showVideoChatNotification$2 onSuccess = new ZalmelixNotificationBarManager$showVideoChatNotification$2(this);
                                     final NotificationConsumer b1 = new NotificationConsumer(onSuccess, (byte) 0);
@@ -873,7 +865,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
 
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, nothing is posted and
         // the message group is not refreshed.
-        if (CompatBase.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             notificationManagerCompat.notify(notificationTag, notificationId, builder.build());
             // The group summary is rebuilt from stored records after each message post, so it
             // includes the one just shown.
@@ -907,19 +899,18 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
     public final void updateMessageNotificationReplyWarm(User user, String warm, String currentMessagePreview) {
         final io.reactivex.Completable completable;
         if (warm == null) {
-            completable = i.a;
+            completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
             NotificationRecord record = new NotificationRecord(null, String.valueOf(user.remoteId), warm, new Date().getTime(), PushNotificationType.Message);
             completable = messageRepository.insert(record);
         }
 
-        k conversationModel = buildConversationModel(user, true, currentMessagePreview, null);
-        final io.reactivex.internal.operators.single.d single = new io.reactivex.internal.operators.single.d(
+        Single conversationModel = buildConversationModel(user, true, currentMessagePreview, null);
+        final Single single = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(
                 conversationModel,
-                completable,
-                (byte) 0
+                completable
         );
-        final Single v1 = single.e(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        final Single v1 = single.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         final ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$1 s1 = new ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$1(this);
         final NotificationConsumer b1 = new NotificationConsumer(s1, (byte) 1);
         final ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$2 s2 = ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$2.a;
@@ -976,7 +967,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             // Added before the load starts, and onLoaded receives this same target.
             this.pendingImageTargets.add(notificationTarget);
 
-            final u glideSingle = notificationTarget.load(chatMessageDomain);
+            final Single glideSingle = notificationTarget.load(chatMessageDomain);
 
             final ZalmelixNotificationBarManager$getSenderProfileThumbnail$1 onLoaded = new ZalmelixNotificationBarManager$getSenderProfileThumbnail$1(this,
                     notificationTarget);
@@ -988,7 +979,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             // returns.
             final BitmapMapper b2 = new BitmapMapper(silhouetteAsBitmap, (byte) 7);
 
-            final x x1 = new x(success, b2, null, (byte) 1);
+            final Single x1 = new io.reactivex.internal.operators.single.SingleOnErrorReturn(success, b2, null);
 
             return x1;
         } else {

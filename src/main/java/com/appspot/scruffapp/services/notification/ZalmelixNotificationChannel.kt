@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.notification
 
 import androidx.core.app.NotificationManagerCompat
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 enum class ZalmelixNotificationChannel(val prefix: String, val version: Int, val nameResId: Int) {
 

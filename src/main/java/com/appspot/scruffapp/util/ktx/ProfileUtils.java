@@ -29,6 +29,8 @@ import unnamed.ProfileJsonParser;
 import unnamed.ProfileMapper;
 import unnamed.User;
 import unnamed.Utf8Decoder;
+import kotlin.math.MathKt;
+import org.koin.java.KoinJavaComponent;
 
 public abstract class ProfileUtils {
 
@@ -42,9 +44,9 @@ public abstract class ProfileUtils {
     public static final Lazy userMapper;
 
     static {
-        logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
-        moshi = NetworkUtils.lazyInject(JsonHolder.class, null, 6);
-        userMapper = NetworkUtils.lazyInject(ProfileMapper.class, null, 6);
+        logger = KoinJavaComponent.inject(LoggerProvider.class);
+        moshi = KoinJavaComponent.inject(JsonHolder.class);
+        userMapper = KoinJavaComponent.inject(ProfileMapper.class);
     }
 
     /**
@@ -127,7 +129,7 @@ public abstract class ProfileUtils {
                 // The stored value is scaled by 100 and then rounded, so 1.8 becomes 180.
                 double centimeters = heightValue * 100.0D;
                 try {
-                    FeetAndInches feetInches = LocationMeasurement.toFeetAndInches(CollectionUtils.roundToInt(centimeters));
+                    FeetAndInches feetInches = LocationMeasurement.toFeetAndInches(MathKt.roundToInt(centimeters));
                     Locale locale = Locale.US;
                     args[0] = feetInches.feet;
                     args[1] = feetInches.inches;
@@ -159,7 +161,7 @@ public abstract class ProfileUtils {
                 return context.getString(R.string.weight_in_pounds, Integer.valueOf(Utf8Decoder.kgToWholeLbs(weightValue)));
             }
             // Metric weight is rounded to a whole number, so 72.6 shows as 73.
-            return context.getString(R.string.weight_in_kilograms, Integer.valueOf(CollectionUtils.roundToInt(weightValue)));
+            return context.getString(R.string.weight_in_kilograms, Integer.valueOf(MathKt.roundToInt(weightValue)));
         }
         return null;
     }

@@ -17,7 +17,7 @@ import com.daldario.utils.ktx.toMap
 import logging.Logger
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import serialization.ProfileDeserializer
 import serialization.ProfileSerializer
 import units.HeightConverter

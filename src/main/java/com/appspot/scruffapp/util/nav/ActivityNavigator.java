@@ -74,6 +74,7 @@ import unnamed.TagLogger;
 import unnamed.UrlBuilderProvider;
 import unnamed.User;
 import unnamed.Wrapper2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mostly static entry points that build intents and start screens; only the last two profile
@@ -367,7 +368,7 @@ public final class ActivityNavigator {
         if (!TextUtils.isEmpty(uriString)) {
             Uri uri = Uri.parse(uriString);
             String uriScheme = uri.getScheme();
-            if (!ComposeUtils.areEqual(uriScheme, "http") && !ComposeUtils.areEqual(uriScheme, "https")) {
+            if (!Intrinsics.areEqual(uriScheme, "http") && !Intrinsics.areEqual(uriScheme, "https")) {
                 try {
                     DeepLink3 deepLink = new DeepLink3(uriString);
                     uriString = BaseRequest.toUrl(deepLink);
@@ -383,7 +384,7 @@ public final class ActivityNavigator {
             intent.addCategory("android.intent.category.BROWSABLE");
             // Links on this host are steered to this app's own activity when several apps can open
             // them.
-            if (ComposeUtils.areEqual(url.getHost(), "app.example")) {
+            if (Intrinsics.areEqual(url.getHost(), "app.example")) {
                 resolveOwnAppActivity(context, intent);
             }
 

@@ -80,7 +80,7 @@ import flavor.Analytics
 import apiurl.BaseApiUrlLogic
 import reactnative.ReactNativeVersionProvider
 import clientversion.GetClientVersionsLogic
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import remoteconfig.RemoteConfigChecks
 import featuredefaults.RemoteConfigDefaults

@@ -6,14 +6,14 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomModuleSpacer
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole
 import unnamed.LazyListSection
 import unnamed.ak9
-import unnamed.bo6
+import kotlin.jvm.functions.Function4
 
 internal class SectionItemsContent(
     private val sectionIndex: Int,
     private val sections: List<LazyListSection>,
     private val section: LazyListSection,
     private val role: LazyListRole,
-    private val itemContent: bo6,
+    private val itemContent: Function4,
 ) : @Composable (ak9, Int) -> Unit {
     @Composable
     override fun invoke(scope: ak9, index: Int) {

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.templates
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyListState
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole
-import unnamed.bo6
+import kotlin.jvm.functions.Function4
 import androidx.compose.foundation.layout.PaddingValues
 
 /**
@@ -19,7 +19,7 @@ internal class TemplateLazyListLambda(
     private val isPullToRefreshEnabled: Boolean,
     private val isRefreshing: Boolean,
     private val onPullToRefresh: Function0,
-    private val itemContent: bo6,
+    private val itemContent: Function4,
 ) : @Composable () -> Unit {
     /**
      * Values are fixed at construction, so changing any of them needs a new instance.

@@ -4,8 +4,8 @@ import com.daldario.designsystem.atomic.atoms.icon.AtomPageLogoHeader
 import androidx.compose.runtime.Composer
 import unnamed.GraphicsLayerImpl
 import unnamed.GraphicsLayerModifiers
-import unnamed.ModifierCompanion
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 
 /**
  * Logo header content, built only when headerLogo is non-null.
@@ -35,7 +35,7 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold111(
             AtomPageLogoHeader(
                 contentDescription,
                 GraphicsLayerModifiers.graphicsLayer(
-                    ModifierCompanion.INSTANCE,
+                    Modifier,
                     alphaLambda as (GraphicsLayerImpl) -> Unit
                 ),
                 logo,

@@ -4,8 +4,9 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ScreenBuilder
-import unnamed.SizeModifiers
 import unnamed.TriFunction
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 
 /**
  * Screen body: a full-size lazy list driven by lazyListState and padded by the scaffold's
@@ -27,7 +28,7 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold12(
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             ScreenBuilder.lazyList(
-                SizeModifiers.fillMaxSize,
+                Modifier.fillMaxSize(),
                 lazyListState,
                 ScreenBuilder.contentPadding(paddingValues, 0.0f, 0.0f, 0.0f, 0.0f, composerImpl, 13),
                 null,

@@ -16,7 +16,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.TriFunction;
-import unnamed.CompositionLocals;
 import unnamed.MatchGroupList;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
@@ -31,11 +30,9 @@ import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.SharedTransitionModifier;
-import unnamed.ComposeUtils;
 import unnamed.DpSize;
 import androidx.compose.runtime.MutableState;
 import unnamed.SharedElementKey;
@@ -56,6 +53,14 @@ import unnamed.MiscHelpers2;
 import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class TemplatePeekingCardStackKt {
   public static final ValueMapper localCardSize;
@@ -69,8 +74,7 @@ public abstract class TemplatePeekingCardStackKt {
     // second argument.
     float f = 503;
     peekOffset =
-        NetworkUtils.springSpec(
-            26.0F / ((float) Math.sqrt(f) * 2.0F), f, null, 4);
+        AnimationSpecKt.spring(26.0F / ((float) Math.sqrt(f) * 2.0F), f, null);
   }
 
   /**
@@ -179,21 +183,21 @@ public abstract class TemplatePeekingCardStackKt {
       if (ittr2 == empty) {
         // cardLeft starts as the items of the first composition. Later items lists do not reset it
         // here; only the effect updates it.
-        ittr2 = androidx.compose.runtime.l.e(items, flagProvider);
+        ittr2 = SnapshotStateKt.mutableStateOf(items, flagProvider);
         composerImpl.updateRememberedValue(ittr2);
       }
       MutableState cardLeft = (MutableState) ittr2;
 
       Object ittr3 = composerImpl.rememberedValue();
       if (ittr3 == empty) {
-        ittr3 = androidx.compose.runtime.l.e(null, flagProvider);
+        ittr3 = SnapshotStateKt.mutableStateOf(null, flagProvider);
         composerImpl.updateRememberedValue(ittr3);
       }
       MutableState inFocus = (MutableState) ittr3;
 
       Object ittr4 = composerImpl.rememberedValue();
       if (ittr4 == empty) {
-        ittr4 = androidx.compose.runtime.l.e(Boolean.FALSE, flagProvider);
+        ittr4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, flagProvider);
         composerImpl.updateRememberedValue(ittr4);
       }
       MutableState isSelectionOpen = (MutableState) ittr4;
@@ -222,7 +226,7 @@ public abstract class TemplatePeekingCardStackKt {
         ittr5 = effect;
       }
       // The effect is keyed on items, so a new items list restarts it.
-      CompatBase.runEffect(composerImpl, (Function2) ittr5, items);
+      EffectsKt.LaunchedEffect(items, (Function2) ittr5, composerImpl, 0);
 
       List finalList;
       // While the selection is closed the list is empty. When it is open, the list holds the keys
@@ -232,7 +236,7 @@ public abstract class TemplatePeekingCardStackKt {
         finalList = EmptyList.INSTANCE;
       } else {
         Iterable cardsLeft = (Iterable) cardLeft.getValue();
-        ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(cardsLeft, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(cardsLeft, 10));
         Iterator cardLeftItr = cardsLeft.iterator();
         while (cardLeftItr.hasNext()) {
           Object next = cardLeftItr.next();
@@ -279,7 +283,7 @@ public abstract class TemplatePeekingCardStackKt {
         }
         return;
       } else {
-        Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+        Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
         TemplatePeekingCardStackKt$TemplatePeekingCardStack$3
             templatePeekingCardStackKt$TemplatePeekingCardStack$3 =
                 new TemplatePeekingCardStackKt$TemplatePeekingCardStack$3(
@@ -397,14 +401,14 @@ public abstract class TemplatePeekingCardStackKt {
       if (rememberedValue == empty) {
         // The animatable starts at 0 for a selected card and at 1 otherwise. It is remembered
         // without a key, so a later change of isSelected does not reset it.
-        rememberedValue = CompatBase.createAnimatable(isSelected ? 0.0F : 1.0F);
+        rememberedValue = AnimatableKt.Animatable(isSelected ? 0.0F : 1.0F, 0.01f);
         composerImpl.updateRememberedValue(rememberedValue);
       }
       androidx.compose.animation.core.a alpha = (androidx.compose.animation.core.a) rememberedValue;
 
       MutableState onDismissNewestState = ModifierUtils.rememberUpdatedState(onDismiss, composerImpl);
       MutableState onTapNewestState = ModifierUtils.rememberUpdatedState(onTap, composerImpl);
-      Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
+      Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
       // This value is recomputed from the current density on each composition. A density change
       // alters peekPx, which rebuilds the layer block below.
       float peekPx = density.toPx2(60.0F);
@@ -499,8 +503,8 @@ public abstract class TemplatePeekingCardStackKt {
 
       PersistentMap myLocals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifierWith =
-          ComposeUtils.composeModifierWithGroup(composerImpl, cornerRadius);
-      Composables.materializer.getClass();
+          ComposedModifierKt.materializeModifier(composerImpl, cornerRadius);
+      ComposeUiNode.Companion.getClass();
       composerImpl.startReusableNode();
       // The layout node is created only on first insertion. Afterwards the existing node is reused
       // and its properties are written again.
@@ -608,7 +612,7 @@ public abstract class TemplatePeekingCardStackKt {
       items.getClass();
       // Items are walked from last to first.
       MatchGroupList itemsGrouped = new MatchGroupList(items);
-      ArrayList itemIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(itemsGrouped, 10));
+      ArrayList itemIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemsGrouped, 10));
       Iterator ittr = itemsGrouped.iterator();
 
       while (true) {
@@ -651,9 +655,9 @@ public abstract class TemplatePeekingCardStackKt {
 
       PersistentMap nDpNewest = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifierWith =
-          ComposeUtils.composeModifierWithGroup(composerImpl, sized);
+          ComposedModifierKt.materializeModifier(composerImpl, sized);
 
-      Composables.materializer.getClass();
+      ComposeUiNode.Companion.getClass();
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -690,7 +694,7 @@ public abstract class TemplatePeekingCardStackKt {
         // index only goes negative after int overflow; in that case the loop throws rather than
         // passing a wrong index.
         if (index < 0) {
-          CollectionUtils.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         Object nextValue = keyOf.invoke(next);

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.HeaderBarState
 import unnamed.TriFunction
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts TemplateTabbedContent with the captured arguments.
 internal class TemplateTabbedContentLambda(
@@ -31,7 +31,7 @@ internal class TemplateTabbedContentLambda(
             testTag,
             content,
             composerHandle,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
         return Unit

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.LazyItemsBuilder
 import unnamed.NullaryFunction
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts TemplateTopSearchBar with the captured arguments.
 internal class TemplateTopSearchBarContentLambda(
@@ -43,8 +43,8 @@ internal class TemplateTopSearchBarContentLambda(
             testTag,
             content,
             composerHandle,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
-            ComposeChangedFlags.updateChangedFlags(changedFlags1),
+            updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags1),
             defaultFlags,
         )
         return Unit

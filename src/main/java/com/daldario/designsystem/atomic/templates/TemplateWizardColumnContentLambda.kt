@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.HorizontalPositioner
 import unnamed.TriFunction
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts TemplateWizardContent with the captured arguments.
 internal class TemplateWizardColumnContentLambda(
@@ -24,7 +24,7 @@ internal class TemplateWizardColumnContentLambda(
             testTag,
             content,
             composerHandle,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
         return Unit

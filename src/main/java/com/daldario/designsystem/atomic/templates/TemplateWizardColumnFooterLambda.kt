@@ -14,6 +14,7 @@ import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
 import unnamed.TriFunction
 import unnamed.WorkTypeConverters
+import androidx.compose.ui.materialize
 
 internal class TemplateWizardColumnFooterLambda(private val footer: Function2) : TriFunction {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
@@ -40,7 +41,7 @@ internal class TemplateWizardColumnFooterLambda(private val footer: Function2) :
             val measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false)
             val hashCode: Int = composerImpl.compositeKeyHash.hashCode()
             val localMap = composerImpl.currentLocalMap()
-            val materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, footerModifier)
+            val materializedModifier = composerImpl.materialize(footerModifier)
             // On first insertion the node is created. On recomposition the existing node is
             // reused.
             composerImpl.startReusableNode()

@@ -21,6 +21,7 @@ import unnamed.SideLimitedInsets
 import unnamed.SizeModifiers
 import unnamed.TriFunction
 import unnamed.WorkTypeConverters
+import androidx.compose.ui.materialize
 
 internal class TemplateWizardColumnHeaderLambda(
     private val title: AnnotatedText,
@@ -68,7 +69,7 @@ internal class TemplateWizardColumnHeaderLambda(
             val measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.defaultArrangement, Alignment.columnAlignment, composerImpl, 0)
             val hashCode: Int = composerImpl.compositeKeyHash.hashCode()
             val localMap = composerImpl.currentLocalMap()
-            val materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier)
+            val materializedModifier = composerImpl.materialize(columnModifier)
             // The node is created only while inserting. Otherwise the existing column node is
             // reused before its properties are applied.
             composerImpl.startReusableNode()

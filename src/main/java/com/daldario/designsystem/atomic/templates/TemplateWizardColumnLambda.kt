@@ -1,10 +1,10 @@
 package com.daldario.designsystem.atomic.templates
 
 import unnamed.AnnotatedText
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.HorizontalPositioner
 import unnamed.TriFunction
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts TemplateWizardColumn with the captured arguments.
 internal class TemplateWizardColumnLambda(
@@ -31,7 +31,7 @@ internal class TemplateWizardColumnLambda(
             testTag,
             content,
             composerHandle,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
         return Unit

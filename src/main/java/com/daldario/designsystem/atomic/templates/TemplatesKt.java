@@ -1,6 +1,5 @@
 package com.daldario.designsystem.atomic.templates;
 
-import androidx.compose.animation.n;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.q;
 import androidx.compose.material3.SheetState;
@@ -8,9 +7,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import com.appspot.scruffapp.R;
 import com.google.crypto.tink.shaded.protobuf.o;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.background.Backgrounds;
 import com.daldario.designsystem.atomic.atoms.background.roles.BackgroundRole;
 import com.daldario.designsystem.atomic.atoms.icon.Icons;
@@ -54,7 +53,6 @@ import unnamed.AlignedTabFooter;
 import androidx.compose.ui.Alignment;
 import unnamed.AvatarPlaceholder;
 import unnamed.BoxAlignment;
-import unnamed.BoxLayouts;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.Colors;
@@ -147,6 +145,12 @@ import unnamed.WeightModifier;
 import unnamed.WhenBranches;
 import unnamed.WindowSizeInfo;
 import unnamed.WindowSizes;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Page templates of the design system.
@@ -531,13 +535,13 @@ public abstract class TemplatesKt {
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // The test tag goes first in the chain, ahead of fillMaxSize.
             Modifier boxModifier = ModifierExtensions.optionalTestTag(modifierRoot, testTag)
-                    .then(SizeModifiers.fillMaxSize);
+                    .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // Box children are placed top-start and drawn in call order, so the background
             // composed below sits under the scaffold.
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             // Open a layout node. On first composition a new node is created; afterwards the
             // existing node is reused and only changed setters take effect. It is closed by
@@ -677,13 +681,13 @@ public abstract class TemplatesKt {
                 resolvedState = buttonState;
             }
             // The caller's padding wraps the whole column, button included.
-            Modifier outerModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, resolvedPadding);
+            Modifier outerModifier = LayoutHelpers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), resolvedPadding);
             VerticalArrangement top = LayoutExtensions.arrangementTop;
             HorizontalBiasAlignment start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, outerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -708,7 +712,7 @@ public abstract class TemplatesKt {
             // weight with fill gives the scrolling body all the height the button leaves, which
             // keeps the button at the bottom instead of scrolling with the content.
             Modifier scrollBody = ComposeExtensions.verticalScroll(
-                    SizeModifiers.fillMaxWidth(columnScope.weightFill(modifierRoot, true), 1.0F),
+                    SizeKt.fillMaxWidth(columnScope.weightFill(modifierRoot, true), 1.0F),
                     ComposeExtensions.rememberScrollState(composer), true);
             ThemeAccessors.spacing(composer);
             ThemeAccessors.spacing(composer);
@@ -716,7 +720,7 @@ public abstract class TemplatesKt {
             ThemeAccessors.spacing(composer);
             // Body padding is 16 at start and end and 20 at top and bottom.
             Modifier paddedBody = LayoutHelpers.paddingSides(scrollBody, 16.0F, 20.0F, 16.0F, 20.0F);
-            float regularSpacing = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
+            float regularSpacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             SpacedArrangement spacedArrangement = new SpacedArrangement(regularSpacing, true, new SpacingAlign());
             // content is slot 4 of dirty (0xe000). The >>3 here and the >>6 below move it to slot
             // 1 (0x70) of the flags content receives. The 6 in slot 0 marks the column scope as
@@ -725,7 +729,7 @@ public abstract class TemplatesKt {
             MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(spacedArrangement, start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = LayoutHelpers.materializeModifier(composer, paddedBody);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, paddedBody);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -822,13 +826,13 @@ public abstract class TemplatesKt {
             // Padding is applied after the tag and fillMaxSize, so it insets what is inside the
             // full-size box.
             Modifier boxModifier = LayoutHelpers.padding(
-                    ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag).then(SizeModifiers.fillMaxSize),
+                    ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     contentPadding);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -877,10 +881,10 @@ public abstract class TemplatesKt {
                 Modifier footerModifier = LayoutHelpers.paddingSymmetric(
                         InsetsModifiers.navigationBarsPadding(boxScope.align(modifierRoot, alignedFooter.alignment)),
                         16.0F, 20.0F);
-                BoxMeasurePolicy footerPolicy = BoxLayouts.measurePolicy(topStart, false);
+                BoxMeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier footerMaterialized = LayoutHelpers.materializeModifier(composer, footerModifier);
+                Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -1101,7 +1105,7 @@ public abstract class TemplatesKt {
                 resolvedTestTag = testTag;
             }
             Modifier taggedModifier = ModifierExtensions.optionalTestTag(ModifierRoot.instance, resolvedTestTag)
-                    .then(SizeModifiers.fillMaxSize);
+                    .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ProvidedLocal theme = ThemeLocals.localTheme;
             // The background goes on before the inset padding. The search-bar color therefore
             // fills the area under the status and navigation bars, while the column's content
@@ -1119,7 +1123,7 @@ public abstract class TemplatesKt {
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1203,13 +1207,13 @@ public abstract class TemplatesKt {
             if (testTagDefaulted != 0) {
                 testTag = null;
             }
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(
+            Modifier columnModifier = SizeKt.fillMaxWidth(
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag), 1.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
                     alignment, composer, (dirty << 6 & 0x380) >> 3 & 0x70);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1223,7 +1227,7 @@ public abstract class TemplatesKt {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Spacers.ModuleSpacer(SpacingRoles$Module.ExtraExpanded, composer, 6);
+            Spacers.ModuleSpacer(SpacingRoles.Module.ExtraExpanded, composer, 6);
             // content moves from slot 2 (0x380) to slot 1 (0x70).
             Integer contentFlags = dirty >> 3 & 0x70 | 6;
             content.invoke(ColumnScopeImpl.instance, composer, contentFlags);
@@ -1490,15 +1494,15 @@ public abstract class TemplatesKt {
             if (showLabelDefaulted != 0) {
                 alwaysShowLabel = false;
             }
-            float avatarSize = SizingRoles$Avatar.XXS.getDp_D9Ej5fM();
+            float avatarSize = SizingRoles.Avatar.XXS.getDp_D9Ej5fM();
             Modifier rowModifier = SizeModifiers.height(ModifierRoot.instance, avatarSize);
             VerticalBiasAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            float compactSpacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
+            float compactSpacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(
                     new SpacedArrangement(compactSpacing, true, new SpacingAlign()), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1568,8 +1572,8 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F);
-            SpacingRoles$Component hairline = SpacingRoles$Component.Hairline;
+            Modifier rowModifier = SizeKt.fillMaxWidth(ModifierRoot.instance, 1.0F);
+            SpacingRoles.Component hairline = SpacingRoles.Component.Hairline;
             float horizontalSpacing = hairline.getDp_D9Ej5fM();
             SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true,
                     new SpacingAlign());
@@ -1613,7 +1617,7 @@ public abstract class TemplatesKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.instance;
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1635,16 +1639,16 @@ public abstract class TemplatesKt {
             NodeUpdater.set(composer, setModifier, materialized);
             // The weight gives the content box the height not used by the footer and spacers,
             // which keeps the footer at the bottom.
-            Modifier contentModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)
+            Modifier contentModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F)
                     .then(new WeightModifier(1.0F, true));
             BoxAlignment center = Alignment.Companion.getCenter();
             // content's slot 1 goes up to 0x1c00 here and back down to 0x70 below, so it ends in
             // slot 1 of the flags content receives.
             int contentFlags = dirty << 6 & 0x1c00 | 0x30;
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = LayoutHelpers.materializeModifier(composer, contentModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1658,10 +1662,10 @@ public abstract class TemplatesKt {
             Integer boxContentFlags = contentFlags >> 6 & 0x70 | 6;
             content.invoke(BoxScopeImpl.instance, composer, boxContentFlags);
             composer.endNode();
-            Spacers.ModuleSpacer(SpacingRoles$Module.Expanded, composer, 6);
+            Spacers.ModuleSpacer(SpacingRoles.Module.Expanded, composer, 6);
             // footer's flags are already in slot 0.
             footer.invoke(composer, dirty & 0xe);
-            Spacers.ModuleSpacer(SpacingRoles$Module.Compact, composer, 6);
+            Spacers.ModuleSpacer(SpacingRoles.Module.Compact, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1867,7 +1871,7 @@ public abstract class TemplatesKt {
             ((DesignTheme) composer.consume(theme)).getClass();
             int horizontalPaddingPx = density.roundToPx(16.0F);
             composer.endReplaceGroup();
-            int relaxedSpacingPx = density.roundToPx(SpacingRoles$Component.Relaxed.getDp_D9Ej5fM());
+            int relaxedSpacingPx = density.roundToPx(SpacingRoles.Component.Relaxed.getDp_D9Ej5fM());
             composer.startReplaceGroup(403630433);
             ((DesignTheme) composer.consume(theme)).getClass();
             int headerHeightPx = density.roundToPx(60.0F);
@@ -1877,7 +1881,7 @@ public abstract class TemplatesKt {
             // rebuilds the measure block with the new value.
             int imeBottom = SystemInsets.current(composer).ime.insets().bottom;
             Modifier layoutModifier = UiHelpers.background(
-                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeModifiers.fillMaxSize),
+                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ((ThemeTokens) (DesignTheme) composer.consume(theme)).colors.surface,
                     GraphicsHelpers.rectangleShape);
             // The single | makes every changedInt call run and use its slot in the same order each
@@ -2013,7 +2017,7 @@ public abstract class TemplatesKt {
             // The box itself uses the plain modifier. The pointer-input modifier goes to the grid
             // content lambda, together with the gridGap and density read above.
             ResourceLayouts.boxWithConstraints(
-                    LayoutModifiers.scrollAxis(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), Orientation.Vertical),
+                    LayoutModifiers.scrollAxis(SizeKt.fillMaxWidth(baseModifier, 1.0F), Orientation.Vertical),
                     null,
                     ComposableLambdas.rememberLambda(-1109816431,
                     new TemplateFeaturedGridKt$TemplateFeaturedGrid$2(items, gridGap, density, reorderState,
@@ -2079,10 +2083,10 @@ public abstract class TemplatesKt {
             ThemeAccessors.spacing(composer);
             int horizontalPaddingPx = density.roundToPx(16.0F);
             composer.endReplaceGroup();
-            int relaxedSpacingPx = density.roundToPx(SpacingRoles$Component.Relaxed.getDp_D9Ej5fM());
+            int relaxedSpacingPx = density.roundToPx(SpacingRoles.Component.Relaxed.getDp_D9Ej5fM());
             int imeBottom = SystemInsets.current(composer).ime.insets().bottom;
             Modifier layoutModifier = UiHelpers.background(
-                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeModifiers.fillMaxSize),
+                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ThemeAccessors.colors(composer).surface, GraphicsHelpers.rectangleShape);
             // Same single-| rule as in TemplateEdgeToEdgeMediaEditor. The block is rebuilt on any
             // change of the pixel values, the insets, mediaPadding or the slot lambdas.
@@ -2130,11 +2134,11 @@ public abstract class TemplatesKt {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
+            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2161,7 +2165,7 @@ public abstract class TemplatesKt {
             ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
             androidx.compose.animation.h.e(isLoading,
                     LayoutHelpers.paddingSidesWithDefaults(indicatorModifier, 0.0F, 0.0F, 0.0F, 40.0F, 7),
-                    n.g(null, 3), n.h(null, 3), null, FullBleedLoadingSlots.loadingIndicator, composer,
+                    EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, FullBleedLoadingSlots.loadingIndicator, composer,
                     0x30d80 | dirty & 0xe, 16);
             composer.endNode();
         } else {
@@ -2228,12 +2232,12 @@ public abstract class TemplatesKt {
             }
             ModifierRoot modifierRoot = ModifierRoot.instance;
             Modifier boxModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag)
-                    .then(SizeModifiers.fillMaxSize);
+                    .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2275,17 +2279,17 @@ public abstract class TemplatesKt {
             // Bottom area: aligned bottom center at full width, then the navigation-bar inset, 16
             // horizontal padding and 20 bottom padding.
             Modifier bottomInsetModifier = InsetsPadding.windowInsetsPadding(
-                    SizeModifiers.fillMaxWidth(boxScope.align(modifierRoot, Alignment.Companion.getBottomCenter()), 1.0F),
+                    SizeKt.fillMaxWidth(boxScope.align(modifierRoot, Alignment.Companion.getBottomCenter()), 1.0F),
                     SystemInsets.current(composer).navigationBars);
             ((DesignTheme) composer.consume(theme)).getClass();
             Modifier bottomPadded = LayoutHelpers.paddingSymmetricWithDefaults(bottomInsetModifier, 16.0F, 0.0F, 2);
             ((DesignTheme) composer.consume(theme)).getClass();
             Modifier bottomModifier = LayoutHelpers.paddingSidesWithDefaults(bottomPadded, 0.0F, 0.0F, 0.0F, 20.0F,
                     7);
-            BoxMeasurePolicy bottomPolicy = BoxLayouts.measurePolicy(topStart, false);
+            BoxMeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int bottomKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier bottomMaterialized = LayoutHelpers.materializeModifier(composer, bottomModifier);
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -2360,7 +2364,7 @@ public abstract class TemplatesKt {
                 resolvedRole = role;
             }
             ModifierRoot modifierRoot = ModifierRoot.instance;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             int shiftedDown = dirty >> 6;
             // role is slot 2; >>6 brings it to slot 0 for getAspectRatio, where it is the
             // receiver.
@@ -2368,10 +2372,10 @@ public abstract class TemplatesKt {
                     LayoutModifiers.aspectRatio(fullWidth, resolvedRole.getAspectRatio(composer, shiftedDown & 0xe),
                     false),
                     CornerShapes.rounded(ThemeAccessors.shapes(composer).cardCorner));
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2400,13 +2404,13 @@ public abstract class TemplatesKt {
             ThemeAccessors.spacing(composer);
             // Row padding is 16 at start and end, 8 at top and 20 at bottom.
             Modifier rowModifier = LayoutHelpers.paddingSides(alignedModifier, 16.0F, 8.0F, 16.0F, 20.0F);
-            SpacingRoles$Component extraCompact = SpacingRoles$Component.ExtraCompact;
+            SpacingRoles.Component extraCompact = SpacingRoles.Component.ExtraCompact;
             float rowSpacing = extraCompact.getDp_D9Ej5fM();
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                     new SpacedArrangement(rowSpacing, true, new SpacingAlign()), Alignment.Companion.getBottom(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -2425,7 +2429,7 @@ public abstract class TemplatesKt {
                     new SpacedArrangement(columnSpacing, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = LayoutHelpers.materializeModifier(composer, columnWeight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -2510,10 +2514,10 @@ public abstract class TemplatesKt {
                 columnCount = 6;
             }
             FixedGridCells cells = new FixedGridCells(columnCount);
-            float verticalSpacing = SpacingRoles$Module.Compact.getDp_D9Ej5fM();
+            float verticalSpacing = SpacingRoles.Module.Compact.getDp_D9Ej5fM();
             SpacingAlign verticalAlign = new SpacingAlign();
             SpacedArrangement verticalArrangement = new SpacedArrangement(verticalSpacing, true, verticalAlign);
-            float horizontalSpacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
+            float horizontalSpacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             SpacingAlign horizontalAlign = new SpacingAlign();
             LazyGrids.lazyVerticalGrid(cells, gridModifier, null, gridPadding, verticalArrangement,
                     new SpacedArrangement(horizontalSpacing, true, horizontalAlign), null, false, null, content,
@@ -2726,12 +2730,12 @@ public abstract class TemplatesKt {
             } else {
                 resolvedState = buttonState;
             }
-            Modifier columnModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, resolvedPadding);
+            Modifier columnModifier = LayoutHelpers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), resolvedPadding);
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2745,7 +2749,7 @@ public abstract class TemplatesKt {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             // The weight on the list keeps the button at the bottom, under the list.
-            Modifier listModifier = SizeModifiers.fillMaxWidth(
+            Modifier listModifier = SizeKt.fillMaxWidth(
                     ModifierSetters.setModifierWithWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true),
                     1.0F);
             ThemeAccessors.spacing(composer);
@@ -2968,10 +2972,10 @@ public abstract class TemplatesKt {
                 onRefresh = refreshCallback;
             } else {
                 composer.startReplaceGroup(1389854681);
-                BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+                BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -3043,12 +3047,12 @@ public abstract class TemplatesKt {
             // bottom go in as content padding below, so items scroll through them.
             Modifier gridModifier = LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, startPadding, 0.0F,
                     endPadding, 0.0F, 10);
-            float minTileSize = SpacingRoles$Module.ExtraExpanded.getDp_D9Ej5fM();
+            float minTileSize = SpacingRoles.Module.ExtraExpanded.getDp_D9Ej5fM();
             AdaptiveGridCells cells = new AdaptiveGridCells();
             cells.minSize = minTileSize;
             FixedPaddingValues verticalPadding = LayoutHelpers.paddingValuesSides(0.0F, resolvedPadding.topPadding(),
                     0.0F, resolvedPadding.bottomPadding(), 5);
-            SpacingRoles$Module regular = SpacingRoles$Module.Regular;
+            SpacingRoles.Module regular = SpacingRoles.Module.Regular;
             float verticalSpacing = regular.getDp_D9Ej5fM();
             SpacingAlign verticalAlign = new SpacingAlign();
             SpacedArrangement verticalArrangement = new SpacedArrangement(verticalSpacing, true, verticalAlign);
@@ -3087,10 +3091,10 @@ public abstract class TemplatesKt {
             ((DesignTheme) composer.consume(theme)).getClass();
             Modifier insetModifier = LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, 16.0F, 0.0F,
                     16.0F, 20.0F, 2);
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, insetModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, insetModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3252,7 +3256,7 @@ public abstract class TemplatesKt {
                     throw ComposeErrors.noWhenBranch(1155231892, composer, false);
             }
             ModifierRoot modifierRoot = ModifierRoot.instance;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             Modifier tapModifier;
             // With no onClick there is no clickable modifier, so the card gets no click handling.
             if (resolvedOnClick == null) {
@@ -3277,7 +3281,7 @@ public abstract class TemplatesKt {
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -3308,7 +3312,7 @@ public abstract class TemplatesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-742306605);
-                Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 ThemeAccessors.aspectRatios(composer).getClass();
                 mediaSizeModifier = LayoutModifiers.aspectRatio(fillWidth, 1.78F, false);
                 composer.endReplaceGroup();
@@ -3316,10 +3320,10 @@ public abstract class TemplatesKt {
             Modifier mediaModifier = LayoutExtensions.clip(mediaSizeModifier,
                     CornerShapes.rounded(ThemeAccessors.shapes(composer).cardCorner));
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            BoxMeasurePolicy mediaPolicy = BoxLayouts.measurePolicy(topStart, false);
+            BoxMeasurePolicy mediaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int mediaKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap mediaLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier mediaMaterialized = LayoutHelpers.materializeModifier(composer, mediaModifier);
+            Modifier mediaMaterialized = ComposedModifierKt.materializeModifier(composer, mediaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -3361,10 +3365,10 @@ public abstract class TemplatesKt {
                 // The overlay sits at bottom start, with 8 start padding and 20 bottom padding.
                 Modifier overlayModifier = LayoutHelpers.paddingSidesWithDefaults(overlayAligned, 8.0F, 0.0F, 0.0F,
                         20.0F, 6);
-                BoxMeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
+                BoxMeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = LayoutHelpers.materializeModifier(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -3380,7 +3384,7 @@ public abstract class TemplatesKt {
                 ContentInvokers.invokeAndEndBoth(0, resolvedOverlay, composer, true, false);
             }
             composer.endNode();
-            SpacingRoles$Component regular = SpacingRoles$Component.Regular;
+            SpacingRoles.Component regular = SpacingRoles.Component.Regular;
             Spacers.ComponentSpacer(regular, composer, 6);
             if (resolvedEyebrow != null) {
                 composer.startReplaceGroup(-741371490);
@@ -3396,7 +3400,7 @@ public abstract class TemplatesKt {
             // ints (slots 5 and 6) as not compared.
             Texts.Text(title, TextFontRole.DisplayH4, null, null, null, 2, 2, null, composer,
                     dirty & 0xe | 0x1b0030, 156);
-            SpacingRoles$Component compact = SpacingRoles$Component.Compact;
+            SpacingRoles.Component compact = SpacingRoles.Component.Compact;
             Spacers.ComponentSpacer(compact, composer, 6);
             Texts.Text(subtitle, TextFontRole.SubheadP2, null, null, null, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x30, 252);
@@ -3449,13 +3453,13 @@ public abstract class TemplatesKt {
             if (trailingDefaulted != 0) {
                 trailing = null;
             }
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F);
-            float compactSpacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
+            Modifier columnModifier = SizeKt.fillMaxWidth(ModifierRoot.instance, 1.0F);
+            float compactSpacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(compactSpacing, true, new SpacingAlign()), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3531,7 +3535,7 @@ public abstract class TemplatesKt {
             if (helpDefaulted != 0) {
                 resolvedHelpItems = MediaDetailsSlots.emptySection;
             }
-            SpacingRoles$Module regular = SpacingRoles$Module.Regular;
+            SpacingRoles.Module regular = SpacingRoles.Module.Regular;
             float outerSpacing = regular.getDp_D9Ej5fM();
             SpacedArrangement outerArrangement = new SpacedArrangement(outerSpacing, true, new SpacingAlign());
             HorizontalBiasAlignment start = Alignment.Companion.getStart();
@@ -3539,7 +3543,7 @@ public abstract class TemplatesKt {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierRoot modifierRoot = ModifierRoot.instance;
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -3567,7 +3571,7 @@ public abstract class TemplatesKt {
                     new SpacedArrangement(bodySpacing, true, new SpacingAlign()), start, composer, 6);
             int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier bodyMaterialized = LayoutHelpers.materializeModifier(composer, bodyModifier);
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -3583,7 +3587,7 @@ public abstract class TemplatesKt {
                     composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap sectionsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier sectionsMaterialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+            Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -3597,12 +3601,12 @@ public abstract class TemplatesKt {
             String detailsTitle = UiHelpers.stringResource(composer, R.string.details_title);
             TextFontRole sectionTitleRole = TextFontRole.DisplayH4;
             Texts.Text(detailsTitle, sectionTitleRole, null, null, null, 0, 0, null, composer, 48, 252);
-            SpacingRoles$Component cozy = SpacingRoles$Component.Cozy;
+            SpacingRoles.Component cozy = SpacingRoles.Component.Cozy;
             Spacers.ComponentSpacer(cozy, composer, 6);
             ListSections.ListSection(ComposableLambdas.rememberLambda(1620390462,
                     new TemplateMediaDetailsKt$TemplateMediaDetails$1$1$1$1(detailItems), composer), composer, 6);
             Cards.DescriptionCard(description, R.string.events_description_header, composer, dirty >> 6 & 0x70);
-            Spacers.ComponentSpacer(SpacingRoles$Component.Compact, composer, 6);
+            Spacers.ComponentSpacer(SpacingRoles.Component.Compact, composer, 6);
             Texts.Text(UiHelpers.stringResource(composer, R.string.film_festival_help_us_title), sectionTitleRole,
                     null, null, null, 0, 0, null, composer, 48, 252);
             Spacers.ComponentSpacer(cozy, composer, 6);
@@ -3888,11 +3892,11 @@ public abstract class TemplatesKt {
             }
             StateValue headerLogoAlpha = (StateValue) alphaValue;
             Modifier boxModifier = ModifierExtensions.optionalTestTag(ModifierRoot.instance, resolvedTestTag)
-                    .then(SizeModifiers.fillMaxSize);
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -4035,10 +4039,10 @@ public abstract class TemplatesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1803119249);
-                BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+                BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -4177,7 +4181,7 @@ public abstract class TemplatesKt {
                 effectValue = new TemplatePagerKt$TemplatePager$1$1(headerState, null);
                 composer.updateRememberedValue(effectValue);
             }
-            ComposeEffects.launchedEffect(composer, (Lambda2) effectValue, headerState);
+            EffectsKt.LaunchedEffect(headerState, (Lambda2) effectValue, composer, 0);
             UpdatedState currentOnPageChanged = StateHelpers.rememberUpdatedState(onPageChanged, composer);
             Object handlerValue = composer.rememberedValue();
             // Made once without keys. The handler reads onPageChanged through updated state, so a
@@ -4290,13 +4294,13 @@ public abstract class TemplatesKt {
             // area under the system bars while the content stays inside them.
             Modifier safeAreaModifier = InsetsModifiers.statusBarsPadding(InsetsModifiers.navigationBarsPadding(
                     UiHelpers.background(
-                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeModifiers.fillMaxSize),
+                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme)).colors.surface,
                     GraphicsHelpers.rectangleShape)));
-            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, safeAreaModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, safeAreaModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -14,7 +14,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import unnamed.IntHolder;
 import unnamed.LongValue;
 import unnamed.MiscHelpers2;
@@ -28,6 +27,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextComposable;
 import unnamed.ThemeColors;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class BadgeComponentsKt {
     /**
@@ -37,7 +38,7 @@ public abstract class BadgeComponentsKt {
      * leadingContent. The slots are text 6, badgeType 48, modifier 384, size 3072, background
      * 24576 and leadingContent 196608.
      */
-    public static final void a(String text, BadgeType badgeType, Modifier modifier, BadgeDefaults$BadgeSize size, long backgroundColor, Function2 leadingContent, Composer composer, int changed, int defaults) {
+    public static final void a(String text, BadgeType badgeType, Modifier modifier, BadgeDefaults.BadgeSize size, long backgroundColor, Function2 leadingContent, Composer composer, int changed, int defaults) {
         int dirty;
         int dirtyFlags;
         Composer activeComposer;
@@ -94,7 +95,7 @@ public abstract class BadgeComponentsKt {
                     modifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 8) != 0) {
-                    size = BadgeDefaults$BadgeSize.Legacy;
+                    size = BadgeDefaults.BadgeSize.Legacy;
                 }
                 if ((defaults & 16) != 0) {
                     // Default background depends on the badge style
@@ -152,10 +153,10 @@ public abstract class BadgeComponentsKt {
             // radius, background, then padding.
             Modifier badgeModifier = ComposeUtils.paddingHorizontalVertical(NetworkUtils.fillBackground(ComponentsKt.withAlpha(BaseTask.j(modifier, strokeWidth, borderColor, shape), size.getCornerRadius_D9Ej5fM()), resolvedBackground, AlignmentValues.g), size.getHorizontalPadding_D9Ej5fM(), size.getVerticalPadding_D9Ej5fM());
             // Row holding the optional leading content and the label
-            RowMeasurePolicy measurePolicy = Icon2.a(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.r, activeComposer, 54);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.r, activeComposer, 54);
             int compositeKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
             PersistentMap localMap = activeComposer.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(activeComposer, badgeModifier);
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(activeComposer, badgeModifier);
             activeComposer.startReusableNode();
             if (activeComposer.getInserting()) {
                 activeComposer.createNode(ComposeUiNode.Companion.getConstructor());

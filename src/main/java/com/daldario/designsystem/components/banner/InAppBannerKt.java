@@ -12,12 +12,10 @@ import unnamed.AlignmentElement;
 import unnamed.BannerSurface;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import unnamed.EmptyModifier;
@@ -32,11 +30,14 @@ import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.SemanticsModifiers;
 import unnamed.ShapeStyle;
-import unnamed.SizeModifiers;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable entry points for in-app banners. Each takes a changed mask and a defaults mask. In
@@ -124,12 +125,12 @@ public abstract class InAppBannerKt {
             }
             // The column fills the full width first, and the caller's modifier is chained after
             // that fill.
-            Modifier outer = SizeModifiers.fillFraction(emptyModifier, 1.0f).then(modifier2);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.topArrangement, Alignment.horizontal, composerImpl, 0);
+            Modifier outer = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(modifier2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.horizontal, composerImpl, 0);
             int hashOf = Long.hashCode(composerImpl.compoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, outer);
-            Composables.marker.getClass();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, outer);
+            ComposeUiNode.Companion.getClass();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             composerImpl.startReusableNode();
@@ -149,13 +150,13 @@ public abstract class InAppBannerKt {
             // content instead of reusing slots laid out for the other type.
             if (banner instanceof InAppBannerSnackbarHost) {
                 composerImpl.startKeyedGroup(-2026232053);
-                Modifier contentModifier = SizeModifiers.fillFraction(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
+                Modifier contentModifier = SizeKt.fillMaxWidth(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
                 i.b(((InAppBannerSnackbarHost)banner).snackbarHostState, contentModifier, ComposableLambdas2.composableLambda(-812192991, new InAppBannerKt$InAppBanner$1$1(banner, contentPadding), composerImpl), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             }
             else if (banner instanceof M3InAppBannerHostState) {
                 composerImpl.startKeyedGroup(-2025274897);
-                Modifier contentModifier2 = SizeModifiers.fillFraction(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
+                Modifier contentModifier2 = SizeKt.fillMaxWidth(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
                 androidx.compose.material3.b.f(((M3InAppBannerHostState)banner).snackbarHostState, contentModifier2, ComposableLambdas2.composableLambda(-283491318, new InAppBannerKt$InAppBanner$1$2(banner, contentPadding), composerImpl), composerImpl, 384);
                 composerImpl.endReplaceGroup();
             }
@@ -337,12 +338,12 @@ public abstract class InAppBannerKt {
                     computation = InAppBannerKt$InAppBanner$bannerModifier$1$1$1.a;
                     composerImpl.updateRememberedValue(computation);
                 }
-                labelled = ParcelReader.labelled(SemanticsModifiers.semantics(modifier3, false, (Function1) computation), contentDescription);
+                labelled = ParcelReader.labelled(SemanticsModifierKt.semantics(modifier3, false, (Function1) computation), contentDescription);
                 composerImpl.endReplaceGroup();
             }
             // When a label is present, the labelled modifier replaces the caller's modifier, and
             // the full-width fill is chained after it.
-            Modifier outer = SizeModifiers.fillFraction(labelled == null ? modifier3 : labelled, 1.0f);
+            Modifier outer = SizeKt.fillMaxWidth(labelled == null ? modifier3 : labelled, 1.0f);
             androidx.compose.runtime.internal.a lambda2 = ComposableLambdas2.composableLambda(-1998489330, new InAppBannerKt$InAppBanner$3(padding, shapeStyle, contentColor, message), composerImpl);
             // Shifting left by 3 moves containerColor's state from 0x70 to 0x380 and
             // contentColor's from 0x380 to 0x1c00. These match their third and fourth positions in
@@ -427,12 +428,12 @@ public abstract class InAppBannerKt {
                     ErrorReporter2.reportUnreachable();
                     return;
             }
-            FillModifier fullSize = SizeModifiers.fullSize;
+            FillModifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
             int hashOf = Long.hashCode(composerImpl.compoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, fullSize);
-            Composables.marker.getClass();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, fullSize);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

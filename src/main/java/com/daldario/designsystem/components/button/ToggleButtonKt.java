@@ -5,8 +5,6 @@ import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ToggleButtonKt {
     /**
@@ -100,8 +99,8 @@ public abstract class ToggleButtonKt {
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
             int hashOf = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
-            Composables.marker.getClass();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

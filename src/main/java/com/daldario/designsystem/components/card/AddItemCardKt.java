@@ -7,12 +7,9 @@ import com.daldario.designsystem.theme.ThemeKt;
 import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ColumnLayout;
 import unnamed.ComposeUtils;
 import unnamed.ComposeUtils2;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.FillModifiers;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +19,6 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.KeyHashUpdater;
 import unnamed.LayoutNodeFactories;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ModifierUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ParcelReader;
@@ -31,10 +27,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollDelegate;
 import unnamed.SelectionUtils;
 import unnamed.ShapeTokens;
-import unnamed.SizeModifiers;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class AddItemCardKt {
     public static final void AddItemCard(String name, Function0 onClick, float aspectRatio, Modifier modifier, ScrollDelegate scrollDelegate, TextStyle cardColors, Composer composer, int changed, int defaultMask) {
@@ -109,8 +107,8 @@ public abstract class AddItemCardKt {
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, cardModifier);
-            Composables.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            ComposeUiNode.Companion.getClass();
             // Outer box node
             composerImpl.startReusableNode();
             // A node is created on first composition; later passes reuse the node already in this
@@ -133,10 +131,10 @@ public abstract class AddItemCardKt {
             // Moves scrollDelegate's slot (bits 13-15) into the policy's first slot and marks the
             // second, the constant alignment, static (48). Example: scrollDelegate changed, so
             // 16384 >> 9 = 32, | 384 = 416, >> 3 = 52, & 14 = 4, | 48 = 52.
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(scrollDelegate, Alignment.columnAlignment, composerImpl, (dirty >> 9 & 112 | 384) >> 3 & 14 | 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(scrollDelegate, Alignment.columnAlignment, composerImpl, (dirty >> 9 & 112 | 384) >> 3 & 14 | 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumnModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Inner column node holding the icon and the label
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -151,7 +149,7 @@ public abstract class AddItemCardKt {
             // name doubles as the icon's content description, so its slot moves from bits 1-3 to
             // bits 4-6. 12 marks the third and fourth arguments as defaults, so the null and 0L
             // there are ignored.
-            Icon3.render(DisplayUtils2.painterResource(R.drawable.ic_add_circle, composerImpl, 0), name, null, 0L, composerImpl, Painter.$stable | dirty << 3 & 112, 12);
+            Icon3.render(PainterResources_androidKt.painterResource(R.drawable.ic_add_circle, composerImpl, 0), name, null, 0L, composerImpl, Painter.$stable | dirty << 3 & 112, 12);
             // Forwards name's slot unchanged (dirty & 14) and marks the padded modifier static
             // (48). It also moves cardColors' slot from bits 16-18 to bits 22-24 of the second
             // flag word.

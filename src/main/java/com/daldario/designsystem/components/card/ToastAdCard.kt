@@ -14,8 +14,7 @@ import com.daldario.designsystem.atoms.AppShapes
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.SubscriptionButton
-import com.daldario.designsystem.components.button.SubscriptionButtonState
-
+import com.daldario.designsystem.components.button.ButtonState as SubscriptionButtonState
 /**
  * Card with a message and a subscription button side by side, vertically centred on a
  * surface-coloured rounded background.

@@ -16,12 +16,9 @@ import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultLocalValueFactory;
-import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import unnamed.Icon3;
 import unnamed.IntHolder;
 import unnamed.LongValue;
@@ -41,14 +38,20 @@ import unnamed.ValueMapper;
 import unnamed.VerticalBias;
 import unnamed.WindowFlagUtils;
 import unnamed.WorkTypeConverters;
-import unnamed.dzg;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.fk5;
-import unnamed.g8b;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.jle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Checklist row with a tappable area (checkbox, title, optional pro tag) and an optional trailing
@@ -123,14 +126,14 @@ public abstract class ChecklistItemKt {
             ShapeStyle uncheckedIcon = WindowFlagUtils.loadPainter(R.drawable.ic_checkbox_unchecked, composerImpl, 6);
             // Intrinsic Max height makes the row as tall as its tallest child. The fillHeight
             // click area below then spans the whole row.
-            Modifier rowModifier = ParcelReader.intrinsicHeight(SizeModifiers.fillWidth(resolvedModifier, 1.0F),
+            Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F),
                     IntrinsicSize.Max);
             VerticalBias centerVertically = fk5.r;
-            jle rowPolicy = Icon2.rowPolicy(ParcelReader.startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposeUtils.materialize(composerImpl, rowModifier);
-            Composables.Companion.getClass();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             // Outer row node
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -150,13 +153,13 @@ public abstract class ChecklistItemKt {
             WorkTypeConverters.applyPending(composerImpl);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.set(composerImpl, setModifier, materializedRow);
-            Modifier clickArea = SizeModifiers.fillHeight(empty, 1.0F);
+            Modifier clickArea = SizeKt.fillMaxHeight(empty, 1.0F);
             Object interactionSource = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The whole left area toggles through onCheckChange. The stored interaction source is
             // reused unless the slot still holds the empty marker.
             Modifier selectableModifier = BaseHolder.selectable(clickArea, isChecked,
-                    (g8b) (interactionSource == emptyMarker ? MiscHelpers.rememberInteractionSource(composerImpl)
+                    (MutableInteractionSource) (interactionSource == emptyMarker ? MiscHelpers.rememberInteractionSource(composerImpl)
                             : interactionSource),
                     BorderDefaults.ripple(0.0F, 7, 0L, false), true, new SemanticRole(1), onCheckChange);
             // Cached on first composition so later passes reuse the same lambda instance.
@@ -173,12 +176,12 @@ public abstract class ChecklistItemKt {
             // Weight 1, capped at Float.MAX_VALUE, lets this area take the width the link leaves.
             // The guard above cannot fire for the constant 1.
             Modifier contentModifier = ComposeUtils.padding(semanticsModifier.then(
-                    new DimensionSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 0.0F, 16.0F, 1);
-            jle contentPolicy = Icon2.rowPolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()),
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 0.0F, 16.0F, 1);
+            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()),
                     centerVertically, composerImpl, 54);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedContent = ComposeUtils.materialize(composerImpl, contentModifier);
+            Modifier materializedContent = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             // Inner row node with checkbox, title and badge
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -195,7 +198,7 @@ public abstract class ChecklistItemKt {
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             Icon3.icon(checkboxIcon, null, iconModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, composerImpl, 48, 0);
-            dzg titleStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
+            TextStyle titleStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
             // dirty & 0xe forwards title's slot as the first-parameter slot of text.
             TextComposable.text(title, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0,
@@ -219,10 +222,10 @@ public abstract class ChecklistItemKt {
                 if (!(1.0F > 0.0)) {
                     ArgumentErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier linkModifier = ComposeUtils.padding(SizeModifiers.fillHeight(linkClick.then(
-                        new DimensionSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 1.0F), 0.0F,
+                Modifier linkModifier = ComposeUtils.padding(SizeKt.fillMaxHeight(linkClick.then(
+                        new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 1.0F), 0.0F,
                         16.0F, 1);
-                dzg linkStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
+                TextStyle linkStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
                 // The link is drawn at full alpha when checked and at 60% otherwise. dirty >> 6 &
                 // 0xe moves linkText's slot from bits 7–9 down to bits 1–3, text's first-parameter
                 // slot.

@@ -24,7 +24,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import unnamed.xr9;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ControlsKt {
     /**
@@ -123,7 +124,7 @@ public abstract class ControlsKt {
             }
             MutableState latestOnKeyEvent = ModifierUtils.rememberLatest(onKeyEvent, composerImpl);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
-            xr9 lifecycleOwner = (xr9) composerImpl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerHolder.localLifecycleOwner);
             Boolean effectKey = enabled;
             // Slot value 4 means enabled was flagged as changed.
             boolean enabledChanged = (dirty & 14) == 4;
@@ -138,7 +139,7 @@ public abstract class ControlsKt {
                         latestOnKeyEvent);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.disposableEffect(effectKey, (Function1) effect, composerImpl);
+            EffectsKt.DisposableEffect(effectKey, (Function1) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

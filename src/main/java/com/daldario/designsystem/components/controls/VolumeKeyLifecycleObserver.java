@@ -1,10 +1,10 @@
 package com.daldario.designsystem.components.controls;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import unnamed.LifecycleEventListener;
 import kotlin.jvm.functions.Function0;
-import unnamed.xr9;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs setupListener on ON_RESUME and cleanupListener on ON_PAUSE, and ignores every other event.
@@ -19,7 +19,7 @@ public final class VolumeKeyLifecycleObserver implements LifecycleEventListener 
     }
 
     @Override
-    public final void onStateChanged(xr9 source, Lifecycle$Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // The casts require both listeners to be the handler's own lambda classes. Any other jn6
         // fails with ClassCastException.
         switch (event) {

@@ -27,19 +27,14 @@ import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
 import unnamed.LongValue;
 import unnamed.OptionsBuilderScope;
-import unnamed.Icon2;
-import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.ShapeFactory;
-import unnamed.DimensionSpec;
 import unnamed.RectangleShape;
-import unnamed.ColumnLayout;
 import unnamed.AlignmentValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Icon3;
@@ -51,7 +46,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.PaddingValuesImpl;
 import unnamed.NetworkUtils;
-import unnamed.ModifierUtils;
 import unnamed.RoundedBorder;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,6 +59,17 @@ import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.CornerSize;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class DrawerComponentsKt {
    /**
@@ -157,17 +162,17 @@ public abstract class DrawerComponentsKt {
          if ((i2 & 4) != 0) {
             footerFn = null;
          }
-         Modifier clipped = ParcelReader.clip(emptyModifier, ShapeFactory.create(ShapeFactory.DEFAULT_SPEC));
+         Modifier clipped = ClipKt.clip(emptyModifier, ShapeFactory.create(ShapeFactory.DEFAULT_SPEC));
          long drawerBackground = DefaultConfig.colors(composerImpl).drawerBackground;
-         RectangleShape rectangleShape = AlignmentValues.RECTANGLE_SHAPE;
+         RectangleShape rectangleShape = RectangleShapeKt.getRectangleShape();
          // The clip and drawer background come before the caller's modifier, so the caller's
          // modifier acts inside the clipped background.
          Modifier background = NetworkUtils.fillBackground(clipped, drawerBackground, rectangleShape).then(modifier);
-         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP_ARRANGEMENT, Alignment.Companion.getStart(), composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier mappedModifier = ComposeUtils.materializeModifier(composerImpl, background);
-         Composables.COMPANION.getClass();
+         Modifier mappedModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
+         ComposeUiNode.Companion.getClass();
          // Node setup runs in this order. Start the reusable node. Create it only while inserting,
          // otherwise reuse the existing one. Then set the measure policy, composition locals, key
          // hash and modifier. The header column and the footer box repeat the same sequence.
@@ -192,22 +197,22 @@ public abstract class DrawerComponentsKt {
          WorkTypeConverters.set(composerImpl, setModifier, mappedModifier);
 
          // Header area: drag indicator and optional header content
-         Modifier headerArea = NetworkUtils.fillBackground(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+         Modifier headerArea = NetworkUtils.fillBackground(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                  DefaultConfig.colors(composerImpl).headerBackground, rectangleShape);
          DefaultConfig.spacing(composerImpl);
          DefaultConfig.spacing(composerImpl);
          // The header padding is 16 start, 12 top, 16 end and 16 bottom, inside the header
          // background. The scroll state is remembered, so the scroll position survives
          // recomposition.
-         Modifier scrollable = CollectionUtils.verticalScroll(ComposeUtils.padding(headerArea, 16.0F, 12.0F, 16.0F, 16.0F),
-                 CollectionUtils.rememberScrollState(composerImpl), true);
+         Modifier scrollable = ScrollKt.verticalScroll(ComposeUtils.padding(headerArea, 16.0F, 12.0F, 16.0F, 16.0F),
+                 ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
          Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
          // Header children are spaced 12 apart and centred horizontally.
-         MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
+         MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
                  centerHorizontally, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier headerModifier = ComposeUtils.materializeModifier(composerImpl, scrollable);
+         Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollable);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -249,7 +254,7 @@ public abstract class DrawerComponentsKt {
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int footerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier footerModifier = ComposeUtils.materializeModifier(composerImpl, footerPadding);
+            Modifier footerModifier = ComposedModifierKt.materializeModifier(composerImpl, footerPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeConstructor);
@@ -347,12 +352,12 @@ public abstract class DrawerComponentsKt {
          ButtonShape defaultShape = ColorUtils2.DEFAULT_SHAPE;
          CornerSize corner = new CornerSize(50.0F);
 
-         Modifier clip = ParcelReader.clip(modifier3, new ButtonShape(corner, corner, corner, corner));
+         Modifier clip = ClipKt.clip(modifier3, new ButtonShape(corner, corner, corner, corner));
          ValueMapper themeLocal = ThemeKt.ThemeLocal;
 
          Modifier background = NetworkUtils.fillBackground(clip,
                  LongValue.withAlpha(((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, 0.25F),
-                 AlignmentValues.RECTANGLE_SHAPE);
+                 RectangleShapeKt.getRectangleShape());
          SelectionUtils.box(background, composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
@@ -385,17 +390,17 @@ public abstract class DrawerComponentsKt {
 
          // Click handling is applied before the padding, so the 16 padding lies inside the
          // clickable area.
-         Modifier clickable = ModifierUtils.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15);
+         Modifier clickable = ModifierUtils.clickable(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15);
          ValueMapper themeLocal = ThemeKt.ThemeLocal;
          ((AppTheme) composerImpl.consume(themeLocal)).getClass();
          Modifier padded = ComposeUtils.paddingSymmetric(clickable, 16.0F, 16.0F);
          // Row items are spaced 8 apart and centred vertically.
-         RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(),
+         RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(),
                  composerImpl, 6);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier mappedModifier = ComposeUtils.materializeModifier(composerImpl, padded);
-         Composables.COMPANION.getClass();
+         Modifier mappedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
+         ComposeUiNode.Companion.getClass();
 
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -412,13 +417,13 @@ public abstract class DrawerComponentsKt {
          Modifier sized = SizeModifiers.squareSize(emptyModifier, 24.0F);
 
          // The icon's slot bits 4-6 shift right by 3 into slot 0 for painterResource.
-         Icon3.icon(DisplayUtils2.painterResource(icon, composerImpl, changed2 >> 3 & 14), (String)null, sized,
+         Icon3.icon(PainterResources_androidKt.painterResource(icon, composerImpl, changed2 >> 3 & 14), (String)null, sized,
                  ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, composerImpl,
                  androidx.compose.ui.graphics.painter.a.$stable | 432, 0);
          TextComposable.text(title, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, null,
                  0L, 0, false, 0, 0, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular, composerImpl, changed2 & 14, 0, 131066);
          // A spacer with weight 1 and fill takes whatever row width the icon and text leave.
-         AlignmentValues.spacer(composerImpl, new DimensionSpec(1.0F, true));
+         AlignmentValues.spacer(composerImpl, new LayoutWeightElement(1.0F, true));
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
@@ -467,7 +472,7 @@ public abstract class DrawerComponentsKt {
             // The coroutine scope is created once, while the slot still holds the empty marker,
             // and is reused after that.
             if (rememberedCoroutineScope == empty) {
-               rememberedCoroutineScope = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, (Composer)composerImpl);
+               rememberedCoroutineScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, (Composer)composerImpl);
                composerImpl.updateRememberedValue(rememberedCoroutineScope);
             }
 

@@ -10,7 +10,7 @@ import unnamed.AppTheme;
 import unnamed.DropdownMenuItemUiModel;
 import unnamed.ThemeColors2;
 import unnamed.ak9;
-import unnamed.bo6;
+import kotlin.jvm.functions.Function4;
 import unnamed.f75;
 import unnamed.fra;
 import unnamed.fz2;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
  * Row content for one dropdown entry. It holds the item list, the click callback and the menu's
  * expanded state, so a row can act on the menu when clicked.
  */
-public final class DropdownMenuItems implements bo6 {
+public final class DropdownMenuItems implements Function4 {
     public final List $items;
     public final Function1 $onItemClick;
     public final MutableState $expanded$delegate;
@@ -42,7 +42,7 @@ public final class DropdownMenuItems implements bo6 {
      * change bits. Any other types throw ClassCastException at the casts.
      */
     @Override
-    public final Object d(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         ak9 DropdownMenu = (ak9) p0;
         int it = ((Number) p1).intValue();
         Composer $composer = (Composer) p2;

@@ -1,6 +1,5 @@
 package com.daldario.designsystem.components.dropdown;
 
-import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeLocals;
@@ -26,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.y9j;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DropdownMenuKt {
     /**
@@ -109,7 +109,7 @@ public abstract class DropdownMenuKt {
             // The expanded flag starts false and is created once. Later passes read the same state
             // object back.
             if (obj == empty) {
-                obj = l.e(Boolean.FALSE, dz6.f);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, dz6.f);
                 composerImpl.updateRememberedValue(obj);
             }
             Object[] keys = new Object[4];

@@ -6,7 +6,7 @@ import unnamed.FabInstance;
 import unnamed.eb2;
 import unnamed.ehh;
 import androidx.compose.runtime.State;
-import unnamed.g8b;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jje;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public abstract class FabKt {
                                  Function2 content,
                                  Function0 onClick,
                                  Modifier modifier,
-                                 g8b interactionSource,
+                                 MutableInteractionSource interactionSource,
                                  Composer composer,
                                  int $changed,
                                  int $default) {
@@ -58,7 +58,7 @@ public abstract class FabKt {
             modifier2 = modifier;
         }
         int interactionSourceDefault = $default & 16;
-        g8b interactionSource$iv;
+        MutableInteractionSource interactionSource$iv;
         if (interactionSourceDefault != 0) {
             i |= 24576;
             interactionSource$iv = interactionSource;
@@ -79,7 +79,7 @@ public abstract class FabKt {
                 // called only while the slot is empty. The source's bits (24576) shift down 12
                 // into slot 0 (mask 14) for the pressed-state read.
                 Object remembered = composerImpl.rememberedValue();
-                interactionSource$iv = (g8b) (remembered == Composer.Companion.getEmpty() ? eb2.f(composerImpl) : remembered);
+                interactionSource$iv = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? eb2.f(composerImpl) : remembered);
             }
             // Animate the container color between its pressed and normal values
             State a = z.a(

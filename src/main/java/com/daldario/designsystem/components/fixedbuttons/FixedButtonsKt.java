@@ -8,34 +8,31 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ah1;
+import androidx.compose.ui.Alignment;
 import unnamed.ah8;
 import unnamed.ba3;
 import unnamed.d3h;
-import unnamed.dp1;
 import unnamed.dsg;
-import unnamed.dzg;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.e20;
 import unnamed.e38;
 import unnamed.ea8;
 import unnamed.eb2;
-import unnamed.ela;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import unnamed.fk5;
 import unnamed.fr1;
 import unnamed.fz2;
-import unnamed.g8b;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.hle;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.jle;
 import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.kz4;
 import unnamed.ld6;
-import unnamed.li9;
-import unnamed.m4e;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.n30;
 import unnamed.oo8;
 import unnamed.oxg;
@@ -52,12 +49,11 @@ import unnamed.v69;
 import unnamed.vq1;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.wn0;
-import unnamed.xke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.y39;
 import unnamed.yke;
 import kotlin.jvm.functions.Function2;
 import unnamed.ynf;
-import unnamed.z93;
 import androidx.compose.ui.Modifier;
 
 public abstract class FixedButtonsKt {
@@ -91,10 +87,10 @@ public abstract class FixedButtonsKt {
             Modifier clipped = px1.h(ipf.d(emptyModifier, 1.0F), ynf.a);
             f75 themeLocal = ThemeKt.ThemeLocal;
             long backgroundColor = ((wn0) (e38) composerImpl.consume(themeLocal)).d.j;
-            m4e shape = n30.g;
+            Shape shape = n30.g;
             Modifier boxModifier = kz4.E(u04.f(u04.f(clipped, backgroundColor, shape),
                     ((wn0) (e38) composerImpl.consume(themeLocal)).d.m, shape)).then(modifier);
-            ela boxPolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
@@ -104,11 +100,11 @@ public abstract class FixedButtonsKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, boxPolicy);
-            d3h.i(composerImpl, i57.e, localMap);
-            d3h.i(composerImpl, i57.g, Integer.valueOf(hashCode));
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // content's slot, bits 4–6 of dirty, is moved down to slot 0 for this call.
             y39.r(dirty >> 3 & 0xe, content, composerImpl, true);
         } else {
@@ -202,29 +198,29 @@ public abstract class FixedButtonsKt {
             // always come first in the chain.
             Modifier boxModifier = u04.f(px1.h(ipf.d(kz4.E(emptyModifier), 1.0F), seh.a),
                     ((wn0) (e38) composerImpl.consume(ThemeKt.ThemeLocal)).d.m, n30.g).then(modifier);
-            ela boxPolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            dp1 setMeasurePolicy = i57.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             d3h.i(composerImpl, setMeasurePolicy, boxPolicy);
-            dp1 setLocalMap = i57.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             d3h.i(composerImpl, setLocalMap, localMap);
-            dp1 setCompositeKeyHash = i57.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             d3h.i(composerImpl, setCompositeKeyHash, Integer.valueOf(hashCode));
             d3h.h(composerImpl);
-            dp1 setModifier = i57.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d3h.i(composerImpl, setModifier, materializedModifier);
             Modifier rowModifier = ipf.d(emptyModifier, 1.0F);
-            jle rowPolicy = hle.a(new up0(20.0F, true, new e20()), fk5.q, composerImpl, 6);
+            MeasurePolicy rowPolicy = hle.a(new up0(20.0F, true, new e20()), fk5.q, composerImpl, 6);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = oo8.M(composerImpl, rowModifier);
@@ -243,7 +239,7 @@ public abstract class FixedButtonsKt {
             }
             // Both buttons are given the same weight, 1.0, capped at Float.MAX_VALUE. The check
             // above enforces only that a weight is positive.
-            li9 firstWeight = new li9(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement firstWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ButtonRole role = ButtonRole.Tertiary;
             // Loading wins over Disabled. A button that is both loading and disabled shows
             // ButtonState.Loading.
@@ -262,7 +258,7 @@ public abstract class FixedButtonsKt {
             // takes molButton's own default role rather than Tertiary. Its slots come from bits
             // 4–6 (secondLabel) and 25–27 (secondOnClick) of dirty.
             ButtonComposablesKt.molButton(secondLabel, secondOnClick,
-                    new li9(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null,
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null,
                     secondLoading ? ButtonState.Loading : !secondEnabled ? ButtonState.Disabled : ButtonState.Enabled,
                     composerImpl, shiftedDirty & 0xe | dirty >> 21 & 0x70, 8);
             composerImpl.endNode();
@@ -278,7 +274,7 @@ public abstract class FixedButtonsKt {
     }
 
     public static final void TypeBar(String label, String placeholder, ea8 shapeStyle, Function1 onTypeSelected,
-            Function1 onTextChange, Modifier modifier, String trailingIconDescription, g8b mutableInteractionSource,
+            Function1 onTextChange, Modifier modifier, String trailingIconDescription, MutableInteractionSource mutableInteractionSource,
             boolean readOnly, boolean showPlaceholderOverlay, int minLines, dsg colors, boolean enabled,
             boolean trailingIconEnabled, boolean singleLine, boolean trailingIconFilled, boolean showTrailingIcon,
             long trailingIconColor, int keyboardType, int capitalization, int maxLines, String supportingText,
@@ -447,7 +443,7 @@ public abstract class FixedButtonsKt {
                     Object remembered = composerImpl.rememberedValue();
                     // A new interaction source is created only when the stored value is the empty
                     // marker. Otherwise the stored one is reused.
-                    mutableInteractionSource = (g8b) (remembered == emptyMarker ? eb2.f(composerImpl) : remembered);
+                    mutableInteractionSource = (MutableInteractionSource) (remembered == emptyMarker ? eb2.f(composerImpl) : remembered);
                 }
                 if (readOnlyDefault != 0) {
                     readOnly = false;
@@ -503,14 +499,14 @@ public abstract class FixedButtonsKt {
                 }
             }
             composerImpl.endDefaults();
-            xke shape = yke.a(12.0F);
+            RoundedCornerShape shape = yke.a(12.0F);
             ld6 density = (ld6) composerImpl.consume(ba3.i);
             androidx.compose.runtime.internal.a trailingIcon = k33.d0(1766393410,
                     new TypeBarKt$TypeBar$trailingIconComposable$1(trailingIconEnabled, onTypeSelected, label,
                             trailingIconFilled, density, trailingIconColor, shapeStyle, trailingIconDescription),
                     composerImpl);
             int dirtyShifted = dirty >> 15;
-            ela boxPolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, modifier);
@@ -520,14 +516,14 @@ public abstract class FixedButtonsKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, boxPolicy);
-            d3h.i(composerImpl, i57.e, localMap);
-            d3h.i(composerImpl, i57.g, Integer.valueOf(hashCode));
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier fieldModifier = px1.i0(ipf.d(emptyModifier, 1.0F), "message_input_box");
             f75 themeLocal = ThemeKt.ThemeLocal;
-            dzg textStyle = ((wn0) (e38) composerImpl.consume(themeLocal)).f.d.a;
+            TextStyle textStyle = ((wn0) (e38) composerImpl.consume(themeLocal)).f.d.a;
             // 0xe selects the first slot (label) and 0x1c00 the fourth (onTypeSelected). 4 and
             // 2048 are the value 4, "different", in those two slots.
             int onTypeSelectedBits = dirty & 0x1c00;
@@ -582,13 +578,13 @@ public abstract class FixedButtonsKt {
             if (showPlaceholderOverlay && label.length() == 0) {
                 composerImpl.startReplaceGroup(-1253102579);
                 Modifier fullWidth = ipf.d(emptyModifier, 1.0F);
-                ah1 alignment = fk5.e;
+                Alignment alignment = fk5.e;
                 // The 20 and 16 here match the first two values of the field's content padding.
                 Modifier overlayModifier = px1.i0(oo8.T(fr1.a.a(fullWidth, alignment), 20.0F, 16.0F),
                         "message_input_message");
                 // This branch is reached only with an empty label, so it always picks placeholder.
                 String overlayText = label.length() == 0 ? placeholder : label;
-                dzg overlayStyle = ((wn0) (e38) composerImpl.consume(themeLocal)).f.d.a;
+                TextStyle overlayStyle = ((wn0) (e38) composerImpl.consume(themeLocal)).f.d.a;
                 oxg.d(overlayText, overlayModifier, ((wn0) (e38) composerImpl.consume(themeLocal)).d.q, null, 0L, null, 0L,
                         null, 0L, 2, false, 1, 0, null, overlayStyle, composerImpl, 0, 24960, 110584);
                 composerImpl.endReplaceGroup();

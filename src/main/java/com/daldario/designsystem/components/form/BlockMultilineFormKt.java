@@ -9,15 +9,12 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicies;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultConfig;
 import unnamed.Dimensions2;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import unnamed.ImeOptions;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
@@ -36,6 +33,8 @@ import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.TextComposable;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class BlockMultilineFormKt {
 
@@ -207,8 +206,8 @@ public abstract class BlockMultilineFormKt {
                     new RoundedBorder(8.0F, true, new CoroutineErrors()), AlignmentValues.columnAlignment, composerImpl, 6);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier1);
-            Composables.companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier1);
+            ComposeUiNode.Companion.getClass();
             // A new layout node is created on first insertion and reused on every later
             // composition. The setters that follow apply to whichever node is current.
             composerImpl.startReusableNode();
@@ -299,13 +298,13 @@ public abstract class BlockMultilineFormKt {
             } else {
                 state1 = state;
             }
-            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                     new RoundedBorder(8.0F, true, new CoroutineErrors()), AlignmentValues.rowAlignment, composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
-            Composables.companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.components.header;
 
 import androidx.compose.animation.h;
-import androidx.compose.animation.n;
 import androidx.compose.foundation.lazy.grid.b;
 
 import com.daldario.designsystem.components.ComponentsKt;
@@ -27,6 +26,9 @@ import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 public abstract class HeaderKt {
 
@@ -288,8 +290,8 @@ public abstract class HeaderKt {
             // The content stays visible only while text is non-null, and it fades in and out with
             // 300-long tweens. dirty & 0x70 forwards the modifier slot to parameter 1. The content
             // lambda is keyed by 94136546, so its identity is kept across recompositions.
-            h.e(text != null, modifier1, n.g(NetworkUtils.tweenSpec(300, 0, null, 6), 2),
-                    n.h(NetworkUtils.tweenSpec(300, 0, null, 6), 2), null,
+            h.e(text != null, modifier1, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), null,
                     ComposableLambdas2.composableLambda(94136546,
                             new StickyHeaderKt$StickyHeader$1(text, horizontalPadding), composerImpl),
                     composerImpl, dirty & 0x70 | 0x30d80, 16);

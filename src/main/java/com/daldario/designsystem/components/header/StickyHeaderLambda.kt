@@ -10,7 +10,8 @@ import unnamed.CompositionSlots
 import unnamed.ContentTransitionScope
 import unnamed.DesignColors
 import unnamed.EmptyModifier
-import unnamed.SizeModifiers
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 
 internal class StickyHeaderLambda(
     private val label: String?,
@@ -56,10 +57,7 @@ internal class StickyHeaderLambda(
                         HeaderLabel(
                             targetLabel,
                             themeColors.palette.headerBackground,
-                            SizeModifiers.fillMaxWidth(
-                                EmptyModifier.INSTANCE,
-                                1.0f
-                            ),
+                            EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
                             horizontalPadding,
                             4.0f,
                             null,

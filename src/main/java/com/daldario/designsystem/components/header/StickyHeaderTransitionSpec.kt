@@ -1,10 +1,11 @@
 package com.daldario.designsystem.components.header
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.n
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.AnimationSpecs
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 
 internal object StickyHeaderTransitionSpec : Lambda<Any?>(1), Function1<AnimatedContentScope, Any?> {
     /**
@@ -12,7 +13,7 @@ internal object StickyHeaderTransitionSpec : Lambda<Any?>(1), Function1<Animated
      */
     override fun invoke(transitionScope: AnimatedContentScope): Any? =
         androidx.compose.animation.a.f(
-            n.g(AnimationSpecs.tween(300, 0, null, 6), 2),
-            n.h(AnimationSpecs.tween(300, 0, null, 6), 2)
+            fadeIn(AnimationSpecs.tween(300, 0, null, 6)),
+            fadeOut(AnimationSpecs.tween(300, 0, null, 6))
         )
 }

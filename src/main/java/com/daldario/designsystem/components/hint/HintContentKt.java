@@ -9,14 +9,10 @@ import unnamed.CoroutineErrors;
 import unnamed.MiscHelpers;
 import unnamed.fk5;
 import unnamed.LongValue;
-import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
-import unnamed.jle;
 import unnamed.ShapeDefaults;
-import unnamed.ColumnLayout;
 import unnamed.AdapterHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
@@ -34,6 +30,11 @@ import unnamed.MiscHelpers2;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class HintContentKt {
     /**
@@ -97,11 +98,11 @@ public abstract class HintContentKt {
 
             // Compact hints drop the top padding
             Modifier rowModifier = ComposeUtils.paddingEdgesWithDefaults(modifier, 0.0f, isCompact ? 0.0f : 12.0f, 0.0f, 0.0f, 13);
-            jle rowPolicy = Icon2.rowPolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), fk5.q, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), fk5.q, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposeUtils.materialize(composerImpl, rowModifier);
-            Composables.companion.getClass();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             // Starts the row node. It is created only while inserting and reused otherwise. The
             // setters that follow must run in this order, and the column below repeats it.
             composerImpl.startReusableNode();
@@ -129,10 +130,10 @@ public abstract class HintContentKt {
                 composerImpl.endReplaceGroup();
             }
             Modifier columnModifier = ComposeUtils.paddingWithDefaults(modifier2, 0.0f, 4.0f, 1);
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ParcelReader.topArrangement, fk5.x, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), fk5.x, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposeUtils.materialize(composerImpl, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -192,7 +193,7 @@ public abstract class HintContentKt {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SelectionUtils.emptyBox(NetworkUtils.fillBackground(SizeModifiers.width(SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), 2.0f), color, ShapeDefaults.instance.defaultShape), composerImpl, 0);
+            SelectionUtils.emptyBox(NetworkUtils.fillBackground(SizeModifiers.width(SizeKt.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), 2.0f), color, ShapeDefaults.instance.defaultShape), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

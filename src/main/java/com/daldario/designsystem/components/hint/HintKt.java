@@ -9,12 +9,10 @@ import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.AdapterHolder;
 import unnamed.BlendModeColorFilter2;
 import unnamed.ColorPalettes;
 import unnamed.ColorUtils2;
-import unnamed.ColumnLayout;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -24,15 +22,12 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DefaultConfig;
 import unnamed.DeviceChecks;
-import unnamed.DimensionSpec;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.FloatingHintData;
 import kotlin.jvm.functions.Function0;
 import unnamed.Hint2;
 import unnamed.HintShape;
 import unnamed.HorizontalBias;
-import unnamed.Icon2;
 import unnamed.IconComposable;
 import unnamed.InlineChecks;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -46,7 +41,6 @@ import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SemanticsModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SolidHintData;
 import unnamed.SpacerComposable;
@@ -63,6 +57,18 @@ import unnamed.WeakKeyNode;
 import unnamed.WeightModifierFactory;
 import unnamed.WindowFlagUtils;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Hint composables. Every function here ends with a `changed` bitmask, and functions with default
@@ -279,10 +285,10 @@ public abstract class HintKt {
             // inset: 8 beside a close button, otherwise 20.
             Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(applyHintPadding(modifier2, data.isAccented(), hasButtons, DefaultConfig.colors(composer2).backgroundColor()), 0.0f, 0.0f,
                     showCloseButton ? 8.0f : 20.0f, 0.0f, 11);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
             PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composer2, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             // Each layout node follows the same order. Start a reusable node, create it on first
             // composition or reuse the existing one, then set the measure policy, composition
             // locals, key hash and modifier. Every start is closed by an endNode.
@@ -548,16 +554,16 @@ public abstract class HintKt {
                 // color, and inset 20 and 8 on the first two sides. The third side is 8 with a
                 // close button, otherwise 20. The fourth side is 8 when buttons follow, otherwise
                 // 20. For example, a close button and a CTA give 20, 8, 8, 8.
-                outerModifier = ComposeUtils.paddingEdges(UiHelpers.background(ParcelReader.clip(modifier2, ColorUtils2.dp(8.0f)), DefaultConfig.colors(composer2).backgroundColor(),
-                        AlignmentValues.RectangleShape), 20.0f, 8.0f, showCloseButton ? 8.0f : 20.0f, hasButtons != 0 ? 8.0f : 20.0f);
+                outerModifier = ComposeUtils.paddingEdges(UiHelpers.background(ClipKt.clip(modifier2, ColorUtils2.dp(8.0f)), DefaultConfig.colors(composer2).backgroundColor(),
+                        RectangleShapeKt.getRectangleShape()), 20.0f, 8.0f, showCloseButton ? 8.0f : 20.0f, hasButtons != 0 ? 8.0f : 20.0f);
                 composer2.endReplaceableGroup();
             }
-            VerticalArrangement top = ParcelReader.top;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             HorizontalBias start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
             PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composer2, outerModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, outerModifier);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -578,7 +584,7 @@ public abstract class HintKt {
             WorkTypeConverters.set(composer2, modifierSetter, columnModifier);
             // IntrinsicSize.Max makes the row as tall as its tallest child. This gives
             // HintIndicator's fillMaxHeight a finite bound, so the bar spans the text.
-            Modifier rowModifier = ParcelReader.height(SizeModifiers.fillMaxWidth(empty, 1.0f), IntrinsicSize.Max);
+            Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(empty, 1.0f), IntrinsicSize.Max);
             Object semanticsBlock = composer2.rememberedValue();
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = HintKt$Hint$12$1$1.a;
@@ -586,11 +592,11 @@ public abstract class HintKt {
             }
             // The true flag merges descendant semantics, so the row reads as one accessibility
             // node. The block is remembered so the modifier receives the same lambda each time.
-            Modifier rowSemantics = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
-            RowMeasurePolicy rowPolicy = Icon2.rowPolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getTop(), composer2, 54);
+            Modifier rowSemantics = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getTop(), composer2, 54);
             int hashCode1 = Long.hashCode(composer2.currentCompositeKeyHash());
             PersistentMap localMap1 = composer2.getCurrentCompositionLocalMap();
-            Modifier rowModifier2 = ComposeUtils.composeModifierWithGroup(composer2, rowSemantics);
+            Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, rowSemantics);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
@@ -607,10 +613,10 @@ public abstract class HintKt {
             Modifier weighted = rowScope.weight(contentPadding, 1.0f, true);
             RoundedBorder spacing = new RoundedBorder(8.0f, true, new CoroutineErrors());
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy contentPolicy = Icon2.rowPolicy(spacing, centerVertically, composer2, 6);
+            RowMeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.currentCompositeKeyHash());
             PersistentMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposeUtils.composeModifierWithGroup(composer2, weighted);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer2, weighted);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
@@ -643,10 +649,10 @@ public abstract class HintKt {
             if (showCloseButton) {
                 composer2.startReplaceableGroup(-814466443);
                 Modifier closeModifier = rowScope.paintBackground(SizeModifiers.requiredSize(ModifierUtils.clickable(empty, false, null, null, onDismiss2, 15), 16.0f), centerVertically);
-                androidx.compose.ui.graphics.painter.a closePainter = DisplayUtils2.painterResource(R.drawable.ic_close_filled, composer2, 0);
+                androidx.compose.ui.graphics.painter.a closePainter = PainterResources_androidKt.painterResource(R.drawable.ic_close_filled, composer2, 0);
                 long tint = LongValue.withAlpha(DefaultConfig.colors(composer2).contentColor(), 0.6f);
                 BlendModeColorFilter2 tintFilter = new BlendModeColorFilter2(tint, 5);
-                DisplayUtils2.image(closePainter, UiHelpers.stringResource(composer2, R.string.close_hint_accessibility_label), closeModifier, null, null, 0.0f, tintFilter, composer2,
+                ImageKt.Image(closePainter, UiHelpers.stringResource(composer2, R.string.close_hint_accessibility_label), closeModifier, null, null, 0.0f, tintFilter, composer2,
                         androidx.compose.ui.graphics.painter.a.$stable, 56);
                 composer2.endReplaceableGroup();
             } else {
@@ -660,10 +666,10 @@ public abstract class HintKt {
                 // Mask 9 keeps the second and third insets: 8 above the buttons and 12 on the
                 // third side.
                 Modifier buttonsPadding = ComposeUtils.paddingEdgesWithDefaults(empty, 0.0f, 8.0f, 12.0f, 0.0f, 9);
-                MeasurePolicy buttonsColumnPolicy = ColumnLayout.measurePolicy(top, start, composer2, 0);
+                MeasurePolicy buttonsColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                 int hashCode3 = Long.hashCode(composer2.currentCompositeKeyHash());
                 PersistentMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                Modifier buttonsColumnModifier = ComposeUtils.composeModifierWithGroup(composer2, buttonsPadding);
+                Modifier buttonsColumnModifier = ComposedModifierKt.materializeModifier(composer2, buttonsPadding);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
@@ -674,10 +680,10 @@ public abstract class HintKt {
                 WorkTypeConverters.set(composer2, localMapSetter, localMap3);
                 NodeUpdates.setCompositeKeyHash(hashCode3, composer2, keyHashSetter, composer2);
                 WorkTypeConverters.set(composer2, modifierSetter, buttonsColumnModifier);
-                RowMeasurePolicy buttonsRowPolicy = Icon2.rowPolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), centerVertically, composer2, 6);
+                RowMeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), centerVertically, composer2, 6);
                 int hashCode4 = Long.hashCode(composer2.currentCompositeKeyHash());
                 PersistentMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                Modifier buttonsRowModifier = ComposeUtils.composeModifierWithGroup(composer2, empty);
+                Modifier buttonsRowModifier = ComposedModifierKt.materializeModifier(composer2, empty);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
@@ -765,10 +771,10 @@ public abstract class HintKt {
                 composer2.startReplaceableGroup(-904026923);
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 Modifier buttonsPadding = ComposeUtils.paddingEdgesWithDefaults(empty, 0.0f, 8.0f, 12.0f, 0.0f, 9);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                 int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
                 PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composer2, buttonsPadding);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, buttonsPadding);
                 composer2.startReusableNode();
                 boolean inserting = composer2.getInserting();
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -787,10 +793,10 @@ public abstract class HintKt {
                 WorkTypeConverters.endSet(composer2);
                 ComposeNodeSetter modifierSetter = SchedulerConfigs.modifierSetter;
                 WorkTypeConverters.set(composer2, modifierSetter, columnModifier);
-                RowMeasurePolicy rowPolicy = Icon2.rowPolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), Alignment.Companion.getCenterVertically(), composer2, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new TypedDispatcher2((byte) 11)), Alignment.Companion.getCenterVertically(), composer2, 6);
                 int hashCode1 = Long.hashCode(composer2.currentCompositeKeyHash());
                 PersistentMap localMap1 = composer2.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposeUtils.composeModifierWithGroup(composer2, empty);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, empty);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor);
@@ -808,7 +814,7 @@ public abstract class HintKt {
                     if (!(1.0f > 0.0)) {
                         InlineChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    DimensionSpec weightModifier = new DimensionSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     Function0 onDismiss2;
                     // A null callback is replaced by a remembered default so the button always
                     // gets a stable, non-null callback.
@@ -840,7 +846,7 @@ public abstract class HintKt {
                     if (!(1.0f > 0.0)) {
                         InlineChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    DimensionSpec weightModifier = new DimensionSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     if (ctaText != null) {
                         label = ctaText2;
                     }
@@ -941,10 +947,10 @@ public abstract class HintKt {
             }
             composer2.endReplaceableGroup();
             Modifier weighted = rowScope.weight(ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 4.0f, 1), 1.0f, true);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
             PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composer2, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weighted);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1000,7 +1006,7 @@ public abstract class HintKt {
         // This function has a single parameter, so 3 is bit 0 plus slot 0's low bit, and 2 means
         // it is unchanged.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SpacerComposable.spacer(UiHelpers.background(SizeModifiers.width(SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), 2.0f), color, ColorPalettes.current().shape),
+            SpacerComposable.spacer(UiHelpers.background(SizeModifiers.width(SizeKt.fillMaxHeight(EmptyModifier.INSTANCE, 1.0f), 2.0f), color, ColorPalettes.current().shape),
                     composer2, 0);
         } else {
             composer2.skipToGroupEnd();
@@ -1044,19 +1050,19 @@ public abstract class HintKt {
             if (arrangementDefault != 0) {
                 arrangement = new RoundedBorder(8.0f, true, new CoroutineErrors());
             }
-            Modifier rowModifier = ParcelReader.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), IntrinsicSize.Max);
+            Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), IntrinsicSize.Max);
             Object semanticsBlock = composer2.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = HintKt$HintRow$1$1.a;
                 composer2.updateRememberedValue(semanticsBlock);
             }
-            Modifier rowSemantics = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
+            Modifier rowSemantics = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
             // (dirty & 112) >> 3 & 14 moves the arrangement's state from slot 1 to slot 0, and |
             // 48 marks the alignment as static.
-            RowMeasurePolicy rowPolicy = Icon2.rowPolicy(arrangement, Alignment.Companion.getTop(), composer2, (dirty & 112 | 384) >> 3 & 14 | 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer2, (dirty & 112 | 384) >> 3 & 14 | 48);
             int hashCode = Long.hashCode(composer2.currentCompositeKeyHash());
             PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.composeModifierWithGroup(composer2, rowSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowSemantics);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1259,7 +1265,7 @@ public abstract class HintKt {
      * gives 20, 8, default, 8.
      */
     public static final Modifier applyHintPadding(Modifier $this$applyHintPadding, boolean showingFullBleedImage, boolean hasButtons, long backgroundColor) {
-        return !showingFullBleedImage ? ComposeUtils.paddingEdgesWithDefaults(UiHelpers.background(ParcelReader.clip($this$applyHintPadding, ColorUtils2.dp(8.0f)),
-                backgroundColor, AlignmentValues.RectangleShape), 20.0f, 8.0f, 0.0f, !hasButtons ? 20.0f : 8.0f, 4) : $this$applyHintPadding;
+        return !showingFullBleedImage ? ComposeUtils.paddingEdgesWithDefaults(UiHelpers.background(ClipKt.clip($this$applyHintPadding, ColorUtils2.dp(8.0f)),
+                backgroundColor, RectangleShapeKt.getRectangleShape()), 20.0f, 8.0f, 0.0f, !hasButtons ? 20.0f : 8.0f, 4) : $this$applyHintPadding;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.b;
 import unnamed.MiscHelpers;
 import unnamed.ComposeUtils2;
 import androidx.compose.runtime.State;
-import unnamed.g8b;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
@@ -22,7 +22,7 @@ public abstract class AnimatedIconButtonKt {
      * An icon button that scales to 0.8 and dims its tint to 0.6 while pressed. color is provided
      * as the content color to everything inside it.
      */
-    public static final void AnimatedIconButton(DensityValue densityValue, Function0 function0, long color, Modifier modifier, boolean enabled, g8b mutableInteractionSource, Function2 composableFunction, Composer composer, int changed, int defaults) {
+    public static final void AnimatedIconButton(DensityValue densityValue, Function0 function0, long color, Modifier modifier, boolean enabled, MutableInteractionSource mutableInteractionSource, Function2 composableFunction, Composer composer, int changed, int defaults) {
         composableFunction.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(742867346);
@@ -74,7 +74,7 @@ public abstract class AnimatedIconButtonKt {
                 // The default interaction source is created on first composition and then read
                 // back from the slot. Press state therefore survives recomposition.
                 Object remembered = composerImpl.rememberedValue();
-                mutableInteractionSource = (g8b) (remembered == Composer.Companion.getEmpty() ? MiscHelpers.createInteractionSource(composerImpl) : remembered);
+                mutableInteractionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? MiscHelpers.createInteractionSource(composerImpl) : remembered);
             }
             // Shifts the interaction source's change bits, at 15-17, down into the first-argument
             // slot of the callee.

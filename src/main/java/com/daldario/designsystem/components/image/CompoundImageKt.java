@@ -10,9 +10,7 @@ import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import unnamed.ModifierHelpersKt;
-import unnamed.ComposeUtils;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,6 +22,8 @@ import unnamed.WorkTypeConverters;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class CompoundImageKt {
     /**
@@ -140,8 +140,8 @@ public abstract class CompoundImageKt {
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composerImpl, modifier);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -179,7 +179,7 @@ public abstract class CompoundImageKt {
                         description = null;
                     } else {
                         composerImpl.startReplaceGroup(-1117431339);
-                        description = NetworkUtils.getStringResource(composerImpl, descriptionRes.intValue());
+                        description = StringResources_androidKt.stringResource(descriptionRes.intValue(), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();

@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.k0_2
 import androidx.compose.ui.Modifier
 import u1.n_2
 import u1.y_2
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 // Sample caret list items in a padded column on the theme background, with a divider after each.
 internal class CaratListItemPreview1 : (Composer, Int) -> Unit {
@@ -23,8 +26,8 @@ internal class CaratListItemPreview1 : (Composer, Int) -> Unit {
             val outerPolicy = u1.s_2.d(alignment, false)
             val outerKeyHash = composer.compositeKeyHashCode.hashCode()
             val outerLocals = composer.currentCompositionLocalMap
-            val outerModifier = androidx.compose.ui.o_2.c(composer, backgroundModifier)
-            val nodeFactory = androidx.compose.ui.node.f_2.b
+            val outerModifier = composer.materialize(backgroundModifier)
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             // When S is set, the node comes from nodeFactory; otherwise q0 is called. Both paths
             // then apply the same setters, in the same order.
@@ -33,48 +36,48 @@ internal class CaratListItemPreview1 : (Composer, Int) -> Unit {
             } else {
                 composer.useNode()
             }
-            val setPolicy = androidx.compose.ui.node.f_2.f
-            b0_2.A(composer, outerPolicy, setPolicy)
-            val setLocals = androidx.compose.ui.node.f_2.e
-            b0_2.A(composer, outerLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.f_2.g
-            b0_2.u(composer, outerKeyHash, setKeyHash)
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(outerPolicy, setPolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(outerLocals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            Updater<ComposeUiNode>(composer).set(outerKeyHash, setKeyHash)
             val nodeUpdate = androidx.compose.ui.node.f_2.h
             b0_2.x(composer, nodeUpdate)
-            val setModifier = androidx.compose.ui.node.f_2.d
-            b0_2.A(composer, outerModifier, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(outerModifier, setModifier)
 
             // The padding goes on a nested box rather than on the box carrying backgroundModifier.
             val paddingModifier = n_2.B(modifier, vt.a_2.g, vt.a_2.f)
             val innerPolicy = u1.s_2.d(alignment, false)
             val innerKeyHash = composer.compositeKeyHashCode.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerModifier = androidx.compose.ui.o_2.c(composer, paddingModifier)
+            val innerModifier = composer.materialize(paddingModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            b0_2.A(composer, innerPolicy, setPolicy)
-            b0_2.A(composer, innerLocals, setLocals)
+            Updater<ComposeUiNode>(composer).set(innerPolicy, setPolicy)
+            Updater<ComposeUiNode>(composer).set(innerLocals, setLocals)
             s1.g_2.j(innerKeyHash, composer, setKeyHash, composer, nodeUpdate)
-            b0_2.A(composer, innerModifier, setModifier)
+            Updater<ComposeUiNode>(composer).set(innerModifier, setModifier)
 
             val columnPolicy = y_2.a(u1.l.c, androidx.compose.ui.d_2.t, composer, 0)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = androidx.compose.ui.o_2.c(composer, modifier)
+            val columnModifier = composer.materialize(modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            b0_2.A(composer, columnPolicy, setPolicy)
-            b0_2.A(composer, columnLocals, setLocals)
+            Updater<ComposeUiNode>(composer).set(columnPolicy, setPolicy)
+            Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
             s1.g_2.j(columnKeyHash, composer, setKeyHash, composer, nodeUpdate)
-            b0_2.A(composer, columnModifier, setModifier)
+            Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
 
             val sampleItems = b_2.f()
             // The loop runs inside the group keyed here, which is closed by r(false). The three

@@ -1,16 +1,16 @@
 package com.daldario.designsystem.components.listitem;
 
-import androidx.compose.runtime.b0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import jq0.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import vp0.r_2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-final class ListItemSeparatorLambda extends Lambda implements o_2 {
+final class ListItemSeparatorLambda extends Lambda implements Function2 {
     final int $$changed;
     final int $$default;
     final long $color;
@@ -21,8 +21,8 @@ final class ListItemSeparatorLambda extends Lambda implements o_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Re-invokes the separator when its scope is recomposed
-        ListItemSeparatorKt.ListItemSeparator(this.$index, this.$totalItems, this.$modifier, this.$color, (Composer) composer, b0_2.D(this.$$changed | 1), this.$$default);
-        return r_2.a;
+        ListItemSeparatorKt.ListItemSeparator(this.$index, this.$totalItems, this.$modifier, this.$color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 
     ListItemSeparatorLambda(int index, int totalItems, Modifier modifier, long color, int changed, int defaults) {

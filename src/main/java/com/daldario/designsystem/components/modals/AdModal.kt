@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import com.daldario.designsystem.atoms.AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
-import com.daldario.designsystem.components.button.ButtonData
+import com.daldario.designsystem.components.button.ButtonState as ButtonData
 import com.daldario.designsystem.components.button.PrimaryButton
 import com.daldario.designsystem.components.button.SubscriptionButton
 import resources.R

@@ -1,16 +1,15 @@
 package com.daldario.designsystem.components.modals;
 
-import androidx.compose.runtime.l;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.z0_2;
 
-import jq0.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import vp0.r_2;
+import kotlin.Unit;
 
-final class AdModalButtonsLambda extends Lambda implements o_2 {
+final class AdModalButtonsLambda extends Lambda implements Function2 {
     public static final AdModalButtonsLambda INSTANCE = new AdModalButtonsLambda();
 
     /**
@@ -25,7 +24,7 @@ final class AdModalButtonsLambda extends Lambda implements o_2 {
 
         @Override
         public final Object invoke() {
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -41,7 +40,7 @@ final class AdModalButtonsLambda extends Lambda implements o_2 {
 
         @Override
         public final Object invoke() {
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -54,7 +53,7 @@ final class AdModalButtonsLambda extends Lambda implements o_2 {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Remembers both callbacks across recompositions
             Object first = composerImpl.rememberedValue();
-            z0_2 empty = l.a;
+            z0_2 empty = Composer.Companion.getEmpty();
             // Equal to l.a only when the slot holds no value yet, and then the action is written
             // once.
             if (first == empty) {
@@ -76,6 +75,6 @@ final class AdModalButtonsLambda extends Lambda implements o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         content((Composer) obj, ((Number) obj2).intValue());
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

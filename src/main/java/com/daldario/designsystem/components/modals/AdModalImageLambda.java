@@ -2,13 +2,13 @@ package com.daldario.designsystem.components.modals;
 
 import androidx.compose.runtime.Composer;
 
-import jq0.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import vp0.r_2;
+import kotlin.Unit;
 
-final class AdModalImageLambda extends Lambda implements o_2 {
+final class AdModalImageLambda extends Lambda implements Function2 {
     /**
      * Captures nothing, so one shared instance serves every call.
      */
@@ -31,6 +31,6 @@ final class AdModalImageLambda extends Lambda implements o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         content((Composer) obj, ((Number) obj2).intValue());
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.designsystem.components.modals;
 
 import androidx.compose.material.j;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
@@ -10,14 +10,10 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.Arrangements;
 import unnamed.BackgroundModifier;
 import unnamed.BinaryFunction;
-import unnamed.BoxLayout;
-import unnamed.ColumnLayout;
 import unnamed.ColumnScopeImpl;
 import unnamed.ComposableLambdas;
-import unnamed.Composables;
 import unnamed.ComposeHost;
 import unnamed.ComposeHostImpl;
 import unnamed.ComposeNodeSetter;
@@ -52,6 +48,11 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeValues;
 import kotlin.jvm.functions.Function3;
 import unnamed.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Modal composables. Each takes the composer and the $changed and $default flag words besides its
@@ -240,15 +241,15 @@ public abstract class ModalComponentsKt {
 
          LocalKey themeLocal = ThemeKt.themeLocal;
          // Background is applied before padding, so the rounded surface spans the insets too.
-         Modifier columnModifier = SizeModifiers.fillMaxWidth(ModifierUtils.padding(BackgroundModifier.background(modifier,
+         Modifier columnModifier = SizeKt.fillMaxWidth(ModifierUtils.padding(BackgroundModifier.background(modifier,
                ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).colors.background, CornerShapes.roundedCorner(8.0F)), ModalInsets.DEFAULT), 1.0F);
          HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-         VerticalArrangement verticalArrangement = Arrangements.Top;
-         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
+         VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.currentLocalMap();
-         Modifier materialized = ModifierUtils.materialize(composerImpl, columnModifier);
-         Composables.Companion.getClass();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+         ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
          Function0 constructor = LayoutNodeRef.CONSTRUCTOR;
@@ -282,7 +283,7 @@ public abstract class ModalComponentsKt {
             SlotContent.emit(dirty >> 15 & 14, content, composerImpl, false);
          }
 
-         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
          TextStyle titleStyle = ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).typography.titles.large;
          // dirty & 14 hands title's slot on as the text's first slot.
          Texts.text(title, null, ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
@@ -293,10 +294,10 @@ public abstract class ModalComponentsKt {
          // Weighting sizes the scroll column from the height the other children leave. Fill is
          // off, so a short body may stay smaller than that share.
          Modifier weighted = columnScope.weight(scrolled, false);
-         MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
+         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
          int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
-         Modifier innerMaterialized = ModifierUtils.materialize(composerImpl, weighted);
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -574,11 +575,11 @@ public abstract class ModalComponentsKt {
          composerImpl.endDefaults();
          // Only top and end padding apply; start and bottom stay zero.
          Modifier paddedModifier = ModifierUtils.paddingDefault(modifier, 0.0F, topPadding, endPadding, 0.0F, 9);
-         IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.currentLocalMap();
-         Modifier materialized = ModifierUtils.materialize(composerImpl, paddedModifier);
-         Composables.Companion.getClass();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+         ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR);

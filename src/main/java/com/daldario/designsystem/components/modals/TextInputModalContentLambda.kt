@@ -4,23 +4,23 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.cjg
 import unnamed.e13
-import unnamed.ed6
+import kotlin.jvm.functions.Function2
 import unnamed.in7
 import unnamed.np8
 import unnamed.o13
 import unnamed.op8
-import unnamed.pc6
+import kotlin.jvm.functions.Function0
 import unnamed.tp8
-import unnamed.uog
+import kotlin.Unit
 
 internal class TextInputModalContentLambda(
-    private val positiveAction: pc6,
+    private val positiveAction: Function0,
     private val label: String,
     private val textValue: String,
-    private val onTextValueChange: Function1<String, uog>,
+    private val onTextValueChange: Function1<String, Unit>,
     private val placeHolder: String?,
     private val isSingleLine: Boolean,
-) : Lambda<Any?>(2), ed6 {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as o13
         val changed = (p1 as Number).toInt()
@@ -37,7 +37,7 @@ internal class TextInputModalContentLambda(
                 composer.o0(action)
             }
             @Suppress("UNCHECKED_CAST")
-            val op = op8(action as Function1<np8, uog>, null, null, null, null, 62)
+            val op = op8(action as Function1<np8, Unit>, null, null, null, null, 62)
             // The result is discarded, so only the read itself takes effect.
             composer.k(com.daldario.designsystem.theme.a.a) as in7
             // Only the second value, 16.0f, is nonzero.
@@ -76,6 +76,6 @@ internal class TextInputModalContentLambda(
         } else {
             composer.X()
         }
-        return uog.a
+        return Unit
     }
 }

@@ -2,22 +2,22 @@ package com.daldario.designsystem.components.modals
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.ed6
+import kotlin.jvm.functions.Function2
 import unnamed.f13
 import unnamed.fdd
-import unnamed.pc6
-import unnamed.qda
-import unnamed.uog
+import kotlin.jvm.functions.Function0
+import androidx.compose.ui.Modifier
+import kotlin.Unit
 
 internal class TextInputModalUpdateLambda(
     private val title: String,
     private val label: String,
     private val textValue: String,
-    private val onTextValueChange: Function1<String, uog>,
+    private val onTextValueChange: Function1<String, Unit>,
     private val positiveActionText: String,
-    private val positiveAction: pc6,
-    private val negativeAction: pc6,
-    private val modifier: qda,
+    private val positiveAction: Function0,
+    private val negativeAction: Function0,
+    private val modifier: Modifier,
     private val placeHolder: String?,
     private val isSingleLine: Boolean,
     private val negativeActionText: String?,
@@ -27,7 +27,7 @@ internal class TextInputModalUpdateLambda(
     private val changed: Int,
     private val changed1: Int,
     private val displayFlags: Int,
-) : Lambda<Any?>(2), ed6 {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Only the first flags word gets bit 0 set, so 8 becomes 9. changed1 and displayFlags are
         // passed through unchanged. p0 must be an f13, and p1 is ignored.
@@ -51,6 +51,6 @@ internal class TextInputModalUpdateLambda(
             fdd.p(changed1),
             displayFlags
         )
-        return uog.a
+        return Unit
     }
 }

@@ -13,7 +13,6 @@ import unnamed.ColorUtils2;
 import unnamed.ComposeChangedFlags;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
@@ -25,7 +24,6 @@ import androidx.compose.ui.unit.Density;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.FloatLocal;
-import unnamed.Icon2;
 import unnamed.InteractionSource;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LongValue;
@@ -46,6 +44,9 @@ import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.SuspendFlow;
 import unnamed.Updater;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PagerKt {
     /**
@@ -101,7 +102,7 @@ public abstract class PagerKt {
             if ((i & 32) != 0) {
                 entryAnimationTransitionDurationMillis = 100L;
             }
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
             DisplayUtils2.placeContent(fillMaxSize, null, Composables.composableLambda(1796136622, new PagerKt$AutomaticPageScroller$1(entryAnimationTransitionDurationMillis, delayBetweenPagesMillis, pagerState, pagesCount, contentLambda, pageChangeDurationMillis), composerImpl), composerImpl, 3078, 6);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -254,7 +255,7 @@ public abstract class PagerKt {
             IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap currentLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposeUiNode constructor = ComposeUiNode.Companion.getConstructor();
@@ -274,10 +275,10 @@ public abstract class PagerKt {
             ComposeNodeSetter coroutineName4 = SchedulerConfigs.NINE_DP;
             Updater.value(composerImpl, coroutineName4, modifier4);
             // Lays the inactive dots out in a row separated by `spacing`, centred vertically.
-            RowMeasurePolicy columnMeasurePolicy = Icon2.createLayout(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            RowMeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int currentCompoundKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap currentLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ComposeUtils.composeModifierWithGroup(composerImpl, companion);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -2,7 +2,6 @@ package com.daldario.designsystem.components.profilestrength;
 
 import androidx.compose.animation.h;
 import androidx.compose.animation.n;
-import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
 
@@ -19,13 +18,10 @@ import unnamed.CommonHelpers2;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeScope;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
 import androidx.compose.ui.unit.Density;
 import unnamed.Dimensions;
 import unnamed.DpValue;
@@ -50,13 +46,24 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RingAnglesData;
 import unnamed.SelectionUtils;
 import unnamed.Shapes;
-import unnamed.SizeModifiers;
 import unnamed.TextComposable;
 import unnamed.TextStyleValue;
 import unnamed.ThemeColors2;
 import unnamed.Transformer;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ProfileStrengthKt {
     /**
@@ -133,8 +140,8 @@ public abstract class ProfileStrengthKt {
             IntrinsicMeasurePolicy measurePolicyC = SelectionUtils.measurePolicy(biasAlignment, false);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierM3 = ComposeUtils.materializeModifier(composerImpl, modifierM);
-            Composables.INSTANCE.getClass();
+            Modifier modifierM3 = ComposedModifierKt.materializeModifier(composerImpl, modifierM);
+            ComposeUiNode.Companion.getClass();
             // Outer centred box. A node is created on first composition and reused after that. Its
             // measure policy, locals, key hash and modifier are then written in this order.
             composerImpl.startReusableNode();
@@ -154,7 +161,7 @@ public abstract class ProfileStrengthKt {
             // Created once with 0 and kept across recompositions, so a change of level reuses the
             // same holder instead of making a new one.
             if (objO0 == obj) {
-                objO0 = CompatBase.animatable(0.0f);
+                objO0 = AnimatableKt.Animatable(0.0f, 0.01f);
                 composerImpl.updateRememberedValue(objO0);
             }
             androidx.compose.animation.core.a aVar = (androidx.compose.animation.core.a) objO0;
@@ -180,7 +187,7 @@ public abstract class ProfileStrengthKt {
             }
             int i5 = i4 * 1000;
             int size = Level.getEntries().size();
-            Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             float f = Dimensions.BASE;
             // Radius of the ring's stroke centre, and the angle that a 6 dp gap takes on it.
             float radius = density.toPx(88.0f) / 2.0f - density.toPx(2.0f) / 2.0f;
@@ -206,7 +213,7 @@ public abstract class ProfileStrengthKt {
                 objO02 = new ProfileStrengthAvatarKt$ProfileStrengthAvatar$1$1$1(aVar, i5, currentAction, null);
                 composerImpl.updateRememberedValue(objO02);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) objO02, level);
+            EffectsKt.LaunchedEffect(level, (Function2) objO02, composerImpl, 0);
             float fFloatValue = ((Number) aVar.d()).floatValue();
             ValueMapper valueMapper = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             long jWhiteDay = ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).colors.whiteDay;
@@ -217,12 +224,12 @@ public abstract class ProfileStrengthKt {
             float f3 = Dimensions.BASE;
             // The inner circle is 12 dp narrower than the ring, 6 dp on each side, so the content
             // stays inside the stroke.
-            Modifier modifier3H = ParcelReader.clip(SizeModifiers.size(emptyModifier, 76.0f), Shapes.CIRCLE);
+            Modifier modifier3H = ClipKt.clip(SizeModifiers.size(emptyModifier, 76.0f), Shapes.CIRCLE);
             IntrinsicMeasurePolicy measurePolicyC2 = SelectionUtils.measurePolicy(biasAlignment, false);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierM4 = ComposeUtils.materializeModifier(composerImpl, modifier3H);
-            Composables.INSTANCE.getClass();
+            Modifier modifierM4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3H);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -271,7 +278,7 @@ public abstract class ProfileStrengthKt {
             DpValue dpValue = AnimationDefaults.SPEC;
             // composeScope's slot stays in place and z's slot moves from bits 7-9 to 4-6. The
             // constant flags the fixed arguments as static.
-            h.d(composeScope, z, null, n.i(dpValue, 6).a(n.g(null, 3)), n.j(dpValue, 6).a(n.h(null, 3)), "profile_strength_badge", ComposableLambdas2.composableLambda(752493298, new ProfileStrengthBadgeKt$ProfileStrengthBadge$1(level), composerImpl), composerImpl, (iM5 & 14) | 1797120 | ((iM5 >> 3) & 112), 2);
+            h.d(composeScope, z, null, n.i(dpValue, 6).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), n.j(dpValue, 6).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), "profile_strength_badge", ComposableLambdas2.composableLambda(752493298, new ProfileStrengthBadgeKt$ProfileStrengthBadge$1(level), composerImpl), composerImpl, (iM5 & 14) | 1797120 | ((iM5 >> 3) & 112), 2);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -332,14 +339,14 @@ public abstract class ProfileStrengthKt {
             Object obj = Composer.Companion.getEmpty();
             // Both states are reset whenever the level changes.
             if ((iM5 & 14) == 4 || (objO0 == obj)) {
-                objO0 = l.e(Boolean.FALSE, FlagProvider.DEFAULT);
+                objO0 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.DEFAULT);
                 composerImpl.updateRememberedValue(objO0);
             }
             MutableState mutableState = (MutableState) objO0;
             Object objO02 = composerImpl.rememberedValue();
             if ((iM5 & 14) == 4 || (objO02 == obj)) {
                 // Integer state starting at 0, shared by the tap handler and the card content.
-                objO02 = l.c(0);
+                objO02 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(objO02);
             }
             IntegerStateProperty integerStateProperty = (IntegerStateProperty) objO02;
@@ -352,7 +359,7 @@ public abstract class ProfileStrengthKt {
             }
             // Fills the width and carries the fixed tag "Profile strength", which a lookup by tag
             // depends on.
-            Modifier modifier3I0 = ParcelReader.withTag(SizeModifiers.fillWidth(com.daldario.designsystem.utils.ModifierExtensionsKt.withOptionalLabel(modifierM, null, (Function0) objO03, 7), 1.0f), "Profile strength");
+            Modifier modifier3I0 = TestTagKt.testTag(SizeKt.fillMaxWidth(com.daldario.designsystem.utils.ModifierExtensionsKt.withOptionalLabel(modifierM, null, (Function0) objO03, 7), 1.0f), "Profile strength");
             Object objO04 = composerImpl.rememberedValue();
             // Singleton semantics lambda, remembered once with no key.
             if (objO04 == obj) {
@@ -379,7 +386,7 @@ public abstract class ProfileStrengthKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1239724209);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            String strI0 = NetworkUtils.stringResource(composerImpl, R.string.profile_strength_title);
+            String strI0 = StringResources_androidKt.stringResource(R.string.profile_strength_title, composerImpl, 0);
             ValueMapper valueMapper = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             TextStyleValue textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).typography.text.title;
             TextComposable.text(strI0, null, ((ThemeColors2) (AppTheme) composerImpl.consume(valueMapper)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);

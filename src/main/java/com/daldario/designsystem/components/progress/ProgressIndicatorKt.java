@@ -11,7 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.RequestMapper;
 import unnamed.ModifierHelpersKt;
-import unnamed.lt1;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.AdapterHolder;
 import unnamed.ErrorReporter4;
 import unnamed.ParcelReader;
@@ -25,13 +25,14 @@ import androidx.compose.ui.Modifier;
 import unnamed.zke;
 import unnamed.m15;
 import unnamed.yw2;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ProgressIndicatorKt {
     /**
      * Draws a 240 x 4 bar filled with brush and clipped to a rounded shape built from progress,
      * with 6 corner radii. The 0..1 range passed with progress goes into the modifier chain.
      */
-    public static final void GradientProgressLine(float progress, int changed, int defaults, lt1 brush, Composer composer, Modifier modifier) {
+    public static final void GradientProgressLine(float progress, int changed, int defaults, Brush brush, Composer composer, Modifier modifier) {
         brush.getClass();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1420281127);
@@ -70,7 +71,7 @@ public abstract class ProgressIndicatorKt {
             yw2 range = new yw2(0.0F, 1.0F);
             Modifier modifier2 = SizeModifiers.size(ModifierHelpersKt.addOptionalSideEffect(modifier1, true, new SliderValueSetter(progress, range, 0)), 240.0F, 4.0F);
             m15 corner = new m15(6.0F);
-            SelectionUtils.selectionLayout(NetworkUtils.drawBackground(ParcelReader.clip(modifier2, new zke(progress, corner, corner, corner, corner)), brush, null, 6), impl, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.drawBackground(ClipKt.clip(modifier2, new zke(progress, corner, corner, corner, corner)), brush, null, 6), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -12,16 +12,13 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.ClickInteractions;
 import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import unnamed.BorderDefaults;
-import unnamed.jle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.SetUtilsKt;
 import unnamed.ClickRole;
 import unnamed.Icon3;
-import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import unnamed.WindowFlagUtils;
 import androidx.compose.runtime.Composer;
@@ -34,6 +31,8 @@ import androidx.compose.ui.Modifier;
 import unnamed.LongValue;
 import unnamed.fk5;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class RadioButtonKt {
     /**
@@ -115,14 +114,14 @@ public abstract class RadioButtonKt {
             Object value = impl.rememberedValue();
             // The whole full-width row is the click target, so a tap on the icon or the label runs
             // action.
-            Modifier modifier2 = SizeModifiers.fillWidth(SetUtilsKt.clickable(modifier1, selected, (ClickInteractions) (value == Composer.Companion.getEmpty() ? MiscHelpers.createInteractions(impl) : value), BorderDefaults.indication(0.0F, 7, 0L, false), true,
+            Modifier modifier2 = SizeKt.fillMaxWidth(SetUtilsKt.clickable(modifier1, selected, (ClickInteractions) (value == Composer.Companion.getEmpty() ? MiscHelpers.createInteractions(impl) : value), BorderDefaults.indication(0.0F, 7, 0L, false), true,
                     new ClickRole(3), action), 1.0F);
             VerticalBias verticalBias = fk5.r;
-            jle rowPolicy = Icon2.measurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), verticalBias, impl, 54);
+            MeasurePolicy rowPolicy = Icon2.measurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), verticalBias, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap map = impl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposeUtils.materialize(impl, modifier2);
-            Composables.companion.getClass();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(impl, modifier2);
+            ComposeUiNode.Companion.getClass();
             // Emit the row node, then apply its measure policy, locals, key hash and modifier.
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -139,7 +138,7 @@ public abstract class RadioButtonKt {
             // The icon gets an empty description because contentDescription is shown as the label
             // text in the same row.
             Icon3.drawIcon(selected ? selectedIcon : unselectedIcon, "", null, selected ? selectedColor : unselectedColor, impl, 48, 4);
-            Modifier modifier4 = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier modifier4 = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             LocalKey themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             TextStyle textStyle = ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).typography.body.medium;
             // contentDescription's slot moves from 0x380 to 0xE (shift right 6) because it is the

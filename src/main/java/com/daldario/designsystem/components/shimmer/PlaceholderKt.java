@@ -2,7 +2,7 @@ package com.daldario.designsystem.components.shimmer;
 
 import androidx.compose.animation.core.RepeatMode;
 
-import com.daldario.designsystem.components.tags.TagDefaults$Size;
+import com.daldario.designsystem.components.tags.TagDefaults;
 import com.daldario.designsystem.theme.AppThemeKt;
 import com.valentinilk.shimmer.b;
 import com.valentinilk.shimmer.c;
@@ -15,7 +15,6 @@ import unnamed.ComposeChangedFlags;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableLambdas2;
 import unnamed.BaseHolder;
@@ -41,6 +40,12 @@ import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.MotionTokens;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class PlaceholderKt {
     /**
@@ -94,7 +99,7 @@ public abstract class PlaceholderKt {
             composerImpl.endDefaults();
             // Order matters here: the ratio applies to the full width, and clip comes before
             // background so the fill follows the card shape.
-            AlignmentValues.emptyLayout(composerImpl, NetworkUtils.background(ParcelReader.clip(BaseHolder.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), aspectRatio, false), cornerBasedShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, AlignmentValues.rectangleShape));
+            AlignmentValues.emptyLayout(composerImpl, NetworkUtils.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), aspectRatio, false), cornerBasedShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape()));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -141,7 +146,7 @@ public abstract class PlaceholderKt {
      * Draws a box the size of a tag holding text. text is always required; defaultFlags bit 1
      * defaults the modifier and bit 2 the size.
      */
-    public static final void TagPlaceholder(final String text, Modifier modifier, TagDefaults$Size tagDefaults$Size, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void TagPlaceholder(final String text, Modifier modifier, TagDefaults.Size tagDefaults$Size, Composer composer, final int changedFlags, final int defaultFlags) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1002793923);
@@ -170,11 +175,11 @@ public abstract class PlaceholderKt {
                 modifier = emptyModifier;
             }
             if (sizeDefault != 0) {
-                tagDefaults$Size = TagDefaults$Size.Medium;
+                tagDefaults$Size = TagDefaults.Size.Medium;
             }
             // clip comes before background, and padding is added after both, so the colored area
             // covers the padding as well.
-            Modifier background = NetworkUtils.background(ParcelReader.clip(modifier, AppShapes.DEFAULT.tagShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, AlignmentValues.rectangleShape);
+            Modifier background = NetworkUtils.background(ClipKt.clip(modifier, AppShapes.DEFAULT.tagShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, RectangleShapeKt.getRectangleShape());
             // Padding comes from the size, so each size yields a box matching a real tag of that
             // size.
             float verticalPadding_D9Ej5fM = tagDefaults$Size.getVerticalPadding_D9Ej5fM();
@@ -182,7 +187,7 @@ public abstract class PlaceholderKt {
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             // The first composition creates the layout node; later compositions reuse the existing
             // one.
@@ -204,7 +209,7 @@ public abstract class PlaceholderKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // Fully transparent text gives the placeholder the size of a real tag.
-            TextComposable.Text(text, ModifierHelpersKt.semantics(NetworkUtils.alpha(emptyModifier, 0.0f), (Function1) semanticsBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tagDefaults$Size.getFontStyle(composerImpl, (dirty >> 6) & 14), composerImpl, dirty & 14, 0, 131068);
+            TextComposable.Text(text, ModifierHelpersKt.semantics(AlphaKt.alpha(emptyModifier, 0.0f), (Function1) semanticsBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tagDefaults$Size.getFontStyle(composerImpl, (dirty >> 6) & 14), composerImpl, dirty & 14, 0, 131068);
             // Closes the node group opened by startReusableNode.
             composerImpl.endNode();
         } else {

@@ -13,7 +13,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.TriFunction;
-import unnamed.CompositionLocals;
 import unnamed.DefaultConfig;
 import unnamed.QuintFunction;
 import unnamed.WrapperHolder;
@@ -27,16 +26,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.LongValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.ModifierHelpersKt;
 import unnamed.WeightModifierFactory;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
 import unnamed.TextComposable;
@@ -59,6 +55,14 @@ import unnamed.DeviceChecks;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable tab-bar building blocks. Each method takes a trailing Composer plus change-flag ints
@@ -160,7 +164,7 @@ public abstract class TabBarKt {
                 composableFunction3 = composableFunction;
             }
             scrollDelegate = i11 != 0 ? ParcelReader.defaultDelegate : arrangement;
-            Density density2 = (Density) composerImpl.consume(CompositionLocals.localDensity);
+            Density density2 = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             boolean selected = tab.selected;
             // The text uses j when i equals i2, otherwise j2. The state built from it supplies the
             // color copied into the text style below.
@@ -198,7 +202,7 @@ public abstract class TabBarKt {
                     objRememberedValue3 = TabKt$BadgeTab$2$1.INSTANCE;
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
-                modifier34 = ParcelReader.testTag(
+                modifier34 = TestTagKt.testTag(
                         ModifierHelpersKt.addOptionalSideEffect(emptyModifier, false, (Function1) objRememberedValue3), label);
                 composerImpl.endReplaceableGroup();
             } else {
@@ -210,11 +214,11 @@ public abstract class TabBarKt {
             // The 0x180 term is masked away, and 0x30 marks the constant alignment as static.
             Modifier then = modifier3PaddingWithDefaults.then(modifier34);
             // Column holding the badge row and the trailing spacer
-            MeasurePolicy layoutPolicyRememberColumnPolicy = ColumnLayout.rememberColumnPolicy(scrollDelegate,
+            MeasurePolicy layoutPolicyRememberColumnPolicy = ColumnKt.columnMeasurePolicy(scrollDelegate,
                     Alignment.Companion.getCenterHorizontally(), composerImpl, (i10 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
             int iA = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, then);
+            Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, then);
             // startNode must be matched by endNode. A new node is created only while inserting;
             // otherwise the existing one is reused. The measure policy, locals and key hash are
             // set before finishNodeUpdate, and the modifier after it.
@@ -238,11 +242,11 @@ public abstract class TabBarKt {
             WorkTypeConverters.set(composerImpl, setModifier, modifier3ComposeModifierWithGroup);
             // Row with the animated badge and the tab text
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = Icon2.rememberRowPolicy(ParcelReader.rowArrangement,
+            RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(ParcelReader.rowArrangement,
                     centerVertically, composerImpl, 48);
             int iA2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3ComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, emptyModifier);
+            Modifier modifier3ComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -253,8 +257,8 @@ public abstract class TabBarKt {
             WorkTypeConverters.set(composerImpl, setResolvedCompositionLocals, compositionLocalMap2);
             MiscHelpers.configureTwoStages(iA2, composerImpl, setCompositeKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, modifier3ComposeModifierWithGroup2);
-            Vector2 enterTransition = n.g(null, 3).plus(n.c(null, 13));
-            WrapperHolder exitTransition = n.h(null, 3).plus(n.k(null, 13));
+            Vector2 enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.c(null, 13));
+            WrapperHolder exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).plus(n.k(null, 13));
             androidx.compose.runtime.internal.a badgeContent = ComposableLambdas2.composableLambda(1268334428,
                     new TabKt$BadgeTab$3$1$1(j3), composerImpl);
             h.d(WeightModifierFactory.INSTANCE, selected, null, enterTransition, exitTransition, null, badgeContent,
@@ -389,11 +393,11 @@ public abstract class TabBarKt {
                 androidx.compose.runtime.internal.a scrollableTabRow = ComposableLambdas2.composableLambda(1382097831,
                         new TabBarKt$BaseTabBar$scrollableTabRow$1(i, alignment22, f, indicator, list, j, tabs, tabContent),
                         composerImpl);
-                Modifier modifier3FillFraction = SizeModifiers.fillFraction(modifier32, 1.0F);
+                Modifier modifier3FillFraction = SizeKt.fillMaxWidth(modifier32, 1.0F);
                 IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
                 int iA = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl,
+                Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl,
                         modifier3FillFraction);
                 composerImpl.startNode();
                 boolean inserting = composerImpl.getInserting();
@@ -429,7 +433,7 @@ public abstract class TabBarKt {
                     IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.Companion.getTopCenter(), false);
                     int iA2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     PersistentMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier3ComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl,
+                    Modifier modifier3ComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl,
                             modifier3PaddingEdgesWithDefaults);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {

@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.LayoutNodeFactory;
 import unnamed.MiscHelpers2;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
@@ -31,11 +30,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeStyle;
 import unnamed.Shapes;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Tag composables. SelectableTag maps the selection state to animated colours and calls Tag. Tag
@@ -49,7 +48,7 @@ public abstract class TagKt {
      * 0 to 9 use dirty, and startIconRes onward restarts at slot 0 of dirty1.
      */
     public static final void SelectableTag(String text, boolean selected, Modifier modifier, long selectedTextColor,
-            long unselectedTextColor, TagDefaults$Size size, long borderColor, long selectedBackgroundColor,
+            long unselectedTextColor, TagDefaults.Size size, long borderColor, long selectedBackgroundColor,
             long unselectedBackgroundColor, boolean showBorder, Integer startIconRes, Integer endIconRes,
             long selectedIconColor, long unselectedIconColor, boolean tintIcons, Function0 onClick,
             Function0 onLongClick, Composer composer, int changed, int changed1, int defaults) {
@@ -152,7 +151,7 @@ public abstract class TagKt {
         Function0 onClick1;
         Function0 onLongClick1;
         Modifier modifier1;
-        TagDefaults$Size size1;
+        TagDefaults.Size size1;
         Integer startIconRes1;
         Integer endIconRes1;
         // The body is skipped only when bit 0 is clear and every slot reports same or static. The
@@ -213,7 +212,7 @@ public abstract class TagKt {
                     dirty &= -57345;
                 }
                 if (sizeDefault != 0) {
-                    size1 = TagDefaults$Size.Medium;
+                    size1 = TagDefaults.Size.Medium;
                 } else {
                     size1 = size;
                 }
@@ -325,7 +324,7 @@ public abstract class TagKt {
      * with iconColor. Omitted colours come from the theme's tagContent, and backgroundColor comes
      * from ColorDefaults.background.
      */
-    public static final void Tag(String text, Modifier modifier, long textColor, TagDefaults$Size size,
+    public static final void Tag(String text, Modifier modifier, long textColor, TagDefaults.Size size,
             long borderColor, long backgroundColor, boolean showBorder, Integer startIconRes, Integer endIconRes,
             long iconColor, Function0 onClick, Function0 onLongClick, Composer composer, int changed, int changed1,
             int defaults) {
@@ -401,7 +400,7 @@ public abstract class TagKt {
         }
         // showBorder1 starts as true, which is the value an omitted showBorder gets.
         boolean showBorder1 = true;
-        TagDefaults$Size size1;
+        TagDefaults.Size size1;
         Integer startIconRes1;
         Integer endIconRes1;
         Function0 onLongClick1;
@@ -433,7 +432,7 @@ public abstract class TagKt {
                             com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagContent;
                     dirty &= -897;
                 }
-                size1 = sizeDefault != 0 ? TagDefaults$Size.Medium : size;
+                size1 = sizeDefault != 0 ? TagDefaults.Size.Medium : size;
                 if ((defaults & 16) != 0) {
                     borderColor = ((ThemeColors2) composerImpl.consume(
                             com.daldario.designsystem.theme.ThemeKt.themeLocal)).palette.tagContent;
@@ -509,7 +508,7 @@ public abstract class TagKt {
      * textColor.
      */
     public static final void TagWithIconSlots(String text, Modifier modifier, long textColor,
-            TagDefaults$Size size, long borderColor, long backgroundColor, boolean showBorder, ShapeStyle startIcon,
+            TagDefaults.Size size, long borderColor, long backgroundColor, boolean showBorder, ShapeStyle startIcon,
             ShapeStyle endIcon, String endIconDescription, long iconColor, Function0 onClick, Function0 onLongClick,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -591,7 +590,7 @@ public abstract class TagKt {
         Function0 onLongClick1;
         String endIconDescription1;
         Modifier modifier1;
-        TagDefaults$Size size1;
+        TagDefaults.Size size1;
         ShapeStyle endIcon1;
         if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
@@ -622,7 +621,7 @@ public abstract class TagKt {
                     dirty &= -897;
                 }
                 if (sizeDefault != 0) {
-                    size1 = TagDefaults$Size.Medium;
+                    size1 = TagDefaults.Size.Medium;
                 } else {
                     size1 = size;
                 }
@@ -712,7 +711,7 @@ public abstract class TagKt {
      * size-driven minimum height, padding and spacing, a medium-shape background, an optional
      * 1-wide border, and the click handlers.
      */
-    public static final void TagContent(String text, Modifier modifier, long textColor, TagDefaults$Size size,
+    public static final void TagContent(String text, Modifier modifier, long textColor, TagDefaults.Size size,
             long borderColor, long backgroundColor, boolean showBorder, Function2 startSlot,
             Function2 endSlot, Function0 onClick, Function0 onLongClick, Composer composer, int changed,
             int changed1, int defaults) {
@@ -782,7 +781,7 @@ public abstract class TagKt {
         } else {
             dirty1 = changed1;
         }
-        TagDefaults$Size size1;
+        TagDefaults.Size size1;
         Function0 onLongClick1;
         Function2 startSlot1;
         Function2 endSlot1;
@@ -813,7 +812,7 @@ public abstract class TagKt {
                     dirty &= -897;
                 }
                 if (sizeDefault != 0) {
-                    size1 = TagDefaults$Size.Medium;
+                    size1 = TagDefaults.Size.Medium;
                 } else {
                     size1 = size;
                 }
@@ -889,12 +888,12 @@ public abstract class TagKt {
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.composeModifierWithGroup(composerImpl, paddingHorizontalVertical);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddingHorizontalVertical);
             // A layout node is created only while inserting. Otherwise the existing node is reused
             // and its properties are set again.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeFactory.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }

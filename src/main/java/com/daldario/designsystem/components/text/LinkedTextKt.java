@@ -1,6 +1,5 @@
 package com.daldario.designsystem.components.text;
 
-import androidx.compose.runtime.l;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,6 +52,10 @@ import unnamed.StructuralEqualityPolicy;
 import unnamed.TextStyle;
 import unnamed.TextStyleDefaults;
 import unnamed.ThemeColors2;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable text helpers built on the design-system theme. Every method here follows the same
@@ -144,7 +147,7 @@ public abstract class LinkedTextKt {
             Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // Keeps the expanded flag across recompositions. It starts collapsed.
-                objRememberedValue = l.e(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -152,7 +155,7 @@ public abstract class LinkedTextKt {
             if (objRememberedValue2 == empty) {
                 // Holds the character index where the visible text is cut. It stays 0 until the
                 // layout callback sets it.
-                objRememberedValue2 = l.c(0);
+                objRememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             IntState mutableState2 = (IntState) objRememberedValue2;
@@ -160,7 +163,7 @@ public abstract class LinkedTextKt {
             if (objRememberedValue3 == empty) {
                 // Becomes true once the text is known to overflow. Until then the full text is
                 // laid out with no show-more link.
-                objRememberedValue3 = l.e(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState3 = (MutableState) objRememberedValue3;
@@ -203,7 +206,7 @@ public abstract class LinkedTextKt {
                     Action expandAction = (Action) objRememberedValue4;
                     // The show-more label is added as one more link next to the caller's links, so
                     // tapping it runs the expand action.
-                    pairHighlightMatches = DisplayUtils.highlightMatches(strJoin, ListUtils.plus(new LinkAction(expandAction, showMoreText), collection), textStyle2);
+                    pairHighlightMatches = DisplayUtils.highlightMatches(strJoin, CollectionsKt.plus(new LinkAction(expandAction, showMoreText), collection), textStyle2);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1640202164);
@@ -219,7 +222,7 @@ public abstract class LinkedTextKt {
                             composerImpl.updateRememberedValue(objRememberedValue4);
                         }
                         Action collapseAction = (Action) objRememberedValue4;
-                        ArrayList arrayList = ListUtils.plus(new LinkAction(collapseAction, collapseText2), collection);
+                        ArrayList arrayList = (ArrayList) CollectionsKt.plus(new LinkAction(collapseAction, collapseText2), collection);
                         // Two spaces separate the text from the collapse link, and no ellipsis is
                         // added.
                         String strJoin = StringUtils.concat(text, "  ", collapseText2);
@@ -577,7 +580,7 @@ public abstract class LinkedTextKt {
             if (objRememberedValue2 == empty) {
                 // Seeded once from the first value. Later values are merged in below, not by
                 // recreating the state.
-                objRememberedValue2 = l.e(new DragEvent2(value, 0L, 6), StructuralEqualityPolicy.INSTANCE);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(new DragEvent2(value, 0L, 6), StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
@@ -602,13 +605,13 @@ public abstract class LinkedTextKt {
                 objRememberedValue4 = new PSSTextFieldKt$PSSTextField$2$1(autoFocus, focusRequester, mutableState, null);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) objRememberedValue4, autoFocusKey);
+            EffectsKt.LaunchedEffect(autoFocusKey, (Function2) objRememberedValue4, composerImpl, 0);
             // A new value from the caller replaces this remembered state. Local edits held in it
             // are lost when value changes.
             boolean valueChanged = (dirty & 112) == 32;
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (valueChanged || objRememberedValue5 == empty) {
-                objRememberedValue5 = l.e(value, StructuralEqualityPolicy.INSTANCE);
+                objRememberedValue5 = SnapshotStateKt.mutableStateOf(value, StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue5;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.bcf;
-import unnamed.eff;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.i3j;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jq7;
@@ -20,7 +20,7 @@ public abstract class ThumbnailKt {
     * Draws the painter clipped to the shape. Defaults are picked by bits of defaults: 2 gives
     * modifier wwa.a, 4 gives shape lff.c().b, 8 gives showBackground false.
     */
-   public static final void Thumbnail(Painter painter, Modifier modifier, eff shape, boolean showBackground, Composer r, int changed, int defaults) {
+   public static final void Thumbnail(Painter painter, Modifier modifier, Shape shape, boolean showBackground, Composer r, int changed, int defaults) {
       Composer composer = (Composer) r;
       composer.startRestartGroup(676122904);
       // Bit flags telling the composer which parameters changed since the last composition.
@@ -41,7 +41,7 @@ public abstract class ThumbnailKt {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
-      eff shapeValue = shape;
+      Shape shapeValue = shape;
       if ((changed & 0x180) == 0) {
          if ((defaults & 4) == 0 && composer.changed(shape)) {
             dirty |= 256;

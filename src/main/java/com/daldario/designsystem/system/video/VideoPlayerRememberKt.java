@@ -2,7 +2,6 @@ package com.daldario.designsystem.system.video;
 
 import android.content.Context;
 
-import androidx.compose.runtime.l;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -24,10 +23,11 @@ import unnamed.m2a;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import unnamed.u5j;
-import unnamed.vtf;
+import androidx.compose.runtime.State;
 import unnamed.wsd;
 import unnamed.xp5;
-import unnamed.xr9;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class VideoPlayerRememberKt {
    /**
@@ -61,7 +61,7 @@ public abstract class VideoPlayerRememberKt {
    public static final VideoPlayerSessionControls rememberVideoPlayerSessionControls(ExoPlayer player, VideoPlayerSession session, Composer r, int changed) {
       wsd localLifecycleOwner = m2a.a;
       Composer composer = (Composer) r;
-      xr9 lifecycleOwner = (xr9) composer.consume(localLifecycleOwner);
+      LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(localLifecycleOwner);
       MutableState currentSession = u5j.N(session, composer);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
       Long sessionId = null;
@@ -74,7 +74,7 @@ public abstract class VideoPlayerRememberKt {
       Object empty = Composer.Companion.getEmpty();
       if (stateInvalid || remembered == empty) {
          // Whenever the id or the player changes, the state restarts at (false, "", false).
-         remembered = l.e(new VideoPlayerSessionControls(false, "", false), dz6.f);
+         remembered = SnapshotStateKt.mutableStateOf(new VideoPlayerSessionControls(false, "", false), dz6.f);
          composer.updateRememberedValue(remembered);
       }
 
@@ -124,7 +124,7 @@ public abstract class VideoPlayerRememberKt {
       CompatBase.playerEffect(player, subtitles, (Function1) effect, composer);
       // Returns the cue list of the cue group currently held in the subtitles state, not the one
       // captured at creation.
-      ImmutableList cues = ((bt3) ((vtf) subtitles.cueGroupState).getValue()).a;
+      ImmutableList cues = ((bt3) ((State) subtitles.cueGroupState).getValue()).a;
       return cues;
    }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AutoScrollController;
 import unnamed.ItemPositionTracker;
-import unnamed.dwc;
-import unnamed.gj3;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /*
@@ -32,7 +32,7 @@ public final class ReorderableGridInputHandler implements PointerInputEventHandl
     }
 
     @Override
-    public final Object invoke(dwc pointerInputScope, gj3 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // Layout direction is resolved once per invocation, so a direction change takes effect
         // only the next time this handler runs.
         boolean rtl = this.layoutDirection == LayoutDirection.Rtl;

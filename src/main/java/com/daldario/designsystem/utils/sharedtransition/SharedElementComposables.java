@@ -4,9 +4,9 @@ import androidx.compose.animation.SharedTransitionScope;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ca0;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import unnamed.d1e;
-import unnamed.dbh;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
 import unnamed.f75;
 import unnamed.i3j;
@@ -54,8 +54,8 @@ public abstract class SharedElementComposables {
      * Wraps keys in a state via xtf.b, rebuilt only when the transition instance or keys change.
      * With changed flag 0 the keys bits are undecided, so the composer compares keys itself.
      */
-    public static final State rememberSettledTransitionValue(ca0 animatedVisibilityScope, Function0 keys, Composer composer, int changedFlag) {
-        dbh transition = animatedVisibilityScope.a();
+    public static final State rememberSettledTransitionValue(AnimatedVisibilityScope animatedVisibilityScope, Function0 keys, Composer composer, int changedFlag) {
+        Transition transition = animatedVisibilityScope.a();
         Composer composer2 = (Composer) composer;
         boolean changedTransition = composer2.changed(transition);
         boolean changed = (((changedFlag & 112) ^ 48) > 32 && composer2.changed(keys) || (changedFlag & 48) == 32) | changedTransition;
@@ -199,7 +199,7 @@ public abstract class SharedElementComposables {
         }
         State state = context.progress;
         State alpha = context.controlsAlpha;
-        dbh transition = context.animatedVisibilityScope.a();
+        Transition transition = context.animatedVisibilityScope.a();
         Modifier overlay = u.q(context.sharedTransitionScope, modifier, controlsOverlayZIndex);
         // Recreate the draw block when the arrival ordinal (flag mask 112), either state or the
         // transition changes.

@@ -3,11 +3,10 @@ package com.daldario.designsystem.utils.sharedtransition;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.SharedTransitionScope;
 
-import unnamed.ca0;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.State;
 import unnamed.oo8;
 import unnamed.qk4;
-import unnamed.vtf;
 import unnamed.xtf;
 
 /*
@@ -15,13 +14,13 @@ import unnamed.xtf;
  */
 public final class SharedTransitionContext {
     public final SharedTransitionScope sharedTransitionScope;
-    public final ca0 animatedVisibilityScope;
+    public final AnimatedVisibilityScope animatedVisibilityScope;
     public final State progress;
     public final State controlsAlpha;
     public final State backgroundAlpha;
     public final qk4 runningState;
 
-    public SharedTransitionContext(SharedTransitionScope sharedTransitionScope, ca0 animatedVisibilityScope, State progress, State controlsAlpha, State backgroundAlpha) {
+    public SharedTransitionContext(SharedTransitionScope sharedTransitionScope, AnimatedVisibilityScope animatedVisibilityScope, State progress, State controlsAlpha, State backgroundAlpha) {
         this.sharedTransitionScope = sharedTransitionScope;
         this.animatedVisibilityScope = animatedVisibilityScope;
         this.progress = progress;
@@ -34,11 +33,11 @@ public final class SharedTransitionContext {
 
     // True while the transition is entering from PreEnter towards Visible
     public final boolean isInitialEntry() {
-        ca0 animatedVisibilityScope = this.animatedVisibilityScope;
+        AnimatedVisibilityScope animatedVisibilityScope = this.animatedVisibilityScope;
         // a.a() is the current state and d the target. For example, current PreEnter with target
         // Visible gives true, while Visible to Visible gives false.
         return animatedVisibilityScope.a().a.a() == EnterExitState.PreEnter
-                && ((vtf) animatedVisibilityScope.a().d).getValue() == EnterExitState.Visible;
+                && ((State) animatedVisibilityScope.a().d).getValue() == EnterExitState.Visible;
     }
 
     public final boolean isRunning() {

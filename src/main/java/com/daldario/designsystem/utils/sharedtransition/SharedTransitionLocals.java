@@ -7,9 +7,9 @@ import androidx.compose.animation.SharedTransitionScope;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.c0j;
-import unnamed.ca0;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import unnamed.cr3;
-import unnamed.dbh;
+import androidx.compose.animation.core.Transition;
 import unnamed.dtf;
 import unnamed.ehh;
 import androidx.compose.runtime.State;
@@ -84,7 +84,7 @@ public abstract class SharedTransitionLocals {
      * unchanged modifier. Otherwise it builds progress, controls alpha and background alpha from
      * the same transition, each with its own spec.
      */
-    public static final SharedTransitionContext rememberSharedTransitionContext(SharedTransitionScope sharedTransitionScope, ca0 animatedVisibilityScope, Composer composer) {
+    public static final SharedTransitionContext rememberSharedTransitionContext(SharedTransitionScope sharedTransitionScope, AnimatedVisibilityScope animatedVisibilityScope, Composer composer) {
         // Changed flag 0 is passed to each spec lambda.
         Integer noChanges = 0;
         Composer composer2 = (Composer) composer;
@@ -93,7 +93,7 @@ public abstract class SharedTransitionLocals {
             composer2.endReplaceGroup();
             return null;
         }
-        dbh progressTransition = animatedVisibilityScope.a();
+        Transition progressTransition = animatedVisibilityScope.a();
         SharedElementProgressKt$rememberSharedTransitionProgress$progress$1 progressSpec = SharedElementProgressKt$rememberSharedTransitionProgress$progress$1.INSTANCE;
         teh floatConverter = oo8.f;
         boolean progressSeeking = progressTransition.i();
@@ -176,7 +176,7 @@ public abstract class SharedTransitionLocals {
         State progressState = SharedElementComposables.rememberSettledTransitionValue(animatedVisibilityScope, (Function0) o02, composer2, 0);
 
         // Controls alpha repeats the same steps with its own spec and derived states.
-        dbh controlsTransition = animatedVisibilityScope.a();
+        Transition controlsTransition = animatedVisibilityScope.a();
         SharedElementProgressKt$rememberControlsAlpha$alpha$1 controlsSpec = SharedElementProgressKt$rememberControlsAlpha$alpha$1.INSTANCE;
         boolean controlsSeeking = controlsTransition.i();
         obh controlsTransitionState = controlsTransition.a;
@@ -241,7 +241,7 @@ public abstract class SharedTransitionLocals {
         State alpha2 = SharedElementComposables.rememberSettledTransitionValue(animatedVisibilityScope, (Function0) o05, composer2, 0);
 
         // Background alpha repeats them again with its own spec.
-        dbh backgroundTransition = animatedVisibilityScope.a();
+        Transition backgroundTransition = animatedVisibilityScope.a();
         SharedElementProgressKt$rememberBackgroundAlpha$alpha$1 backgroundSpec = SharedElementProgressKt$rememberBackgroundAlpha$alpha$1.INSTANCE;
         boolean backgroundSeeking = backgroundTransition.i();
         obh backgroundTransitionState = backgroundTransition.a;

@@ -42,7 +42,7 @@ class StoreItemsParentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemsParen
 				0 -> {
 					googleStore =
 						googleStoreItemsParentDTOAdapter.fromJson(reader)
-							?: throw NoAnnotations.unexpectedNull(
+							?: throw Util.unexpectedNull(
 								"googleStore",
 								"google_store",
 								reader
@@ -52,7 +52,7 @@ class StoreItemsParentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemsParen
 				1 -> {
 					stripeItems =
 						stripeStoreItemsWrapperDTOAdapter.fromJson(reader)
-							?: throw NoAnnotations.unexpectedNull(
+							?: throw Util.unexpectedNull(
 								"stripeItems",
 								"stripe",
 								reader
@@ -62,7 +62,7 @@ class StoreItemsParentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemsParen
 				2 -> {
 					isPlayStoreEnabled =
 						booleanAdapter.fromJson(reader)
-							?: throw NoAnnotations.unexpectedNull(
+							?: throw Util.unexpectedNull(
 								"isPlayStoreEnabled",
 								"is_play_store_enabled",
 								reader
@@ -81,11 +81,11 @@ class StoreItemsParentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemsParen
 		// object the google_store error comes first.
 		return StoreItemsParentDTO(
 			googleStore = googleStore
-				?: throw NoAnnotations.missingProperty("googleStore", "google_store", reader),
+				?: throw Util.missingProperty("googleStore", "google_store", reader),
 			stripeItems = stripeItems
-				?: throw NoAnnotations.missingProperty("stripeItems", "stripe", reader),
+				?: throw Util.missingProperty("stripeItems", "stripe", reader),
 			isPlayStoreEnabled = isPlayStoreEnabled
-				?: throw NoAnnotations.missingProperty(
+				?: throw Util.missingProperty(
 					"isPlayStoreEnabled",
 					"is_play_store_enabled",
 					reader

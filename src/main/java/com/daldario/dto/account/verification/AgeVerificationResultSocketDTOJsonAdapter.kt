@@ -24,7 +24,7 @@ class AgeVerificationResultSocketDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AgeV
 		while (reader.hasNext()) {
 			when (reader.selectName(options)) {
 				0 -> {
-					ageVerified = booleanAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull(
+					ageVerified = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 						"ageVerified",
 						"age_verified",
 						reader
@@ -42,7 +42,7 @@ class AgeVerificationResultSocketDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AgeV
 		reader.endObject()
 		return AgeVerificationResultSocketDTO(
 			ageVerified = ageVerified
-				?: throw NoAnnotations.missingProperty("ageVerified", "age_verified", reader)
+				?: throw Util.missingProperty("ageVerified", "age_verified", reader)
 		)
 	}
 

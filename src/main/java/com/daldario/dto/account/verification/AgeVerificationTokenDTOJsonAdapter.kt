@@ -33,10 +33,10 @@ class AgeVerificationTokenDTOJsonAdapter(moshi: Moshi) :
 			when (reader.selectName(options)) {
 				0 -> sessionId =
 					stringAdapter.fromJson(reader)
-						?: throw NoAnnotations.unexpectedNull("sessionId", "session_id", reader)
+						?: throw Util.unexpectedNull("sessionId", "session_id", reader)
 
 				1 -> region = stringAdapter.fromJson(reader)
-					?: throw NoAnnotations.unexpectedNull("region", "region", reader)
+					?: throw Util.unexpectedNull("region", "region", reader)
 
 				-1 -> {
 					// Unknown name, skip it.
@@ -49,9 +49,9 @@ class AgeVerificationTokenDTOJsonAdapter(moshi: Moshi) :
 		// A key absent from the object is reported here, with session_id checked before region.
 		return AgeVerificationTokenDTO(
 			sessionId = sessionId
-				?: throw NoAnnotations.missingProperty("sessionId", "session_id", reader),
+				?: throw Util.missingProperty("sessionId", "session_id", reader),
 			region = region
-				?: throw NoAnnotations.missingProperty("region", "region", reader)
+				?: throw Util.missingProperty("region", "region", reader)
 		)
 	}
 

@@ -33,10 +33,10 @@ class FaceLivenessTokenDTOJsonAdapter(moshi: Moshi) :
 			when (reader.selectName(options)) {
 				0 -> sessionId =
 					stringAdapter.fromJson(reader)
-						?: throw NoAnnotations.unexpectedNull("sessionId", "session_id", reader)
+						?: throw Util.unexpectedNull("sessionId", "session_id", reader)
 
 				1 -> region = stringAdapter.fromJson(reader)
-					?: throw NoAnnotations.unexpectedNull("region", "region", reader)
+					?: throw Util.unexpectedNull("region", "region", reader)
 
 				-1 -> {
 					// Unknown name, skip it.
@@ -49,9 +49,9 @@ class FaceLivenessTokenDTOJsonAdapter(moshi: Moshi) :
 		// A missing key is caught only here, after endObject; session_id is checked first.
 		return FaceLivenessTokenDTO(
 			sessionId = sessionId
-				?: throw NoAnnotations.missingProperty("sessionId", "session_id", reader),
+				?: throw Util.missingProperty("sessionId", "session_id", reader),
 			region = region
-				?: throw NoAnnotations.missingProperty("region", "region", reader)
+				?: throw Util.missingProperty("region", "region", reader)
 		)
 	}
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import unnamed.MiscUtils
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 internal class BucketsResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BucketsResponseDTO>() {
     /**
@@ -22,7 +22,7 @@ internal class BucketsResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Buckets
      * One adapter serves both timeBucket and onlineBucket, since both are Map<Int, Int>.
      */
     private val nullableMapOfIntIntAdapter: JsonAdapter<Map<Int, Int>?> =
-        moshi.adapter(TextRangeUtils.newParameterizedType(Map::class.java, Integer::class.javaObjectType, Integer::class.javaObjectType), emptySet(), "timeBucket")
+        moshi.adapter(Types.newParameterizedType(Map::class.java, Integer::class.javaObjectType, Integer::class.javaObjectType), emptySet(), "timeBucket")
 
     override fun fromJson(reader: JsonReader): BucketsResponseDTO {
         var distanceBucket: DistanceBucketResponseDTO? = null

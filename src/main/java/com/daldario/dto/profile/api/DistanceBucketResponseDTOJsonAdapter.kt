@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 internal class DistanceBucketResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DistanceBucketResponseDTO>() {
     private val options: Options = Headers3.of("meters", "miles")
@@ -16,7 +16,7 @@ internal class DistanceBucketResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<
      * One non-null Map<Int, Int> adapter serves both meters and miles.
      */
     private val mapOfIntIntAdapter: JsonAdapter<Map<Int, Int>> =
-        moshi.adapter(TextRangeUtils.newParameterizedType(Map::class.java, Integer::class.javaObjectType, Integer::class.javaObjectType), emptySet(), "metersBucket")
+        moshi.adapter(Types.newParameterizedType(Map::class.java, Integer::class.javaObjectType, Integer::class.javaObjectType), emptySet(), "metersBucket")
 
     override fun fromJson(reader: JsonReader): DistanceBucketResponseDTO {
         var metersBucket: Map<Int, Int>? = null
@@ -27,10 +27,10 @@ internal class DistanceBucketResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<
                 0 -> {
                     // An explicit JSON null fails here, before the missing-key check below is
                     // reached.
-                    metersBucket = mapOfIntIntAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("metersBucket", "meters", reader)
+                    metersBucket = mapOfIntIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("metersBucket", "meters", reader)
                 }
                 1 -> {
-                    milesBucket = mapOfIntIntAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("milesBucket", "miles", reader)
+                    milesBucket = mapOfIntIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("milesBucket", "miles", reader)
                 }
                 -1 -> {
                     // Unknown keys and their values are skipped.
@@ -43,8 +43,8 @@ internal class DistanceBucketResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<
         // Only keys that never appeared reach these checks. They throw rather than build a partial
         // object.
         return DistanceBucketResponseDTO(
-            metersBucket = metersBucket ?: throw NoAnnotations.missingProperty("metersBucket", "meters", reader),
-            milesBucket = milesBucket ?: throw NoAnnotations.missingProperty("milesBucket", "miles", reader),
+            metersBucket = metersBucket ?: throw Util.missingProperty("metersBucket", "meters", reader),
+            milesBucket = milesBucket ?: throw Util.missingProperty("milesBucket", "miles", reader),
         )
     }
 

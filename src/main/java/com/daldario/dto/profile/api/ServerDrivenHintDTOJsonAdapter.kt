@@ -40,13 +40,13 @@ internal class ServerDrivenHintDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Server
                 0 -> {
                     // Required strings reject an explicit null here. A missing key is caught
                     // later, when the object is built.
-                    id = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 2 -> {
-                    description = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("description", "description", reader)
+                    description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description", reader)
                 }
                 3 -> {
                     ctaButtonDeepLink = nullableStringAdapter.fromJson(reader)
@@ -70,9 +70,9 @@ internal class ServerDrivenHintDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Server
         if (mask0 == -25) {
             @Suppress("UNCHECKED_CAST")
             return ServerDrivenHintDTO(
-                id = id ?: throw NoAnnotations.missingProperty("id", "id", reader),
-                title = title ?: throw NoAnnotations.missingProperty("title", "title", reader),
-                description = description ?: throw NoAnnotations.missingProperty("description", "description", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                description = description ?: throw Util.missingProperty("description", "description", reader),
                 ctaButtonDeepLink = ctaButtonDeepLink,
                 ctaButtonTitle = ctaButtonTitle
             )
@@ -82,14 +82,14 @@ internal class ServerDrivenHintDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Server
             val localConstructor: Constructor<ServerDrivenHintDTO> = this.constructorRef ?:
             ServerDrivenHintDTO::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Example: if only cta_button_deep_link is present, mask0 is -9. Bit 4 is still set,
             // so ctaButtonTitle takes its default.
             return localConstructor.newInstance(
-                id ?: throw NoAnnotations.missingProperty("id", "id", reader),
-                title ?: throw NoAnnotations.missingProperty("title", "title", reader),
-                description ?: throw NoAnnotations.missingProperty("description", "description", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                title ?: throw Util.missingProperty("title", "title", reader),
+                description ?: throw Util.missingProperty("description", "description", reader),
                 ctaButtonDeepLink,
                 ctaButtonTitle,
                 mask0,

@@ -26,9 +26,9 @@ internal class ServerDrivenTimerDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Serve
             // Duplicate keys overwrite, so the last value wins.
             when (reader.selectName(options)) {
                 // An explicit null for any field fails immediately, naming that field's JSON key.
-                0 -> title = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("title", "title", reader)
-                1 -> startsAt = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("startsAt", "starts_at", reader)
-                2 -> endsAt = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("endsAt", "ends_at", reader)
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                1 -> startsAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startsAt", "starts_at", reader)
+                2 -> endsAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endsAt", "ends_at", reader)
                 -1 -> {
                     // Unknown keys are skipped together with their values, so extra server fields
                     // are ignored.
@@ -40,9 +40,9 @@ internal class ServerDrivenTimerDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Serve
         reader.endObject()
         // Absent keys throw here. There are no defaults, so every field must arrive.
         return ServerDrivenTimerDTO(
-            title = title ?: throw NoAnnotations.missingProperty("title", "title", reader),
-            startsAt = startsAt ?: throw NoAnnotations.missingProperty("startsAt", "starts_at", reader),
-            endsAt = endsAt ?: throw NoAnnotations.missingProperty("endsAt", "ends_at", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            startsAt = startsAt ?: throw Util.missingProperty("startsAt", "starts_at", reader),
+            endsAt = endsAt ?: throw Util.missingProperty("endsAt", "ends_at", reader)
         )
     }
 

@@ -28,10 +28,10 @@ internal class ServerDrivenToastDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Serve
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> title = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("title", "title", reader)
-                1 -> ctaButtonTitle = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("ctaButtonTitle", "cta_button_title", reader)
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                1 -> ctaButtonTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ctaButtonTitle", "cta_button_title", reader)
                 // A JSON null offset throws rather than becoming 0.
-                2 -> triggerOffset = intAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("triggerOffset", "trigger_offset", reader)
+                2 -> triggerOffset = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("triggerOffset", "trigger_offset", reader)
                 -1 -> {
                     // Unrecognised keys are skipped along with their values.
                     reader.skipName()
@@ -42,9 +42,9 @@ internal class ServerDrivenToastDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Serve
         reader.endObject()
         // Each missing key throws missingProperty, naming both the Kotlin and the JSON name.
         return ServerDrivenToastDTO(
-            title = title ?: throw NoAnnotations.missingProperty("title", "title", reader),
-            ctaButtonTitle = ctaButtonTitle ?: throw NoAnnotations.missingProperty("ctaButtonTitle", "cta_button_title", reader),
-            triggerOffset = triggerOffset ?: throw NoAnnotations.missingProperty("triggerOffset", "trigger_offset", reader)
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            ctaButtonTitle = ctaButtonTitle ?: throw Util.missingProperty("ctaButtonTitle", "cta_button_title", reader),
+            triggerOffset = triggerOffset ?: throw Util.missingProperty("triggerOffset", "trigger_offset", reader)
         )
     }
 

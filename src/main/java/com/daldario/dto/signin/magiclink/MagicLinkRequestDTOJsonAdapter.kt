@@ -32,15 +32,15 @@ public class MagicLinkRequestDTOJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 // An explicit null fails at once; a repeated key keeps the last value.
-                0 -> email = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("email", "email", reader)
-                1 -> deviceId = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("deviceId", "device_id", reader)
+                0 -> email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
+                1 -> deviceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceId", "device_id", reader)
             }
         }
         reader.endObject()
         // Absent keys are only detected after the whole object is consumed.
         return MagicLinkRequestDTO(
-            email = email ?: throw NoAnnotations.missingProperty("email", "email", reader),
-            deviceId = deviceId ?: throw NoAnnotations.missingProperty("deviceId", "device_id", reader)
+            email = email ?: throw Util.missingProperty("email", "email", reader),
+            deviceId = deviceId ?: throw Util.missingProperty("deviceId", "device_id", reader)
         )
     }
 

@@ -1,8 +1,8 @@
 package com.daldario.feature.utils.compose
 
 import Qb.Styles
-import X.WindowWidthSizeClass
-import X.calculateWindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

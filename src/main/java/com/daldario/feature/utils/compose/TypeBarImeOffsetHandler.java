@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.ImeOffsetState;
-import unnamed.dwc;
-import unnamed.gj3;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -22,7 +22,7 @@ public final class TypeBarImeOffsetHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(dwc pointerInputScope, gj3 continuation2) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation2) {
         // Runs the gesture detector with the typing bar's tap handler; suspends until it finishes.
         Object objH = g.h(pointerInputScope, null, null, new KeyboardUtils$typeBarImeOffset$2$1$1(this.state), continuation2, 7);
         // The suspension marker is passed back unchanged so the caller waits; any other result

@@ -16,7 +16,7 @@ import unnamed.InAppBanner;
 import unnamed.SubjectHolderViewModel;
 import unnamed.bz2;
 import unnamed.c0j;
-import unnamed.h49;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -135,7 +135,7 @@ public abstract class ErrorAdapterKt {
                 // The mapper slot stays at 112. The banner slot moves left by 3 into
                 // FloatingAlert's fourth slot (7168). The response and dismiss slots stay zero
                 // because both are produced here per listener.
-                FloatingAlertKt.FloatingAlert(response, customAlertMapper, (Function0) (h49) objRememberedValue, inAppBanner, composerImplH, (i10 & 112) | ((i10 << 3) & 7168));
+                FloatingAlertKt.FloatingAlert(response, customAlertMapper, (Function0) (KFunction) objRememberedValue, inAppBanner, composerImplH, (i10 & 112) | ((i10 << 3) & 7168));
             }
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplH.endRestartGroup();

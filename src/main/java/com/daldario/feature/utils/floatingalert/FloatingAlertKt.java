@@ -3,7 +3,6 @@ package com.daldario.feature.utils.floatingalert;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.runtime.l;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -26,7 +25,7 @@ import unnamed.InputAlertModel;
 import unnamed.LogUtils;
 import unnamed.c0j;
 import unnamed.dz6;
-import unnamed.el3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.k33;
@@ -35,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.u04;
 import unnamed.u5j;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class FloatingAlertKt {
     /**
@@ -162,16 +162,16 @@ public abstract class FloatingAlertKt {
                 objRememberedValue = c0j.w(EmptyCoroutineContext.a, composerImplH);
                 composerImplH.updateRememberedValue(objRememberedValue);
             }
-            el3 coroutineScope = (el3) objRememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
             Object objRememberedValue2 = composerImplH.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = l.e(null, structuralEqualityPolicy);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, structuralEqualityPolicy);
                 composerImplH.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerImplH.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = l.e(null, structuralEqualityPolicy);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(null, structuralEqualityPolicy);
                 composerImplH.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;
@@ -271,7 +271,7 @@ public abstract class FloatingAlertKt {
             // The field text is seeded from initialText only once. A later model with different
             // initialText does not reset it.
             if (objRememberedValue == empty) {
-                objRememberedValue = l.e(model.initialText, dz6.f);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(model.initialText, dz6.f);
                 composerImplH.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;

@@ -18,6 +18,7 @@ import unnamed.DisplayVisitor;
 import unnamed.IterableSource;
 import unnamed.ViewActionRunnable;
 import unnamed.WindowInsetsCompatHelper;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ViewUtilsKt {
     /**
@@ -83,7 +84,7 @@ public abstract class ViewUtilsKt {
             // than letters are shifted too.
             arrayList.add(Integer.valueOf(127397 + Character.codePointAt(String.valueOf(upperCase.charAt(index)), 0)));
         }
-        return ListUtils.joinToString(arrayList, "", null, null, CPPUtilsKt$getEmojiFlag$2.INSTANCE, 30);
+        return CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", CPPUtilsKt$getEmojiFlag$2.INSTANCE);
     }
 
     public static final String getTransitionName(View view) {

@@ -16,6 +16,7 @@ import unnamed.InAppBanner;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeHandle;
 import unnamed.ErrorMapperFunction;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ModalAdapterKt {
     /**
@@ -48,7 +49,7 @@ public abstract class ModalAdapterKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Only inAppBanner's bits (896) are passed on; the two list arguments get no change
             // info.
-            ModalList(CollectionUtils.listOf(modalState), CollectionUtils.listOf(errorMapperFunction), inAppBanner, composerImpl, dirty & 896);
+            ModalList(CollectionsKt.listOf(modalState), CollectionsKt.listOf(errorMapperFunction), inAppBanner, composerImpl, dirty & 896);
         } else {
             composerImpl.skipToGroupEnd();
         }

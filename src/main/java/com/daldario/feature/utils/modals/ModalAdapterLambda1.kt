@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import unnamed.ErrorMapperFunction
 import unnamed.InAppBanner
 import unnamed.ModalViewModel
+import androidx.compose.runtime.updateChangedFlags
 
 private class ModalAdapterLambda1(
     private val viewModel: ModalViewModel,
@@ -25,7 +26,7 @@ private class ModalAdapterLambda1(
             emissionMapper = emissionMapper,
             inAppBannerHostState = inAppBannerHostState,
             composer = composer,
-            changedFlags = unnamed.ComposeChangedFlags.updateChangedFlags(this.changed or 1),
+            changedFlags = updateChangedFlags(this.changed or 1),
         )
     }
 }

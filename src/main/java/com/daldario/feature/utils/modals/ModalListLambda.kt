@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import unnamed.ErrorMapperFunction
 import unnamed.InAppBanner
 import unnamed.ModalViewModel
+import androidx.compose.runtime.updateChangedFlags
 
 private class ModalListLambda(
     private val viewModels: List<ModalViewModel>,
@@ -25,7 +26,7 @@ private class ModalListLambda(
             emissionMappers = emissionMappers,
             inAppBannerHostState = inAppBannerHostState,
             composer = composer,
-            changedFlags = unnamed.ComposeChangedFlags.updateChangedFlags(this.changed or 1),
+            changedFlags = updateChangedFlags(this.changed or 1),
         )
     }
 }

@@ -10,6 +10,7 @@ import unnamed.FortyEightHours;
 import unnamed.SeventyTwoHours;
 import unnamed.TwelveHours;
 import unnamed.TwentyFourHours;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MomentUploadSuccessMessageFormatterKt {
     public static String format(BackStackBaseActivity this_format, Integer num) {
@@ -20,7 +21,7 @@ public abstract class MomentUploadSuccessMessageFormatterKt {
         int intValue = num != null ? num.intValue() : -1;
         // The first duration in list order whose hours equals the count supplies the number
         // formatted into the message.
-        Iterator it = ((Iterable) CollectionUtils.listOfArray(new ByteHolder3[]{TwelveHours.TWELVE_HOURS, TwentyFourHours.TWENTY_FOUR_HOURS, FortyEightHours.DEFAULT, SeventyTwoHours.INSTANCE})).iterator();
+        Iterator it = ((Iterable) CollectionsKt.listOf(new ByteHolder3[]{TwelveHours.TWELVE_HOURS, TwentyFourHours.TWENTY_FOUR_HOURS, FortyEightHours.DEFAULT, SeventyTwoHours.INSTANCE})).iterator();
         Object next;
         do {
             if (!it.hasNext()) {

@@ -1,15 +1,13 @@
 package com.daldario.feature.utils.rx;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.o;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class DerivedStateCache {
     public final AtomicReference state;
-    public final o observable;
+    public final Observable observable;
 
     public DerivedStateCache(Observable source, Object initialValue) {
         source.getClass();
@@ -20,12 +18,12 @@ public final class DerivedStateCache {
         // The consumer wraps a callback bound to this cache, so items it receives can update
         // state.
         Function1Consumer function1Consumer = new Function1Consumer(derivedStateCache$observable$1);
-        f defaultCallback = Functions.emptyConsumer();
-        f fallbackCallback = Functions.EMPTY_ACTION;
-        this.observable = new o(source, function1Consumer, defaultCallback, fallbackCallback);
+        io.reactivex.functions.Consumer defaultCallback = Functions.emptyConsumer();
+        io.reactivex.functions.Action fallbackCallback = Functions.EMPTY_ACTION;
+        this.observable = new io.reactivex.internal.operators.observable.ObservableDoOnEach(source, function1Consumer, defaultCallback, fallbackCallback, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
-    public final o getObservable() {
+    public final Observable getObservable() {
         return this.observable;
     }
 }

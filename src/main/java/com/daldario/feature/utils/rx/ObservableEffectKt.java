@@ -12,6 +12,7 @@ import unnamed.StateRef;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeHandle;
 import unnamed.ModifierUtils;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ObservableEffectKt {
     public static final void observableEffect(Observable observable, Function1 function1, ComposeHandle composer, int changed) {
@@ -44,7 +45,7 @@ public abstract class ObservableEffectKt {
                 composerImpl.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
-            CompatBase.disposableEffect(Unit.INSTANCE, (Function1) effect, composerImpl);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

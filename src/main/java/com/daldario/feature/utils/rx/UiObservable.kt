@@ -6,7 +6,7 @@ import androidx.compose.runtime.rxjava2.subscribeAsState
 import io.reactivex.Observable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 
 /**
  * Wraps a source stream so composables read it on the UI scheduler and start from the last value

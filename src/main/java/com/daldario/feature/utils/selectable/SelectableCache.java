@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils;
 import unnamed.SelectableItem;
-import unnamed.ComposeUtils;
 import unnamed.SelectionChange;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableCache {
     public final BehaviorSubject itemsSubject;
@@ -34,7 +35,7 @@ public final class SelectableCache {
         // Bit 2 of the mask set turns single selection off.
         this.singleSelect = (defaultsMask & 2) == 0;
         this.validator = function1;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             arrayList.add(new SelectableItem(item, false));
         }
@@ -59,7 +60,7 @@ public final class SelectableCache {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((SelectableItem) it.next()).item);
@@ -80,7 +81,7 @@ public final class SelectableCache {
                 break;
             }
             next = it.next();
-            if (ComposeUtils.nullSafeEquals(((SelectableItem) next).item, obj)) {
+            if (Intrinsics.areEqual(((SelectableItem) next).item, obj)) {
                 break;
             }
         }
@@ -100,11 +101,11 @@ public final class SelectableCache {
         }
         boolean nowSelected = !selected;
         Iterable items = getItems();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it2 = items.iterator();
         while (it2.hasNext()) {
             SelectableItem selectableItem2 = (SelectableItem) it2.next();
-            if (ComposeUtils.nullSafeEquals(selectableItem2.item, obj)) {
+            if (Intrinsics.areEqual(selectableItem2.item, obj)) {
                 selectableItem2 = SelectableItem.withSelected(selectableItem2, nowSelected);
             }
             arrayList.add(selectableItem2);
@@ -115,7 +116,7 @@ public final class SelectableCache {
 
     public final void clearSelection() {
         Iterable items = getItems();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             arrayList.add(SelectableItem.withSelected((SelectableItem) it.next(), false));

@@ -1,6 +1,7 @@
 package com.daldario.feature.utils.statusbar
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 private class SetSystemBarsStyleContentLambda2(
     private val changed: Int,
@@ -13,6 +14,6 @@ private class SetSystemBarsStyleContentLambda2(
         composer: Composer,
         changed: Int,
     ) {
-        SetSystemBarsStyleFromTheme(composer = composer, changedFlags = unnamed.ComposeChangedFlags.updateChangedFlags(this.changed or 1))
+        SetSystemBarsStyleFromTheme(composer = composer, changedFlags = updateChangedFlags(this.changed or 1))
     }
 }

@@ -1,6 +1,7 @@
 package com.daldario.feature.utils.statusbar
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class StatusBarEffectLambda2(
     private val isVisible: Boolean,
@@ -16,7 +17,7 @@ internal class StatusBarEffectLambda2(
         StatusBarEffect(
             isVisible = isVisible,
             composer = composer,
-            changedFlags = unnamed.ComposeChangedFlags.updateChangedFlags(this.changed or 1),
+            changedFlags = updateChangedFlags(this.changed or 1),
             changedDefault = changedDefault,
         )
     }

@@ -14,9 +14,9 @@ import unnamed.Action;
 import unnamed.AppTheme;
 import unnamed.CompatBase;
 import androidx.compose.runtime.Composer;
-import unnamed.LocalActivityProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeColors2;
+import androidx.activity.compose.LocalActivityKt;
 
 public abstract class SystemBarUtils {
     /**
@@ -27,7 +27,7 @@ public abstract class SystemBarUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-2000700840);
         if (composerImpl.shouldExecute(flags != 0, flags & 1)) {
-            Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.ACTIVITY);
+            Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
             Window window = activity != null ? activity.getWindow() : null;
             // A missing activity or window ends the work here. The restart group is still closed
             // first, so the start and end calls stay balanced.
@@ -87,7 +87,7 @@ public abstract class SystemBarUtils {
             if ((defaults & 1) != 0) {
                 enabled = true;
             }
-            Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.ACTIVITY);
+            Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
             Window window = activity != null ? activity.getWindow() : null;
             // (dirty & 14) == 4 means enabled was reported changed. A static or unchanged value
             // keeps the remembered lambda unless the window changes.
@@ -121,7 +121,7 @@ public abstract class SystemBarUtils {
         }
         boolean keyChanged = false;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.ACTIVITY);
+            Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
             Window window = activity != null ? activity.getWindow() : null;
             // Without a window nothing is applied. The restart group is still closed before
             // returning, so a later recomposition can try again.

@@ -1,6 +1,7 @@
 package com.daldario.feature.utils.statusbar
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 private class ToggleDarkSystemBarIconsWindowLambda(
     private val changed: Int,
@@ -18,7 +19,7 @@ private class ToggleDarkSystemBarIconsWindowLambda(
         ToggleDarkSystemBarIcons(
             isEnabled = isEnabled,
             composer = composer,
-            changedFlags = unnamed.ComposeChangedFlags.updateChangedFlags(this.changed or 1),
+            changedFlags = updateChangedFlags(this.changed or 1),
         )
     }
 }

@@ -14,17 +14,17 @@ import io.reactivex.SingleEmitter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.PublishSubject
-import scheduler.SchedulerProvider
+import unnamed.SchedulerProvider
 import billing.BillingApi
 import billing.BillingParamConverter
 import billing.BillingProduct
-import billing.BillingResult
+import com.android.billingclient.api.BillingResult
 import billing.BillingServiceListener
-import billing.ConsumeResponseListener
-import billing.ProductDetailsResponseListener
-import billing.Purchase
-import billing.PurchasesResponseListener
-import billing.PurchasesUpdatedListener
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import logs.LogFactory
 import logging.Logger
 

@@ -1,8 +1,5 @@
 package com.daldario.frameworkproviders.facades.imageloader;
 
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.single.b;
-import io.reactivex.internal.operators.single.k;
 
 import okio.ByteString;
 
@@ -42,20 +39,20 @@ public final class CoilImageFacade {
      * The fetched single is combined with an ImageLoadFallback built from the same key and cache
      * flag.
      */
-    public final k loadImage(final ImageSource domain, String key, boolean cacheFlag, boolean loadFlag) {
-        b fetchedImage = RxCoroutineBridge.single(((DefaultSchedulerProvider) this.scopeProvider).scheduler, new CoilImageFacade$loadImage$1(this, domain, key, cacheFlag, loadFlag, null));
+    public final io.reactivex.Single loadImage(final ImageSource domain, String key, boolean cacheFlag, boolean loadFlag) {
+        io.reactivex.Single fetchedImage = RxCoroutineBridge.single(((DefaultSchedulerProvider) this.scopeProvider).scheduler, new CoilImageFacade$loadImage$1(this, domain, key, cacheFlag, loadFlag, null));
 
         ImageLoadFallback fetcher = new ImageLoadFallback(this, key, cacheFlag);
 
         FunctionAdapter fetcherFunc = new FunctionAdapter(fetcher, (byte) 28);
-        return new k(fetchedImage, fetcherFunc, (byte) 0);
+        return fetchedImage.flatMap(fetcherFunc);
     }
 
-    public final e purge() {
+    public final io.reactivex.Completable purge() {
 
-        b singleValue = RxCoroutineBridge.single(((DefaultSchedulerProvider) this.scopeProvider).scheduler, new CoilImageFacade$purge$1(this, null));
+        io.reactivex.Single singleValue = RxCoroutineBridge.single(((DefaultSchedulerProvider) this.scopeProvider).scheduler, new CoilImageFacade$purge$1(this, null));
 
-        return new e(singleValue, (byte) 4);
+        return singleValue.ignoreElement();
     }
 
     /**
@@ -102,7 +99,7 @@ public final class CoilImageFacade {
     /**
      * A null key throws here, before any work is scheduled.
      */
-    public final b loadFileFromCache(String key) {
+    public final io.reactivex.Single loadFileFromCache(String key) {
         key.getClass();
 
         return RxCoroutineBridge.single(((DefaultSchedulerProvider) this.scopeProvider).scheduler, new CoilImageFacade$loadFileFromCache$1(this, key, false, null));
@@ -114,7 +111,7 @@ public final class CoilImageFacade {
         return new ImageCacheInfo(coilImageLoader.imageLoader);
     }
 
-    public final b loadImageFromCache(String key, boolean cacheFlag) {
+    public final io.reactivex.Single loadImageFromCache(String key, boolean cacheFlag) {
         key.getClass();
         final var awaitedRequest = new CoilImageFacade$loadImageFromCache$1(this, key, cacheFlag, null);
         return RxCoroutineBridge.single(((DefaultSchedulerProvider) scopeProvider).scheduler, awaitedRequest);

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import jc.SchedulerProvider
 import kotlinx.coroutines.rx2.rxSingle
 import ni.ImageSource
-import ni.asOptional
+import com.daldario.utils.asOptional
 import tg.CachedImage
 import wc.ImageDownloader
 import zh.GridImageUrl

@@ -8,8 +8,6 @@ import com.daldario.frameworkproviders.interfaces.transcription.ISpeechRecognize
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.single.q;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Single;
 
@@ -46,7 +44,7 @@ public final class SpeechRecognitionFacade {
     public final AppContextProvider contextHolder;
     public SpeechRecognizerHandle recognizer;
     public final PublishSubject speechSubject;
-    public final f0 speechFlow;
+    public final io.reactivex.Observable speechFlow;
     public boolean listening;
     public Date lastActivityTime;
     public List intentOptions;
@@ -62,7 +60,7 @@ public final class SpeechRecognitionFacade {
         modelSource.getClass();
         this.modelSource = modelSource;
         this.speechSubject = PublishSubject.create();
-        this.speechFlow = new f0(this.speechSubject, (byte) 0);
+        this.speechFlow = this.speechSubject.hide();
         // Starts with no options, so until intentOptions is replaced the intent carries only its
         // action.
         this.intentOptions = EmptyList.INSTANCE;
@@ -75,7 +73,7 @@ public final class SpeechRecognitionFacade {
         final var pollScheduler = schedulers.delayScheduler;
         ObjectHelper.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
 
-        Single timeout = new q(delay, pollScheduler).e(schedulers.observeScheduler);
+        Single timeout = io.reactivex.Single.timer(delay, java.util.concurrent.TimeUnit.MILLISECONDS, pollScheduler).observeOn(schedulers.observeScheduler);
 
         // Handler 0 runs when the timer fires and handler 1 runs on its error; both receive this
         // facade.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.components.button.SubscriptionButton
 import com.daldario.designsystem.components.button.TertiaryButton
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 fun UpgradeToProButton(

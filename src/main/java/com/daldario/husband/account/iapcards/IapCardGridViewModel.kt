@@ -1,8 +1,8 @@
 package com.daldario.husband.account.iapcards
 
-import featureflags.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import propassstate.ProPassState
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.logic.boost.BoostActivationSource
 import com.daldario.logic.boost.CanOpenBoostSheetLogic

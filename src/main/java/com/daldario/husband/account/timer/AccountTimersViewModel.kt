@@ -1,7 +1,7 @@
 package com.daldario.husband.account.timer
 
 import propassstate.ProPassState
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.logic.boost.BoostActivationSource
 import com.daldario.logic.propass.GetProPassStateLogic
 import com.daldario.logic.timer.CountdownProgressLogic

@@ -23,7 +23,7 @@ import imageurl.GridImageUrl
 import pose.VerificationPose
 import timing.Stopwatch
 import logtag.LogFactory
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class AccountVerificationModalViewModel(
     private val source: AccountVerificationAnalyticsEvent.Source,

@@ -1,6 +1,6 @@
 package com.daldario.husband.account.verification
 
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import resources.BadgeIcons

@@ -7,7 +7,7 @@ import com.daldario.logic.account.PSSAccountLogicError
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class AccountActionsViewModel(
     private val accountLogic: AccountLogic,

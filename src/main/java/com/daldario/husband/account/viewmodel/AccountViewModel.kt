@@ -1,6 +1,6 @@
 package com.daldario.husband.account.viewmodel
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import profile.CameraState
 import accountitems.AccountActionResult
 import accountitems.AccountItem
@@ -20,7 +20,7 @@ import com.daldario.utils.ktx.addDisposable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 import accounttier.GetAccountTierLogic
 import accounttier.isPro
 

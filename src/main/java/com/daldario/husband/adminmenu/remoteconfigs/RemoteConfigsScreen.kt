@@ -34,7 +34,7 @@ import com.daldario.husband.theme.component.dropdown.DropdownMenu
 import com.daldario.husband.theme.component.dropdown.DropdownMenuItem
 import com.daldario.models.admin.RemoteConfigChannel
 import remoteconfig.RemoteConfigItems
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 fun RemoteConfigsScreen(

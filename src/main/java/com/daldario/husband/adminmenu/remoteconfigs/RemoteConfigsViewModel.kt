@@ -13,7 +13,7 @@ import logic.OverrideRemoteChannelLogic
 import logic.OverrideRemoteConfigLogic
 import state.ChannelOptions
 import state.RemoteConfigsStateFactory
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class RemoteConfigsViewModel(
     private val overrideRemoteConfigLogic: OverrideRemoteConfigLogic,

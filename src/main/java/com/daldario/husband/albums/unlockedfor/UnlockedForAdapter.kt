@@ -22,8 +22,8 @@ import navigation.ProfileNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.scope.Scope
 import resources.DrawableIds
-import resources.ResourceIds
-import util.Optional
+import com.daldario.resources.ResourceIds
+import com.daldario.utils.Optional
 
 @Composable
 fun UnlockedForAdapter(

@@ -15,7 +15,7 @@ import com.uber.rxdogtag.r_2
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 import navigation.ScruffNavUtils
-import qualifiers.Qualifiers
+import unnamed.Qualifiers
 import scopecomponents.ScopeComponent
 import scopefactories.ScopeFactory
 import scopes.DependencyScope

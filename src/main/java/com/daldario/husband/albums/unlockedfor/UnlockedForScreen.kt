@@ -24,7 +24,7 @@ import com.daldario.husband.theme.shimmer.buildShimmer
 import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.ShimmerBounds
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * The same shimmer is passed to both the checklist and the loading placeholder, so all

@@ -1,9 +1,8 @@
 package com.daldario.husband.chat.readreceipts
 
 import chatmessages.ChatMessageViewed
-import com.daldario.feature.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import com.daldario.husband.chat.ChatConsumer
-import io.reactivex.internal.functions.e_2
 import io.reactivex.internal.observers.LambdaObserver
 import kotlin.jvm.internal.FunctionReferenceImpl
 import profiles.TargetUser
@@ -23,8 +22,8 @@ internal class MessageViewedHandler(
             val profiles = toObservable(profileSource.profile).D(1L)
             val observer = LambdaObserver<TargetUser>(
                 ChatConsumer(4, OutgoingMessageSeenHandler(this, message)),
-                e_2.e,
-                e_2.c, io.reactivex.internal.functions.Functions.emptyConsumer()
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer()
             )
             // OutgoingMessageSeenHandler gets this event's data through the ChatConsumer wrapper.
             profiles.z(observer)

@@ -2,7 +2,7 @@ package com.daldario.husband.chat.sending
 
 import io.reactivex.disposables.Disposable
 import kotlin.Unit
-import optional.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 
 class ChatMessageSendingMediatorOnSend1(private val mediator: ChatMessageSendingMediator) : Function1<@ParameterName(name = "d") Disposable, Unit> {
     override fun invoke(d: Disposable) {

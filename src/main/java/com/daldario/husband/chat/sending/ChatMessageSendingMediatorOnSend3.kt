@@ -1,7 +1,7 @@
 package com.daldario.husband.chat.sending
 
 import kotlin.Unit
-import optional.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 
 class ChatMessageSendingMediatorOnSend3(private val mediator: ChatMessageSendingMediator) : Function1<@ParameterName(name = "e") Throwable, Unit> {
     override fun invoke(e: Throwable) {

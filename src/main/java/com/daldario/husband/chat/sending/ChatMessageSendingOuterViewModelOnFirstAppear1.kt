@@ -1,7 +1,7 @@
 package com.daldario.husband.chat.sending
 
 import kotlin.Unit
-import optional.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 
 class ChatMessageSendingOuterViewModelOnFirstAppear1(private val viewModel: ChatMessageSendingOuterViewModel) : Function1<@ParameterName(name = "it") OptionalValue<Throwable>, Unit> {
     override fun invoke(it: OptionalValue<Throwable>) {

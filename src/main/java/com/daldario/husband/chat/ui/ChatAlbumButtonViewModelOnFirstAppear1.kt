@@ -1,7 +1,7 @@
 package com.daldario.husband.chat.ui
 
 import kotlin.Unit
-import optional.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 
 class ChatAlbumButtonViewModelOnFirstAppear1(private val viewModel: ChatAlbumButtonViewModel) : Function2<@ParameterName(name = "clientView") OptionalValue<Boolean>, @ParameterName(name = "serverView") Boolean, Unit> {
     override fun invoke(clientView: OptionalValue<Boolean>, serverView: Boolean) {

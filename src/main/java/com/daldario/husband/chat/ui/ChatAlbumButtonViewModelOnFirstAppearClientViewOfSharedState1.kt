@@ -1,6 +1,6 @@
 package com.daldario.husband.chat.ui
 
-import optional.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 import users.TargetUser
 
 object ChatAlbumButtonViewModelOnFirstAppearClientViewOfSharedState1 : Function1<@ParameterName(name = "it") OptionalValue<TargetUser>, TargetUser?> {

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 import utm.ParseUtmParamsLogic
-import viewmodels.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class DeepLinkViewModel(
     private val parseDeepLinkDestinationLogic: ParseDeepLinkDestinationLogic,

@@ -6,7 +6,7 @@ import com.daldario.logic.discover.DiscoverAlertsLogic
 import com.daldario.logic.discover.GetDiscoverAlertsLogic
 import mapping.IsMD5HashForCampaignValidLogic
 import crash.RecordExceptionInCrashlyticsLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import banner.BannerAction
 import banner.BannerUiModels
 import analyticsevents.AnalyticsEvent

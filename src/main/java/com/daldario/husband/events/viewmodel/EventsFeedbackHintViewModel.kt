@@ -1,11 +1,11 @@
 package com.daldario.husband.events.viewmodel
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.models.feature.RemoteConfig
-import featureflags.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import hints.SetHintAsSeenLogic
 import hints.ShouldShowHintLogic
 import io.reactivex.Observable

@@ -1,7 +1,7 @@
 package com.daldario.husband.events.viewmodel
 
 import analytics.AnalyticsEvent
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.feature.utils.ktx.addDisposable
@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import java.util.concurrent.TimeUnit
 
 class EventsSortOptionsViewModel(

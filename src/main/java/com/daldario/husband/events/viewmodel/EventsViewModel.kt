@@ -1,11 +1,11 @@
 package com.daldario.husband.events.viewmodel
 
 import analytics.EventsAnalyticsEvent
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.analytics.facade.AnalyticsFacade
-import com.daldario.feature.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import com.daldario.husband.events.view.model.mapper.EventDomainToEventCardUIModelMapper
 import com.daldario.logic.events.GetEventBlocksLogic
 import com.daldario.logic.events.GetEventsSortTypeLogic

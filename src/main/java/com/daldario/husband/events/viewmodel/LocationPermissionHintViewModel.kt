@@ -9,9 +9,9 @@ import com.daldario.logic.location.UpdateLocationLogic
 import com.daldario.logic.permissions.PermissionsLogic
 import com.daldario.models.permissions.PermissionFeature
 import com.daldario.utils.ktx.mapWithPrevious
-import hint.SetHintAsSeenLogic
+import com.daldario.logic.hint.SetHintAsSeenLogic
 import io.reactivex.Observable
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class LocationPermissionHintViewModel(
     private val permissionsLogic: PermissionsLogic,

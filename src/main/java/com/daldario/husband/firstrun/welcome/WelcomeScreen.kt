@@ -1,6 +1,6 @@
 package com.daldario.husband.firstrun.welcome
 
-import X.d_2
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,14 +25,14 @@ import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Grid
 import com.daldario.designsystem.components.Background
 import com.daldario.designsystem.components.button.PrimaryButton
-import com.daldario.designsystem.components.button.PrimaryButtonState
+import com.daldario.designsystem.components.button.ButtonState as PrimaryButtonState
 import com.daldario.designsystem.components.button.TextLinkButton
 import com.daldario.husband.animation.PSSLottieAnimation
 import resources.R
 
 @Composable
 fun WelcomeScreen(
-    widthSizeClass: d_2,
+    widthSizeClass: WindowWidthSizeClass,
     modifier: Modifier = Modifier,
     onCreateProfileTapped: () -> Unit = {},
     onSignInTapped: () -> Unit = {}
@@ -89,7 +89,7 @@ fun WelcomeScreen(
 
 @Composable
 fun Animation(
-    widthSizeClass: d_2,
+    widthSizeClass: WindowWidthSizeClass,
     modifier: Modifier = Modifier
 ) {
     // The else branch adds no height or width, so the animation falls back to its own intrinsic

@@ -17,7 +17,7 @@ import com.daldario.designsystem.components.TopBarConfig
 import com.daldario.designsystem.components.TopBarNavigation
 import com.daldario.designsystem.templates.TemplateScaffold
 import drawables.DrawableIds
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * A full screen that previews an in-grid banner. The back arrow calls onNavigateUpClick, and

@@ -9,7 +9,7 @@ import com.daldario.utils.ktx.createPublishSubject
 import crashreporting.RecordExceptionInCrashlyticsLogic
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import viewmodels.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class InGridBannerPreviewViewModel(
     getInGridPreviewBanner: GetInGridPreviewBannerLogic,

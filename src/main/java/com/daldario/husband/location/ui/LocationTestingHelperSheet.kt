@@ -1,6 +1,6 @@
 package com.daldario.husband.location.ui
 
-import location.LocationTestingViewModel
+import com.daldario.viewmodels.location.LocationTestingViewModel
 import android.app.DatePickerDialog
 import android.content.Context
 import androidx.compose.foundation.background

@@ -9,7 +9,7 @@ import accuracyformat.AccuracyText
 import locationmodels.LocationAccuracyUiModel
 import locationmodels.LocationProviderState
 import io.reactivex.Observable
-import architecture.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class LocationAccuracyViewModel(
     getAutoDismissingLocationMeasurementLogic: AutoDismissingLocationMeasurementLogic,

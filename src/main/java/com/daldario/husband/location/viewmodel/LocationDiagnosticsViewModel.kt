@@ -13,7 +13,7 @@ import com.daldario.models.location.DeviceLocationStatusException
 import locationmodels.AppLocation
 import locationmodels.LocationProviderState
 import io.reactivex.Observable
-import architecture.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import media.Photo
 
 class LocationDiagnosticsViewModel(

@@ -1,12 +1,12 @@
 package com.daldario.husband.lookingnow.viewmodel
 
 import analyticsevents.AnalyticsEvent
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.account.AccountLogic
 import com.daldario.logic.profilelabel.lookingnow.ActivateLookingNowLogic
 import com.daldario.logic.profilelabel.lookingnow.GetAvailableLookingNowLabelsLogic
-import com.daldario.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import gridimage.GridImageUrlLogic
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

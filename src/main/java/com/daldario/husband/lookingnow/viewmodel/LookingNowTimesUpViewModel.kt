@@ -1,6 +1,6 @@
 package com.daldario.husband.lookingnow.viewmodel
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.logic.profilelabel.lookingnow.ShowLookingNowTimesUpSheetLogic
 import com.daldario.models.AppFlavor
 import com.daldario.models.lookingnow.TimesUpSheetType

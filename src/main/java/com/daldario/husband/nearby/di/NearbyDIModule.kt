@@ -1,6 +1,6 @@
 package com.daldario.husband.nearby.di
 
-import featureflags.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import filtersources.NearbyFiltersSource
 import filterstracking.NearbyFiltersTracking
 import filtersstate.NearbyFiltersState

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.Modifier
-import com.daldario.utils.ktx.filterIsInstance
+import io.reactivex.rxkotlin.ofType as filterIsInstance
 import filters.defaultFiltersState
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package com.daldario.husband.nearby.filters
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.filteroptions.SaveUniqueFilterOptionsLogic
 import com.daldario.logic.filteroptions.TrackNearbyFilterOptionsLogic

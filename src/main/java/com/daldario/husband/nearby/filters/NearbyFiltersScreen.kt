@@ -1,6 +1,6 @@
 package com.daldario.husband.nearby.filters
 
-import Fk.b_2
+import kotlinx.collections.immutable.ImmutableList
 import Fk.d
 import Rd.NearbyFilterTexts
 import Xd.FeatureFlagUiState
@@ -25,7 +25,7 @@ import com.daldario.models.nearby.NearbyFilterOption
 @Composable
 fun NearbyFiltersScreen(
     modifier: Modifier = Modifier,
-    items: b_2<FeatureFlagUiState<NearbyFilter>>,
+    items: ImmutableList<FeatureFlagUiState<NearbyFilter>>,
     isClearAllEnabled: Boolean,
     onClearAllTapped: () -> Unit = {},
     onApplyTapped: () -> Unit = {},

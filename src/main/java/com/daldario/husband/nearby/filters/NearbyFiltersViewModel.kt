@@ -3,7 +3,7 @@ package com.daldario.husband.nearby.filters
 import analyticsevents.NearbyAnalytics
 import mediator.NearbyFiltersMediator
 import stablelist.StableList
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.husband.nearby.filters.models.NearbyFilterRowType
 import com.daldario.husband.nearby.filters.models.NearbyFilterRowUIModel

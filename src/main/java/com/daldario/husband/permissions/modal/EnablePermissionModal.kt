@@ -8,7 +8,7 @@ import com.daldario.models.permissions.PermissionFeature
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import settings.PermissionsSettingsStarter
 
 /**

@@ -9,10 +9,10 @@ import com.daldario.feature.utils.view.dialog.DialogFactory
 import deeplink.DeepLink
 import events.AtlasEvents
 import g0.h_2
-import navigation.AppNavigator
+import com.daldario.viewmodels.navigation.AppNavigator
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 fun SensitiveContentOverlayAdapter(

@@ -11,7 +11,7 @@ import org.koin.core.parameter.parametersOf
 import resources.R
 import events.AnalyticsEvents
 import analytics.AnalyticsFacade
-import navigation.Navigator
+import com.daldario.husband.navigation.Navigator
 import routes.Route
 
 @Composable

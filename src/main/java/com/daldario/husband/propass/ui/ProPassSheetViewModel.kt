@@ -1,19 +1,19 @@
 package com.daldario.husband.propass.ui
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.store.billing.BillingLogicError
 import com.daldario.logic.store.billing.PurchaseProPassLogic
 import com.daldario.logic.store.consumables.GetConsumableLogic
 import com.daldario.models.store.storeitems.ProductFamily
-import com.daldario.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import consumable.Consumable
 import events.AnalyticsEvent
 import host.HostActivity
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import result.ResultState
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 
 class ProPassSheetViewModel(
     private val getConsumableLogic: GetConsumableLogic,

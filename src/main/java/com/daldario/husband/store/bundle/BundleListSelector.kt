@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import com.daldario.designsystem.atoms.AppShapes
 import com.daldario.designsystem.atoms.AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing

@@ -16,7 +16,7 @@ import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.modals.AdModal
 import com.daldario.husband.R
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * Shows the image, then the centred body text, with fixed spacing above the image, between image

@@ -6,11 +6,11 @@ import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.account.AccountLogic
 import com.daldario.logic.boost.ActivateBoostLogic
 import com.daldario.logic.store.consumables.PurchaseConsumableLogic
-import com.daldario.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import result.ResultState
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class BoostActionsViewModel(
     private val purchaseConsumableLogic: PurchaseConsumableLogic,

@@ -10,13 +10,13 @@ import com.daldario.husband.bottomsheet.ComposeBottomSheet
 import com.daldario.husband.mappers.store.StoreErrorMapper
 import com.daldario.husband.theme.HusbandTheme
 import com.daldario.logic.boost.BoostLogicError
-import com.daldario.utils.ktx.addDisposables
+import com.daldario.utils.ktx.addAllDisposables as addDisposables
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import platform.ContextUtils
-import purchase.PurchaseRepository
+import com.appspot.scruffapp.services.purchase.PurchaseRepository
 import store.StoreService
 
 class BoostBundleSheet : ComposeBottomSheet() {

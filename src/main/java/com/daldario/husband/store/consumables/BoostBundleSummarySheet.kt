@@ -13,7 +13,7 @@ import com.daldario.husband.bottomsheet.ComposeBottomSheet
 import com.daldario.husband.mappers.store.StoreErrorMapper
 import com.daldario.husband.theme.HusbandTheme
 import com.daldario.logic.boost.BoostLogicError
-import com.daldario.utils.ktx.addDisposables
+import com.daldario.utils.ktx.addAllDisposables as addDisposables
 import io.reactivex.disposables.CompositeDisposable
 import model.BoostSheetModel
 import navigation.Store

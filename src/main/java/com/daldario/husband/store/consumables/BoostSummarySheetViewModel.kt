@@ -1,6 +1,6 @@
 package com.daldario.husband.store.consumables
 
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.account.AccountLogic
 import com.daldario.logic.boost.CanActivateBoostLogic

@@ -6,9 +6,9 @@ import com.daldario.utils.ktx.addDisposable
 import host.ActivityHost
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import optional.Optional
+import com.daldario.utils.Optional
 import transaction.AccountTransaction
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class StoreAccountTransactionHistoryViewModel(
     private val tokenUpdateLogic: StripeTokenUpdateLogic

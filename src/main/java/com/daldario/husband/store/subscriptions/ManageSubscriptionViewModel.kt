@@ -1,6 +1,6 @@
 package com.daldario.husband.store.subscriptions
 
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import event.StoreEvent.DialogData
 import pro.ProType
 import tier.AccountTier.PaidAccountTier

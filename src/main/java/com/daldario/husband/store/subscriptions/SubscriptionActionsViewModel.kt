@@ -21,7 +21,7 @@ import purchase.PurchaseStatus
 import stripe.StripeCard
 import subscriptions.Offer
 import subscriptions.Subscription
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class SubscriptionActionsViewModel(
     private val subscriptionMediator: SubscriptionMediator,

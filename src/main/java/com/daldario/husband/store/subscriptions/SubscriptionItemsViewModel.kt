@@ -15,8 +15,8 @@ import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import purchase.PurchaseScreenParams
 import request.PurchaseRequest
-import util.Optional
-import viewmodel.BaseViewModel
+import com.daldario.utils.Optional
+import com.appspot.scruffapp.base.BaseViewModel
 
 /**
  * Shows either one requested subscription offer or the full bundle. Call setPurchaseParams, and

@@ -3,7 +3,7 @@ package com.daldario.husband.store.subscriptions
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import plans.Subscription
-import util.Optional
+import com.daldario.utils.Optional
 
 class SubscriptionMediator {
     private val subscriptionSubject = BehaviorSubject.createDefault<Optional<Subscription>>(

@@ -18,7 +18,7 @@ import com.daldario.husband.theme.HusbandTheme
 import com.daldario.logic.store.billing.BillingLogicError
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import com.daldario.models.store.upsell.UpsellFeature
-import com.daldario.utils.ktx.addDisposables
+import com.daldario.utils.ktx.addAllDisposables as addDisposables
 import config.SubscriptionConfig
 import events.StoreEvents
 import extensions.findActivity

@@ -1,6 +1,6 @@
 package com.daldario.husband.store.subscriptions
 
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import store.ProTrialData
 import store.StoreEvent
 import pro.ProType.Trial
@@ -16,7 +16,7 @@ import com.daldario.utils.ktx.addDisposable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import accountlogic.GetAccountTierLogic
-import optional.Optional
+import com.daldario.utils.Optional
 import events.AnalyticsEvent
 
 class SubscriptionStoreViewModel(

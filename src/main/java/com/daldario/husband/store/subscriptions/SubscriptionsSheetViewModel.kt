@@ -1,6 +1,6 @@
 package com.daldario.husband.store.subscriptions
 
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.logic.store.billing.IsPlayStoreEnabledLogic
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource.AccountPage

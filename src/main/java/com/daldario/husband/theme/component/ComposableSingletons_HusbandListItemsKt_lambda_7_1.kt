@@ -6,12 +6,15 @@ import androidx.compose.foundation.layout.n_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.b_2
-import androidx.compose.ui.graphics.J_2
 import androidx.compose.ui.node.g_2
 import androidx.compose.ui.o_2
 import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.AtomsThemeHolder
 import com.daldario.designsystem.atoms.grids.GridSpacing
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2<Composer, Int, Unit> {
     override fun invoke(`$composer`: Composer, `$changed`: Int) {
@@ -22,7 +25,7 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
                 d_2.e(
                     o_2.a,
                     (`$composer`.consume(AtomsLocals.localTheme) as AtomsThemeHolder).colors.background,
-                    J_2.a
+                    RectangleShape
                 ),
                 GridSpacing.listPadding
             )
@@ -30,8 +33,8 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
             val measurePolicy = x_2.a(m_2.c, b_2.y, `$composer`, 0)
             val compositeKeyHash = `$composer`.compoundKeyHash
             val localMap = `$composer`.currentCompositionLocalMap
-            val materializedModifier = androidx.compose.ui.m_2.c(`$composer`, modifier)
-            val factory = g_2.b
+            val materializedModifier = (`$composer`).materialize(modifier)
+            val factory = ComposeUiNode.Constructor
             // The node is created only on first insertion. On recomposition the existing node is
             // reused, and its properties are then updated.
             `$composer`.startReusableNode()
@@ -40,15 +43,15 @@ internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2
             } else {
                 `$composer`.useNode()
             }
-            androidx.compose.runtime.n_2.U(g_2.g, `$composer`, measurePolicy)
-            androidx.compose.runtime.n_2.U(g_2.f, `$composer`, localMap)
-            val setCompositeKeyHash = g_2.j
+            Updater<ComposeUiNode>(`$composer`).set(measurePolicy, g_2.g)
+            Updater<ComposeUiNode>(`$composer`).set(localMap, g_2.f)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids a redundant update on every pass.
             if (`$composer`.inserting || `$composer`.rememberedValue() != compositeKeyHash) {
                 B.h_2.A(compositeKeyHash, `$composer` as Composer, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.n_2.U(g_2.d, `$composer`, materializedModifier)
+            Updater<ComposeUiNode>(`$composer`).set(materializedModifier, ComposeUiNode.SetModifier)
 
             // Each no-op callback is remembered under its own group key, so recomposition reuses
             // the same lambda instance instead of creating a new one.

@@ -8,7 +8,7 @@ import com.daldario.logic.account.IsAccountOnlineLogic
 import com.daldario.logic.account.IsInStealthModeLogic
 import com.daldario.logic.account.IsUserInBetaLogic
 import com.daldario.models.feature.RemoteConfig
-import feature.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
 
 class GetAccountItemsLogic(

@@ -6,7 +6,7 @@ import events.AppEvent
 import events.LoggableAppEvent
 import io.reactivex.Completable
 import io.reactivex.Observable
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 
 class PersistAppEventsLogic(
     private val appEventLogger: AppEventLogger,

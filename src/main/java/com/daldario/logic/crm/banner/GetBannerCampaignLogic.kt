@@ -6,10 +6,10 @@ import campaign.InGridBanner
 import campaign.OpenCameraAction
 import com.daldario.models.feature.RemoteConfig
 import com.daldario.repositories.remote.crm.CrmSelfHandledCampaignRepository
-import feature.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import optional.Optional
+import com.daldario.utils.Optional
 import tier.GetAccountTierLogic
 
 class GetBannerCampaignLogic(

@@ -2,7 +2,7 @@ package com.daldario.logic.crm.banner
 
 import com.daldario.repositories.remote.crm.CrmCampaignRepository
 import io.reactivex.Observable
-import scheduler.SchedulerProvider
+import unnamed.SchedulerProvider
 import java.util.concurrent.TimeUnit
 
 class GetVisibleCrmCampaignLogic(

@@ -10,7 +10,7 @@ import com.daldario.utils.Optional
 import domainfronting.GetDomainFrontedUrlRequestLogic
 import images.CachedImage
 import io.reactivex.Single
-import locale.LocaleProvider
+import unnamed.LocaleProvider
 
 /**
  * Returns the banner image from the local cache when its hash still matches, otherwise refetches

@@ -5,7 +5,7 @@ import com.daldario.models.crm.CrmCampaignCollision
 import com.daldario.models.streamingprofile.GridModule
 import com.daldario.repositories.remote.crm.CrmSelfHandledCampaignRepository
 import io.reactivex.Observable
-import jc.SchedulerProvider
+import unnamed.SchedulerProvider
 
 class GetInGridBannerCampaignCollisionLogic(
     private val repository: CrmSelfHandledCampaignRepository,

@@ -2,7 +2,7 @@ package com.daldario.logic.crm.initialization
 
 import com.daldario.enums.crm.AppContext
 import io.reactivex.Observable
-import jc.SchedulerProvider
+import unnamed.SchedulerProvider
 import java.util.concurrent.TimeUnit
 
 /**

@@ -1,6 +1,6 @@
 package com.daldario.logic.location.backend
 
-import optionals.Optional
+import com.daldario.utils.Optional
 import locations.LocationStatus
 import locationchecks.LocationChangeDistanceChecker
 import com.daldario.repositories.local.location.LocationRepository

@@ -3,7 +3,7 @@ package com.daldario.logic.location.status
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import location.LocationMeasurement
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 
 class GetAutoDismissingLocationMeasurementLogic(
     private val getLocationUiModelLogic: GetLocationMeasurementGeocodedLogic,

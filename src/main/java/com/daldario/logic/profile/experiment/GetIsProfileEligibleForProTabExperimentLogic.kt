@@ -2,7 +2,7 @@ package com.daldario.logic.profile.experiment
 
 import com.daldario.logic.account.IsProLogic
 import com.daldario.models.feature.Feature
-import featureflag.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
 
 class GetIsProfileEligibleForProTabExperimentLogic(

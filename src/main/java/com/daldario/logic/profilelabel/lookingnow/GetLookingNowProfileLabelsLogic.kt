@@ -3,7 +3,7 @@ package com.daldario.logic.profilelabel.lookingnow
 import com.daldario.models.feature.Feature
 import com.daldario.models.profilelabels.ProfileLabelType
 import com.daldario.repositories.remote.profile.label.ProfileLabelRepository
-import featureflag.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
 import profilelabel.ProfileLabel
 

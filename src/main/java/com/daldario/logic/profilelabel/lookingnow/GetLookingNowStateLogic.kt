@@ -1,7 +1,7 @@
 package com.daldario.logic.profilelabel.lookingnow
 
 import com.daldario.models.feature.Feature
-import featureflag.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
 import lookingnowstate.LookingNowState
 

@@ -1,6 +1,6 @@
 package com.daldario.logic.store.billing
 
-import billing.BillingResult
+import com.android.billingclient.api.BillingResult
 
 /**
  * Sealed and a Throwable so each case can travel through Rx error channels such as

@@ -7,7 +7,7 @@ import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.daldario.models.feature.RemoteConfig
 import com.daldario.repositories.remote.store.StoreRepository
 import events.AnalyticsEvent
-import feature.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import io.reactivex.Completable
 import io.reactivex.Single
 

@@ -8,7 +8,7 @@ import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.daldario.models.feature.Feature
 import com.daldario.repositories.remote.store.StoreRepository
-import featureflags.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction

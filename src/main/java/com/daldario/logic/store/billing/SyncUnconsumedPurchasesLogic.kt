@@ -3,7 +3,7 @@ package com.daldario.logic.store.billing
 import billing.BillingPurchase
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.daldario.repositories.remote.store.StoreRepository
-import com.daldario.utils.ktx.safeMergeCompletables
+import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import io.reactivex.Completable
 
 class SyncUnconsumedPurchasesLogic(

@@ -9,10 +9,10 @@ import com.daldario.models.store.storeitems.ProductFamily
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.daldario.repositories.remote.store.StoreRepository
 import com.daldario.repositories.remote.store.StripeSubscription
-import locales.LocaleProvider
+import unnamed.LocaleProvider
 import subscriptions.Subscription
 import io.reactivex.Single
-import optional.Optional
+import com.daldario.utils.Optional
 import bundles.SubscriptionsBundle
 import products.ProductDetails
 

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import accountlogic.GetAccountTierLogic
 import accountlogic.isPaidAccountTier
 import accountlogic.unlockDateOf
-import optional.Optional
+import com.daldario.utils.Optional
 
 class ProUnlockedForFreeModalLogic(
     private val accountTierLogic: GetAccountTierLogic,

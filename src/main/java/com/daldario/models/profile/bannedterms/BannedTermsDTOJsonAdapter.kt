@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 
 import us.a_2
 
-import zh0.e_2
+import com.squareup.moshi.internal.Util
 
 class BannedTermsDTOJsonAdapter(
     moshi: o0_2
@@ -71,16 +71,16 @@ class BannedTermsDTOJsonAdapter(
                 }
                 // An explicit null for terms throws here, while a missing terms field throws after
                 // the loop.
-                1 -> terms = listOfStringAdapter.a(reader) ?: throw e_2.l("terms", "terms", reader)
-                2 -> fulltext = listOfStringAdapter.a(reader) ?: throw e_2.l("fulltext", "fulltext", reader)
+                1 -> terms = listOfStringAdapter.a(reader) ?: throw Util.unexpectedNull("terms", "terms", reader)
+                2 -> fulltext = listOfStringAdapter.a(reader) ?: throw Util.unexpectedNull("fulltext", "fulltext", reader)
             }
         }
 
         reader.f()
         // -2 means reason was read, so the primary constructor can be called directly.
         if (mask == -2) {
-            val terms_ = terms ?: throw e_2.f("terms", "terms", reader)
-            val fulltext_ = fulltext ?: throw e_2.f("fulltext", "fulltext", reader)
+            val terms_ = terms ?: throw Util.missingProperty("terms", "terms", reader)
+            val fulltext_ = fulltext ?: throw Util.missingProperty("fulltext", "fulltext", reader)
             return BannedTermsDTO(
                 bannedTermType = bannedTermType,
                 terms = terms_,
@@ -94,14 +94,14 @@ class BannedTermsDTOJsonAdapter(
                 List::class.java,
                 List::class.java,
                 Integer.TYPE,
-                e_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // The cache is volatile; racing threads may each look up the constructor, with the
             // same result.
             return persistentConstructor.newInstance(
                 bannedTermType,
-                terms ?: throw e_2.f("terms", "terms", reader),
-                fulltext ?: throw e_2.f("fulltext", "fulltext", reader),
+                terms ?: throw Util.missingProperty("terms", "terms", reader),
+                fulltext ?: throw Util.missingProperty("fulltext", "fulltext", reader),
                 mask,
                 null
             )

@@ -51,8 +51,8 @@ class AlbumApi(
             albumId,
             targetUserId,
             limit,
-            fullSizeConstraint?.let { CollectionUtils.singleItemList(it) },
-            thumbnailConstraint?.let { CollectionUtils.singleItemList(it) }
+            fullSizeConstraint?.let { listOf(it) },
+            thumbnailConstraint?.let { listOf(it) }
         ).subscribeOn(scheduler.mainThreadScheduler)
     }
 

@@ -1,8 +1,8 @@
 package com.daldario.network.apis.albums
 
-import aw0.c_2
-import aw0.e_2
-import aw0.p_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.PUT
 import io.reactivex.Completable
 
 interface AlbumImageService {
@@ -10,11 +10,11 @@ interface AlbumImageService {
      * Values go under the snake_case keys named in each annotation; sortOrder and caption may be
      * null.
      */
-    @p_2("/app/albums/images")
-    @e_2
-    fun putAlbumImage(@c_2("request_guid") requestGuid: String,
-                @c_2("album_id") albumId: Long,
-                @c_2("image_id")  imageId: Long,
-                @c_2("sort_order") sortOrder: Int?,
-                @c_2("caption") caption: String?): Completable
+    @PUT("/app/albums/images")
+    @FormUrlEncoded
+    fun putAlbumImage(@Field("request_guid") requestGuid: String,
+                @Field("album_id") albumId: Long,
+                @Field("image_id")  imageId: Long,
+                @Field("sort_order") sortOrder: Int?,
+                @Field("caption") caption: String?): Completable
 }

@@ -2,7 +2,7 @@ package com.daldario.network.apis.albums
 
 import albumpermissions.AlbumPermissionRepository
 import io.reactivex.Completable
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 
 class AlbumPermissionApi(private val service: AlbumPermissionService, private val scheduler: SchedulerProvider) :
     AlbumPermissionRepository {

@@ -135,94 +135,94 @@ class NetworkApisDIModule {
      * HashUtils.createService, so a new API interface needs only another one-line provider in the
      * same form.
      */
-    fun provideAccountConnectService(retrofit: RetrofitClient): AccountConnectService = HashUtils.createService(retrofit, AccountConnectService::class.java)
+    fun provideAccountConnectService(retrofit: RetrofitClient): AccountConnectService = retrofit.create(AccountConnectService::class.java)
 
-    fun provideAccountDeviceService(retrofit: RetrofitClient): AccountDeviceService = HashUtils.createService(retrofit, AccountDeviceService::class.java)
+    fun provideAccountDeviceService(retrofit: RetrofitClient): AccountDeviceService = retrofit.create(AccountDeviceService::class.java)
 
-    fun provideAccountRegisterService(retrofit: RetrofitClient): AccountRegisterService = HashUtils.createService(retrofit, AccountRegisterService::class.java)
+    fun provideAccountRegisterService(retrofit: RetrofitClient): AccountRegisterService = retrofit.create(AccountRegisterService::class.java)
 
-    fun provideAccountSaveService(retrofit: RetrofitClient): AccountSaveService = HashUtils.createService(retrofit, AccountSaveService::class.java)
+    fun provideAccountSaveService(retrofit: RetrofitClient): AccountSaveService = retrofit.create(AccountSaveService::class.java)
 
-    fun provideAdminRemoteConfigsService(retrofit: RetrofitClient): AdminRemoteConfigsService = HashUtils.createService(retrofit, AdminRemoteConfigsService::class.java)
+    fun provideAdminRemoteConfigsService(retrofit: RetrofitClient): AdminRemoteConfigsService = retrofit.create(AdminRemoteConfigsService::class.java)
 
-    fun provideAgeVerificationService(retrofit: RetrofitClient): AgeVerificationService = HashUtils.createService(retrofit, AgeVerificationService::class.java)
+    fun provideAgeVerificationService(retrofit: RetrofitClient): AgeVerificationService = retrofit.create(AgeVerificationService::class.java)
 
-    fun provideAlbumService(retrofit: RetrofitClient): AlbumService = HashUtils.createService(retrofit, AlbumService::class.java)
+    fun provideAlbumService(retrofit: RetrofitClient): AlbumService = retrofit.create(AlbumService::class.java)
 
-    fun provideAppEventsService(retrofit: RetrofitClient): AppEventsService = HashUtils.createService(retrofit, AppEventsService::class.java)
+    fun provideAppEventsService(retrofit: RetrofitClient): AppEventsService = retrofit.create(AppEventsService::class.java)
 
-    fun provideAppStoreReviewService(retrofit: RetrofitClient): AppStoreReviewService = HashUtils.createService(retrofit, AppStoreReviewService::class.java)
+    fun provideAppStoreReviewService(retrofit: RetrofitClient): AppStoreReviewService = retrofit.create(AppStoreReviewService::class.java)
 
-    fun provideBoostService(retrofit: RetrofitClient): BoostService = HashUtils.createService(retrofit, BoostService::class.java)
+    fun provideBoostService(retrofit: RetrofitClient): BoostService = retrofit.create(BoostService::class.java)
 
-    fun provideBuildABearService(retrofit: RetrofitClient): BuildABearService = HashUtils.createService(retrofit, BuildABearService::class.java)
+    fun provideBuildABearService(retrofit: RetrofitClient): BuildABearService = retrofit.create(BuildABearService::class.java)
 
-    fun provideChatImageService(retrofit: RetrofitClient): ChatImageService = HashUtils.createService(retrofit, ChatImageService::class.java)
+    fun provideChatImageService(retrofit: RetrofitClient): ChatImageService = retrofit.create(ChatImageService::class.java)
 
-    fun provideDiscoverService(retrofit: RetrofitClient): DiscoverService = HashUtils.createService(retrofit, DiscoverService::class.java)
+    fun provideDiscoverService(retrofit: RetrofitClient): DiscoverService = retrofit.create(DiscoverService::class.java)
 
-    fun provideDomainFrontingService(retrofit: RetrofitClient): DomainFrontingService = HashUtils.createService(retrofit, DomainFrontingService::class.java)
+    fun provideDomainFrontingService(retrofit: RetrofitClient): DomainFrontingService = retrofit.create(DomainFrontingService::class.java)
 
-    fun provideEventsService(retrofit: RetrofitClient): EventsService = HashUtils.createService(retrofit, EventsService::class.java)
+    fun provideEventsService(retrofit: RetrofitClient): EventsService = retrofit.create(EventsService::class.java)
 
-    fun provideExplicitContentSettingsService(retrofit: RetrofitClient): ExplicitContentSettingsService = HashUtils.createService(retrofit, ExplicitContentSettingsService::class.java)
+    fun provideExplicitContentSettingsService(retrofit: RetrofitClient): ExplicitContentSettingsService = retrofit.create(ExplicitContentSettingsService::class.java)
 
-    fun provideFaceLivenessService(retrofit: RetrofitClient): FaceLivenessService = HashUtils.createService(retrofit, FaceLivenessService::class.java)
+    fun provideFaceLivenessService(retrofit: RetrofitClient): FaceLivenessService = retrofit.create(FaceLivenessService::class.java)
 
-    fun provideFavoritesService(retrofit: RetrofitClient): FavoritesService = HashUtils.createService(retrofit, FavoritesService::class.java)
+    fun provideFavoritesService(retrofit: RetrofitClient): FavoritesService = retrofit.create(FavoritesService::class.java)
 
-    fun provideFilmFestivalService(retrofit: RetrofitClient): FilmFestivalService = HashUtils.createService(retrofit, FilmFestivalService::class.java)
+    fun provideFilmFestivalService(retrofit: RetrofitClient): FilmFestivalService = retrofit.create(FilmFestivalService::class.java)
 
-    fun provideInGridBannerService(retrofit: RetrofitClient): InGridBannerService = HashUtils.createService(retrofit, InGridBannerService::class.java)
+    fun provideInGridBannerService(retrofit: RetrofitClient): InGridBannerService = retrofit.create(InGridBannerService::class.java)
 
-    fun provideInboxService(retrofit: RetrofitClient): InboxService = HashUtils.createService(retrofit, InboxService::class.java)
+    fun provideInboxService(retrofit: RetrofitClient): InboxService = retrofit.create(InboxService::class.java)
 
-    fun provideLocationService(retrofit: RetrofitClient): LocationService = HashUtils.createService(retrofit, LocationService::class.java)
+    fun provideLocationService(retrofit: RetrofitClient): LocationService = retrofit.create(LocationService::class.java)
 
-    fun provideMatchRateService(retrofit: RetrofitClient): MatchRateService = HashUtils.createService(retrofit, MatchRateService::class.java)
+    fun provideMatchRateService(retrofit: RetrofitClient): MatchRateService = retrofit.create(MatchRateService::class.java)
 
-    fun provideMomentsService(retrofit: RetrofitClient): MomentsService = HashUtils.createService(retrofit, MomentsService::class.java)
+    fun provideMomentsService(retrofit: RetrofitClient): MomentsService = retrofit.create(MomentsService::class.java)
 
-    fun provideOnboardingService(retrofit: RetrofitClient): OnboardingService = HashUtils.createService(retrofit, OnboardingService::class.java)
+    fun provideOnboardingService(retrofit: RetrofitClient): OnboardingService = retrofit.create(OnboardingService::class.java)
 
-    fun providePhotoNewService(retrofit: RetrofitClient): ProfilePhotoService = HashUtils.createService(retrofit, ProfilePhotoService::class.java)
+    fun providePhotoNewService(retrofit: RetrofitClient): ProfilePhotoService = retrofit.create(ProfilePhotoService::class.java)
 
-    fun provideProfileBlockService(retrofit: RetrofitClient): ProfileBlockService = HashUtils.createService(retrofit, ProfileBlockService::class.java)
+    fun provideProfileBlockService(retrofit: RetrofitClient): ProfileBlockService = retrofit.create(ProfileBlockService::class.java)
 
     /**
      * The provider returns the ProfileGendersApi type while building from ProfileGendersService,
      * so callers depend only on ProfileGendersApi. The hashtags and pronouns providers below
      * follow the same pattern.
      */
-    fun provideProfileGendersApi(retrofit: RetrofitClient): ProfileGendersApi = HashUtils.createService(retrofit, ProfileGendersService::class.java)
+    fun provideProfileGendersApi(retrofit: RetrofitClient): ProfileGendersApi = retrofit.create(ProfileGendersService::class.java)
 
-    fun provideProfileHashtagsApi(retrofit: RetrofitClient): ProfileHashtagsApi = HashUtils.createService(retrofit, ProfileHashtagsService::class.java)
+    fun provideProfileHashtagsApi(retrofit: RetrofitClient): ProfileHashtagsApi = retrofit.create(ProfileHashtagsService::class.java)
 
-    fun provideProfilePronounsApi(retrofit: RetrofitClient): ProfilePronounsApi = HashUtils.createService(retrofit, ProfilePronounsService::class.java)
+    fun provideProfilePronounsApi(retrofit: RetrofitClient): ProfilePronounsApi = retrofit.create(ProfilePronounsService::class.java)
 
-    fun provideProfileService(retrofit: RetrofitClient): ProfileService = HashUtils.createService(retrofit, ProfileService::class.java)
+    fun provideProfileService(retrofit: RetrofitClient): ProfileService = retrofit.create(ProfileService::class.java)
 
-    fun providePushAuthService(retrofit: RetrofitClient): PushAuthService = HashUtils.createService(retrofit, PushAuthService::class.java)
+    fun providePushAuthService(retrofit: RetrofitClient): PushAuthService = retrofit.create(PushAuthService::class.java)
 
-    fun provideReCaptchaService(retrofit: RetrofitClient): ReCaptchaService = HashUtils.createService(retrofit, ReCaptchaService::class.java)
+    fun provideReCaptchaService(retrofit: RetrofitClient): ReCaptchaService = retrofit.create(ReCaptchaService::class.java)
 
-    fun provideRecommendationsService(retrofit: RetrofitClient): RecommendationsService = HashUtils.createService(retrofit, RecommendationsService::class.java)
+    fun provideRecommendationsService(retrofit: RetrofitClient): RecommendationsService = retrofit.create(RecommendationsService::class.java)
 
-    fun provideServerAlertService(retrofit: RetrofitClient): ServerAlertService = HashUtils.createService(retrofit, ServerAlertService::class.java)
+    fun provideServerAlertService(retrofit: RetrofitClient): ServerAlertService = retrofit.create(ServerAlertService::class.java)
 
-    fun provideServerAlertTemplateService(retrofit: RetrofitClient): ServerAlertTemplateService = HashUtils.createService(retrofit, ServerAlertTemplateService::class.java)
+    fun provideServerAlertTemplateService(retrofit: RetrofitClient): ServerAlertTemplateService = retrofit.create(ServerAlertTemplateService::class.java)
 
-    fun provideServerStatusService(retrofit: RetrofitClient): ServerStatusService = HashUtils.createService(retrofit, ServerStatusService::class.java)
+    fun provideServerStatusService(retrofit: RetrofitClient): ServerStatusService = retrofit.create(ServerStatusService::class.java)
 
-    fun provideSocketPollingService(retrofit: RetrofitClient): SocketPollingService = HashUtils.createService(retrofit, SocketPollingService::class.java)
+    fun provideSocketPollingService(retrofit: RetrofitClient): SocketPollingService = retrofit.create(SocketPollingService::class.java)
 
-    fun provideStaticMapsService(retrofit: RetrofitClient): StaticMapsService = HashUtils.createService(retrofit, StaticMapsService::class.java)
+    fun provideStaticMapsService(retrofit: RetrofitClient): StaticMapsService = retrofit.create(StaticMapsService::class.java)
 
-    fun provideVentureCityDetailService(retrofit: RetrofitClient): VentureService = HashUtils.createService(retrofit, VentureService::class.java)
+    fun provideVentureCityDetailService(retrofit: RetrofitClient): VentureService = retrofit.create(VentureService::class.java)
 
-    fun provideVideoChatService(retrofit: RetrofitClient): VideoChatService = HashUtils.createService(retrofit, VideoChatService::class.java)
+    fun provideVideoChatService(retrofit: RetrofitClient): VideoChatService = retrofit.create(VideoChatService::class.java)
 
-    fun provideWoofService(retrofit: RetrofitClient): WoofService = HashUtils.createService(retrofit, WoofService::class.java)
+    fun provideWoofService(retrofit: RetrofitClient): WoofService = retrofit.create(WoofService::class.java)
 
     companion object {
         // The identifier string this module is registered under. Anything that looks the module up

@@ -1,6 +1,6 @@
 package com.daldario.network.apis.inbox
 
-import logic.GetNextSocketMessageForGuidLogic
+import com.daldario.network.logic.GetNextSocketMessageForGuidLogic
 import qw.c_2
 
 /**

@@ -5,7 +5,6 @@ import com.daldario.network.apis.RequestBodyExtensions
 import com.daldario.network.apis.request.CountingFileRequestBody
 
 import io.reactivex.Completable
-import io.reactivex.internal.operators.single.k
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
@@ -95,7 +94,7 @@ open class InboxApi(
             .e((scheduler as RxSchedulers).mainThreadScheduler)
 
         // maps the response to a result and turns the single into an observable
-        val pusherUploadFinishedObservable = k(postChatObservable, { dto: PostChatResponseDTO -> toPostChatResult(dto) }, 2.toByte())
+        val pusherUploadFinishedObservable = io.reactivex.internal.operators.single.SingleMap(postChatObservable, { dto: PostChatResponseDTO -> toPostChatResult(dto) })
             .k()
 
         // Waits for the next socket message tagged with the sender guid, for at most

@@ -7,7 +7,6 @@ import com.daldario.enums.network.SocketMessageClass
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.d
 
 import unnamed.GetSocketMessageForClassLogic
 import unnamed.RxSchedulers
@@ -40,7 +39,7 @@ class VentureApi(private val service: VentureService,
             .p()
         // The socket listener is built before the POST so the matching message is not missed.
         val completable = service.postAmbassador(locationId)
-        return d(socketObservable, completable, 0.toByte())
+        return io.reactivex.internal.operators.single.SingleDelayWithCompletable(socketObservable, completable)
             .e((schedulerProvider as RxSchedulers).mainScheduler)
     }
 

@@ -17,7 +17,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import time.CurrentDateProvider
 
 class LocationRepository(

@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.account
 
-import n30.BannedTerms
+import com.appspot.scruffapp.services.data.account.BannedTerms
 
 /**
  * Being a data class, equality compares bannedTerms; no message or cause is set.

@@ -5,10 +5,6 @@ import com.daldario.repositories.errors.album.AlbumRepositoryException;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +26,6 @@ import unnamed.BuiltInsFqNames;
 import unnamed.ChatMessage;
 import unnamed.ChatMessageFunction;
 import unnamed.CollectionSorter;
-import unnamed.ComposeUtils;
 import unnamed.CoverImageCacheKey;
 import unnamed.CursorUtil;
 import unnamed.DateTimes;
@@ -46,13 +41,15 @@ import unnamed.RemoteAlbumItem;
 import unnamed.SelectorComparator;
 import unnamed.SessionStore;
 import unnamed.SourceScreenTracker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album lists are held in memory per key and republished through per-key subjects. Stored lists
  * are replaced with fresh copies rather than edited in place.
  */
 public final class AlbumRepository {
-    public final f0 albumsObservable;
+    public final io.reactivex.Observable albumsObservable;
     public final AlbumApi albumApi;
     public final io.reactivex.subjects.BehaviorSubject albumsSubject;
     public final LinkedHashMap albumsByType;
@@ -64,7 +61,7 @@ public final class AlbumRepository {
     public final LinkedHashMap albumSubjects;
     public final PreferenceStore preferenceStore;
     public final io.reactivex.subjects.BehaviorSubject coverSubject;
-    public final f0 coverObservable;
+    public final io.reactivex.Observable coverObservable;
     public final ErrorMapper errorMapper;
     public final ProfileStore profileStore;
     public final AlbumCoverImageDtoMapper dtoMapper;
@@ -83,10 +80,10 @@ public final class AlbumRepository {
         this.cacheStore = cacheStore;
         io.reactivex.subjects.BehaviorSubject newAlbumsSubject = ModuleExtensions.createSubject(null);
         this.albumsSubject = newAlbumsSubject;
-        this.albumsObservable = new f0(newAlbumsSubject, (byte) 0);
+        this.albumsObservable = newAlbumsSubject.hide();
         io.reactivex.subjects.BehaviorSubject newCoverSubject = ModuleExtensions.createSubject(null);
         this.coverSubject = newCoverSubject;
-        this.coverObservable = new f0(newCoverSubject, (byte) 0);
+        this.coverObservable = newCoverSubject.hide();
         this.likedAlbumIds = new LinkedHashSet();
         this.pendingAlbumIds = new LinkedHashSet();
         this.albumsByType = new LinkedHashMap();
@@ -108,17 +105,17 @@ public final class AlbumRepository {
         Long userId = (mask & 4) != 0 ? null : remoteUserId;
         Single albums = albumRepository.albumApi.getAlbums(noFilter, noFilter, userId);
         ChatMessageFunction singleMapper = new ChatMessageFunction(BuiltInsFqNames.GET_ALBUMS);
-        k singleMap2 = new k(albums, singleMapper, (byte) 1);
+        Single singleMap2 = new io.reactivex.internal.operators.single.SingleResumeNext(albums, singleMapper);
         AlbumRepositoryHandler singleFlatMap = new AlbumRepositoryHandler(albumRepository, (byte) 5);
         FlatMapAdapter singleFlatMapper = new FlatMapAdapter(singleFlatMap, (byte) 18);
-        return new k(singleMap2, singleFlatMapper, (byte) 2);
+        return singleMap2.map(singleFlatMapper);
     }
 
-    public final q deleteAlbumPermissions(List albumIds, Long remoteUserId) {
+    public final Completable deleteAlbumPermissions(List albumIds, Long remoteUserId) {
         Completable singleMap = this.albumApi.deleteAlbumPermission(albumIds, remoteUserId);
         ChatMessageFunction singleMapper = new ChatMessageFunction(BuiltInsFqNames.DELETE_ALBUM_PERMISSION);
         Completable singleSubscribeOn =
-                new io.reactivex.internal.operators.completable.b(singleMap, singleMapper, (byte) 1);
+                new io.reactivex.internal.operators.completable.CompletableResumeNext(singleMap, singleMapper);
         AlbumRepositoryHandler singleDoOnSuccess = new AlbumRepositoryHandler(this, (byte) 4);
         return singleSubscribeOn.e(new ActionHandler2(singleDoOnSuccess, (byte) 8));
     }
@@ -145,16 +142,16 @@ public final class AlbumRepository {
             // mapped by dtoMapper, and then passed through a step bound to cacheKey.
             Single remoteAlbumCoverImage = this.albumApi.getCoverImage(longValue, caption);
             ChatMessageFunction singleMapper = new ChatMessageFunction(BuiltInsFqNames.GET_COVER_IMAGE);
-            k singleMap = new k(remoteAlbumCoverImage, singleMapper, (byte) 1);
+            Single singleMap = remoteAlbumCoverImage.onErrorResumeNext(singleMapper);
             AlbumRepository$getCoverImage$1 transform = new AlbumRepository$getCoverImage$1(
                     1, this.dtoMapper, AlbumCoverImageDtoMapper.class, "invoke",
                     "invoke(Lcom/daldario/dto/album/AlbumCoverImageDTO;)Lcom/daldario/models/albums/AlbumCoverImage;",
                     0);
             AlbumCoverImageMapper singleMapper2 = new AlbumCoverImageMapper(transform);
-            k singleMap2 = new k(singleMap, singleMapper2, (byte) 2);
+            Single singleMap2 = new io.reactivex.internal.operators.single.SingleMap(singleMap, singleMapper2);
             ActionFunction singleFlatMapper = new ActionFunction(this, cacheKey, (byte) 11);
             ActionHandler2 singleDoOnError = new ActionHandler2(singleFlatMapper, (byte) 6);
-            return new g(singleMap2, singleDoOnError, (byte) 3);
+            return singleMap2.doOnSuccess(singleDoOnError);
         }
         return Single.error(AlbumRepositoryException.MessageHasNoCoverImage.INSTANCE);
     }
@@ -178,7 +175,7 @@ public final class AlbumRepository {
             if (!it.hasNext()) {
                 i2 = -1;
                 break;
-            } else if (ComposeUtils.nullSafeEquals((AlbumKey) it.next(), identifier)) {
+            } else if (Intrinsics.areEqual((AlbumKey) it.next(), identifier)) {
                 break;
             } else {
                 i2++;
@@ -236,7 +233,7 @@ public final class AlbumRepository {
         }
 
         // Combine hidden and local
-        List<Object> combined1 = ListUtils.concat(hiddenWrappers, localWrappers);
+        List<Object> combined1 = CollectionsKt.plus(hiddenWrappers, localWrappers);
 
         // Create visible wrappers
         List<Object> visibleWrappers = new ArrayList<>();
@@ -248,7 +245,7 @@ public final class AlbumRepository {
         }
 
         // Combine all
-        List<Object> allItems = ListUtils.concat(combined1, visibleWrappers);
+        List<Object> allItems = CollectionsKt.plus(combined1, visibleWrappers);
 
         subject.onNext(DateTimes.of(new AlbumList(allItems)));
     }

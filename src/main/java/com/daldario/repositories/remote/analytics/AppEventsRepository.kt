@@ -5,10 +5,10 @@ import events.AppEvent
 import events.AppEventEntity
 import events.AppEventMetadata
 import events.AppEventsUploadResult
-import api.AppEventsApi
+import com.daldario.network.apis.analytics.AppEventsApi
 import io.reactivex.Completable
 import io.reactivex.Single
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 import logging.Logger
 import mapping.AppEventDtoMapper
 import java.util.Date

@@ -3,7 +3,7 @@ package com.daldario.repositories.remote.analytics
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 import java.util.concurrent.TimeUnit
 
 class IntervalPulseTimer(

@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.banners
 
-import fh.InGridBannerApi
+import com.daldario.network.apis.banners.InGridBannerApi
 import io.reactivex.Single
 import lg.InGridBanner
 import lg.UrlWrapper

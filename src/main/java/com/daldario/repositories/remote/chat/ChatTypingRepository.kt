@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
-import jc.SchedulerProvider
+import unnamed.SchedulerProvider
 import xg.SocketMessage
 
 class ChatTypingRepository(

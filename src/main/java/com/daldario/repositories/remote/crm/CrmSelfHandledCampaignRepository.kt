@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import optional.CollisionBannerMapper
-import optional.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 
 /**
  * Construction subscribes to the facade immediately. The subjects are declared above the init

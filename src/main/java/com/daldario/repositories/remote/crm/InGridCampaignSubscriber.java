@@ -1,11 +1,8 @@
 package com.daldario.repositories.remote.crm;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.o;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
@@ -52,17 +49,17 @@ public final class InGridCampaignSubscriber {
         Observable items = itemsSubjectHolder.items;
         // The byte argument picks the branch the shared lambda and adapter classes run; 0 and 1
         // select different CrmCampaignLambda behaviours.
-        a0 mapped = items.map(new CrmFunctionAdapter(new CrmCampaignLambda(this, (byte) 0), (byte) 0));
+        Observable mapped = items.map(new CrmFunctionAdapter(new CrmCampaignLambda(this, (byte) 0), (byte) 0));
         ConsumerAdapter onEach = new ConsumerAdapter(new CrmCampaignLambda(this, (byte) 1), (byte) 6);
-        f terminateAction = Functions.emptyConsumer();
-        f completeAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer terminateAction = Functions.emptyConsumer();
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         // onEach runs on every mapped value before the observer below receives it, so its side
         // effect always precedes the list update.
-        Observable withSideEffect = new o(mapped, onEach, terminateAction, completeAction);
+        Observable withSideEffect = new io.reactivex.internal.operators.observable.ObservableDoOnEach(mapped, onEach, terminateAction, completeAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         // This bound reference calls updateUnrenderableInGridCampaigns on this instance with each
         // mapped list.
         InGridCampaignConsumer onCampaigns = new InGridCampaignConsumer(new CrmSelfHandledCampaignRepository$setupInGridServerAlertsSubscription$3(1, this, InGridCampaignSubscriber.class, "updateUnrenderableInGridCampaigns", "updateUnrenderableInGridCampaigns(Ljava/util/List;)V", 0));
-        f errorAction = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Consumer errorAction = Functions.ON_ERROR_MISSING;
         LambdaObserver observer = new LambdaObserver<>(onCampaigns, errorAction, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Subscribing here starts consuming items during construction, so updates can arrive
         // before the caller finishes its own setup.

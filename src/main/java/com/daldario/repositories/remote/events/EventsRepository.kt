@@ -4,7 +4,7 @@ import com.daldario.models.events.enums.EventQuerySortType
 import com.daldario.repositories.remote.events.mapper.EventBucketDTOToDomainMapper
 import com.daldario.repositories.remote.events.mapper.EventDTOToDomainMapper
 import eventblocks.EventBlocksMapper
-import eventsapi.EventsApi
+import com.daldario.network.apis.events.EventsApi
 import eventsstore.EventsStore
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject

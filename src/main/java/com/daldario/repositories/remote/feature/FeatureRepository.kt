@@ -10,11 +10,11 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import java.util.Locale
 import localdata.Analytics
 import localdata.LocalStore
-import crash.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 
 /**
  * Holds the published features keyed by feature key, plus a lazily built snapshot of the beta keys

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import mapping.FilterOptionsDtoMapper
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import serialization.FilterOptionsMapper
 import serialization.FilterOptionsSerializer
 

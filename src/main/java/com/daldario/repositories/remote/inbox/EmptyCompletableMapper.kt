@@ -7,5 +7,5 @@ object EmptyCompletableMapper : (Unit) -> CompletableSource {
     /**
      * Ignores its Unit argument; the result depends on no input.
      */
-    override fun invoke(it: Unit) = Completable.f()
+    override fun invoke(it: Unit) = Completable.complete()
 }

@@ -7,7 +7,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import messaging.FrequentPhrase
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 
 class FrequentPhraseRepository(
     private val cache: FrequentPhraseCache,

@@ -4,7 +4,7 @@ import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.profile.User
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
-import optional.Optional
+import com.daldario.utils.Optional
 
 class MarkMediaViewedMapper(
     private val chatMessage: ChatMessage,
@@ -17,7 +17,7 @@ class MarkMediaViewedMapper(
         val message = chatMessage ?: this.chatMessage
         // Dismissed messages skip the send, unsend and recache chain entirely.
         if (message.isDismissed) {
-            Completable.f()
+            Completable.complete()
         } else {
             // Without a sender, fall back to a user carrying only the sender id
             val user = this.chatMessage.sender ?: User(

@@ -1,7 +1,7 @@
 package com.daldario.repositories.remote.location
 
 import analytics.AppEventLogger
-import api.LocationApi
+import com.daldario.network.apis.location.LocationApi
 import geo.GeoPoint
 import geo.LocationLogEvent
 import io.reactivex.Completable

@@ -11,7 +11,7 @@ import com.daldario.models.location.LocationProvider
 import com.daldario.models.location.LocationState
 import com.daldario.models.location.PermissionStatus
 import com.daldario.utils.ktx.addTo
-import com.daldario.utils.ktx.subscribeSafely
+import com.daldario.utils.ktx.execute as subscribeSafely
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -21,7 +21,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import locationservices.LocationApi
 import locationservices.LocationFacade
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import storage.LocationDataStore
 import time.CurrentDateProvider
 

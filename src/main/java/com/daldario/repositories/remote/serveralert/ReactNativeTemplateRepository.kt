@@ -11,11 +11,11 @@ import templatefiles.TemplateDirectory
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import reactnative.ReactNativeVersionProvider
 import analytics.AppEventLogger
 import logging.LogFactory
-import logutils.Logger
+import logging.Logger
 import java.io.IOException
 import java.util.Date
 import java.util.Locale

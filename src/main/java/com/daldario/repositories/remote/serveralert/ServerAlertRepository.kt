@@ -1,7 +1,7 @@
 package com.daldario.repositories.remote.serveralert
 
 import analytics.AppEventLogger
-import api.ServerAlertsApi
+import unnamed.ServerAlertsApi
 import com.daldario.dto.alert.ServerAlertResponseDTO
 import com.daldario.enums.alert.ServerAlertDisplayLocation
 import com.daldario.initializers.Initializable
@@ -25,7 +25,7 @@ import meters.DateRequestMeter
 import meters.EventRequestMeter
 import models.AlertCadence
 import models.ServerAlert
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import stores.IPrefsStore
 import stores.LocationConverter
 import versions.ReactNativeVersionProvider
@@ -110,7 +110,7 @@ class ServerAlertRepository(
         disposables.addDisposable(
             reloadRequests
                 .x(1, TimeUnit.SECONDS, scheduler.computation())
-                .x0(scheduler.main()).Z { remoteReloadServerAlerts().C { Single.y(ServerAlertLists.empty()) }.O() }
+                .x0(scheduler.main()).Z { remoteReloadServerAlerts().C { Single.just(ServerAlertLists.empty()) }.O() }
                 .subscribe()
         )
 
@@ -178,13 +178,13 @@ class ServerAlertRepository(
                 results.deletedIds?.forEach { id ->
                     store.delete(ServerAlert(id.toLong(), ""))
                 }
-                Single.y(results)
+                Single.just(results)
             }
             .A(scheduler.main())
             .t { results: ServerAlertResponseDTO ->
                 results.alerts.forEach { alert -> appEventLogger.logEvent(ServerAlertEvent.Received(dtoToDomainMapper.map(alert, null))) }
                 appEventLogger.logEvent(ServerAlertEvent.Fetched(results.alerts.size))
-                Completable.f()
+                Completable.complete()
             }
             .c(putServerAlertsFor(requestTime))
             .andThen(localReloadServerAlerts())
@@ -431,7 +431,7 @@ class ServerAlertRepository(
                     interstitial = ServerAlertList(alerts.interstitialAlerts, source)
                 )
                 dismissedIds.e(alerts.dismissedAlerts)
-                return@flatMap Single.y(alerts)
+                return@flatMap Single.just(alerts)
             }
     }
 
@@ -482,7 +482,7 @@ class ServerAlertRepository(
             .flatMapCompletable {
                 val updatedAlert = it
                 replaceAlertInLists(updatedAlert)
-                Completable.f()
+                Completable.complete()
             }
     }
 

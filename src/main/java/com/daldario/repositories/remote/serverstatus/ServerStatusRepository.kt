@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.serverstatus
 
-import ih.ServerStatusApi
+import com.daldario.network.apis.serverstatus.ServerStatusApi
 import kg.ServerStatus
 
 class ServerStatusRepository(

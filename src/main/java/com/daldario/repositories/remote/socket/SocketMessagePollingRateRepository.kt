@@ -3,9 +3,9 @@ package com.daldario.repositories.remote.socket
 import com.daldario.models.socket.SocketPollingRate
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import jc.SchedulerProvider
+import unnamed.SchedulerProvider
 import java.util.concurrent.TimeUnit
-import zc.Logger
+import logging.Logger
 
 class SocketMessagePollingRateRepository(
     schedulers: SchedulerProvider,

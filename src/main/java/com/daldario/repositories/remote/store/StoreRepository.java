@@ -5,14 +5,6 @@ import com.daldario.frameworkproviders.interfaces.billing.BillingProductType;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.n;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.observable.u;
-import io.reactivex.internal.operators.single.d;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -57,6 +49,7 @@ import unnamed.TransactionUploader;
 import kotlin.Unit;
 import unnamed.ViewModelStore;
 import unnamed.ZipFunctionAdapter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each method only builds an Rx chain; nothing reaches the store API or billing until the caller
@@ -102,69 +95,69 @@ public final class StoreRepository {
         this.productsSubject = ModuleExtensions.behaviorSubjectOf(null);
     }
 
-    public final n consumeInAppPurchase(String purchaseToken) {
+    public final Completable consumeInAppPurchase(String purchaseToken) {
         String message = "StoreRepository consumeInAppPurchase";
         this.logger.log(message);
         BillingFacade billingFacade = this.billing;
         // Consumption is chained after the billing connection is prepared, and the result is
         // scheduled on the billing facade's scheduler.
-        return billingFacade.prepareConnection().c(new e(new TaggedCallback(billingFacade, purchaseToken, (byte) 12), (byte) 0)).h(((RxSchedulers) billingFacade.config).scheduler);
+        return billingFacade.prepareConnection().c(io.reactivex.Completable.create(new TaggedCallback(billingFacade, purchaseToken, (byte) 12))).h(((RxSchedulers) billingFacade.config).scheduler);
     }
 
-    public final k createStripePaymentIntent(String packageId, String offerId) {
+    public final Single createStripePaymentIntent(String packageId, String offerId) {
         Single postCreateStripePaymentIntent = this.api.postCreateStripePaymentIntent(packageId, offerId);
         RxFunctionAdapter errorMapper = new RxFunctionAdapter(MappingFunction2.CREATE_PAYMENT_INTENT_ERROR_MAPPER);
-        k withErrors = new k(postCreateStripePaymentIntent, errorMapper, (byte) 1);
+        Single withErrors = postCreateStripePaymentIntent.onErrorResumeNext(errorMapper);
         StoreRepository$createStripePaymentIntent$1 paymentIntentMapper = new StoreRepository$createStripePaymentIntent$1(this.stripeService);
         // Errors are mapped before the success value is converted; type 1 in StoreResultMapper
         // must stay paired with the payment-intent mapper class.
-        return new k(withErrors, new StoreResultMapper(paymentIntentMapper, (byte) 1), (byte) 2);
+        return withErrors.map(new StoreResultMapper(paymentIntentMapper, (byte) 1));
     }
 
-    public final k getStripeSubscriptionDetails(String packageId, String offerId) {
+    public final Single getStripeSubscriptionDetails(String packageId, String offerId) {
         Single stripeSubscriptionDetails = this.api.getStripeSubscriptionDetails(packageId, offerId);
         RxFunctionAdapter errorMapper = new RxFunctionAdapter(ApiResultMapper.GET_STRIPE_SUBSCRIPTION_ERROR_MAPPER);
-        k withErrors = new k(stripeSubscriptionDetails, errorMapper, (byte) 1);
+        Single withErrors = stripeSubscriptionDetails.onErrorResumeNext(errorMapper);
         StoreRepository$getStripeSubscriptionDetails$1 subscriptionMapper = new StoreRepository$getStripeSubscriptionDetails$1(this.subscriptionService);
         // Type 0 selects the subscription-details branch, so this mapper class and that byte must
         // change together.
-        return new k(withErrors, new StoreResultMapper(subscriptionMapper, (byte) 0), (byte) 2);
+        return withErrors.map(new StoreResultMapper(subscriptionMapper, (byte) 0));
     }
 
-    public final x isPlayStoreEnabled() {
+    public final Single isPlayStoreEnabled() {
         String message = "StoreRepository isPlayStoreEnabled";
         this.logger.log(message);
         BillingFacade billingFacade = this.billing;
         Completable prepareConnection = billingFacade.prepareConnection();
-        o scheduledCheck = new io.reactivex.internal.operators.single.b(new DispatchCallable2(billingFacade, (byte) 16), (byte) 2).e(((RxSchedulers) billingFacade.config).scheduler);
-        d connectedCheck = new d(scheduledCheck, prepareConnection, (byte) 0);
-        u currentProducts = this.productsSubject.p();
+        Single scheduledCheck = io.reactivex.Single.fromCallable(new DispatchCallable2(billingFacade, (byte) 16)).observeOn(((RxSchedulers) billingFacade.config).scheduler);
+        Single connectedCheck = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(scheduledCheck, prepareConnection);
+        Single currentProducts = this.productsSubject.p();
         CombinerLambda combiner = new CombinerLambda((byte) 28);
         Single combined = Single.zip(connectedCheck, currentProducts, new CombineFunction(combiner, (byte) 9));
         // The availability check runs after the connection is prepared and is combined with the
         // current products value before this repository maps the result.
-        return new x(combined, new ResultMapperFunction(this, (byte) 16), null, (byte) 1);
+        return new io.reactivex.internal.operators.single.SingleOnErrorReturn(combined, new ResultMapperFunction(this, (byte) 16), null);
     }
 
-    public final o queryProduct(String id, BillingProductType billingProductType) {
+    public final Single queryProduct(String id, BillingProductType billingProductType) {
         String message = "StoreRepository queryProduct, id: " + id + ", billingProductType: " + billingProductType;
         this.logger.log(message);
         // Delegating logs twice for one call, once here and once in queryProducts.
-        return queryProducts(CollectionUtils.listOf(id), billingProductType);
+        return queryProducts(CollectionsKt.listOf(id), billingProductType);
     }
 
-    public final o queryProducts(List ids, BillingProductType billingProductType) {
+    public final Single queryProducts(List ids, BillingProductType billingProductType) {
         String message = "StoreRepository queryProducts, ids: " + ids + ", billingProductType: " + billingProductType;
         this.logger.log(message);
         return this.billing.queryProductDetails(ids, billingProductType);
     }
 
-    public final o queryPurchases(BillingProductType billingProductType) {
+    public final Single queryPurchases(BillingProductType billingProductType) {
         String message = "StoreRepository queryPurchases, billingProductType: " + billingProductType;
         this.logger.log(message);
         BillingFacade billingFacade = this.billing;
         // The purchase query runs only after prepareConnection, on the billing facade's scheduler.
-        return new d(new io.reactivex.internal.operators.single.b(new MultiTaskAction(billingFacade, billingProductType, (byte) 1), (byte) 0), billingFacade.prepareConnection(), (byte) 0).e(((RxSchedulers) billingFacade.config).scheduler);
+        return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(io.reactivex.Single.create(new MultiTaskAction(billingFacade, billingProductType, (byte) 1)), billingFacade.prepareConnection()).observeOn(((RxSchedulers) billingFacade.config).scheduler);
     }
 
     public final Single uploadPlayStoreTransactions(List purchases, String offerId, CampaignAttributionData campaignAttributionData) {
@@ -175,7 +168,7 @@ public final class StoreRepository {
         int size = purchases.size();
         // An empty purchase list returns an error Single rather than an empty success.
         if (size > 0) {
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(purchases, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(purchases, 10));
             Iterator it = purchases.iterator();
             while (it.hasNext()) {
                 PlayStorePurchase purchase = (PlayStorePurchase) it.next();
@@ -190,22 +183,22 @@ public final class StoreRepository {
                 RxFunctionAdapter errorMapper = new RxFunctionAdapter(ApiResultMapper.STORE_TRANSACTION_ERROR_MAPPER);
                 // Error mapping applies before the completion is turned into a Unit value, so
                 // mapped errors still fail the Single.
-                x uploadResult = new x(new io.reactivex.internal.operators.completable.b(postPlayStoreTransaction, errorMapper, (byte) 1), null, Unit.INSTANCE, (byte) 0);
+                Single uploadResult = new io.reactivex.internal.operators.completable.CompletableToSingle(postPlayStoreTransaction.onErrorResumeNext(errorMapper), null, Unit.INSTANCE);
                 // Waits on the socket for the server's response to this transaction.
-                k socketStream = this.storeConfig.awaitResponse(30, StoreTransactionSocketResponseDTO.class, requestId, null);
+                Single socketStream = this.storeConfig.awaitResponse(30, StoreTransactionSocketResponseDTO.class, requestId, null);
                 RxFunctionAdapter responseMapper = new RxFunctionAdapter(ApiResultMapper.PARSE_RESULT_MAPPER_3, (byte) 8);
                 // Zipping the upload with the socket reply means a purchase succeeds only if the
                 // POST completes and a matching response arrives.
-                Single responseSingle = Single.zip(uploadResult, new k(socketStream, responseMapper, (byte) 0), new ZipFunctionAdapter(ThrowingProvider.ZIP_FUNCTION, (byte) 2));
+                Single responseSingle = Single.zip(uploadResult, socketStream.flatMap(responseMapper), new ZipFunctionAdapter(ThrowingProvider.ZIP_FUNCTION, (byte) 2));
                 TransactionUploadCallback uploadCallback = new TransactionUploadCallback(this.transactionUploader, requestId, (byte) 2);
                 // The zipped result goes to the transaction uploader together with the same
                 // requestId.
-                g uploaded = new g(responseSingle, new FlatMapFunctionAdapter(uploadCallback, (byte) 6), (byte) 1);
-                arrayList.add(new k(uploaded, new ResultMapperFunction(new StoreTransactionHandler(this, (byte) 4), (byte) 14), (byte) 0));
+                Single uploaded = responseSingle.doOnError(new FlatMapFunctionAdapter(uploadCallback, (byte) 6));
+                arrayList.add(uploaded.flatMap(new ResultMapperFunction(new StoreTransactionHandler(this, (byte) 4), (byte) 14)));
             }
             // The per-purchase Singles are combined, so the returned Single waits for every
             // purchase before the final handler on this repository runs.
-            return new g(new d(arrayList, new ResultMapperFunction(new TaggedFunction1((byte) 27), (byte) 15), (byte) 2), new CombineFunction(new StoreTransactionHandler(this, (byte) 1), (byte) 6), (byte) 3);
+            return new io.reactivex.internal.operators.single.SingleZipIterable(arrayList, new ResultMapperFunction(new TaggedFunction1((byte) 27), (byte) 15)).doOnSuccess(new CombineFunction(new StoreTransactionHandler(this, (byte) 1), (byte) 6));
         }
         return MiscUtils.errorSingle("purchases list is empty");
     }

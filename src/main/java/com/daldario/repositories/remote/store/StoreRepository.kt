@@ -4,7 +4,7 @@ import account.AccountTransaction
 import activity.ActivityHost
 import analytics.AnalyticsEvent
 import billing.BillingProduct
-import billing.Purchase
+import com.android.billingclient.api.Purchase
 import com.daldario.frameworkproviders.facades.billing.IabFacade
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.daldario.models.store.transactions.StoreTransactionResult
@@ -16,7 +16,7 @@ import io.reactivex.subjects.PublishSubject
 import logging.AppEventLogger
 import purchases.PurchaseRequest
 import storeapi.StoreApi
-import util.Optional
+import com.daldario.utils.Optional
 
 class StoreRepository(
     private val storeApi: StoreApi,

@@ -7,14 +7,14 @@ import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.models.profile.User
 import com.daldario.models.streamingprofile.StreamingProfileResponse
 import com.daldario.network.models.streamingprofile.StreamingProfileError
-import ff.StreamingProfileApi
+import com.appspot.scruffapp.features.grid.api.StreamingProfileApi
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
-import jc.SchedulerProvider
+import unnamed.SchedulerProvider
 import mc.AppEventLogger
-import ni.Optional
+import com.daldario.utils.Optional
 import rg.StreamingEvents
 import java.util.BitSet
 import java.util.concurrent.TimeUnit

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class AccountComponentsKt {
 
@@ -77,7 +78,7 @@ public abstract class AccountComponentsKt {
             // second and third slots, so a changed flag 4 for onTapped becomes 32. 3072 sets both
             // flag bits of the role slot, and defaults 16 leaves the fifth argument at its
             // default.
-            ButtonComposablesKt.molButtonWithProTag(NetworkUtils.getStringResource(composerImpl, R.string.account_store_pro_users_button), onTapped, modifier, ButtonRole.Tertiary, null, composerImpl, ((dirty << 3) & 112) | 3072 | ((dirty << 3) & 896), 16);
+            ButtonComposablesKt.molButtonWithProTag(StringResources_androidKt.stringResource(R.string.account_store_pro_users_button, composerImpl, 0), onTapped, modifier, ButtonRole.Tertiary, null, composerImpl, ((dirty << 3) & 112) | 3072 | ((dirty << 3) & 896), 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -110,7 +111,7 @@ public abstract class AccountComponentsKt {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            ButtonComposablesKt.molButtonWithProTag(NetworkUtils.getStringResource(composerImpl, R.string.store_upgrade_to_pro), onTapped, modifier, ButtonRole.Subscription, null, composerImpl, ((dirty << 3) & 112) | 3072 | ((dirty << 3) & 896), 16);
+            ButtonComposablesKt.molButtonWithProTag(StringResources_androidKt.stringResource(R.string.store_upgrade_to_pro, composerImpl, 0), onTapped, modifier, ButtonRole.Subscription, null, composerImpl, ((dirty << 3) & 112) | 3072 | ((dirty << 3) & 896), 16);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;
+import kotlin.collections.CollectionsKt;
 
 public final class AccountConnectApiExceptionExtensions {
     /**
@@ -51,12 +52,12 @@ public final class AccountConnectApiExceptionExtensions {
             // A signed-in user gets the same help alert here as for an invalid password.
             if (isSignedIn) {
 
-                List bodyItems1 = CollectionUtils.listOf(loginThreeTimesPasswordErrorDescription);
+                List bodyItems1 = CollectionsKt.listOf(loginThreeTimesPasswordErrorDescription);
                 Integer buttonsArg4 = support;
                 Integer buttonsArg5 = cancel;
                 return new ErrorAlert(R.string.login_help_error_title, bodyItems1, null, buttonsArg4, buttonsArg5, null, secondaryAction, supportHandler, false, null, 16164);
             }
-            List bodyItems2 = CollectionUtils.listOf(R.string.login_password_reset_error_message);
+            List bodyItems2 = CollectionsKt.listOf(R.string.login_password_reset_error_message);
             Integer buttonsArg3 = tryAgain;
 
             return new ErrorAlert(R.string.profile_not_found_error_title, bodyItems2, null, buttonsArg3, null, null, supportHandler, null, false, null, 15796);
@@ -65,13 +66,13 @@ public final class AccountConnectApiExceptionExtensions {
         if (exception instanceof AccountConnectApiException.InvalidPassword) {
             if (isSignedIn) {
 
-                List bodyItems3 = CollectionUtils.listOf(loginThreeTimesPasswordErrorDescription);
+                List bodyItems3 = CollectionsKt.listOf(loginThreeTimesPasswordErrorDescription);
                 Integer buttonsArg2 = support;
                 Integer buttonsArg3 = cancel;
                 return new ErrorAlert(R.string.login_help_error_title, bodyItems3, null, buttonsArg2, buttonsArg3, null, secondaryAction, supportHandler, false, null, 16164);
             }
 
-            List bodyItems4 = CollectionUtils.listOf(R.string.login_password_error_description);
+            List bodyItems4 = CollectionsKt.listOf(R.string.login_password_error_description);
 
 
             // This branch, RateLimited and InvalidEmailAddress use fixed shared handlers instead
@@ -85,7 +86,7 @@ public final class AccountConnectApiExceptionExtensions {
 
         if (exception instanceof AccountConnectApiException.DeviceAttestationFailed) {
 
-            List bodyItems5 = CollectionUtils.listOf(R.string.login_device_attestation_error_description);
+            List bodyItems5 = CollectionsKt.listOf(R.string.login_device_attestation_error_description);
 
 
             return new ErrorAlert(R.string.login_device_attestation_error_title, bodyItems5, null, R.string.magic_link_email_button, null, null, primaryHandler, null, false, null, 16308);
@@ -93,7 +94,7 @@ public final class AccountConnectApiExceptionExtensions {
 
         if (exception instanceof AccountConnectApiException.TokenExpired) {
 
-            List bodyItems6 = CollectionUtils.listOf(R.string.magic_link_authentication_error_expired_description);
+            List bodyItems6 = CollectionsKt.listOf(R.string.magic_link_authentication_error_expired_description);
 
             Integer buttonsArg6 = gotIt;
 
@@ -102,7 +103,7 @@ public final class AccountConnectApiExceptionExtensions {
         }
         if (exception instanceof AccountConnectApiException.Other) {
 
-            List bodyItems7 = CollectionUtils.listOf(R.string.login_generic_error_message);
+            List bodyItems7 = CollectionsKt.listOf(R.string.login_generic_error_message);
             // The try-again label is set only when a retry handler exists. With no handler the
             // label is null.
             Integer buttonsArg5 = retryHandler != null ? tryAgain : null;
@@ -111,7 +112,7 @@ public final class AccountConnectApiExceptionExtensions {
         }
 
         if (exception instanceof AccountConnectApiException.RateLimited) {
-            List bodyItems8 = CollectionUtils.listOf(R.string.too_many_magic_link_requests_error_description);
+            List bodyItems8 = CollectionsKt.listOf(R.string.too_many_magic_link_requests_error_description);
 
 
             Function0 dismissSecondary = AccountConnectApiExceptionExtensions$asDialogUiState$2.sharedInstance;
@@ -121,7 +122,7 @@ public final class AccountConnectApiExceptionExtensions {
             return new ErrorAlert(R.string.too_many_magic_link_requests_error_title, bodyItems8, null, buttonsArg4, null, null, dismissSecondary, null, false, null, 15796);
         }
         if (exception instanceof AccountConnectApiException.InvalidEmailAddress) {
-            List bodyItems9 = CollectionUtils.listOf(R.string.sign_in_invalid_email_address_error_message);
+            List bodyItems9 = CollectionsKt.listOf(R.string.sign_in_invalid_email_address_error_message);
 
 
             Function0 tryAgainLambda = AccountConnectApiExceptionExtensions$asDialogUiState$3.sharedInstance;

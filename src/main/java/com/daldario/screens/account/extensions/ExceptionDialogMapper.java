@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;
 import unnamed.AlertModel;
 import unnamed.ErrorMapperFunction;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns any throwable into an alert model. Only unmatched subtypes of AccountRegisterApiException
@@ -110,7 +111,7 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
             // UpgradeRequired are singletons compared with equals.
             if (registerException instanceof AccountRegisterApiException.Other) {
 
-                List messageList = CollectionUtils.listOf(messageRes);
+                List messageList = CollectionsKt.listOf(messageRes);
                 return new ErrorAlert(
                         R.string.connection_error_generic_title,
                         messageList,
@@ -130,7 +131,7 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
                     || registerException.equals(AccountRegisterApiException.ProfileForbidden.INSTANCE)
                     || registerException.equals(AccountRegisterApiException.ProfileNotFound.INSTANCE)) {
 
-                List messageList = CollectionUtils.listOf(R.string.splash_connection_error_not_signed_in_message);
+                List messageList = CollectionsKt.listOf(R.string.splash_connection_error_not_signed_in_message);
                 Function0 signInAction = notSignedInRetry;
 
                 return new ErrorAlert(
@@ -149,7 +150,7 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
 
             } else if (registerException.equals(AccountRegisterApiException.UpgradeRequired.INSTANCE)) {
 
-                List messageList = CollectionUtils.listOfAll(new Integer[]{
+                List messageList = CollectionsKt.listOf(new Integer[]{
                         R.string.login_upgrade_required_message_1,
                         R.string.login_upgrade_required_message_2
                 });
@@ -177,7 +178,7 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
             // RequestNoProfiles and Other carry no button labels or actions.
             if (inboxException instanceof GetInboxApiException.RequestNoProfiles) {
 
-                List messageList = CollectionUtils.listOf(R.string.login_inbox_no_profiles_error_message);
+                List messageList = CollectionsKt.listOf(R.string.login_inbox_no_profiles_error_message);
                 return new ErrorAlert(
                         R.string.login_inbox_title,
                         messageList,
@@ -193,7 +194,7 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
                 );
 
             } else if (inboxException instanceof GetInboxApiException.NotAuthorized) {
-                List messageList = CollectionUtils.listOf(R.string.login_inbox_not_authorized_error_message);
+                List messageList = CollectionsKt.listOf(R.string.login_inbox_not_authorized_error_message);
 
                 return new ErrorAlert(
                         R.string.login_inbox_title,
@@ -214,7 +215,7 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
 
                 // The OK button uses a shared handler, and the support button wraps
                 // forbiddenRetry.
-                List messageList = CollectionUtils.listOf(R.string.login_inbox_forbidden_error_message);
+                List messageList = CollectionsKt.listOf(R.string.login_inbox_forbidden_error_message);
 
                 return new ErrorAlert(
                         R.string.login_inbox_title,
@@ -232,7 +233,7 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
 
 
             } else if (inboxException instanceof GetInboxApiException.Other) {
-                List messageList = CollectionUtils.listOf(R.string.login_inbox_other_error_message);
+                List messageList = CollectionsKt.listOf(R.string.login_inbox_other_error_message);
                 return new ErrorAlert(
                         R.string.login_inbox_title,
                         messageList,
@@ -265,7 +266,7 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
 
 
                 // The two TLS lines come first, and the generic message stays last.
-                List messageList = CollectionUtils.listOfAll(new Integer[]{
+                List messageList = CollectionsKt.listOf(new Integer[]{
                         R.string.splash_connection_error_mitm_message1,
                         R.string.splash_connection_error_mitm_message2,
                         messageRes
@@ -291,7 +292,7 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
 
             } else {
 
-                List messageList = CollectionUtils.listOf(messageRes);
+                List messageList = CollectionsKt.listOf(messageRes);
 
                 Function0 retryHandler = retryAction;
                 Function0 cancelHandler = cancelAction;
@@ -313,7 +314,7 @@ public final class ExceptionDialogMapper implements ErrorMapperFunction {
         } else {
             // Any other throwable falls back to the generic connection alert with retry and
             // diagnostics, so this branch never returns null.
-            List messageList = CollectionUtils.listOf(messageRes);
+            List messageList = CollectionsKt.listOf(messageRes);
 
 
             Function0 retryHandler = primaryRetry;

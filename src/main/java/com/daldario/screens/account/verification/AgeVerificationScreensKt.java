@@ -16,8 +16,8 @@ import com.daldario.screens.account.verification.components.AgeVerificationLandi
 import com.daldario.screens.account.verification.extensions.AgeVerificationResultUIModelExtensions;
 import com.daldario.screens.permissions.camera.components.CameraPermissionComponentKt;
 import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel;
-import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel$ButtonState;
-import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel$VerificationResult;
+import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel;
+import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import kotlin.jvm.functions.Function1;
@@ -28,11 +28,9 @@ import unnamed.AppThemeValues;
 import unnamed.BackHandlers;
 import unnamed.BackPressedOwners;
 import unnamed.BoundFunction;
-import unnamed.BoxLayouts;
 import unnamed.CameraPermissionHolder;
 import unnamed.CameraPermissionViewModel;
 import unnamed.ColumnArrangement;
-import unnamed.ColumnLayout;
 import unnamed.CommonHelpers;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
@@ -44,8 +42,6 @@ import unnamed.ComposerSentinels;
 import unnamed.ContentInvoker;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultConfig;
-import unnamed.DimensionSpec;
-import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.ErrorAlertMapper;
 import unnamed.FillModifier;
@@ -69,15 +65,10 @@ import unnamed.Permissions;
 import unnamed.PersistentMap;
 import unnamed.Reflections;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowLayout;
-import unnamed.SavedStateHolder;
 import unnamed.Scaffolds;
-import unnamed.ScopeProvider;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import androidx.compose.runtime.State;
-import unnamed.StringResources;
 import unnamed.TextComposable;
 import unnamed.ThemeLocalValue;
 import kotlin.Unit;
@@ -90,6 +81,16 @@ import unnamed.ViewModelOwners;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwner;
 import unnamed.WhenErrors;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Composable entry points for the age verification flow. Each method follows Compose's
@@ -156,8 +157,8 @@ public abstract class AgeVerificationScreensKt {
                         CommonHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                    ComposeHelper2 scope = ScopeProvider.currentScope(p);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    ComposeHelper2 scope = KoinApplicationKt.currentKoinScope(p, 0);
                     p.startReplaceableGroup(-924953623);
                     ViewModel viewModel = ViewModelResolver.resolve(
                             Reflections.factory.kotlinClass(AgeVerificationViewModel.class),
@@ -195,14 +196,14 @@ public abstract class AgeVerificationScreensKt {
             }
             // The effect is keyed on Unit, so it starts once per entry into composition. A later
             // view model change rebuilds the lambda but does not restart the effect.
-            Effects.launchedEffect(p, (Function2) c02, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) c02, p, 0);
             // Box layout node that holds the animated content, aligned top-start, followed by the
             // usual emit sequence: reuse or create the node, then set its measure policy, locals,
             // key hash and modifier.
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(p.getCompoundKeyHash());
             PersistentMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(p, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier2);
             ComposeNodes.companion.getClass();
             p.startReusableNode();
             // A node is created only while the composer is inserting new content. Otherwise the
@@ -218,7 +219,7 @@ public abstract class AgeVerificationScreensKt {
             Updater2.set(p, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             Updater2.updateCompositeKeyHash(p);
             Updater2.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             VerificationScreenState value = (VerificationScreenState) screenState.getValue();
             Object c03 = p.rememberedValue();
             if (c03 == empty) {
@@ -326,8 +327,8 @@ public abstract class AgeVerificationScreensKt {
                     CommonHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                ComposeHelper2 scope = ScopeProvider.currentScope(p);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                ComposeHelper2 scope = KoinApplicationKt.currentKoinScope(p, 0);
                 p.startReplaceableGroup(-924953623);
                 ViewModel viewModel = ViewModelResolver.resolve(
                         Reflections.factory.kotlinClass(AgeVerificationViewModel.class),
@@ -430,7 +431,7 @@ public abstract class AgeVerificationScreensKt {
      * the bottom. Bit 4 of i2 defaults the modifier.
      */
     public static final void ageVerificationResultScreen(
-            AgeVerificationViewModel$VerificationResult ageVerificationViewModel$VerificationResult,
+            AgeVerificationViewModel.VerificationResult ageVerificationViewModel$VerificationResult,
             Function0 function0, Function0 function02, Function0 function03, Modifier modifier, Composer composer,
             int i, int i2) {
         ageVerificationViewModel$VerificationResult.getClass();
@@ -475,14 +476,14 @@ public abstract class AgeVerificationScreensKt {
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Test tag used to locate this screen. The caller's modifier is applied before
             // fillMaxSize.
             Modifier tagged = LayoutModifiers.testTag(modifier2.then(fillMaxSize), "AgeVerificationResultScreen");
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(p.getCompoundKeyHash());
             PersistentMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(p, tagged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(p, tagged);
             ComposeNodes.companion.getClass();
             p.startReusableNode();
             boolean inserting = p.getInserting();
@@ -506,10 +507,10 @@ public abstract class AgeVerificationScreensKt {
             ComponentsKt.systemBars(DefaultConfig.colors(p).background, null, null, p, 0, 6);
             ColumnArrangement top = LayoutModifiers.top;
             HorizontalAlign start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, p, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, p, 0);
             int hashCode1 = Long.hashCode(p.getCompoundKeyHash());
             PersistentMap localMap1 = p.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposeUtils.materialize(p, fillMaxSize);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(p, fillMaxSize);
             p.startReusableNode();
             if (p.getInserting()) {
                 p.createNode(nodeFactory);
@@ -526,7 +527,7 @@ public abstract class AgeVerificationScreensKt {
                             new AgeVerificationResultScreenKt$AgeVerificationResultScreen$1$1$1(
                                     ageVerificationViewModel$VerificationResult, function0), p),
                     0L, 0L, p, 3072, 54);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             DefaultConfig.spacing(p);
             // Default mask 13 (0b1101) leaves only the second value in effect, giving 20 of top
             // padding.
@@ -537,11 +538,11 @@ public abstract class AgeVerificationScreensKt {
             Modifier contentPadded = ComposeUtils.padding(ComposeUtils.symmetricPadding(topPadded, 16.0F, 0.0F, 2),
                     0.0F, 0.0F, 60.0F, 0.0F, 11);
             // Title and description are stacked with 20 between them.
-            MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(20.0F, true, new CommonHelpers()), start, p, 0);
             int hashCode2 = Long.hashCode(p.getCompoundKeyHash());
             PersistentMap localMap2 = p.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeUtils.materialize(p, contentPadded);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(p, contentPadded);
             p.startReusableNode();
             if (p.getInserting()) {
                 p.createNode(nodeFactory);
@@ -572,7 +573,7 @@ public abstract class AgeVerificationScreensKt {
                     WhenErrors.noBranch();
                     return;
             }
-            TextComposable.text(StringResources.string(p, titleRes), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
+            TextComposable.text(StringResources_androidKt.stringResource(titleRes, p, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, DefaultConfig.typography(p).headings.medium, p, 0, 0, 131070);
             int descriptionRes;
             // Unlike the title, each of the four branches has its own description.
@@ -593,7 +594,7 @@ public abstract class AgeVerificationScreensKt {
                     WhenErrors.noBranch();
                     return;
             }
-            TextComposable.text(StringResources.string(p, descriptionRes), null, 0L, null, 0L, null, 0L, null, 0L, 0,
+            TextComposable.text(StringResources_androidKt.stringResource(descriptionRes, p, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, DefaultConfig.typography(p).body.regular, p, 0, 0, 131070);
             // Closes the text column before the image, so the image is laid out in the outer
             // column.
@@ -607,8 +608,8 @@ public abstract class AgeVerificationScreensKt {
             // resultFlags forwards the result's slot, so the image recomposes only when the result
             // changes.
             extensions.resultImage(ageVerificationViewModel$VerificationResult, imageModifier, p, resultFlags | 384, 0);
-            Spacers.spacer(p, new DimensionSpec(1.0F, true));
-            Modifier fullWidth1 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Spacers.spacer(p, new LayoutWeightElement(1.0F, true));
+            Modifier fullWidth1 = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             DefaultConfig.spacing(p);
             // 16 horizontal and 20 vertical padding, then the navigation-bar inset, so the buttons
             // stay above the system navigation bar.
@@ -636,7 +637,7 @@ public abstract class AgeVerificationScreensKt {
      * CameraPermissionViewModel from the store.
      */
     public static final void ageVerificationStepsAdapter(Function0 function0,
-            AgeVerificationViewModel$ButtonState ageVerificationViewModel$ButtonState, boolean z, Function0 function02,
+            AgeVerificationViewModel.ButtonState ageVerificationViewModel$ButtonState, boolean z, Function0 function02,
             Function1 function1, Function0 function03, CameraPermissionViewModel permissionViewModel,
             Function0 function04, Composer composer, int i, int i2) {
         CameraPermissionViewModel permissionViewModel2 = permissionViewModel;
@@ -698,8 +699,8 @@ public abstract class AgeVerificationScreensKt {
                     CommonHelpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = SavedStateHolder.defaultExtras(owner);
-                ComposeHelper2 scope = ScopeProvider.currentScope(p);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                ComposeHelper2 scope = KoinApplicationKt.currentKoinScope(p, 0);
                 p.startReplaceableGroup(-924953623);
                 ViewModel viewModel = ViewModelResolver.resolve(
                         Reflections.factory.kotlinClass(CameraPermissionViewModel.class), owner.getViewModelStore(),
@@ -751,8 +752,8 @@ public abstract class AgeVerificationScreensKt {
             // function0's slot into slot 1, following the swapped argument order.
             ageVerificationStepsScreen(ageVerificationViewModel$ButtonState, function0, function05, null, p,
                     i6 & 14 | i3 << 3 & 112, 8);
-            String title = StringResources.string(p, R.string.age_verification_camera_access_error_title);
-            String description = StringResources.string(p, R.string.age_verification_camera_access_error_description);
+            String title = StringResources_androidKt.stringResource(R.string.age_verification_camera_access_error_title, p, 0);
+            String description = StringResources_androidKt.stringResource(R.string.age_verification_camera_access_error_description, p, 0);
             // The lambda is rebuilt when the permission view model differs (direct comparison or
             // caller-reported change) or when the holder changes.
             boolean z3 = (((i3 & 3670016 ^ 1572864) <= 1048576 || !p.changedInstance(permissionViewModel2))
@@ -783,7 +784,7 @@ public abstract class AgeVerificationScreensKt {
      * by the button state, and a fixed steps body.
      */
     public static final void ageVerificationStepsScreen(
-            AgeVerificationViewModel$ButtonState ageVerificationViewModel$ButtonState, Function0 function0,
+            AgeVerificationViewModel.ButtonState ageVerificationViewModel$ButtonState, Function0 function0,
             Function0 function02, Modifier modifier, Composer composer, int i, int i2) {
         ageVerificationViewModel$ButtonState.getClass();
         function0.getClass();
@@ -821,7 +822,7 @@ public abstract class AgeVerificationScreensKt {
             }
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.style(NavigationHeaderRole.Default, p);
             // The test tag names this screen. The caller's modifier is applied before fillMaxSize.
-            Scaffolds.scaffold(LayoutModifiers.testTag(modifier2.then(SizeModifiers.fillMaxSize),
+            Scaffolds.scaffold(LayoutModifiers.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     "AgeVerificationStepsScreen"),
                     ComposableLambdas2.rememberLambda(-1927881967,
                             new AgeVerificationStepsScreenKt$AgeVerificationStepsScreen$1(headerConfig, function0), p),
@@ -872,11 +873,11 @@ public abstract class AgeVerificationScreensKt {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             // Icon and content are spaced 12 apart and centred vertically.
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new CommonHelpers()),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new CommonHelpers()),
                     Alignment.Companion.getCenterVertically(), p, 48);
             int hashCode = Long.hashCode(p.getCompoundKeyHash());
             PersistentMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(p, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier2);
             ComposeNodes.companion.getClass();
             p.startReusableNode();
             if (p.getInserting()) {

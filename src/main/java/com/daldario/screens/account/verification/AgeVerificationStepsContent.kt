@@ -6,12 +6,9 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
 import com.daldario.designsystem.components.ComponentsKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
-import unnamed.BoxLayouts
 import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.DimensionSpec
 import unnamed.EmptyModifier
 import unnamed.LayoutNodeRef
 import unnamed.LayoutSpacers
@@ -19,12 +16,18 @@ import unnamed.MiscHelpers
 import unnamed.ModifierFunctions
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
-import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.StringResources
 import unnamed.TextComposable
 import unnamed.ThemeAccess
 import unnamed.VerticalAligner
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
 
 /**
  * Screen body with three arguments: the screen padding, the composer and change flags. It lays out
@@ -50,8 +53,8 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
         val composer = composerApi as Composer
         if (composer.shouldExecute(shouldRun, i and 1)) {
             // Outer box filling the whole screen
-            val fillMaxSize = SizeModifiers.fillMaxSize
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false)
+            val fillMaxSize = Modifier.fillMaxSize()
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
             val localMap = composer.currentCompositionLocalMap
             val boxModifier = ModifierFunctions.materializeModifier(composer, fillMaxSize)
@@ -66,14 +69,14 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
                 composer.useNode()
             }
             val measurePolicySetter = ComposeUiNode.SetMeasurePolicy
-            NodeUpdater.set(composer, measurePolicySetter, boxPolicy)
+            Updater<ComposeUiNode>(composer).set(boxPolicy, measurePolicySetter)
             val localMapSetter = ComposeUiNode.SetResolvedCompositionLocals
-            NodeUpdater.set(composer, localMapSetter, localMap)
+            Updater<ComposeUiNode>(composer).set(localMap, localMapSetter)
             val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
-            NodeUpdater.set(composer, keyHashSetter, hashCode)
+            Updater<ComposeUiNode>(composer).set(hashCode, keyHashSetter)
             NodeUpdater.commit(composer)
             val modifierSetter = ComposeUiNode.SetModifier
-            NodeUpdater.set(composer, modifierSetter, boxModifier)
+            Updater<ComposeUiNode>(composer).set(boxModifier, modifierSetter)
             // Drawn first, so the theme background sits behind the column added next.
             ComponentsKt.Background(ThemeAccess.surfaces(composer).background, null, null, composer, 0, 6)
 
@@ -84,7 +87,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             ThemeAccess.spacing(composer)
             // Only the second of the four side values, 20, is non-zero; the rest stay 0.
             val columnModifier = ModifierFunctions.paddingSides(horizontalPadded, 0.0f, 20.0f, 0.0f, 0.0f, 13)
-            val top = Arrangements.top
+            val top = Arrangement.Top
             val start = Alignment.Start
             val columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val columnHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -96,16 +99,16 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicySetter, columnPolicy)
-            NodeUpdater.set(composer, localMapSetter, columnLocalMap)
+            Updater<ComposeUiNode>(composer).set(columnPolicy, measurePolicySetter)
+            Updater<ComposeUiNode>(composer).set(columnLocalMap, localMapSetter)
             MiscHelpers.setCompositeKeyHash(columnHashCode, composer, keyHashSetter, composer)
-            NodeUpdater.set(composer, modifierSetter, columnMaterialized)
+            Updater<ComposeUiNode>(composer).set(columnMaterialized, modifierSetter)
 
             // Title and description
             val emptyModifier = EmptyModifier.instance
             // Header spans the full width, with 60 on the third side only.
             val headerModifier = ModifierFunctions.paddingSides(
-                SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 60.0f, 0.0f, 11)
+                emptyModifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 60.0f, 0.0f, 11)
             // Title and description are spaced 16 apart.
             val headerPolicy = ColumnLayout.columnMeasurePolicy(
                 SpacedArrangement(16.0f, true, VerticalAligner()), start, composer, 0)
@@ -118,10 +121,10 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicySetter, headerPolicy)
-            NodeUpdater.set(composer, localMapSetter, headerLocalMap)
+            Updater<ComposeUiNode>(composer).set(headerPolicy, measurePolicySetter)
+            Updater<ComposeUiNode>(composer).set(headerLocalMap, localMapSetter)
             MiscHelpers.setCompositeKeyHash(headerHashCode, composer, keyHashSetter, composer)
-            NodeUpdater.set(composer, modifierSetter, headerMaterialized)
+            Updater<ComposeUiNode>(composer).set(headerMaterialized, modifierSetter)
             val s = StringResources.stringResource(
                 composer, R.string.age_verification_prepare_verify_title)
             val titleStyle = ThemeAccess.typography(composer).heading.large
@@ -137,7 +140,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
 
             // Steps list
             val stepsModifier = ModifierFunctions.paddingSides(
-                SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 80.0f, 0.0f, 0.0f, 12)
+                emptyModifier.fillMaxWidth(1.0f), 20.0f, 80.0f, 0.0f, 0.0f, 12)
             // Step rows are spaced 24 apart; the list is inset by 20 and 80 on its first two
             // sides.
             val stepsPolicy = ColumnLayout.columnMeasurePolicy(
@@ -151,10 +154,10 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicySetter, stepsPolicy)
-            NodeUpdater.set(composer, localMapSetter, stepsLocalMap)
+            Updater<ComposeUiNode>(composer).set(stepsPolicy, measurePolicySetter)
+            Updater<ComposeUiNode>(composer).set(stepsLocalMap, localMapSetter)
             MiscHelpers.setCompositeKeyHash(stepsHashCode, composer, keyHashSetter, composer)
-            NodeUpdater.set(composer, modifierSetter, stepsMaterialized)
+            Updater<ComposeUiNode>(composer).set(stepsMaterialized, modifierSetter)
             // The rows show in call order: light, eye, then instructions; all share the same 54
             // and 4 arguments.
             AgeVerificationScreensKt.StepRow(R.drawable.ic_sunlight, 54, 4, composer, AgeVerificationStepsComposables.lightStepText, null)
@@ -164,7 +167,7 @@ object AgeVerificationStepsContent : Lambda<Any>(3), Function3 {
             composer.endNode()
             AtomSpacer.Spacer(component, composer, 6)
             // Last child of the main column, with a 1.0 share and its fill flag set.
-            LayoutSpacers.spacer(composer, DimensionSpec(1.0f, true))
+            LayoutSpacers.spacer(composer, LayoutWeightElement(1.0f, true))
             // Closes the main column and then the outer box; four node starts need exactly four
             // ends.
             composer.endNode()

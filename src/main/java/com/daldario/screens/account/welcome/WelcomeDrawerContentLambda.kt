@@ -6,8 +6,6 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt
 import com.daldario.designsystem.components.drawer.DrawerComponentsKt
 import com.daldario.screens.account.components.avatar.UserAvatarKt
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
-import unnamed.BoxLayout
 import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ColumnLayout
 import unnamed.ComposeNodeSetter
@@ -19,13 +17,18 @@ import unnamed.ImageComposables
 import unnamed.InsetModifiers
 import unnamed.IntHolder
 import unnamed.LayoutNodeFactories
-import unnamed.ModifierCompanion
 import unnamed.NodeHelpers
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ProfileImage
 import unnamed.SizeModifiers
 import unnamed.StringResources
 import unnamed.TextComposable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Content of the welcome drawer. A background image and a drag handle sit behind a centered column
@@ -49,13 +52,13 @@ internal class WelcomeDrawerContentLambda(
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(notSkipping, forceFlag)) {
             // Box node holding the background image, the drag handle and the content column
-            val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
+            val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             // The key hash, local map and modifier are read before startReusableNode, so they
             // belong to this node's position.
             val boxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
             val boxLocalMap = composerImpl.currentCompositionLocalMap
-            val emptyModifier = ModifierCompanion.INSTANCE
-            val boxModifier = ComposeUtils.materialize(composerImpl, emptyModifier)
+            val emptyModifier = Modifier
+            val boxModifier = composerImpl.materialize(emptyModifier)
             composerImpl.startReusableNode()
             val nodeConstructor = LayoutNodeFactories.nodeConstructor
             // A new layout node is created only while inserting. On recomposition the existing
@@ -66,14 +69,14 @@ internal class WelcomeDrawerContentLambda(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, boxMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(boxMeasurePolicy, setMeasurePolicy)
             val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-            ComposeNodeSetter.set(composerImpl, setLocalMap, boxLocalMap)
+            Updater<ComposeUiNode>(composerImpl).set(boxLocalMap, setLocalMap)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            ComposeNodeSetter.set(composerImpl, setKeyHash, boxKeyHash)
+            Updater<ComposeUiNode>(composerImpl).set(boxKeyHash, setKeyHash)
             ComposeNodeSetter.flushUpdates(composerImpl)
             val setModifier = ComposeUiNode.SetModifier
-            ComposeNodeSetter.set(composerImpl, setModifier, boxModifier)
+            Updater<ComposeUiNode>(composerImpl).set(boxModifier, setModifier)
 
             val boxScope = BoxScopeInstance.INSTANCE
             // matchParentSize sizes the image to the box after the column has been measured, so
@@ -111,7 +114,7 @@ internal class WelcomeDrawerContentLambda(
             )
 
             // Column node with the avatar, texts and the dismiss button
-            val fullWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            val fullWidthModifier = emptyModifier.fillMaxWidth(1.0f)
             DefaultConfig.spacing(composerImpl)
             // The column spans the full width, with 16 padding on each side and 20 at the bottom.
             val columnModifier =
@@ -126,7 +129,7 @@ internal class WelcomeDrawerContentLambda(
             val centerHorizontally = Alignment.CenterHorizontally
             val columnMeasurePolicy =
                 ColumnLayout.columnMeasurePolicy(
-                    Arrangements.top,
+                    Arrangement.Top,
                     centerHorizontally,
                     composerImpl,
                     48,
@@ -135,17 +138,17 @@ internal class WelcomeDrawerContentLambda(
             // the box.
             val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
             val columnLocalMap = composerImpl.currentCompositionLocalMap
-            val materializedColumnModifier = ComposeUtils.materialize(composerImpl, columnModifier)
+            val materializedColumnModifier = composerImpl.materialize(columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnMeasurePolicy)
-            ComposeNodeSetter.set(composerImpl, setLocalMap, columnLocalMap)
+            Updater<ComposeUiNode>(composerImpl).set(columnMeasurePolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
             NodeHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl)
-            ComposeNodeSetter.set(composerImpl, setModifier, materializedColumnModifier)
+            Updater<ComposeUiNode>(composerImpl).set(materializedColumnModifier, setModifier)
 
             // The avatar is a 124 square placed 40 below the column's top.
             UserAvatarKt.profileAvatar(
@@ -173,7 +176,7 @@ internal class WelcomeDrawerContentLambda(
             )
             val titleModifier =
                 ComposeUtils.paddingDefault(
-                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
+                    emptyModifier.fillMaxWidth(1.0f),
                     0.0f,
                     32.0f,
                     0.0f,
@@ -209,7 +212,7 @@ internal class WelcomeDrawerContentLambda(
             )
             val subtitleModifier =
                 ComposeUtils.paddingDefault(
-                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
+                    emptyModifier.fillMaxWidth(1.0f),
                     0.0f,
                     8.0f,
                     0.0f,

@@ -2,10 +2,10 @@ package com.daldario.screens.account.welcome
 
 import androidx.compose.material3.SheetState
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart callback that runs WelcomeDrawer again with the captured arguments when its scope is
@@ -31,7 +31,7 @@ internal class WelcomeDrawerLambda(
             sheetState = sheetState,
             modifier = modifier,
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
             defaultFlags = defaultFlags,
         )
         return Unit

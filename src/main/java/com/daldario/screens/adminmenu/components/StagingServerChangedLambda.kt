@@ -2,8 +2,8 @@ package com.daldario.screens.adminmenu.components
 
 import com.daldario.enums.network.StagingServer
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart callback that runs StagingServerChangedModal again with the captured arguments.
@@ -23,7 +23,7 @@ internal class StagingServerChangedLambda(
             selected = selected,
             onDismiss = onDismiss,
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
         )
         return Unit
     }

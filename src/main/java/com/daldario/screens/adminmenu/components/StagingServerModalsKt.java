@@ -17,6 +17,7 @@ import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class StagingServerModalsKt {
     /**
@@ -53,7 +54,7 @@ public abstract class StagingServerModalsKt {
             }
             // OK and dismissal both call onDismiss. The onDismiss slot (bits 4-6) is copied into
             // the fourth and fifth argument slots: 48 << 6 = 3072 and 48 << 9 = 24576.
-            TemplateModalKt.templateModalWithText(NetworkUtils.getStringCompose(R.string.admin_menu_server_row_title, new Object[]{readStringWithFlags}, startRestartGroup), NetworkUtils.getStringResource(startRestartGroup, R.string.admin_menu_server_changed_message), NetworkUtils.getStringResource(startRestartGroup, R.string.ok), onDismiss, onDismiss, null, false, false, null, false, false, null, null, startRestartGroup, ((i2 << 6) & 7168) | ((i2 << 9) & 57344), 0, 8160);
+            TemplateModalKt.templateModalWithText(StringResources_androidKt.stringResource(R.string.admin_menu_server_row_title, new Object[]{readStringWithFlags}, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.admin_menu_server_changed_message, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.ok, startRestartGroup, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, null, startRestartGroup, ((i2 << 6) & 7168) | ((i2 << 9) & 57344), 0, 8160);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -91,7 +92,7 @@ public abstract class StagingServerModalsKt {
             combineLists = ListUtils.combineLists((Collection) CollectionUtils.emptyIfNull(null), StagingServer.getEntries());
             // The onDismiss slot stays as the third argument and is also copied to the fourth (384
             // << 3 = 3072), so Cancel and dismissal act the same.
-            TemplateModalKt.templateModal(NetworkUtils.getStringResource(startRestartGroup, R.string.admin_menu_server_title), NetworkUtils.getStringResource(startRestartGroup, R.string.cancel), onDismiss, onDismiss, null, false, false, null, false, false, null, 0.0d, null, ComposableLambdas2.rememberComposableLambda(-1125715705, new StagingServerModalsKt$StagingServerSelectionModal$1(combineLists, stagingServer, onSelect), startRestartGroup), startRestartGroup, (i2 & 896) | ((i2 << 3) & 7168), 3072, 8176);
+            TemplateModalKt.templateModal(StringResources_androidKt.stringResource(R.string.admin_menu_server_title, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.cancel, startRestartGroup, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, 0.0d, null, ComposableLambdas2.rememberComposableLambda(-1125715705, new StagingServerModalsKt$StagingServerSelectionModal$1(combineLists, stagingServer, onSelect), startRestartGroup), startRestartGroup, (i2 & 896) | ((i2 << 3) & 7168), 3072, 8176);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -2,8 +2,8 @@ package com.daldario.screens.adminmenu.components
 
 import com.daldario.enums.network.StagingServer
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart callback that runs StagingServerSelectionModal again with the same current, onSelect and
@@ -26,7 +26,7 @@ internal class StagingServerSelectionLambda(
             onSelect = onSelect,
             onDismiss = onDismiss,
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
         )
         return Unit
     }

@@ -1,8 +1,7 @@
 package com.daldario.screens.adminmenu.remoteconfigs;
 
-import androidx.compose.runtime.l;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.switch_.AtomSwitchKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonsKt;
@@ -37,27 +36,24 @@ import unnamed.az2;
 import unnamed.bz2;
 import unnamed.d3e;
 import unnamed.d3h;
-import unnamed.dp1;
 import unnamed.dqi;
 import unnamed.dz6;
-import unnamed.dzg;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.e20;
 import unnamed.eb2;
 import unnamed.ehh;
-import unnamed.ela;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import unnamed.f75;
 import unnamed.fk5;
 import unnamed.hle;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.jle;
 import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.l2f;
 import unnamed.lgg;
-import unnamed.li9;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.n13;
 import unnamed.nh3;
 import unnamed.o13;
@@ -73,12 +69,12 @@ import unnamed.up0;
 import unnamed.v69;
 import unnamed.vq1;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.y94;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ysa;
-import unnamed.z93;
-import unnamed.zg1;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable rows for the admin remote-config screen, one per setting type, plus the screen that
@@ -106,8 +102,8 @@ public abstract class RemoteConfigRows {
         // drawing the row. For example, dirty 0x12 & 0x13 gives 18.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = oo8.S(ipf.d(Modifier.Companion, 1.0F), 4.0F);
-            zg1 verticalAlignment = fk5.r;
-            jle rowPolicy = hle.a(px1.a_2, verticalAlignment, composerImpl, 48);
+            Vertical verticalAlignment = fk5.r;
+            MeasurePolicy rowPolicy = hle.a(px1.a_2, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, rowModifier);
@@ -117,15 +113,15 @@ public abstract class RemoteConfigRows {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, rowPolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            d3h.i(composerImpl, i57.g, boxedKeyHash);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             d3h.h(composerImpl);
-            li9 keyWeight = q32.d(composerImpl, materializedModifier, i57.d, 1.0F, true);
+            LayoutWeightElement keyWeight = q32.d(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
             String key = booleanSetting.key;
             f75 themeLocal = ThemeKt.themeLocal;
-            dzg bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
+            TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
             long keyColor = rowTextColor(booleanSetting, composerImpl);
             int settingFlags = dirty & 0xe;
             oxg.d(key, keyWeight, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131064);
@@ -147,7 +143,7 @@ public abstract class RemoteConfigRows {
                 composerImpl.startReplaceGroup(-356165574);
                 // A non-editable value is shown as the text "true" or "false".
                 String valueText = String.valueOf(booleanSetting.value);
-                dzg valueStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
+                TextStyle valueStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
                 oxg.d(valueText, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
                         0, 0, 131066);
                 composerImpl.endReplaceGroup();
@@ -176,8 +172,8 @@ public abstract class RemoteConfigRows {
         int dirty = (changed & 0x30) == 0 ? settingDirty | (composerImpl.changedInstance(onChange) ? 32 : 16) : settingDirty;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = oo8.S(ipf.d(Modifier.Companion, 1.0F), 4.0F);
-            zg1 verticalAlignment = fk5.r;
-            jle rowPolicy = hle.a(new up0(8.0F, true, new e20()), verticalAlignment, composerImpl, 48);
+            Vertical verticalAlignment = fk5.r;
+            MeasurePolicy rowPolicy = hle.a(new up0(8.0F, true, new e20()), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, rowModifier);
@@ -187,20 +183,20 @@ public abstract class RemoteConfigRows {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, rowPolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            d3h.i(composerImpl, i57.g, boxedKeyHash);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             if (!(1.0F > 0.0)) {
                 ah8.a("invalid weight; must be greater than zero");
             }
-            li9 keyWeight = new li9(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement keyWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String key = longSetting.key;
             int value = longSetting.value;
             f75 themeLocal = ThemeKt.themeLocal;
-            dzg bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
+            TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
             long keyColor = rowTextColor(longSetting, composerImpl);
             int settingFlags = dirty & 0xe;
             oxg.d(key, keyWeight, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131064);
@@ -212,7 +208,7 @@ public abstract class RemoteConfigRows {
                 Object rememberedState = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (valueChanged || rememberedState == empty) {
-                    rememberedState = l.e(String.valueOf(value), dz6.f);
+                    rememberedState = SnapshotStateKt.mutableStateOf(String.valueOf(value), dz6.f);
                     composerImpl.updateRememberedValue(rememberedState);
                 }
                 MutableState inputState = (MutableState) rememberedState;
@@ -220,7 +216,7 @@ public abstract class RemoteConfigRows {
                 if (!(1.0F > 0.0)) {
                     ah8.a("invalid weight; must be greater than zero");
                 }
-                li9 inputWeight = new li9(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                LayoutWeightElement inputWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 String inputText = (String) inputState.getValue();
                 v69 keyboardOptions = new v69(0, 3, 6, 115);
                 // The change lambda is rebuilt when the text holder, onChange or the setting
@@ -237,7 +233,7 @@ public abstract class RemoteConfigRows {
             } else {
                 composerImpl.startReplaceGroup(-1403616359);
                 String valueText = String.valueOf(value);
-                dzg valueStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
+                TextStyle valueStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
                 oxg.d(valueText, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
                         0, 0, 131066);
                 composerImpl.endReplaceGroup();
@@ -299,7 +295,7 @@ public abstract class RemoteConfigRows {
                         items.add(new ChecklistItemModel(index, optionKey, null, false, selected));
                         index = nextIndex;
                     }
-                    rememberedItems = l.e(items, dz6.f);
+                    rememberedItems = SnapshotStateKt.mutableStateOf(items, dz6.f);
                     composerImpl.updateRememberedValue(rememberedItems);
                 }
                 MutableState itemsState = (MutableState) rememberedItems;
@@ -314,14 +310,14 @@ public abstract class RemoteConfigRows {
                 } else {
                     composerImpl.useNode();
                 }
-                d3h.i(composerImpl, i57.f, columnPolicy);
-                d3h.i(composerImpl, i57.e, localMap);
+                d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer boxedKeyHash = keyHash;
-                d3h.i(composerImpl, i57.g, boxedKeyHash);
+                d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                 d3h.h(composerImpl);
-                d3h.i(composerImpl, i57.d, materializedModifier);
+                d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 String title = stringListSetting.key;
-                dzg bodyStyle = ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).typography.textStyles.body;
+                TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).typography.textStyles.body;
                 long keyColor = rowTextColor(stringListSetting, composerImpl);
                 int settingFlags = dirty & 0xe;
                 oxg.d(title, null, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
@@ -357,7 +353,7 @@ public abstract class RemoteConfigRows {
                 // produced by az2.T0 over az2.t1.
                 String text = ysa.o(key, ":  ", az2.T0((Iterable) az2.t1((Iterable) values), null, null, null, null, 63));
                 f75 themeLocal = ThemeKt.themeLocal;
-                dzg bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
+                TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
                 oxg.d(text, textModifier, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl,
                         48, 0, 131064);
                 composerImpl.endReplaceGroup();
@@ -383,8 +379,8 @@ public abstract class RemoteConfigRows {
         int dirty = (changed & 0x30) == 0 ? settingDirty | (composerImpl.changedInstance(onChange) ? 32 : 16) : settingDirty;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = oo8.S(ipf.d(Modifier.Companion, 1.0F), 4.0F);
-            zg1 verticalAlignment = fk5.r;
-            jle rowPolicy = hle.a(new up0(8.0F, true, new e20()), verticalAlignment, composerImpl, 48);
+            Vertical verticalAlignment = fk5.r;
+            MeasurePolicy rowPolicy = hle.a(new up0(8.0F, true, new e20()), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, rowModifier);
@@ -394,19 +390,19 @@ public abstract class RemoteConfigRows {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, rowPolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            d3h.i(composerImpl, i57.g, boxedKeyHash);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             if (!(1.0F > 0.0)) {
                 ah8.a("invalid weight; must be greater than zero");
             }
-            li9 keyWeight = new li9(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement keyWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String key = stringSetting.key;
             f75 themeLocal = ThemeKt.themeLocal;
-            dzg bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
+            TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
             long keyColor = rowTextColor(stringSetting, composerImpl);
             int settingFlags = dirty & 0xe;
             oxg.d(key, keyWeight, keyColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131064);
@@ -415,7 +411,7 @@ public abstract class RemoteConfigRows {
                 if (!(1.0F > 0.0)) {
                     ah8.a("invalid weight; must be greater than zero");
                 }
-                li9 dropdownWeight = new li9(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement dropdownWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 String configKey = stringSetting.key;
                 // Known options for configs that only take a fixed set of values.
                 Iterable options = (Iterable) (!oo8.p(configKey, RemoteConfig.ScrollPaysheetStyle.getKey())
@@ -456,7 +452,7 @@ public abstract class RemoteConfigRows {
             } else {
                 composerImpl.startReplaceGroup(1530458948);
                 String value = stringSetting.value;
-                dzg valueStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
+                TextStyle valueStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
                 oxg.d(value, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
                         0, 0, 131066);
                 composerImpl.endReplaceGroup();
@@ -548,7 +544,7 @@ public abstract class RemoteConfigRows {
             // every recomposition of the screen. The back lambda below can hold the same holder
             // without listing it as a key.
             if (rememberedRestart == empty) {
-                rememberedRestart = l.e(Boolean.FALSE, dz6.f);
+                rememberedRestart = SnapshotStateKt.mutableStateOf(Boolean.FALSE, dz6.f);
                 composerImpl.updateRememberedValue(rememberedRestart);
             }
             MutableState restartRequired = (MutableState) rememberedRestart;
@@ -560,7 +556,7 @@ public abstract class RemoteConfigRows {
                 onBackPressed = new RemoteConfigsScreenKt$RemoteConfigsScreen$1$1(remoteConfigsState, onBack, restartRequired);
                 composerImpl.updateRememberedValue(onBackPressed);
             }
-            y94.b(false, (Function0) onBackPressed, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) onBackPressed, composerImpl, 0, 1);
             Modifier taggedModifier = px1.i0(screenModifier, "RemoteConfigsScreen");
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
@@ -580,21 +576,21 @@ public abstract class RemoteConfigRows {
             Modifier materializedModifier = oo8.M(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            dp1 setMeasurePolicy = i57.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             d3h.i(composerImpl, setMeasurePolicy, columnPolicy);
-            dp1 setLocalMap = i57.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             d3h.i(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            dp1 setKeyHash = i57.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             d3h.i(composerImpl, setKeyHash, boxedKeyHash);
             d3h.h(composerImpl);
-            dp1 setModifier = i57.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d3h.i(composerImpl, setModifier, materializedModifier);
             androidx.compose.material3.b.e(ipf.d(companion, 1.0F), 0.0F,
                     k33.d0(-482772257, new RemoteConfigsScreenKt$RemoteConfigsScreen$3$1(channelOptions, remoteConfigChannel, onChannelChanged), composerImpl),
@@ -612,7 +608,7 @@ public abstract class RemoteConfigRows {
                 }
                 ButtonsKt.molButtonCompact("Reset to default", (Function0) onReset, buttonModifier, null, null,
                         composerImpl, 390, 24);
-                jle legendPolicy = hle.a(px1.a_2, fk5.q, composerImpl, 0);
+                MeasurePolicy legendPolicy = hle.a(px1.a_2, fk5.q, composerImpl, 0);
                 int legendKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap legendLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier legendModifier = oo8.M(composerImpl, companion);
@@ -627,13 +623,13 @@ public abstract class RemoteConfigRows {
                 eb2.p(legendKeyHash, composerImpl, setKeyHash, composerImpl);
                 d3h.i(composerImpl, setModifier, legendModifier);
                 f75 themeLocal = ThemeKt.themeLocal;
-                dzg legendStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
+                TextStyle legendStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
                 // The two text calls form one sentence across a row. The second carries the
                 // leading space and uses the primary color, which is the color rowTextColor gives
                 // rows whose isExpanded() is true.
                 oxg.d("Overridden values are listed in the", null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, legendStyle, composerImpl, 6, 0, 131066);
-                dzg primaryStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
+                TextStyle primaryStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.textStyles.body;
                 oxg.d(" primary color", null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.primary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, primaryStyle, composerImpl, 6, 0, 131066);
                 composerImpl.endNode();
@@ -645,7 +641,7 @@ public abstract class RemoteConfigRows {
             // Any state that is neither RemoteConfigsLoading nor RemoteConfigsLoaded throws below.
             if (remoteConfigsState.equals(RemoteConfigsLoading.INSTANCE)) {
                 composerImpl.startReplaceGroup(-275336305);
-                ela boxPolicy = vq1.c(fk5.b, false);
+                MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = oo8.M(composerImpl, fillMaxSize);
@@ -669,7 +665,7 @@ public abstract class RemoteConfigRows {
                     throw lgg.k(-701618516, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(-274989942);
-                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+                AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
                 // The four row types are checked in a fixed order. An entry of any other
                 // ContentState subtype throws, so adding a new setting type needs a branch here.
                 for (ContentState config : (List<ContentState>) ((RemoteConfigsLoaded) remoteConfigsState).configs) {

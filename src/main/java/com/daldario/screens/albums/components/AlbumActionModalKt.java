@@ -15,6 +15,7 @@ import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class AlbumActionModalKt {
     public static final void AlbumActionModal(String title, AlbumTypeUIModel albumType, AlbumActionTypeUIModel actionType,
@@ -108,7 +109,7 @@ public abstract class AlbumActionModalKt {
                 default:
                     throw ComposerRestartUtils.unmatchedBranch(-1134683708, composerImpl, false);
             }
-            String cancelText = NetworkUtils.getStringResource(composerImpl, R.string.cancel);
+            String cancelText = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
             // The confirm callback is rebuilt when title's slot holds 4, onConfirm's holds 131072,
             // or nothing is stored yet; otherwise the stored one is reused.
             int invalidate = ((flags & 0x70000) == 131072 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);

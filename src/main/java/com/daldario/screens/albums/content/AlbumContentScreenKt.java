@@ -117,10 +117,8 @@ import unnamed.ReflectionFactory;
 import unnamed.RenamingModal;
 import unnamed.ReorderableLazyState;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StoreOwner;
 import unnamed.StoreOwners;
@@ -135,6 +133,12 @@ import unnamed.WhenErrors;
 import unnamed.WindowSizeClass;
 import unnamed.WindowSizes;
 import unnamed.WorkTypeConverters;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import org.koin.compose.KoinApplicationKt;
 
 public abstract class AlbumContentScreenKt {
 
@@ -154,7 +158,7 @@ public abstract class AlbumContentScreenKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // dirty << 3 & 0x70 moves the onAddTap slot from position 0 to position 1, because
             // onAddTap is the card's second argument.
-            PortraitCardKt.PortraitAddItemCard(NetworkUtils.getStringResource(composerImpl, R.string.my_albums_add_photo_or_video),
+            PortraitCardKt.PortraitAddItemCard(StringResources_androidKt.stringResource(R.string.my_albums_add_photo_or_video, composerImpl, 0),
                     onAddTap, null, null, null, composerImpl, dirty << 3 & 0x70, 28);
         } else {
             composerImpl.skipToGroupEnd();
@@ -303,7 +307,7 @@ public abstract class AlbumContentScreenKt {
                         return;
                     }
                     ViewModelExtras extras = ExtrasUtils.w(storeOwner);
-                    Scope scope = ScopeProvider.b(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, parametersFactory);
@@ -332,7 +336,7 @@ public abstract class AlbumContentScreenKt {
                         return;
                     }
                     ViewModelExtras extras = ExtrasUtils.w(storeOwner);
-                    Scope scope = ScopeProvider.b(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumContentHeaderViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, parametersFactory);
@@ -351,7 +355,7 @@ public abstract class AlbumContentScreenKt {
                         return;
                     }
                     ViewModelExtras extras = ExtrasUtils.w(storeOwner);
-                    Scope scope = ScopeProvider.b(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     // MyAlbumsViewModel and AlbumsOperationViewModel are requested with no
                     // parameters, so they do not depend on albumRef.
@@ -372,7 +376,7 @@ public abstract class AlbumContentScreenKt {
                         return;
                     }
                     ViewModelExtras extras = ExtrasUtils.w(storeOwner);
-                    Scope scope = ScopeProvider.b(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModel = AppUtils.getViewModel(ReflectionFactory.a.b(AlbumsOperationViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
@@ -424,7 +428,7 @@ public abstract class AlbumContentScreenKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on the constant Unit.a rather than on any input.
-            CompatBase.j(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             ComponentsKt.BackgroundColorEffect(((AppTheme) (ThemeBase) composerImpl.consume(ThemeKt.LocalTheme)).g.c,
                     null, null, composerImpl, 0, 6);
             AlbumContentState albumContent = (AlbumContentState) contentState.getValue();
@@ -638,10 +642,10 @@ public abstract class AlbumContentScreenKt {
                     (Function0) onRenameOptionRef, (Function0) onDeleteOptionRef, null, composerImpl, 0, 16);
             // The error list covers the content, header, upload and albums view models. The
             // operations view model is handled separately by the ModalAdapter at the end.
-            List viewModels = CollectionUtils.T(new BaseViewModel[]{albumContentViewModel2, albumContentHeaderViewModel2,
+            List viewModels = CollectionsKt.listOf(new BaseViewModel[]{albumContentViewModel2, albumContentHeaderViewModel2,
                     mediaUploadViewModel, albumsViewModel2});
             int changedFlag = 1;
-            ErrorAdapterKt.ErrorAdapterList(viewModels, CollectionUtils.S(new ErrorAlertMapper(false, (byte) 1)),
+            ErrorAdapterKt.ErrorAdapterList(viewModels, CollectionsKt.listOf(new ErrorAlertMapper(false, (byte) 1)),
                     bannerHost, null, composerImpl, 8, 8);
             int deleteConfirmChanged = contentVmBits > 1048576 && composerImpl.changedInstance(albumContentViewModel2) || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object deleteConfirmRef = composerImpl.rememberedValue();
@@ -733,10 +737,10 @@ public abstract class AlbumContentScreenKt {
                 }
                 return;
             }
-            String title = NetworkUtils.getStringResource(composerImpl, R.string.network_error_generic_title);
-            String message = NetworkUtils.getStringResource(composerImpl, R.string.network_error_no_connection_message);
-            String retryLabel = NetworkUtils.getStringResource(composerImpl, R.string.network_error_retry_button);
-            String testLabel = NetworkUtils.getStringResource(composerImpl, R.string.network_error_test_connection_button);
+            String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R.string.network_error_no_connection_message, composerImpl, 0);
+            String retryLabel = StringResources_androidKt.stringResource(R.string.network_error_retry_button, composerImpl, 0);
+            String testLabel = StringResources_androidKt.stringResource(R.string.network_error_test_connection_button, composerImpl, 0);
             // The flags place the retry slot at 0xe000 and the test slot and padding slots at
             // 0x380000 and 0x1c00000, matching their positions in OrgEmptyStateWithActions.
             int shiftedDirty = dirty << 12;
@@ -833,7 +837,7 @@ public abstract class AlbumContentScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.a;
-            Modifier materializedModifier = ComposeUtils.M(composerImpl, emptyModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -997,7 +1001,7 @@ public abstract class AlbumContentScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.a;
-            Modifier materializedModifier = ComposeUtils.M(composerImpl, emptyModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1296,11 +1300,11 @@ public abstract class AlbumContentScreenKt {
                 return;
             }
             BiasAlignment center = Alignment.f;
-            FillModifier fillMaxSize = SizeModifiers.c;
+            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.c(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.M(composerImpl, fillMaxSize);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1576,7 +1580,7 @@ public abstract class AlbumContentScreenKt {
             }
             // The semantics block is cached once and never rebuilt. The screen always fills the
             // available size after the test tag.
-            Modifier screenModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics).then(SizeModifiers.c);
+            Modifier screenModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semantics).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             androidx.compose.runtime.internal.a screenContent = ComposableLambdas2.d0(1877815796,
                     new AlbumContentScreenKt$AlbumContentScreen$3(showProgress, gridColumns.a, albumContent, onAddTap,
                             onItemTap, onDeleteItemTap, onMove, onReorderEnd, onRetryTap, onTestConnectionTap),
@@ -1652,7 +1656,7 @@ public abstract class AlbumContentScreenKt {
             Object scopeHolder = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                scopeHolder = CompatBase.w(EmptyCoroutineContext.a, composerImpl);
+                scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.a, composerImpl);
                 composerImpl.updateRememberedValue(scopeHolder);
             }
             CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) scopeHolder;
@@ -1783,7 +1787,7 @@ public abstract class AlbumContentScreenKt {
                     ErrorReporter2.r();
                     return;
             }
-            String buttonLabel = NetworkUtils.getStringResource(composerImpl, R.string.album_content_empty_state_button);
+            String buttonLabel = StringResources_androidKt.stringResource(R.string.album_content_empty_state_button, composerImpl, 0);
             // The button callback captures both onAddTap and the loaded state, so either slot
             // changing rebuilds it.
             int addTapChanged = ((dirty & 0x380) == 256 ? 1 : 0)

@@ -1,12 +1,12 @@
 package com.daldario.screens.albums.myalbums
 
-import unnamed.cvb
+import androidx.activity.OnBackPressedDispatcherOwner
 
 internal class MyAlbumsAdapterBackLambda(
-    private val backDispatcher: cvb?,
+    private val backDispatcher: OnBackPressedDispatcherOwner?,
 ) : Function0 {
     override fun invoke(): Any? {
-        val owner: cvb? = this.backDispatcher
+        val owner: OnBackPressedDispatcherOwner? = this.backDispatcher
         // If either the owner or its dispatcher is null, this does nothing and reports no error.
         if (owner != null) {
             val onBackPressedDispatcher = owner.onBackPressedDispatcher

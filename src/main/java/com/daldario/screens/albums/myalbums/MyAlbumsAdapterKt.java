@@ -43,21 +43,24 @@ import kotlin.jvm.functions.Function2;
 import unnamed.FunctionReference;
 import unnamed.KeyedItemScope;
 import unnamed.KotlinReflection;
-import unnamed.LocalBackHandlerProvider;
 import unnamed.MyAlbumsUiState;
 import unnamed.Navigator;
 import unnamed.OnBackPressedOwner;
 import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeProvider;
 import androidx.compose.runtime.State;
-import unnamed.StringResources;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreHolder;
 import unnamed.ViewModelStoreOwners;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.ui.res.StringResources_androidKt;
+import org.koin.compose.KoinApplicationKt;
 
 public abstract class MyAlbumsAdapterKt {
     public static final void myAlbumsAdapter(MyAlbumsViewModel myAlbumsViewModel,
@@ -143,7 +146,7 @@ public abstract class MyAlbumsAdapterKt {
                         return;
                     }
                     CreationExtras creationExtras = ViewModelExtras.defaultExtras(viewModelStoreHolder);
-                    Scope scope = ScopeProvider.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(
                             KotlinReflection.factory.getOrCreateKotlinClass(AlbumOperationLifecycle.class),
@@ -166,7 +169,7 @@ public abstract class MyAlbumsAdapterKt {
                         return;
                     }
                     CreationExtras creationExtras = ViewModelExtras.defaultExtras(viewModelStoreHolder);
-                    Scope scope = ScopeProvider.currentScope(composerImpl);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(
                             KotlinReflection.factory.getOrCreateKotlinClass(DismissableHintViewModel.class),
@@ -182,12 +185,11 @@ public abstract class MyAlbumsAdapterKt {
             State hintState = hintViewModel.state.collectAsState(composerImpl);
             // Until the flow emits, the value is ApiResponse(null), so actionSheetState below is
             // null on the first frames.
-            State createAlbumState = CompatBase.collectAsState(createAlbumViewModel.uiState.flow, new ApiResponse(null),
-                    composerImpl, 0);
+            State createAlbumState = SnapshotStateKt.collectAsState(createAlbumViewModel.uiState.flow, new ApiResponse(null), null, composerImpl, 0, 2);
             // One banner host is shared by ErrorAdapterList and ModalAdapter, so both post into
             // the same place.
             M3InAppBannerHostState bannerHostState = AndroidUiUtils.rememberBanner(null, composerImpl, 1);
-            OnBackPressedOwner onBackPressedOwner = LocalBackHandlerProvider.current(composerImpl);
+            OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             int myAlbumsBits = dirty & 0xe;
             int myAlbumsChanged = myAlbumsBits != 4
                     && ((dirty & 8) == 0 || !composerImpl.changedInstance(myAlbumsViewModel)) ? 0 : 1;
@@ -213,7 +215,7 @@ public abstract class MyAlbumsAdapterKt {
                 composerImpl.updateRememberedValue(launchEffect);
             }
             // The key is always Unit.INSTANCE, so it never changes between compositions.
-            CompatBase.launchedEffect(composerImpl, (Function2) launchEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) launchEffect, composerImpl, 0);
             int resumeInvalid = myAlbumsBits != 4
                     && ((dirty & 8) == 0 || !composerImpl.changedInstance(myAlbumsViewModel)) ? 0 : 1;
             Object onResume = composerImpl.rememberedValue();
@@ -325,8 +327,8 @@ public abstract class MyAlbumsAdapterKt {
                     onModalDismiss, onAlbumCreated, onMyAlbumsHintDismissTap, onRetry, (Function0) navigatorAction,
                     composerImpl, 0, 0);
             ErrorAdapterKt.ErrorAdapterList(
-                    CollectionUtils.listOf(new ErrorSource[]{myAlbumsViewModel, createAlbumViewModel, albumContentErrorViewModel}),
-                    CollectionUtils.singletonList(new ErrorAlertMapper(false, (byte) 1)), bannerHostState,
+                    CollectionsKt.listOf(new ErrorSource[]{myAlbumsViewModel, createAlbumViewModel, albumContentErrorViewModel}),
+                    CollectionsKt.listOf(new ErrorAlertMapper(false, (byte) 1)), bannerHostState,
                     null, composerImpl, 8, 8);
             // Shifting dirty right by 15 moves the operationLifecycle slot from bits 16 to 18 into
             // ModalAdapter's first slot. For example, "differs" 131072 >> 15 = 4.
@@ -361,9 +363,9 @@ public abstract class MyAlbumsAdapterKt {
         }
         // Runs unless slot 0 says "unchanged" (2) and no recomposition is forced.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String title = StringResources.stringResource(composerImpl, R.string.app_hint_manage_albums_title);
+            String title = StringResources_androidKt.stringResource(R.string.app_hint_manage_albums_title, composerImpl, 0);
             OrgHintKt.OrgHintWithCallback(
-                    StringResources.stringResource(composerImpl, R.string.app_hint_manage_albums_body),
+                    StringResources_androidKt.stringResource(R.string.app_hint_manage_albums_body, composerImpl, 0),
                     null, title, HintRole.Solid, null, onDismissTap, null, null, composerImpl,
                     dirty << 15 & 0x70000 | 0xc00, 210);
         } else {

@@ -27,7 +27,7 @@ import unnamed.AlbumGridContext
 import unnamed.AlbumShareTarget
 import unnamed.AlbumShareTargetViewModel
 import unnamed.ErrorAlertMapper
-import unnamed.Optional
+import com.daldario.utils.Optional
 import unnamed.isCompactWidth
 import unnamed.scopedActivityViewModel
 import unnamed.scopedViewModel

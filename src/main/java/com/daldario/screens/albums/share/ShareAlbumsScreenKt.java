@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ShareAlbumsStatePending;
 import unnamed.TriFunction;
 import unnamed.ShareAlbumsStateIdle;
-import unnamed.Effects;
 import unnamed.ShareAlbumsState;
 import unnamed.UnitMarker;
 import unnamed.ShareAlbumsSettings;
@@ -22,6 +21,7 @@ import unnamed.ComposerSentinels;
 import androidx.compose.runtime.Composer;
 import unnamed.StateHelpers;
 import unnamed.SuspendBlock;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ShareAlbumsScreenKt {
     public static final void ShareAlbumsScreen(ShareAlbumsState state, ShareAlbumsSettings settings, Action onStart,
@@ -84,7 +84,7 @@ public abstract class ShareAlbumsScreenKt {
                 startEffect = new ShareAlbumsScreenKt$ShareAlbumsScreen$1$1(currentOnStart, null);
                 composerImpl.updateRememberedValue(startEffect);
             }
-            Effects.launchedEffect(composerImpl, (SuspendBlock) startEffect, UnitMarker.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitMarker.INSTANCE, (SuspendBlock) startEffect, composerImpl, 0);
             ShareAlbumsUiState uiState;
             if (state instanceof ShareAlbumsStateLoaded) {
                 // Each branch opens a replace group with its own key, so the remembered values of

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.compose.material.j;
-import androidx.compose.runtime.l;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
@@ -15,7 +14,6 @@ import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewMod
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForUsersViewModel;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
-import io.reactivex.internal.operators.observable.f0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,11 +35,11 @@ import unnamed.UnshareHintSuccess;
 import unnamed.UsersLoadingState;
 import unnamed.UsersState;
 import unnamed.c0j;
-import unnamed.c8i;
+import androidx.lifecycle.ViewModel;
 import unnamed.d87;
 import unnamed.dz6;
 import androidx.compose.runtime.State;
-import unnamed.h49;
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ix;
@@ -49,7 +47,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.jx;
 import unnamed.k33;
-import unnamed.l8i;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.oo8;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -60,6 +58,8 @@ import unnamed.xe0;
 import unnamed.y6e;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Entry point for the unlocked-for screen. It wires the three view models to the drawer, dialogs,
@@ -156,7 +156,7 @@ public abstract class UnlockedForAdapterKt {
                     }
                     Function0 parameters = (Function0) parametersRemembered;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i localViewModelStoreOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner localViewModelStoreOwner = x2a.a(composerImpl);
                     // Resolving a default view model needs a ViewModelStoreOwner in composition;
                     // without one this fails instead of building a view model.
                     if (localViewModelStoreOwner == null) {
@@ -169,7 +169,7 @@ public abstract class UnlockedForAdapterKt {
                     // All three defaulted view models are resolved from the owner's store with
                     // externalId. Only the users view model also gets the userId-carrying
                     // parameters.
-                    c8i resolvedViewModel = d87.H(y6e.a.b(UnlockedForUsersViewModel.class),
+                    ViewModel resolvedViewModel = d87.H(y6e.a.b(UnlockedForUsersViewModel.class),
                             localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, externalId,
                             parameters);
                     composerImpl.endReplaceGroup();
@@ -183,7 +183,7 @@ public abstract class UnlockedForAdapterKt {
                 }
                 if (($default & 0x10) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i localViewModelStoreOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner localViewModelStoreOwner = x2a.a(composerImpl);
                     if (localViewModelStoreOwner == null) {
                         CoroutineErrors.throwIllegalState(
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -191,7 +191,7 @@ public abstract class UnlockedForAdapterKt {
                     }
                     CreationExtras creationExtras = uzi.w(localViewModelStoreOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i resolvedViewModel = d87.H(y6e.a.b(UnlockedForCountViewModel.class),
+                    ViewModel resolvedViewModel = d87.H(y6e.a.b(UnlockedForCountViewModel.class),
                             localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, externalId, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -202,7 +202,7 @@ public abstract class UnlockedForAdapterKt {
                 }
                 if (($default & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i localViewModelStoreOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner localViewModelStoreOwner = x2a.a(composerImpl);
                     if (localViewModelStoreOwner == null) {
                         CoroutineErrors.throwIllegalState(
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -210,7 +210,7 @@ public abstract class UnlockedForAdapterKt {
                     }
                     CreationExtras creationExtras = uzi.w(localViewModelStoreOwner);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i resolvedViewModel = d87.H(y6e.a.b(UnlockedForFixedButtonsViewModel.class),
+                    ViewModel resolvedViewModel = d87.H(y6e.a.b(UnlockedForFixedButtonsViewModel.class),
                             localViewModelStoreOwner.getViewModelStore(), null, creationExtras, null, externalId, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -233,7 +233,7 @@ public abstract class UnlockedForAdapterKt {
             Object dialogStateRemembered = composerImpl.rememberedValue();
             if (dialogStateRemembered == empty) {
                 // Starts empty and only ever holds the dialog returned by show().
-                dialogStateRemembered = l.e(null, policy);
+                dialogStateRemembered = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(dialogStateRemembered);
             }
             MutableState dialogStateHolder = (MutableState) dialogStateRemembered;
@@ -243,7 +243,7 @@ public abstract class UnlockedForAdapterKt {
             State navigationStateHolder = c0j.P(usersViewModel2.navigationEvents, new ApiResponse(null), composerImpl,
                     0);
             State fixedButtonsStateHolder = viewModel2.fixedButtonsState.asState(composerImpl);
-            f0 unshareHintEvents = viewModel2.unshareHintEvents;
+            io.reactivex.Observable unshareHintEvents = viewModel2.unshareHintEvents;
             UnshareHintNone hintNone = UnshareHintNone.INSTANCE;
             // Starts at UnshareHintNone, so no hint text is built before the first event.
             State unshareHintStateHolder = c0j.P(unshareHintEvents, hintNone, composerImpl, 0);
@@ -252,7 +252,7 @@ public abstract class UnlockedForAdapterKt {
             State countStateHolder = c0j.P(countViewModel2.count, new ApiResponse(null), composerImpl, 0);
             Object loadingStateRemembered = composerImpl.rememberedValue();
             if (loadingStateRemembered == empty) {
-                loadingStateRemembered = l.e(Boolean.TRUE, policy);
+                loadingStateRemembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(loadingStateRemembered);
             }
             ((MutableState) loadingStateRemembered).setValue(
@@ -270,7 +270,7 @@ public abstract class UnlockedForAdapterKt {
                             .setTitle(R.string.album_permissions_unshare_all_title)
                             .setMessage(NetworkUtils.formatStringResource(
                                     R.string.album_permissions_unshare_all_message,
-                                    new Object[]{NetworkUtils.stringResource(composerImpl, R.string.cannot_be_undone)},
+                                    new Object[]{StringResources_androidKt.stringResource(R.string.cannot_be_undone, composerImpl, 0)},
                                     composerImpl));
                     // With the flags cleared, 0x70000 XOR 0x30000 gives 0x30000 (196608), which is
                     // above 131072, so the instance is checked. When the caller reported it
@@ -405,7 +405,7 @@ public abstract class UnlockedForAdapterKt {
                 composerImpl.updateRememberedValue(onUserTapReference);
                 lambdaOnUserTapRemembered = onUserTapReference;
             }
-            h49 lambdaOnUserTap = (h49) lambdaOnUserTapRemembered;
+            KFunction lambdaOnUserTap = (KFunction) lambdaOnUserTapRemembered;
 
             int onDoneTapInvalidated = viewModelChanged > 131072 && composerImpl.changedInstance(viewModel2)
                     || ($dirty & 0x30000) == 131072 ? 1 : 0;
@@ -415,7 +415,7 @@ public abstract class UnlockedForAdapterKt {
                         UnlockedForFixedButtonsViewModel.class, "onDoneTap", "onDoneTap()V", 0);
                 composerImpl.updateRememberedValue(lambdaOnDoneTapRemembered);
             }
-            h49 lambdaOnDoneTap = (h49) lambdaOnDoneTapRemembered;
+            KFunction lambdaOnDoneTap = (KFunction) lambdaOnDoneTapRemembered;
 
             int onUnshareAllTapInvalidated = viewModelChanged > 131072 && composerImpl.changedInstance(viewModel2)
                     || ($dirty & 0x30000) == 131072 ? 1 : 0;
@@ -428,7 +428,7 @@ public abstract class UnlockedForAdapterKt {
                         "onUnshareAllTap()V", 0);
                 composerImpl.updateRememberedValue(lambdaOnUnshareAllTapRemembered);
             }
-            h49 lambdaOnUnshareAllTap = (h49) lambdaOnUnshareAllTapRemembered;
+            KFunction lambdaOnUnshareAllTap = (KFunction) lambdaOnUnshareAllTapRemembered;
 
             int onUserAppearInvalidated = usersViewModelChanged > 2048 && composerImpl.changedInstance(usersViewModel2)
                     || ($dirty & 0xc00) == 2048 ? 1 : 0;
@@ -438,7 +438,7 @@ public abstract class UnlockedForAdapterKt {
                         UnlockedForUsersViewModel.class, "onUserAppear", "onUserAppear(I)V", 0);
                 composerImpl.updateRememberedValue(lambdaOnUserAppearRemembered);
             }
-            h49 lambdaOnUserAppear = (h49) lambdaOnUserAppearRemembered;
+            KFunction lambdaOnUserAppear = (KFunction) lambdaOnUserAppearRemembered;
 
             int onUserPhotoTapInvalidated = usersViewModelChanged > 2048 && composerImpl.changedInstance(usersViewModel2)
                     || ($dirty & 0xc00) == 2048 ? 1 : 0;
@@ -450,7 +450,7 @@ public abstract class UnlockedForAdapterKt {
                         0);
                 composerImpl.updateRememberedValue(lambdaOnUserPhotoTapRemembered);
             }
-            h49 lambdaOnUserPhotoTap = (h49) lambdaOnUserPhotoTapRemembered;
+            KFunction lambdaOnUserPhotoTap = (KFunction) lambdaOnUserPhotoTapRemembered;
 
             Function1 onUserTap = (Function1) lambdaOnUserTap;
             Function0 onDoneTap = (Function0) lambdaOnDoneTap;

@@ -3,7 +3,6 @@ package com.daldario.screens.auth.reset
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.l
 import kotlin.jvm.internal.Lambda
 
 /** Provides a sample reset password state with no-op callbacks to the preview content. */
@@ -13,7 +12,7 @@ private object ResetPasswordFieldPreview : Lambda<Unit>(2), (Composer, Int) -> U
 		// Runs the body only when the composer asks for it, otherwise skips the group.
 		if (composer.T(p2 and 1, (p2 and 3) != 2)) {
 			var sample = composer.O()
-			val sample1 = l.a
+			val sample1 = Composer.Empty
 			if (sample == sample1) {
 				sample = ResetPasswordSampleEmptyValue
 				composer.n0(sample)

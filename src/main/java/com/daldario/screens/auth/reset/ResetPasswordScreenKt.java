@@ -8,7 +8,6 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.EmptyModifier;
-import unnamed.LocalBackHandlerProvider;
 import unnamed.LocalController;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
@@ -16,7 +15,9 @@ import unnamed.OnBackPressedOwner;
 import unnamed.ParcelReader;
 import unnamed.ResetPasswordContext;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ResetPasswordScreenKt {
     /**
@@ -83,11 +84,11 @@ public abstract class ResetPasswordScreenKt {
             }
             composerImpl.endDefaults();
             LocalController local = (LocalController) composerImpl.consume(CompositionLocals.localController);
-            OnBackPressedOwner onBackPressedOwner = LocalBackHandlerProvider.current(composerImpl);
+            OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, composerImpl);
             // The test tag "ResetPasswordScreen" lets UI tests find the screen. The caller's
             // modifier is applied before fill-max-size.
-            BundleableFormat.scaffold(ParcelReader.testTag(modifierValue.then(SizeModifiers.fillMaxSize), "ResetPasswordScreen"),
+            BundleableFormat.scaffold(TestTagKt.testTag(modifierValue.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "ResetPasswordScreen"),
                     ComposableLambdas2.rememberComposableLambda(1429737512, new ResetPasswordScreenKt$ResetPasswordScreen$1(headerConfig, onBackPressedOwner), composerImpl),
                     ComposableLambdas2.rememberComposableLambda(1351747241, new ResetPasswordScreenKt$ResetPasswordScreen$2(local, contextValue), composerImpl), null, null, 0,
                     0L, 0L, null, ComposableLambdas2.rememberComposableLambda(838863987, new ResetPasswordScreenKt$ResetPasswordScreen$3(local, contextValue), composerImpl), composerImpl,

@@ -18,7 +18,6 @@ import unnamed.DensityValue;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.InsetsHolderRegistry;
-import unnamed.LocalBackHandlerProvider;
 import unnamed.LocalController;
 import unnamed.ModelConverter;
 import androidx.compose.ui.Modifier;
@@ -30,10 +29,13 @@ import unnamed.OnBackPressedOwner;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SignInContext;
-import unnamed.SizeModifiers;
 import unnamed.TextInputState;
 import unnamed.TextRangeUtils;
 import unnamed.TextStateInitializer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class SignInScreenKt {
     /**
@@ -122,7 +124,7 @@ public abstract class SignInScreenKt {
             }
             // The text field state is saved and restored through the converter.
             TextInputState state = (TextInputState) BaseHolder.rememberSaveableWithSaver(keys1, converter, (Function0) rememberedValue, composerImpl, 48);
-            OnBackPressedOwner onBackPressedOwner = LocalBackHandlerProvider.current(composerImpl);
+            OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, composerImpl);
             WeakHashMap cache = InsetsHolderRegistry.holdersByView;
             boolean hasDensity;
@@ -149,9 +151,9 @@ public abstract class SignInScreenKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on the current text, so editing the field launches it again.
-            CompatBase.launchedEffect(composerImpl, (Function2) effect, text);
+            EffectsKt.LaunchedEffect(text, (Function2) effect, composerImpl, 0);
             SignInContext updatedContext;
-            BundleableFormat.scaffold(ParcelReader.testTag(modifierValue.then(SizeModifiers.fillMaxSize), "SignInScreen"),
+            BundleableFormat.scaffold(TestTagKt.testTag(modifierValue.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "SignInScreen"),
                     ComposableLambdas2.rememberComposableLambda(-140435547, new SignInScreenKt$SignInScreen$2(headerConfig, onBackPressedOwner), composerImpl),
                     ComposableLambdas2.rememberComposableLambda(-2043895642, new SignInScreenKt$SignInScreen$3(noDensity, signInContextValue), composerImpl), null, null, 0, 0L, 0L, null,
                     ComposableLambdas2.rememberComposableLambda(-375656592, new SignInScreenKt$SignInScreen$4(hasDensity, updatedContext = signInContextValue, density, state, interactionSource, passwordHidden), composerImpl),

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.components.spacer.DesignSystemSpacer
+import com.daldario.designsystem.components.spacer.Spacer as DesignSystemSpacer
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import unnamed.TextComposable

@@ -3,21 +3,17 @@ package com.daldario.screens.boost.component;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.screens.boost.design.component.avatar.BoostAvatarKt;
 
 import unnamed.WorkTypeConverters;
 import androidx.compose.ui.Alignment;
-import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import unnamed.ProfileImage;
-import unnamed.ColumnLayout;
 import unnamed.AlignmentValues;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeUtils;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
@@ -25,6 +21,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class BoostComponents {
 
@@ -63,11 +64,11 @@ public abstract class BoostComponents {
                 modifier32 = EmptyModifier.INSTANCE;
             }
             Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.top, centerHorizontally, composerB, 48);
+            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerB, 48);
             int hashCode = Long.hashCode(composerB.getCompoundKeyHash());
             PersistentMap persistentMapP = composerB.getCurrentCompositionLocalMap();
-            Modifier modifierM = ComposeUtils.materializeModifier(composerB, modifier32);
-            Composables.companion.getClass();
+            Modifier modifierM = ComposedModifierKt.materializeModifier(composerB, modifier32);
+            ComposeUiNode.Companion.getClass();
             composerB.startReusableNode();
             if (composerB.getInserting()) {
                 composerB.createNode(ComposeUiNode.Companion.getConstructor());
@@ -81,8 +82,8 @@ public abstract class BoostComponents {
             WorkTypeConverters.set(composerB, SchedulerConfigs.modifierSetter, modifierM);
             // i4 & 14 passes only profileImage's change bits on to the child.
             BoostAvatarKt.purchaseDrawerUserAvatar(profileImage, composerB, i4 & 14);
-            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, composerB, 6);
-            DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.ic_boost_text_art, composerB, 0), null, null, null, null, 0.0f, null, composerB, Painter.$stable | 48, 124);
+            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerB, 6);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_boost_text_art, composerB, 0), null, null, null, null, 0.0f, null, composerB, Painter.$stable | 48, 124);
             AlignmentValues.spacer(composerB, SizeModifiers.height(EmptyModifier.INSTANCE, 36.0f));
             composerB.endNode(true);
         } else {

@@ -3,7 +3,7 @@ package com.daldario.screens.boost.floatingbutton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import boost.BoostViewModel
+import com.daldario.viewmodels.store.consumables.boost.BoostViewModel
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 

@@ -7,9 +7,9 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.animated.LottieAnimations;
 import com.daldario.designsystem.atomic.atoms.animated.roles.LottieRole;
 import com.daldario.designsystem.atomic.atoms.spacer.Spacers;
@@ -42,7 +42,6 @@ import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import androidx.compose.ui.Alignment;
 import unnamed.TrendingTopic;
-import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
 import unnamed.StringsKt;
 import unnamed.CardAction;
@@ -69,7 +68,10 @@ import unnamed.IconButton;
 import kotlin.jvm.functions.Function2;
 import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class BuildABearYouTalkedAboutComponents {
     public static final void BuildABearLoadedSearchItem(BuildABearSearchItem buildABearSearchItem,
@@ -173,7 +175,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
             Function0 onFeedback = (Function0) object4;
             cardActions[1] = new CardAction(feedbackRole, null, onFeedback, false, false, null, 120);
             ProfileCardRows.HorizontalCardRow(title, tagItems, onClick, onTopicClick, 0, rowRole, null, null,
-                    CollectionUtils.listOf(cardActions), composerImpl, 196608, 208);
+                    CollectionsKt.listOf(cardActions), composerImpl, 196608, 208);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -244,11 +246,11 @@ public abstract class BuildABearYouTalkedAboutComponents {
             }
             VerticalBias verticalAlignment = Alignment.Companion.getCenterVertically();
             float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).dimens.cornerRadius;
-            RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                     new RoundedBorder(spacing, true, new CoroutineErrors()), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             // The row node is created on first insertion and reused afterwards. The measure
             // policy, locals and key hash are set before the modifier, and the node is closed by
             // endGroup(true) below.
@@ -279,13 +281,13 @@ public abstract class BuildABearYouTalkedAboutComponents {
                     ErrorReporter2.noWhenBranchMatched();
                     return;
             }
-            LottieAnimations.LottieAnimation(lottieRole, SizingRoles$Avatar.XXS, false, null, composerImpl, 48, 12);
-            AnimatedTexts.AnimatedText(CollectionUtils.listOfOne(text), 0, AnimatedTextRole.Supporting, null, null,
+            LottieAnimations.LottieAnimation(lottieRole, SizingRoles.Avatar.XXS, false, null, composerImpl, 48, 12);
+            AnimatedTexts.AnimatedText(CollectionsKt.listOf(text), 0, AnimatedTextRole.Supporting, null, null,
                     AnimatedTextDefaults.DEFAULT, composerImpl, 432, 24);
             // This closes the row node, so the spacer and placeholder are placed after the row,
             // not inside it.
             composerImpl.endNode();
-            Spacers.ComponentSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
+            Spacers.ComponentSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
             Placeholders.Placeholder(0, 0, 1, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
@@ -479,15 +481,15 @@ public abstract class BuildABearYouTalkedAboutComponents {
                 }
                 return;
             }
-            Texts.Text(NetworkUtils.getStringResource(composerImpl, R.string.build_a_bear_talking_about_header),
+            Texts.Text(StringResources_androidKt.stringResource(R.string.build_a_bear_talking_about_header, composerImpl, 0),
                     TextFontRole.SectionHeading, null, null, null, 0, 0, null, composerImpl, 48, 252);
-            SpacingRoles$Component cozy = SpacingRoles$Component.Cozy;
+            SpacingRoles.Component cozy = SpacingRoles.Component.Cozy;
             Spacers.ComponentSpacer(cozy, composerImpl, 6);
-            Hints.Hint(NetworkUtils.getStringResource(composerImpl, R.string.build_a_bear_talking_about_hint), null,
+            Hints.Hint(StringResources_androidKt.stringResource(R.string.build_a_bear_talking_about_hint, composerImpl, 0), null,
                     null, null, function12, null, null, null, composerImpl, dirty << 6 & 0xe000, 238);
             Spacers.ComponentSpacer(cozy, composerImpl, 6);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            float spacing = SpacingRoles$Component.Regular.getDp_D9Ej5fM();
+            float spacing = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
             RoundedBorder arrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
             // The row content holds the list, function1 and context, so a change to any of them
             // rebuilds it. function12 is used only by the hint and is not part of this key.
@@ -501,7 +503,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
             }
             IconButton.LazyRow(null, null, null, arrangement, null, null, false, null, (Function1) content,
                     composerImpl, 0, 495);
-            Spacers.ModuleSpacer(SpacingRoles$Module.Regular, composerImpl, 6);
+            Spacers.ModuleSpacer(SpacingRoles.Module.Regular, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -547,8 +549,8 @@ public abstract class BuildABearYouTalkedAboutComponents {
             Object topicNames = composerImpl.rememberedValue();
             if (listChanged || topicNames == Composer.Companion.getEmpty()) {
                 // Only the topic names are passed on, in the order set by the comparator.
-                Iterable sortedTopics = (Iterable) ListUtils.sortedWith((Iterable) list, new TypedComparator((byte) 15));
-                ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedTopics, 10));
+                Iterable sortedTopics = (Iterable) CollectionsKt.sortedWith((Iterable) list, new TypedComparator((byte) 15));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedTopics, 10));
                 topicNames = names;
                 for (TrendingTopic topic : (Iterable<TrendingTopic>) sortedTopics) {
                     names.add(topic.name);
@@ -556,7 +558,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
                 composerImpl.updateRememberedValue(topicNames);
             }
             Tags.TagRow(dirty & 0x70, 4, composerImpl, null, (List) topicNames, function1);
-            Spacers.ModuleSpacer(SpacingRoles$Module.Regular, composerImpl, 6);
+            Spacers.ModuleSpacer(SpacingRoles.Module.Regular, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -613,11 +615,11 @@ public abstract class BuildABearYouTalkedAboutComponents {
                 }
                 return;
             }
-            Texts.Text(NetworkUtils.getStringResource(composerImpl, R.string.build_a_bear_you_asked_for_header),
+            Texts.Text(StringResources_androidKt.stringResource(R.string.build_a_bear_you_asked_for_header, composerImpl, 0),
                     TextFontRole.SectionHeading, null, null, null, 0, 0, null, composerImpl, 48, 252);
-            SpacingRoles$Component cozy = SpacingRoles$Component.Cozy;
+            SpacingRoles.Component cozy = SpacingRoles.Component.Cozy;
             Spacers.ComponentSpacer(cozy, composerImpl, 6);
-            Hints.Hint(NetworkUtils.getStringResource(composerImpl, R.string.build_a_bear_you_asked_for_hint), null,
+            Hints.Hint(StringResources_androidKt.stringResource(R.string.build_a_bear_you_asked_for_hint, composerImpl, 0), null,
                     null, null, function1, null, null, null, composerImpl, dirty << 6 & 0xe000, 238);
             Spacers.ComponentSpacer(cozy, composerImpl, 6);
             // The number of rows can change between compositions, so the loop sits in its own
@@ -633,10 +635,10 @@ public abstract class BuildABearYouTalkedAboutComponents {
                 BuildABearSearchRowItem(item, buildABearPendingIndicatorUIModel2, function0, function12, function13,
                         function14, composerImpl,
                         dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000);
-                Spacers.ComponentSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
+                Spacers.ComponentSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
             }
             composerImpl.endReplaceGroup();
-            Spacers.ModuleSpacer(SpacingRoles$Module.ExtraExpanded, composerImpl, 6);
+            Spacers.ModuleSpacer(SpacingRoles.Module.ExtraExpanded, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ internal class TalkingAboutItemRowContent(
         // index and modifier unchanged, so the avatar is skipped.
         if (composerImpl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
             // profile may be null. In that case the image is null and protection stays None.
-            val profile: TalkingAboutProfile? = ListUtils.getOrNull(index, item.profiles)
+            val profile: TalkingAboutProfile? = item.profiles.getOrNull(index)
             var protection: PhotoProtectionUIModel = PhotoProtectionUIModel.None
             val profileProtection = profile?.protection
             if (profileProtection != null) {

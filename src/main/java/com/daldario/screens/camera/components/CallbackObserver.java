@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.io6;
 import unnamed.qsb;
-import unnamed.zn6;
+import kotlin.reflect.KFunction;
 
 /**
  * Forwards each value to callback and exposes callback through b(), so observers compare by
@@ -23,7 +23,7 @@ public final class CallbackObserver implements qsb, io6 {
     }
 
     @Override
-    public final zn6 b() {
+    public final KFunction b() {
         return this.callback;
     }
 

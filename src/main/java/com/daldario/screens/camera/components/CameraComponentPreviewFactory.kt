@@ -10,7 +10,7 @@ import unnamed.ComposedTypeHelper
 import unnamed.PreviewIdle
 import unnamed.PreviewStreaming
 import unnamed.ehh
-import unnamed.xr9
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Builds the PreviewView for the camera, wires it into the controller and mirrors its stream state
@@ -19,7 +19,7 @@ import unnamed.xr9
 class CameraComponentPreviewFactory(
     private val background: Long,
     private val cameraController: AppCameraController,
-    private val lifecycleOwner: xr9
+    private val lifecycleOwner: LifecycleOwner
 ) : Function1<Context, PreviewView> {
 
     override fun invoke(p1: Context): PreviewView {

@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CameraContext;
 import unnamed.CameraScreenViewModel;
 import unnamed.Navigator;
-import unnamed.c8i;
+import androidx.lifecycle.ViewModel;
 import unnamed.d87;
 import unnamed.e20;
 import unnamed.ea9;
 import unnamed.ehh;
 import unnamed.f75;
-import unnamed.h49;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ilh;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.k33;
-import unnamed.l8i;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 import unnamed.tda;
@@ -106,7 +106,7 @@ public abstract class CameraContextKt {
                 // Default arguments: resolve the view model and the back action.
                 if ((defaultFlags & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     // With no store owner the view model cannot be resolved, so the method returns
                     // before any context is built.
                     if (storeOwner == null) {
@@ -118,7 +118,7 @@ public abstract class CameraContextKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // Looks the view model up by class in the owner's store, so it is shared with
                     // other users of that store.
-                    c8i viewModel = d87.H(y6e.a.b(CameraScreenViewModel.class), storeOwner.getViewModelStore(), null, extras, null, resolutionScope, null);
+                    ViewModel viewModel = d87.H(y6e.a.b(CameraScreenViewModel.class), storeOwner.getViewModelStore(), null, extras, null, resolutionScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     resolvedCameraViewModel = (CameraScreenViewModel) viewModel;
@@ -137,7 +137,7 @@ public abstract class CameraContextKt {
                         backReference = new CameraContextKt$CameraContext$1$1(0, navigator, Navigator.class, "back", "back()V", 0);
                         composerImpl.updateRememberedValue(backReference);
                     }
-                    backAction = (Function0) (h49) backReference;
+                    backAction = (Function0) (KFunction) backReference;
                     dirty &= ~0x1c00;
                 }
             }
@@ -165,42 +165,42 @@ public abstract class CameraContextKt {
                 captureTapReference = new CameraContextKt$CameraContext$2$1(0, cameraControlsViewModel, CameraControlsViewModel.class, "onCaptureTap", "onCaptureTap()V", 0);
                 composerImpl.updateRememberedValue(captureTapReference);
             }
-            h49 onCaptureTap = (h49) captureTapReference;
+            KFunction onCaptureTap = (KFunction) captureTapReference;
             int longPressChanged = controlsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(cameraControlsViewModel)) ? 0 : 1;
             Object longPressReference = composerImpl.rememberedValue();
             if (longPressChanged != 0 || longPressReference == empty) {
                 longPressReference = new CameraContextKt$CameraContext$3$1(0, cameraControlsViewModel, CameraControlsViewModel.class, "onCaptureLongPress", "onCaptureLongPress()V", 0);
                 composerImpl.updateRememberedValue(longPressReference);
             }
-            h49 onCaptureLongPress = (h49) longPressReference;
+            KFunction onCaptureLongPress = (KFunction) longPressReference;
             int longPressReleaseChanged = controlsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(cameraControlsViewModel)) ? 0 : 1;
             Object longPressReleaseReference = composerImpl.rememberedValue();
             if (longPressReleaseChanged != 0 || longPressReleaseReference == empty) {
                 longPressReleaseReference = new CameraContextKt$CameraContext$4$1(0, cameraControlsViewModel, CameraControlsViewModel.class, "onCaptureLongPressRelease", "onCaptureLongPressRelease()V", 0);
                 composerImpl.updateRememberedValue(longPressReleaseReference);
             }
-            h49 onCaptureLongPressRelease = (h49) longPressReleaseReference;
+            KFunction onCaptureLongPressRelease = (KFunction) longPressReleaseReference;
             int appPauseChanged = controlsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(cameraControlsViewModel)) ? 0 : 1;
             Object appPauseReference = composerImpl.rememberedValue();
             if (appPauseChanged != 0 || appPauseReference == empty) {
                 appPauseReference = new CameraContextKt$CameraContext$5$1(0, cameraControlsViewModel, CameraControlsViewModel.class, "onAppPause", "onAppPause()V", 0);
                 composerImpl.updateRememberedValue(appPauseReference);
             }
-            h49 onAppPause = (h49) appPauseReference;
+            KFunction onAppPause = (KFunction) appPauseReference;
             int switchLensChanged = controlsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(cameraControlsViewModel)) ? 0 : 1;
             Object switchLensReference = composerImpl.rememberedValue();
             if (switchLensChanged != 0 || switchLensReference == empty) {
                 switchLensReference = new CameraContextKt$CameraContext$6$1(0, cameraControlsViewModel, CameraControlsViewModel.class, "onSwitchLensTap", "onSwitchLensTap()V", 0);
                 composerImpl.updateRememberedValue(switchLensReference);
             }
-            h49 onSwitchLensTap = (h49) switchLensReference;
+            KFunction onSwitchLensTap = (KFunction) switchLensReference;
             int toggleFlashChanged = controlsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(cameraControlsViewModel)) ? 0 : 1;
             Object toggleFlashReference = composerImpl.rememberedValue();
             if (toggleFlashChanged != 0 || toggleFlashReference == empty) {
                 toggleFlashReference = new CameraContextKt$CameraContext$7$1(0, cameraControlsViewModel, CameraControlsViewModel.class, "onToggleFlashTap", "onToggleFlashTap()V", 0);
                 composerImpl.updateRememberedValue(toggleFlashReference);
             }
-            h49 onToggleFlashTap = (h49) toggleFlashReference;
+            KFunction onToggleFlashTap = (KFunction) toggleFlashReference;
             int modeSelectChanged = controlsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(cameraControlsViewModel)) ? 0 : 1;
             Object modeSelectReference = composerImpl.rememberedValue();
             if (modeSelectChanged != 0 || modeSelectReference == empty) {
@@ -209,7 +209,7 @@ public abstract class CameraContextKt {
                 modeSelectReference = new CameraContextKt$CameraContext$8$1(1, cameraControlsViewModel, CameraControlsViewModel.class, "onCameraModeSelect", "onCameraModeSelect(Lcom/daldario/models/camera/CameraMode;)V", 0);
                 composerImpl.updateRememberedValue(modeSelectReference);
             }
-            h49 onCameraModeSelect = (h49) modeSelectReference;
+            KFunction onCameraModeSelect = (KFunction) modeSelectReference;
             Function0 captureTapAction = (Function0) onCaptureTap;
             Function0 captureLongPressAction = (Function0) onCaptureLongPress;
             Function0 captureLongPressReleaseAction = (Function0) onCaptureLongPressRelease;

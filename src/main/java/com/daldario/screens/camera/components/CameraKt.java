@@ -3,10 +3,9 @@ package com.daldario.screens.camera.components;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.result.contract.ActivityResultContracts$RequestMultiplePermissions;
-import androidx.activity.result.contract.ActivityResultContracts$RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.h;
-import androidx.compose.animation.n;
 import androidx.compose.animation.z;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -38,7 +37,6 @@ import unnamed.CameraState2;
 import unnamed.CameraSurfaceKt;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
-import unnamed.ColumnLayout;
 import unnamed.CombinedPermissionsState;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +59,6 @@ import unnamed.ErrorReporter2;
 import unnamed.FullScreenCameraLayout;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
-import unnamed.Icon2;
 import unnamed.IconButton;
 import unnamed.IconButtonColorsFactory;
 import unnamed.InsetsPadding;
@@ -113,6 +110,18 @@ import unnamed.TriFunction;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the camera screen: permission handling, the preview frame, the mode tabs and the
@@ -317,7 +326,7 @@ public abstract class CameraKt {
                 Set modePermissions;
                 switch (mode) {
                     case Photo:
-                        modePermissions = BaseHolder.setOf("android.permission.CAMERA");
+                        modePermissions = SetsKt.setOf("android.permission.CAMERA");
                         break;
                     case Video:
                         modePermissions = ArrayUtils.asSet(
@@ -327,12 +336,12 @@ public abstract class CameraKt {
                         ErrorReporter2.reportUnreachable();
                         return;
                 }
-                ListUtils.addAll(permissionList, (Iterable) modePermissions);
+                CollectionsKt.addAll(permissionList, (Iterable) modePermissions);
             }
             // ListUtils.distinct collapses the CAMERA entry that Photo and Video share. Without
             // it, the list would hold CAMERA twice and produce two states and two launchers for
             // it.
-            List requiredPermissions = ListUtils.toList(ListUtils.distinct(permissionList));
+            List requiredPermissions = CollectionsKt.toList(CollectionsKt.distinct(permissionList));
             requiredPermissions.getClass();
             composerImpl.startReplaceGroup(-57132327);
             composerImpl.startReplaceGroup(1644423904);
@@ -374,7 +383,7 @@ public abstract class CameraKt {
                 Object statesValue = composerImpl.rememberedValue();
                 if (permissionsChanged || statesValue == empty) {
                     Iterable permissionIterable = (Iterable) requiredPermissions;
-                    int capacity = CollectionUtils.collectionSizeOrDefault(permissionIterable, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(permissionIterable, 10);
                     ArrayList newStates = new ArrayList<>(capacity);
                     for (String permission : (Iterable<String>) permissionIterable) {
                         newStates.add(new SinglePermissionState(permission, context, activity));
@@ -389,8 +398,8 @@ public abstract class CameraKt {
                     // permission name. If the list is reordered, the remembered launcher stays
                     // with its own permission rather than with a position.
                     composerImpl.startMovableGroup(2043417954, permissionState.permission);
-                    ActivityResultContracts$RequestPermission requestPermission =
-                            new ActivityResultContracts$RequestPermission();
+                    ActivityResultContracts.RequestPermission requestPermission =
+                            new ActivityResultContracts.RequestPermission();
                     composerImpl.startReplaceGroup(2043425179);
                     // The result callback is rebuilt only when its state object changes, so the
                     // launcher registered below keeps a stable callback across ordinary
@@ -422,7 +431,7 @@ public abstract class CameraKt {
                     composerImpl.endReplaceGroup();
                     // The effect is keyed on the launcher. A new launcher disposes the old effect
                     // before the block runs again.
-                    CompatBase.disposableEffect(launcher, onLauncherEffect, composerImpl);
+                    EffectsKt.DisposableEffect(launcher, onLauncherEffect, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -441,8 +450,8 @@ public abstract class CameraKt {
                 }
                 CombinedPermissionsState combinedState = (CombinedPermissionsState) combinedValue;
                 composerImpl.endReplaceGroup();
-                ActivityResultContracts$RequestMultiplePermissions requestPermissions =
-                        new ActivityResultContracts$RequestMultiplePermissions();
+                ActivityResultContracts.RequestMultiplePermissions requestPermissions =
+                        new ActivityResultContracts.RequestMultiplePermissions();
                 composerImpl.startReplaceGroup(-1913560327);
                 // The multi-permission callback is rebuilt when either the combined state or
                 // onPermissionsResult changes. onPermissionsResult is remembered once above, so in
@@ -521,12 +530,12 @@ public abstract class CameraKt {
                 composerImpl.startReplaceGroup(425316346);
             }
             composerImpl.endReplaceGroup();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement,
                     Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeUtils.materializeModifier(composerImpl, columnModifier);
-            Composables.nodeCompanion.getClass();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -551,7 +560,7 @@ public abstract class CameraKt {
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, frameWeight);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, frameWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -571,7 +580,7 @@ public abstract class CameraKt {
             }
             State animatedRadius = androidx.compose.animation.core.b.a(
                     cornerRadius != null ? cornerRadius.value : 0.0F, null, null, composerImpl, 0, 14);
-            Modifier frameModifier = ParcelReader.clip(SizeModifiers.fillMaxSize,
+            Modifier frameModifier = ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                     ColorUtils2.roundedCornerShape(((DensityValue) animatedRadius.getValue()).value));
             CameraController controller = cameraState.cameraController;
             // Flags for CameraFrame. showPreview sits in dirty1 slot 3 (bits 10–12); shifting
@@ -585,8 +594,8 @@ public abstract class CameraKt {
             // Controls are bottom-centred over the frame. showControls moves from dirty1 slot 4
             // (bits 13–15) down to the first slot via >> 12 & 0xe. The controls lambda captures
             // the capture, gallery, lens and flashlight callbacks together with safePadding.
-            h.e(showControls, BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter), n.g(null, 3),
-                    n.h(null, 3), null,
+            h.e(showControls, BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdas2.rememberComposableLambda(855207630,
                             new CameraKt$Camera$6$1$1(cameraState, onGalleryTap, onCaptureTap, onCaptureLongPress,
                                     onCaptureLongPressRelease, onSwitchLensTap, onFlashlightTap, safePadding),
@@ -747,7 +756,7 @@ public abstract class CameraKt {
             // The effect is keyed on Unit, so it starts once when this enters composition. It is
             // not restarted when cameraContext changes, even though the remembered block is
             // rebuilt for the new context.
-            CompatBase.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             CameraState2 currentState = (CameraState2) cameraStateValue.getValue();
             Function0 onCaptureTap = cameraContext.onCaptureTap;
             Function0 onCaptureLongPress = cameraContext.onCaptureLongPress;
@@ -919,12 +928,12 @@ public abstract class CameraKt {
                 barModifier = emptyModifier;
             }
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement,
                     centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeUtils.materializeModifier(composerImpl, barModifier);
-            Composables.nodeCompanion.getClass();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -964,11 +973,11 @@ public abstract class CameraKt {
                 composerImpl.endReplaceGroup();
             }
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(ParcelReader.rowArrangementStart, centerVertically,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ParcelReader.rowArrangementStart, centerVertically,
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -989,7 +998,7 @@ public abstract class CameraKt {
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, startWeight);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, startWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -1059,11 +1068,11 @@ public abstract class CameraKt {
             }
             LayoutWeightElement endWeight = new LayoutWeightElement(
                     1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            RowMeasurePolicy endRowPolicy = Icon2.rowMeasurePolicy(ParcelReader.rowArrangementEnd, centerVertically,
+            RowMeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(ParcelReader.rowArrangementEnd, centerVertically,
                     composerImpl, 54);
             int endRowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap endRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier endRowMaterialized = ComposeUtils.materializeModifier(composerImpl, endWeight);
+            Modifier endRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, endWeight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -1080,7 +1089,7 @@ public abstract class CameraKt {
             if (recordingState.equals(idle)) {
                 composerImpl.startReplaceGroup(-1144836077);
                 boolean showFlash;
-                if (!ComposeUtils.areEqual(hasFlashUnit, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(hasFlashUnit, Boolean.TRUE)) {
                     if (selectedMode == CameraMode.Photo) {
                         showFlash = photoFlashAvailable;
                     } else if (selectedMode != CameraMode.Video) {
@@ -1106,7 +1115,7 @@ public abstract class CameraKt {
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
-            } else if (!ComposeUtils.areEqual(hasFlashUnit, Boolean.TRUE)) {
+            } else if (!Intrinsics.areEqual(hasFlashUnit, Boolean.TRUE)) {
                 composerImpl.startReplaceGroup(-1144225005);
                 com.daldario.designsystem.components.spacer.SpacerKt.Spacer(48.0F, 0.0F, 0.0F, composerImpl, 0, 6);
                 composerImpl.endReplaceGroup();
@@ -1163,7 +1172,7 @@ public abstract class CameraKt {
             }
             // Semantics are applied before the test tag, and both sit on the 48 size, so tests
             // find the tag on a button of that size.
-            Modifier buttonModifier = ParcelReader.testTag(
+            Modifier buttonModifier = TestTagKt.testTag(
                     ModifierHelpersKt.semantics(sized, false, (Function1) semanticsBlock), tag);
             ThemeLocalKey themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             IconButton.iconButton(onClick, buttonModifier, false,
@@ -1252,8 +1261,8 @@ public abstract class CameraKt {
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, frameModifier);
-            Composables.nodeCompanion.getClass();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1360,7 +1369,7 @@ public abstract class CameraKt {
             }
             composerImpl.startReplaceGroup(-1296379497);
             Iterable modes = (Iterable) cameraModes;
-            int capacity = CollectionUtils.collectionSizeOrDefault(modes, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(modes, 10);
             ArrayList tabs = new ArrayList<>(capacity);
             for (CameraMode mode : (Iterable<CameraMode>) modes) {
                 mode.getClass();
@@ -1404,8 +1413,8 @@ public abstract class CameraKt {
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, selectorModifier);
-            Composables.nodeCompanion.getClass();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, selectorModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1527,7 +1536,7 @@ public abstract class CameraKt {
             }
             // The test tag "camera_button" goes on the outer box that also carries the gesture
             // handlers, so tests that tap the tag reach those handlers.
-            Modifier taggedModifier = ParcelReader.testTag(
+            Modifier taggedModifier = TestTagKt.testTag(
                     ModifierHelpersKt.semantics(buttonModifier, false, (Function1) semanticsBlock), "camera_button");
             taggedModifier.getClass();
             onCaptureTap.getClass();
@@ -1547,8 +1556,8 @@ public abstract class CameraKt {
             MeasurePolicy outerPolicy = SelectionUtils.getHandleModifier(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposeUtils.materializeModifier(composerImpl, gestureModifier);
-            Composables.nodeCompanion.getClass();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1570,7 +1579,7 @@ public abstract class CameraKt {
             MeasurePolicy innerPolicy = SelectionUtils.getHandleModifier(center, false);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -1665,8 +1674,8 @@ public abstract class CameraKt {
         // a run.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             h.e(((CameraState2) ((CameraContext) composerImpl.consume(CameraContextKt.LocalCameraContext)).state
-                    .collectAsState(composerImpl).getValue()).showFrontVideoFlashOverlay, null, n.g(null, 3),
-                    n.h(null, 3), null, CameraSingletons.lambda933183396, composerImpl, 200064, 18);
+                    .collectAsState(composerImpl).getValue()).showFrontVideoFlashOverlay, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, CameraSingletons.lambda933183396, composerImpl, 200064, 18);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1738,7 +1747,7 @@ public abstract class CameraKt {
                 return;
             }
             SelectionUtils.selectionLayout(SizeModifiers.size(AlignmentLineProvider.background(
-                    ParcelReader.clip(EmptyModifier.INSTANCE, ColorUtils2.roundedCornerShape(cornerRadius)), color,
+                    ClipKt.clip(EmptyModifier.INSTANCE, ColorUtils2.roundedCornerShape(cornerRadius)), color,
                     LayoutBasics.defaultShape), size), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1797,8 +1806,8 @@ public abstract class CameraKt {
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, ringModifier);
-            Composables.nodeCompanion.getClass();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, ringModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1812,7 +1821,7 @@ public abstract class CameraKt {
             WorkTypeConverters.initNode(composerImpl);
             WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.setModifier, boxMaterialized);
             SelectionUtils.selectionLayout(SizeModifiers.size(AlignmentLineProvider.background(
-                    ParcelReader.clip(emptyModifier, ColorUtils2.roundedCornerShape(cornerRadius)), color, shape),
+                    ClipKt.clip(emptyModifier, ColorUtils2.roundedCornerShape(cornerRadius)), color, shape),
                     size), composerImpl, 0);
             composerImpl.endNode();
         } else {

@@ -19,6 +19,7 @@ import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a chat-related Throwable into an alert, or into null when no dialog should be shown.
@@ -51,19 +52,19 @@ public final class ChatErrorDialogMapper implements ErrorMapperFunction {
             final AlertAction action = this.captchaAction;
             action.getClass();
             if (postChatApiException.equals(PostChatApiException.ImageUnparsable.INSTANCE)) {
-                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionUtils.listOf(Integer.valueOf(R.string.photo_generic_error_modal_description)), null, null, null, null, null, null, false, null, 16380);
+                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.photo_generic_error_modal_description)), null, null, null, null, null, null, false, null, 16380);
             } else if (postChatApiException.equals(PostChatApiException.ImageTooLarge.INSTANCE)) {
-                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionUtils.listOf(Integer.valueOf(R.string.chat_send_message_error_image_too_large)), null, null, null, null, null, null, false, null, 16380);
+                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.chat_send_message_error_image_too_large)), null, null, null, null, null, null, false, null, 16380);
             } else if (postChatApiException.equals(PostChatApiException.MissingVideoFile.INSTANCE)) {
-                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionUtils.listOf(Integer.valueOf(R.string.chat_send_message_error_video_missing)), null, null, null, null, null, null, false, null, 16380);
+                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.chat_send_message_error_video_missing)), null, null, null, null, null, null, false, null, 16380);
             } else if (postChatApiException.equals(PostChatApiException.SpammyBehavior.INSTANCE)) {
-                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.string.chat_send_message_error_spammy_behavior_message_1), Integer.valueOf(R.string.chat_send_message_error_spammy_behavior_message_2), Integer.valueOf(R.string.chat_send_message_error_spammy_behavior_message_3)}), null, null, null, null, null, null, false, null, 16380);
+                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.chat_send_message_error_spammy_behavior_message_1), Integer.valueOf(R.string.chat_send_message_error_spammy_behavior_message_2), Integer.valueOf(R.string.chat_send_message_error_spammy_behavior_message_3)}), null, null, null, null, null, null, false, null, 16380);
             } else if (postChatApiException.equals(PostChatApiException.CaptchaRequired.INSTANCE)) {
-                errorAlert = new ErrorAlert(R.string.ticket_editor_captcha_required_error_title, CollectionUtils.listOf(Integer.valueOf(R.string.chat_recaptcha_message)), null, Integer.valueOf(R.string.captcha_verify_button), null, null, action, null, false, null, 16308);
+                errorAlert = new ErrorAlert(R.string.ticket_editor_captcha_required_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.chat_recaptcha_message)), null, Integer.valueOf(R.string.captcha_verify_button), null, null, action, null, false, null, 16308);
             } else if (postChatApiException.equals(PostChatApiException.UserBlockedYou.INSTANCE) && !this.momentsReplyAllowed) {
-                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionUtils.listOf(Integer.valueOf(R.string.chat_send_message_error_blocked_message_2)), null, null, null, null, null, null, false, null, 16380);
+                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.chat_send_message_error_blocked_message_2)), null, null, null, null, null, null, false, null, 16380);
             } else if (postChatApiException.equals(PostChatApiException.UserBlockedYou.INSTANCE) && this.momentsReplyAllowed) {
-                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionUtils.listOf(Integer.valueOf(R.string.moments_reply_in_chat_rejected)), null, null, null, null, null, null, false, null, 16380);
+                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.moments_reply_in_chat_rejected)), null, null, null, null, null, null, false, null, 16380);
             } else if (!postChatApiException.equals(PostChatApiException.NoProfiles.INSTANCE) && !postChatApiException.equals(PostChatApiException.FeatureDisabled.INSTANCE)) {
                 if (postChatApiException instanceof PostChatApiException.Other) {
                     PostChatApiExceptionExtensions$asDialogUiState$1 defaultState = new PostChatApiExceptionExtensions$asDialogUiState$1(postChatApiException);
@@ -72,7 +73,7 @@ public final class ChatErrorDialogMapper implements ErrorMapperFunction {
                     // A null status code, or any code other than the rate-limited one, falls back
                     // to the default state built from the exception.
                     if (statusCode != null && statusCode.intValue() == rateLimitedStatusCode) {
-                        errorAlert = new ErrorAlert(R.string.api_response_code_rate_limited_error_title, CollectionUtils.listOf(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380);
+                        errorAlert = new ErrorAlert(R.string.api_response_code_rate_limited_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380);
                     } else {
                         errorAlert = (ErrorAlert) defaultState.invoke();
                     }
@@ -81,7 +82,7 @@ public final class ChatErrorDialogMapper implements ErrorMapperFunction {
                     ErrorReporter2.noWhenBranchMatched();
                 }
             } else {
-                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.string.chat_send_message_error_load_balancer_message1), Integer.valueOf(R.string.chat_send_message_error_load_balancer_message2)}), null, null, null, null, null, null, false, null, 16380);
+                errorAlert = new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.chat_send_message_error_load_balancer_message1), Integer.valueOf(R.string.chat_send_message_error_load_balancer_message2)}), null, null, null, null, null, null, false, null, 16380);
             }
         } else if (th instanceof PostAlbumPermissionApiException) {
             // Album permission errors are mapped by their own extension, which is given
@@ -90,7 +91,7 @@ public final class ChatErrorDialogMapper implements ErrorMapperFunction {
         } else if (th instanceof GetChatApiException) {
             GetChatApiException getChatApiException = (GetChatApiException) th;
             if (getChatApiException.equals(GetChatApiException.NotAuthorized.INSTANCE)) {
-                return new ErrorAlert(R.string.chat_load_message_error_title, CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.string.chat_load_message_error_message_1), Integer.valueOf(R.string.error_try_again_later)}), null, null, null, null, null, null, false, null, 16380);
+                return new ErrorAlert(R.string.chat_load_message_error_title, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.chat_load_message_error_message_1), Integer.valueOf(R.string.error_try_again_later)}), null, null, null, null, null, null, false, null, 16380);
             }
             // Running out of messages and other load failures show no dialog.
             if (getChatApiException.equals(GetChatApiException.NoMoreMessages.INSTANCE) || (getChatApiException instanceof GetChatApiException.Other)) {
@@ -100,13 +101,13 @@ public final class ChatErrorDialogMapper implements ErrorMapperFunction {
         } else if (th instanceof ChatViewLogicException) {
             ChatViewLogicException chatViewLogicException = (ChatViewLogicException) th;
             if (chatViewLogicException.equals(ChatViewLogicException.CannotResendException.cannotResendExceptionInstance)) {
-                return new ErrorAlert(R.string.chat_send_message_error_title, CollectionUtils.listOf(Integer.valueOf(R.string.chat_resend_error_message)), null, null, null, null, null, null, false, null, 16380);
+                return new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.chat_resend_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
             if (chatViewLogicException.equals(ChatViewLogicException.InvalidLocationException.invalidLocationExceptionInstance)) {
-                return new ErrorAlert(R.string.chat_send_message_error_title, CollectionUtils.listOf(Integer.valueOf(R.string.chat_send_location_error_message)), null, null, null, null, null, null, false, null, 16380);
+                return new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.chat_send_location_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
             if (chatViewLogicException.equals(ChatViewLogicException.MessagesNotLoadedException.messagesNotLoadedExceptionInstance)) {
-                return new ErrorAlert(R.string.chat_send_message_error_title, CollectionUtils.listOf(Integer.valueOf(R.string.chat_send_messages_not_loaded_error_message)), null, null, null, null, null, null, false, null, 16380);
+                return new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.chat_send_messages_not_loaded_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
             // UpgradeRequired maps to no dialog here.
             if (chatViewLogicException.equals(ChatViewLogicException.UpgradeRequired.upgradeRequiredInstance)) {
@@ -118,14 +119,14 @@ public final class ChatErrorDialogMapper implements ErrorMapperFunction {
             // with null.
             if (th instanceof RepositoryException) {
                 if (((RepositoryException) th).equals(RepositoryException.NotWarm.INSTANCE)) {
-                    return new ErrorAlert(R.string.repository_error_warm_title, CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.string.repository_error_warm_message_1), Integer.valueOf(R.string.error_try_again_later)}), null, null, null, null, null, null, false, null, 16380);
+                    return new ErrorAlert(R.string.repository_error_warm_title, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.repository_error_warm_message_1), Integer.valueOf(R.string.error_try_again_later)}), null, null, null, null, null, null, false, null, 16380);
                 }
                 ErrorReporter2.noWhenBranchMatched();
                 return null;
             }
             if (th instanceof DeleteChatApiException) {
                 if ((DeleteChatApiException) th instanceof DeleteChatApiException.Other) {
-                    return new ErrorAlert(R.string.chat_delete_message_error_title, CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.string.chat_delete_message_error_message), Integer.valueOf(R.string.error_try_again_later)}), null, null, null, null, null, null, false, null, 16380);
+                    return new ErrorAlert(R.string.chat_delete_message_error_title, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.chat_delete_message_error_message), Integer.valueOf(R.string.error_try_again_later)}), null, null, null, null, null, null, false, null, 16380);
                 }
                 ErrorReporter2.noWhenBranchMatched();
                 return null;
@@ -135,7 +136,7 @@ public final class ChatErrorDialogMapper implements ErrorMapperFunction {
                 if (buildChatMessageAlbumImageLogicException instanceof BuildChatMessageAlbumImageLogicException.UnknownMediaType) {
                     // Only this alert passes extra text, which is the unknown media type as a
                     // string.
-                    return new ErrorAlert(R.string.chat_send_message_error_title, CollectionUtils.listOf(Integer.valueOf(R.string.chat_send_unsupported_media_type_message_error)), null, null, null, ((BuildChatMessageAlbumImageLogicException.UnknownMediaType) buildChatMessageAlbumImageLogicException).getMediaType().toString(), null, null, false, null, 16348);
+                    return new ErrorAlert(R.string.chat_send_message_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.chat_send_unsupported_media_type_message_error)), null, null, null, ((BuildChatMessageAlbumImageLogicException.UnknownMediaType) buildChatMessageAlbumImageLogicException).getMediaType().toString(), null, null, false, null, 16348);
                 }
                 ErrorReporter2.noWhenBranchMatched();
             }

@@ -13,14 +13,12 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlbumMessageUIModel;
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.ApiResponse;
 import unnamed.AppTheme;
 import unnamed.ArrangementHelpers;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.BubbleShape;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +47,6 @@ import org.koin.core.parameter.ParametersHolder;
 import unnamed.PersistentMap;
 import unnamed.ProfilePhotoUIModel;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.Shape;
@@ -62,6 +59,13 @@ import unnamed.ThemeValues;
 import unnamed.Transformer;
 import unnamed.TriFunction;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.compose.KoinApplicationKt;
 
 public abstract class ChatScreenComposablesKt {
 
@@ -103,7 +107,7 @@ public abstract class ChatScreenComposablesKt {
                 }
                 Function0 parameters = (Function0) middleStateChange2;
                 composerImpl.startReplaceGroup(414512006);
-                Scope scope = ScopeProvider.currentScope(composerImpl);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 ParametersHolder parameters2 = (ParametersHolder) parameters.invoke();
                 composerImpl.startReplaceGroup(855649166);
                 // Uses | rather than || so every changed call runs. Each call reads its own slot,
@@ -124,7 +128,7 @@ public abstract class ChatScreenComposablesKt {
             composerImpl.endDefaults();
             String id = albumMessageUIModel.id;
             Boolean isTrue = Boolean.TRUE;
-            Boolean b = ComposeUtils.areEqual(profanity, isTrue);
+            Boolean b = Intrinsics.areEqual(profanity, isTrue);
             // Bits 0 give 0x30 = 48 > 32, so the instance is compared. Bits 32 ("different") pass
             // the second test. Bits 16 ("same") give 32, and neither test holds.
             int viewModelBits = $changed & 0x70 ^ 0x30;
@@ -135,7 +139,7 @@ public abstract class ChatScreenComposablesKt {
                 composerImpl.updateRememberedValue(o02);
             }
             // Restarts when the message id or its profanity flag changes.
-            CompatBase.launchedEffectTwoKeys(id, b, (Function2) o02, composerImpl);
+            EffectsKt.LaunchedEffect(id, b, (Function2) o02, composerImpl, 0);
             boolean b3 = viewModelBits > 32 && composerImpl.changedInstance(albumMessageViewModel) || ($changed & 0x30) == 32;
             Object e = composerImpl.rememberedValue();
             if (b3 || e == empty) {
@@ -143,10 +147,10 @@ public abstract class ChatScreenComposablesKt {
                 composerImpl.updateRememberedValue(e);
             }
             // Keyed on the view model, so disposal runs when a different instance arrives.
-            CompatBase.disposableEffect(albumMessageViewModel, (Function1) e, composerImpl);
+            EffectsKt.DisposableEffect(albumMessageViewModel, (Function1) e, composerImpl, 0);
             // Starts from an ApiResponse holding null, so the cover image is null until the flow
             // emits.
-            State coverImageState = CompatBase.collectAsState(albumMessageViewModel.coverImageFlow, new ApiResponse(null), composerImpl, 0);
+            State coverImageState = SnapshotStateKt.collectAsState(albumMessageViewModel.coverImageFlow, new ApiResponse(null), null, composerImpl, 0, 2);
             boolean isPrivate = albumMessageUIModel.isPrivate;
             // Default mask 32 leaves the modifier, the sixth parameter, at its default.
             ShareAlbumChatCellContent(
@@ -154,7 +158,7 @@ public abstract class ChatScreenComposablesKt {
                 isPrivate,
                 albumMessageViewModel.profilePhotoUiModel,
                 (ImageModel) ((ApiResponse) coverImageState.getValue()).value,
-                ComposeUtils.areEqual(profanity, isTrue),
+                Intrinsics.areEqual(profanity, isTrue),
                 null,
                 composerImpl,
                 0,
@@ -234,7 +238,7 @@ public abstract class ChatScreenComposablesKt {
             LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, bubbleModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bubbleModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -271,7 +275,7 @@ public abstract class ChatScreenComposablesKt {
             LayoutMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(alignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeUtils.materializeModifier(composerImpl, contentModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -321,10 +325,10 @@ public abstract class ChatScreenComposablesKt {
             Vertical alignment = Alignment.columnAlignment;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier cellModifier = ComposeUtils.paddingAll(SizeModifiers.size(emptyModifier, 112.0F, 150.0F), 12.0F);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rememberedValue = ComposeUtils.materializeModifier(composerImpl, cellModifier);
+            Modifier rememberedValue = ComposedModifierKt.materializeModifier(composerImpl, cellModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -463,7 +467,7 @@ public abstract class ChatScreenComposablesKt {
             Modifier cardBackground = transformer.transform(modifier);
             LocalKey themeLocal = ThemeKt.ThemeLocal;
             long surfaceColor = ((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).colors.surface;
-            Shape shape = AlignmentValues.rectangle;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier rectangleShape = NetworkUtils.background(cardBackground, surfaceColor, shape);
             ContentScale aspectRatio = FlagSupplier.kind0Marker;
             ((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).shapes.getClass();

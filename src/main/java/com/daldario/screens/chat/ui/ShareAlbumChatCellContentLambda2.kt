@@ -3,8 +3,10 @@ package com.daldario.screens.chat.ui
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
 import unnamed.EmptyModifier
 import unnamed.ProfilePhotoUIModel
-import unnamed.SizeModifiers
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Avatar for the shared state: accountThumbnail at a fixed size of 56.
@@ -25,7 +27,7 @@ internal class ShareAlbumChatCellContentLambda2(accountThumbnail: ProfilePhotoUI
         if (composerImpl.shouldExecute(shouldRun, changedFlags and 1)) {
             ProfileAvatar(
                 accountThumbnail,
-                SizeModifiers.size(EmptyModifier, 56f),
+                EmptyModifier.size(56f.dp),
                 null, null, false, 0f, null, null,
                 composerImpl, 0, 252
             )

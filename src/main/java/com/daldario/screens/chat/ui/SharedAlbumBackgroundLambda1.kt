@@ -46,7 +46,7 @@ internal class SharedAlbumBackgroundLambda1(
             // The header name is lowercased with Locale.ROOT so it does not vary with the device
             // locale.
             val headerName = "Host".lowercase(Locale.ROOT)
-            headerMap[headerName] = CollectionUtils.listOf(arrayOf(host))
+            headerMap[headerName] = listOf(arrayOf(host))
             val headers = Headers2(kotlin.collections.a.i0(headerMap))
             builder.extras().set(RequestExtras.httpHeadersKey, headers)
         }

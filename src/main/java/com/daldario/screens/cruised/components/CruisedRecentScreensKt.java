@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppSpacing;
 import unnamed.BiasAlignment;
-import unnamed.BoxPolicies;
 import unnamed.ClassReflection;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeEffects;
@@ -50,10 +49,8 @@ import unnamed.ProfileGridHeader;
 import unnamed.ProfileGridStackUIModel;
 import unnamed.ScopeLocals;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.StringHelpers;
-import unnamed.StringResources;
 import unnamed.TestTags;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -61,6 +58,11 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the recent list in Cruised. Each screen keeps to the same protocol: a restart
@@ -152,7 +154,7 @@ public abstract class CruisedRecentScreensKt {
                 objRememberedValue = new CruisedRecentAdapterKt$CruisedRecentAdapter$1$1(z, recentViewModel, null);
                 composerImplM.updateRememberedValue(objRememberedValue);
             }
-            ComposeEffects.launchedEffect(composerImplM, (Function2) objRememberedValue, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) objRememberedValue, composerImplM, 0);
             State stateCollectAsState = recentViewModel.state.collectAsState(composerImplM);
             // The refresh flag starts as false until the flow emits.
             State stateCollectState = ComposeEffects.collectAsState(recentViewModel.refreshing, Boolean.FALSE, composerImplM, 48);
@@ -267,11 +269,11 @@ public abstract class CruisedRecentScreensKt {
                 }
                 return;
             }
-            Modifier boxModifier = ModifierHelper.decorate(TestTags.testTag(modifier, "CruisedRecentEmptyScreen").then(SizeModifiers.fillMaxSize));
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier boxModifier = ModifierHelper.decorate(TestTags.testTag(modifier, "CruisedRecentEmptyScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImplM.getCompoundKeyHash());
             CompositionLocalMap localValueMap = composerImplM.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutHelpers.materialize(composerImplM, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplM, boxModifier);
             ComposeUiNode.Companion.getClass();
             // Box layout node
             composerImplM.startReusableNode();
@@ -286,9 +288,8 @@ public abstract class CruisedRecentScreensKt {
             NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.updateCompositeKeyHash(composerImplM);
             NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            EmptyStateKt.EmptyState(StringResources.stringResource(composerImplM,
-                    R.string.cruised_recent_no_results_title), R.drawable.ic_history_fill,
-                    StringResources.stringResource(composerImplM, R.string.cruised_recent_no_results_subtitle), null, null, composerImplM, 0, 24);
+            EmptyStateKt.EmptyState(StringResources_androidKt.stringResource(R.string.cruised_recent_no_results_title, composerImplM, 0), R.drawable.ic_history_fill,
+                    StringResources_androidKt.stringResource(R.string.cruised_recent_no_results_subtitle, composerImplM, 0), null, null, composerImplM, 0, 24);
             // end(true) closes the node group opened by startReusableNode.
             composerImplM.endNode();
         } else {
@@ -339,14 +340,14 @@ public abstract class CruisedRecentScreensKt {
                 }
                 return;
             }
-            Modifier modifierThen = ModifierHelper.decorate(TestTags.testTag(modifier, "CruisedRecentErrorScreen").then(SizeModifiers.fillMaxSize));
+            Modifier modifierThen = ModifierHelper.decorate(TestTags.testTag(modifier, "CruisedRecentErrorScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
             CompositionLocal localSpacing = ThemeLocals.localSpacing;
             ((AppSpacing) composerImplM.consume(localSpacing)).getClass();
             Modifier paddedModifier = LayoutHelpers.padding(modifierThen, 0.0f, 0.0f, 0.0f, 20.0f, 7);
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImplM.getCompoundKeyHash());
             CompositionLocalMap localValueMap = composerImplM.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutHelpers.materialize(composerImplM, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplM, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // Box layout node
             composerImplM.startReusableNode();
@@ -361,10 +362,10 @@ public abstract class CruisedRecentScreensKt {
             NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.updateCompositeKeyHash(composerImplM);
             NodeUpdater.set(composerImplM, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            String title = StringResources.stringResource(composerImplM, R.string.network_error_generic_title);
-            String message = StringResources.stringResource(composerImplM, R.string.network_error_no_connection_message);
-            String retryButton = StringResources.stringResource(composerImplM, R.string.network_error_retry_button);
-            String testConnectionButton = StringResources.stringResource(composerImplM, R.string.network_error_test_connection_button);
+            String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImplM, 0);
+            String message = StringResources_androidKt.stringResource(R.string.network_error_no_connection_message, composerImplM, 0);
+            String retryButton = StringResources_androidKt.stringResource(R.string.network_error_retry_button, composerImplM, 0);
+            String testConnectionButton = StringResources_androidKt.stringResource(R.string.network_error_test_connection_button, composerImplM, 0);
             ((AppSpacing) composerImplM.consume(localSpacing)).getClass();
             EmptyStateKt.EmptyStateWithActions(title, message, R.drawable.ic_alert_circle, retryButton, function0, testConnectionButton,
                     function02, LayoutHelpers.paddingValues(16.0f, 2), composerImplM, ((iUpdateChangedFlags << 9) & 57344) | ((iUpdateChangedFlags << 12) & 3670016), 0);
@@ -445,10 +446,10 @@ public abstract class CruisedRecentScreensKt {
             }
             Modifier modifierTestTag = TestTags.testTag(modifier, "CruisedRecentLoadedScreen");
             BiasAlignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImplM.getCompoundKeyHash());
             CompositionLocalMap localValueMap = composerImplM.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutHelpers.materialize(composerImplM, modifierTestTag);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplM, modifierTestTag);
             ComposeUiNode.Companion.getClass();
             // Box layout node
             composerImplM.startReusableNode();
@@ -486,7 +487,7 @@ public abstract class CruisedRecentScreensKt {
                 composerImplM.updateRememberedValue(objRememberedValue);
             }
             // Keyed on the grid state alone, so a new LazyGridState restarts the effect.
-            ComposeEffects.launchedEffect(composerImplM, (Function2) objRememberedValue, bVar);
+            EffectsKt.LaunchedEffect(bVar, (Function2) objRememberedValue, composerImplM, 0);
         } else {
             composerImplM.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import com.daldario.feature.utils.modals.ModalAdapterKt;
 import com.daldario.screens.account.modal.online.GoOnlineModal;
 import com.daldario.viewmodels.account.AccountActionsViewModel;
 import com.daldario.viewmodels.events.details.EventDetailsViewModel;
-import com.daldario.viewmodels.events.details.EventDetailsViewModel$EventDetailsViewModelException;
+import com.daldario.viewmodels.events.details.EventDetailsViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,6 @@ import unnamed.UiState;
 import unnamed.FunctionReference2;
 import unnamed.DialogStateMapper;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
@@ -40,7 +39,6 @@ import unnamed.AndroidUiUtils;
 import unnamed.InAppBanner;
 import unnamed.ComposerRestartUtils;
 import unnamed.MembersGoingViewModel;
-import unnamed.ComposeUtils;
 import unnamed.StringResourceGroups;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
@@ -52,6 +50,9 @@ import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.EffectBlock;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the event details screen. Each one starts a restart group, builds a dirty mask
@@ -116,8 +117,8 @@ public abstract class EventDetailsContent {
             }
             State uiState = viewModel.uiStateFlow.collectAsState(composerImpl);
             // OpenAttendeeList seeds the navigation state until the event source emits.
-            State navigationAction = CompatBase.collectAsState(viewModel.eventSource, OpenAttendeeList.INSTANCE, composerImpl, 0);
-            State response = CompatBase.collectAsState(viewModel.responseFlow, new ApiResponse(null), composerImpl, 0);
+            State navigationAction = SnapshotStateKt.collectAsState(viewModel.eventSource, OpenAttendeeList.INSTANCE, null, composerImpl, 0, 2);
+            State response = SnapshotStateKt.collectAsState(viewModel.responseFlow, new ApiResponse(null), null, composerImpl, 0, 2);
             M3InAppBannerHostState rememberBanner = AndroidUiUtils.rememberBanner(null, composerImpl, 1);
             ApiResponse value = (ApiResponse) response.getValue();
             int viewModelDirty = dirty & 14;
@@ -138,13 +139,13 @@ public abstract class EventDetailsContent {
             HandleError(value, (Function0) (FunctionReference2) rememberedClearLastError, rememberBanner, composerImpl, 0);
             ComponentsKt.BackgroundIcon(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.background,
                     null, null, composerImpl, 0, 6);
-            Modifier fillModifier = actualModifier.then(SizeModifiers.fillMaxSize);
+            Modifier fillModifier = actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash, composition locals and modifier are read before the node is opened;
             // the setters below write them into it.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, fillModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             // Opens the box node that holds the screen and the go-online modal. It is closed by
             // end(true) after both.
             composerImpl.startReusableNode();
@@ -510,7 +511,7 @@ public abstract class EventDetailsContent {
             // error leaves the composition and is cancelled.
             if (error != null) {
                 String message;
-                if ((Throwable) error instanceof EventDetailsViewModel$EventDetailsViewModelException.Rsvp) {
+                if ((Throwable) error instanceof EventDetailsViewModel.EventDetailsViewModelException.Rsvp) {
                     message = StringResourceGroups.groupedStringResource(composerImpl, -1444559748,
                             R.string.event_details_rsvp_error_message, composerImpl, false);
                 } else {

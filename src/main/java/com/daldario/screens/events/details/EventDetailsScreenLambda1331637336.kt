@@ -47,8 +47,7 @@ internal object EventDetailsScreenLambda1331637336 : Function2<Composer, Int, Un
                     ),
                 ),
                 emptyList(),
-                CollectionUtils.toList(
-                    arrayOf<EventAction>(
+                (arrayOf<EventAction>(
                         ExternalLinkAction(
                             date = "Thu, Mar 25 @ 4:00 pm",
                             endTime = "Thu, Mar 25 @ 5:00 pm",
@@ -66,8 +65,7 @@ internal object EventDetailsScreenLambda1331637336 : Function2<Composer, Int, Un
                         Website(
                             websiteUrl = "https://events.example.com",
                         ),
-                    ),
-                ),
+                    )).toList(),
                 false,
                 EventTicketing.DEFAULT,
                 EventCategory.PREVIEW,

@@ -14,6 +14,7 @@ import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;
 import unnamed.AlertModel;
 import unnamed.UpsellAlert;
+import kotlin.collections.CollectionsKt;
 
 // Maps favorites and favorite-folder API errors to the alert shown to the user.
 public final class FavoritesErrorAlertMapper implements ErrorMapperFunction {
@@ -37,13 +38,13 @@ public final class FavoritesErrorAlertMapper implements ErrorMapperFunction {
             if (isMaxFreeLimitReached) {
                 // The upsell alert is the only favorites case that hands the action callback on to
                 // the alert.
-                return new UpsellAlert(UpsellFeature.AddFavoritesLimit, R.drawable.s6_upsell_icon_favorites, CollectionUtils.S(R.string.upsell_profile_favorites), new FavoritesApiExceptionExtensions$asFloatingAlert$1(action));
+                return new UpsellAlert(UpsellFeature.AddFavoritesLimit, R.drawable.s6_upsell_icon_favorites, CollectionsKt.listOf(R.string.upsell_profile_favorites), new FavoritesApiExceptionExtensions$asFloatingAlert$1(action));
             }
             if (favoritesApiException instanceof FavoritesApiException.MaxItemsReached) {
-                return new ErrorAlert(R.string.favorite_folder_error_title, CollectionUtils.S(Integer.valueOf(R.string.profile_favorite_failed_limit_error_message)), null, null, null, null, null, null, false, null, 16380);
+                return new ErrorAlert(R.string.favorite_folder_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_favorite_failed_limit_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
             if (favoritesApiException instanceof FavoritesApiException.FolderNotFound) {
-                return new ErrorAlert(R.string.favorite_folder_error_title, CollectionUtils.S(Integer.valueOf(R.string.favorite_folder_not_found_error_message)), null, null, null, null, null, null, false, null, 16380);
+                return new ErrorAlert(R.string.favorite_folder_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.favorite_folder_not_found_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
             if (favoritesApiException instanceof FavoritesApiException.Other) {
                 FavoritesApiExceptionExtensions$asFloatingAlert$2 createDefaultAlert = FavoritesApiExceptionExtensions$asFloatingAlert$2.instance;
@@ -51,7 +52,7 @@ public final class FavoritesErrorAlertMapper implements ErrorMapperFunction {
                 int statusCode2 = ApiResponseCode.RateLimited.INSTANCE.getStatusCode();
                 // Only a status code equal to the rate-limited code gets the "try again later"
                 // alert. A null status or any other code falls back to the default alert.
-                return (statusCode == null || statusCode.intValue() != statusCode2) ? (ErrorAlert) createDefaultAlert.invoke() : new ErrorAlert(R.string.api_response_code_rate_limited_error_title, CollectionUtils.S(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380);
+                return (statusCode == null || statusCode.intValue() != statusCode2) ? (ErrorAlert) createDefaultAlert.invoke() : new ErrorAlert(R.string.api_response_code_rate_limited_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.error_try_again_later)), null, null, null, null, null, null, false, null, 16380);
             }
             // A favorites subtype that matches no case is reported and yields null.
             ErrorReporter2.r();
@@ -62,20 +63,20 @@ public final class FavoritesErrorAlertMapper implements ErrorMapperFunction {
             FavoriteFolderApiException favoriteFolderApiException = (FavoriteFolderApiException) it;
             final boolean isUpgradeRequired = (favoriteFolderApiException instanceof FavoriteFolderApiException.UpgradeRequired);
             if (isUpgradeRequired) {
-                return new UpsellAlert(UpsellFeature.FavoriteFolders, R.drawable.s6_upsell_icon_favorites, CollectionUtils.S(R.string.upsell_favorite_folders), new FavoriteFolderApiExceptionExtensions$asFloatingAlert$1(action));
+                return new UpsellAlert(UpsellFeature.FavoriteFolders, R.drawable.s6_upsell_icon_favorites, CollectionsKt.listOf(R.string.upsell_favorite_folders), new FavoriteFolderApiExceptionExtensions$asFloatingAlert$1(action));
             }
             if (favoriteFolderApiException instanceof FavoriteFolderApiException.NameIsNull) {
-                return new ErrorAlert(R.string.favorite_folder_error_title, CollectionUtils.S(Integer.valueOf(R.string.favorite_folder_no_name_error_message)), null, null, null, null, null, null, false, null, 16380);
+                return new ErrorAlert(R.string.favorite_folder_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.favorite_folder_no_name_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
             if (favoriteFolderApiException instanceof FavoriteFolderApiException.FavoriteFolderExists) {
-                return new ErrorAlert(R.string.favorite_folder_error_title, CollectionUtils.S(Integer.valueOf(R.string.favorite_folder_already_exists_error_message)), null, null, null, null, null, null, false, null, 16380);
+                return new ErrorAlert(R.string.favorite_folder_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.favorite_folder_already_exists_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
 
             if (favoriteFolderApiException instanceof FavoriteFolderApiException.FavoriteFolderNotEmpty) {
-                return new ErrorAlert(R.string.favorite_folder_error_title, CollectionUtils.S(Integer.valueOf(R.string.favorite_folder_delete_empty_required_error_message)), null, null, null, null, null, null, false, null, 16380);
+                return new ErrorAlert(R.string.favorite_folder_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.favorite_folder_delete_empty_required_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
             if (favoriteFolderApiException instanceof FavoriteFolderApiException.Other) {
-                return new ErrorAlert(R.string.favorite_folder_error_title, CollectionUtils.S(Integer.valueOf(R.string.favorite_folder_unknown_error_message)), null, null, null, null, null, null, false, null, 16380);
+                return new ErrorAlert(R.string.favorite_folder_error_title, CollectionsKt.listOf(Integer.valueOf(R.string.favorite_folder_unknown_error_message)), null, null, null, null, null, null, false, null, 16380);
             }
             // An unmatched folder subtype is reported and then falls through to the null result.
             ErrorReporter2.r();

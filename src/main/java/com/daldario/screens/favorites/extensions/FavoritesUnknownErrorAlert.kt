@@ -10,6 +10,6 @@ import unnamed.ErrorAlert
 val FavoritesUnknownErrorAlert: () -> ErrorAlert = {
     ErrorAlert(
         titleRes = R.string.favorite_folder_error_title,
-        message = CollectionUtils.listOf(R.string.favorite_folder_unknown_error_message)
+        message = listOf(R.string.favorite_folder_unknown_error_message)
     )
 }

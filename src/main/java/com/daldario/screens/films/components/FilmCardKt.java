@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.FilmCardUiModel;
@@ -28,6 +27,7 @@ import unnamed.UserVoted;
 import unnamed.VoteCount;
 import unnamed.VoteSummary;
 import unnamed.VoterListModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of a film card. Each function ends by registering a block that calls it again
@@ -253,7 +253,7 @@ public abstract class FilmCardKt {
             // summary is NoVotes.
             TemplatesKt.AvatarStackRow(voterListModel.userPhotos.size(),
                     ComposableLambdas.rememberLambda(663338172, new FilmCardKt$VotersRow$1(summary), composerRuntime),
-                    !ComposeUtils.nullSafeEquals(summary, NoVotes.INSTANCE),
+                    !Intrinsics.areEqual(summary, NoVotes.INSTANCE),
                     ComposableLambdas.rememberLambda(-362696182, new FilmCardKt$VotersRow$2(voterListModel),
                             composerRuntime),
                     composerRuntime, 3120, 0);

@@ -37,7 +37,6 @@ import androidx.lifecycle.ViewModel;
 import unnamed.QuintFunction;
 import unnamed.AppUtils;
 import unnamed.CoroutineErrors;
-import unnamed.MeasureSpec;
 import unnamed.FilmVideoPlayerReadyState;
 import androidx.compose.runtime.State;
 import unnamed.FilmVideoPlayerState;
@@ -61,12 +60,19 @@ import androidx.compose.runtime.Composer;
 import unnamed.Vector2;
 import org.koin.core.scope.Scope;
 import unnamed.NetworkUtils;
-import unnamed.SavedStateHolder;
 import unnamed.ErrorAlertMapper;
-import unnamed.ComposeCacheHelper;
 import unnamed.FilmFestivalVideoUIModel;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class FilmDetailsKt {
     /**
@@ -129,15 +135,15 @@ public abstract class FilmDetailsKt {
                     }
                     Function0 parameters = (Function0) rememberedValue;
                     composerImpl2.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.rememberCachedValue(composerImpl2);
+                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
                     // The lookup needs a ViewModelStoreOwner from the composition. Without one the
                     // error is reported and the function returns before anything is drawn.
                     if (viewStoreHolder == null) {
                         CoroutineErrors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = SavedStateHolder.creationExtras(viewStoreHolder);
-                    Scope loadKoinModules = MeasureSpec.currentScope(composerImpl2);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                    Scope loadKoinModules = KoinApplicationKt.currentKoinScope(composerImpl2, 0);
                     composerImpl2.startReplaceableGroup(-924953623);
                     // The lookup goes through the owner's ViewModelStore, using the remembered
                     // parameters so the film id reaches the factory. The AccountViewModel lookup
@@ -152,13 +158,13 @@ public abstract class FilmDetailsKt {
                 }
                 if ((i2 & 4) != 0) {
                     composerImpl2.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder2 = ComposeCacheHelper.rememberCachedValue(composerImpl2);
+                    ViewStoreHolder viewStoreHolder2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
                     if (viewStoreHolder2 == null) {
                         CoroutineErrors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras2 = SavedStateHolder.creationExtras(viewStoreHolder2);
-                    Scope loadKoinModules2 = MeasureSpec.currentScope(composerImpl2);
+                    CreationExtras creationExtras2 = CreationExtrasExtKt.defaultExtras(viewStoreHolder2);
+                    Scope loadKoinModules2 = KoinApplicationKt.currentKoinScope(composerImpl2, 0);
                     composerImpl2.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry2 = AppUtils.createRequest(EngineHolder.engine.getFactory(AccountViewModel.class), viewStoreHolder2.getViewModelStore(), null, creationExtras2, null, loadKoinModules2, null);
                     composerImpl2.endReplaceGroup();
@@ -172,7 +178,7 @@ public abstract class FilmDetailsKt {
             State collectAsState = filmFestivalDetailsViewModel4.stateFlow.collectAsState(composerImpl2);
             // listState starts as ApiResponse(null), so z2 stays false until a ready state
             // arrives.
-            MutableState singleResponse = CompatBase.collectAsState(filmFestivalDetailsViewModel4.listState.flow, new ApiResponse(null), composerImpl2, 0);
+            MutableState singleResponse = SnapshotStateKt.collectAsState(filmFestivalDetailsViewModel4.listState.flow, new ApiResponse(null), null, composerImpl2, 0, 2);
             Navigator navigator = (Navigator) composerImpl2.consume(NavigationLocals.LocalNavigator);
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // z2 is true only while listState holds a FilmVideoPlayerReadyState. It keys the
@@ -202,7 +208,7 @@ public abstract class FilmDetailsKt {
                 rememberedValue3 = filmDetailsAdapterKt$FilmDetailsAdapter$3$1;
             }
             // Keyed on Unit.INSTANCE, a key that never differs between compositions.
-            CompatBase.launchedEffect(composerImpl2, (Function2) rememberedValue3, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue3, composerImpl2, 0);
             FilmDetailsState k36Var = (FilmDetailsState) collectAsState.getValue();
             boolean contextChanged = composerImpl2.changedInstance(context);
             // This callback captures both the context and the view model, so a change in either
@@ -285,14 +291,14 @@ public abstract class FilmDetailsKt {
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$12$1);
                 rememberedValue12 = filmDetailsAdapterKt$FilmDetailsAdapter$12$1;
             }
-            Vector2 p = n.p((Function1) rememberedValue12).a(n.g(null, 3));
+            Vector2 p = n.p((Function1) rememberedValue12).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
             Object rememberedValue13 = composerImpl2.rememberedValue();
             if (rememberedValue13 == emptyMarker3) {
                 FilmDetailsAdapterKt$FilmDetailsAdapter$13$1 filmDetailsAdapterKt$FilmDetailsAdapter$13$1 = FilmDetailsAdapterKt$FilmDetailsAdapter$13$1.INSTANCE;
                 composerImpl2.updateRememberedValue(filmDetailsAdapterKt$FilmDetailsAdapter$13$1);
                 rememberedValue13 = filmDetailsAdapterKt$FilmDetailsAdapter$13$1;
             }
-            h.e(z2, null, p, n.r((Function1) rememberedValue13).a(n.h(null, 3)), null, ComposableLambdas2.composableLambda(1442154804, new FilmDetailsAdapterKt$FilmDetailsAdapter$14(filmFestivalDetailsViewModel3, singleResponse), composerImpl2), composerImpl2, 200064, 18);
+            h.e(z2, null, p, n.r((Function1) rememberedValue13).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), null, ComposableLambdas2.composableLambda(1442154804, new FilmDetailsAdapterKt$FilmDetailsAdapter$14(filmFestivalDetailsViewModel3, singleResponse), composerImpl2), composerImpl2, 200064, 18);
             ErrorAlertMapper errorAlertMapper = new ErrorAlertMapper((byte) 9);
             // Moves the view-model field (bits 4-6) down into the first field (bits 1-3), because
             // the view model is the first argument of HandleErrors and HandleModals, and ORs in 8.
@@ -401,7 +407,7 @@ public abstract class FilmDetailsKt {
             // The title comes from the film only for FilmDetailsLoadedState. Any other state, or a
             // null title, gives an empty string.
             String str = title == null ? "" : title;
-            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.film_festival_logo_header_title);
+            String stringResource = StringResources_androidKt.stringResource(R.string.film_festival_logo_header_title, composerImpl, 0);
             // 234881024 masks the ninth field (7 << 25). The back wrapper is rebuilt only when
             // that field is exactly 67108864 (2 << 25, changed). A defaulted argument, flagged
             // with both low bits, never rebuilds it.
@@ -579,8 +585,8 @@ public abstract class FilmDetailsKt {
                 // Only the first videoLimit videos are kept, in their original order. With 5
                 // videos and a limit of 2 the list has 2 entries. 10 is the capacity used when the
                 // size is unknown.
-                Iterable videos = (Iterable) ListUtils.take((Iterable) readyState.videos, readyState.videoLimit);
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(videos, 10));
+                Iterable videos = (Iterable) CollectionsKt.take((Iterable) readyState.videos, readyState.videoLimit);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(videos, 10));
                 rememberedValue7 = arrayList;
                 for (FilmFestivalVideoUIModel filmFestivalVideoUIModel : (Iterable<FilmFestivalVideoUIModel>) videos) {
                     VideoMediaSource videoMediaSource = null;
@@ -604,7 +610,7 @@ public abstract class FilmDetailsKt {
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue8 == emptyMarker3) {
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 rememberedValue8 = arrayList2;
                 for (Pair pair : (Iterable<Pair>) iterable) {
                     arrayList2.add((VideoPlayerSessionItem) pair.getFirst());
@@ -640,7 +646,7 @@ public abstract class FilmDetailsKt {
                 // The playlist is the working pre-roll sources in order, followed by the main
                 // source when it exists. Example: three videos where the second fails, plus a
                 // working main, give [first, third, main], while list2 still holds three items.
-                rememberedValue10 = ListUtils.plus(arrayList3, (Iterable) CollectionUtils.toListOrEmpty(mainSource));
+                rememberedValue10 = CollectionsKt.plus(arrayList3, (Iterable) CollectionUtils.toListOrEmpty(mainSource));
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             ExoPlayer player = ExoPlayerKt.rememberExoPlayer((List) rememberedValue10, 0, false, false, 10000L, 10000L, true, composerImpl, 14352432, 28);
@@ -652,7 +658,7 @@ public abstract class FilmDetailsKt {
             }
             // Keyed on the player, so the effect restarts whenever rememberExoPlayer returns a
             // different instance.
-            CompatBase.launchedEffect(composerImpl, (Function2) rememberedValue11, player);
+            EffectsKt.LaunchedEffect(player, (Function2) rememberedValue11, composerImpl, 0);
             boolean quintChanged = (i3 & 7168) == 2048;
             // onClose is keyed on the state, quintFunction2 (field 7168), the player and function0
             // (field 112), which are the values it captures. A change in any of them rebuilds it.

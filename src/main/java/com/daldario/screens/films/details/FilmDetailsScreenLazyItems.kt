@@ -5,7 +5,7 @@ import unnamed.FilmDetailsLoaded
 import unnamed.FilmDetailsLoading
 import unnamed.FilmDetailsState
 import unnamed.d1e
-import unnamed.xm9
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Builds the items of the film details list for the current state.
@@ -19,8 +19,8 @@ internal class FilmDetailsScreenLazyItems(
     private val onProfileTap: (FilmDetailsEvent.OnProfileTap) -> Unit,
     private val onProfileLongTap: (FilmDetailsEvent.OnProfileLongTap) -> Unit,
     private val onSeeMoreTap: () -> Unit
-) : (xm9) -> Unit {
-    override fun invoke(p1: xm9) {
+) : (LazyListScope) -> Unit {
+    override fun invoke(p1: LazyListScope) {
         when {
             // Loading and Empty are matched by equality, and both render
             // FilmDetailsLambdas.filmDetailsLambda.

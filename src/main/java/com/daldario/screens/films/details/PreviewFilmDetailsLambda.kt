@@ -18,7 +18,7 @@ object PreviewFilmDetailsLambda {
                 photoProvider = UrlPhotoProvider("https://cdn.example/style_guide/event-card.jpg")
             ),
             filmBadge = FilmBadge.Documentary,
-            videoList = CollectionUtils.listOf(
+            videoList = listOf(
                 FilmmakerInfo(
                     name = "Rian Johnson",
                     title = "Star Wars: The Last Jedi",
@@ -32,7 +32,7 @@ object PreviewFilmDetailsLambda {
                     )
                 )
             ),
-            filmmakerList = CollectionUtils.singletonList(DefaultFilmmaker),
+            filmmakerList = listOf(DefaultFilmmaker),
             watchNowState = WatchNowDefaultState,
             websiteList = WebsiteListState.DEFAULT,
             filmAvailable = true,

@@ -18,6 +18,7 @@ import unnamed.CoroutineErrors;
 import unnamed.NetworkUtils;
 import unnamed.SettingsStore2;
 import unnamed.StringsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Loads a legal HTML page from a raw resource, checks how many format specifiers it contains, and
@@ -55,7 +56,7 @@ public final class LegalHtmlScaffoldReaderMapper {
                 }
             } catch (Throwable e) {
                 // Close the stream with the failure attached, then let the failure propagate
-                NetworkUtils.closeQuietly(inputStream, e);
+                CloseableKt.closeFinally(inputStream, e);
                 throw e;
             }
             // This is the success path. The failure path has already closed the stream in the

@@ -1,10 +1,10 @@
 package com.daldario.screens.firstrun.welcome
 
 import unnamed.w2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-public class CreateProfileButtonSemanticsLambda : (y2f) -> Unit {
-  override fun invoke(receiver: y2f) {
+public class CreateProfileButtonSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
     w2f.a(receiver)
   }
   public companion object {

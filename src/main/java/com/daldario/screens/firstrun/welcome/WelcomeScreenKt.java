@@ -6,8 +6,8 @@ import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.appspot.scruffapp.R;
 import com.google.crypto.tink.shaded.protobuf.WindowInfoProvider;
 import com.daldario.designsystem.animation.AnimationComposablesKt;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole;
@@ -24,7 +24,6 @@ import unnamed.AppTheme;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ColumnLayout;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -32,8 +31,6 @@ import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.DeviceChecks;
-import unnamed.DimensionSpec;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import kotlin.jvm.functions.Function0;
@@ -55,6 +52,15 @@ import unnamed.ThemeColors2;
 import unnamed.WelcomeScreenState;
 import unnamed.WindowSizeClass;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Each composable takes a composer, a changed mask and a defaults mask. The changed mask packs 3
@@ -112,7 +118,7 @@ public abstract class WelcomeScreenKt {
             ButtonComposablesKt.molIconButton(
                 IconButtonRole.Tool,
                 onClick,
-                ParcelReader.testTag(modifier2, "welcome_admin_menu_button"),
+                TestTagKt.testTag(modifier2, "welcome_admin_menu_button"),
                 null,
                 null,
                 IconButtonBackgroundRole.SurfaceContainer,
@@ -171,11 +177,11 @@ public abstract class WelcomeScreenKt {
             // Compact windows get a 100-high animation at full width. Windows at least 840 wide
             // get 100 high at 35% width. Anything in between gets 200 high at 60% width.
             if (DeviceChecks.isCompact(windowSizeClass)) {
-                sizedModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 100.0f), 1.0f);
+                sizedModifier = SizeKt.fillMaxWidth(SizeModifiers.height(modifier, 100.0f), 1.0f);
             } else if (windowSizeClass.isWidthAtLeast(840)) {
-                sizedModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 100.0f), 0.35f);
+                sizedModifier = SizeKt.fillMaxWidth(SizeModifiers.height(modifier, 100.0f), 0.35f);
             } else {
-                sizedModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 200.0f), 0.6f);
+                sizedModifier = SizeKt.fillMaxWidth(SizeModifiers.height(modifier, 200.0f), 0.6f);
             }
             AnimationComposablesKt.RawResAnimation(
                 LottieCompositionSpec.RawRes.constructor_impl(R.raw.first_run),
@@ -230,7 +236,7 @@ public abstract class WelcomeScreenKt {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier taggedModifier = ParcelReader.testTag(modifier, "create_profile_button");
+            Modifier taggedModifier = TestTagKt.testTag(modifier, "create_profile_button");
             // The callback is created once per call site and kept in the slot table. Later
             // recompositions reuse the same instance in the modifier chain.
             Object remembered = impl.rememberedValue();
@@ -239,7 +245,7 @@ public abstract class WelcomeScreenKt {
                 impl.updateRememberedValue(remembered);
             }
             ButtonComposablesKt.molButton(
-                NetworkUtils.getStringResource(impl, R.string.login_create_profile_button),
+                StringResources_androidKt.stringResource(R.string.login_create_profile_button, impl, 0),
                 onClick,
                 ModifierHelpersKt.addOptionalSideEffect(taggedModifier, false, (Function1) remembered),
                 null,
@@ -286,7 +292,7 @@ public abstract class WelcomeScreenKt {
             if (modifierDefaultBit != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            String stringResource = NetworkUtils.getStringResource(impl, R.string.first_run_welcome_description);
+            String stringResource = StringResources_androidKt.stringResource(R.string.first_run_welcome_description, impl, 0);
             TextStyle card = ((ThemeColors2) (AppTheme) impl.consume(ThemeKt.LocalAppTheme)).typography.body.regular;
             TextComposable.text(
                 stringResource,
@@ -342,8 +348,8 @@ public abstract class WelcomeScreenKt {
             if (modifierDefaultBit != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            DisplayUtils2.image(
-                DisplayUtils2.painterResource(R.drawable.silhouette_assets, impl, 0),
+            ImageKt.Image(
+                PainterResources_androidKt.painterResource(R.drawable.silhouette_assets, impl, 0),
                 null,
                 modifier2,
                 null,
@@ -394,14 +400,14 @@ public abstract class WelcomeScreenKt {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier taggedModifier = ParcelReader.testTag(modifier, "welcome_sign_in_button");
+            Modifier taggedModifier = TestTagKt.testTag(modifier, "welcome_sign_in_button");
             Object remembered = impl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = WelcomeScreenKt$SignInButton$1$1.instance;
                 impl.updateRememberedValue(remembered);
             }
             ButtonComposablesKt.molButton(
-                NetworkUtils.getStringResource(impl, R.string.sign_in),
+                StringResources_androidKt.stringResource(R.string.sign_in, impl, 0),
                 onClick,
                 ModifierHelpersKt.addOptionalSideEffect(taggedModifier, false, (Function1) remembered),
                 ButtonRole.TextLink,
@@ -443,7 +449,7 @@ public abstract class WelcomeScreenKt {
             if (modifierDefaultBit != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            String stringResource = NetworkUtils.getStringResource(impl, R.string.first_run_welcome_title);
+            String stringResource = StringResources_androidKt.stringResource(R.string.first_run_welcome_title, impl, 0);
             TextStyle card = ((ThemeColors2) (AppTheme) impl.consume(ThemeKt.LocalAppTheme)).typography.headline.large;
             TextComposable.text(
                 stringResource,
@@ -589,15 +595,15 @@ public abstract class WelcomeScreenKt {
                 value4 = WelcomeScreenKt$WelcomeScreen$4$1.instance;
                 impl.updateRememberedValue(value4);
             }
-            Modifier modifier7 = ParcelReader.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier, false, (Function1) value4), "WelcomeScreen");
+            Modifier modifier7 = TestTagKt.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier, false, (Function1) value4), "WelcomeScreen");
             // The outer node fills all available size on top of the caller's modifier.
-            final Modifier boxModifier = modifier7.then(SizeModifiers.fillMaxSizeModifier);
+            final Modifier boxModifier = modifier7.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
             // Outer box node
             IntrinsicMeasurePolicy alignment = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             PersistentMap map = impl.getCurrentCompositionLocalMap();
-            final Modifier composed = ComposeUtils.composeModifierWithGroup(impl, boxModifier);
+            final Modifier composed = ComposedModifierKt.materializeModifier(impl, boxModifier);
             final ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
@@ -619,11 +625,11 @@ public abstract class WelcomeScreenKt {
             WorkTypeConverters.set(impl, setModifier, composed);
 
             // Inner column node
-            final Modifier columnModifier = ComposeUtils.paddingWithDefaults(ComposeHelper2.windowInsetsPadding(emptyModifier).then(SizeModifiers.fillMaxSizeModifier), 0.0f, height, 1);
-            final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.topArrangement, Alignment.Companion.getStart(), impl, 0);
+            final Modifier columnModifier = ComposeUtils.paddingWithDefaults(ComposeHelper2.windowInsetsPadding(emptyModifier).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, height, 1);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             final int hashCode2 = Long.hashCode(impl.getCompoundKeyHash());
             final PersistentMap map2 = impl.getCurrentCompositionLocalMap();
-            final Modifier intrinsic = ComposeUtils.composeModifierWithGroup(impl, columnModifier);
+            final Modifier intrinsic = ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -634,22 +640,22 @@ public abstract class WelcomeScreenKt {
             WorkTypeConverters.set(impl, setMap, map2);
             MiscHelpers.applyCompositeKeyHash(hashCode2, impl, setInt, impl);
             WorkTypeConverters.set(impl, setModifier, intrinsic);
-            Illustration(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(new DimensionSpec(1.0f, true)), impl, 0, 0);
+            Illustration(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), impl, 0, 0);
             com.daldario.designsystem.components.spacer.SpacerKt.Spacer(32.0f, 0.0f, 0.0f, impl, 0, 6);
             final Modifier centered = new AlignmentElement(Alignment.Companion.getCenterHorizontally());
             Animation(state.welcomeScreenAnimation, centered, impl, 0, 0);
             com.daldario.designsystem.components.spacer.SpacerKt.Spacer(32.0f, 0.0f, 0.0f, impl, 0, 6);
             // The same capped-width modifier is shared by title, description and both buttons.
             // Each is centered, fills the width and is limited to the theme's maxContentWidth.
-            final Modifier paddedPercent = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(new AlignmentElement(Alignment.Companion.getCenterHorizontally()), 0.0f, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).dimensions.maxContentWidth, 1), 1.0f);
+            final Modifier paddedPercent = SizeKt.fillMaxWidth(SizeModifiers.widthIn(new AlignmentElement(Alignment.Companion.getCenterHorizontally()), 0.0f, ((ThemeColors2) (AppTheme) impl.consume(themeLocal)).dimensions.maxContentWidth, 1), 1.0f);
             Title(paddedPercent, impl, 0, 0);
-            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, impl, 6);
+            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, impl, 6);
             Description(paddedPercent, impl, 0, 0);
-            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Regular, impl, 6);
+            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Regular, impl, 6);
             // Shifting dirty by 6 moves the create-profile slot (0x180) into the child's onClick
             // slot (0x6). For example, 0x100 (different) becomes 4.
             CreateProfileButton(paddedPercent, onCreateProfileClick, impl, (dirty >> 6) & 0x0E, 0);
-            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, impl, 6);
+            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, impl, 6);
             // Shifting by 9 moves the sign-in slot (0xC00) into slot 0x6. For example, 0x800
             // becomes 4.
             SignInButton(paddedPercent, onSignInClick, impl, (dirty >> 9) & 0x0E, 0);

@@ -1,10 +1,10 @@
 package com.daldario.screens.firstrun.welcome
 
 import unnamed.w2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-public class WelcomeScreenSemanticsLambda4 : (y2f) -> Unit {
-  override fun invoke(receiver: y2f) {
+public class WelcomeScreenSemanticsLambda4 : (SemanticsPropertyReceiver) -> Unit {
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
     w2f.a(receiver)
   }
   public companion object {

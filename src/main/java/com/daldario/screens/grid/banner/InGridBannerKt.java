@@ -1,6 +1,5 @@
 package com.daldario.screens.grid.banner;
 
-import androidx.compose.runtime.l;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +7,6 @@ import com.daldario.screens.theme.component.image.ImageComposables;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FlagProvider;
@@ -27,8 +25,10 @@ import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class InGridBannerKt {
     /**
@@ -76,7 +76,7 @@ public abstract class InGridBannerKt {
             Object obj = composerImpl.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (obj == emptyMarker3) {
-                obj = l.e(GridStateInitial.INSTANCE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                obj = SnapshotStateKt.mutableStateOf(GridStateInitial.INSTANCE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 composerImpl.updateRememberedValue(obj);
             }
             MutableState mutableState = (MutableState) obj;
@@ -92,7 +92,7 @@ public abstract class InGridBannerKt {
             }
             // The height is limited to the range 0 to 275 and the shape is clipped to medium. The
             // click handler then passes the model to function1.
-            Modifier shimmerLoadingModifier = ParcelReader.clip(SizeModifiers.heightIn(modifier32, 0.0F, 275.0F, 1), GridShapes.INSTANCE.medium)
+            Modifier shimmerLoadingModifier = ClipKt.clip(SizeModifiers.heightIn(modifier32, 0.0F, 275.0F, 1), GridShapes.INSTANCE.medium)
                     .then(ModifierUtils.clickable(emptyModifier, false, null, null, new InGridBannerKt$InGridBanner$2$1(function1, inGridBannerUiModel), 15));
             int modelDirty = dirty & 14;
             // The observer is rebuilt when the model slot reads 4 (changed), or when bit 8 is set
@@ -107,7 +107,7 @@ public abstract class InGridBannerKt {
             MeasurePolicy3 measurePolicy0 = SelectionUtils.getHandleModifier(Alignment.DEFAULT, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier0 = ComposeUtils.composeModifierWithGroup(composerImpl, intersectionObserver);
+            Modifier modifier0 = ComposedModifierKt.materializeModifier(composerImpl, intersectionObserver);
 
             // When inserting, a new node is created; otherwise the existing node is reused. This
             // must happen before the node setters run.

@@ -8,12 +8,13 @@ import unnamed.AppTheme;
 import unnamed.BlendModeColorFilter2;
 import unnamed.CommonUtils2;
 import androidx.compose.runtime.Composer;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.OnlineStatus;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ProfileStatusIndicatorKt {
     /**
@@ -73,20 +74,20 @@ public abstract class ProfileStatusIndicatorKt {
                 composerImpl.startReplaceGroup(1343717719);
                 // The boost icon gets no color filter, unlike the other icons.
                 Modifier iconModifier = SizeModifiers.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
-                DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.ic_boost, composerImpl, 0), "", iconModifier, null, null, 0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_boost, composerImpl, 0), "", iconModifier, null, null, 0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 120);
                 composerImpl.endReplaceGroup();
             } else {
                 if (onlineStatus.showLeaf) {
                     composerImpl.startReplaceGroup(1343943461);
                     Modifier iconModifier = SizeModifiers.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
                     // Tinted with colorValue, so the leaf follows the online status.
-                    DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.ic_leaf, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_leaf, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
                     composerImpl.endReplaceGroup();
                 } else {
                     if (onlineStatus.showFlight) {
                         composerImpl.startReplaceGroup(1344217315);
                         Modifier iconModifier = SizeModifiers.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
-                        DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.ic_flight, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_flight, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
                         composerImpl.endReplaceGroup();
                     } else {
                         // The dot appears for online or recently online users, or whenever
@@ -94,7 +95,7 @@ public abstract class ProfileStatusIndicatorKt {
                         if ((isRecentlyOnline || isOnline) || onlineStatus.showOnlineDot) {
                             composerImpl.startReplaceGroup(1344516031);
                             Modifier iconModifier = SizeModifiers.size(modifier32, CommonUtils2.scaleByDensity(12.0f, composerImpl));
-                            DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.ic_online_dot, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_online_dot, composerImpl, 0), "", iconModifier, null, null, 0f, new BlendModeColorFilter2(colorValue, 5), composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
                             composerImpl.endReplaceGroup();
                         } else {
                             // The empty group keeps the number of groups the same across all

@@ -15,20 +15,16 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentSpec;
 import unnamed.AlignmentValues;
-import unnamed.ColumnLayout;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DeviceChecks;
-import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.GridUser;
 import unnamed.HintColors;
-import unnamed.Icon2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
@@ -45,11 +41,16 @@ import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.ShapeTokens;
-import unnamed.SizeModifiers;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable UI pieces for the profile grid. Each method opens a restart group and builds a dirty
@@ -101,12 +102,12 @@ public abstract class GridComponentsKt {
                 hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.heading.medium, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.body.medium);
                 composerImpl.endReplaceGroup();
             }
-            Modifier padding = ComposeUtils.padding(NetworkUtils.fillBackground(SizeModifiers.fillMaxWidth(modifier3, 1.0f), ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.surface, ShapeTokens.INSTANCE.medium), 12.0f);
-            RowMeasurePolicy rowPolicy = Icon2.rowLayout(new RoundedBorder(8.0f, true, new AlignmentSpec(false)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            Modifier padding = ComposeUtils.padding(NetworkUtils.fillBackground(SizeKt.fillMaxWidth(modifier3, 1.0f), ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.surface, ShapeTokens.INSTANCE.medium), 12.0f);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new AlignmentSpec(false)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nextModifier = ComposeUtils.composeModifierWithGroup(composerImpl, padding);
-            Composables.COMPANION.getClass();
+            Modifier nextModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting. Otherwise the node already in the tree is
             // reused and only its values are updated.
@@ -119,11 +120,11 @@ public abstract class GridComponentsKt {
             WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localMap);
             WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
             WorkTypeConverters.endNode(composerImpl);
-            DimensionSpec dimensionSpec = LogUtils.createDimensionSpec(composerImpl, nextModifier, SchedulerConfigs.NINE_DP, 1.0f, true);
-            MeasurePolicy columnPolicy = ColumnLayout.columnLayout(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
+            LayoutWeightElement dimensionSpec = LogUtils.createDimensionSpec(composerImpl, nextModifier, SchedulerConfigs.NINE_DP, 1.0f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nextModifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, dimensionSpec);
+            Modifier nextModifier2 = ComposedModifierKt.materializeModifier(composerImpl, dimensionSpec);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -134,12 +135,12 @@ public abstract class GridComponentsKt {
             WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localMap2);
             NodeHelpers.setCompositeKeyHash(hashCode2, composerImpl, SchedulerConfigs.TWELVE_DP, composerImpl);
             WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.NINE_DP, nextModifier2);
-            TextComposable.text(NetworkUtils.getStringResource(composerImpl, R.string.age_verification_hint_title), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, hintColors.titleStyle, composerImpl, 0, 0, 130042);
-            TextComposable.text(NetworkUtils.getStringResource(composerImpl, R.string.age_verification_hint_description), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, hintColors.descriptionStyle, composerImpl, 0, 0, 130042);
+            TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_title, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, hintColors.titleStyle, composerImpl, 0, 0, 130042);
+            TextComposable.text(StringResources_androidKt.stringResource(R.string.age_verification_hint_description, composerImpl, 0), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, hintColors.descriptionStyle, composerImpl, 0, 0, 130042);
             // Closes the text column, so the button becomes the row's second child. The final end
             // closes the row.
             composerImpl.endNode();
-            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.age_verification_hint_button);
+            String stringResource = StringResources_androidKt.stringResource(R.string.age_verification_hint_button, composerImpl, 0);
             // Moves onClick's change bits from slot 0 to slot 1, matching its position in
             // molButtonSmall: 4 << 3 = 32.
             ButtonComposablesKt.molButtonSmall(stringResource, onClick, null, null, null, composerImpl, dirty << 3 & 112, 28);
@@ -269,12 +270,12 @@ public abstract class GridComponentsKt {
                 // With 3 rows, bottom padding is spacing, spacing and 0. Space goes only between
                 // rows, never below the last one.
                 float bottomPadding = row != chunkedList.size() - 1 ? spacing : 0.0f;
-                Modifier paddingEdgesWithDefaults = SizeModifiers.fillMaxWidth(ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 1.0f);
-                RowMeasurePolicy rowPolicy = Icon2.rowLayout(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getTop(), composerImpl, 0);
+                Modifier paddingEdgesWithDefaults = SizeKt.fillMaxWidth(ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 1.0f);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getTop(), composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier nextModifier = ComposeUtils.composeModifierWithGroup(composerImpl, paddingEdgesWithDefaults);
-                Composables.COMPANION.getClass();
+                Modifier nextModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingEdgesWithDefaults);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -299,7 +300,7 @@ public abstract class GridComponentsKt {
                         }
                         // Every cell and spacer gets weight 1, so a row always splits its width
                         // into `cells` equal parts, even when it holds fewer users.
-                        DimensionSpec weight = new DimensionSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         // 57344 masks onClick's slot, and 16384 means it changed. The
                         // non-short-circuit | makes changedInstance(gridUser) run on every pass.
                         // The lambda is rebuilt when either has changed or when nothing is
@@ -330,7 +331,7 @@ public abstract class GridComponentsKt {
                         if (!(1.0f > 0.0d)) {
                             Preconditions.require("invalid weight; must be greater than zero");
                         }
-                        AlignmentValues.spacer(composerImpl, new DimensionSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                        AlignmentValues.spacer(composerImpl, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                         composerImpl.endReplaceGroup();
                     }
                     column++;

@@ -15,6 +15,7 @@ import unnamed.MuteConfirmation;
 import unnamed.MuteError;
 import unnamed.MuteSuccess;
 import unnamed.SimpleAlertModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a MomentAvatarModalState to the confirmation alert or toast shown when muting a profile.
@@ -40,11 +41,11 @@ public final class MomentAvatarModalStateToAlertMapper implements ErrorMapperFun
             MuteConfirmation muteConfirmation = (MuteConfirmation) momentAvatarModalState;
             String name = muteConfirmation.profile.name;
             // A missing profile name becomes "" so the alert is still built.
-            return new ErrorAlert(R.string.moments_menu_mute_confirmation_title, CollectionUtils.listOfResource(R.string.moments_menu_mute_confirmation_description), null, Integer.valueOf(R.string.moments_menu_mute_button), Integer.valueOf(R.string.cancel), null, new MomentAvatarModalStateToAlertMapper$invoke$1(this, momentAvatarModalState), null, muteConfirmation.dismissible, name != null ? name : "", 9124);
+            return new ErrorAlert(R.string.moments_menu_mute_confirmation_title, CollectionsKt.listOf(R.string.moments_menu_mute_confirmation_description), null, Integer.valueOf(R.string.moments_menu_mute_button), Integer.valueOf(R.string.cancel), null, new MomentAvatarModalStateToAlertMapper$invoke$1(this, momentAvatarModalState), null, muteConfirmation.dismissible, name != null ? name : "", 9124);
         }
         if (momentAvatarModalState instanceof MuteSuccess) {
             String successName = ((MuteSuccess) momentAvatarModalState).profile.name;
-            return new SimpleAlertModel(CollectionUtils.listOfResource(R.string.moments_user_mute_success_toast), ToastUiType.Info, CollectionUtils.listOfResource(successName != null ? successName : ""), 8);
+            return new SimpleAlertModel(CollectionsKt.listOf(R.string.moments_user_mute_success_toast), ToastUiType.Info, CollectionsKt.listOf(successName != null ? successName : ""), 8);
         }
         // Any other state is reported and yields null, so callers must accept a null alert.
         if (!(momentAvatarModalState instanceof MuteError)) {
@@ -52,6 +53,6 @@ public final class MomentAvatarModalStateToAlertMapper implements ErrorMapperFun
             return null;
         }
         String errorName = ((MuteError) momentAvatarModalState).profile.name;
-        return new SimpleAlertModel(CollectionUtils.listOfResource(R.string.moments_user_mute_error_toast), ToastUiType.Error, CollectionUtils.listOfResource(errorName != null ? errorName : ""), 8);
+        return new SimpleAlertModel(CollectionsKt.listOf(R.string.moments_user_mute_error_toast), ToastUiType.Error, CollectionsKt.listOf(errorName != null ? errorName : ""), 8);
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import unnamed.PainterResources
 import unnamed.TextComposables
 import unnamed.Updaters
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable lambda that shows the selected variant of a navigation icon above a "Filled" label.
@@ -51,7 +52,7 @@ internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), In
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap: LocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
-            val factory: Invokable0 = d.b
+            val factory: Invokable0 = ComposeUiNode.Constructor
             // Emits the column node that holds the icon and its label
             composerImpl.startReusableNode()
             // A node is created only while inserting; otherwise the node already in place is
@@ -61,11 +62,11 @@ internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), In
             } else {
                 composerImpl.useNode()
             }
-            Updaters.set(composerImpl, d.f, layoutPolicy)
-            Updaters.set(composerImpl, d.e, localMap)
-            Updaters.setKeyHash(composerImpl, keyHash, d.g)
+            Updaters.set(composerImpl, ComposeUiNode.SetMeasurePolicy, layoutPolicy)
+            Updaters.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            Updaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updaters.runSetter(composerImpl, d.h_2)
-            Updaters.set(composerImpl, d.d, materializedModifier)
+            Updaters.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             // The icon is emitted before the text, so in the column it sits above the "Filled"
             // label.
             IconComposables.icon(PainterResources.painter(iconRes, composerImpl, 6), "", null, 0L, composerImpl, 48, 12)

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import unnamed.PainterResources
 import unnamed.TextComposables
 import unnamed.Updaters
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable lambda that shows the unselected variant of a navigation icon above an "Outline" label.
@@ -51,7 +52,7 @@ internal class BottomNavBarUnselectedIcon(val unselected: Int) : Lambda<Any?>(2)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap: LocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
-            val factory: Invokable0 = d.b
+            val factory: Invokable0 = ComposeUiNode.Constructor
             // Emits the column node that holds the image and its label
             composerImpl.startReusableNode()
             // A node is created only while inserting; otherwise the node already in place is
@@ -61,11 +62,11 @@ internal class BottomNavBarUnselectedIcon(val unselected: Int) : Lambda<Any?>(2)
             } else {
                 composerImpl.useNode()
             }
-            Updaters.set(composerImpl, d.f, layoutPolicy)
-            Updaters.set(composerImpl, d.e, localMap)
-            Updaters.setKeyHash(composerImpl, keyHash, d.g)
+            Updaters.set(composerImpl, ComposeUiNode.SetMeasurePolicy, layoutPolicy)
+            Updaters.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            Updaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updaters.runSetter(composerImpl, d.h_2)
-            Updaters.set(composerImpl, d.d, materializedModifier)
+            Updaters.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             // The image is emitted before the text, so in the column it sits above the "Outline"
             // label.
             ImageComposables.image(48, 124, composerImpl, PainterResources.painter(iconRes, composerImpl, 6), null, "")

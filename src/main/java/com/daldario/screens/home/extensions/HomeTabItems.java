@@ -19,9 +19,10 @@ import unnamed.ComposableLambdas2;
 import unnamed.DisplayUtils;
 import unnamed.HomeTabWhenMappings;
 import unnamed.InboxItem;
-import unnamed.StringResources;
 import unnamed.ThrowHelper;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Builds bottom-navigation items for the home screen and holds no state.
@@ -101,7 +102,7 @@ public abstract class HomeTabItems {
                 return null;
         }
 
-        String stringResource = StringResources.getStringResource(composer, labelRes);
+        String stringResource = StringResources_androidKt.stringResource(labelRes, composer, 0);
         int drawableRes = icon.drawableRes;
         int unselectedDrawableRes = icon.unselectedDrawableRes;
         IconColorRole selectedIconColor = icon.selectedIconColor;
@@ -114,7 +115,7 @@ public abstract class HomeTabItems {
             case 2: {
                 composer.startReplaceGroup(-77347936);
                 // Presized to the list's size, or to 10 when the input is not a Collection.
-                ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(inboxChatItems, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inboxChatItems, 10));
                 subMenuItems = items;
                 for (InboxItem inboxItem : inboxChatItems) {
                     items.add(ComposableLambdas2.rememberComposableLambda(1194732308, new HomeTabExtensions$toBottomNavBarItem$1$1(inboxItem, onInboxItemClicked), composer));

@@ -9,10 +9,8 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlignmentValues;
 import unnamed.AndroidViewComposables;
 import unnamed.AppTheme;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import unnamed.DefaultPolicyHolder;
 import unnamed.EmptyModifier;
 import unnamed.HTMLTemplate;
@@ -22,7 +20,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.UnavailableHTMLTemplate;
@@ -30,6 +27,9 @@ import unnamed.WorkTypeConverters;
 import unnamed.fk5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class HTMLTemplateWebViewKt {
 
@@ -55,8 +55,8 @@ public abstract class HTMLTemplateWebViewKt {
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(fk5.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
-            Composables.Companion.getClass();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -200,12 +200,12 @@ public abstract class HTMLTemplateWebViewKt {
             }
             // The content fills all available space on the theme background, so it covers the
             // whole area where the WebView would be.
-            Modifier fillBackground = NetworkUtils.fillBackground(modifier.then(SizeModifiers.fillMaxSize), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
+            Modifier fillBackground = NetworkUtils.fillBackground(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(fk5.f, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, fillBackground);
-            Composables.Companion.getClass();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillBackground);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -265,12 +265,12 @@ public abstract class HTMLTemplateWebViewKt {
                 }
                 return;
             }
-            Modifier fillBackground = NetworkUtils.fillBackground(modifier2.then(SizeModifiers.fillMaxSize), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
+            Modifier fillBackground = NetworkUtils.fillBackground(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).background.color, AlignmentValues.backgroundShape);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = SelectionUtils.getHandleModifier(fk5.f, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposeUtils.composeModifierWithGroup(composerImpl, fillBackground);
-            Composables.Companion.getClass();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, fillBackground);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -282,7 +282,7 @@ public abstract class HTMLTemplateWebViewKt {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
             WorkTypeConverters.updateCompositeKeyHash(composerImpl);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifier3);
-            TextComposable.text(NetworkUtils.getStringResource(composerImpl, R.string.alert_html_webview_not_available_error_message), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextComposable.text(StringResources_androidKt.stringResource(R.string.alert_html_webview_not_available_error_message, composerImpl, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.runtime.l;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import coil3.request.CachePolicy;
@@ -32,7 +31,6 @@ import unnamed.CompositionLocals;
 import unnamed.CropPercent;
 import unnamed.DecodedImage;
 import unnamed.DisplayUtils;
-import unnamed.DisplayUtils2;
 import unnamed.EffectBlock;
 import unnamed.ExtrasKey;
 import unnamed.FlagProvider;
@@ -66,6 +64,10 @@ import unnamed.SharedElementKey;
 import unnamed.StringUtils;
 import unnamed.TwoLevelCache;
 import unnamed.ValueMapper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class AppImageExtensionsKt {
     /**
@@ -148,7 +150,7 @@ public abstract class AppImageExtensionsKt {
      * keep one instance across recompositions.
      */
     public static PainterWrapper rememberBoostProfilePainter(Composer composer) {
-        final androidx.compose.ui.graphics.painter.a painterResource = DisplayUtils2.painterResource(R.drawable.boost_profile_sample_4, composer, 0);
+        final androidx.compose.ui.graphics.painter.a painterResource = PainterResources_androidKt.painterResource(R.drawable.boost_profile_sample_4, composer, 0);
         Composer composerImpl = (Composer) composer;
         boolean changed = composerImpl.changed(painterResource);
         Object rememberBoostProfilePainter = composerImpl.rememberedValue();
@@ -187,8 +189,8 @@ public abstract class AppImageExtensionsKt {
                     // The key lists are copied under cache.lock so the scan below iterates copies
                     // rather than the live maps.
                     synchronized (cache.lock) {
-                        keys = CollectionUtils.plus(ListUtils.toList((Iterable) ((LinkedHashMap) ((BufferNode) cache.strongCache.cache).map).keySet()),
-                                (Iterable) ListUtils.toList((Iterable) ((LinkedHashMap) cache.weakCache.entries).keySet()));
+                        keys = CollectionsKt.plus(CollectionsKt.toList((Iterable) ((LinkedHashMap) ((BufferNode) cache.strongCache.cache).map).keySet()),
+                                (Iterable) CollectionsKt.toList((Iterable) ((LinkedHashMap) cache.weakCache.entries).keySet()));
                     }
                     // Strong-cache keys precede weak-cache keys, so a matching strong entry wins
                     // over a weak one. With checkAll false, a miss on the exact key ends the
@@ -206,7 +208,7 @@ public abstract class AppImageExtensionsKt {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!StringUtils.areEqual(((ExtrasKey) candidate).key, directUrl));
+                        } while (!Intrinsics.areEqual(((ExtrasKey) candidate).key, directUrl));
                         ExtrasKey matchingKey = (ExtrasKey) candidate;
                         if (matchingKey != null) {
                             it = cache.get(matchingKey);
@@ -500,7 +502,7 @@ public abstract class AppImageExtensionsKt {
                     ratio = (Float) ProfileImageCache.aspectRatios.get(url);
                 }
             }
-            tmpRemembered = l.e(ratio, FlagProvider.defaultPolicy);
+            tmpRemembered = SnapshotStateKt.mutableStateOf(ratio, FlagProvider.defaultPolicy);
             composerImpl.updateRememberedValue(tmpRemembered);
         }
         MutableState aspectRatio = (MutableState) tmpRemembered;
@@ -611,7 +613,7 @@ public abstract class AppImageExtensionsKt {
             ConcurrentHashMap inFlight = ProfileSync.inFlight;
             // Initial value only; later changes are left to the effect below, which receives the
             // same state holder.
-            state = l.e(cacheKey != null && ProfileSync.inFlight.containsKey(cacheKey), FlagProvider.defaultPolicy);
+            state = SnapshotStateKt.mutableStateOf(cacheKey != null && ProfileSync.inFlight.containsKey(cacheKey), FlagProvider.defaultPolicy);
             composerImpl.updateRememberedValue(state);
         }
         MutableState prefetching = (MutableState) state;

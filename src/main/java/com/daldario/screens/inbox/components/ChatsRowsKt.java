@@ -57,6 +57,8 @@ import unnamed.TimestampTypeUiModel;
 import unnamed.UnsupportedMessage;
 import unnamed.VideoMessage;
 import unnamed.WhenErrors;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable rows for the chats list: one for a conversation and one for a server alert banner.
@@ -185,11 +187,11 @@ public abstract class ChatsRowsKt {
                 String emoji = momentReaction.emoji;
                 if (momentReaction.isIncoming) {
                     composerImpl.startReplaceGroup(986301793);
-                    name = NetworkUtils.getStringCompose(R.string.moments_incoming_reaction_in_chat_preview, new Object[]{emoji}, composerImpl);
+                    name = StringResources_androidKt.stringResource(R.string.moments_incoming_reaction_in_chat_preview, new Object[]{emoji}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(986304801);
-                    name = NetworkUtils.getStringCompose(R.string.moments_outgoing_reaction_in_chat_preview, new Object[]{emoji}, composerImpl);
+                    name = StringResources_androidKt.stringResource(R.string.moments_outgoing_reaction_in_chat_preview, new Object[]{emoji}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -216,7 +218,7 @@ public abstract class ChatsRowsKt {
                 name = LogUtils.readStringWithFlags(composerImpl, 986336348, R.string.private_profile_photos_revoked_chat_message, composerImpl, false);
             } else if (messageType instanceof ReactionMessage) {
                 composerImpl.startReplaceGroup(986339893);
-                name = NetworkUtils.getStringCompose(R.string.chat_reacted_with_capitalized, new Object[]{((ReactionMessage) messageType).emoji}, composerImpl);
+                name = StringResources_androidKt.stringResource(R.string.chat_reacted_with_capitalized, new Object[]{((ReactionMessage) messageType).emoji}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (messageType.equals(UnsupportedMessage.INSTANCE)) {
                 name = LogUtils.readStringWithFlags(composerImpl, 986343094, R.string.inbox_message_type_text_unknown_title, composerImpl, false);
@@ -274,8 +276,8 @@ public abstract class ChatsRowsKt {
             // Delete is listed before archive. The status role takes the first match of online,
             // recently active and inactive, and the travel icon wins over the explorer icon.
             OrgChatListItemKt.OrgChatListItem(name2, name, displayTimestamp, unreadCount, isNew, isTyping, rememberImagePainter, isHidden, protectionIcon, isSelected,
-                    CollectionUtils.listOf(new OrgChatListItemAction[]{new OrgChatListItemAction(R.drawable.ic_trash, onDelete, NetworkUtils.getStringResource(composerImpl, R.string.inbox_delete_button), true),
-                    new OrgChatListItemAction(R.drawable.ic_archive, onArchive, NetworkUtils.getStringResource(composerImpl, R.string.inbox_archive_button), false)}), onItemClick,
+                    CollectionsKt.listOf(new OrgChatListItemAction[]{new OrgChatListItemAction(R.drawable.ic_trash, onDelete, StringResources_androidKt.stringResource(R.string.inbox_delete_button, composerImpl, 0), true),
+                    new OrgChatListItemAction(R.drawable.ic_archive, onArchive, StringResources_androidKt.stringResource(R.string.inbox_archive_button, composerImpl, 0), false)}), onItemClick,
                     onItemLongClick, onAvatarClick, null,
                     onlineStatus.isOnline ? ListItemStatusRole.Online
                     : onlineStatus.isRecentlyActive ? ListItemStatusRole.RecentlyOnline : onlineStatus.isInactive ? ListItemStatusRole.Inactive : null,
@@ -464,7 +466,7 @@ public abstract class ChatsRowsKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-869196879);
-                stringResource = NetworkUtils.getStringResource(composerImpl, titleRes);
+                stringResource = StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             int mappedType;

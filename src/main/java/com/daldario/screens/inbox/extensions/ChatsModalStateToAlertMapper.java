@@ -18,6 +18,7 @@ import unnamed.ErrorState;
 import kotlin.jvm.functions.Function0;
 import unnamed.MarkAllUnreadRequest;
 import unnamed.SimpleAlertModel;
+import kotlin.collections.CollectionsKt;
 
 public final class ChatsModalStateToAlertMapper implements ErrorMapperFunction {
     public final Function2 onConfirm;
@@ -42,19 +43,19 @@ public final class ChatsModalStateToAlertMapper implements ErrorMapperFunction {
         int deleteMessage2 = R.string.inbox_delete_confirm_message_2;
         int deleteMessage1 = R.string.inbox_delete_confirm_message_1;
         if (state instanceof ArchiveChatRequest) {
-            List messages = CollectionUtils.asList(new Integer[]{Integer.valueOf(R.string.inbox_archive_confirm_message_1), Integer.valueOf(archiveMessage2)});
+            List messages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.inbox_archive_confirm_message_1), Integer.valueOf(archiveMessage2)});
             int archiveButton = R.string.inbox_archive_button;
             return new ErrorAlert(archiveButton, messages, null, Integer.valueOf(archiveButton), cancel, null, new ChatsModalStateToAlertMapper$invoke$1(this, state), null, false, null, 16292);
         } else if (state instanceof DeleteChatRequest) {
-            List messages = CollectionUtils.asList(new Integer[]{Integer.valueOf(deleteMessage1), Integer.valueOf(deleteMessage2)});
+            List messages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(deleteMessage1), Integer.valueOf(deleteMessage2)});
             int deleteButton = R.string.inbox_delete_button;
             return new ErrorAlert(deleteButton, messages, null, Integer.valueOf(deleteButton), cancel, null, new ChatsModalStateToAlertMapper$invoke$2(this, state), null, false, null, 16292);
         } else if (state.equals(MarkAllUnreadRequest.INSTANCE)) {
-            List messages = CollectionUtils.asList(new Integer[]{Integer.valueOf(R.string.grid_messages_unread_confirm_message_1), Integer.valueOf(R.string.grid_messages_unread_confirm_message_2)});
+            List messages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.grid_messages_unread_confirm_message_1), Integer.valueOf(R.string.grid_messages_unread_confirm_message_2)});
             int unreadTitle = R.string.grid_messages_unread_confirm_title;
             return new ErrorAlert(unreadTitle, messages, null, Integer.valueOf(R.string.grid_messages_unread_confirm_button), cancel, null, new ChatsModalStateToAlertMapper$invoke$3(this), null, false, null, 16292);
         } else if (state.equals(ErrorState.INSTANCE)) {
-            return new SimpleAlertModel(CollectionUtils.singletonList(Integer.valueOf(R.string.error)), ToastUiType.Error, null, 12);
+            return new SimpleAlertModel(CollectionsKt.listOf(Integer.valueOf(R.string.error)), ToastUiType.Error, null, 12);
         } else {
             ErrorReporter2.unreachable();
             return null;

@@ -26,6 +26,7 @@ import unnamed.ComposerRestartUtils;
 import unnamed.LogUtils;
 import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class LocationAccuracyToastKt {
     public static final void LocationAccuracyToast(final MeasureReducerState state, Composer composer, final int i) {
@@ -58,7 +59,7 @@ public abstract class LocationAccuracyToastKt {
                 // formatted distance instead.
                 if (locationMeasurement instanceof LargeChangeMeasurement) {
                     composerImpl.startReplaceGroup(-1374641990);
-                    stringWithFlags = NetworkUtils.getStringCompose(R.string.location_accuracy_now_in_title, new Object[]{((LargeChangeMeasurement) locationMeasurement).locationName}, composerImpl);
+                    stringWithFlags = StringResources_androidKt.stringResource(R.string.location_accuracy_now_in_title, new Object[]{((LargeChangeMeasurement) locationMeasurement).locationName}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     String str;
@@ -69,14 +70,14 @@ public abstract class LocationAccuracyToastKt {
                         str = DistanceFormatter.formatDistance(((SmallChange) locationMeasurement).location.value,
                                 (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                                 composerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric);
-                        stringWithFlags = NetworkUtils.getStringCompose(R.string.location_accuracy_title, new Object[]{str != null ? str : ""}, composerImpl);
+                        stringWithFlags = StringResources_androidKt.stringResource(R.string.location_accuracy_title, new Object[]{str != null ? str : ""}, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (locationMeasurement instanceof FirstFixMeasurement) {
                         composerImpl.startReplaceGroup(-1373771014);
                         str = DistanceFormatter.formatDistance(((FirstFixMeasurement) locationMeasurement).location.value,
                                 (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                                 composerImpl.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric);
-                        stringWithFlags = NetworkUtils.getStringCompose(R.string.location_accuracy_title, new Object[]{str != null ? str : ""}, composerImpl);
+                        stringWithFlags = StringResources_androidKt.stringResource(R.string.location_accuracy_title, new Object[]{str != null ? str : ""}, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         // A determined state whose measurement is none of the three kinds throws.

@@ -2,8 +2,8 @@ package com.daldario.screens.moments.components
 
 import Zo.TargetItem
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every Cell argument, so each invoke calls Cell again with the same model, callbacks and
@@ -19,6 +19,6 @@ internal class CellContent(
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, flags: Int) {
         // changed always reaches z.z with bit 0 set. defaultFlags is passed through unchanged.
-        Cell(model = model, onExcludeButtonTap = onExcludeButtonTap, onExcludedButtonTap = onExcludedButtonTap, modifier = modifier, composer = composer, changed = z.z(changed or 1), defaultFlags = defaultFlags)
+        Cell(model = model, onExcludeButtonTap = onExcludeButtonTap, onExcludedButtonTap = onExcludedButtonTap, modifier = modifier, composer = composer, changed = updateChangedFlags(changed or 1), defaultFlags = defaultFlags)
     }
 }

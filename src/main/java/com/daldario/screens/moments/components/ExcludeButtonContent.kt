@@ -2,7 +2,7 @@ package com.daldario.screens.moments.components
 
 import Zo.TargetItem
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls ExcludeButton again with the captured model and callback. Bit 0 of changed is always set.
@@ -13,6 +13,6 @@ internal class ExcludeButtonContent(
     private val changed: Int,
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, flags: Int) {
-        ExcludeButton(model = model, onTap = onTap, composer = composer, changed = z.z(changed or 1))
+        ExcludeButton(model = model, onTap = onTap, composer = composer, changed = updateChangedFlags(changed or 1))
     }
 }

@@ -2,8 +2,8 @@ package com.daldario.screens.moments.components
 
 import Zo.TargetItem
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import m0.J0_2
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Same call as ExcludedUserNameTextContent, using the scope and model captured at construction.
@@ -14,6 +14,6 @@ internal class ExcludedUserNameTextUpdate(
     private val changed: Int,
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, flags: Int) {
-        ExcludedUserNameText(scope = scope, model = model, composer = composer, changed = z.z(changed or 1))
+        ExcludedUserNameText(scope = scope, model = model, composer = composer, changed = updateChangedFlags(changed or 1))
     }
 }

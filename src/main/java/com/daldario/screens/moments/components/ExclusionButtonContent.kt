@@ -2,7 +2,7 @@ package com.daldario.screens.moments.components
 
 import Zo.TargetItem
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Carries both callbacks because ExclusionButton takes the exclude and excluded handlers together.
@@ -20,7 +20,7 @@ internal class ExclusionButtonContent(
             onExcludeButtonTap = onExcludeButtonTap,
             onExcludedButtonTap = onExcludedButtonTap,
             composer = composer,
-            changed = z.z(changed or 1),
+            changed = updateChangedFlags(changed or 1),
         )
     }
 }

@@ -2,8 +2,8 @@ package com.daldario.screens.moments.components
 
 import Zo.TargetItem
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import m0.J0_2
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Keeps the J0_2 scope with the model, so IncludedUserNameText is called again in the same scope.
@@ -14,6 +14,6 @@ internal class IncludedUserNameTextContent(
     private val changed: Int,
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, flags: Int) {
-        IncludedUserNameText(scope = scope, model = model, composer = composer, changed = z.z(changed or 1))
+        IncludedUserNameText(scope = scope, model = model, composer = composer, changed = updateChangedFlags(changed or 1))
     }
 }

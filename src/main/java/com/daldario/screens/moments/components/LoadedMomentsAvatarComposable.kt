@@ -1,16 +1,16 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import momentsmodel.AvatarSelection
-import u1.u_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every argument of LoadedMomentsAvatar, including the receiver, so the same call can be
  * made again later with only a new composer.
  */
 internal class LoadedMomentsAvatarComposable(
-    private val thisLoadedMomentsAvatar: u_2,
+    private val thisLoadedMomentsAvatar: BoxScope,
     private val uiModel: AvatarSelection,
     private val showMenuOptions: Boolean,
     private val onAddButtonTap: () -> Unit,
@@ -33,6 +33,6 @@ internal class LoadedMomentsAvatarComposable(
             onMuteProfileTap,
             onMenuDismiss,
             composer,
-            b0_2.D(changed or 1))
+            updateChangedFlags(changed or 1))
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import momentsmodel.MomentItem
+import androidx.compose.runtime.updateChangedFlags
 
 internal class LoadedMomentsAvatarWithActionComposable4(
     private val uiModel: MomentItem,
@@ -18,6 +18,6 @@ internal class LoadedMomentsAvatarWithActionComposable4(
             onAddButtonTap,
             onTap,
             composer,
-            b0_2.D(changed or 1))
+            updateChangedFlags(changed or 1))
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier
 import avatarmodel.AvatarBadge
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
 import momentsmodel.MomentItem
-import u1.u_2
+import androidx.compose.foundation.layout.BoxScope
 
-internal class LoadedMomentsAvatarWithActionRingContent(private val uiModel: MomentItem) : Function3<u_2, Composer, Int, Unit> {
-    override fun invoke(scope: u_2, composer: Composer, changedFlags: Int) {
+internal class LoadedMomentsAvatarWithActionRingContent(private val uiModel: MomentItem) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(scope: BoxScope, composer: Composer, changedFlags: Int) {
         val composerImpl = composer as Composer
         var flags: Int = changedFlags
         // Record whether the receiver scope changed when the caller did not say so
@@ -25,7 +25,7 @@ internal class LoadedMomentsAvatarWithActionRingContent(private val uiModel: Mom
             var onAvatarTap: Any? = composerImpl.rememberedValue()
             // NoOpAction depends on no input, so only the marker check decides whether it is
             // stored.
-            if (onAvatarTap == androidx.compose.runtime.l.a) {
+            if (onAvatarTap == Composer.Empty) {
                 onAvatarTap = LoadedMomentsAvatarWithActionNoOpAction
                 composerImpl.updateRememberedValue(onAvatarTap)
             }

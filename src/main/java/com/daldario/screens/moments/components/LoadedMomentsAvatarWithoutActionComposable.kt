@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import momentsmodel.MomentItem
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Keeps every argument of LoadedMomentsAvatarWithoutAction, so the call can be repeated later with
@@ -29,6 +29,6 @@ internal class LoadedMomentsAvatarWithoutActionComposable(
             onMuteProfileTap,
             onMenuDismiss,
             composer,
-            b0_2.D(changed or 1))
+            updateChangedFlags(changed or 1))
     }
 }

@@ -1,12 +1,12 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import momentsmodel.AvatarSelection
-import u1.u_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.updateChangedFlags
 
 internal class LoadingMomentsAvatarComposable5(
-    private val thisLoadingMomentsAvatar: u_2,
+    private val thisLoadingMomentsAvatar: BoxScope,
     private val uiModel: AvatarSelection,
     private val onAddButtonTap: () -> Unit,
     private val onTap: (AvatarSelection) -> Unit,
@@ -20,6 +20,6 @@ internal class LoadingMomentsAvatarComposable5(
             onAddButtonTap,
             onTap,
             composer,
-            b0_2.D(changed or 1))
+            updateChangedFlags(changed or 1))
     }
 }

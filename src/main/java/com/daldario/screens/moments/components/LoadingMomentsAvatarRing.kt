@@ -13,7 +13,9 @@ import dimens.RingAvatarDimens
 import u1.b3_2
 import u1.v_2
 
-import w2.e_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
 
 internal class LoadingMomentsAvatarRing(
     private val ringColor: Long,
@@ -34,7 +36,7 @@ internal class LoadingMomentsAvatarRing(
             val compositeKeyHash: Int = composerImpl.compositeKeyHashCode.hashCode()
             val localMap: v1_2 = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.n_2.c(composerImpl, ringModifier)
-            val nodeFactory = androidx.compose.ui.node.f_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             // Emit the box layout node
             composerImpl.startReusableNode()
             // S chooses between making the node from nodeFactory and calling q0(). Exactly one of
@@ -47,23 +49,23 @@ internal class LoadingMomentsAvatarRing(
 
             // These five calls fill in the node before any child is emitted inside it. Keep them
             // ahead of the canvas and the avatar.
-            b0_2.A(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f)
-            b0_2.A(composerImpl, localMap, androidx.compose.ui.node.f_2.e)
-            b0_2.u(composerImpl, compositeKeyHash, androidx.compose.ui.node.f_2.g)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             b0_2.x(composerImpl, androidx.compose.ui.node.f_2.h)
-            b0_2.A(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d)
+            Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             val boxScope: v_2 = v_2.a
             val canvasModifier: Modifier = boxScope.a(modifierCompanion)
             val colorChanged: Boolean = composerImpl.changed(color)
             var drawRing: Any? = composerImpl.rememberedValue()
             // The draw action is rebuilt only when color changed or the stored value is the
             // marker.
-            if (colorChanged || drawRing == androidx.compose.runtime.l.a) {
+            if (colorChanged || drawRing == Composer.Empty) {
                 drawRing = LoadingMomentsAvatarRingDraw(color)
                 composerImpl.updateRememberedValue(drawRing)
             }
 
-            androidx.compose.foundation.i_2.a(canvasModifier, drawRing as (e_2) -> Unit, composerImpl, 0)
+            androidx.compose.foundation.i_2.a(canvasModifier, drawRing as (DrawScope) -> Unit, composerImpl, 0)
             val avatarModifier: Modifier = boxScope.b(b3_2.m(modifierCompanion, RingAvatarDimens.loadingAvatarSize), androidx.compose.ui.c_2.e)
             // The loading avatar gets no badge and no tap action.
             ProfileAvatar(null, avatarModifier, null, null, false, 0.0f, 0, null, composerImpl, 6, 252)

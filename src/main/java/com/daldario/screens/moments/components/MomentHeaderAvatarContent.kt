@@ -6,8 +6,6 @@ import androidx.compose.ui.Alignment
 import unnamed.AvatarModel
 import unnamed.BoxAlignment
 import unnamed.BoxContentScope
-import unnamed.BoxPolicies
-import unnamed.ClipModifiers
 import unnamed.ClipShape
 import unnamed.ClipShapes
 import androidx.compose.runtime.Composer
@@ -17,8 +15,12 @@ import unnamed.Invokable2
 import androidx.compose.ui.layout.MeasurePolicy
 import unnamed.LocalMap
 import androidx.compose.ui.Modifier
-import unnamed.SizeModifiers
 import unnamed.Updaters
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
 
 /**
  * Avatar content of the moment header.
@@ -48,14 +50,14 @@ internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap
             val empty: EmptyModifier = EmptyModifier.INSTANCE
             // The clip is applied first and the 40dp size second, so the box is 40dp and clipped
             // to the avatar shape.
-            val modifier: Modifier = SizeModifiers.size(ClipModifiers.clip(empty, shape), 40.0F)
+            val modifier: Modifier = empty.clip(shape).size(40.0F.dp)
             val avatarModel = model
             val onTap = onAvatarTap
-            val layoutPolicy: MeasurePolicy = BoxPolicies.measurePolicy(Alignment.contentAlignment, false)
+            val layoutPolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.contentAlignment, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap: LocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
-            val factory: Invokable0 = androidx.compose.ui.node.d.b
+            val factory: Invokable0 = ComposeUiNode.Constructor
             // Emits the box node that holds the avatar
             composerImpl.startReusableNode()
             // A node is created only while inserting; otherwise the node already in place is
@@ -65,14 +67,14 @@ internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap
             } else {
                 composerImpl.useNode()
             }
-            Updaters.set(composerImpl, androidx.compose.ui.node.d.f, layoutPolicy)
-            Updaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
-            Updaters.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g)
+            Updaters.set(composerImpl, ComposeUiNode.SetMeasurePolicy, layoutPolicy)
+            Updaters.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            Updaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updaters.runSetter(composerImpl, androidx.compose.ui.node.d.h_2)
-            Updaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier)
+            Updaters.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             // This size starts from the empty modifier, not the clipped one, so the avatar gets
             // its own 40dp size inside the box.
-            val sizedModifier: Modifier = SizeModifiers.size(empty, 40.0F)
+            val sizedModifier: Modifier = empty.size(40.0F.dp)
             val alignment: BoxAlignment = Alignment.childAlignment
             val avatarModifier: Modifier = BoxContentScope.INSTANCE.align(sizedModifier, alignment)
             // The tap callback is handed straight to the avatar; this box adds no click handling

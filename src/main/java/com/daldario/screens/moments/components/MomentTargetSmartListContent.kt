@@ -2,8 +2,8 @@ package com.daldario.screens.moments.components
 
 import Zo.TargetListModel
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures every MomentTargetSmartList argument, including onSaveTap and modifier, so each invoke
@@ -20,6 +20,6 @@ internal class MomentTargetSmartListContent(
     private val defaultFlags: Int,
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, flags: Int) {
-        MomentTargetSmartList(model = model, onExcludeButtonTap = onExcludeButtonTap, onExcludedButtonTap = onExcludedButtonTap, onSaveTap = onSaveTap, modifier = modifier, composer = composer, changed = z.z(changed or 1), defaultFlags = defaultFlags)
+        MomentTargetSmartList(model = model, onExcludeButtonTap = onExcludeButtonTap, onExcludedButtonTap = onExcludedButtonTap, onSaveTap = onSaveTap, modifier = modifier, composer = composer, changed = updateChangedFlags(changed or 1), defaultFlags = defaultFlags)
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.moments.components
 
 import Zo.TargetItem
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls one list row again with its model and both exclusion callbacks. changed always reaches z.z
@@ -15,6 +15,6 @@ internal class MomentTargetSmartListItemContent(
     private val changed: Int,
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, flags: Int) {
-        MomentTargetSmartListItem(model = model, onExcludeButtonTap = onExcludeButtonTap, onExcludedButtonTap = onExcludedButtonTap, composer = composer, changed = z.z(changed or 1))
+        MomentTargetSmartListItem(model = model, onExcludeButtonTap = onExcludeButtonTap, onExcludedButtonTap = onExcludedButtonTap, composer = composer, changed = updateChangedFlags(changed or 1))
     }
 }

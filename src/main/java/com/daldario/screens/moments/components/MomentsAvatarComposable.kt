@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import momentsmodel.AvatarSelection
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures every MomentsAvatar argument, including modifier and default, so the call can be made
@@ -35,7 +35,7 @@ internal class MomentsAvatarComposable(
             onMenuDismiss,
             modifier,
             composer,
-            b0_2.D(changed or 1),
+            updateChangedFlags(changed or 1),
             default)
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import momentsmodel.MomentItem
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MomentsAvatarMenuComposable(
     private val uiModel: MomentItem,
@@ -26,6 +26,6 @@ internal class MomentsAvatarMenuComposable(
             onMuteProfileTap,
             onMenuDismiss,
             composer,
-            b0_2.D(changed or 1))
+            updateChangedFlags(changed or 1))
     }
 }

@@ -16,7 +16,9 @@ import momentsmodel.MomentItem
 import u1.b3_2
 import u1.v_2
 
-import w2.e_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
 
 //----- Moments Avatar Menu Content -----
 internal class MomentsAvatarMenuContent(
@@ -45,7 +47,7 @@ internal class MomentsAvatarMenuContent(
             val compositeKeyHash: Int = composerImpl.compositeKeyHashCode.hashCode()
             val localMap: v1_2 = composerImpl.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.n_2.c(composerImpl, ringModifier)
-            val nodeFactory = androidx.compose.ui.node.f_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             // Emit the box layout node
             composerImpl.startReusableNode()
             // When S is true a new node is made from nodeFactory. Otherwise q0() runs.
@@ -55,16 +57,16 @@ internal class MomentsAvatarMenuContent(
                 composerImpl.useNode()
             }
 
-            b0_2.A(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f)
-            b0_2.A(composerImpl, localMap, androidx.compose.ui.node.f_2.e)
-            b0_2.u(composerImpl, compositeKeyHash, androidx.compose.ui.node.f_2.g)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             b0_2.x(composerImpl, androidx.compose.ui.node.f_2.h)
-            b0_2.A(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d)
+            Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             val boxScope: v_2 = v_2.a
             val canvasModifier: Modifier = boxScope.a(modifierCompanion)
             val colorChanged: Boolean = composerImpl.changed(color)
             var drawRing: Any? = composerImpl.rememberedValue()
-            val empty: z0_2 = androidx.compose.runtime.l.a
+            val empty: z0_2 = Composer.Empty
             // Only a color change or the marker rebuilds the ring. Changes to tap or long press do
             // not.
             if (colorChanged || drawRing == empty) {
@@ -72,7 +74,7 @@ internal class MomentsAvatarMenuContent(
                 composerImpl.updateRememberedValue(drawRing)
             }
 
-            androidx.compose.foundation.i_2.a(canvasModifier, drawRing as (e_2) -> Unit, composerImpl, 0)
+            androidx.compose.foundation.i_2.a(canvasModifier, drawRing as (DrawScope) -> Unit, composerImpl, 0)
             val avatarContentModifier: Modifier = boxScope.b(b3_2.m(modifierCompanion, MomentsAvatarDimens.avatarSize), androidx.compose.ui.c_2.e)
             val badge: AvatarBadge = item.avatar.badge
             // On Booleans, or runs both g(tap) and i(item), unlike ||, so every check is made on

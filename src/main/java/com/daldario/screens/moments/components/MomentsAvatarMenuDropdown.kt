@@ -57,7 +57,7 @@ internal class MomentsAvatarMenuDropdown(
                 var onClick: Any? = composerImpl.rememberedValue()
                 // The click action is rebuilt when any of its five inputs changed or the stored
                 // value is the marker.
-                if (actionChanged || onClick == androidx.compose.runtime.l.a) {
+                if (actionChanged || onClick == Composer.Empty) {
                     val optionAction = MomentsAvatarMenuOptionAction(menuOption, muteTap, item, viewProfileTap, dismiss)
                     composerImpl.updateRememberedValue(optionAction)
                     onClick = optionAction

@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MomentsAvatarTextComposable(
     private val text: String,
@@ -12,6 +12,6 @@ internal class MomentsAvatarTextComposable(
         MomentsAvatarText(
             text,
             composer,
-            b0_2.D(changed or 1))
+            updateChangedFlags(changed or 1))
     }
 }

@@ -101,7 +101,7 @@ import com.daldario.designsystem.components.tags.Tag
 import com.daldario.designsystem.components.tags.TagDefaults
 import com.daldario.designsystem.components.video.rememberMomentPlayer
 import com.daldario.designsystem.theme.LocalAppTheme
-import com.daldario.designsystem.utils.clickableNoRipple
+import com.daldario.designsystem.ktx.clickableNoRipple
 import com.daldario.designsystem.utils.sharedtransition.LocalSharedTransitionState
 import com.daldario.designsystem.utils.sharedtransition.SharedElementResize
 import com.daldario.enums.moments.FlagMomentReason

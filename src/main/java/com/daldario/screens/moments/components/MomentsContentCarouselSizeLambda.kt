@@ -11,13 +11,13 @@ import kotlinx.coroutines.launch
 import unnamed.DetailState
 import unnamed.LoadedDetailContent
 import unnamed.ScrollOffsetConnection
-import unnamed.w3c
+import androidx.compose.foundation.layout.PaddingValues
 
 private class MomentsContentCarouselSizeLambda(
     private val detailState: DetailState,
     private val nestedScrollConnection: ScrollOffsetConnection,
     private val density: Density,
-    private val contentPadding: w3c,
+    private val contentPadding: PaddingValues,
     private val coroutineScope: CoroutineScope,
     private val carouselHeight: MutableIntState,
 ) : Function1<IntSize, Unit> {

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 
 import unnamed.DetailState
 import unnamed.ScrollOffsetConnection
-import unnamed.w3c
+import androidx.compose.foundation.layout.PaddingValues
 
 private class MomentsContentRecomposeLambda(
     private val nestedScrollConnection: ScrollOffsetConnection,
-    private val contentPadding: w3c,
+    private val contentPadding: PaddingValues,
     private val modifier: Modifier,
     private val cardListState: LazyListState,
     private val detailState: DetailState,

@@ -1,12 +1,12 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b0_2
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.moments.MomentsUpdate
 import insets.ContentPaddingValues
 import kotlin.jvm.internal.Lambda
 import snapshots.MomentsSnapshot
+import androidx.compose.runtime.updateChangedFlags
 
 /** Recomposes the moments grid with the captured arguments. */
 internal class MomentsGridLambda1(
@@ -29,7 +29,7 @@ internal class MomentsGridLambda1(
         // The incoming p2 is ignored. Only the first changed mask is ORed with 1 before b0_2.D (4
         // becomes 5); changed1 goes to b0_2.D as is, and defaultValue passes through unchanged.
         MomentsGrid(
-            state, menuAvatar, onAddTap, onAvatarTap, onProfileLongPress, onViewProfileTap, onMuteProfileTap, onMenuDismiss, onMomentsNearbyTap, modifier, contentPadding, p1, b0_2.D(changed or 1), b0_2.D(changed1), defaultValue,
+            state, menuAvatar, onAddTap, onAvatarTap, onProfileLongPress, onViewProfileTap, onMuteProfileTap, onMenuDismiss, onMomentsNearbyTap, modifier, contentPadding, p1, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaultValue,
         )
     }
 }

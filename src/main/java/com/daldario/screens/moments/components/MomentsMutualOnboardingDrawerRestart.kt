@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.material3.SheetState
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MomentsMutualOnboardingDrawerRestart(
     private val onDismiss: () -> Unit,
@@ -18,7 +18,7 @@ internal class MomentsMutualOnboardingDrawerRestart(
             onDismiss,
             sheetState,
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
             default = defaultMask
         )
     }

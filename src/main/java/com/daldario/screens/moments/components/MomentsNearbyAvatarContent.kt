@@ -1,16 +1,15 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.l
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.w_2
 import androidx.compose.ui.o_2
 import com.appspot.scruffapp.R
-import u1.u_2
+import androidx.compose.foundation.layout.BoxScope
 
 internal class MomentsNearbyAvatarContent(
     private val gradient: w_2,
-) : (u_2, Composer, Int) -> Unit {
-    override fun invoke(columnScope: u_2, composer: Composer, changed: Int) {
+) : (BoxScope, Composer, Int) -> Unit {
+    override fun invoke(columnScope: BoxScope, composer: Composer, changed: Int) {
         var changedFlags = changed
         if ((changedFlags and 6) == 0) {
             changedFlags = changedFlags or if ((composer as Composer).changedInstance(columnScope)) 4 else 2
@@ -25,12 +24,12 @@ internal class MomentsNearbyAvatarContent(
             // Reuse the remembered draw lambda unless the gradient changed
             val gradientChanged = composerImpl.changedInstance(gradient)
             var onDraw = composerImpl.rememberedValue()
-            if (gradientChanged || onDraw === l.a) {
+            if (gradientChanged || onDraw === Composer.Empty) {
                 onDraw = MomentsNearbyAvatarGradientCanvas(gradient)
                 composerImpl.updateRememberedValue(onDraw)
             }
             @Suppress("UNCHECKED_CAST")
-            androidx.compose.foundation.i_2.a(modifier, onDraw as (w2.e_2) -> Unit, composerImpl, 0)
+            androidx.compose.foundation.i_2.a(modifier, onDraw as (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit, composerImpl, 0)
 
             androidx.compose.foundation.i_2.c(
                 bp.b_2.Q(R.drawable.ic_moments_nearby, composerImpl, 0),

@@ -4,12 +4,12 @@ import androidx.compose.ui.graphics.w_2
 
 internal class MomentsNearbyAvatarGradientCanvas(
     private val gradient: w_2,
-) : (w2.e_2) -> Unit {
-    override fun invoke(viewScope: w2.e_2) {
+) : (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
+    override fun invoke(viewScope: androidx.compose.ui.graphics.drawscope.DrawScope) {
         // The second argument is half of v2.e_2.d(viewScope.c()), so 96f becomes 48f.
         viewScope.e(
             gradient,
-            v2.e_2.d(viewScope.c()) / 2f,
+            androidx.compose.ui.geometry.Size.d(viewScope.c()) / 2f,
             viewScope.y0(),
             w2.h_2.a,
         )

@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MomentsNearbyAvatarUpdateLambda(
     private val changed: Int,
@@ -15,7 +15,7 @@ internal class MomentsNearbyAvatarUpdateLambda(
         // Bit 0 is forced on in the stored flags, so 6 becomes 7. defaultFlags is passed through
         // unchanged.
         MomentsComponents.MomentsNearbyAvatar(
-            b0_2.D(this.changed or 1),
+            updateChangedFlags(this.changed or 1),
             defaultFlags,
             composer,
             modifier,

@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.components
 
 import androidx.compose.material3.SheetState
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MomentsNearbyOnboardingDrawerAdapterRestartFromNested(
     private val show: Boolean,
@@ -24,7 +24,7 @@ internal class MomentsNearbyOnboardingDrawerAdapterRestartFromNested(
             modifier,
             sheetState,
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
             default = defaultMask
         )
     }

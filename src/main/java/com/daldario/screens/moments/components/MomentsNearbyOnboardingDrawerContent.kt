@@ -7,7 +7,6 @@ import com.daldario.designsystem.atomic.molecules.list.MolIconList
 import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
 import unnamed.CollectionUtils
 import unnamed.ColumnLayout
 import unnamed.ComposeUtils
@@ -20,10 +19,14 @@ import unnamed.LayoutNodeRef
 import unnamed.Mapper
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
-import unnamed.SizeModifiers
 import unnamed.StringResources
 import unnamed.TextAlignment
 import unnamed.TextComposable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Sheet body: a vertically scrolling column holding the title, a centred icon list and the got-it
@@ -41,7 +44,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
         if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val emptyModifier = EmptyModifier.INSTANCE
             val scrollModifier = CollectionUtils.verticalScroll(
-                SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
+                emptyModifier.fillMaxWidth(1.0f),
                 CollectionUtils.rememberScrollState(composerImpl),
                 true
             )
@@ -50,14 +53,14 @@ internal class MomentsNearbyOnboardingDrawerContent(
             val scope = coroutineScope
             val state = sheetState
             val dismiss = onDismiss
-            val arrangement = Arrangements.top
+            val arrangement = Arrangement.Top
             val alignment = Alignment.Start
 
             // Outer scrollable column node
             val outerPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 0)
             val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val outerLocals = composerImpl.currentCompositionLocalMap
-            val outerModifier = ComposeUtils.materializeModifier(composerImpl, scrollModifier)
+            val outerModifier = composerImpl.materialize(scrollModifier)
             // Every startReusableNode here must be matched by an end(true). Otherwise the node
             // tree and the slot table drift apart.
             composerImpl.startReusableNode()
@@ -71,17 +74,17 @@ internal class MomentsNearbyOnboardingDrawerContent(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            NodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy)
+            Updater<ComposeUiNode>(composerImpl).set(outerPolicy, setMeasurePolicy)
             val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
-            NodeUpdater.set(composerImpl, setLocalMap, outerLocals)
+            Updater<ComposeUiNode>(composerImpl).set(outerLocals, setLocalMap)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            NodeUpdater.set(composerImpl, setKeyHash, outerKeyHash)
+            Updater<ComposeUiNode>(composerImpl).set(outerKeyHash, setKeyHash)
             NodeUpdater.updateKeyHash(composerImpl)
             val setModifier = ComposeUiNode.SetModifier
-            NodeUpdater.set(composerImpl, setModifier, outerModifier)
+            Updater<ComposeUiNode>(composerImpl).set(outerModifier, setModifier)
 
             // Column holding the title and the icon list
-            val contentWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            val contentWidth = emptyModifier.fillMaxWidth(1.0f)
             DefaultConfig.spacing(composerImpl)
             DefaultConfig.spacing(composerImpl)
             DefaultConfig.spacing(composerImpl)
@@ -90,19 +93,19 @@ internal class MomentsNearbyOnboardingDrawerContent(
             val contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 0)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
             val contentLocals = composerImpl.currentCompositionLocalMap
-            val contentModifier = ComposeUtils.materializeModifier(composerImpl, contentPadded)
+            val contentModifier = composerImpl.materialize(contentPadded)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, contentPolicy)
-            NodeUpdater.set(composerImpl, setLocalMap, contentLocals)
+            Updater<ComposeUiNode>(composerImpl).set(contentPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(contentLocals, setLocalMap)
             KeyHashUpdater.update(contentKeyHash, composerImpl, setKeyHash, composerImpl)
-            NodeUpdater.set(composerImpl, setModifier, contentModifier)
+            Updater<ComposeUiNode>(composerImpl).set(contentModifier, setModifier)
 
-            val titleWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            val titleWidth = emptyModifier.fillMaxWidth(1.0f)
             DefaultConfig.spacing(composerImpl)
             val titleModifier = ComposeUtils.paddingWithDefaults(titleWidth, 24.0f, 0.0f, 2)
             val title = StringResources.stringResource(composerImpl, R.string.moments_nearby_onboarding_drawer_title)
@@ -130,7 +133,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
             )
 
             // Horizontally centered column for the icon list
-            val listWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            val listWidth = emptyModifier.fillMaxWidth(1.0f)
             DefaultConfig.spacing(composerImpl)
             DefaultConfig.spacing(composerImpl)
             val listPadded = ComposeUtils.paddingEdgesWithDefaults(listWidth, 0.0f, 24.0f, 0.0f, 40.0f, 5)
@@ -138,20 +141,20 @@ internal class MomentsNearbyOnboardingDrawerContent(
             val listPolicy = ColumnLayout.measurePolicy(arrangement, Alignment.CenterHorizontally, composerImpl, 48)
             val listKeyHash = composerImpl.compoundKeyHash.hashCode()
             val listLocals = composerImpl.currentCompositionLocalMap
-            val listModifier = ComposeUtils.materializeModifier(composerImpl, listPadded)
+            val listModifier = composerImpl.materialize(listPadded)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, listPolicy)
-            NodeUpdater.set(composerImpl, setLocalMap, listLocals)
+            Updater<ComposeUiNode>(composerImpl).set(listPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(listLocals, setLocalMap)
             KeyHashUpdater.update(listKeyHash, composerImpl, setKeyHash, composerImpl)
-            NodeUpdater.set(composerImpl, setModifier, listModifier)
+            Updater<ComposeUiNode>(composerImpl).set(listModifier, setModifier)
 
             MolIconList(
-                CollectionUtils.listOf(
+                listOf(
                     IconListItem(StringResources.stringResource(composerImpl, R.string.moments_nearby_onboarding_drawer_text1), R.drawable.ic_location_outline, null),
                     IconListItem(StringResources.stringResource(composerImpl, R.string.moments_nearby_onboarding_drawer_text2), R.drawable.ic_laugh, null)
                 ),

@@ -22,10 +22,13 @@ import unnamed.PxModifiers
 import unnamed.SelectionUtils
 import unnamed.SemanticsDefaults
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SizeModifiers
 import unnamed.ThemeColors2
 import androidx.compose.ui.Modifier
 import unnamed.UiNodes
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 
 /**
  * Body of the onboarding overlay: a full-size box with a hint centred above bottomInset and a "got
@@ -47,7 +50,7 @@ internal class MomentsOnboardingContent(
         val force = changed and 1
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldRender, force)) {
-            val fillMaxSize = SizeModifiers.fillMaxSize
+            val fillMaxSize = Modifier.fillMaxSize()
             val filled = modifier.then(fillMaxSize)
             // Remembered slots are read in call order, so the three rememberedValue reads in this
             // body must keep their order and count on every run.
@@ -102,7 +105,7 @@ internal class MomentsOnboardingContent(
             // applied to it right after.
             val iHashCode = composerImpl.compositeKeyHashCode.hashCode()
             val compositionLocalMapP = composerImpl.currentCompositionLocalMap
-            val modifierM = ComposeUtils.materializeModifier(composerImpl, modifierU)
+            val modifierM = composerImpl.materialize(modifierU)
             // Outer box node
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
@@ -130,7 +133,7 @@ internal class MomentsOnboardingContent(
             val innerMeasurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false)
             val innerHashCode = composerImpl.compositeKeyHashCode.hashCode()
             val innerLocalMap = composerImpl.currentCompositionLocalMap
-            val innerMaterialized = ComposeUtils.materializeModifier(composerImpl, innerModifier)
+            val innerMaterialized = composerImpl.materialize(innerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -145,10 +148,7 @@ internal class MomentsOnboardingContent(
             val boxScope = BoxScopeImpl.INSTANCE
             val companion = EmptyModifier.INSTANCE
             MomentsComponents.TapNextMomentText(
-                SizeModifiers.size(
-                    boxScope.align(companion, center),
-                    (composerImpl.consume(themeValuesProvider) as ThemeColors2).dimensions.hintSize
-                ),
+                boxScope.align(companion, center).size((composerImpl.consume(themeValuesProvider) as ThemeColors2).dimensions.hintSize),
                 composerImpl,
                 0,
                 0

@@ -3,11 +3,11 @@ package com.daldario.screens.moments.components
 internal class MomentsRingAvatarRingCanvas(
     private val ringColor: Long,
     private val stroke: Float,
-) : (w2.e_2) -> Unit {
-    override fun invoke(viewScope: w2.e_2) {
+) : (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
+    override fun invoke(viewScope: androidx.compose.ui.graphics.drawscope.DrawScope) {
         // ringColor is passed as a packed Long. stroke goes through viewScope.o0 before w2.i_2
         // receives it.
-        w2.e_2.L(
+        androidx.compose.ui.graphics.drawscope.DrawScope.L(
             viewScope,
             ringColor,
             0f,

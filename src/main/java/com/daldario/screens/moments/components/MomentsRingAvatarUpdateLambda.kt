@@ -1,14 +1,14 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import u1.u_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MomentsRingAvatarUpdateLambda(
     private val ringColor: Long,
     private val modifier: Modifier,
-    private val content: (u_2, Composer, Int) -> Unit,
+    private val content: (BoxScope, Composer, Int) -> Unit,
     private val changed: Int,
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {
@@ -20,7 +20,7 @@ internal class MomentsRingAvatarUpdateLambda(
             modifier,
             content,
             composer,
-            b0_2.D(this.changed or 1),
+            updateChangedFlags(this.changed or 1),
             defaultFlags,
         )
     }

@@ -8,7 +8,6 @@ import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.screens.theme.component.checklist.Checklist
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
-import unnamed.Arrangements
 import unnamed.ChecklistItemModel
 import unnamed.ColumnContentScope
 import unnamed.ColumnLayout
@@ -24,6 +23,8 @@ import unnamed.QuadFunction
 import unnamed.TextComposable
 import unnamed.ThemeColors
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Updater
 
 /**
  * Lays out the reason picker: a title, a body text, spacers and a checklist built from items.
@@ -46,7 +47,7 @@ internal class ReasonsColumnContent(
             composerImpl.consume(themeLocal) as AppTheme
             composerImpl.consume(themeLocal) as AppTheme
             val modifier = ModifierHelpers.paddingWithDefaults(EmptyModifier, 16.0f, 20.0f, 16.0f, 0.0f, 8)
-            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composerImpl, 0)
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
             // The key hash, the current locals and the materialized modifier are captured before
             // the node starts, so they can be applied to it below.
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -61,11 +62,11 @@ internal class ReasonsColumnContent(
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.flushUpdates(composerImpl)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
+            Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             TextComposable.text(
                 NetworkUtils.getStringResource(
                     composer = composerImpl,

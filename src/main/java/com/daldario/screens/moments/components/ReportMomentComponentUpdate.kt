@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.components
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.UiState
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Runs ReportMomentComponent again with the arguments captured at the earlier call.
@@ -23,7 +23,7 @@ internal class ReportMomentComponentUpdate(
             onSubmitReportTap = onSubmitReportTap,
             onReasonSelect = onReasonSelect,
             composer = composer,
-            changed = ComposeChangedFlags.markChanged(this.changed or 0x1)
+            changed = updateChangedFlags(this.changed or 0x1)
         )
         return Unit
     }

@@ -1,11 +1,11 @@
 package com.daldario.screens.moments.components
 
 import com.daldario.viewmodels.moments.ReportMomentViewModel
-import unnamed.ComposeChangedFlags
 import unnamed.InAppBanner
 import unnamed.PaymentOptionState
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Runs ReportMomentDrawerAdapter again with every argument captured at the earlier call. The
@@ -38,7 +38,7 @@ internal class ReportMomentDrawerAdapterUpdate(
             viewModel = viewModel,
             onReportSubmit = onReportSubmit,
             composer = composer,
-            changed = ComposeChangedFlags.markChanged(this.changed or 0x1),
+            changed = updateChangedFlags(this.changed or 0x1),
             defaultFlags = defaultFlags,
         )
         return Unit

@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Runs SendMomentHeader again with the captured title and flags; bit 0x1 is always set on the
@@ -20,7 +20,7 @@ internal class SendMomentHeaderUpdate(
         SendMomentHeader(
             title = title,
             showCloseButton = showCloseButton,
-            changed = ComposeChangedFlags.markChanged(this.changed or 0x1),
+            changed = updateChangedFlags(this.changed or 0x1),
             composer = composer,
             defaultFlags = defaultFlags,
         )

@@ -2,8 +2,8 @@ package com.daldario.screens.moments.components
 
 import Zo.TargetListModel
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import m0.A_2
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls TargetList again in the captured A_2 scope with the list model and both callbacks. changed
@@ -23,7 +23,7 @@ internal class TargetListBody(
             onExcludeButtonTap = onExcludeButtonTap,
             onExcludedButtonTap = onExcludedButtonTap,
             composer = composer,
-            changed = z.z(changed or 1),
+            changed = updateChangedFlags(changed or 1),
         )
     }
 }

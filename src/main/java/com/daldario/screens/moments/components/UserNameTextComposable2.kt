@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import momentsmodel.MomentItem
+import androidx.compose.runtime.updateChangedFlags
 
 internal class UserNameTextComposable2(
     private val uiModel: MomentItem,
@@ -10,6 +10,6 @@ internal class UserNameTextComposable2(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Repeats UserNameText for the captured item, with bit 0 of changed set.
-        UserNameText(uiModel, composer, b0_2.D(changed or 1))
+        UserNameText(uiModel, composer, updateChangedFlags(changed or 1))
     }
 }

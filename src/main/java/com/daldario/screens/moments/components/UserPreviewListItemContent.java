@@ -17,6 +17,7 @@ import unnamed.QuadFunction;
 import androidx.compose.runtime.State;
 import unnamed.TriFunction;
 import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Content for one row of the user preview list. Every previews entry pairs a preview index with
@@ -92,7 +93,7 @@ public final class UserPreviewListItemContent implements QuadFunction {
             }
             // The effect is keyed on the preview index, so it restarts whenever a row shows a
             // different preview.
-            CompatBase.launchedEffect(composerImpl2, (Function2) object, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) object, composerImpl2, 0);
             // Every row except the first gets a divider above it.
             MomentsComposablesKt.ItemDivider(index != 0, composerImpl2, 0);
             // The title provider is optional, and without one the title is null. The subtitle

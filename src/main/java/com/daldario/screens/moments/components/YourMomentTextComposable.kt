@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import momentsmodel.MomentItem
+import androidx.compose.runtime.updateChangedFlags
 
 internal class YourMomentTextComposable(
     private val uiModel: MomentItem,
@@ -10,6 +10,6 @@ internal class YourMomentTextComposable(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Repeats YourMomentText for the captured item, with bit 0 of changed set.
-        YourMomentText(uiModel, composer, b0_2.D(changed or 1))
+        YourMomentText(uiModel, composer, updateChangedFlags(changed or 1))
     }
 }

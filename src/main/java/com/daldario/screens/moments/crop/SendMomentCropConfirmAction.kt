@@ -8,13 +8,13 @@ import cropparams.CropParams
 import durationpicker.DurationState
 import me.saket.telephoto.zoomable.ZoomableImageState
 import momentduration.MomentDuration
-import v2.e_2
+import androidx.compose.ui.geometry.Size
 
 private class SendMomentCropConfirmAction(
     private val onCropConfirm: (CropParams, MomentDuration?) -> Unit,
     private val state: SendMomentState,
     private val zoomableFullSizeImageState: ZoomableImageState,
-    private val fullSizeImageViewportSize: MutableState<e_2>,
+    private val fullSizeImageViewportSize: MutableState<Size>,
     private val durationState: State<DurationState>,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import me.saket.telephoto.zoomable.ZoomableImageState
 import momentduration.MomentDuration
 import u1.l2_2
-import v2.e_2
+import androidx.compose.ui.geometry.Size
 
 private class SendMomentCropScreenContent(
     private val imageUri: Uri,
@@ -16,7 +16,7 @@ private class SendMomentCropScreenContent(
     private val currentDuration: MomentDuration,
     private val highlightDuration: Boolean,
     private val showDuration: Boolean,
-    private val onViewportSizeChange: Function1<e_2, Unit>,
+    private val onViewportSizeChange: Function1<Size, Unit>,
     private val onDurationTap: () -> Unit,
     private val onNextTap: () -> Unit,
     private val modifier: Modifier,

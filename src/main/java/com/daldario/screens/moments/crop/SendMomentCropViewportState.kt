@@ -1,15 +1,15 @@
 package com.daldario.screens.moments.crop
 
 import androidx.compose.runtime.MutableState
-import v2.e_2
+import androidx.compose.ui.geometry.Size
 
 private class SendMomentCropViewportState(
-    private val fullSizeImageViewportSize: MutableState<e_2>,
-) : Function1<e_2, Unit> {
+    private val fullSizeImageViewportSize: MutableState<Size>,
+) : Function1<Size, Unit> {
     /**
      * Each call replaces the stored size, so only the latest viewport is kept.
      */
-    override fun invoke(size: e_2) {
+    override fun invoke(size: Size) {
         fullSizeImageViewportSize.value = size
     }
 }

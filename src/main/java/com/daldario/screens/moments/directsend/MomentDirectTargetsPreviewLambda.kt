@@ -6,15 +6,17 @@ import androidx.compose.runtime.b0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
-import androidx.compose.ui.o_2
 import com.daldario.viewmodels.moments.MomentDirectTargetsState
 import com.uber.rxdogtag.q_2
 import directtargets.DirectTarget
 import directtargets.DirectTargetUser
-import spacing.Spacing
+import com.daldario.designsystem.atoms.spacing.Spacing
 import u1.l
 import u1.y_2
 import userprofile.UserProfile
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 private data object MomentDirectTargetsPreviewLambda : Function2<Composer?, Int, Unit> {
     override fun invoke(
@@ -59,23 +61,23 @@ private data object MomentDirectTargetsPreviewLambda : Function2<Composer?, Int,
             // p1.l(factory) or p1.q0().
             val compositeKeyHash = p1.T.hashCode()
             val localMap = p1.m()
-            val modifier = o_2.c(p1, Modifier)
-            val factory = f_2.b
+            val modifier = p1.materialize(Modifier)
+            val factory = ComposeUiNode.Constructor
             p1.g0()
             if (p1.S) {
                 p1.l(factory)
             } else {
                 p1.q0()
             }
-            b0_2.A(p1, f_2.f, measurePolicy)
-            b0_2.A(p1, f_2.e, localMap)
-            b0_2.u(p1, compositeKeyHash, f_2.g)
+            Updater<ComposeUiNode>(p1).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(p1).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(p1).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             b0_2.x(p1, f_2.h)
-            b0_2.A(p1, f_2.d, modifier)
+            Updater<ComposeUiNode>(p1).set(modifier, ComposeUiNode.SetModifier)
             // Preview state holds only the sample list built above.
             val state = MomentDirectTargetsState(targets = targets)
             // Callbacks are stored in the composition on first use and reused afterwards
-            val empty = androidx.compose.runtime.l.a
+            val empty = Composer.Empty
             // Stored values come back in call order, so reordering these six blocks would hand a
             // lambda to the wrong parameter.
             var onTargetClick = p1.O()

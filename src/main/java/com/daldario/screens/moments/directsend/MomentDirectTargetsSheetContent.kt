@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.moments.MomentDirectTargetsViewModel
-import scope.Scope
+import org.koin.core.scope.Scope
 
 internal class MomentDirectTargetsSheetContent(
     private val scope: Scope,

@@ -17,6 +17,7 @@ import unnamed.MuteMoment;
 import unnamed.MuteMomentFailure;
 import unnamed.SimpleAlertModel;
 import unnamed.WhenBranch;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a header modal state to an alert. Delete and mute states build confirmations that call back
@@ -40,7 +41,7 @@ public final class MomentsHeaderModalStateToAlertMapper implements ErrorMapperFu
         Integer num = R.string.cancel;
         boolean isDelete = state instanceof DeleteMoment;
         if (isDelete) {
-            List description = CollectionUtils.listOf(Integer.valueOf(R.string.moments_delete_moment_confirmation_modal_description));
+            List description = CollectionsKt.listOf(Integer.valueOf(R.string.moments_delete_moment_confirmation_modal_description));
             boolean isDeleteState = state instanceof DeleteMoment;
             // The loading flag is read only from a delete state and defaults to false.
             boolean isLoading = false;
@@ -61,18 +62,18 @@ public final class MomentsHeaderModalStateToAlertMapper implements ErrorMapperFu
             if (userName == null) {
                 userName = "";
             }
-            List muteDescription = CollectionUtils.listOf(Integer.valueOf(R.string.moments_menu_mute_confirmation_description));
+            List muteDescription = CollectionsKt.listOf(Integer.valueOf(R.string.moments_menu_mute_confirmation_description));
             boolean isMuting = muteMoment.isLoading;
             return new ErrorAlert(R.string.moments_menu_mute_confirmation_title, muteDescription, null, Integer.valueOf(R.string.moments_menu_mute_button), num, null, new MomentsHeaderModalStateToAlertMapper$invoke$3(this, state), null, isMuting, userName, 9124);
         }
         if (state instanceof MuteMomentFailure) {
-            List message = CollectionUtils.listOf(Integer.valueOf(R.string.moments_user_mute_error_toast));
+            List message = CollectionsKt.listOf(Integer.valueOf(R.string.moments_user_mute_error_toast));
             // The same empty-name fallback applies here. The name is the toast's single argument.
             String failedName = ((MuteMomentFailure) state).user.name;
             if (failedName != null) {
                 fallback = failedName;
             }
-            return new SimpleAlertModel(message, ToastUiType.Error, CollectionUtils.listOf(fallback), 8);
+            return new SimpleAlertModel(message, ToastUiType.Error, CollectionsKt.listOf(fallback), 8);
         }
         // Any other state subtype ends here. A new subtype needs its own branch above.
         WhenBranch.fail();

@@ -17,6 +17,7 @@ import unnamed.ListUtils;
 import unnamed.SendMomentCreatorToolsModalState;
 import unnamed.SimpleAlertModel;
 import unnamed.WhenBranch;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps creator-tools modal states to alerts: a download confirmation, an info toast when the
@@ -39,22 +40,22 @@ public final class SendMomentCreatorToolsModalStateToAlertMapper implements Erro
         // This line-break resource is added twice between the two banned-terms messages.
         Integer num = R.string.new_line;
         if (state instanceof DownloadConfirmation) {
-            List message = CollectionUtils.listOf(Integer.valueOf(R.string.albums_download_confirm_message));
+            List message = CollectionsKt.listOf(Integer.valueOf(R.string.albums_download_confirm_message));
             return new ErrorAlert(R.string.albums_download_confirm_title, message, null, Integer.valueOf(R.string.save), Integer.valueOf(R.string.cancel), null, new SendMomentCreatorToolsModalStateToAlertMapper$invoke$1(this), new SendMomentCreatorToolsModalStateToAlertMapper$invoke$2(this), false, null, 12068);
         }
         // This state is compared by equality because it is a single shared instance.
         if (state.equals(DownloadComplete.INSTANCE)) {
-            return new SimpleAlertModel(CollectionUtils.listOf(Integer.valueOf(R.string.albums_download_complete_title)), ToastUiType.Info, null, 4);
+            return new SimpleAlertModel(CollectionsKt.listOf(Integer.valueOf(R.string.albums_download_complete_title)), ToastUiType.Info, null, 4);
         }
         if (state instanceof BannedTermsFailure) {
-            List messages = CollectionUtils.listOfElements(new Integer[]{R.string.profile_editor_new_banned_terms_error_message, num, num, R.string.profile_editor_new_banned_terms_in_following_text_error_message});
+            List messages = CollectionsKt.listOf(new Integer[]{R.string.profile_editor_new_banned_terms_error_message, num, num, R.string.profile_editor_new_banned_terms_in_following_text_error_message});
             String[] formatArgs = new String[2];
             BannedTermsFailure failure = (BannedTermsFailure) state;
             // Terms and texts are each joined with ", ", so [a, b] gives "a, b". They fill the two
             // format arguments in this order.
-            formatArgs[0] = ListUtils.joinToString((Iterable) failure.terms, ", ", null, null, null, 62);
-            formatArgs[1] = ListUtils.joinToString((Iterable) failure.texts, ", ", null, null, null, 62);
-            return new ErrorAlert(R.string.moments_upload_failed_modal_title, messages, CollectionUtils.listOfElements(formatArgs), null, null, null, null, null, false, null, 15864);
+            formatArgs[0] = CollectionsKt.joinToString((Iterable) failure.terms, ", ", "", "", -1, "...", null);
+            formatArgs[1] = CollectionsKt.joinToString((Iterable) failure.texts, ", ", "", "", -1, "...", null);
+            return new ErrorAlert(R.string.moments_upload_failed_modal_title, messages, CollectionsKt.listOf(formatArgs), null, null, null, null, null, false, null, 15864);
         }
         // Any other state subtype ends here.
         WhenBranch.fail();

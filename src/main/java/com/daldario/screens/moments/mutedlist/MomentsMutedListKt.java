@@ -21,7 +21,7 @@ import com.daldario.feature.utils.errors.ErrorAdapterKt;
 import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt;
 import com.daldario.screens.moments.components.MomentsComposablesKt;
 import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel;
-import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel$ButtonState;
+import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel;
 import com.daldario.viewmodels.navigation.NavigationLocals;
 
 import java.util.List;
@@ -34,7 +34,6 @@ import unnamed.AppTheme;
 import unnamed.BannerStates;
 import unnamed.BaseViewModel;
 import unnamed.CallableRef;
-import unnamed.ColumnLayout;
 import unnamed.ColumnScope;
 import unnamed.ColumnScopeInstance;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +43,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DiScope;
-import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValues;
 import unnamed.ExtrasHelper;
@@ -59,7 +57,6 @@ import unnamed.Layouts;
 import unnamed.LocalViewStoreHolder;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierOps;
-import unnamed.ModifierUtils;
 import unnamed.MutedListEmpty;
 import unnamed.MutedListError;
 import unnamed.MutedListLoadedState;
@@ -74,10 +71,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflections;
 import unnamed.Scrolling;
 import androidx.compose.runtime.State;
-import unnamed.StringResources;
 import kotlin.Unit;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MomentsMutedListKt {
     /**
@@ -119,18 +118,18 @@ public abstract class MomentsMutedListKt {
             } else {
                 loadedState = null;
             }
-            MomentsMutedListViewModel$ButtonState buttonState;
+            MomentsMutedListViewModel.ButtonState buttonState;
             if (loadedState == null || (buttonState = loadedState.buttonState) == null) {
-                buttonState = MomentsMutedListViewModel$ButtonState.Disabled;
+                buttonState = MomentsMutedListViewModel.ButtonState.Disabled;
             }
-            boolean loading = buttonState == MomentsMutedListViewModel$ButtonState.Loading;
-            boolean enabled = buttonState == MomentsMutedListViewModel$ButtonState.Enabled;
+            boolean loading = buttonState == MomentsMutedListViewModel.ButtonState.Loading;
+            boolean enabled = buttonState == MomentsMutedListViewModel.ButtonState.Enabled;
             ((AppTheme) composer.consume(ThemeKt.themeLocal)).getClass();
             // 16 horizontal padding, then 20 bottom padding.
             Modifier buttonModifier = ModifierUtils.themed(ModifierOps.paddingDefault(
                     ModifierOps.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     20.0F, 7));
-            ButtonComposablesKt.molButton(StringResources.stringResource(composer, R.string.done), onDone,
+            ButtonComposablesKt.molButton(StringResources_androidKt.stringResource(R.string.done, composer, 0), onDone,
                     buttonModifier, null,
                     loading ? ButtonState.Loading : !enabled ? ButtonState.Disabled : ButtonState.Enabled, composer,
                     dirty & 0x70, 8);
@@ -272,7 +271,7 @@ public abstract class MomentsMutedListKt {
                     Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE),
                             Scrolling.rememberScrollState(composer), true),
                     IntrinsicSize.Max);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementTop, Alignment.Companion.getStart(), composer,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Layouts.arrangementTop, Alignment.Companion.getStart(), composer,
                     0);
             // Folds the 64-bit compound key into an int before it is stored on the node.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -293,8 +292,7 @@ public abstract class MomentsMutedListKt {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            OrgEmptyStateKt.OrgEmptyState(StringResources.stringResource(composer,
-                    R.string.moments_send_users_empty_title), R.drawable.ic_alert_circle, null, null, null, composer,
+            OrgEmptyStateKt.OrgEmptyState(StringResources_androidKt.stringResource(R.string.moments_send_users_empty_title, composer, 0), R.drawable.ic_alert_circle, null, null, null, composer,
                     0, 28);
             // Closes the node opened above. It must pair with startReusableNode.
             composer.endNode();
@@ -346,7 +344,7 @@ public abstract class MomentsMutedListKt {
                     Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE),
                             Scrolling.rememberScrollState(composer), true),
                     IntrinsicSize.Max);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementTop, Alignment.Companion.getStart(), composer,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Layouts.arrangementTop, Alignment.Companion.getStart(), composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -375,7 +373,7 @@ public abstract class MomentsMutedListKt {
             // Full width with 16 horizontal and 20 vertical padding, themed.
             Modifier innerModifier = ModifierUtils.themed(ModifierOps.paddingSymmetric(fillMaxWidth, 16.0F, 20.0F));
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy innerMeasurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementCenter,
+            MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Layouts.arrangementCenter,
                     centerHorizontally, composer, 54);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -392,11 +390,10 @@ public abstract class MomentsMutedListKt {
             NodeUpdater.set(composer, setResolvedCompositionLocals, innerLocalMap);
             KeyHashUpdater.setKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(composer, setModifier, innerMaterialized);
-            String title = StringResources.stringResource(composer, R.string.network_error_generic_title);
-            String message = StringResources.stringResource(composer, R.string.network_error_server_problem_message);
-            String retryLabel = StringResources.stringResource(composer, R.string.retry);
-            String testConnectionLabel = StringResources.stringResource(composer,
-                    R.string.network_error_test_connection_button);
+            String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composer, 0);
+            String message = StringResources_androidKt.stringResource(R.string.network_error_server_problem_message, composer, 0);
+            String retryLabel = StringResources_androidKt.stringResource(R.string.retry, composer, 0);
+            String testConnectionLabel = StringResources_androidKt.stringResource(R.string.network_error_test_connection_button, composer, 0);
             // The test-connection action is remembered and rebuilt only when the navigator from
             // the local changes.
             boolean navigatorChanged = composer.changed(navigator);
@@ -455,7 +452,7 @@ public abstract class MomentsMutedListKt {
                     Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE),
                             Scrolling.rememberScrollState(composer), true),
                     IntrinsicSize.Max);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementTop, Alignment.Companion.getStart(), composer,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Layouts.arrangementTop, Alignment.Companion.getStart(), composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -676,7 +673,7 @@ public abstract class MomentsMutedListKt {
             }
             // Keyed only on the Unit value, so the load effect starts when this enters composition
             // and is not restarted just because a new block was remembered.
-            Effects.launchedEffect(composer, (Function2) loadEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffect, composer, 0);
             MutedListState state = (MutedListState) viewState.getValue();
             boolean userTapChanged = viewModelBits > 256 && composer.changedInstance(currentViewModel)
                     || (dirty & 0x180) == 256;
@@ -802,7 +799,7 @@ public abstract class MomentsMutedListKt {
                 }
                 return;
             }
-            OrgHintKt.OrgHintWithCallback(StringResources.stringResource(composer, R.string.moments_muted_list_hint),
+            OrgHintKt.OrgHintWithCallback(StringResources_androidKt.stringResource(R.string.moments_muted_list_hint, composer, 0),
                     hintModifier, null, HintRole.Solid, null, null, null, null, composer, dirty & 0x70 | 0xc00, 244);
             // Keeps the resolved modifier so the restart block below passes it back in.
             modifier = hintModifier;

@@ -14,21 +14,22 @@ import unnamed.ApiResponse;
 import unnamed.AppUtils;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function0;
-import unnamed.MeasureSpec;
 import unnamed.NearbyMomentsState;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.User;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class NearbyMomentsHeaderAdapterKt {
 
@@ -96,15 +97,15 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                 // View models that were not passed in are resolved from the current ViewModelStoreOwner
                 if ((defaultFlags & 4) != 0) {
                     composer.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeHolder = ComposeCacheHelper.rememberCachedValue(composer);
+                    ViewStoreHolder storeHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     // Without a store owner the message is reported and the call returns before
                     // any view model, effect or handler is created.
                     if (storeHolder == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeHolder);
-                    Scope scope = MeasureSpec.currentScope(composer);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeHolder);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(
                             EngineHolder.engine.getOrCreateKotlinClass(NearbyMomentsViewModel.class),
@@ -123,13 +124,13 @@ public abstract class NearbyMomentsHeaderAdapterKt {
 
                 if ((defaultFlags & 8) != 0) {
                     composer.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeHolder = ComposeCacheHelper.rememberCachedValue(composer);
+                    ViewStoreHolder storeHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (storeHolder == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeHolder);
-                    Scope scope = MeasureSpec.currentScope(composer);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeHolder);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceableGroup(-924953623);
                     // Unlike the nearby model, which passes null, this one is requested under a
                     // fixed key.
@@ -169,7 +170,7 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                 composer.updateRememberedValue(activeState);
             }
 
-            CompatBase.launchEffect(composer, (Function2) activeState, isActive);
+            EffectsKt.LaunchedEffect(isActive, (Function2) activeState, composer, 0);
             // 32 is the change bit of isPaused, so the second effect object is also rebuilt when
             // isPaused changes.
             boolean activeChanged = (flags & 0x70) == 32;
@@ -184,7 +185,7 @@ public abstract class NearbyMomentsHeaderAdapterKt {
                 composer.updateRememberedValue(effectArg);
             }
 
-            CompatBase.launchEffect(composer, (Function2) effectArg, isPaused);
+            EffectsKt.LaunchedEffect(isPaused, (Function2) effectArg, composer, 0);
             State nearbyState = nearbyViewModel.headerState.collectAsState(composer);
             State mutedState = avatarActions.pendingMute.collectAsState(composer);
 

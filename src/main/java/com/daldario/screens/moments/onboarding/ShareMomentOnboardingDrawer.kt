@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import u1.e_2
 
-import up.stringResource
+import androidx.compose.ui.res.stringResource
 
 import ut.Spacing
 

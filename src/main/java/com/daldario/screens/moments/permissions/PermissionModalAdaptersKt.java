@@ -8,7 +8,7 @@ import com.daldario.screens.permissions.modal.EnablePermissionModalAdapterKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Both adapters share one shape. They record change bits for the two parameters, skip when neither
@@ -45,7 +45,7 @@ public abstract class PermissionModalAdaptersKt {
             }
             // Shifting left by 9 moves the onDismiss bits (16/32) into the callee's 8192/16384
             // slot.
-            EnablePermissionModalAdapterKt.enablePermissionModalWithNegativeActionAdapter(((dirty << 9) & 57344) | 384, 8, composerImpl, null, onDismiss, PermissionFeature.Location, StringResources.stringResource(composerImpl, R.string.moments_target_location_permission_error_title), StringResources.stringResource(composerImpl, R.string.moments_target_location_permission_error_message));
+            EnablePermissionModalAdapterKt.enablePermissionModalWithNegativeActionAdapter(((dirty << 9) & 57344) | 384, 8, composerImpl, null, onDismiss, PermissionFeature.Location, StringResources_androidKt.stringResource(R.string.moments_target_location_permission_error_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.moments_target_location_permission_error_message, composerImpl, 0));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -80,7 +80,7 @@ public abstract class PermissionModalAdaptersKt {
             }
             // onDismiss fills both the confirm and the dismiss slot, so each bit group is shifted
             // once for each slot: 32 becomes 2048 and 16384.
-            TemplateModalKt.templateModalWithText(StringResources.stringResource(composerImpl, R.string.moments_video_nearby_restriction_title), StringResources.stringResource(composerImpl, R.string.moments_video_nearby_restriction_message), StringResources.stringResource(composerImpl, R.string.got_it), onDismiss, onDismiss, null, false, false, null, false, false, null, null, composerImpl, ((dirty << 6) & 7168) | 805306368 | ((dirty << 9) & 57344), 0, 7648);
+            TemplateModalKt.templateModalWithText(StringResources_androidKt.stringResource(R.string.moments_video_nearby_restriction_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.moments_video_nearby_restriction_message, composerImpl, 0), StringResources_androidKt.stringResource(R.string.got_it, composerImpl, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, null, composerImpl, ((dirty << 6) & 7168) | 805306368 | ((dirty << 9) & 57344), 0, 7648);
         } else {
             composerImpl.skipToGroupEnd();
         }

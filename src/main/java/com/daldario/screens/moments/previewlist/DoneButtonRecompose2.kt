@@ -1,8 +1,8 @@
 package com.daldario.screens.moments.previewlist
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls DoneButton again with the captured state and callback; changed always gets its low bit
@@ -21,7 +21,7 @@ class DoneButtonRecompose2(
             state,
             onDoneTap,
             composer,
-            b0_2.D(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

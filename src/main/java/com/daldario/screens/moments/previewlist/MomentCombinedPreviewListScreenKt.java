@@ -34,25 +34,23 @@ import unnamed.MomentUsersState;
 import unnamed.Navigator;
 import unnamed.bz2;
 import unnamed.c0j;
-import unnamed.c8i;
+import androidx.lifecycle.ViewModel;
 import unnamed.d3h;
 import unnamed.d87;
-import unnamed.dp1;
 import unnamed.ea9;
 import unnamed.eb2;
 import androidx.compose.runtime.State;
 import unnamed.fk5;
-import unnamed.h49;
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.l2f;
-import unnamed.l8i;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.n13;
 import unnamed.o13;
 import unnamed.oo8;
@@ -67,9 +65,8 @@ import unnamed.u04;
 import unnamed.uzi;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.y6e;
-import unnamed.yg1;
+import androidx.compose.ui.Alignment.Horizontal;
 import kotlin.jvm.functions.Function2;
-import unnamed.z93;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -133,7 +130,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
      * isVisible is true. Modal alerts are handled separately through ModalAdapter.
      */
     public static final void MomentCombinedPreviewListAdapter(Scope koinScope, SheetState sheetState, boolean isVisible,
-            Function0 onDismiss, Modifier modifier, l8i viewModelStoreOwner, MomentCombinedPreviewListViewModel viewModel,
+            Function0 onDismiss, Modifier modifier, ViewModelStoreOwner viewModelStoreOwner, MomentCombinedPreviewListViewModel viewModel,
             Composer composer, int changed, int defaults) {
         // This holds the caller's view model. It is replaced only when defaults bit 0x40 asks for
         // a created one.
@@ -173,7 +170,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
         } else {
             resolvedModifier = modifier;
         }
-        l8i resolvedOwner;
+        ViewModelStoreOwner resolvedOwner;
         if ((0x30000 & changed) == 0) {
             int ownerFlag;
             if ((defaults & 0x20) == 0) {
@@ -242,7 +239,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // The view model is looked up by its class together with the owner's view
                     // model store and the current scope.
-                    c8i created = d87.H(y6e.a.b(MomentCombinedPreviewListViewModel.class),
+                    ViewModel created = d87.H(y6e.a.b(MomentCombinedPreviewListViewModel.class),
                             resolvedOwner.getViewModelStore(), null, extras, null, currentScope, parametersDefinition);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -299,7 +296,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                         0);
                 composerImpl.updateRememberedValue(userTap);
             }
-            h49 onUserTap = (h49) userTap;
+            KFunction onUserTap = (KFunction) userTap;
             int invalidUserAppear = viewModelFlags > 1048576 && composerImpl.changedInstance(resolvedViewModel)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object userAppear = composerImpl.rememberedValue();
@@ -309,7 +306,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                         "onUserAppear(I)V", 0);
                 composerImpl.updateRememberedValue(userAppear);
             }
-            h49 onUserAppear = (h49) userAppear;
+            KFunction onUserAppear = (KFunction) userAppear;
             int invalidRetry = viewModelFlags > 1048576 && composerImpl.changedInstance(resolvedViewModel)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object retry = composerImpl.rememberedValue();
@@ -318,7 +315,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                         resolvedViewModel, MomentCombinedPreviewListViewModel.class, "onRetryTap", "onRetryTap()V", 0);
                 composerImpl.updateRememberedValue(retry);
             }
-            h49 onRetryTap = (h49) retry;
+            KFunction onRetryTap = (KFunction) retry;
             int invalidExcludeTap = viewModelFlags > 1048576 && composerImpl.changedInstance(resolvedViewModel)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object excludeTap = composerImpl.rememberedValue();
@@ -329,7 +326,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                         0);
                 composerImpl.updateRememberedValue(excludeTap);
             }
-            h49 onExcludeUserTap = (h49) excludeTap;
+            KFunction onExcludeUserTap = (KFunction) excludeTap;
             int invalidExcludeLongPress = viewModelFlags > 1048576 && composerImpl.changedInstance(resolvedViewModel)
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object excludeLongPress = composerImpl.rememberedValue();
@@ -340,7 +337,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
                         0);
                 composerImpl.updateRememberedValue(excludeLongPress);
             }
-            h49 onExcludeUserLongPress = (h49) excludeLongPress;
+            KFunction onExcludeUserLongPress = (KFunction) excludeLongPress;
             // The cached callbacks are stored as h49 and are cast to the Function1 type the screen
             // expects.
             Function1 userTapFunction = (Function1) onUserTap;
@@ -372,7 +369,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
             }
             // The exclusion confirmation is routed through the alert mapper, not passed to the
             // screen.
-            Function1 onConfirmPermanentExclusion = (Function1) (h49) confirm;
+            Function1 onConfirmPermanentExclusion = (Function1) (KFunction) confirm;
             // The view model flags move from slot 6 to slot 0: 0x380000 >> 18 gives 0xe. The
             // constant 8 is always added.
             ModalAdapterKt.ModalAdapter(resolvedViewModel,
@@ -588,12 +585,12 @@ public abstract class MomentCombinedPreviewListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, measurePolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKeyHash = hashCode;
-            d3h.i(composerImpl, i57.g, compositeKeyHash);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             OrgEmptyStateKt.OrgEmptyState(u04.i0(composerImpl, R.string.moments_send_users_empty_title),
                     R.drawable.ic_alert_circle, null, null, null, composerImpl, 0, 28);
             composerImpl.endNode();
@@ -656,26 +653,26 @@ public abstract class MomentCombinedPreviewListScreenKt {
             // at the end. The inner node uses the same setters as the outer one.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            dp1 setMeasurePolicy = i57.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             d3h.i(composerImpl, setMeasurePolicy, measurePolicy);
-            dp1 setLocalMap = i57.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             d3h.i(composerImpl, setLocalMap, localMap);
             Integer compositeKeyHash = hashCode;
-            dp1 setCompositeKeyHash = i57.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             d3h.i(composerImpl, setCompositeKeyHash, compositeKeyHash);
             d3h.h(composerImpl);
-            dp1 setModifier = i57.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d3h.i(composerImpl, setModifier, materializedModifier);
             t16 fillMaxWidth = ipf.c;
             ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).getClass();
             Modifier contentModifier = oo8.T(fillMaxWidth, 16.0F, 20.0F);
-            yg1 alignment = fk5.y;
+            Horizontal alignment = fk5.y;
             o13 contentMeasurePolicy = n13.a(px1.e, alignment, composerImpl, 54);
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -761,12 +758,12 @@ public abstract class MomentCombinedPreviewListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, measurePolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKeyHash = hashCode;
-            d3h.i(composerImpl, i57.g, compositeKeyHash);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             UnlockedForComponentsKt.UnlockedForLoading(composerImpl, 0);
             composerImpl.endNode();
         } else {

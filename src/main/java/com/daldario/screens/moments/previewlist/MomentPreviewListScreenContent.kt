@@ -1,11 +1,11 @@
 package com.daldario.screens.moments.previewlist
 
 import androidx.compose.material3.q6_2
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
 import models.ExclusionListItem
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls MomentPreviewListScreen again with every captured argument in the same order. Only changed
@@ -32,6 +32,6 @@ class MomentPreviewListScreenContent(
         composer: Composer,
         flags: Int,
     ) {
-        MomentPreviewListScreen(title, descriptionResId, listState, onUserTap, onUserAppear, gridPlaceholderProvider, onRetryTap, onSheetDismiss, onToggle, modifier, sheetState, onRowLongPress, composer, b0_2.D(changed or 1), b0_2.D(changed1), defaultFlags)
+        MomentPreviewListScreen(title, descriptionResId, listState, onUserTap, onUserAppear, gridPlaceholderProvider, onRetryTap, onSheetDismiss, onToggle, modifier, sheetState, onRowLongPress, composer, updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaultFlags)
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
-import androidx.compose.ui.o_2
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.components.drawer.DrawerComponent
 import com.daldario.designsystem.templates.EmptyStateTemplate
@@ -13,10 +12,13 @@ import composables.ComposableLambdas
 import layout.Arrangements
 import layout.ColumnContentScope
 import layout.ColumnContentScopeImpl
-import layout.ColumnPolicies
+import unnamed.ColumnPolicies
 import layout.ContentPadding
 import layout.SizeModifiers
 import models.ExclusionListItem
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Sheet body: a full-width drawer with the title, holding a column with the description text
@@ -66,8 +68,8 @@ class MomentPreviewListSheet(
                                 ColumnPolicies.measurePolicy(Arrangements.defaultVertical, d_2.u, contentComposerImpl, 48)
                             val keyHash = contentComposerImpl.compositeKeyHashCode.hashCode()
                             val locals = contentComposerImpl.currentCompositionLocalMap
-                            val materializedModifier = o_2.c(contentComposerImpl, columnModifier)
-                            val factory = f_2.b
+                            val materializedModifier = contentComposerImpl.materialize(columnModifier)
+                            val factory = ComposeUiNode.Constructor
                             // Keep this order: g0, then one of l or q0, then the five setter
                             // calls, then the children, and r(true) after the last section.
                             contentComposerImpl.startReusableNode()
@@ -76,11 +78,11 @@ class MomentPreviewListSheet(
                             } else {
                                 contentComposerImpl.useNode()
                             }
-                            b0_2.A(contentComposerImpl, measurePolicy, f_2.f)
-                            b0_2.A(contentComposerImpl, locals, f_2.e)
-                            b0_2.u(contentComposerImpl, keyHash, f_2.g)
+                            Updater<ComposeUiNode>(contentComposerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                            Updater<ComposeUiNode>(contentComposerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                            Updater<ComposeUiNode>(contentComposerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                             b0_2.x(contentComposerImpl, f_2.h)
-                            b0_2.A(contentComposerImpl, materializedModifier, f_2.d)
+                            Updater<ComposeUiNode>(contentComposerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
                             EmptyStateTemplate.DescriptionText(
                                 null,
                                 descriptionResId,

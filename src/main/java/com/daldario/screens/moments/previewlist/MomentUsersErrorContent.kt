@@ -1,6 +1,5 @@
 package com.daldario.screens.moments.previewlist
 
-import androidx.compose.runtime.l
 import androidx.compose.runtime.Composer
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.templates.EmptyStateTemplate
@@ -34,7 +33,7 @@ class MomentUsersErrorContent(
             var onSecondaryActionClick = composerImpl.rememberedValue()
             // A new navigate lambda is built and handed to n0 only when navigatorChanged is true
             // or O() returned l.a. Otherwise the value from O() is used as is.
-            if (navigatorChanged || onSecondaryActionClick === l.a) {
+            if (navigatorChanged || onSecondaryActionClick === Composer.Empty) {
                 val openConnectionTest: () -> Unit = { navigator.navigate(ConnectionTestDestination) }
                 onSecondaryActionClick = openConnectionTest
                 composerImpl.updateRememberedValue(onSecondaryActionClick)

@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.previewlist
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
 import layout.ColumnContentScope
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls MomentUsersError again with the captured scope, state and retry callback; changed always
@@ -24,7 +24,7 @@ class MomentUsersErrorRecompose(
             state,
             onRetryTap,
             composer,
-            b0_2.D(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

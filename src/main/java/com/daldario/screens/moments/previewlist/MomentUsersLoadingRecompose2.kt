@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.previewlist
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
 import layout.ColumnContentScope
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls MomentUsersLoadingPlaceholder again with the captured scope and state; changed always gets
@@ -22,7 +22,7 @@ class MomentUsersLoadingRecompose2(
             scope,
             state,
             composer,
-            b0_2.D(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

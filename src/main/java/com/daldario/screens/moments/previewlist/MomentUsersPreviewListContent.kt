@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.previewlist
 
 import androidx.compose.material3.o2_2
-import androidx.compose.runtime.l
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
@@ -49,7 +48,7 @@ class MomentUsersPreviewListContent(
                 var onClick = composerImpl.rememberedValue()
                 // The tap lambda is rebuilt only when toggleChanged is true or O() gave l.a. The
                 // item counts as changed when bits 1–3 equal 4, e.g. flags 4 yes, 2 or 6 no.
-                if (toggleChanged || onClick === l.a) {
+                if (toggleChanged || onClick === Composer.Empty) {
                     val toggle: () -> Unit = { onToggle(exclusionListItem) }
                     onClick = toggle
                     composerImpl.updateRememberedValue(onClick)
@@ -72,7 +71,7 @@ class MomentUsersPreviewListContent(
                 // Non-short-circuit "or" so both change checks are recorded
                 val toggleChanged = composerImpl.changedInstance(onToggle) or ((changedFlags and 0xe) == 4)
                 var onClick = composerImpl.rememberedValue()
-                if (toggleChanged || onClick === l.a) {
+                if (toggleChanged || onClick === Composer.Empty) {
                     val toggle: () -> Unit = { onToggle(exclusionListItem) }
                     onClick = toggle
                     composerImpl.updateRememberedValue(onClick)

@@ -1,10 +1,10 @@
 package com.daldario.screens.moments.previewlist
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
 import layout.ColumnContentScope
 import models.ExclusionListItem
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls MomentUsersPreviewList again with every captured callback in the same order. Only changed
@@ -27,7 +27,7 @@ class MomentUsersPreviewListRecompose(
         flags: Int,
     ) {
         MomentUsersPreviewList(
-            scope, state, onUserTap, onUserAppear, gridPlaceholderProvider, onToggle, onDoneTap, onRowLongPress, composer, b0_2.D(changed or 1), defaultFlags
+            scope, state, onUserTap, onUserAppear, gridPlaceholderProvider, onToggle, onDoneTap, onRowLongPress, composer, updateChangedFlags(changed or 1), defaultFlags
         )
     }
 }

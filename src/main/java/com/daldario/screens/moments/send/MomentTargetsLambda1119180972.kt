@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.send
 
 import androidx.compose.runtime.b0_2
-import androidx.compose.runtime.l
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.f_2
@@ -12,7 +11,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.enums.moments.MomentTargetGroup
 import com.uber.rxdogtag.q_2
 
-import hp0.o_2
+import kotlin.jvm.functions.Function2
 
 import kotlin.collections.r_2
 import kotlin.jvm.internal.Lambda
@@ -26,16 +25,19 @@ import targetselection.SelectableTarget
 import targetselection.TargetSection
 
 import u1.b3_2
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Shows MomentTargetsScreen after a screen background, with fixed state and handlers that do
  * nothing.
  */
-internal object MomentTargetsLambda1119180972 : Lambda<to0.r_2>(2), o_2<Composer, Int, to0.r_2> {
+internal object MomentTargetsLambda1119180972 : Lambda<kotlin.Unit>(2), Function2<Composer, Int, kotlin.Unit> {
     override fun invoke(
         composer: Composer,
         changed: Int,
-    ): to0.r_2 {
+    ): kotlin.Unit {
         // Only the low two bits count: changed = 6 gives 6 and 3 = 2, so false; changed = 7 gives
         // 3, so true.
         val shouldRender = (changed and 3) != 2
@@ -47,19 +49,19 @@ internal object MomentTargetsLambda1119180972 : Lambda<to0.r_2>(2), o_2<Composer
             val measurePolicy = u1.s_2.d(d_2.a, false)
             val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val modifier = androidx.compose.ui.o_2.c(composerImpl, fillMaxSize)
-            val constructor = f_2.b
+            val modifier = composerImpl.materialize(fillMaxSize)
+            val constructor = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            b0_2.A(composerImpl, f_2.f, measurePolicy)
-            b0_2.A(composerImpl, f_2.e, localMap)
-            b0_2.u(composerImpl, compositeKeyHash, f_2.g)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             b0_2.x(composerImpl, f_2.h)
-            b0_2.A(composerImpl, f_2.d, modifier)
+            Updater<ComposeUiNode>(composerImpl).set(modifier, ComposeUiNode.SetModifier)
             Backgrounds.screenBackground((composerImpl.consume(ThemeLocal.LocalAppTheme) as AppTheme).colors.background, null, null, composerImpl, 0, 6)
             // A single audience entry, DEFAULT, not selected.
             val audienceTargets = q_2.Q(SelectableTarget(AudienceTarget(Audience.DEFAULT), false))
@@ -75,7 +77,7 @@ internal object MomentTargetsLambda1119180972 : Lambda<to0.r_2>(2), o_2<Composer
             // is true here.
             val state = MomentTargetsState(audienceTargets, groupTargets, section, 2, true)
             var targetCallback = composerImpl.rememberedValue()
-            val empty = l.a
+            val empty = Composer.Empty
             // The six slots are read in a fixed order; only when a read returns the sentinel is
             // the singleton written back with n0, so later passes reuse the stored object.
             if (targetCallback === empty) {
@@ -109,12 +111,12 @@ internal object MomentTargetsLambda1119180972 : Lambda<to0.r_2>(2), o_2<Composer
             }
             // Each cast assumes its slot holds the object stored at the same position above, so
             // reads and casts must keep the same order.
-            MomentTargetsScreen(state, true, targetCallback as Function1<SelectableTarget, to0.r_2>, secondTargetCallback as Function1<SelectableTarget, to0.r_2>, firstAction as hp0.a_2<to0.r_2>, secondAction as hp0.a_2<to0.r_2>, thirdAction as hp0.a_2<to0.r_2>, fourthAction as hp0.a_2<to0.r_2>, null, null, null, composerImpl, 14380472, 0, 1792)
+            MomentTargetsScreen(state, true, targetCallback as Function1<SelectableTarget, kotlin.Unit>, secondTargetCallback as Function1<SelectableTarget, kotlin.Unit>, firstAction as kotlin.jvm.functions.Function0<kotlin.Unit>, secondAction as kotlin.jvm.functions.Function0<kotlin.Unit>, thirdAction as kotlin.jvm.functions.Function0<kotlin.Unit>, fourthAction as kotlin.jvm.functions.Function0<kotlin.Unit>, null, null, null, composerImpl, 14380472, 0, 1792)
             // One r(true) for the single g0() above.
             composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return to0.r_2.a
+        return kotlin.Unit
     }
 }

@@ -14,7 +14,7 @@ import com.uber.rxdogtag.q_2
 
 import dimens.Spacing
 
-import hp0.o_2
+import kotlin.jvm.functions.Function2
 
 import kotlin.collections.r_2
 import kotlin.jvm.internal.Lambda
@@ -30,16 +30,19 @@ import targetselection.TargetSection
 import u1.b3_2
 import u1.l
 import u1.y_2
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Like MomentTargetsLambda1119180972, but adds a second node whose measure policy is built from
  * Spacing.itemSpacing and d_2.t before MomentTargetsScreen.
  */
-internal object MomentTargetsLambda375162056 : Lambda<to0.r_2>(2), o_2<Composer, Int, to0.r_2> {
+internal object MomentTargetsLambda375162056 : Lambda<kotlin.Unit>(2), Function2<Composer, Int, kotlin.Unit> {
     override fun invoke(
         composer: Composer,
         changed: Int,
-    ): to0.r_2 {
+    ): kotlin.Unit {
         // Only the low two bits count: changed = 6 gives 6 and 3 = 2, so false; changed = 7 gives
         // 3, so true.
         val shouldRender = (changed and 3) != 2
@@ -51,8 +54,8 @@ internal object MomentTargetsLambda375162056 : Lambda<to0.r_2>(2), o_2<Composer,
             val measurePolicy = u1.s_2.d(d_2.a, false)
             val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val modifier = androidx.compose.ui.o_2.c(composerImpl, fillMaxSize)
-            val constructor = f_2.b
+            val modifier = composerImpl.materialize(fillMaxSize)
+            val constructor = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
@@ -60,22 +63,22 @@ internal object MomentTargetsLambda375162056 : Lambda<to0.r_2>(2), o_2<Composer,
                 composerImpl.useNode()
             }
             // The setter keys are held in locals because the second node reuses the same ones.
-            val setMeasurePolicy = f_2.f
-            b0_2.A(composerImpl, setMeasurePolicy, measurePolicy)
-            val setLocalMap = f_2.e
-            b0_2.A(composerImpl, setLocalMap, localMap)
-            val setCompositeKeyHash = f_2.g
-            b0_2.u(composerImpl, compositeKeyHash, setCompositeKeyHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composerImpl).set(localMap, setLocalMap)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, setCompositeKeyHash)
             val initialize = f_2.h
             b0_2.x(composerImpl, initialize)
-            val setModifier = f_2.d
-            b0_2.A(composerImpl, setModifier, modifier)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composerImpl).set(modifier, setModifier)
             Backgrounds.screenBackground((composerImpl.consume(ThemeLocal.LocalAppTheme) as AppTheme).colors.background, null, null, composerImpl, 0, 6)
             val defaultArrangement = l.a
             val columnPolicy = y_2.a(l.g(Spacing.itemSpacing), d_2.t, composerImpl, 0)
             val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val columnLocalMap = composerImpl.currentCompositionLocalMap
-            val columnModifier = androidx.compose.ui.o_2.c(composerImpl, Modifier)
+            val columnModifier = composerImpl.materialize(Modifier)
             // The second node uses the same constructor and setters as the first; only its policy,
             // local map, hash and modifier are its own.
             composerImpl.startReusableNode()
@@ -84,10 +87,10 @@ internal object MomentTargetsLambda375162056 : Lambda<to0.r_2>(2), o_2<Composer,
             } else {
                 composerImpl.useNode()
             }
-            b0_2.A(composerImpl, setMeasurePolicy, columnPolicy)
-            b0_2.A(composerImpl, setLocalMap, columnLocalMap)
+            Updater<ComposeUiNode>(composerImpl).set(columnPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(columnLocalMap, setLocalMap)
             s1.g_2.h(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initialize)
-            b0_2.A(composerImpl, setModifier, columnModifier)
+            Updater<ComposeUiNode>(composerImpl).set(columnModifier, setModifier)
             // A single audience entry, DEFAULT, not selected.
             val audienceTargets = q_2.Q(SelectableTarget(AudienceTarget(Audience.DEFAULT), false))
             val groups = MomentTargetGroup.entries
@@ -102,7 +105,7 @@ internal object MomentTargetsLambda375162056 : Lambda<to0.r_2>(2), o_2<Composer,
             // else matches.
             val state = MomentTargetsState(audienceTargets, groupTargets, section, 2, false)
             var targetCallback = composerImpl.rememberedValue()
-            val empty = androidx.compose.runtime.l.a
+            val empty = Composer.Empty
             // The six slots are read in a fixed order; only on the sentinel is the singleton
             // written back with n0, so later passes reuse it.
             if (targetCallback === empty) {
@@ -136,13 +139,13 @@ internal object MomentTargetsLambda375162056 : Lambda<to0.r_2>(2), o_2<Composer,
             }
             // Each cast assumes its slot holds the object stored at the same position above; keep
             // reads and casts in step.
-            MomentTargetsScreen(state, true, targetCallback as Function1<SelectableTarget, to0.r_2>, secondTargetCallback as Function1<SelectableTarget, to0.r_2>, firstAction as hp0.a_2<to0.r_2>, secondAction as hp0.a_2<to0.r_2>, thirdAction as hp0.a_2<to0.r_2>, fourthAction as hp0.a_2<to0.r_2>, null, null, null, composerImpl, 14380472, 0, 1792)
+            MomentTargetsScreen(state, true, targetCallback as Function1<SelectableTarget, kotlin.Unit>, secondTargetCallback as Function1<SelectableTarget, kotlin.Unit>, firstAction as kotlin.jvm.functions.Function0<kotlin.Unit>, secondAction as kotlin.jvm.functions.Function0<kotlin.Unit>, thirdAction as kotlin.jvm.functions.Function0<kotlin.Unit>, fourthAction as kotlin.jvm.functions.Function0<kotlin.Unit>, null, null, null, composerImpl, 14380472, 0, 1792)
             // Two g0() calls above, so two r(true) calls here; dropping one leaves them unmatched.
             composerImpl.endNode()
             composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return to0.r_2.a
+        return kotlin.Unit
     }
 }

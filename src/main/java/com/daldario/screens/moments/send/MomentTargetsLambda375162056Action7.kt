@@ -1,16 +1,16 @@
 package com.daldario.screens.moments.send
 
-import hp0.a_2
+import kotlin.jvm.functions.Function0
 
 import kotlin.jvm.internal.Lambda
 
-import to0.r_2
+import kotlin.Unit
 
-internal object MomentTargetsLambda375162056Action7 : Lambda<r_2>(0), a_2<r_2> {
+internal object MomentTargetsLambda375162056Action7 : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Takes no input and does nothing; always returns r_2.a.
      */
-    override fun invoke(): r_2 {
-        return r_2.a
+    override fun invoke(): Unit {
+        return Unit
     }
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Lambda
 
 import targetselection.SelectableTarget
 
-import to0.r_2
+import kotlin.Unit
 
-internal object MomentTargetsLambda375162056Callback2 : Lambda<r_2>(1), Function1<SelectableTarget, r_2> {
+internal object MomentTargetsLambda375162056Callback2 : Lambda<Unit>(1), Function1<SelectableTarget, Unit> {
     /**
      * Ignores the given target and does nothing; always returns r_2.a.
      */
-    override fun invoke(it: SelectableTarget): r_2 {
-        return r_2.a
+    override fun invoke(it: SelectableTarget): Unit {
+        return Unit
     }
 }

@@ -4,20 +4,20 @@ import androidx.compose.runtime.Composer
 
 import com.daldario.screens.moments.components.MomentComponents
 
-import hp0.o_2
+import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 
-import to0.r_2
+import kotlin.Unit
 
 /**
  * Shows MomentComponents.Content with fixed arguments and no handlers.
  */
-internal object MomentTargetsLambdaNeg1929973809 : Lambda<r_2>(2), o_2<Composer, Int, r_2> {
+internal object MomentTargetsLambdaNeg1929973809 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         changed: Int,
-    ): r_2 {
+    ): Unit {
         // changed = 6 gives low bits 2, so false and the else branch runs; changed = 7 gives 3, so
         // true.
         val shouldRender = (changed and 3) != 2
@@ -28,6 +28,6 @@ internal object MomentTargetsLambdaNeg1929973809 : Lambda<r_2>(2), o_2<Composer,
         } else {
             composerImpl.skipToGroupEnd()
         }
-        return r_2.a
+        return Unit
     }
 }

@@ -57,8 +57,8 @@ import unnamed.User;
 import unnamed.UserSearchState;
 import unnamed.az2;
 import unnamed.c0j;
-import unnamed.c8i;
-import unnamed.ca9;
+import androidx.lifecycle.ViewModel;
+import org.koin.core.Koin;
 import unnamed.cbc;
 import unnamed.d3h;
 import unnamed.d87;
@@ -67,14 +67,13 @@ import unnamed.e20;
 import unnamed.e9c;
 import unnamed.ea9;
 import unnamed.ehh;
-import unnamed.ela;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import unnamed.fk5;
 import unnamed.fr1;
-import unnamed.h49;
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
@@ -82,12 +81,12 @@ import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.kn3;
 import unnamed.l2f;
-import unnamed.l8i;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.n30;
 import unnamed.oo8;
 import androidx.compose.runtime.MutableState;
 import unnamed.px1;
-import unnamed.qhh;
+import org.koin.core.qualifier.TypeQualifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import org.koin.core.scope.Scope;
@@ -256,7 +255,7 @@ public abstract class MomentSingleViewerKt {
                     }
                     Function0 parameters = (Function0) factory;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         // Without a store owner none of the view models can be resolved. The
                         // function returns here, before the restart scope is registered.
@@ -266,7 +265,7 @@ public abstract class MomentSingleViewerKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i viewModel = d87.H(y6e.a.b(MomentsMediaViewModel.class), storeOwner.getViewModelStore(), key,
+                    ViewModel viewModel = d87.H(y6e.a.b(MomentsMediaViewModel.class), storeOwner.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -287,7 +286,7 @@ public abstract class MomentSingleViewerKt {
                     }
                     Function0 parameters = (Function0) factory;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -295,7 +294,7 @@ public abstract class MomentSingleViewerKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i viewModel = d87.H(y6e.a.b(MomentsMediaAudioConfigViewModel.class),
+                    ViewModel viewModel = d87.H(y6e.a.b(MomentsMediaAudioConfigViewModel.class),
                             storeOwner.getViewModelStore(), key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -313,7 +312,7 @@ public abstract class MomentSingleViewerKt {
                     }
                     Function0 parameters = (Function0) factory;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -323,7 +322,7 @@ public abstract class MomentSingleViewerKt {
                     composerImpl.startReplaceableGroup(-924953623);
                     // Unlike the other view models, this one gets a null key, so it is not
                     // separated per user or moment count.
-                    c8i viewModel = d87.H(y6e.a.b(MoreOptionsViewModel.class), storeOwner.getViewModelStore(), null,
+                    ViewModel viewModel = d87.H(y6e.a.b(MoreOptionsViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -344,7 +343,7 @@ public abstract class MomentSingleViewerKt {
                     }
                     Function0 parameters = (Function0) factory;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -352,7 +351,7 @@ public abstract class MomentSingleViewerKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i viewModel = d87.H(y6e.a.b(MomentsControlsViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModel viewModel = d87.H(y6e.a.b(MomentsControlsViewModel.class), storeOwner.getViewModelStore(),
                             key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -371,7 +370,7 @@ public abstract class MomentSingleViewerKt {
                     }
                     Function0 parameters = (Function0) factory;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -379,7 +378,7 @@ public abstract class MomentSingleViewerKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i viewModel = d87.H(y6e.a.b(MomentsElapsedTimeViewModel.class),
+                    ViewModel viewModel = d87.H(y6e.a.b(MomentsElapsedTimeViewModel.class),
                             storeOwner.getViewModelStore(), key, extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -412,7 +411,7 @@ public abstract class MomentSingleViewerKt {
                     }
                     Function0 parameters = (Function0) factory;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -420,7 +419,7 @@ public abstract class MomentSingleViewerKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i viewModel = d87.H(y6e.a.b(TapInIntroViewModel.class), storeOwner.getViewModelStore(), key,
+                    ViewModel viewModel = d87.H(y6e.a.b(TapInIntroViewModel.class), storeOwner.getViewModelStore(), key,
                             extras, null, koinScope, parameters);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -541,7 +540,7 @@ public abstract class MomentSingleViewerKt {
                         media, MomentsMediaViewModel.class, "onMomentChange", "onMomentChange(I)V", 0);
                 composerImpl.updateRememberedValue(momentChangeValue);
             }
-            Function1 onMomentChange = (Function1) (h49) momentChangeValue;
+            Function1 onMomentChange = (Function1) (KFunction) momentChangeValue;
             int woofTapChanged;
             if ((controlsBits <= 67108864 || !composerImpl.changedInstance(controls)) && (dirty & 0x6000000) != 67108864) {
                 woofTapChanged = 0;
@@ -554,7 +553,7 @@ public abstract class MomentSingleViewerKt {
                         controls, MomentsControlsViewModel.class, "onWoofTap", "onWoofTap()V", 0);
                 composerImpl.updateRememberedValue(woofTapValue);
             }
-            Function0 onWoofTap = (Function0) (h49) woofTapValue;
+            Function0 onWoofTap = (Function0) (KFunction) woofTapValue;
             Object cameraTapValue = composerImpl.rememberedValue();
             if (cameraTapValue == empty) {
                 cameraTapValue = MomentSingleViewerAdapterKt$MomentSingleViewerAdapter$momentsViewContext$6$1.a;
@@ -574,7 +573,7 @@ public abstract class MomentSingleViewerKt {
                         0);
                 composerImpl.updateRememberedValue(chatSubmitValue);
             }
-            Function1 onChatSubmit = (Function1) (h49) chatSubmitValue;
+            Function1 onChatSubmit = (Function1) (KFunction) chatSubmitValue;
             int chatTextChanged;
             if ((controlsBits <= 67108864 || !composerImpl.changedInstance(controls)) && (dirty & 0x6000000) != 67108864) {
                 chatTextChanged = 0;
@@ -588,7 +587,7 @@ public abstract class MomentSingleViewerKt {
                         "onChatTextChange(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(chatTextValue);
             }
-            Function1 onChatTextChange = (Function1) (h49) chatTextValue;
+            Function1 onChatTextChange = (Function1) (KFunction) chatTextValue;
             Object draftClearValue = composerImpl.rememberedValue();
             if (draftClearValue == empty) {
                 draftClearValue = MomentSingleViewerAdapterKt$MomentSingleViewerAdapter$momentsViewContext$9$1.a;
@@ -627,7 +626,7 @@ public abstract class MomentSingleViewerKt {
                         media, MomentsMediaViewModel.class, "onMomentAppear", "onMomentAppear(I)V", 0);
                 composerImpl.updateRememberedValue(momentAppearValue);
             }
-            Function1 onMomentAppear = (Function1) (h49) momentAppearValue;
+            Function1 onMomentAppear = (Function1) (KFunction) momentAppearValue;
             Object noOpPairValue = composerImpl.rememberedValue();
             if (noOpPairValue == empty) {
                 noOpPairValue = MomentSingleViewerAdapterKt$MomentSingleViewerAdapter$momentsViewContext$15$1.a;
@@ -645,7 +644,7 @@ public abstract class MomentSingleViewerKt {
                         "onVideoVolumeToggleTap()V", 0);
                 composerImpl.updateRememberedValue(volumeToggleValue);
             }
-            Function0 onVideoVolumeToggleTap = (Function0) (h49) volumeToggleValue;
+            Function0 onVideoVolumeToggleTap = (Function0) (KFunction) volumeToggleValue;
             Object unmuteTapValue = composerImpl.rememberedValue();
             if (unmuteTapValue == empty) {
                 unmuteTapValue = MomentSingleViewerAdapterKt$MomentSingleViewerAdapter$momentsViewContext$17$1.a;
@@ -671,7 +670,7 @@ public abstract class MomentSingleViewerKt {
                         "onEmojiReactionTap(Ljava/lang/String;)V", 0);
                 composerImpl.updateRememberedValue(emojiReactionValue);
             }
-            Function1 onEmojiReactionTap = (Function1) (h49) emojiReactionValue;
+            Function1 onEmojiReactionTap = (Function1) (KFunction) emojiReactionValue;
             int tapInButtonChanged;
             if ((controlsBits <= 67108864 || !composerImpl.changedInstance(controls)) && (dirty & 0x6000000) != 67108864) {
                 tapInButtonChanged = 0;
@@ -685,7 +684,7 @@ public abstract class MomentSingleViewerKt {
                         "onTapInButtonTap(Lcom/daldario/viewmodels/moments/uimodel/MomentTapInViewerUIModel;)V", 0);
                 composerImpl.updateRememberedValue(tapInButtonValue);
             }
-            Function1 onTapInButtonTap = (Function1) (h49) tapInButtonValue;
+            Function1 onTapInButtonTap = (Function1) (KFunction) tapInButtonValue;
             int swipeUpChanged;
             if ((controlsBits <= 67108864 || !composerImpl.changedInstance(controls)) && (dirty & 0x6000000) != 67108864) {
                 swipeUpChanged = 0;
@@ -698,7 +697,7 @@ public abstract class MomentSingleViewerKt {
                         controls, MomentsControlsViewModel.class, "onSwipeUpToMessage", "onSwipeUpToMessage()V", 0);
                 composerImpl.updateRememberedValue(swipeUpValue);
             }
-            Function0 onSwipeUpToMessage = (Function0) (h49) swipeUpValue;
+            Function0 onSwipeUpToMessage = (Function0) (KFunction) swipeUpValue;
             int composerFocusChanged = controlsBits > 67108864 && composerImpl.changedInstance(controls)
                     || (dirty & 0x6000000) == 67108864 ? 1 : 0;
             Object composerFocusValue = composerImpl.rememberedValue();
@@ -707,7 +706,7 @@ public abstract class MomentSingleViewerKt {
                         controls, MomentsControlsViewModel.class, "onComposerFocus", "onComposerFocus()V", 0);
                 composerImpl.updateRememberedValue(composerFocusValue);
             }
-            Function0 onComposerFocus = (Function0) (h49) composerFocusValue;
+            Function0 onComposerFocus = (Function0) (KFunction) composerFocusValue;
             // Parameters given as null here have no behavior in the single viewer.
             // onProfileCallback is passed through unchanged from the caller.
             ProfileViewCallbacks callbacks = new ProfileViewCallbacks(onChatClose, onMessageChatKeyboardSendButtonTap,
@@ -742,7 +741,7 @@ public abstract class MomentSingleViewerKt {
                         tapInIntro, TapInIntroViewModel.class, "onTapInRevealStart", "onTapInRevealStart()V", 0);
                 composerImpl.updateRememberedValue(revealStartValue);
             }
-            Function0 onTapInRevealStart = (Function0) (h49) revealStartValue;
+            Function0 onTapInRevealStart = (Function0) (KFunction) revealStartValue;
             // The viewer context exposes the live streams of the four view models. Reveal start
             // goes to tapInIntro.
             MomentsViewerContext viewerContext = new MomentsViewerContext(momentsPage, audioState, elapsedTimeState,
@@ -797,7 +796,7 @@ public abstract class MomentSingleViewerKt {
         // 18 is 2 | 16, the value "same" in both slots. The body is skipped only when neither
         // header nor navigationConfig changed.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ela boxMeasurePolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxMeasurePolicy = vq1.c(fk5.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -811,12 +810,12 @@ public abstract class MomentSingleViewerKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, boxMeasurePolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            d3h.i(composerImpl, i57.g, hashValue);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             BackgroundAtoms.background(fr1.a.b(companion), composerImpl, 0, 0);
             MomentsComposablesKt.momentsHeader(navigationConfig, header, null, null, null, false, null, null,
                     composerImpl, dirty >> 3 & 0xe | dirty << 3 & 0x70, 252);
@@ -893,8 +892,8 @@ public abstract class MomentSingleViewerKt {
                     new MomentSingleViewerPageAdapterKt$MomentSingleViewerPageAdapter$2(viewModel, scope,
                     finalModifier, pageState), composerImpl);
             composerImpl.startReplaceableGroup(-1487271735);
-            ca9 koin = ea9.c(composerImpl);
-            qhh userQualifier = new qhh(y6e.a.b(User.class));
+            Koin koin = ea9.c(composerImpl);
+            TypeQualifier userQualifier = new TypeQualifier(y6e.a.b(User.class));
             // Reuses the scope for this user when one already exists.
             Scope existingScope = koin.a.a(scopeId);
             // A new scope is qualified by the User type, so scope-bound definitions for User apply
@@ -912,7 +911,7 @@ public abstract class MomentSingleViewerKt {
                 composerImpl.updateRememberedValue(dismissReference);
                 dismissValue = dismissReference;
             }
-            MomentsTapInDrawerScreenKt.tapInDrawer(tapInViewer, sheetState, (Function0) (h49) dismissValue, composerImpl, 0);
+            MomentsTapInDrawerScreenKt.tapInDrawer(tapInViewer, sheetState, (Function0) (KFunction) dismissValue, composerImpl, 0);
             boolean navigatorChanged = composerImpl.changed(navigator);
             Object navigateValue = composerImpl.rememberedValue();
             if (navigatorChanged || navigateValue == empty) {
@@ -1071,7 +1070,7 @@ public abstract class MomentSingleViewerKt {
             // The background uses the theme's screenBackground color, so it follows theme changes.
             Modifier backgroundModifier = u04.f(l2f.c(screenModifier, false, (Function1) semanticsValue),
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.screenBackground, n30.g);
-            ela boxMeasurePolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxMeasurePolicy = vq1.c(fk5.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, backgroundModifier);
@@ -1082,12 +1081,12 @@ public abstract class MomentSingleViewerKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, boxMeasurePolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            d3h.i(composerImpl, i57.g, hashValue);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.resolve(NavigationHeaderRole.Default,
                     composerImpl);
             // finalBanner's slot is forwarded as the wrapper's fifth argument. dirty << 3 & 0xe000

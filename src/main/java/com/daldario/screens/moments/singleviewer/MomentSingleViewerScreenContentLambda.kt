@@ -1,12 +1,9 @@
 package com.daldario.screens.moments.singleviewer
 
 import androidx.compose.animation.h
-import androidx.compose.animation.n
 import androidx.compose.ui.Alignment
 import unnamed.AnimationSpecs
-import unnamed.ClipModifiers
 import unnamed.ComposableLambdas2
-import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import unnamed.DpCornerSize
 import androidx.compose.runtime.MutableState
@@ -14,12 +11,18 @@ import unnamed.NavigationHeaderConfig
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.ProfileHeaderUiModel
-import unnamed.SizeModifiers
 import unnamed.ThemeColors2
 import unnamed.ThemeShapes
 import unnamed.ValueMapper
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.screens.moments.singleviewer.components.MomentSingleMediaPager
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materialize
 
 /**
  * Composes a clipped Box holding the media pager, with the header above it whose visibility
@@ -50,7 +53,7 @@ internal class MomentSingleViewerScreenContentLambda(
             changed = false
         }
         if (composer.shouldExecute(changed, intValue and 0x1)) {
-            val fullSize = SizeModifiers.fullSize
+            val fullSize = Modifier.fillMaxSize()
             val shapes = ThemeShapes.shapes
             val shape = shapes.d
             val firstCorner = shape.a
@@ -61,20 +64,17 @@ internal class MomentSingleViewerScreenContentLambda(
             val secondRadius = (composer.consume(themeLocal) as ThemeColors2).sizes.cornerRadius
             // The theme corner radius fills the first two corner slots. The last two keep the
             // shape's own b and a corners.
-            val outerModifier = ClipModifiers.clip(
-                fullSize,
-                shape.b(
+            val outerModifier = fullSize.clip(shape.b(
                     firstRadiusCorner,
                     DpCornerSize(secondRadius),
                     secondCorner,
                     firstCorner
-                )
-            )
+                ))
             // Box layout node emitted inline
             val measurePolicy = ValueMapper.boxMeasurePolicy(Alignment.b, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = ComposeUtils.composeModifierWithGroup(composer, outerModifier)
+            val materializedModifier = composer.materialize(outerModifier)
             composer.startReusableNode()
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused.
@@ -85,11 +85,11 @@ internal class MomentSingleViewerScreenContentLambda(
             }
             // These setters act on the node just created or reused, so they must follow the branch
             // above.
-            NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.refresh(composer)
-            NodeUpdater.set(composer, ComposeUiNode.SetModifier, materializedModifier)
+            Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
             val innerShape = shapes.d
             val innerFirstCorner = innerShape.a
             val innerSecondCorner = innerShape.b
@@ -98,15 +98,12 @@ internal class MomentSingleViewerScreenContentLambda(
             val fourthRadius = (composer.consume(themeLocal) as ThemeColors2).sizes.cornerRadius
             // Unlike the outer clip, the theme radius goes into the last two corner slots, and a
             // and b take the first two.
-            val pagerModifier = ClipModifiers.clip(
-                fullSize,
-                innerShape.b(
+            val pagerModifier = fullSize.clip(innerShape.b(
                     innerFirstCorner,
                     innerSecondCorner,
                     DpCornerSize(fourthRadius),
                     thirdRadiusCorner
-                )
-            )
+                ))
             val canShowTapIn = canShowTapInOverlay.value
             val empty = Composer.Empty
             val hideUiChanged = composer.changed(showUi)
@@ -157,16 +154,16 @@ internal class MomentSingleViewerScreenContentLambda(
             h.e(
                 showUi.value,
                 null,
-                n.g(AnimationSpecs.tweenSpec(
+                fadeIn(AnimationSpecs.tweenSpec(
                     150,
                     0,
                     null,
-                    6), 2),
-                n.h(AnimationSpecs.tweenSpec(
+                    6)),
+                fadeOut(AnimationSpecs.tweenSpec(
                     150,
                     0,
                     null,
-                    6), 2),
+                    6)),
                 null,
                 ComposableLambdas2.composableLambda(
                     113569196,

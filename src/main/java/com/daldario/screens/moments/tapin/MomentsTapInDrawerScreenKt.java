@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BaseViewModel;
-import unnamed.BoxLayout;
 import kotlin.jvm.functions.Function0;
 import unnamed.Callback2;
 import unnamed.CollectionUtils;
@@ -30,7 +29,6 @@ import unnamed.CompositionLocalsMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
-import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.ErrorMapping;
 import unnamed.Errors;
@@ -51,7 +49,6 @@ import unnamed.Reflections;
 import unnamed.SizeModifiers;
 import unnamed.StateUtils;
 import unnamed.StaticLocal;
-import unnamed.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -61,6 +58,11 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreHolder;
 import unnamed.ViewModelStoreOwners;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the tap-in drawer. Each one keeps the same argument protocol: every parameter
@@ -140,7 +142,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             }
             // The effect key is a constant, so the start effect launches once when this enters
             // composition, not on every recomposition.
-            Effects.launchedEffect(composerImpl, (Callback2) startEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Callback2) startEffect, composerImpl, 0);
             MomentsTapInDrawerViewState state = (MomentsTapInDrawerViewState) viewState.getValue();
             boolean retryChanged = composerImpl.changedInstance(viewModel);
             Object retryRef = composerImpl.rememberedValue();
@@ -194,7 +196,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             // because the screen's slot 0 is viewState. For example, tapIn "differs" (4) becomes
             // 32, the screen's "differs" for tapIn.
             MomentsTapInDrawerScreen(state, tapIn, drawerState, onDismiss, onAvatarTap, onAvatarAppear, onRetry, onTapIn, (Function0) navigateAction, composerImpl, dirty << 3 & 0x1ff0);
-            List viewModels = ListUtils.listOf(viewModel);
+            List viewModels = CollectionsKt.listOf(viewModel);
             Collection errorHandlers = (Collection) ProfileViewErrorMapperFactory.createHandlers(navigator, true);
             Object fallbackAction = composerImpl.rememberedValue();
             // The fallback is a single shared instance, so it is remembered with no keys.
@@ -205,7 +207,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             Function0 fallback = (Function0) fallbackAction;
             // The catch-all mapping is appended after the profile error handlers.
             ErrorAdapterKt.ObserveErrors(viewModels,
-                    CollectionUtils.plus(errorHandlers, (Iterable) ListUtils.listOf(new ErrorMapping(null, null, fallback))), null, null, composerImpl, 392, 8);
+                    CollectionsKt.plus(errorHandlers, (Iterable) CollectionsKt.listOf(new ErrorMapping(null, null, fallback))), null, null, composerImpl, 392, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -250,8 +252,7 @@ public abstract class MomentsTapInDrawerScreenKt {
             Modifier padding = ModifierUtils.padding(EmptyModifier.instance, 16.0F, 20.0F);
             // onTapIn sits in slot 1 both here and in the button, so its bits (dirty & 0x70) pass
             // through unshifted.
-            ButtonComposablesKt.MolButton(StringResources.get(composerImpl,
-                    R.string.creator_tools_tap_in_sticker_text), onTapIn, R.drawable.ic_camera_fill, padding, null,
+            ButtonComposablesKt.MolButton(StringResources_androidKt.stringResource(R.string.creator_tools_tap_in_sticker_text, composerImpl, 0), onTapIn, R.drawable.ic_camera_fill, padding, null,
                     ButtonState.Enabled, MolButtonIconPosition.Leading, composerImpl, dirty & 0x70 | 0x1b0000, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -267,9 +268,8 @@ public abstract class MomentsTapInDrawerScreenKt {
         composerImpl.startRestartGroup(1097566300);
         // With no parameters, the body is skipped only when the caller passed a zero mask.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            OrgEmptyStateKt.EmptyState(StringResources.get(composerImpl,
-                    R.string.moments_tap_in_drawer_no_result_title), R.drawable.ic_tap_in_arrow,
-                    StringResources.get(composerImpl, R.string.moments_tap_in_drawer_no_result_description), null, null, composerImpl, 0, 24);
+            OrgEmptyStateKt.EmptyState(StringResources_androidKt.stringResource(R.string.moments_tap_in_drawer_no_result_title, composerImpl, 0), R.drawable.ic_tap_in_arrow,
+                    StringResources_androidKt.stringResource(R.string.moments_tap_in_drawer_no_result_description, composerImpl, 0), null, null, composerImpl, 0, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -302,10 +302,9 @@ public abstract class MomentsTapInDrawerScreenKt {
             // The shifts move onRetry from slot 1 to slot 4, onTestConnection from slot 2 to slot
             // 6, and padding from slot 0 to slot 7, matching the callee's argument order. For
             // example, onRetry "differs" (32) << 9 = 0x4000.
-            OrgEmptyStateKt.EmptyStateWithActions(StringResources.get(composerImpl,
-                    R.string.network_error_generic_title), StringResources.get(composerImpl, R.string.network_error_server_problem_message),
-                    R.drawable.ic_alert_circle, StringResources.get(composerImpl, R.string.retry), onRetry,
-                    StringResources.get(composerImpl, R.string.network_error_test_connection_button), onTestConnection, padding, composerImpl,
+            OrgEmptyStateKt.EmptyStateWithActions(StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.network_error_server_problem_message, composerImpl, 0),
+                    R.drawable.ic_alert_circle, StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0), onRetry,
+                    StringResources_androidKt.stringResource(R.string.network_error_test_connection_button, composerImpl, 0), onTestConnection, padding, composerImpl,
                     dirty << 9 & 0xe000 | dirty << 12 & 0x380000 | dirty << 21 & 0x1c00000, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -343,10 +342,10 @@ public abstract class MomentsTapInDrawerScreenKt {
             // rebuilding the tile lambda.
             UpdatedState onAppearState = StateUtils.rememberUpdated(onAvatarAppear, composerImpl);
             Modifier modifier = SizeModifiers.fill(EmptyModifier.instance, 1.0F);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             // On recomposition the existing box node is reused; a new one is created only while
             // inserting.
             composerImpl.startReusableNode();
@@ -401,10 +400,10 @@ public abstract class MomentsTapInDrawerScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = SizeModifiers.fill(EmptyModifier.instance, 1.0F);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

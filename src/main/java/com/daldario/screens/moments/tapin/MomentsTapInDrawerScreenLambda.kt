@@ -3,7 +3,6 @@ package com.daldario.screens.moments.tapin
 import androidx.compose.ui.Alignment
 import unnamed.BinaryFunction
 import unnamed.BoxMeasurePolicies
-import unnamed.Composables
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.EmptyState
@@ -23,6 +22,7 @@ import unnamed.Pipeline
 import unnamed.SizeModifiers
 import unnamed.StringUtils
 import unnamed.WorkTypeConverters
+import androidx.compose.ui.node.ComposeUiNode
 
 internal class MomentsTapInDrawerScreenLambda (
     private val state: MomentsTapInDrawerState,
@@ -77,11 +77,11 @@ internal class MomentsTapInDrawerScreenLambda (
         } else {
             composerImpl.useNode()
         }
-        WorkTypeConverters.set(composerImpl, Composables.measurePolicySetter, measurePolicy)
-        WorkTypeConverters.set(composerImpl, Composables.localMapSetter, localMap)
-        WorkTypeConverters.set(composerImpl, Composables.keyHashSetter, keyHash)
+        WorkTypeConverters.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        WorkTypeConverters.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        WorkTypeConverters.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, keyHash)
         WorkTypeConverters.updateKeyHash(composerImpl)
-        WorkTypeConverters.set(composerImpl, Composables.modifierSetter, modifier)
+        WorkTypeConverters.set(composerImpl, ComposeUiNode.SetModifier, modifier)
         // Each state gets its own replace group with a distinct key. Switching state therefore
         // discards the previous content's slots instead of reusing them.
         when (state) {

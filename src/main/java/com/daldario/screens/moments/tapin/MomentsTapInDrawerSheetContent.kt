@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.tapin
 
 import androidx.compose.material3.SheetState
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.MomentTapInViewerUiModel
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures the adapter's arguments so the same call can be run again later with identical values.
@@ -17,6 +17,6 @@ internal class MomentsTapInDrawerSheetContent(
     override fun invoke(composer: Composer, flags: Int) {
         // The flags passed to invoke are ignored. The captured value, with its lowest bit set, is
         // used instead.
-        MomentsTapInDrawerAdapter(model, sheetState, onDismiss, composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+        MomentsTapInDrawerAdapter(model, sheetState, onDismiss, composer, updateChangedFlags(changed or 1))
     }
 }

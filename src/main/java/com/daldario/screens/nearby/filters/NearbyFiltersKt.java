@@ -8,8 +8,6 @@ import com.daldario.viewmodels.nearby.filters.NearbyFiltersViewModel;
 import com.daldario.viewmodels.nearby.filters.uimodel.NearbyFilterSection;
 
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -26,14 +24,12 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
 import unnamed.AppUtils;
 import unnamed.CoroutineErrors;
-import unnamed.MeasureSpec;
 import androidx.compose.runtime.State;
 import unnamed.FunctionReference2;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.BaseHandler;
 import unnamed.FilterPredicate;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
@@ -52,11 +48,9 @@ import unnamed.NearbyFilterDescriptionNone;
 import unnamed.NearbyFilterSectionModel;
 import unnamed.NetworkUtils;
 import unnamed.SinglePicker;
-import unnamed.SavedStateHolder;
 import unnamed.NearbyFilterDescription;
 import unnamed.ChecklistItemModel;
 import unnamed.EmptyModifier;
-import unnamed.ComposeCacheHelper;
 import unnamed.NearbyFilterValue;
 import unnamed.NearbyFilterSectionUiModel;
 import unnamed.MiscHelpers2;
@@ -65,6 +59,14 @@ import unnamed.RxResultMapper;
 import kotlin.jvm.functions.Function2;
 import unnamed.SwitchingMapper;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Composables for the nearby filters sheet. NearbyFiltersAdapter connects the two view models to
@@ -133,15 +135,15 @@ public abstract class NearbyFiltersKt {
                 // field is then cleared.
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder viewStoreHolderRememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // With no store holder, illegalState is called and the method returns before
                     // anything is composed or a restart is registered.
                     if (viewStoreHolderRememberCachedValue == null) {
                         CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtrasW = SavedStateHolder.defaultExtras(viewStoreHolderRememberCachedValue);
-                    Scope scopeB = MeasureSpec.currentScope(composerImpl);
+                    CreationExtras creationExtrasW = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue);
+                    Scope scopeB = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest = AppUtils.createRequest(EngineHolder.engine.kotlinClassOf(NearbyFiltersViewModel.class), viewStoreHolderRememberCachedValue.getViewModelStore(), null, creationExtrasW, null, scopeB, null);
                     composerImpl.endReplaceGroup();
@@ -152,13 +154,13 @@ public abstract class NearbyFiltersKt {
                 // Same lookup as above, for the buttons view model and its 0x380 field.
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolderRememberCachedValue2 = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder viewStoreHolderRememberCachedValue2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolderRememberCachedValue2 == null) {
                         CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtrasW2 = SavedStateHolder.defaultExtras(viewStoreHolderRememberCachedValue2);
-                    Scope scopeB2 = MeasureSpec.currentScope(composerImpl);
+                    CreationExtras creationExtrasW2 = CreationExtrasExtKt.defaultExtras(viewStoreHolderRememberCachedValue2);
+                    Scope scopeB2 = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntryCreateRequest2 = AppUtils.createRequest(EngineHolder.engine.kotlinClassOf(NearbyFiltersButtonsViewModel.class), viewStoreHolderRememberCachedValue2.getViewModelStore(), null, creationExtrasW2, null, scopeB2, null);
                     composerImpl.endReplaceGroup();
@@ -176,7 +178,7 @@ public abstract class NearbyFiltersKt {
             // from a separate filtered stream below.
             FilterPredicate clearAllPredicate = new FilterPredicate(clearAllEnabledType, (byte) 4);
             lVarState.getClass();
-            Observable clearAllStates = new w(lVarState, clearAllPredicate, (byte) 0);
+            Observable clearAllStates = lVarState.filter(clearAllPredicate);
             Object clearAllMapper = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The mapper has no inputs, so it is built once when the slot still holds EMPTY and
@@ -187,7 +189,7 @@ public abstract class NearbyFiltersKt {
                 composerImpl.updateRememberedValue(switchingMapper);
                 clearAllMapper = switchingMapper;
             }
-            a0 clearAllEnabled = clearAllStates.map((Function) clearAllMapper);
+            Observable clearAllEnabled = clearAllStates.map((Function) clearAllMapper);
             Boolean bool = Boolean.FALSE;
             // Clear-all starts disabled (FALSE) until the filtered stream emits.
             State state = CompatBase.subscribeAsState(clearAllEnabled, bool, composerImpl, 48);
@@ -195,7 +197,7 @@ public abstract class NearbyFiltersKt {
             RxResultMapper dismissedType = RxResultMapper.DISMISSED;
             FilterPredicate dismissedPredicate = new FilterPredicate(dismissedType, (byte) 4);
             lVarState2.getClass();
-            Observable dismissedStates = new w(lVarState2, dismissedPredicate, (byte) 0);
+            Observable dismissedStates = lVarState2.filter(dismissedPredicate);
             Object dismissedMapper = composerImpl.rememberedValue();
             if (dismissedMapper == empty) {
                 NearbyFiltersAdapterKt$NearbyFiltersAdapter$isDismissed$2$1 mapper = NearbyFiltersAdapterKt$NearbyFiltersAdapter$isDismissed$2$1.INSTANCE;
@@ -221,8 +223,8 @@ public abstract class NearbyFiltersKt {
                 effect = new NearbyFiltersAdapterKt$NearbyFiltersAdapter$1$1(nearbyFiltersViewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
-            Modifier modifierD = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
+            Modifier modifierD = SizeKt.fillMaxWidth(modifier2, 1.0F);
             List sections = (List) filtersState.getValue();
             Boolean clearAllEnabledValue = (Boolean) state.getValue();
             clearAllEnabledValue.getClass();
@@ -339,7 +341,7 @@ public abstract class NearbyFiltersKt {
             composerImpl.startReplaceGroup(-1731092931);
             Iterable iterable = (Iterable) sections;
             // The result list is presized from the input, with 10 passed as the fallback size.
-            int sectionCount = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+            int sectionCount = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arrayList = new ArrayList<>(sectionCount);
             for (NearbyFilterSectionModel nearbyFilterSectionModel : (Iterable<NearbyFilterSectionModel>) iterable) {
                 nearbyFilterSectionModel.getClass();
@@ -365,10 +367,10 @@ public abstract class NearbyFiltersKt {
                         ErrorReporter2.noWhenBranchMatched();
                         return;
                 }
-                String sectionTitle = NetworkUtils.stringResource(composerImpl, sectionTitleRes);
+                String sectionTitle = StringResources_androidKt.stringResource(sectionTitleRes, composerImpl, 0);
                 composerImpl.startReplaceGroup(529879119);
                 Iterable iterable2 = (Iterable) nearbyFilterSectionModel.filters;
-                int filterCount = CollectionUtils.collectionSizeOrDefault(iterable2, 10);
+                int filterCount = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 ArrayList arrayList2 = new ArrayList<>(filterCount);
                 for (FilterSection filterSection : (Iterable<FilterSection>) iterable2) {
                     // The option's int value becomes the checklist item's id. onFilterTap and
@@ -433,7 +435,7 @@ public abstract class NearbyFiltersKt {
                             ErrorReporter2.noWhenBranchMatched();
                             return;
                     }
-                    String optionTitle = NetworkUtils.stringResource(composerImpl, optionTitleRes);
+                    String optionTitle = StringResources_androidKt.stringResource(optionTitleRes, composerImpl, 0);
                     boolean selected = filterSection.selected;
                     composerImpl.startReplaceGroup(-1048729393);
                     NearbyFilterDescription nearbyFilterDescription = filterSection.description;
@@ -517,8 +519,7 @@ public abstract class NearbyFiltersKt {
                         }
                         // Both labels go into one formatted resource, for example first "25" and
                         // second "40". A missing second value is passed as "".
-                        str = NetworkUtils.formattedStringResource(R.string.nearby_filters_description_double_selection,
-                                new Object[]{strO, str == null ? "" : str}, composerImpl);
+                        str = StringResources_androidKt.stringResource(R.string.nearby_filters_description_double_selection, new Object[]{strO, str == null ? "" : str}, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                     } else if (nearbyFilterDescription instanceof MultiPickerValues) {
@@ -533,7 +534,7 @@ public abstract class NearbyFiltersKt {
                         }
                         // Only selected values are labeled, in their original order. Unselected
                         // ones never appear in the line.
-                        int selectedCount = CollectionUtils.collectionSizeOrDefault(arrayList3, 10);
+                        int selectedCount = CollectionsKt.collectionSizeOrDefault(arrayList3, 10);
                         ArrayList arrayList4 = new ArrayList<>(selectedCount);
                         for (NearbyFilterValue selectedValue : (ArrayList<NearbyFilterValue>) arrayList3) {
                             arrayList4.add(BaseHandler.valueLabel(selectedValue, composerImpl));
@@ -544,20 +545,19 @@ public abstract class NearbyFiltersKt {
                             // 10 selections produce the plural string with 10 as both quantity and
                             // argument. 9 selections are joined as "a, b, ..., i".
                             composerImpl.startReplaceGroup(-1104346460);
-                            str = NetworkUtils.getQuantityStringCompose(R.plurals.nearby_filters_description_multi_selection_pluralized, arrayList4.size(),
-                                    new Object[]{arrayList4.size()}, composerImpl);
+                            str = StringResources_androidKt.pluralStringResource(R.plurals.nearby_filters_description_multi_selection_pluralized, arrayList4.size(), new Object[]{arrayList4.size()}, composerImpl, 0);
                             MiscHelpers2.writeThreeBooleans(composerImpl, false, false, false);
                         } else {
                             composerImpl.startReplaceGroup(-1104055277);
                             composerImpl.endReplaceGroup();
-                            str = ListUtils.joinToString(arrayList4, ", ", null, null, null, 62);
+                            str = CollectionsKt.joinToString(arrayList4, ", ", "", "", -1, "...", null);
                             composerImpl.endReplaceGroup();
                             composerImpl.endReplaceGroup();
                         }
                     } else if (nearbyFilterDescription instanceof NearbyFilterDescriptionHashtags) {
                         composerImpl.startReplaceGroup(-1103890109);
                         Iterable iterable4 = (Iterable) ((NearbyFilterDescriptionHashtags) nearbyFilterDescription).hashtags;
-                        int hashtagCount = CollectionUtils.collectionSizeOrDefault(iterable4, 10);
+                        int hashtagCount = CollectionsKt.collectionSizeOrDefault(iterable4, 10);
                         ArrayList arrayList5 = new ArrayList<>(hashtagCount);
                         Iterator it6 = iterable4.iterator();
                         while (it6.hasNext()) {
@@ -569,13 +569,12 @@ public abstract class NearbyFiltersKt {
                         // by the pluralized count.
                         if (arrayList5.size() > 9) {
                             composerImpl.startReplaceGroup(-1103727452);
-                            str = NetworkUtils.getQuantityStringCompose(R.plurals.nearby_filters_description_multi_selection_pluralized, arrayList5.size(),
-                                    new Object[]{arrayList5.size()}, composerImpl);
+                            str = StringResources_androidKt.pluralStringResource(R.plurals.nearby_filters_description_multi_selection_pluralized, arrayList5.size(), new Object[]{arrayList5.size()}, composerImpl, 0);
                             MiscHelpers2.writeThreeBooleans(composerImpl, false, false, false);
                         } else {
                             composerImpl.startReplaceGroup(-1103436269);
                             composerImpl.endReplaceGroup();
-                            str = ListUtils.joinToString(arrayList5, ", ", null, null, null, 62);
+                            str = CollectionsKt.joinToString(arrayList5, ", ", "", "", -1, "...", null);
                             composerImpl.endReplaceGroup();
                             composerImpl.endReplaceGroup();
                         }
@@ -607,7 +606,7 @@ public abstract class NearbyFiltersKt {
             composerImpl.endReplaceGroup();
             // "nearby_filters_sheet" is a fixed tag string, and lookups by that tag depend on it
             // staying unchanged.
-            Modifier sideEffectModifier = ParcelReader.testTag(modifier2, "nearby_filters_sheet");
+            Modifier sideEffectModifier = TestTagKt.testTag(modifier2, "nearby_filters_sheet");
             Object objO02 = composerImpl.rememberedValue();
             if (objO02 == Composer.Companion.getEmpty()) {
                 objO02 = NearbyFiltersScreenKt$NearbyFiltersScreen$1$1.INSTANCE;
@@ -616,7 +615,7 @@ public abstract class NearbyFiltersKt {
             Modifier modifierAddOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(sideEffectModifier, false, (Function1) objO02);
             // The first lambda builds the clear-all and apply buttons, the second the section
             // list. The section list is captured as computed in this pass.
-            DrawerComponentsKt.DrawerContentWithTitle(NetworkUtils.stringResource(composerImpl, R.string.filter_drawer_title), modifierAddOptionalSideEffect,
+            DrawerComponentsKt.DrawerContentWithTitle(StringResources_androidKt.stringResource(R.string.filter_drawer_title, composerImpl, 0), modifierAddOptionalSideEffect,
                     ComposableLambdas2.rememberComposableLambda(-603771297, new NearbyFiltersScreenKt$NearbyFiltersScreen$2(onClearAll, isClearAllEnabled, onApply), composerImpl),
                     ComposableLambdas2.rememberComposableLambda(-945252437, new NearbyFiltersScreenKt$NearbyFiltersScreen$3(arrayList, onFilterTap, onFilterDescriptionTap), composerImpl),
                     composerImpl, 3456, 0);

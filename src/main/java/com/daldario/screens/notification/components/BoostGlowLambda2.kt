@@ -1,9 +1,9 @@
 package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.Transformer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs BoostGlow with the captured scope and flag and the composer passed in. The second
@@ -21,7 +21,7 @@ class BoostGlowLambda2(
             scope,
             isBoostAttributed,
             composer as Composer,
-            ComposeChangedFlags.updateChangedFlags(changed or 1)
+            updateChangedFlags(changed or 1)
         )
         return Unit
     }

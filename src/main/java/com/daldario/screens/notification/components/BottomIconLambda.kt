@@ -1,10 +1,10 @@
 package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.Transformer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs BottomIcon with the captured arguments. defaultBits is passed through unchanged.
@@ -23,7 +23,7 @@ class BottomIconLambda(
             modifier,
             image,
             composer as Composer,
-            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
         return Unit

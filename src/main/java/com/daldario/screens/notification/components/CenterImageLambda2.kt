@@ -1,9 +1,9 @@
 package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs CenterImage with the captured arguments. imageRes may be null and is passed on as is.
@@ -20,7 +20,7 @@ class CenterImageLambda2(
             imageRes,
             modifier,
             composer as Composer,
-            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
         return Unit

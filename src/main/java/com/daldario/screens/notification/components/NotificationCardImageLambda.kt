@@ -38,7 +38,7 @@ class NotificationCardImageLambda(
             val host = url.host
             if (host != null) {
                 val headers: MutableMap<String, Any?> = LinkedHashMap()
-                headers["Host".lowercase(Locale.ROOT)] = CollectionUtils.listOf(*arrayOf(host))
+                headers["Host".lowercase(Locale.ROOT)] = listOf(*arrayOf(host))
                 val networkHeaders = Headers2(headers.toMap())
                 builder.extras().set(HttpHeaderKeys.HEADERS, networkHeaders)
             }

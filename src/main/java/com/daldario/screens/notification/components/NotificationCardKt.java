@@ -3,11 +3,10 @@ package com.daldario.screens.notification.components;
 import android.content.Context;
 
 import androidx.compose.animation.h;
-import androidx.compose.animation.n;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.theme.component.image.ProfileImageKt;
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
@@ -38,18 +37,15 @@ import unnamed.BoxScopeImpl;
 import unnamed.LongValue;
 import unnamed.ShapeScale;
 import unnamed.ChatMessageDomain;
-import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.GridUser;
 import unnamed.BaseHolder;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeTokens;
-import unnamed.AlignmentValues;
 import unnamed.SizeValue;
 import unnamed.BlendModeColorFilter2;
 import unnamed.ComposeUtils;
@@ -73,6 +69,17 @@ import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.NotificationCardAnimationPath;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class NotificationCardKt {
 
@@ -164,7 +171,7 @@ public abstract class NotificationCardKt {
             Object alphaValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (alphaValue == empty) {
-                alphaValue = CompatBase.animatableOf(0.0F);
+                alphaValue = AnimatableKt.Animatable(0.0F, 0.01f);
                 composer.updateRememberedValue(alphaValue);
             }
             androidx.compose.animation.core.a alpha = (androidx.compose.animation.core.a) alphaValue;
@@ -196,7 +203,7 @@ public abstract class NotificationCardKt {
             androidx.compose.animation.core.a offset = (androidx.compose.animation.core.a) offsetValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = CompatBase.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             ContentProvider2 scope = (ContentProvider2) scopeValue;
@@ -216,7 +223,7 @@ public abstract class NotificationCardKt {
             }
             // user is passed as the key, so a different user starts the effect again with the same
             // holders.
-            CompatBase.launchedEffect(composer, (Function2) effect, user);
+            EffectsKt.LaunchedEffect(user, (Function2) effect, composer, 0);
             // Reads the current packed size and unpacks width from the high half and height from
             // the low half, mirroring the packing above.
             Modifier sizedModifier = SizeModifiers.size(cardModifier,
@@ -235,7 +242,7 @@ public abstract class NotificationCardKt {
             // chain is built here. Defaults 112 (0x70) make size, showBadge and showShadow take
             // the callee's defaults, so the 0L and false values passed here are ignored.
             NotificationCard(user, onClick,
-                    ModifierUtils.graphicsLayer(ParcelReader.offset(sizedModifier, (Function1) offsetBlock), 0.0F, 0.0F,
+                    ModifierUtils.graphicsLayer(OffsetKt.offset(sizedModifier, (Function1) offsetBlock), 0.0F, 0.0F,
                             ((Number) alpha.d()).floatValue(), 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048571),
                     icon, 0L, false, false, composer, dirty & 0x1c7e, 112);
         } else {
@@ -288,8 +295,8 @@ public abstract class NotificationCardKt {
             MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, blurred);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, blurred);
+            ComposeUiNode.Companion.getClass();
             // The node is created when inserting and reused otherwise. Either way the same setters
             // run, so a changed policy, locals or modifier reach a reused node too.
             composer.startReusableNode();
@@ -354,8 +361,8 @@ public abstract class NotificationCardKt {
             MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, padded);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -416,8 +423,8 @@ public abstract class NotificationCardKt {
                 }
                 return;
             }
-            Modifier sized = SizeModifiers.squareSize(modifier, SizingRoles$Icon.M.getDp_D9Ej5fM());
-            DisplayUtils2.image(DisplayUtils2.painter(imageRes, composer, dirty & 0xe), null, sized, null, null, 0.0F,
+            Modifier sized = SizeModifiers.squareSize(modifier, SizingRoles.Icon.M.getDp_D9Ej5fM());
+            ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, dirty & 0xe), null, sized, null, null, 0.0F,
                     null, composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
         } else {
             composer.skipToGroupEnd();
@@ -592,8 +599,8 @@ public abstract class NotificationCardKt {
             MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, outerModifier);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -624,7 +631,7 @@ public abstract class NotificationCardKt {
             MeasurePolicy innerPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int innerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposeUtils.materialize(composer, padded);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -641,11 +648,11 @@ public abstract class NotificationCardKt {
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).ratios.getClass();
             // With the default 70 x 92 size and 2 of padding on every side, the image area is 66 x
             // 88. 66 / 88 is exactly 0.75, so the ratio fits without letterboxing.
-            Modifier aspectModifier = BaseHolder.aspectRatio(imageBox, 0.75F, true);
+            Modifier aspectModifier = AspectRatioKt.aspectRatio(imageBox, 0.75F, true);
             MeasurePolicy imagePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int imageHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposeUtils.materialize(composer, aspectModifier);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, aspectModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -656,9 +663,9 @@ public abstract class NotificationCardKt {
             WorkTypeConverters.setValue(composer, setLocals, imageLocals);
             MiscHelpers.setCompositeHash(imageHash, composer, setHash, composer);
             WorkTypeConverters.setValue(composer, setModifier, imageMaterialized);
-            Modifier imageModifier = boxScope.align(ParcelReader.clip(boxScope.matchParentSize(emptyModifier), clipShape),
+            Modifier imageModifier = boxScope.align(ClipKt.clip(boxScope.matchParentSize(emptyModifier), clipShape),
                     center);
-            DisplayUtils2.image(DisplayUtils2.painter(imageRes, composer, dirty & 0xe), null, imageModifier, null, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, dirty & 0xe), null, imageModifier, null, null,
                     0.0F, null, composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
             // centerImage's slot (bits 10-12) is shifted down by 9 into CenterImage's first slot
             // (0xe).
@@ -845,8 +852,8 @@ public abstract class NotificationCardKt {
             MeasurePolicy policy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, outerModifier);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -878,7 +885,7 @@ public abstract class NotificationCardKt {
             MeasurePolicy innerPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int innerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposeUtils.materialize(composer, padded);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -902,11 +909,11 @@ public abstract class NotificationCardKt {
                     ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.background, shapes.medium), center);
             ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).ratios.getClass();
             // Same 0.75 ratio as the resource card: 66 x 88 inside the default 70 x 92 size.
-            Modifier aspectModifier = BaseHolder.aspectRatio(imageBox, 0.75F, true);
+            Modifier aspectModifier = AspectRatioKt.aspectRatio(imageBox, 0.75F, true);
             MeasurePolicy imagePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int imageHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposeUtils.materialize(composer, aspectModifier);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, aspectModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -917,7 +924,7 @@ public abstract class NotificationCardKt {
             WorkTypeConverters.setValue(composer, setLocals, imageLocals);
             MiscHelpers.setCompositeHash(imageHash, composer, setHash, composer);
             WorkTypeConverters.setValue(composer, setModifier, imageMaterialized);
-            Modifier clipped = boxScope.align(ParcelReader.clip(boxScope.matchParentSize(emptyModifier), shapes.medium),
+            Modifier clipped = boxScope.align(ClipKt.clip(boxScope.matchParentSize(emptyModifier), shapes.medium),
                     center);
             long photoBackground;
             // Cards with no photo get noPhotoColor behind the image; cards with a photo get the
@@ -931,7 +938,7 @@ public abstract class NotificationCardKt {
                 photoBackground = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.background;
                 composer.endReplaceGroup();
             }
-            Modifier imageModifier = NetworkUtils.background(clipped, photoBackground, AlignmentValues.rectangle);
+            Modifier imageModifier = NetworkUtils.background(clipped, photoBackground, RectangleShapeKt.getRectangleShape());
             float blurRadius;
             // A 24 blur is applied only when shouldBlur is true; otherwise the radius is 0.
             if (user.shouldBlur()) {
@@ -964,7 +971,7 @@ public abstract class NotificationCardKt {
                     false, false, composer, 12779520, 76);
             // showBadge's slot (bits 16-18) is shifted down into the callee's first slot. The
             // badge is shown only while showBadge is true.
-            h.e(showBadge, null, n.g(null, 3), n.h(null, 3), null,
+            h.e(showBadge, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdas2.composableLambda(-1747855222, new NotificationCardKt$NotificationCard$1$3$1$1$3(),
                             composer),
                     composer, dirty >> 15 & 0xe | 0x30d80, 18);
@@ -1031,10 +1038,10 @@ public abstract class NotificationCardKt {
             }
             // Fixed 20 x 20 icon, tinted with the theme's icon colour.
             Modifier sized = SizeModifiers.squareSize(modifier, 20.0F);
-            androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painter(R.drawable.ic_sensitive_content,
+            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(R.drawable.ic_sensitive_content,
                     composer, 0);
             long tint = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).colors.iconTint;
-            DisplayUtils2.image(painter, "", sized, null, null, 0.0F, new BlendModeColorFilter2(tint, 5), composer,
+            ImageKt.Image(painter, "", sized, null, null, 0.0F, new BlendModeColorFilter2(tint, 5), composer,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x30, 56);
         } else {
             composer.skipToGroupEnd();

@@ -2,10 +2,10 @@ package com.daldario.screens.notification.components
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.GridUser
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs NotificationCard with every captured argument in its parameter order.
@@ -32,7 +32,7 @@ class NotificationCardLambda2(
             showScrim,
             showShadow,
             composer as Composer,
-            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
         return Unit

@@ -1,9 +1,9 @@
 package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs NotificationCardWithIcon with the captured arguments. centerImageRes may be null.
@@ -27,7 +27,7 @@ class NotificationCardLambda5(
             bottomIconImage,
             size,
             composer as Composer,
-            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
         return Unit

@@ -1,9 +1,9 @@
 package com.daldario.screens.notification.components
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Arguments go to SensitiveContentIcon in a different order from the constructor: flags,
@@ -17,7 +17,7 @@ class SensitiveContentIconLambda1(
 ) : Lambda<Any?>(2), Function2 {
     override fun invoke(composer: Any?, bits: Any?): Any? {
         SensitiveContentIcon(
-            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits,
             composer as Composer,
             modifier,

@@ -4,11 +4,9 @@ import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt;
 import unnamed.AnnotatedText;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ColumnLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.IntrinsicMeasurePolicy;
@@ -24,9 +22,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.ScrollModifiers;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.TriFunction;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OnboardingBaseScreenKt {
     /**
@@ -103,7 +103,7 @@ public abstract class OnboardingBaseScreenKt {
                 onBackClick2 = (Function0) value2;
             }
             // Taps anywhere on the full-size box go to onBackClick; the indication passed is null.
-            Modifier clickable = modifier2.then(SizeModifiers.fillMaxSize);
+            Modifier clickable = modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object value3 = $composer.rememberedValue();
             if (value3 == Composer.Companion.getEmpty()) {
                 value3 = MiscHelpers.rememberInteractionSource($composer);
@@ -112,7 +112,7 @@ public abstract class OnboardingBaseScreenKt {
             MeasurePolicy contentAlignment$default = SelectionUtils.getHandleModifier(Alignment.b, false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposeUtils.composeModifierWithGroup($composer, mClickable);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier($composer, mClickable);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -131,10 +131,10 @@ public abstract class OnboardingBaseScreenKt {
             // The column scrolls with a remembered scroll state, so tall content stays reachable
             // and keeps its offset across recompositions.
             Modifier columnModifier = ScrollModifiers.scroll(BoxScopeInstance.a.b(emptyModifier), ScrollModifiers.rememberScrollState($composer), true);
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.arrangement, Alignment.x, $composer, 0);
+            IntrinsicMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.arrangement, Alignment.x, $composer, 0);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ComposeUtils.composeModifierWithGroup($composer, columnModifier);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,7 +1,6 @@
 package com.daldario.screens.onboarding.components
 
 import android.app.Activity
-import androidx.compose.runtime.l
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.molecules.button.NavigationButtons
 import u1.x2_2
@@ -21,7 +20,7 @@ internal class OnboardingTopBarActions(
                 // Reuse the remembered click handler unless the activity changed
                 val activityChanged = composerImpl.changed(activity)
                 var onClick = composerImpl.rememberedValue()
-                if (activityChanged || onClick === l.a) {
+                if (activityChanged || onClick === Composer.Empty) {
                     onClick = OnboardingTopBarCloseAction(activity)
                     composerImpl.updateRememberedValue(onClick)
                 }

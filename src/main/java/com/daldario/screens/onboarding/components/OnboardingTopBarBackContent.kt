@@ -1,6 +1,5 @@
 package com.daldario.screens.onboarding.components
 
-import androidx.compose.runtime.l
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.molecules.button.NavigationButtons
 import e.a0_2
@@ -17,7 +16,7 @@ internal class OnboardingTopBarBackContent(
             // Reuse the remembered click handler unless the back handler changed
             val backHandlerChanged = composerImpl.changed(backHandler)
             var onClick = composerImpl.rememberedValue()
-            if (backHandlerChanged || onClick === l.a) {
+            if (backHandlerChanged || onClick === Composer.Empty) {
                 // backHandler may be null here, and the tap is then a no-op.
                 onClick = OnboardingTopBarBackHandler(backHandler)
                 composerImpl.updateRememberedValue(onClick)

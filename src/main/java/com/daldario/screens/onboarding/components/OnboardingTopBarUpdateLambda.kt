@@ -1,8 +1,8 @@
 package com.daldario.screens.onboarding.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class OnboardingTopBarUpdateLambda(
     private val changed: Int,
@@ -14,7 +14,7 @@ internal class OnboardingTopBarUpdateLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 is forced on in the stored flags, so 6 becomes 7. defaultFlags passes unchanged.
         OnboardingComponents.OnboardingTopBar(
-            b0_2.D(this.changed or 1),
+            updateChangedFlags(this.changed or 1),
             defaultFlags,
             composer,
             modifier,

@@ -1,8 +1,8 @@
 package com.daldario.screens.onboarding.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class TransparentTopBarRecompose(
     private val modifier: Modifier,
@@ -24,7 +24,7 @@ internal class TransparentTopBarRecompose(
             showCloseButton,
             onCloseTap,
             p0,
-            b0_2.D(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
     }

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.ViewStoreHolder;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Permission modals that send the user to settings. Both log a view through
@@ -105,7 +106,7 @@ public abstract class EnablePermissionModalAdapterKt {
             permissionModalViewTracker.trackModalViewed();
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
             Navigator navigator = (Navigator) composer2.consume(LocalNavigatorHolder.localNavigator);
-            String stringResource = NetworkUtils.getStringResource(composer2, R.string.settings);
+            String stringResource = StringResources_androidKt.stringResource(R.string.settings, composer2, 0);
             // The confirm lambda is rebuilt when the tracker, the navigator or onSkipAction
             // differs. A tracker field of 0 (cleared after default resolution) falls back to
             // composer2.j, 16384 forces a rebuild, and 8192 or 24576 keep the cached lambda.
@@ -200,8 +201,8 @@ public abstract class EnablePermissionModalAdapterKt {
             permissionModalViewTracker.trackModalViewed();
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
             Navigator navigator = (Navigator) composer2.consume(LocalNavigatorHolder.localNavigator);
-            String stringResource = NetworkUtils.getStringResource(composer2, R.string.settings);
-            String stringResource2 = NetworkUtils.getStringResource(composer2, R.string.later);
+            String stringResource = StringResources_androidKt.stringResource(R.string.settings, composer2, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.later, composer2, 0);
             // Same test as the single-button modal, one slot lower: 0 means compare, 2048 means
             // changed, 1024 or 3072 means keep.
             int viewModelBits = (dirty & 7168) ^ 3072;

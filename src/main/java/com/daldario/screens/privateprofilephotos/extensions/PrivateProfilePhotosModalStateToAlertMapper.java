@@ -9,6 +9,7 @@ import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.RevealConfirmation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the reveal confirmation alert; only RevealConfirmation input is expected.
@@ -26,7 +27,7 @@ public final class PrivateProfilePhotosModalStateToAlertMapper implements ErrorM
         // A null obj passes the cast but fails this check, so it ends at
         // BranchErrors.unreachable(); any other type already fails the cast.
         if (modalState instanceof RevealConfirmation) {
-            return new ErrorAlert(R.string.private_profile_photos_reveal_modal_title, CollectionUtils.listOf(R.string.private_profile_photos_reveal_modal_message), null, Integer.valueOf(R.string.private_profile_photos_reveal_modal_confirm), Integer.valueOf(R.string.cancel), null, new PrivateProfilePhotosControlViewModelModalStateToAlertMapper$invoke$1(this), null, false, modalState.targetName, 13732);
+            return new ErrorAlert(R.string.private_profile_photos_reveal_modal_title, CollectionsKt.listOf(R.string.private_profile_photos_reveal_modal_message), null, Integer.valueOf(R.string.private_profile_photos_reveal_modal_confirm), Integer.valueOf(R.string.cancel), null, new PrivateProfilePhotosControlViewModelModalStateToAlertMapper$invoke$1(this), null, false, modalState.targetName, 13732);
         }
         BranchErrors.unreachable();
         return null;

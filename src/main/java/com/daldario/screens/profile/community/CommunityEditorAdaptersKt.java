@@ -10,18 +10,20 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppUtils;
 import unnamed.BinaryFunction;
 import unnamed.CompatBase;
-import unnamed.ComposeCacheHelper;
 import unnamed.CoroutineErrors;
 import org.koin.core.scope.Scope;
 import unnamed.EngineHolder;
 import unnamed.NetworkUtils;
 import unnamed.RestartScopeHandle;
-import unnamed.SavedStateHolder;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Both adapters differ only in view model type, group key, header text and lambda classes, and
@@ -62,14 +64,14 @@ public abstract class CommunityEditorAdaptersKt {
             } else if ((defaultFlags & 2) != 0) {
                 // No view model was passed in: resolve one from the current store owner.
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder owner = ComposeCacheHelper.currentOwner(composerImpl);
+                ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Resolution needs a store owner; with none, fail is called and the function
                 // returns.
                 if (owner == null) {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = SavedStateHolder.extrasFor(owner);
+                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 composerImpl.startReplaceableGroup(-924953623);
                 ViewModel entry = AppUtils.resolveViewModel(EngineHolder.engine.classOf(CommunityEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
@@ -82,8 +84,8 @@ public abstract class CommunityEditorAdaptersKt {
             composerImpl.endDefaults();
             // Strings are read on every pass; the limit-message factory below is rebuilt only when
             // this text changes.
-            final String limitReachedText = NetworkUtils.getString(composerImpl, R.string.midboarding_community_selection_limit_reached);
-            String otherHeader = NetworkUtils.getString(composerImpl, R.string.profile_editor_community_other_communities_header);
+            final String limitReachedText = StringResources_androidKt.stringResource(R.string.midboarding_community_selection_limit_reached, composerImpl, 0);
+            String otherHeader = StringResources_androidKt.stringResource(R.string.profile_editor_community_other_communities_header, composerImpl, 0);
             // Worked cases for bits 4–6: 32 (changed) gives true through (dirty & 48) == 32, and
             // 16 (same) gives false. 0 (cleared above) gives 48 > 32, so changed(viewModel)
             // decides.
@@ -93,8 +95,8 @@ public abstract class CommunityEditorAdaptersKt {
                 loadEffect = new CommunityEditorAdapterKt$CommunityEditorAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            CompatBase.launchEffect(composerImpl, (BinaryFunction) loadEffect, Unit.INSTANCE);
-            String header = NetworkUtils.getString(composerImpl, R.string.profile_editor_community_header);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) loadEffect, composerImpl, 0);
+            String header = StringResources_androidKt.stringResource(R.string.profile_editor_community_header, composerImpl, 0);
             boolean limitTextChanged = composerImpl.changed(limitReachedText);
             Object limitMessageFactory = composerImpl.rememberedValue();
             if (limitTextChanged || limitMessageFactory == Composer.Companion.getEmpty()) {
@@ -142,12 +144,12 @@ public abstract class CommunityEditorAdaptersKt {
             } else if ((defaultFlags & 2) != 0) {
                 // No view model was passed in: resolve one from the current store owner.
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder owner = ComposeCacheHelper.currentOwner(composerImpl);
+                ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = SavedStateHolder.extrasFor(owner);
+                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 composerImpl.startReplaceableGroup(-924953623);
                 ViewModel entry = AppUtils.resolveViewModel(EngineHolder.engine.classOf(CommunityInterestsEditorListViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 composerImpl.endReplaceGroup();
@@ -158,16 +160,16 @@ public abstract class CommunityEditorAdaptersKt {
                 dirty &= -113;
             }
             composerImpl.endDefaults();
-            final String limitReachedText = NetworkUtils.getString(composerImpl, R.string.midboarding_community_selection_limit_reached);
-            String otherHeader = NetworkUtils.getString(composerImpl, R.string.profile_editor_community_other_communities_header);
+            final String limitReachedText = StringResources_androidKt.stringResource(R.string.midboarding_community_selection_limit_reached, composerImpl, 0);
+            String otherHeader = StringResources_androidKt.stringResource(R.string.profile_editor_community_other_communities_header, composerImpl, 0);
             boolean viewModelChanged = (((dirty & 112) ^ 48) > 32 && composerImpl.changed(viewModel)) || (dirty & 48) == 32;
             Object loadEffect = composerImpl.rememberedValue();
             if (viewModelChanged || loadEffect == Composer.Companion.getEmpty()) {
                 loadEffect = new CommunityInterestsEditorAdapterKt$CommunityInterestsEditorAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            CompatBase.launchEffect(composerImpl, (BinaryFunction) loadEffect, Unit.INSTANCE);
-            String header = NetworkUtils.getString(composerImpl, R.string.profile_editor_community_interests_header);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) loadEffect, composerImpl, 0);
+            String header = StringResources_androidKt.stringResource(R.string.profile_editor_community_interests_header, composerImpl, 0);
             boolean limitTextChanged = composerImpl.changed(limitReachedText);
             Object limitMessageFactory = composerImpl.rememberedValue();
             if (limitTextChanged || limitMessageFactory == Composer.Companion.getEmpty()) {

@@ -7,6 +7,7 @@ import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.ErrorAlert;
 import unnamed.ErrorReporter2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ProfilePhotoReverificationNeededLogicErrorExtensions {
     /**
@@ -21,6 +22,6 @@ public abstract class ProfilePhotoReverificationNeededLogicErrorExtensions {
         }
         // Both callbacks capture the exception, so each action handler receives the error it
         // answers.
-        return new ErrorAlert(R.string.profile_editor_confirm_delete_verified_title, CollectionUtils.listOf(Integer.valueOf(R.string.profile_editor_confirm_move_verified_message)), null, Integer.valueOf(R.string.albums_archive_move_menu), Integer.valueOf(R.string.cancel), null, new ProfilePhotoReverificationNeededLogicErrorExtensions$asDialogUiState$1(composableFunction, profilePhotoReverificationNeededLogicException), new ProfilePhotoReverificationNeededLogicErrorExtensions$asDialogUiState$2(composableFunction2, profilePhotoReverificationNeededLogicException), false, null, 16164);
+        return new ErrorAlert(R.string.profile_editor_confirm_delete_verified_title, CollectionsKt.listOf(Integer.valueOf(R.string.profile_editor_confirm_move_verified_message)), null, Integer.valueOf(R.string.albums_archive_move_menu), Integer.valueOf(R.string.cancel), null, new ProfilePhotoReverificationNeededLogicErrorExtensions$asDialogUiState$1(composableFunction, profilePhotoReverificationNeededLogicException), new ProfilePhotoReverificationNeededLogicErrorExtensions$asDialogUiState$2(composableFunction2, profilePhotoReverificationNeededLogicException), false, null, 16164);
     }
 }

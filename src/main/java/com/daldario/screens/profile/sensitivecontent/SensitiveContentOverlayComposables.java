@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.sensitivecontent;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
@@ -21,17 +21,13 @@ import unnamed.AlignmentValues;
 import unnamed.ApiExceptionRegistry;
 import unnamed.AppUtils;
 import unnamed.BinaryFunction;
-import unnamed.ColumnLayout;
 import unnamed.ColumnNodeHelpers;
-import unnamed.ComposeCacheHelper;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DecorViewKt;
-import unnamed.DimensionSpec;
-import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter2;
@@ -40,7 +36,6 @@ import unnamed.HorizontalAlignment;
 import unnamed.KeyTemplateBuilder;
 import unnamed.LayoutBasics;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.MeasureSpec;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
@@ -53,16 +48,26 @@ import unnamed.ParcelReader;
 import unnamed.PositionModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowEndX;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import unnamed.SelectionUtils;
 import unnamed.SensitiveContentOverlayState;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Composable pieces of the sensitive-content overlay. Each function ends with the ints changed and
@@ -175,12 +180,12 @@ public abstract class SensitiveContentOverlayComposables {
             }
             // The caller's modifier comes first, then test tag, fill size and alpha. Alpha covers
             // the whole column, the buttons included.
-            Modifier columnModifier = NetworkUtils.alpha(ParcelReader.testTag(currentModifier, "CompactSensitiveContentOverlayScreen").then(SizeModifiers.fillMaxSize), alpha);
+            Modifier columnModifier = AlphaKt.alpha(TestTagKt.testTag(currentModifier, "CompactSensitiveContentOverlayScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), alpha);
             HorizontalAlignment horizontalAlignment = AlignmentPresets.centerHorizontally;
-            RowEndX measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.centerArrangement, horizontalAlignment, composerImpl, 54);
+            RowEndX measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             KeyTemplateBuilder localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = AlignmentValues.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -195,11 +200,11 @@ public abstract class SensitiveContentOverlayComposables {
             WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // 48 marks the icon color static (6 in slot 1). defaults 1 gives the default modifier.
             sensitiveContentIcon(null, IconColorRole.OnScrim, composerImpl, 48, 1);
-            SpacingRoles$Component compact = SpacingRoles$Component.Compact;
+            SpacingRoles.Component compact = SpacingRoles.Component.Compact;
             AtomSpacerKt.AtomSpacer(compact, composerImpl, 6);
             TextColorRole textColorRole = TextColorRole.OnScrim;
             sensitiveContentTitle(null, textColorRole, composerImpl, 48, 1);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composerImpl, 6);
             // 384 marks the text color static in slot 2. messageRes in slot 0 gets no bits, so it
             // is compared inside.
             sensitiveContentMessage(messageRes, null, textColorRole, composerImpl, 384, 2);
@@ -264,7 +269,7 @@ public abstract class SensitiveContentOverlayComposables {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             currentTextColorRole = roleDefault != 0 ? TextColorRole.OnSurface : textColorRole;
-            String text = NetworkUtils.stringResource(composerImpl, R.string.app_accessibility_sensitive_content_filter_edit_settings_button);
+            String text = StringResources_androidKt.stringResource(R.string.app_accessibility_sensitive_content_filter_edit_settings_button, composerImpl, 0);
             TextFontRole fontRole = TextFontRole.DisplayH6;
             // clickable comes before the 12 padding, so the touch area includes the padding.
             Modifier clickableModifier = ModifierUtils.clickable(currentModifier, false, null, null, onClick, 15);
@@ -312,7 +317,7 @@ public abstract class SensitiveContentOverlayComposables {
             }
             // The modifier moves from slot 0 to 2 (<<6) and the color role from slot 1 to 4 (<<9).
             // 0x30 marks the fixed XL size static.
-            IconAtomsKt.AtomIcon(R.drawable.ic_sensitive_content, SizingRoles$Icon.XL, modifier, null, iconColorRole, false, composerImpl, dirty << 6 & 0x380 | 0x30 | dirty << 9 & 0xe000, 40);
+            IconAtomsKt.AtomIcon(R.drawable.ic_sensitive_content, SizingRoles.Icon.XL, modifier, null, iconColorRole, false, composerImpl, dirty << 6 & 0x380 | 0x30 | dirty << 9 & 0xe000, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -358,7 +363,7 @@ public abstract class SensitiveContentOverlayComposables {
             } else {
                 currentTextColorRole = textColorRole;
             }
-            String text = NetworkUtils.stringResource(composerImpl, messageRes);
+            String text = StringResources_androidKt.stringResource(messageRes, composerImpl, 0);
             TextFontRole fontRole = TextFontRole.BodyP2;
             DecorViewKt textAlign = new DecorViewKt(3);
             int shifted = dirty << 3;
@@ -557,13 +562,13 @@ public abstract class SensitiveContentOverlayComposables {
                 // ViewModelStoreOwner's store. Without an owner in the composition it logs an
                 // error and renders nothing.
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (current == null) {
                     ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras creationExtras = SavedStateHolder.defaultExtras(current);
-                Scope resolutionScope = MeasureSpec.currentScope(composerImpl);
+                CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
+                Scope resolutionScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
                 ViewModel resolved = AppUtils.createRequest(ApiExceptionRegistry.factory.kotlinClass(SensitiveContentOverlayViewModel.class), current.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
                 composerImpl.endReplaceGroup();
@@ -585,7 +590,7 @@ public abstract class SensitiveContentOverlayComposables {
             }
             // Keyed on UnitValue, which never changes. The effect therefore starts when this
             // enters composition and does not restart when the remembered block is replaced.
-            Effects.launchedEffect(composerImpl, (BinaryFunction) remembered, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) remembered, composerImpl, 0);
             // compact is false and marked static by changed 48 (6 in slot 1). defaults 504 sets
             // bits 3 to 8, so the null, 0L, 0.0F and false arguments are ignored. modifier becomes
             // EmptyModifier, backgroundColor the theme overlay color, alpha 1 and interceptTaps
@@ -676,14 +681,14 @@ public abstract class SensitiveContentOverlayComposables {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? MiscHelpers.createInteractionSource(composerImpl) : remembered);
-            Modifier taggedModifier = ParcelReader.testTag(emptyModifier, "SensitiveContentOverlayScreen");
+            Modifier taggedModifier = TestTagKt.testTag(emptyModifier, "SensitiveContentOverlayScreen");
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = SensitiveContentOverlayScreenKt$SensitiveContentOverlayScreen$1$1.instance;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier overlayModifier = NetworkUtils.background(semanticsModifier.then(fillMaxSize), backgroundColor, LayoutBasics.rectangleShape);
             // Both branches open a replace group with its own key. Flipping interceptTaps swaps
             // the group rather than reusing slots of the other shape, and the single end() below
@@ -710,7 +715,7 @@ public abstract class SensitiveContentOverlayComposables {
             MeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(AlignmentPresets.defaultBoxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             KeyTemplateBuilder localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = AlignmentValues.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -731,12 +736,12 @@ public abstract class SensitiveContentOverlayComposables {
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
             // Alpha is set only on the inner column. The box's background and tap interception
             // stay at full opacity.
-            Modifier columnModifier = NetworkUtils.alpha(ComposeHelper2.asModifier(fillMaxSize), alpha);
+            Modifier columnModifier = AlphaKt.alpha(ComposeHelper2.asModifier(fillMaxSize), alpha);
             HorizontalAlignment horizontalAlignment = AlignmentPresets.centerHorizontally;
-            RowEndX columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.topArrangement, horizontalAlignment, composerImpl, 48);
+            RowEndX columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             KeyTemplateBuilder columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterializedModifier = AlignmentValues.materializeModifier(composerImpl, columnModifier);
+            Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -750,10 +755,10 @@ public abstract class SensitiveContentOverlayComposables {
             // content therefore sits vertically centered in a column that arranges from the top.
             LayoutBasics.spacer(composerImpl, ColumnNodeHelpers.setModifierWithWeight(composerImpl, columnMaterializedModifier, setModifier, 1.0F, true));
             sensitiveContentIcon(null, null, composerImpl, 0, 3);
-            SpacingRoles$Component compact = SpacingRoles$Component.Compact;
+            SpacingRoles.Component compact = SpacingRoles.Component.Compact;
             AtomSpacerKt.AtomSpacer(compact, composerImpl, 6);
             sensitiveContentTitle(null, null, composerImpl, 0, 3);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composerImpl, 6);
             // Only OldFilterEnabled and OldFilterDisabled map to a message.
             SensitiveContentOverlayUIModel uiModel = state.uiModel;
             int messageRes;
@@ -783,7 +788,7 @@ public abstract class SensitiveContentOverlayComposables {
             // OnSurface text color. The modifier reports the button's layout position to the
             // remembered block.
             editSettingsLinkButton(onEditSettingsTap, PositionModifiers.onGloballyPositioned(emptyModifier, (Function1) positionBlock), null, composerImpl, dirty >> 3 & 0xe, 4);
-            LayoutBasics.spacer(composerImpl, new DimensionSpec(1.0F, true));
+            LayoutBasics.spacer(composerImpl, new LayoutWeightElement(1.0F, true));
             // The first end closes the column node, the second the box node.
             composerImpl.endNode();
             composerImpl.endNode();
@@ -821,7 +826,7 @@ public abstract class SensitiveContentOverlayComposables {
             if (roleDefault != 0) {
                 textColorRole = TextColorRole.OnSurface;
             }
-            String text = NetworkUtils.stringResource(composerImpl, R.string.app_accessibility_sensitive_content_filter_title);
+            String text = StringResources_androidKt.stringResource(R.string.app_accessibility_sensitive_content_filter_title, composerImpl, 0);
             TextFontRole fontRole = TextFontRole.DisplayH3;
             DecorViewKt textAlign = new DecorViewKt(3);
             int shifted = dirty << 6;
@@ -869,7 +874,7 @@ public abstract class SensitiveContentOverlayComposables {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             currentTextColorRole = roleDefault != 0 ? TextColorRole.OnSurface : textColorRole;
-            String text = NetworkUtils.stringResource(composerImpl, R.string.app_accessibility_sensitive_content_filter_show_content_button);
+            String text = StringResources_androidKt.stringResource(R.string.app_accessibility_sensitive_content_filter_show_content_button, composerImpl, 0);
             TextFontRole fontRole = TextFontRole.DisplayH6;
             Modifier clickableModifier = ModifierUtils.clickable(currentModifier, false, null, null, onClick, 15);
             // Reads the current theme.

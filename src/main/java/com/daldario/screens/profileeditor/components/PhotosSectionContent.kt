@@ -1,8 +1,8 @@
 package com.daldario.screens.profileeditor.components
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.PhotoSlot
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the arguments so the section can be invoked again with the same slots and callbacks.
@@ -17,6 +17,6 @@ internal class PhotosSectionContent(
 
     override fun invoke(composer: Composer, i: Int) {
         // Bit 0 is set on the stored flags before they are passed on.
-        PhotosSectionComponent(this.slots, this.onPhotoMove, this.onAddPhotoTap, this.onRemovePhotoTap, composer, ComposeChangedFlags.update(this.changed or 1))
+        PhotosSectionComponent(this.slots, this.onPhotoMove, this.onAddPhotoTap, this.onRemovePhotoTap, composer, updateChangedFlags(this.changed or 1))
     }
 }

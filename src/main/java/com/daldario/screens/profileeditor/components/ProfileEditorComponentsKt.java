@@ -36,6 +36,7 @@ import unnamed.TriFunction;
 import kotlin.Unit;
 import unnamed.WeightOptions;
 import unnamed.WeightValue;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ProfileEditorComponentsKt {
     /**
@@ -172,7 +173,7 @@ public abstract class ProfileEditorComponentsKt {
             // the previous picker's group.
             if (modal instanceof HeightOptions2) {
                 $composer.startReplaceGroup(1544368546);
-                String stringResource = NetworkUtils.getStringResource($composer, R.string.profile_editor_height_header);
+                String stringResource = StringResources_androidKt.stringResource(R.string.profile_editor_height_header, $composer, 0);
                 HeightOptions2 heightOptions2 = (HeightOptions2) modal;
                 // The flags move onHeightClick's slot 6 (bits 19-21) down 6 bits into onSelect's
                 // slot 4 (mask 57344). They also lift onClearClick's slot from ch2 up 15 bits into
@@ -182,13 +183,13 @@ public abstract class ProfileEditorComponentsKt {
                 $composer.endReplaceGroup();
             } else if (modal instanceof WeightOptions) {
                 $composer.startReplaceGroup(1544818976);
-                String stringResource2 = NetworkUtils.getStringResource($composer, R.string.profile_editor_weight_header);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.profile_editor_weight_header, $composer, 0);
                 WeightOptions weightOptions = (WeightOptions) modal;
                 SingleSelectionModal(stringResource2, weightOptions.values, weightOptions.selected, ProfileEditorBodyStatsSectionComponentKt$ProfileEditorBodyStatsSectionComponent$3.INSTANCE, onWeightClick, onClearClick, new WeightValue(weightOptions.initialValue), $composer, ($dirty2 >> 9 & 57344) | ($dirty1 << 15 & 458752), 0);
                 $composer.endReplaceGroup();
             } else if (modal instanceof EthnicityOptions) {
                 $composer.startReplaceGroup(-88700826);
-                String stringResource3 = NetworkUtils.getStringResource($composer, R.string.profile_editor_ethnicity);
+                String stringResource3 = StringResources_androidKt.stringResource(R.string.profile_editor_ethnicity, $composer, 0);
                 EthnicityOptions ethnicityOptions = (EthnicityOptions) modal;
                 // Ethnicity and body hair pass 64 in ch2, so the title key defaults to the
                 // selected key; height and weight supply their own.
@@ -196,7 +197,7 @@ public abstract class ProfileEditorComponentsKt {
                 $composer.endReplaceGroup();
             } else if (modal instanceof BodyHairOptions) {
                 $composer.startReplaceGroup(-88689076);
-                String stringResource4 = NetworkUtils.getStringResource($composer, R.string.profile_editor_body_hair_header);
+                String stringResource4 = StringResources_androidKt.stringResource(R.string.profile_editor_body_hair_header, $composer, 0);
                 BodyHairOptions bodyHairOptions = (BodyHairOptions) modal;
                 SingleSelectionModal(stringResource4, bodyHairOptions.values, bodyHairOptions.selected, ProfileEditorBodyStatsSectionComponentKt$ProfileEditorBodyStatsSectionComponent$5.INSTANCE, onBodyHairClick, onClearClick, (Object) null, $composer, ($dirty2 >> 12 & 57344) | ($dirty1 << 15 & 458752), 64);
                 $composer.endReplaceGroup();
@@ -375,7 +376,7 @@ public abstract class ProfileEditorComponentsKt {
             }
             // The description follows the current switch state.
             int switchDescriptionId = switchStatus ? R.string.profile_editor_promos_enabled_description : R.string.profile_editor_promos_disabled_description;
-            String stringResource = NetworkUtils.getStringResource($composer, R.string.profile_editor_promos_title);
+            String stringResource = StringResources_androidKt.stringResource(R.string.profile_editor_promos_title, $composer, 0);
             // True only when onCheckChanged's slot reads 4 (changed), 16384 within mask 57344; the
             // wrapper is then rebuilt, otherwise the remembered one is reused.
             boolean invalidate = ($dirty & 57344) == 16384;
@@ -384,7 +385,7 @@ public abstract class ProfileEditorComponentsKt {
                 remembered = new ProfileEditorAccountSectionComponentKt$PromosItem$2$1(onCheckChanged);
                 $composer.updateRememberedValue(remembered);
             }
-            ListItemMolecules.switchListItem(stringResource, Unit.INSTANCE, switchStatus, (Function2) remembered, iconDrawableId, iconColorTintId, NetworkUtils.getStringResource($composer, switchDescriptionId), null, false, false, false, null, $composer, (($dirty << 6) & 458752) | 48 | (($dirty << 6) & 57344) | (($dirty << 3) & 896), 0, 3968);
+            ListItemMolecules.switchListItem(stringResource, Unit.INSTANCE, switchStatus, (Function2) remembered, iconDrawableId, iconColorTintId, StringResources_androidKt.stringResource(switchDescriptionId, $composer, 0), null, false, false, false, null, $composer, (($dirty << 6) & 458752) | 48 | (($dirty << 6) & 57344) | (($dirty << 3) & 896), 0, 3968);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -450,7 +451,7 @@ public abstract class ProfileEditorComponentsKt {
             // onDismiss fills both callback positions that BirthdayInputModal uses for dismiss and
             // done, so Cancel only closes; a choice is reported through onSelect inside the
             // content.
-            TemplateModalKt.templateModal(title, NetworkUtils.getStringResource($composer, R.string.cancel), onDismiss, onDismiss, null, false, false, null, false, false, null, 0.0, null, ComposableLambdas2.rememberComposableLambda(1218663351, new ProfileEditorBodyStatsSectionComponentKt$SingleSelectionModal$1(items, selectionTitleKeyCartographer, component, $dirty2, selectedItemKey, onSelect), $composer), $composer, (($dirty2 & 14) | (($dirty2 >> 9) & 896) | (($dirty2 >> 6) & 7168)), 3072, 8176);
+            TemplateModalKt.templateModal(title, StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, 0.0, null, ComposableLambdas2.rememberComposableLambda(1218663351, new ProfileEditorBodyStatsSectionComponentKt$SingleSelectionModal$1(items, selectionTitleKeyCartographer, component, $dirty2, selectedItemKey, onSelect), $composer), $composer, (($dirty2 & 14) | (($dirty2 >> 9) & 896) | (($dirty2 >> 6) & 7168)), 3072, 8176);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -507,7 +508,7 @@ public abstract class ProfileEditorComponentsKt {
             }
             String birthdayInputPattern = (String) remembered;
             // Done stays disabled until the state's isDoneEnabled allows it.
-            TemplateModalKt.templateModal(NetworkUtils.getStringResource($composer, R.string.profile_editor_birthday_input_title), NetworkUtils.getStringResource($composer, R.string.done), onDismissBirthdayModal2, onDoneBirthdayModal2, null, birthdayInputState2.isDoneEnabled, false, null, false, false, null, 0.0, null, ComposableLambdas2.rememberComposableLambda(-1322075216, new ProfileEditorIntroSectionComponentKt$BirthdayInputModal$2(birthdayInputState2, birthdayInputPattern, onDismissBirthdayModal2, onBirthdayInputChange), $composer), $composer, ($dirty & 896) | 805306368 | ($dirty & 7168), 3072, 7632);
+            TemplateModalKt.templateModal(StringResources_androidKt.stringResource(R.string.profile_editor_birthday_input_title, $composer, 0), StringResources_androidKt.stringResource(R.string.done, $composer, 0), onDismissBirthdayModal2, onDoneBirthdayModal2, null, birthdayInputState2.isDoneEnabled, false, null, false, false, null, 0.0, null, ComposableLambdas2.rememberComposableLambda(-1322075216, new ProfileEditorIntroSectionComponentKt$BirthdayInputModal$2(birthdayInputState2, birthdayInputPattern, onDismissBirthdayModal2, onBirthdayInputChange), $composer), $composer, ($dirty & 896) | 805306368 | ($dirty & 7168), 3072, 7632);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -11,6 +11,7 @@ import unnamed.AlignmentValues;
 import unnamed.CoroutineErrors;
 import unnamed.ListUtils;
 import unnamed.StringUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BirthdayInputPatternExtensionsKt {
     public static String birthdayInputPattern(List birthdayPattern, Locale locale) {
@@ -46,6 +47,6 @@ public abstract class BirthdayInputPatternExtensionsKt {
         }
         // If the pattern has no qualifying character, '/' is used.
         char slashOrHyphenCharacter = firstSlashOrHyphen != null ? firstSlashOrHyphen.charValue() : '/';
-        return ListUtils.joinToString(birthdayPattern, String.valueOf(slashOrHyphenCharacter), null, null, BirthdayInputPatternExtensions$birthdayInputPattern$1.INSTANCE, 30);
+        return CollectionsKt.joinToString(birthdayPattern, String.valueOf(slashOrHyphenCharacter), "", "", -1, "...", BirthdayInputPatternExtensions$birthdayInputPattern$1.INSTANCE);
     }
 }

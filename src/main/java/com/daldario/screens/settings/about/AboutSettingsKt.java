@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AboutSettingsUiState;
 import unnamed.AppUtils;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import unnamed.CompatBase;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -17,16 +16,18 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.LocalBackHandlerProvider;
 import unnamed.OnBackPressedOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeProvider;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class AboutSettingsKt {
 
@@ -54,13 +55,13 @@ public abstract class AboutSettingsKt {
             } else if ((defaults & 1) != 0) {
                 // Default argument: resolve the view model from the current store owner.
                 composer.startReplaceGroup(-1614864554);
-                ViewStoreHolder storeOwner = ComposeCacheHelper.rememberCachedValue(composer);
+                ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
                     CoroutineErrors.reportIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras defaultExtras = SavedStateHolder.defaultExtras(storeOwner);
-                Scope scope = ScopeProvider.currentScope(composer);
+                CreationExtras defaultExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 composer.startReplaceGroup(-924953623);
                 ViewModel created = AppUtils.createRequest(EngineHolder.engine.getFactory(AboutSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
                 composer.endReplaceGroup();
@@ -72,7 +73,7 @@ public abstract class AboutSettingsKt {
             }
             composer.endDefaults();
             State state = currentViewModel.uiState.collectAsState(composer);
-            OnBackPressedOwner onBackPressedOwner = LocalBackHandlerProvider.current(composer);
+            OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
             // XOR with 6 sorts the flags: 0 (unknown) gives 6, 2 (unchanged) gives 4, and 4
             // (changed) gives 2. A result above 4 means the instance must be compared. (dirty & 6)
             // == 4 means it is already known to have changed.
@@ -87,7 +88,7 @@ public abstract class AboutSettingsKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The key is Unit.INSTANCE, so the key itself never differs between compositions.
-            CompatBase.launchedEffect(composer, (Function2) rememberedValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer, 0);
             AboutSettingsUiState value = (AboutSettingsUiState) state.getValue();
             boolean backOwnerChanged = composer.changedInstance(onBackPressedOwner);
             Object rememberedBack = composer.rememberedValue();

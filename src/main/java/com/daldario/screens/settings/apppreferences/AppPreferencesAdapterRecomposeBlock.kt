@@ -1,8 +1,8 @@
 package com.daldario.screens.settings.apppreferences
 
 import unnamed.AppPreferencesViewModel
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart block that calls AppPreferencesAdapter again with the captured view model and flags.
@@ -21,7 +21,7 @@ internal class AppPreferencesAdapterRecomposeBlock(
         AppPreferencesAdapter(
             viewModel,
             composer,
-            ComposeChangedFlags.update(this.changed or 1),
+            updateChangedFlags(this.changed or 1),
             this.default,
         )
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
-import com.daldario.viewmodels.blocks.BlocksListViewModel$OverflowMenuState;
+import com.daldario.viewmodels.blocks.BlocksListViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,10 +24,8 @@ import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.LocationMeasurement;
-import unnamed.MeasureSpec;
 import unnamed.NetworkUtils;
 import unnamed.OrgOverflowMenuItem;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -35,6 +33,12 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class BlocksListAdapterKt {
     /**
@@ -90,8 +94,8 @@ public abstract class BlocksListAdapterKt {
 
                 if((defaultBits & 2) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewModelExtras state = SavedStateHolder.defaultExtras(viewStoreHolder);
-                    Scope scope = MeasureSpec.currentScope(composerImpl);
+                    ViewModelExtras state = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
 
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel entry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(com.daldario.viewmodels.blocks.BlocksListViewModel.class), viewStoreHolder.getViewModelStore(), null, state, null, scope, null);
@@ -124,7 +128,7 @@ public abstract class BlocksListAdapterKt {
 
             State oBlockItems = viewModel.items.collectAsState(composerImpl);
             // Collapsed is shown until the flow first emits.
-            State oOverflowMenuState = CompatBase.collectAsState(viewModel.overflowMenuState, BlocksListViewModel$OverflowMenuState.Collapsed, composerImpl, 48);
+            State oOverflowMenuState = SnapshotStateKt.collectAsState(viewModel.overflowMenuState, BlocksListViewModel.OverflowMenuState.Collapsed, null, composerImpl, 48, 2);
 
 
             // The cached callback is rebuilt only when the view model changed. (dirty & 0x70) ^
@@ -141,7 +145,7 @@ public abstract class BlocksListAdapterKt {
                 composerImpl.updateRememberedValue(p1);
             }
 
-            CompatBase.launchedEffect(composerImpl, (Function2) p1, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) p1, composerImpl, 0);
 
             BlocksListUiState blocksListItems = (BlocksListUiState) oBlockItems.getValue();
 
@@ -192,7 +196,7 @@ public abstract class BlocksListAdapterKt {
 
             Function1 Blocks = (Function1) ((FunctionReference2)cached);
 
-            BlocksListViewModel$OverflowMenuState OverflowMenuState = (BlocksListViewModel$OverflowMenuState) oOverflowMenuState.getValue();
+            BlocksListViewModel.OverflowMenuState OverflowMenuState = (BlocksListViewModel.OverflowMenuState) oOverflowMenuState.getValue();
 
             changedBlocksListViewModel1 = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(viewModel)) || (dirty & 48) == 32;
 
@@ -328,8 +332,8 @@ public abstract class BlocksListAdapterKt {
         // 0x93 keeps the force bit and the "same" bits of all three parameters. 146 (0x92) means
         // none of them changed.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String title = NetworkUtils.stringResource(composerImpl, R.string.grid_blocks_menu_unblock_all);
-            SizingRoles$Icon size = SizingRoles$Icon.M;
+            String title = StringResources_androidKt.stringResource(R.string.grid_blocks_menu_unblock_all, composerImpl, 0);
+            SizingRoles.Icon size = SizingRoles.Icon.M;
 
             // A definite change in either callback (0x20 within 0x70, 0x100 within 0x380) rebuilds
             // the item action, because that action captures both.
@@ -356,7 +360,7 @@ public abstract class BlocksListAdapterKt {
             // defaulted.
             com.daldario.designsystem.atomic.organisms.overflowmenu.OrgOverflowMenuButtonKt.OrgOverflowMenuButton(
                     flag, function,
-                    CollectionUtils.listOf(itemsList),
+                    CollectionsKt.listOf(itemsList),
                     false,
                     null,
                     composerImpl,
@@ -375,7 +379,7 @@ public abstract class BlocksListAdapterKt {
 
 
     public static final void BlocksListScreen(BlocksListUiState blockItems, Function1 contextAction, Function1 onToggleUser, Function1 onRowAction,
-                                              Function1 onUserAppear, BlocksListViewModel$OverflowMenuState overflowMenuState, Function1 onOverflowExpandedChange, Function0 onUnblockAllTap,
+                                              Function1 onUserAppear, BlocksListViewModel.OverflowMenuState overflowMenuState, Function1 onOverflowExpandedChange, Function0 onUnblockAllTap,
                                               Function0 onDoneTap, Function0 onBackTap, Function0 onDismissHint, Composer composer, int flags, int flags1, int defaults) {
 
         // getClass() throws NullPointerException on null, so each required argument fails here.

@@ -1,9 +1,9 @@
 package com.daldario.screens.settings.device
 
-import unnamed.cvb
+import androidx.activity.OnBackPressedDispatcherOwner
 
 internal class DeviceSettingsAdapterBackAction(
-    private val backDispatcher: cvb?,
+    private val backDispatcher: OnBackPressedDispatcherOwner?,
 ) : () -> Unit {
     override fun invoke() {
         // Does nothing when backDispatcher or its onBackPressedDispatcher is null.

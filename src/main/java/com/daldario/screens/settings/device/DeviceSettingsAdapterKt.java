@@ -14,17 +14,14 @@ import unnamed.AppUtils;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.DeviceSettingsState;
 import unnamed.EngineHolder;
 import unnamed.FunctionReference2;
-import unnamed.LocalBackHandlerProvider;
 import unnamed.MomentsToastMapper;
 import unnamed.OnBackPressedOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import unnamed.ScopeLocator;
 import unnamed.StateValue;
@@ -32,6 +29,10 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewStoreHolder;
 import unnamed.VoidValue;
+import androidx.compose.runtime.EffectsKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class DeviceSettingsAdapterKt {
     public static final void DeviceSettingsAdapter(DeviceSettingsViewModel viewModel, Composer composer, final int changed, final int defaults) {
@@ -61,14 +62,14 @@ public abstract class DeviceSettingsAdapterKt {
             } else if ((defaults & 1) != 0) {
                 // Default view model resolved from the current ViewModelStoreOwner
                 composerImpl.startReplaceGroup(-1614864554);
-                ViewStoreHolder viewStoreHolder = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewStoreHolder == null) {
                     // With no store owner there is nothing to resolve a default viewModel from, so
                     // composition stops here.
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = SavedStateHolder.defaultExtras(viewStoreHolder);
+                ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                 Scope scope = ScopeLocator.currentScope(composerImpl);
                 composerImpl.startReplaceGroup(-924953623);
                 ViewModel request = AppUtils.createRequest(EngineHolder.engine.classOf(DeviceSettingsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
@@ -82,7 +83,7 @@ public abstract class DeviceSettingsAdapterKt {
             composerImpl.endDefaults();
             StateValue stateValue = viewModel.screenState.asState(composerImpl);
             M3InAppBannerHostState bannerState = AndroidUiUtils.rememberBannerState(null, composerImpl, 1);
-            OnBackPressedOwner backPressedOwner = LocalBackHandlerProvider.current(composerImpl);
+            OnBackPressedOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             int viewModelDirty = dirty & 14;
             // For viewModelDirty 0 (undecided), 0 ^ 6 = 6 > 4, so the instance is compared. For 4
             // (changed), the second test holds. For 2 (same), 2 ^ 6 = 4, so the remembered value
@@ -96,7 +97,7 @@ public abstract class DeviceSettingsAdapterKt {
                 rememberedEffect = new DeviceSettingsAdapterKt$DeviceSettingsAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) rememberedEffect, VoidValue.INSTANCE);
+            EffectsKt.LaunchedEffect(VoidValue.INSTANCE, (Function2) rememberedEffect, composerImpl, 0);
             boolean clearCacheInvalid = ((viewModelDirty ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4;
             Object rememberedClearCache = composerImpl.rememberedValue();
             if (clearCacheInvalid || rememberedClearCache == emptyMarker3) {

@@ -1,8 +1,8 @@
 package com.daldario.screens.settings.managedevices;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
@@ -21,11 +21,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Action0;
 import unnamed.AlignmentHelper;
 import androidx.compose.ui.Alignment;
-import unnamed.Arrangements;
 import unnamed.BackNavigator;
 import unnamed.BackNavigatorProvider;
 import unnamed.BannerStates;
-import unnamed.BaseModifier;
 import unnamed.Block2;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
@@ -49,13 +47,10 @@ import unnamed.NodeUpdater;
 import androidx.compose.runtime.State;
 import unnamed.ProvidableLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StoreOwner;
 import unnamed.StoreOwnerProvider;
-import unnamed.StringResources;
 import unnamed.ThemeValues;
 import unnamed.ThemeValuesImpl;
 import androidx.compose.runtime.Composer;
@@ -69,6 +64,10 @@ import unnamed.ViewModelExtrasFactory;
 import unnamed.ViewModelResolver;
 import unnamed.WeightModifier;
 import unnamed.WhenBranchErrors;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable functions for the manage-devices screen. Each one opens a restart group, folds
@@ -108,7 +107,7 @@ public abstract class ManageDevicesContentKt {
                 }
                 return;
             }
-            String stringResource = StringResources.get(composerImpl, R.string.device_manager_device_description_client_version_title);
+            String stringResource = StringResources_androidKt.stringResource(R.string.device_manager_device_description_client_version_title, composerImpl, 0);
             String str = manageDevice.clientVersion;
             int i7 = 0;
             deviceDetail(stringResource, str, composerImpl, i7);
@@ -133,7 +132,7 @@ public abstract class ManageDevicesContentKt {
             i4 = i3;
         }
         if (composerImpl.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-            String stringResource = StringResources.get(composerImpl, R.string.device_manager_device_description_session_started_title);
+            String stringResource = StringResources_androidKt.stringResource(R.string.device_manager_device_description_session_started_title, composerImpl, 0);
             String str = manageDevice.createdAt;
             int i7 = 0;
             deviceDetail(stringResource, str, composerImpl, i7);
@@ -169,7 +168,7 @@ public abstract class ManageDevicesContentKt {
                 }
                 return;
             }
-            TextAtomsKt.AtomText(StringResources.get(composerImpl, R.string.device_manager_current_title), TextFontRole.BodyP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 3120, 244);
+            TextAtomsKt.AtomText(StringResources_androidKt.stringResource(R.string.device_manager_current_title, composerImpl, 0), TextFontRole.BodyP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 3120, 244);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -191,7 +190,7 @@ public abstract class ManageDevicesContentKt {
             i4 = i3;
         }
         if (composerImpl.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-            String stringResource = StringResources.get(composerImpl, R.string.device_manager_device_description_hardware_id_title);
+            String stringResource = StringResources_androidKt.stringResource(R.string.device_manager_device_description_hardware_id_title, composerImpl, 0);
             String str = manageDevice.hardwareId;
             int i7 = 0;
             deviceDetail(stringResource, str, composerImpl, i7);
@@ -256,10 +255,10 @@ public abstract class ManageDevicesContentKt {
         if (composerImpl.shouldExecute((i4 & 0x13) != 18, i4 & 1)) {
             // The title sits above the value, left-aligned, with no extra spacing between the two
             // lines.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierM = ModifierHelpers.materialize(composerImpl, BaseModifier.INSTANCE);
+            Modifier modifierM = ModifierHelpers.materialize(composerImpl, Modifier.Companion);
             UiNodeFactory.companion.getClass();
             // Emit the column's layout node, reusing it when it already exists.
             composerImpl.startNode();
@@ -316,7 +315,7 @@ public abstract class ManageDevicesContentKt {
                     iconRes = R.drawable.ic_android;
                     break;
             }
-            IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.M, null, null, null, false, composerImpl, 3120, 52);
+            IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.M, null, null, null, false, composerImpl, 3120, 52);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -337,14 +336,14 @@ public abstract class ManageDevicesContentKt {
         }
         int i4 = (i3 & 0x30) == 0 ? i7 | (composerImpl.changedInstance(function0) ? 32 : 16) : i7;
         if (composerImpl.shouldExecute((i4 & 0x13) != 18, i4 & 1)) {
-            BaseModifier modifier2 = BaseModifier.INSTANCE;
-            Modifier modifierD = SizeModifiers.fillWidth(modifier2, 1.0F);
+            Modifier.Companion modifier2 = Modifier.Companion;
+            Modifier modifierD = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ProvidableLocal themeLocal = ThemeKt.ThemeLocal;
             ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
             Modifier modifier = ModifierHelpers.padding(modifierD, 0.0F, 12.0F, 1);
             Vertical alignment = Alignment.Companion.getCenterVertically();
-            float cozySpacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy layoutPolicyA = RowPolicies.rowPolicy(new SpacedArrangement(cozySpacing, true, new AlignmentHelper()), alignment, composerImpl, 48);
+            float cozySpacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
+            MeasurePolicy layoutPolicyA = RowKt.rowMeasurePolicy(new SpacedArrangement(cozySpacing, true, new AlignmentHelper()), alignment, composerImpl, 48);
             int hashCodeLongValue = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierM = ModifierHelpers.materialize(composerImpl, modifier);
@@ -391,8 +390,8 @@ public abstract class ManageDevicesContentKt {
             NodeUpdater.set(composerImpl, composeNodeSetter2, persistentMapP2);
             NodeKeyHashHelper.setKeyHash(hashCodeLongValue2, composerImpl, composeNodeSetter3, composerImpl);
             NodeUpdater.set(composerImpl, composeNodeSetter4, modifierM2);
-            float extraCompactSpacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
-            MeasurePolicy layoutPolicyA3 = RowPolicies.rowPolicy(new SpacedArrangement(extraCompactSpacing, true, new AlignmentHelper()), alignment, composerImpl, 0);
+            float extraCompactSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
+            MeasurePolicy layoutPolicyA3 = RowKt.rowMeasurePolicy(new SpacedArrangement(extraCompactSpacing, true, new AlignmentHelper()), alignment, composerImpl, 0);
             int hashCodeLongValue3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierM3 = ModifierHelpers.materialize(composerImpl, modifier2);
@@ -431,7 +430,7 @@ public abstract class ManageDevicesContentKt {
                     WhenBranchErrors.noBranchMatched();
                     return;
             }
-            TextAtomsKt.AtomText(StringResources.get(composerImpl, i11), TextFontRole.BodyP1, null, null, null, 0, 0, null, composerImpl, 48, 252);
+            TextAtomsKt.AtomText(StringResources_androidKt.stringResource(i11, composerImpl, 0), TextFontRole.BodyP1, null, null, null, 0, 0, null, composerImpl, 48, 252);
             currentDeviceLabel(manageDevice, composerImpl, i10);
             // Closes the inner row, because only the type name and the current-device label belong
             // to it.
@@ -652,7 +651,7 @@ public abstract class ManageDevicesContentKt {
             i4 = i3;
         }
         if (composerImpl.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-            String stringResource = StringResources.get(composerImpl, R.string.device_manager_device_description_session_last_active_title);
+            String stringResource = StringResources_androidKt.stringResource(R.string.device_manager_device_description_session_last_active_title, composerImpl, 0);
             String str = manageDevice.updatedAt;
             int i7 = 0;
             deviceDetail(stringResource, str, composerImpl, i7);

@@ -24,19 +24,20 @@ import unnamed.CoroutineErrors;
 import unnamed.EngineHolder;
 import unnamed.ErrorAlertMapper;
 import unnamed.FunctionReference2;
-import unnamed.LocalBackHandlerProvider;
 import unnamed.OnBackPressedOwner;
 import unnamed.PrivacySettingsState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeProvider;
 import unnamed.SimpleAction;
 import unnamed.StateValue;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class PrivacySettingsKt {
     /**
@@ -125,8 +126,8 @@ public abstract class PrivacySettingsKt {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = SavedStateHolder.defaultExtras(localViewModelStoreOwner);
-                    Scope scope = ScopeProvider.currentScope(composerImpl);
+                    ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(localViewModelStoreOwner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel createRequest = AppUtils.createRequest(EngineHolder.engine.classOf(PrivacySettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -140,7 +141,7 @@ public abstract class PrivacySettingsKt {
             StateValue uiState = viewModel.uiState.observe(composerImpl);
             M3InAppBannerHostState bannerHostState = AndroidUiUtils.rememberBannerHostState(null, composerImpl, 1);
             AppNavigator navigator = (AppNavigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            OnBackPressedOwner backPressedOwner = LocalBackHandlerProvider.current(composerImpl);
+            OnBackPressedOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Remembered callbacks are rebuilt only when the view model argument changed
             if ((((dirty & 14) ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4) {
                 shouldRemember = 1;
@@ -158,7 +159,7 @@ public abstract class PrivacySettingsKt {
             Function2 effect = (Function2) rememberedValue;
             Unit unit = Unit.INSTANCE;
             // The key is the Unit singleton, so it never changes between compositions.
-            CompatBase.runEffect(composerImpl, effect, unit);
+            EffectsKt.LaunchedEffect(unit, effect, composerImpl, 0);
             if ((((dirty & 14) ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4) {
                 shouldRemember = 1;
             } else {

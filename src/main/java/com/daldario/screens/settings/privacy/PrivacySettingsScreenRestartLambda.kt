@@ -1,9 +1,9 @@
 package com.daldario.screens.settings.privacy
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.PrivacySettingsActionId
 import unnamed.PrivacySettingsState
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Runs PrivacySettingsScreen again with the arguments it captured when that scope has to be
@@ -30,7 +30,7 @@ internal class PrivacySettingsScreenRestartLambda(
             onActionTap,
             onContentFilterSelect,
             `$composer`,
-            ComposeChangedFlags.updateChangedFlags(changed or 0x0001)
+            updateChangedFlags(changed or 0x0001)
         )
         return Unit
     }

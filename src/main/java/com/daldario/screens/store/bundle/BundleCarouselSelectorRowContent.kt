@@ -17,7 +17,6 @@ import unnamed.ColumnLayout
 import unnamed.ComposeNodeHelpers
 import unnamed.ComposeSupport
 import androidx.compose.runtime.Composer
-import unnamed.CompositionLocals
 import unnamed.CoroutineScope
 import unnamed.DensityUtils
 import unnamed.DpMath
@@ -36,13 +35,17 @@ import unnamed.ScrollModifiers
 import unnamed.ScrollState
 import unnamed.ShapeTokens
 import unnamed.Shimmer
-import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
 import unnamed.SpringSpec
 import unnamed.UiNodeSetters
 import unnamed.UiUtils
-import unnamed.Updater
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.dp
 
 /**
  * Content of a BoxWithConstraints: one card per entry of safeItems in a horizontally scrolling
@@ -79,7 +82,7 @@ internal class BundleCarouselSelectorRowContent(
         // skipToGroupEnd below.
         if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val maxWidth = BoxWithConstraints.maxWidth
-            val layoutDirection = composerImpl.consume(CompositionLocals.localLayoutDirection) as LayoutDirection
+            val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
             val startPadding = LayoutModifiers.calculateStartPadding(contentPadding, layoutDirection)
             val horizontalPadding = LayoutModifiers.calculateEndPadding(contentPadding, layoutDirection) + startPadding
             // Three cells share the width left after padding and spacing, capped at the maximum cell width
@@ -105,7 +108,7 @@ internal class BundleCarouselSelectorRowContent(
             // one.
             val rowModifier = LayoutModifiers.padding(
                 ScrollModifiers.horizontalScroll(
-                    LayoutHelpers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), IntrinsicSize.Min),
+                    LayoutHelpers.height(modifier.fillMaxWidth(1.0f), IntrinsicSize.Min),
                     scrollState,
                     false
                 ),
@@ -116,7 +119,7 @@ internal class BundleCarouselSelectorRowContent(
             val rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composerImpl, 48)
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rowLocals = composerImpl.currentCompositionLocalMap
-            val materializedRowModifier = LayoutModifiers.materializeModifier(composerImpl, rowModifier)
+            val materializedRowModifier = composerImpl.materialize(rowModifier)
             composerImpl.startReusableNode()
             val nodeFactory = ComposeUiNode.Constructor
             if (composerImpl.inserting) {
@@ -124,10 +127,10 @@ internal class BundleCarouselSelectorRowContent(
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, UiNodeSetters.setMeasurePolicy, rowMeasurePolicy)
-            Updater.set(composerImpl, UiNodeSetters.setCompositionLocals, rowLocals)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rowMeasurePolicy, UiNodeSetters.setMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(rowLocals, UiNodeSetters.setCompositionLocals)
             ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, UiNodeSetters.setCompositeKeyHash, composerImpl)
-            Updater.set(composerImpl, UiNodeSetters.setModifier, materializedRowModifier)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materializedRowModifier, UiNodeSetters.setModifier)
             // Every startReplaceGroup and startReusableNode here needs its matching end, in the
             // same order. The empty groups in the else branches keep both branches' group
             // structure alike.
@@ -183,17 +186,17 @@ internal class BundleCarouselSelectorRowContent(
                 )
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocals = composerImpl.currentCompositionLocalMap
-                val materializedItemModifier = LayoutModifiers.materializeModifier(composerImpl, itemModifier)
+                val materializedItemModifier = composerImpl.materialize(itemModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                Updater.set(composerImpl, UiNodeSetters.setMeasurePolicy, columnMeasurePolicy)
-                Updater.set(composerImpl, UiNodeSetters.setCompositionLocals, columnLocals)
+                androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(columnMeasurePolicy, UiNodeSetters.setMeasurePolicy)
+                androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(columnLocals, UiNodeSetters.setCompositionLocals)
                 ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, UiNodeSetters.setCompositeKeyHash, composerImpl)
-                Updater.set(composerImpl, UiNodeSetters.setModifier, materializedItemModifier)
+                androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materializedItemModifier, UiNodeSetters.setModifier)
 
                 val isSelected = index == selectedItemIndex
                 val contentColor = cardColors.contentColor(true, composerImpl)
@@ -201,13 +204,13 @@ internal class BundleCarouselSelectorRowContent(
                     currentTitle = item.highlightTitle,
                     longestTitle = longestHighlightTitle,
                     textColor = contentColor.value.packedValue,
-                    modifier = SizeModifiers.width(Modifier, itemWidth),
+                    modifier = Modifier.width(itemWidth),
                     composer = composerImpl,
                     changed = 0,
                     default = 0
                 )
 
-                val cardModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(Modifier, 1.0f), itemWidth)
+                val cardModifier = Modifier.fillMaxHeight(1.0f).width(itemWidth)
                 // Placeholder cards stay disabled, so no selection can be made before items
                 // arrive.
                 val enabled = items != null

@@ -1,7 +1,7 @@
 package com.daldario.screens.store.bundle;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.card.bundle.BundleCardKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
@@ -28,9 +28,7 @@ import unnamed.CarouselState;
 import unnamed.CollectionUtils;
 import unnamed.ColorSource;
 import unnamed.ColorValue;
-import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
-import unnamed.Composables;
 import unnamed.CompatBase;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -61,11 +59,19 @@ import unnamed.ShapeTokens;
 import unnamed.ShimmerArea;
 import unnamed.ShimmerConfig;
 import unnamed.ShimmerState;
-import unnamed.SizeModifiers;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class BundleSelectorKt {
     /**
@@ -173,7 +179,7 @@ public abstract class BundleSelectorKt {
             // The coroutine scope is created once and stored in the slot table. It lives across
             // recompositions and is cancelled only when this call leaves composition.
             if (rememberedScope == Composer.Companion.getEmpty()) {
-                rememberedScope = CompatBase.createCompositionScope(EmptyCoroutineContext.a, composerImplG);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.a, composerImplG);
                 composerImplG.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -242,11 +248,11 @@ public abstract class BundleSelectorKt {
             ShimmerState shimmerState = b.a(ShimmerArea.DEFAULT, shimmerConfig, composerImplG, 0);
             BundleCardStyle cardStyle = BundleCardStyle.of(BundleCardDefaults.current(composerImplG), currentColor);
             List options = list == null ? BundlePlaceholders.placeholderList : list1;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImplG, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImplG, 0);
             int integerHashCode = Long.hashCode(composerImplG.getCompositeKeyHashCode());
             PersistentMap persistentMapP = composerImplG.getCurrentCompositionLocalMap();
-            Modifier modifierM = ComposeUtils.materialize(composerImplG, currentModifier);
-            Composables.companion.getClass();
+            Modifier modifierM = ComposedModifierKt.materializeModifier(composerImplG, currentModifier);
+            ComposeUiNode.Companion.getClass();
             // Opens the column node. A fresh node is created while inserting; otherwise the
             // existing one is reused. The closing w(true) after the loop must match this.
             composerImplG.startReusableNode();
@@ -270,12 +276,12 @@ public abstract class BundleSelectorKt {
                 int nextIndex = index + 1;
                 // The index only goes negative after int overflow past Integer.MAX_VALUE items.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 BundleOption option = (BundleOption) item;
                 boolean selected = index == selectedIndex;
-                Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 // Placeholder cards cannot be clicked, so no selection is reported while loading.
                 boolean clickEnabled = list != null;
                 Object interactionSource = composerImplG.rememberedValue();
@@ -290,7 +296,7 @@ public abstract class BundleSelectorKt {
                 if (list == null) {
                     composerImplG.startReplaceGroup(425315375);
                     composerImplG.startReplaceGroup(-1206819522);
-                    Modifier placeholderModifier = NetworkUtils.withAlpha(NetworkUtils.background(ParcelReader.clip(c.a(emptyModifier, shimmerState, composerImplG, 70, 0), ShapeTokens.corner.medium), PlaceholderStyles.standard.color, AlignmentValues.defaultShape), 0.0f);
+                    Modifier placeholderModifier = NetworkUtils.withAlpha(NetworkUtils.background(ClipKt.clip(c.a(emptyModifier, shimmerState, composerImplG, 70, 0), ShapeTokens.corner.medium), PlaceholderStyles.standard.color, AlignmentValues.defaultShape), 0.0f);
                     composerImplG.endReplaceGroup();
                     // The shimmer placeholder styling is chained after the clickable, so it
                     // applies on top of the full-width item.
@@ -299,8 +305,7 @@ public abstract class BundleSelectorKt {
                     composerImplG.startReplaceGroup(425316346);
                 }
                 composerImplG.endReplaceGroup();
-                String countText = NetworkUtils.stringResource(R.string.app_modal_boost_bundles_placeholder_for_number,
-                        new Object[]{String.valueOf(option.count)}, composerImplG);
+                String countText = StringResources_androidKt.stringResource(R.string.app_modal_boost_bundles_placeholder_for_number, new Object[]{String.valueOf(option.count)}, composerImplG, 0);
                 String priceText = option.priceText;
                 String detailText = option.detailText;
                 String footerText = option.footerText;
@@ -310,8 +315,7 @@ public abstract class BundleSelectorKt {
                 // negative value shows no savings text.
                 if (savings > 0.0) {
                     composerImplG.startReplaceGroup(107423635);
-                    savingsText = NetworkUtils.stringResource(R.string.app_modal_boost_bundles_options_save_body,
-                            new Object[]{CollectionUtils.roundToInt(savings * 100.0) + "%"}, composerImplG);
+                    savingsText = StringResources_androidKt.stringResource(R.string.app_modal_boost_bundles_options_save_body, new Object[]{MathKt.roundToInt(savings * 100.0) + "%"}, composerImplG, 0);
                     composerImplG.endReplaceGroup();
                 } else {
                     composerImplG.startReplaceGroup(107597669);
@@ -370,11 +374,11 @@ public abstract class BundleSelectorKt {
             if (longestHighlight != null) {
                 composerImplG.startReplaceGroup(572832661);
                 HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, alignment, composerImplG, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImplG, 48);
                 int integerHashCode = Long.hashCode(composerImplG.getCompositeKeyHashCode());
                 PersistentMap persistentMapP = composerImplG.getCurrentCompositionLocalMap();
-                Modifier modifierM = ComposeUtils.materialize(composerImplG, currentModifier);
-                Composables.companion.getClass();
+                Modifier modifierM = ComposedModifierKt.materializeModifier(composerImplG, currentModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImplG.startReusableNode();
                 boolean inserting = composerImplG.getInserting();
                 DefaultLocalValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -397,7 +401,7 @@ public abstract class BundleSelectorKt {
                 IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
                 int integerHashCode2 = Long.hashCode(composerImplG.getCompositeKeyHashCode());
                 PersistentMap persistentMapP2 = composerImplG.getCurrentCompositionLocalMap();
-                Modifier modifierM2 = ComposeUtils.materialize(composerImplG, emptyModifier);
+                Modifier modifierM2 = ComposedModifierKt.materializeModifier(composerImplG, emptyModifier);
                 composerImplG.startReusableNode();
                 if (composerImplG.getInserting()) {
                     composerImplG.createNode(nodeFactory);
@@ -434,7 +438,7 @@ public abstract class BundleSelectorKt {
                 // Closes the box node, adds spacing below the caption, then closes the column node
                 // and the non-null group.
                 composerImplG.endNode();
-                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, composerImplG, 6);
+                AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composerImplG, 6);
                 composerImplG.endNode();
                 composerImplG.endReplaceGroup();
             } else {

@@ -3,7 +3,7 @@ package com.daldario.screens.store.common;
 import androidx.compose.material3.SheetState;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
 import com.daldario.designsystem.components.modals.ModalComponentsKt;
@@ -11,12 +11,9 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
-import unnamed.ColumnLayout;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
@@ -32,6 +29,10 @@ import unnamed.SizeModifiers;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Store confirmation drawers and modals. Each function works out which parameters changed, skips
@@ -62,8 +63,8 @@ public abstract class ProductConfirmationModalKt {
                 // defaults, so a restarted call applies it again.
                 modifier = EmptyModifier.INSTANCE;
             }
-            String positiveButton = NetworkUtils.stringResource(composerImpl, R.string.app_modal_product_confirmation_positive_button);
-            String title = NetworkUtils.stringResource(composerImpl, R.string.app_modal_product_confirmation_title);
+            String positiveButton = StringResources_androidKt.stringResource(R.string.app_modal_product_confirmation_positive_button, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.app_modal_product_confirmation_title, composerImpl, 0);
             // Caller slots are moved to this call's argument positions. onClick is passed twice,
             // so it fills slot 2 (<<6 & 896) and slot 3 (<<9 & 7168). Modifier fills slot 4 (<<9 &
             // 57344). 113442816 supplies the flags for the fixed arguments.
@@ -92,11 +93,11 @@ public abstract class ProductConfirmationModalKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifier = EmptyModifier.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.Top, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
-            Composables.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             // The node is opened here and closed by end(true) at the end of the column. Measure
             // policy, locals and key hash are set before finishNodeUpdate, and the modifier is set
             // after it.
@@ -120,7 +121,7 @@ public abstract class ProductConfirmationModalKt {
             AlignmentValues.Spacer(composerImpl, SizeModifiers.height(modifier, 36.0f));
             // dirty & 14 forwards text's change state, since text is also the first argument here.
             TextComposable.Text(text, null, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).typography.body, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14, 0, 261114);
-            AtomSpacerKt.Spacer(SpacingRoles$Module.Regular, composerImpl, 6);
+            AtomSpacerKt.Spacer(SpacingRoles.Module.Regular, composerImpl, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -144,7 +145,7 @@ public abstract class ProductConfirmationModalKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // (dirty << 3) & 896 moves onClick from slot 1 to slot 2, its third position in
             // PurchaseConfirmationDrawer.
-            PurchaseConfirmationDrawer(drawerState, NetworkUtils.stringResource(composerImpl, R.string.app_modal_pro_pass_confirmation_body), onClick, composerImpl, (dirty & 14) | ((dirty << 3) & 896));
+            PurchaseConfirmationDrawer(drawerState, StringResources_androidKt.stringResource(R.string.app_modal_pro_pass_confirmation_body, composerImpl, 0), onClick, composerImpl, (dirty & 14) | ((dirty << 3) & 896));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -184,7 +185,7 @@ public abstract class ProductConfirmationModalKt {
         composerImpl.startRestartGroup(-2140373595);
         // With no parameters, changed is the only input to the skip decision.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            ModalComponentsKt.LoadingModal(0, 28, composerImpl, null, null, NetworkUtils.stringResource(composerImpl, R.string.app_modal_purchase_loading_title), NetworkUtils.stringResource(composerImpl, R.string.app_modal_purchase_loading_message), false);
+            ModalComponentsKt.LoadingModal(0, 28, composerImpl, null, null, StringResources_androidKt.stringResource(R.string.app_modal_purchase_loading_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.app_modal_purchase_loading_message, composerImpl, 0), false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -206,7 +207,7 @@ public abstract class ProductConfirmationModalKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The same slot remapping as in ProPassConfirmationDrawer.
-            PurchaseConfirmationDrawer(drawerState, NetworkUtils.stringResource(composerImpl, R.string.store_scruffpro_purchase_thank_you_title), onClick, composerImpl, (dirty & 14) | ((dirty << 3) & 896));
+            PurchaseConfirmationDrawer(drawerState, StringResources_androidKt.stringResource(R.string.store_scruffpro_purchase_thank_you_title, composerImpl, 0), onClick, composerImpl, (dirty & 14) | ((dirty << 3) & 896));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -30,6 +30,7 @@ import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;
 import unnamed.Navigator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a store-flow Throwable into an AlertModel. Checks run top to bottom and the first matching
@@ -98,11 +99,11 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
          // These cases are singleton objects, so they are matched with equals rather than
          // instanceof.
          if (stripeLogicError.equals(StripeLogicException.NoProductSelected.INSTANCE)) {
-            List messages = CollectionUtils.listOfSingle(R.string.store_error_no_product_selected_message);
+            List messages = CollectionsKt.listOf(R.string.store_error_no_product_selected_message);
             return new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null, 16380);
          }
          if (stripeLogicError.equals(StripeLogicException.InvalidNumber.INSTANCE)) {
-            List messages = CollectionUtils.listOfSingle(R.string.store_stripe_update_error_card_number_message);
+            List messages = CollectionsKt.listOf(R.string.store_stripe_update_error_card_number_message);
             // 0x3ffc has bit 0x2000 set, so the tag is always "modal_positive_button". 0x3fb7 has
             // bit 8 clear, so the positive button always shows the support label.
             String buttonTag = (0x3ffc & 0x2000) != 0 ? "modal_positive_button" : "confirm_delete_moment_button";
@@ -122,7 +123,7 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
          // It uses the same constant flag, tag and support-button results as the invalid-card
          // case.
          if (stripeProviderError instanceof StripeProvidersException.CardDeclinedError) {
-            List messages = CollectionUtils.listOf(new Integer[]{paymentDeclinedMessage, contactSupportMessage});
+            List messages = CollectionsKt.listOf(new Integer[]{paymentDeclinedMessage, contactSupportMessage});
             boolean flag256 = (0x3ffc & 0x100) != 0;
             boolean flag512 = (0x3ffc & 0x200) != 0;
             boolean flag4096 = (0x3ffc & 0x1000) == 0;
@@ -132,14 +133,14 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
                   null, flag4096, buttonTag);
          }
          if (stripeProviderError instanceof StripeProvidersException.NetworkError) {
-            List messages = CollectionUtils.listOfSingle(R.string.store_error_network_message);
+            List messages = CollectionsKt.listOf(R.string.store_error_network_message);
             String buttonTag = (0x3ffc & 0x2000) != 0 ? "modal_positive_button" : "confirm_delete_moment_button";
             Integer positiveButtonText = (0x3fb7 & 8) != 0 ? null : supportLabel;
             return new ErrorAlert(R.string.store_error_network_title, messages, null, positiveButtonText, null, null, contactSupportAction, null,
                   (0x3ffc & 0x100) != 0, (0x3ffc & 0x200) != 0, false, null, (0x3ffc & 0x1000) == 0, buttonTag);
          }
          if (stripeProviderError instanceof StripeProvidersException.Unknown) {
-            List messages = CollectionUtils.listOfSingle(errorTokenMessage);
+            List messages = CollectionsKt.listOf(errorTokenMessage);
             // The inner error's localized message is shown as extra text. Throwable allows this to
             // be null.
             String localizedMessage = ((StripeProvidersException.Unknown) stripeProviderError).getInnerError().getLocalizedMessage();
@@ -160,24 +161,24 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
          // Most payment-intent failures show a plain alert without a support button. Only the
          // Other subtype below gets one.
          if (paymentIntentError instanceof PostCreateStripePaymentIntentApiException.DuplicateSubscription) {
-            List messages = CollectionUtils.listOfSingle(R.string.store_stripe_duplicate_purchase_error_message);
+            List messages = CollectionsKt.listOf(R.string.store_stripe_duplicate_purchase_error_message);
             return new ErrorAlert(R.string.store_stripe_duplicate_purchase_error_title, messages, null, null, null, null, null,
                   null, false, null, 16380);
          }
          if (paymentIntentError instanceof PostCreateStripePaymentIntentApiException.InvalidProduct) {
-            List messages = CollectionUtils.listOfSingle(invalidProductMessage);
+            List messages = CollectionsKt.listOf(invalidProductMessage);
             return new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null, 16380);
          }
          if (paymentIntentError instanceof PostCreateStripePaymentIntentApiException.InvalidOffer) {
-            List messages = CollectionUtils.listOfSingle(invalidOfferMessage);
+            List messages = CollectionsKt.listOf(invalidOfferMessage);
             return new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null, 16380);
          }
          if (paymentIntentError instanceof PostCreateStripePaymentIntentApiException.StripeError) {
-            List messages = CollectionUtils.listOf(new Integer[]{genericErrorMessage1, genericErrorMessage2});
+            List messages = CollectionsKt.listOf(new Integer[]{genericErrorMessage1, genericErrorMessage2});
             return new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null, 16380);
          }
          if (paymentIntentError instanceof PostCreateStripePaymentIntentApiException.Other) {
-            List messages = CollectionUtils.listOfSingle(errorTokenMessage);
+            List messages = CollectionsKt.listOf(errorTokenMessage);
             String buttonTag = (0x3ffc & 0x2000) != 0 ? "modal_positive_button" : "confirm_delete_moment_button";
             Integer positiveButtonText = (0x3fb7 & 8) != 0 ? null : supportLabel;
             return new ErrorAlert(R.string.store_error_title, messages, null, positiveButtonText, null, null, contactSupportAction, null,
@@ -190,7 +191,7 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
          SyncStripeSubscriptionStatusApiException syncError = (SyncStripeSubscriptionStatusApiException) error;
          contactSupportAction.getClass();
          if (syncError instanceof SyncStripeSubscriptionStatusApiException.Other) {
-            List messages = CollectionUtils.listOf(new Integer[]{R.string.store_error_unable_to_sync_purchase_message,
+            List messages = CollectionsKt.listOf(new Integer[]{R.string.store_error_unable_to_sync_purchase_message,
                   R.string.store_error_unable_to_sync_purchase_message_two});
             boolean flag256 = (0x3ffc & 0x100) != 0;
             boolean flag512 = (0x3ffc & 0x200) != 0;
@@ -213,7 +214,7 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
             return BillingLogicErrorExtensions.responseCodeAsDialogUiState(billingError != null ? ((BillingErrorResultImpl) billingError).getResponseCode() : code, contactSupportAction);
          }
          if (iabError instanceof IabFacadeException.BillingServiceDisconnected) {
-            List messages = CollectionUtils.listOfSingle(R.string.store_error_billing_disconnected_message);
+            List messages = CollectionsKt.listOf(R.string.store_error_billing_disconnected_message);
             return new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null, 16380);
          }
          ErrorReporter2.unmatchedBranch();
@@ -226,13 +227,13 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
          // after the chain, so every transaction alert gets them.
          ErrorAlert alert;
          if (transactionError instanceof StoreTransactionBackendException.Unknown) {
-            List messages = CollectionUtils.listOfSingle(R.string.store_error_transaction_failure_unknown_message);
+            List messages = CollectionsKt.listOf(R.string.store_error_transaction_failure_unknown_message);
             alert = new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null, 16380);
          } else if (transactionError instanceof StoreTransactionBackendException.ActionRequired) {
-            List messages = CollectionUtils.listOfSingle(R.string.store_error_card_not_supported_message);
+            List messages = CollectionsKt.listOf(R.string.store_error_card_not_supported_message);
             alert = new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null, 16380);
          } else if (transactionError instanceof StoreTransactionBackendException.RequiresPayment) {
-            List messages = CollectionUtils.listOfSingle(paymentDeclinedMessage);
+            List messages = CollectionsKt.listOf(paymentDeclinedMessage);
             alert = new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null, 16380);
          } else {
             // NotFound is the last accepted subtype. Any other subtype reports the unmatched
@@ -241,7 +242,7 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
                ErrorReporter2.unmatchedBranch();
                return null;
             }
-            List messages = CollectionUtils.listOf(new Integer[]{R.string.store_error_restore_message_1, contactSupportMessage});
+            List messages = CollectionsKt.listOf(new Integer[]{R.string.store_error_restore_message_1, contactSupportMessage});
             alert = new ErrorAlert(R.string.store_error_restore_title, messages, null, null, null, null, null, null, false, null,
                   16380);
          }
@@ -253,7 +254,7 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
          PostStripePaymentMethodApiException paymentMethodError = (PostStripePaymentMethodApiException) error;
          contactSupportAction.getClass();
          if (paymentMethodError instanceof PostStripePaymentMethodApiException.Other) {
-            List messages = CollectionUtils.listOf(new Integer[]{R.string.store_stripe_payment_method_update_sync_failed, contactSupportMessage});
+            List messages = CollectionsKt.listOf(new Integer[]{R.string.store_stripe_payment_method_update_sync_failed, contactSupportMessage});
             boolean flag256 = (0x3ffc & 0x100) != 0;
             boolean flag512 = (0x3ffc & 0x200) != 0;
             boolean flag4096 = (0x3ffc & 0x1000) == 0;
@@ -434,7 +435,7 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
 
          // The order is fixed: the two generic networking lines first, then the code-specific
          // line.
-         List messages = CollectionUtils.listOf(new Integer[]{networkingMessage1, networkingMessage2, responseMessage});
+         List messages = CollectionsKt.listOf(new Integer[]{networkingMessage1, networkingMessage2, responseMessage});
          return new ErrorAlert(R.string.networking_error_title, messages, null, null, null, null, null, null, false, null,
                16380);
       }
@@ -451,30 +452,30 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
             // ProductIdNotFound is matched by equality with its shared instance. The other boost
             // cases are matched by type.
             if (boostError.equals(BoostLogicException.ProductIdNotFound.productIdNotFoundInstance)) {
-               List messages = CollectionUtils.listOfSingle(R.string.store_boost_error_product_id_not_found_message);
+               List messages = CollectionsKt.listOf(R.string.store_boost_error_product_id_not_found_message);
                return new ErrorAlert(R.string.store_boost_activation_failure_title, messages, null, null, null, null, null,
                      null, false, null, 16380);
             }
             if (boostError instanceof BoostLogicException.BoostSummaryLoadingFailure) {
-               List messages = CollectionUtils.listOfSingle(R.string.boost_stats_error_message);
+               List messages = CollectionsKt.listOf(R.string.boost_stats_error_message);
                return new ErrorAlert(R.string.network_error_generic_title, messages, null, null, null, null, null, null,
                      false, null, 16380);
             }
             // This is the only boost alert that has a positive button, which is wired to the boost
             // action.
             if (boostError instanceof BoostLogicException.NotOnline) {
-               List messages = CollectionUtils.listOfSingle(R.string.app_modal_purchase_boost_go_online_body);
+               List messages = CollectionsKt.listOf(R.string.app_modal_purchase_boost_go_online_body);
                Integer goOnlineButtonText = R.string.login_go_online_dialog_button_positive;
                return new ErrorAlert(R.string.login_go_online_dialog_button_positive, messages, null, goOnlineButtonText, null, null, boostAction,
                      null, false, null, 16308);
             }
             if (boostError instanceof BoostLogicException.BoostActivationFailure) {
-               List messages = CollectionUtils.listOfSingle(activationFailureMessage);
+               List messages = CollectionsKt.listOf(activationFailureMessage);
                return new ErrorAlert(R.string.store_boost_activation_failure_title, messages, null, null, null, null, null,
                      null, false, null, 16380);
             }
             if (boostError instanceof BoostLogicException.CannotActivate) {
-               List messages = CollectionUtils.listOfSingle(activationFailureMessage);
+               List messages = CollectionsKt.listOf(activationFailureMessage);
                return new ErrorAlert(R.string.store_boost_activation_failure_title, messages, null, null, null, null, null,
                      null, false, null, 16380);
             }
@@ -488,15 +489,15 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
             // As with transaction errors, the branches build a base alert and the support button
             // is added once at the end.
             if (subscriptionError instanceof GetStripeSubscriptionDetailsApiException.InvalidOffer) {
-               List messages = CollectionUtils.listOfSingle(invalidOfferMessage);
+               List messages = CollectionsKt.listOf(invalidOfferMessage);
                alert = new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null,
                      16380);
             } else if (subscriptionError instanceof GetStripeSubscriptionDetailsApiException.InvalidProduct) {
-               List messages = CollectionUtils.listOfSingle(invalidProductMessage);
+               List messages = CollectionsKt.listOf(invalidProductMessage);
                alert = new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null,
                      16380);
             } else if (subscriptionError instanceof GetStripeSubscriptionDetailsApiException.StripeError) {
-               List messages = CollectionUtils.listOf(new Integer[]{genericErrorMessage1, genericErrorMessage2});
+               List messages = CollectionsKt.listOf(new Integer[]{genericErrorMessage1, genericErrorMessage2});
                alert = new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null,
                      16380);
             } else {
@@ -506,7 +507,7 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
                   ErrorReporter2.unmatchedBranch();
                   return null;
                }
-               List messages = CollectionUtils.listOfSingle(errorTokenMessage);
+               List messages = CollectionsKt.listOf(errorTokenMessage);
                alert = new ErrorAlert(R.string.store_error_title, messages, null, null, null, null, null, null, false, null,
                      16380);
             }
@@ -523,7 +524,7 @@ public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
       }
       // Timeouts show the timeout text followed by the contact-support text. The alert has no
       // support action attached.
-      List messages = CollectionUtils.listOf(new Integer[]{R.string.store_error_timeout_message_1, contactSupportMessage});
+      List messages = CollectionsKt.listOf(new Integer[]{R.string.store_error_timeout_message_1, contactSupportMessage});
       return new ErrorAlert(R.string.store_error_timeout_title, messages, null, null, null, null, null, null, false, null, 16380);
    }
 }

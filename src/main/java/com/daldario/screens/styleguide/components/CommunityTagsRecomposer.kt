@@ -1,14 +1,14 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class CommunityTagsRecomposer(
     private val changed: Int,
 ) : Function2 {
     override fun invoke(composer: Any?, flags: Any?): Any {
         // Re-enters CommunityTags with the captured flags plus bit 0 set, so changed 0 becomes 1.
-        ComponentsPreviewKt.CommunityTags(composer as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+        ComponentsPreviewKt.CommunityTags(composer as Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.screens.grid.ProfileGridCell
 import unnamed.EmptyModifier
 import unnamed.GridUser
-import unnamed.size
+import androidx.compose.foundation.layout.size
 
 /**
  * Holds only the profile; rendering is done by the composable invoke extension below.

@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class RelationshipsTagsRecomposer(
     private val changed: Int,
@@ -9,7 +9,7 @@ internal class RelationshipsTagsRecomposer(
     override fun invoke(composer: Any?, flags: Any?): Any {
         // Re-enters RelationshipsTags with the captured flags plus bit 0 set, so changed 0 becomes
         // 1.
-        ComponentsPreviewKt.RelationshipsTags(composer as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+        ComponentsPreviewKt.RelationshipsTags(composer as Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide.components;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.segmentedpicker.AtomSegmentedPickerKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -15,11 +15,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFilterOption;
 import unnamed.CoroutineErrors;
@@ -39,15 +37,21 @@ import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class SegmentedPickerStyleGuide {
     /**
      * Shared by the top picker and both filter options, so the order fixes each index: 0 is
      * "Show", 1 "Blur", 2 "Hide".
      */
-    public static final List filterLabels = CollectionUtils.listOf(new String[]{"Show", "Blur", "Hide"});
+    public static final List filterLabels = CollectionsKt.listOf(new String[]{"Show", "Blur", "Hide"});
 
     /**
      * Style-guide screen with one standalone segmented picker and a content-filter card whose two
@@ -73,19 +77,19 @@ public abstract class SegmentedPickerStyleGuide {
             Object pickerValue = composerImpl.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (pickerValue == emptyMarker3) {
-                pickerValue = androidx.compose.runtime.l.c(0);
+                pickerValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(pickerValue);
             }
             IntegerStateProperty integerStateProperty = (IntegerStateProperty) pickerValue;
             Object enabledValue = composerImpl.rememberedValue();
             if (enabledValue == emptyMarker3) {
-                enabledValue = androidx.compose.runtime.l.e(Boolean.TRUE, FlagProvider.structuralEqualityPolicy);
+                enabledValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, FlagProvider.structuralEqualityPolicy);
                 composerImpl.updateRememberedValue(enabledValue);
             }
             MutableState mutableState = (MutableState) enabledValue;
             Object explicitValue = composerImpl.rememberedValue();
             if (explicitValue == emptyMarker3) {
-                explicitValue = androidx.compose.runtime.l.c(0);
+                explicitValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(explicitValue);
             }
             IntegerStateProperty integerStateProperty2 = (IntegerStateProperty) explicitValue;
@@ -93,25 +97,25 @@ public abstract class SegmentedPickerStyleGuide {
             if (suggestiveValue == emptyMarker3) {
                 // Suggestive starts at index 1 ("Blur") while the top picker and Explicit start at
                 // 0 ("Show").
-                suggestiveValue = androidx.compose.runtime.l.c(1);
+                suggestiveValue = SnapshotIntStateKt.mutableIntStateOf(1);
                 composerImpl.updateRememberedValue(suggestiveValue);
             }
             IntegerStateProperty integerStateProperty3 = (IntegerStateProperty) suggestiveValue;
-            Modifier paddedModifier = ComposeUtils.padding(SizeModifiers.fillMaxSize, paddingValues);
+            Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues);
             ((AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).getClass();
             Modifier outerModifier = ComposeUtils.paddingSymmetric(paddedModifier, 16.0f, 0.0f, 2);
-            SpacingRoles$Module module = SpacingRoles$Module.Regular;
+            SpacingRoles.Module module = SpacingRoles.Module.Regular;
             float spacing = module.getDp_D9Ej5fM();
             RoundedBorder roundedBorder = new RoundedBorder(spacing, true, new CoroutineErrors());
             HorizontalAlignment start = Alignment.Companion.getStart();
             // Outer column, padded by the screen's insets
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(roundedBorder, start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(roundedBorder, start, composerImpl, 0);
             // The 64-bit compound key is folded to an int because the key-hash setter takes an
             // Integer.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, outerModifier);
-            Composables.nodeCompanion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean z = composerImpl.getInserting();
             DefaultLocalValueFactory defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
@@ -135,14 +139,14 @@ public abstract class SegmentedPickerStyleGuide {
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
             // Scrollable inner column holding the samples
-            LayoutScope scope = CollectionUtils.rememberScrollState(composerImpl);
-            Modifier then = CollectionUtils.verticalScroll(EmptyModifier.INSTANCE, scope, true);
+            LayoutScope scope = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            Modifier then = ScrollKt.verticalScroll(EmptyModifier.INSTANCE, scope, true, null, false);
             float dp_D9Ej5fM = module.getDp_D9Ej5fM();
-            MeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(
                     new RoundedBorder(dp_D9Ej5fM, true, new CoroutineErrors()), start, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposeUtils.materializeModifier(composerImpl, then);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, then);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultLocalValueFactory);
@@ -190,7 +194,7 @@ public abstract class SegmentedPickerStyleGuide {
                     onSuggestiveSelect = new SegmentedPickerStyleGuideScreenKt$SegmentedPickerStyleGuideScreen$1$1$4$1(integerStateProperty3);
                     composerImpl.updateRememberedValue(onSuggestiveSelect);
                 }
-                filterOptions = CollectionUtils.listOf(new ContentFilterOption[]{explicitOption, new ContentFilterOption("Suggestive", "Sexually suggestive content, including partial nudity.", filterLabels, suggestiveIndex, (Function1) onSuggestiveSelect)});
+                filterOptions = CollectionsKt.listOf(new ContentFilterOption[]{explicitOption, new ContentFilterOption("Suggestive", "Sexually suggestive content, including partial nudity.", filterLabels, suggestiveIndex, (Function1) onSuggestiveSelect)});
                 composerImpl.endReplaceGroup();
             } else {
                 // An empty group is still opened and closed so the slot layout stays balanced in

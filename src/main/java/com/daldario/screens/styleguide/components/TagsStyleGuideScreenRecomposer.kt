@@ -1,8 +1,8 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.updateChangedFlags
 
 internal class TagsStyleGuideScreenRecomposer(
     private val contentPadding: PaddingValues,
@@ -14,7 +14,7 @@ internal class TagsStyleGuideScreenRecomposer(
         ComponentsPreviewKt.TagsStyleGuideScreen(
             contentPadding,
             composer as Composer,
-            ComposeChangedFlags.updateChangedFlags(changed or 1)
+            updateChangedFlags(changed or 1)
         )
         return Unit
     }

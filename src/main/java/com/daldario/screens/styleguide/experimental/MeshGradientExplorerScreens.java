@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide.experimental;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.segmentedpicker.AtomSegmentedPickerKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.CollectionSizeKt;
@@ -27,10 +26,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.WorkTypeConverters;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MeshGradientExplorerScreens {
     /**
@@ -51,15 +52,15 @@ public abstract class MeshGradientExplorerScreens {
         if (composerImpl.shouldExecute(changed, flags)) {
             // Padding comes before the scroll modifier, so the insets wrap the scrolling area
             // instead of scrolling with the content.
-            Modifier columnModifier = CollectionSizeKt.verticalScroll(ComposeUtils.padding(SizeModifiers.fillMaxSize, paddingValues), CollectionSizeKt.rememberScrollState(composerImpl), true);
+            Modifier columnModifier = CollectionSizeKt.verticalScroll(ComposeUtils.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), CollectionSizeKt.rememberScrollState(composerImpl), true);
             composerImpl.consume(ThemeKt.ThemeLocal);
             columnModifier = ComposeUtils.paddingDefault(columnModifier, 8.0F, 0.0F, 2);
-            float spacing = SpacingRoles$Component.Regular.getDp_D9Ej5fM();
+            float spacing = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
             // Children are spaced by the Regular component spacing token and aligned to the start.
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
             int i3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3M = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Emit the column's layout node, creating it only while inserting
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -2,9 +2,9 @@ package com.daldario.screens.styleguide.featurepreviews
 
 import com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs ChatStyleGuideAdapter with the captured values. The composer comes from the caller,
@@ -26,7 +26,7 @@ internal class ChatStyleGuideAdapter1(
             contentPadding,
             profilePhotoViewModel,
             composer as Composer,
-            ComposeChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultMask
         )
         return Unit

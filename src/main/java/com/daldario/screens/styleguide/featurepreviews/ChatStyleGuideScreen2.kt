@@ -1,10 +1,10 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ProfilePhotoUIModel
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes ChatStyleGuideScreen with the captured padding and thumbnail. changedValue is
@@ -23,7 +23,7 @@ internal class ChatStyleGuideScreen2(
             contentPadding,
             accountThumbnail,
             composer as Composer,
-            ComposeChangedFlags.update(changed or 1)
+            updateChangedFlags(changed or 1)
         )
         return Unit
     }

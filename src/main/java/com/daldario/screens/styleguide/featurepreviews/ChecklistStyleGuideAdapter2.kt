@@ -1,11 +1,11 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ThumbnailRequestLogic
 import androidx.compose.runtime.Composer
 import unnamed.User
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the arguments needed to re-run ChecklistStyleGuideAdapter with a new composer.
@@ -28,7 +28,7 @@ internal class ChecklistStyleGuideAdapter2(
             user,
             getUserThumbnailRequestLogic,
             composer as Composer,
-            ComposeChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultMask
         )
         return Unit

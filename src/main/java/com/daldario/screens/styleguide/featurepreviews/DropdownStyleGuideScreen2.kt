@@ -1,9 +1,9 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class DropdownStyleGuideScreen2(
     private val contentPadding: PaddingValues,
@@ -18,7 +18,7 @@ internal class DropdownStyleGuideScreen2(
         DropdownStyleGuideScreen(
             contentPadding,
             composer as Composer,
-            ComposeChangedFlags.update(changed or 1)
+            updateChangedFlags(changed or 1)
         )
         return Unit
     }

@@ -6,12 +6,13 @@ import unnamed.ColumnLayout
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.HeaderBarState
-import unnamed.LayoutHelpers
 import unnamed.LayoutNodeRef
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.TriFunction
 import unnamed.VerticalArrangement
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
 
 // Column holding the top bar and, when tabs are present, the top padding and the tabs.
 internal class AppScaffoldContentLambda(
@@ -43,7 +44,7 @@ internal class AppScaffoldContentLambda(
                 val columnPolicy = ColumnLayout.measurePolicy(VerticalArrangement.top, Alignment.Start, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeModifier = LayoutHelpers.materializeModifier(composerImpl, EmptyModifier.INSTANCE)
+                val nodeModifier = composerImpl.materialize(EmptyModifier.INSTANCE)
                 composerImpl.startReusableNode()
                 // On first composition the layout node is created. Afterwards the existing node is
                 // reused and only the setters below update it.
@@ -52,12 +53,12 @@ internal class AppScaffoldContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-                NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                Updater<ComposeUiNode>(composerImpl).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val boxedKeyHash: Int = keyHash
-                NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, boxedKeyHash)
+                Updater<ComposeUiNode>(composerImpl).set(boxedKeyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.updateKeyHash(composerImpl)
-                NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
+                Updater<ComposeUiNode>(composerImpl).set(nodeModifier, ComposeUiNode.SetModifier)
                 // A null top bar still opens a group, so that one end call closes either branch.
                 if (topBarContent == null) {
                     composerImpl.startReplaceGroup(-489436147)

@@ -1,13 +1,13 @@
 package com.daldario.screens.theme.component
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.HeaderBarState
 import unnamed.InAppBannerHostState
 import androidx.compose.ui.Modifier
 import unnamed.PaymentOptionState
 import unnamed.TriFunction
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls AppScaffold again with the arguments captured here, so it can be re-run without its
@@ -45,7 +45,7 @@ internal class AppScaffoldLambda(
             inAppBannerHost,
             content,
             currentComposer,
-            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
         )
         return Unit

@@ -3,9 +3,9 @@ package com.daldario.screens.theme.component
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.AppTabBarItemUiModel
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls the AppTabBar overload that takes AppTabBarItemUiModel items. That overload takes items
@@ -35,7 +35,7 @@ internal class AppTabBarItemsLambda(
             modifier,
             action,
             currentComposer,
-            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
         return Unit

@@ -1,10 +1,10 @@
 package com.daldario.screens.theme.component
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b0_2
 import androidx.compose.ui.Modifier
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every argument of one SwitchListItem call so that the call can be repeated unchanged.
@@ -38,7 +38,7 @@ internal class SwitchListItemContent(
             showProTag,
             divider,
             composer,
-            b0_2.D(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultFlags,
         )
     }

@@ -26,7 +26,6 @@ import unnamed.AppTheme;
 import unnamed.BoostHeaderComponent;
 import unnamed.BottomNavContent;
 import unnamed.BottomNavContents;
-import unnamed.BoxLayout;
 import unnamed.BoxPolicy;
 import unnamed.CollectionSizes;
 import unnamed.ColorValue;
@@ -54,7 +53,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScaffoldHostState;
 import unnamed.ScaffoldLayout;
@@ -74,6 +72,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ThemeComponentKt {
     public static final void AppScaffold(
@@ -392,7 +392,7 @@ public abstract class ThemeComponentKt {
                 Modifier paddedModifier = Modifiers.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 // Leaves 20 of space between the hint and the timer in the row.
                 SpacedArrangement rowArrangement = new SpacedArrangement(20.0f, true, new CoroutineErrors());
-                MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.rowAlignment, h, 0);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.rowAlignment, h, 0);
                 int rowCompKeyHash = Long.hashCode(h.getCompositeKeyHashCode());
                 LocalsMap rowCompLocalMap = h.getCurrentCompositionLocalMap();
                 Modifier rowModifier = Modifiers.materialize(h, paddedModifier);
@@ -594,7 +594,7 @@ public abstract class ThemeComponentKt {
             EffectsSupport.launchedEffect(h, (ComposableBlock) remembered, Unit.INSTANCE);
             h.consume(ThemeUtils.localTheme);
             Modifier paddedModifier = Modifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
-            BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
+            BoxPolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int keyHash = Long.hashCode(h.getCompositeKeyHashCode());
             LocalsMap localMap = h.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(h, paddedModifier);

@@ -1,9 +1,9 @@
 package com.daldario.screens.theme.component
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.HeaderBarState
+import androidx.compose.runtime.updateChangedFlags
 
 internal class TopPaddingLambda(private val scrollBehavior: HeaderBarState?, private val changed: Int) : Lambda<Any?>(2), Function2 {
     override fun invoke(
@@ -14,7 +14,7 @@ internal class TopPaddingLambda(private val scrollBehavior: HeaderBarState?, pri
         (flags as Number).toInt()
         // The passed flags are ignored. The captured changed gets its lowest bit set, for example
         // 0 becomes 1.
-        TopPadding(scrollBehavior, currentComposer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+        TopPadding(scrollBehavior, currentComposer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

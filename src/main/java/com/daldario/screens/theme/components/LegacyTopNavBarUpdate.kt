@@ -1,11 +1,11 @@
 package com.daldario.screens.theme.components
 
 import androidx.compose.material3.v8_2
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import avatar.UserAvatar
 import com.daldario.designsystem.components.TopBarState
+import androidx.compose.runtime.updateChangedFlags
 
 internal class LegacyTopNavBarUpdate(
     private val topBarState: TopBarState,
@@ -27,7 +27,7 @@ internal class LegacyTopNavBarUpdate(
             onLogoTap,
             scrollBehavior,
             p0,
-            b0_2.D(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
     }

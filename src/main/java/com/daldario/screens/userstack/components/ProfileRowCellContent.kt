@@ -1,11 +1,11 @@
 package com.daldario.screens.userstack.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b0_2
 
 import kotlin.jvm.internal.Lambda
 
 import profile.ProfileRowModel
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ProfileRowCellContent(
     private val model: ProfileRowModel,
@@ -15,6 +15,6 @@ internal class ProfileRowCellContent(
     override fun invoke(composer: Composer?, changedFlags: Int) {
         // The lowest bit is always ORed into the captured changed value. The incoming changedFlags
         // is ignored.
-        ProfileRowCellKt.ProfileRowCell(model, composer, b0_2.D(changed or 1))
+        ProfileRowCellKt.ProfileRowCell(model, composer, updateChangedFlags(changed or 1))
     }
 }

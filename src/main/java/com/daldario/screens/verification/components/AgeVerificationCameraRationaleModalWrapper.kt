@@ -1,8 +1,8 @@
 package com.daldario.screens.verification.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import mw.c_2
+import androidx.compose.runtime.updateChangedFlags
 
 internal class AgeVerificationCameraRationaleModalWrapper(
     private val state: c_2,
@@ -11,6 +11,6 @@ internal class AgeVerificationCameraRationaleModalWrapper(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Same call as the modal content class; keep both argument orders matched.
-        a_2.c(state, onDismiss, composer, z.A(changed or 1))
+        a_2.c(state, onDismiss, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.verification.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class AgeVerificationInfoItemContent(
     private val iconRes: Int,
@@ -14,6 +14,6 @@ internal class AgeVerificationInfoItemContent(
     override fun invoke(composer: Composer, flags: Int) {
         // Forwards the captured icon, text lambda and modifier; only the captured flags, with bit
         // 0 set, reach e.
-        a_2.e(iconRes, text, modifier, composer, z.A(changed or 1), default)
+        a_2.e(iconRes, text, modifier, composer, updateChangedFlags(changed or 1), default)
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.verification.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import m1.v_2
+import androidx.compose.runtime.updateChangedFlags
 
 internal class AgeVerificationLandingDrawerContent(
     private val thisDrawer: v_2,
@@ -12,6 +12,6 @@ internal class AgeVerificationLandingDrawerContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Captured flags go on with the lowest bit set; the incoming flags argument is never read.
-        a_2.d(thisDrawer, onPolicyTap, onButtonTap, composer, z.A(changed or 1))
+        a_2.d(thisDrawer, onPolicyTap, onButtonTap, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.verification.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import mj.g_2
+import androidx.compose.runtime.updateChangedFlags
 
 internal class AgeVerificationPermissionComponentLambdaContent(
     private val permissionState: g_2,
@@ -14,6 +14,6 @@ internal class AgeVerificationPermissionComponentLambdaContent(
     override fun invoke(composer: Composer, flags: Int) {
         // Captured flags with bit 0 set go to b; incoming flags are dropped, as in the trailing
         // class.
-        a_2.b(permissionState, askCameraPermission, onAppear, onDismiss, composer, z.A(changed or 1))
+        a_2.b(permissionState, askCameraPermission, onAppear, onDismiss, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.verification.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import mj.g_2
+import androidx.compose.runtime.updateChangedFlags
 
 internal class AgeVerificationPermissionComponentTrailingContent(
     private val permissionState: g_2,
@@ -13,6 +13,6 @@ internal class AgeVerificationPermissionComponentTrailingContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Matches the lambda-content class call for call; keep both argument orders identical.
-        a_2.b(permissionState, askCameraPermission, onAppear, onDismiss, composer, z.A(changed or 1))
+        a_2.b(permissionState, askCameraPermission, onAppear, onDismiss, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -9,14 +9,11 @@ import com.daldario.designsystem.theme.ThemeKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Color2;
 import unnamed.CompatBase;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
@@ -32,6 +29,9 @@ import unnamed.SignatureWriter;
 import unnamed.ThemeColors2;
 import kotlin.Unit;
 import unnamed.WorkTypeConverters;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class VideoPlayerKt {
    /**
@@ -78,13 +78,13 @@ public abstract class VideoPlayerKt {
             composerImpl.updateRememberedValue(remembered);
          }
          Function1 effect = (Function1) remembered;
-         CompatBase.disposableEffect(Unit.INSTANCE, effect, composerImpl);
-         Modifier background = NetworkUtils.fillBackground(modifier, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.videoBackground, AlignmentValues.RectangleShape);
+         EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl, 0);
+         Modifier background = NetworkUtils.fillBackground(modifier, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.videoBackground, RectangleShapeKt.getRectangleShape());
          IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUtils.materializeModifier(composerImpl, background);
-         Composables.Companion.getClass();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
+         ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -38,7 +38,7 @@ public final class FaceLivenessIntroViewModel extends BaseStateHolder implements
     public final StateFlow2 enabledState;
 
     public FaceLivenessIntroViewModel(Navigator navigator, FaceLivenessSessionRepository sessionRepository, StateHolder legalPreferences, VerificationRepository verificationRepository, SourceScreenTracker analytics) {
-        super(new InitialFaceLivenessState(FaceLivenessIntroViewModel$ButtonState.Enabled));
+        super(new InitialFaceLivenessState(FaceLivenessIntroViewModel.ButtonState.Enabled));
         AlbumModalRelay albumModalRelay = new AlbumModalRelay();
         this.navigator = navigator;
         this.sessionRepository = sessionRepository;
@@ -67,7 +67,7 @@ public final class FaceLivenessIntroViewModel extends BaseStateHolder implements
         this.analytics.track(FaceLivenessContinueEvent.CONTINUE_TAPPED);
         // Loading is pushed before the session request starts and stays until a callback replaces
         // the state.
-        InitialFaceLivenessState loading = new InitialFaceLivenessState(FaceLivenessIntroViewModel$ButtonState.Loading);
+        InitialFaceLivenessState loading = new InitialFaceLivenessState(FaceLivenessIntroViewModel.ButtonState.Loading);
         this.stateSubject.onNext(loading);
         Single localSingle = this.sessionRepository.createSession(FaceLivenessSource.ProfileVerification);
         FaceLivenessIntroViewModel$continueToFaceLivenessFlow$1 faceLivenessIntroViewModel$continueToFaceLivenessFlow$1 = new FaceLivenessIntroViewModel$continueToFaceLivenessFlow$1(this);

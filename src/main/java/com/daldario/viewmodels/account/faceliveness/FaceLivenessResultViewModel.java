@@ -9,18 +9,10 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.i;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.i0;
 import io.reactivex.internal.operators.observable.k0;
-import io.reactivex.internal.operators.observable.y;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.l;
 
 import unnamed.BehaviorStateHolder;
 import unnamed.ComposableLambdas;
@@ -54,7 +46,7 @@ public final class FaceLivenessResultViewModel extends BehaviorStateHolder {
 
     public FaceLivenessResultViewModel(RekognitionSessionToken sessionToken, ModulePair sessionRepository, SourceScreenTracker analytics) {
         // Starts in Initial before any network work.
-        super(FaceLivenessResultViewModel$State.Initial);
+        super(FaceLivenessResultViewModel.State.Initial);
         this.sessionToken = sessionToken;
         this.sessionRepository = sessionRepository;
         this.analytics = analytics;
@@ -76,8 +68,8 @@ public final class FaceLivenessResultViewModel extends BehaviorStateHolder {
         PollFaceLivenessUseCase pollFaceLivenessUseCase = screenDependencies3.pollFaceLivenessUseCase;
         FaceLivenessResultHandler resultHandler = screenDependencies3.resultHandler;
         SwitchedInvokeFunction pollResultMapper = new SwitchedInvokeFunction((byte) 16);
-        x resultSingle = new x(resultCompletable, null, Unit.INSTANCE, (byte) 0);
-        a0 pollResults = ComposableLambdas2.mapItems(pollFaceLivenessUseCase.poll(30, userId), pollResultMapper);
+        Single resultSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(resultCompletable, null, Unit.INSTANCE);
+        Observable pollResults = ComposableLambdas2.mapItems(pollFaceLivenessUseCase.poll(30, userId), pollResultMapper);
         k0 firstPollResult = new k0(pollResults);
         ExecuteUseCases executeUseCases = new ExecuteUseCases((byte) 22);
         // Posting the result and polling the session run together
@@ -86,9 +78,9 @@ public final class FaceLivenessResultViewModel extends BehaviorStateHolder {
         // act for one user.
         UserScopedFunction resultFunction = new UserScopedFunction(resultHandler, userId, (byte) 28);
         FilterSorter filterSorter = new FilterSorter(resultFunction, (byte) 11);
-        g mappedResult = new g(combinedResult, filterSorter, (byte) 1);
-        e resultAsCompletable = new e(mappedResult, (byte) 4);
-        Completable submitCompletable = new io.reactivex.internal.operators.completable.c(resultAsCompletable);
+        Single mappedResult = combinedResult.doOnError(filterSorter);
+        Completable resultAsCompletable = mappedResult.ignoreElement();
+        Completable submitCompletable = resultAsCompletable.cache();
         CompositeDisposable sessionDisposables = screenDependencies3.disposables;
         CompletionAction completionAction = new CompletionAction();
         SwitchedInvokeFunction errorHandler = new SwitchedInvokeFunction((byte) 17);
@@ -103,17 +95,17 @@ public final class FaceLivenessResultViewModel extends BehaviorStateHolder {
         ProfileVerificationUpdater verificationUpdater = modulePair.second;
         // Pending is the status handed to the updater together with the current profile.
         VerificationStatus updateStatus = VerificationStatus.Pending;
-        io.reactivex.internal.operators.observable.u currentProfile = verificationUpdater.profileRepository.observeProfile().p();
+        Single currentProfile = verificationUpdater.profileRepository.observeProfile().p();
         ComposableLambdas adapter = new ComposableLambdas(verificationUpdater, updateStatus, (byte) 9);
         RxFunctionAdapter2 rxFunctionAdapter2 = new RxFunctionAdapter2(adapter, (byte) 4);
-        l singleOp = new l(currentProfile, rxFunctionAdapter2);
-        io.reactivex.internal.operators.completable.b afterComplete = submitCompletable.andThen(new e(singleOp, (byte) 5));
-        i0 just = Observable.just(FaceLivenessVerificationState.Submitted);
+        Completable singleOp = currentProfile.flatMapCompletable(rxFunctionAdapter2);
+        Completable afterComplete = submitCompletable.andThen(singleOp.onErrorComplete());
+        Observable just = Observable.just(FaceLivenessVerificationState.Submitted);
         io.reactivex.internal.operators.mixed.a submitted = new io.reactivex.internal.operators.mixed.a(afterComplete, just);
         FaceLivenessVerificationState nextStatus = FaceLivenessVerificationState.Failed;
         Functions.a(nextStatus, "item is null");
-        i failedValue = new i(nextStatus);
-        Observable next = new y(submitted, failedValue, (byte) 1).B(FaceLivenessVerificationState.Pending);
+        io.reactivex.functions.Function failedValue = io.reactivex.internal.functions.Functions.justFunction(nextStatus);
+        Observable next = new io.reactivex.internal.operators.observable.ObservableOnErrorReturn(submitted, failedValue).B(FaceLivenessVerificationState.Pending);
         FaceLivenessResultViewModel$onFirstAppear$1 faceLivenessResultViewModel$onFirstAppear$1 = new FaceLivenessResultViewModel$onFirstAppear$1(this);
         // Tag 2 routes every emitted state to the onFirstAppear$1 callback.
         FaceLivenessConsumer faceLivenessConsumer = new FaceLivenessConsumer(faceLivenessResultViewModel$onFirstAppear$1, (byte) 2);

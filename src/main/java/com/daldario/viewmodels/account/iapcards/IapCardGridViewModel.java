@@ -3,7 +3,6 @@ package com.daldario.viewmodels.account.iapcards;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.a0;
 
 import kotlin.collections.EmptyList;
 
@@ -32,10 +31,10 @@ public final class IapCardGridViewModel extends CommonBase {
         // The boost mapper captures boostRepository, while the pro pass mapper is a shared
         // singleton with no captured state.
         IapCardGridViewModel$boostStatusObservable$1 iapCardGridViewModel$boostStatusObservable$1 = new IapCardGridViewModel$boostStatusObservable$1(boostRepository);
-        a0 boostStatusObservable = boostStatus.map(new BoostStatusFunction(iapCardGridViewModel$boostStatusObservable$1));
+        Observable boostStatusObservable = boostStatus.map(new BoostStatusFunction(iapCardGridViewModel$boostStatusObservable$1));
         Observable proPass = proPassRepository.observeProPass();
         IapCardGridViewModel$proPassObservable$1 iapCardGridViewModel$proPassObservable$1 = IapCardGridViewModel$proPassObservable$1.INSTANCE;
-        a0 proPassObservable = proPass.map(new MappedFunction(iapCardGridViewModel$proPassObservable$1, (byte) 22));
+        Observable proPassObservable = proPass.map(new MappedFunction(iapCardGridViewModel$proPassObservable$1, (byte) 22));
         IapCardGridViewModel$state$1 iapCardGridViewModel$state$1 = new IapCardGridViewModel$state$1(this);
         // StateCombiner is called with the mapped boost value first and the pro pass value second.
         Observable observable = Observable.combineLatest(boostStatusObservable, proPassObservable, new StateCombiner(iapCardGridViewModel$state$1));

@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.account.mapper;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.a0;
 
 import unnamed.ByteSwitchFunction;
 import unnamed.ConfigHolder9;
@@ -36,16 +35,16 @@ public final class AccountItemsDomainToUIModelMapper {
         // These byte tags select behaviour inside shared classes. Changing one changes which
         // mapping runs on profile changes.
         ByteSwitchFunction profileMapper = new ByteSwitchFunction((byte) 22);
-        a0 profile = profileChanges.map(new RxFunctionAdapter(profileMapper, (byte) 20));
+        Observable profile = profileChanges.map(new RxFunctionAdapter(profileMapper, (byte) 20));
         Observable settingsChanges = this.settingsRepository.config.changes;
         // Settings use their own tags, 26 and 25, separate from profile's 22 and 20.
         ByteSwitchFunction settingsMapper = new ByteSwitchFunction((byte) 26);
-        a0 settings = settingsChanges.map(new RxFunctionAdapter(settingsMapper, (byte) 25));
+        Observable settings = settingsChanges.map(new RxFunctionAdapter(settingsMapper, (byte) 25));
         DependencyHolder3 boostRepository = this.boostRepository;
         Observable boostChanges = boostRepository.config.changes;
         // Unlike the profile and settings mappers, this one captures the boost repository itself.
         OperationFunction boostMapper = new OperationFunction(boostRepository, (byte) 0);
-        a0 boost = boostChanges.map(new RxFunctionAdapter3(boostMapper, (byte) 18));
+        Observable boost = boostChanges.map(new RxFunctionAdapter3(boostMapper, (byte) 18));
         AccountItemsDomainToUIModelMapper$invoke$1 accountItemsDomainToUIModelMapper$invoke$1 = new AccountItemsDomainToUIModelMapper$invoke$1(this);
         // The combiner receives values in the order profile, settings, boost. Reordering these
         // arguments changes which value reaches each parameter of invoke$1.

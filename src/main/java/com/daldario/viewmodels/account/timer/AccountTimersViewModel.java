@@ -1,6 +1,5 @@
 package com.daldario.viewmodels.account.timer;
 
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.Observable;
 
 import unnamed.AbstractBaseNode;
@@ -27,7 +26,7 @@ public final class AccountTimersViewModel extends AbstractBaseNode {
 
         // Boost timer values come from the store's state stream, mapped by the boost timer
         // function.
-        a0 boostTimer = subjectHolder.store.stateObservable.v(new MappedFunction(AccountTimersViewModel$boostTimerObservable$1.a, (byte) 0));
+        Observable boostTimer = subjectHolder.store.stateObservable.v(new MappedFunction(AccountTimersViewModel$boostTimerObservable$1.a, (byte) 0));
         Observable proPass = proPassSource.observeProPass();
 
         AccountTimersViewModel$proPassTimerObservable$1 accountTimersViewModel$proPassTimerObservable$1 = new AccountTimersViewModel$proPassTimerObservable$1(this);

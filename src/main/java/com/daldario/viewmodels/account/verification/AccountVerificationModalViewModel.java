@@ -5,11 +5,8 @@ import com.daldario.analytics.events.account.VerificationExitingError;
 import com.daldario.enums.profile.PhotoModerationState;
 
 import io.reactivex.Maybe;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.s;
 
 import kotlin.Pair;
 
@@ -169,15 +166,15 @@ public final class AccountVerificationModalViewModel extends SubjectHolderViewMo
 
     @Override
     public final void onEveryAppear() {
-        a0 verificationObservable = this.arguments.verificationObservable;
+        io.reactivex.Observable verificationObservable = this.arguments.verificationObservable;
         // Subscribes to verificationObservable through s and passes the value it receives to the
         // onEveryAppear callback (dispatcher kind 0), with j.e for errors.
-        Maybe firstVerification = new s(verificationObservable);
+        Maybe firstVerification = verificationObservable.firstElement();
 
         AccountVerificationModalViewModel$onEveryAppear$1 onAppear =
                 new AccountVerificationModalViewModel$onEveryAppear$1(this);
         AccountVerificationDispatcher dispatcher = new AccountVerificationDispatcher(onAppear, (byte) 0);
-        f onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
 
         MaybeCallbackObserver maybeCallbackObserver =
                 new MaybeCallbackObserver<>(dispatcher, onError);

@@ -2,11 +2,8 @@ package com.daldario.viewmodels.account.verification;
 
 import com.daldario.enums.profile.VerificationStatus;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.e;
-import io.reactivex.internal.operators.observable.m;
 import io.reactivex.Observable;
 
 import unnamed.AccountDependency;
@@ -51,7 +48,7 @@ public final class AccountVerificationStatusViewModel extends SubjectHolderViewM
         // Combines the dependency's state subject with verificationObservable using the $1
         // combiner through apply, then delivers results on the main-thread scheduler. The kind
         // value 5 has no effect on apply.
-        e combined =
+        Observable combined =
                 Observable.combineLatest(
                                 stateSubject,
                                 arguments.verificationObservable,
@@ -62,13 +59,12 @@ public final class AccountVerificationStatusViewModel extends SubjectHolderViewM
 
         // m wraps the combined stream with callback $2 (kind 1) ahead of the observer.
         Observable statusUpdates =
-                new m(
+                new io.reactivex.internal.operators.observable.ObservableDoAfterNext(
                         combined,
                         new AccountVerificationDispatcher(
-                                new AccountVerificationStatusViewModel$2(this), (byte) 1),
-                        (byte) 0);
+                                new AccountVerificationStatusViewModel$2(this), (byte) 1));
 
-        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
 
         // $3 (kind 2) receives each item, $4 (kind 3) receives errors, and completion runs the
         // empty action j.c.

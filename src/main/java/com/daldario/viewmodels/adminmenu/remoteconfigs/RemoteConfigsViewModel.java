@@ -5,14 +5,9 @@ import com.daldario.frameworkproviders.models.feature.RemoteConfig;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.e;
 import io.reactivex.internal.operators.mixed.CompletableAndThenObservable;
-import io.reactivex.internal.operators.observable.c;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.single.g;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -51,6 +46,7 @@ import unnamed.RemoteConfigStore;
 import unnamed.RemoteConfigs;
 import unnamed.RemoteConfigsLoadingState;
 import unnamed.SwitchingCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Admin screen model that lists remote configs for a channel and lets editable ones be overridden
@@ -159,10 +155,10 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
                 Single adminRemoteConfigs = repo.api.getAdminRemoteConfigs();
                 RemoteConfigResultHandler resultHandler = new RemoteConfigResultHandler(repo, (byte) 2);
                 SwitchingCallback callback = new SwitchingCallback(resultHandler, (byte) 21);
-                g handled = new g(adminRemoteConfigs, callback, (byte) 3);
-                e completable = new e(handled, (byte) 4);
+                Single handled = adminRemoteConfigs.doOnSuccess(callback);
+                io.reactivex.Completable completable = handled.ignoreElement();
                 MultiTaskCallable callable = new MultiTaskCallable(repo, (byte) 0);
-                c next = new c(callable, (byte) 2);
+                Observable next = io.reactivex.Observable.defer(callable);
                 configs = new CompletableAndThenObservable(completable, next);
             }
         } else {
@@ -176,7 +172,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
                 }
                 filteredBooleanEntries.add(entry);
             }
-            int booleanCapacity = kotlin.collections.a.X(CollectionUtils.collectionSizeOrDefault(filteredBooleanEntries, 10));
+            int booleanCapacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(filteredBooleanEntries, 10));
             // The initial capacity is never below 16.
             LinkedHashMap booleanValues = new LinkedHashMap<>(booleanCapacity < 16 ? 16 : booleanCapacity);
             for (Object entry : filteredBooleanEntries) {
@@ -193,7 +189,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             }
 
             Iterable stringEntries = (Iterable) RemoteConfig.stringRemoteConfigEntries;
-            int stringCapacity = kotlin.collections.a.X(CollectionUtils.collectionSizeOrDefault(stringEntries, 10));
+            int stringCapacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(stringEntries, 10));
             LinkedHashMap stringValues = new LinkedHashMap<>(stringCapacity < 16 ? 16 : stringCapacity);
             for (Object entry : stringEntries) {
                 String value = (String) reader.read((RemoteConfig) entry);
@@ -208,7 +204,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             }
 
             Iterable integerEntries = (Iterable) RemoteConfig.integerRemoteConfigEntries;
-            int integerCapacity = kotlin.collections.a.X(CollectionUtils.collectionSizeOrDefault(integerEntries, 10));
+            int integerCapacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(integerEntries, 10));
             LinkedHashMap integerValues = new LinkedHashMap<>(integerCapacity < 16 ? 16 : integerCapacity);
             for (Object entry : integerEntries) {
                 Integer value = (Integer) reader.read((RemoteConfig) entry);
@@ -220,7 +216,7 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
             }
 
             Iterable stringListEntries = (Iterable) RemoteConfig.stringListRemoteConfigEntries;
-            int stringListCapacity = kotlin.collections.a.X(CollectionUtils.collectionSizeOrDefault(stringListEntries, 10));
+            int stringListCapacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(stringListEntries, 10));
             LinkedHashMap stringListValues = new LinkedHashMap<>(stringListCapacity < 16 ? 16 : stringListCapacity);
             for (Object entry : stringListEntries) {
                 List value = (List) reader.read((RemoteConfig) entry);
@@ -240,11 +236,11 @@ public final class RemoteConfigsViewModel extends BaseStateHolder {
 
         RemoteConfigsViewModel$updateCurrentRemoteConfigs$1 onConfigs = new RemoteConfigsViewModel$updateCurrentRemoteConfigs$1(this, channel);
         RemoteConfigsUpdateConsumer updateConsumer = new RemoteConfigsUpdateConsumer(onConfigs);
-        f errorAction = Functions.emptyConsumer();
-        f completeAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorAction = Functions.emptyConsumer();
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         // Each emission is passed to the update callback together with the requested channel
         // before it reaches the observer.
-        Observable updated = new o(configs, updateConsumer, errorAction, completeAction);
+        Observable updated = new io.reactivex.internal.operators.observable.ObservableDoOnEach(configs, updateConsumer, errorAction, completeAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         CallbackAdapter2 onNext = new CallbackAdapter2(RemoteConfigsViewModel$updateCurrentRemoteConfigs$2.INSTANCE, (byte) 12);
 
         CallbackAdapter2 onError = new CallbackAdapter2(RemoteConfigsViewModel$updateCurrentRemoteConfigs$3.INSTANCE, (byte) 13);

@@ -38,8 +38,8 @@ public final class AlbumContentErrorViewModel extends SubjectHolderViewModel {
         // Kind 1 must stay paired with the onFirstAppear lambda. Error and completion handling
         // come from Functions.
         ConsumerAdapter onNext = new ConsumerAdapter(new AlbumContentErrorViewModel$onFirstAppear$1(this), (byte) 1);
-        io.reactivex.internal.functions.f onError = Functions.ON_ERROR_MISSING;
-        io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         updates.subscribe(observer);
         // Every call creates and keeps a new observer.

@@ -9,8 +9,6 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.ActionConsumer;
@@ -143,27 +141,27 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         // with this request.
         String sourceId = ((StringSupplier) albumRepository.sessionIdProvider).get();
         Completable request = albumRepository.api.deleteAlbum(album.id, sourceId);
-        io.reactivex.internal.operators.completable.b checkedRequest = new io.reactivex.internal.operators.completable.b(request,
-                new ResultMapperFunction(ApiResultMapper.DELETE_REQUEST), (byte) 1);
+        Completable checkedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request,
+                new ResultMapperFunction(ApiResultMapper.DELETE_REQUEST));
         SocketResultListener socketResults = albumRepository.socketResults;
         RequestTracker requestTracker = albumRepository.requestTracker;
-        x requestResult = new x(checkedRequest, null, Unit.INSTANCE, (byte) 0);
-        k socketResult = new k(socketResults.awaitResult(30, AlbumSocketResultDTO.class, sourceId, null),
-                new ResultMapperFunction(ApiResultMapper.DELETE_SOCKET, (byte) 2), (byte) 0);
+        Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(checkedRequest, null, Unit.INSTANCE);
+        Single socketResult = new io.reactivex.internal.operators.single.SingleFlatMap(socketResults.awaitResult(30, AlbumSocketResultDTO.class, sourceId, null),
+                new ResultMapperFunction(ApiResultMapper.DELETE_SOCKET, (byte) 2));
         // The request result and the socket result are joined by ResultCombiner.DELETE. Single.zip
         // fails as soon as either source fails.
         Single validatingResult = Single.zip(requestResult, socketResult, new BiFunctionAdapter(ResultCombiner.DELETE, (byte) 0));
         RequestIdConsumer requestIdConsumer = new RequestIdConsumer(new RequestIdHandler(requestTracker, sourceId, (byte) 14), (byte) 1);
-        io.reactivex.internal.operators.single.g trackedResult = new io.reactivex.internal.operators.single.g(validatingResult, requestIdConsumer, (byte) 1);
-        k handledResult = new k(trackedResult, new HandlerFunction(new AlbumRepositoryHandler(albumRepository, (byte) 2), (byte) 17), (byte) 2);
+        Single trackedResult = validatingResult.doOnError(requestIdConsumer);
+        Single handledResult = trackedResult.map(new HandlerFunction(new AlbumRepositoryHandler(albumRepository, (byte) 2), (byte) 17));
         // AlbumActionFactory variants 1, 2 and 3 are wrapped in this order.
-        io.reactivex.internal.operators.single.g firstAction = new io.reactivex.internal.operators.single.g(handledResult,
-                new ActionConsumer(new AlbumActionFactory(albumRepository, album, (byte) 1), (byte) 3), (byte) 2);
-        io.reactivex.internal.operators.single.g secondAction = new io.reactivex.internal.operators.single.g(firstAction,
-                new ActionConsumer(new AlbumActionFactory(albumRepository, album, (byte) 2), (byte) 4), (byte) 3);
-        io.reactivex.internal.operators.single.g thirdAction = new io.reactivex.internal.operators.single.g(secondAction,
-                new ActionConsumer(new AlbumActionFactory(albumRepository, album, (byte) 3), (byte) 5), (byte) 1);
-        Single validatingResult2 = new io.reactivex.internal.operators.single.a(thirdAction);
+        Single firstAction = new io.reactivex.internal.operators.single.SingleDoOnSubscribe(handledResult,
+                new ActionConsumer(new AlbumActionFactory(albumRepository, album, (byte) 1), (byte) 3));
+        Single secondAction = new io.reactivex.internal.operators.single.SingleDoOnSuccess(firstAction,
+                new ActionConsumer(new AlbumActionFactory(albumRepository, album, (byte) 2), (byte) 4));
+        Single thirdAction = new io.reactivex.internal.operators.single.SingleDoOnError(secondAction,
+                new ActionConsumer(new AlbumActionFactory(albumRepository, album, (byte) 3), (byte) 5));
+        Single validatingResult2 = thirdAction.cache();
         CompositeDisposable resourceProvider = albumRepository.disposables;
         // These LogAction handlers are separate from the view-model callbacks below, and both are
         // attached to validatingResult2.
@@ -173,7 +171,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         resourceProvider.add(observer);
         AlbumContentHeaderViewModel$onDeleteOptionTap$1 onDeleted = new AlbumContentHeaderViewModel$onDeleteOptionTap$1(this,
                 headerState);
-        Single withDeleted = new io.reactivex.internal.operators.single.g(validatingResult2, new ConsumerAdapter(onDeleted, (byte) 5), (byte) 2);
+        Single withDeleted = validatingResult2.doOnSubscribe(new ConsumerAdapter(onDeleted, (byte) 5));
         AlbumContentHeaderViewModel$onDeleteOptionTap$2 onSuccess = new AlbumContentHeaderViewModel$onDeleteOptionTap$2(this,
                 album);
         AlbumContentHeaderViewModel$onDeleteOptionTap$3 onError = new AlbumContentHeaderViewModel$onDeleteOptionTap$3(this,
@@ -200,25 +198,25 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         // This sourceId ties the PUT request to its socket reply, as in deleteAlbum.
         String sourceId = ((StringSupplier) albumRepository.sessionIdProvider).get();
         Completable request = albumRepository.api.putAlbum(album.id, newTitle, sourceId);
-        io.reactivex.internal.operators.completable.b checkedRequest = new io.reactivex.internal.operators.completable.b(request,
-                new ResultMapperFunction(ApiResultMapper.PUT_REQUEST), (byte) 1);
+        Completable checkedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request,
+                new ResultMapperFunction(ApiResultMapper.PUT_REQUEST));
         SocketResultListener socketResults = albumRepository.socketResults;
         RequestTracker requestTracker = albumRepository.requestTracker;
-        x requestResult = new x(checkedRequest, null, Unit.INSTANCE, (byte) 0);
-        k socketResult = new k(socketResults.awaitResult(30, AlbumSocketResultDTO.class, sourceId, null),
-                new ResultMapperFunction(ApiResultMapper.PUT_SOCKET, (byte) 2), (byte) 0);
+        Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(checkedRequest, null, Unit.INSTANCE);
+        Single socketResult = new io.reactivex.internal.operators.single.SingleFlatMap(socketResults.awaitResult(30, AlbumSocketResultDTO.class, sourceId, null),
+                new ResultMapperFunction(ApiResultMapper.PUT_SOCKET, (byte) 2));
         Single validatingResult = Single.zip(requestResult, socketResult, new BiFunctionAdapter(ResultCombiner.PUT, (byte) 0));
         RequestIdConsumer requestIdConsumer = new RequestIdConsumer(new RequestIdHandler(requestTracker, sourceId, (byte) 15), (byte) 1);
-        io.reactivex.internal.operators.single.g trackedResult = new io.reactivex.internal.operators.single.g(validatingResult, requestIdConsumer, (byte) 1);
-        k handledResult = new k(trackedResult, new HandlerFunction(new AlbumRepositoryHandler(albumRepository, (byte) 3), (byte) 19), (byte) 2);
+        Single trackedResult = validatingResult.doOnError(requestIdConsumer);
+        Single handledResult = trackedResult.map(new HandlerFunction(new AlbumRepositoryHandler(albumRepository, (byte) 3), (byte) 19));
         // newTitle goes to AlbumRenameAction as well as to the request.
-        io.reactivex.internal.operators.single.g renameAction = new io.reactivex.internal.operators.single.g(handledResult,
-                new ActionConsumer(new AlbumRenameAction(albumRepository, album, newTitle, (byte) 4), (byte) 11), (byte) 2);
-        io.reactivex.internal.operators.single.g repositoryAction = new io.reactivex.internal.operators.single.g(renameAction,
-                new ActionConsumer(new AlbumRepositoryHandler(albumRepository, (byte) 7), (byte) 12), (byte) 3);
-        io.reactivex.internal.operators.single.g albumAction = new io.reactivex.internal.operators.single.g(repositoryAction,
-                new ResultHandler(new AlbumActionFactory(albumRepository, album, (byte) 0), (byte) 27), (byte) 1);
-        Single validatingResult2 = new io.reactivex.internal.operators.single.a(albumAction);
+        Single renameAction = new io.reactivex.internal.operators.single.SingleDoOnSubscribe(handledResult,
+                new ActionConsumer(new AlbumRenameAction(albumRepository, album, newTitle, (byte) 4), (byte) 11));
+        Single repositoryAction = new io.reactivex.internal.operators.single.SingleDoOnSuccess(renameAction,
+                new ActionConsumer(new AlbumRepositoryHandler(albumRepository, (byte) 7), (byte) 12));
+        Single albumAction = new io.reactivex.internal.operators.single.SingleDoOnError(repositoryAction,
+                new ResultHandler(new AlbumActionFactory(albumRepository, album, (byte) 0), (byte) 27));
+        Single validatingResult2 = albumAction.cache();
         CompositeDisposable resourceProvider = albumRepository.disposables;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new TypedDispatcher(new LogAction((byte) 16), (byte) 23),
                 new TypedDispatcher(new LogAction((byte) 21), (byte) 28));
@@ -226,7 +224,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         resourceProvider.add(observer);
         AlbumContentHeaderViewModel$onRenameButtonTap$1 onRenamed = new AlbumContentHeaderViewModel$onRenameButtonTap$1(this,
                 newTitle, album);
-        Single withRenamed = new io.reactivex.internal.operators.single.g(validatingResult2, new ConsumerAdapter(onRenamed, (byte) 2), (byte) 2);
+        Single withRenamed = validatingResult2.doOnSubscribe(new ConsumerAdapter(onRenamed, (byte) 2));
         AlbumContentHeaderViewModel$onRenameButtonTap$2 onSuccess = new AlbumContentHeaderViewModel$onRenameButtonTap$2(this,
                 album);
         AlbumContentHeaderViewModel$onRenameButtonTap$3 onError = new AlbumContentHeaderViewModel$onRenameButtonTap$3(this);

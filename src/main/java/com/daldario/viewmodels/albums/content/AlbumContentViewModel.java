@@ -12,15 +12,7 @@ import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.m;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.u;
 import io.reactivex.internal.operators.single.h;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -105,6 +97,7 @@ import unnamed.UserRef;
 import unnamed.ValueHolder;
 import unnamed.ViewModelAction;
 import unnamed.ZipCombiner;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for one album's content. It starts Idle and moves through Loading and Loaded. The
@@ -184,39 +177,39 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 io.reactivex.Completable deleteRequest = repository.api.deleteAlbumMedia(mediaId, requestId);
                 ResponseChecks deleteCheck = ResponseChecks.DELETE_MEDIA;
                 ResponseValidator deleteValidator = new ResponseValidator(deleteCheck);
-                io.reactivex.internal.operators.completable.b checkedDelete = new io.reactivex.internal.operators.completable.b(
-                        deleteRequest, deleteValidator, (byte) 1);
+                io.reactivex.Completable checkedDelete = new io.reactivex.internal.operators.completable.CompletableResumeNext(
+                        deleteRequest, deleteValidator);
                 SocketClient socket = repository.socket;
                 AlbumStore store = repository.store;
-                x deleteResult = new x(checkedDelete, null, Unit.INSTANCE, (byte) 0);
-                k socketResponse = socket.awaitResponse(30, AlbumImageSocketDTO.class, requestId, null);
+                Single deleteResult = new io.reactivex.internal.operators.completable.CompletableToSingle(checkedDelete, null, Unit.INSTANCE);
+                Single socketResponse = socket.awaitResponse(30, AlbumImageSocketDTO.class, requestId, null);
                 ResponseChecks socketCheck = ResponseChecks.MEDIA_SOCKET;
                 ResponseValidator socketValidator = new ResponseValidator(socketCheck, (byte) 1);
-                k checkedSocketResponse = new k(socketResponse, socketValidator, (byte) 0);
+                Single checkedSocketResponse = socketResponse.flatMap(socketValidator);
                 PairCombiner combiner = PairCombiner.INSTANCE;
                 // The validated delete result and the validated socket response are combined
                 // through ZipCombiner and PairCombiner before the store is updated.
                 Single zipped = Single.zip(deleteResult, checkedSocketResponse, new ZipCombiner(combiner, (byte) 0));
                 StoreUpdater storeUpdater = new StoreUpdater(store, requestId, (byte) 8);
                 StoreUpdateFunction storeUpdateFunction = new StoreUpdateFunction(storeUpdater, (byte) 0);
-                io.reactivex.internal.operators.single.g storeUpdated = new io.reactivex.internal.operators.single.g(zipped,
-                        storeUpdateFunction, (byte) 1);
+                Single storeUpdated = new io.reactivex.internal.operators.single.SingleDoOnError(zipped,
+                        storeUpdateFunction);
                 RepositoryFunction repositoryFunction = new RepositoryFunction(repository, (byte) 0);
                 RepositoryFunctionAdapter repositoryAdapter = new RepositoryFunctionAdapter(repositoryFunction, (byte) 11);
-                k adapted = new k(storeUpdated, repositoryAdapter, (byte) 2);
+                Single adapted = storeUpdated.map(repositoryAdapter);
                 RepositoryCallback repositoryCallback = new RepositoryCallback(repository, image, albumId, (byte) 2);
                 RxFunction callbackFunction = new RxFunction(repositoryCallback, (byte) 15);
-                io.reactivex.internal.operators.single.g afterCallback = new io.reactivex.internal.operators.single.g(adapted,
-                        callbackFunction, (byte) 2);
+                Single afterCallback = new io.reactivex.internal.operators.single.SingleDoOnSubscribe(adapted,
+                        callbackFunction);
                 MediaRemovalCallback removalCallback = new MediaRemovalCallback(repository, mediaId, albumId, (byte) 2);
                 RxFunction removalFunction = new RxFunction(removalCallback, (byte) 21);
-                io.reactivex.internal.operators.single.g afterRemoval = new io.reactivex.internal.operators.single.g(
-                        afterCallback, removalFunction, (byte) 1);
+                Single afterRemoval = new io.reactivex.internal.operators.single.SingleDoOnError(
+                        afterCallback, removalFunction);
                 MediaUpdateCallback updateCallback = new MediaUpdateCallback(repository, albumId, image, mediaId, (byte) 1);
                 RxFunction updateFunction = new RxFunction(updateCallback, (byte) 23);
-                io.reactivex.internal.operators.single.g afterUpdate = new io.reactivex.internal.operators.single.g(
-                        afterRemoval, updateFunction, (byte) 3);
-                Single deletion = new io.reactivex.internal.operators.single.a(afterUpdate);
+                Single afterUpdate = new io.reactivex.internal.operators.single.SingleDoOnSuccess(
+                        afterRemoval, updateFunction);
+                Single deletion = afterUpdate.cache();
                 io.reactivex.disposables.CompositeDisposable repositoryDisposables = repository.disposables;
                 LogHandler successHandler = new LogHandler((byte) 1);
                 LogConsumer successConsumer = new LogConsumer(successHandler, (byte) 9);
@@ -231,16 +224,16 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                 // outcome handlers are shared instances that hold no reference to this view model.
                 AlbumContentViewModel$onDeleteConfirmationTap$1 onDeleteStep1 = new AlbumContentViewModel$onDeleteConfirmationTap$1(this);
                 ConsumerAdapter step1Adapter = new ConsumerAdapter(onDeleteStep1, (byte) 15);
-                io.reactivex.internal.operators.single.g afterStep1 = new io.reactivex.internal.operators.single.g(deletion,
-                        step1Adapter, (byte) 2);
+                Single afterStep1 = new io.reactivex.internal.operators.single.SingleDoOnSubscribe(deletion,
+                        step1Adapter);
                 AlbumContentViewModel$onDeleteConfirmationTap$2 onDeleteStep2 = new AlbumContentViewModel$onDeleteConfirmationTap$2(this);
                 ConsumerAdapter step2Adapter = new ConsumerAdapter(onDeleteStep2, (byte) 9);
-                io.reactivex.internal.operators.single.g afterStep2 = new io.reactivex.internal.operators.single.g(afterStep1,
-                        step2Adapter, (byte) 1);
+                Single afterStep2 = new io.reactivex.internal.operators.single.SingleDoOnError(afterStep1,
+                        step2Adapter);
                 AlbumContentViewModel$onDeleteConfirmationTap$3 onDeleteStep3 = AlbumContentViewModel$onDeleteConfirmationTap$3.INSTANCE;
                 LambdaConsumer step3Consumer = new LambdaConsumer(onDeleteStep3, (byte) 6);
-                io.reactivex.internal.operators.single.g afterStep3 = new io.reactivex.internal.operators.single.g(afterStep2,
-                        step3Consumer, (byte) 3);
+                Single afterStep3 = new io.reactivex.internal.operators.single.SingleDoOnSuccess(afterStep2,
+                        step3Consumer);
                 ViewModelAction finishAction = new ViewModelAction(this, (byte) 0);
                 Single result = new h(afterStep3, finishAction, (byte) 1);
                 AlbumContentViewModel$onDeleteConfirmationTap$5 onSuccess = AlbumContentViewModel$onDeleteConfirmationTap$5.INSTANCE;
@@ -265,13 +258,13 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         if (!isReorderCommitting) {
             PendingReorder reorder = pendingReorder;
             if (reorder != null) {
-                u isPro = proStatusProvider.observeIsPro().o(Boolean.FALSE);
+                Single isPro = proStatusProvider.observeIsPro().o(Boolean.FALSE);
                 // The step receives the reorder read above, so a later assignment to
                 // pendingReorder does not change what this call commits.
                 AlbumContentViewModel$onItemReorderComplete$1 onReorder = new AlbumContentViewModel$onItemReorderComplete$1(this,
                         reorder);
                 ConsumerAdapter reorderAdapter = new ConsumerAdapter(onReorder, (byte) 14);
-                Single commit = new io.reactivex.internal.operators.single.g(isPro, reorderAdapter, (byte) 3);
+                Single commit = isPro.doOnSuccess(reorderAdapter);
                 AlbumContentViewModel$onItemReorderComplete$2 onSuccess = AlbumContentViewModel$onItemReorderComplete$2.INSTANCE;
                 LambdaConsumer successConsumer = new LambdaConsumer(onSuccess, (byte) 12);
                 AlbumContentViewModel$onItemReorderComplete$3 onError = AlbumContentViewModel$onItemReorderComplete$3.INSTANCE;
@@ -340,17 +333,17 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         Single albumContent = api.getAlbumContent(albumId, userId, imagesLimit, fullsize, thumbnail);
         ResponseChecks contentCheck = ResponseChecks.ALBUM_CONTENT;
         ResponseValidator contentValidator = new ResponseValidator(contentCheck);
-        k checkedContent = new k(albumContent, contentValidator, (byte) 1);
+        Single checkedContent = albumContent.onErrorResumeNext(contentValidator);
         RepositoryFunction repositoryFunction = new RepositoryFunction(repository, (byte) 8);
         RepositoryFunctionAdapter repositoryAdapter = new RepositoryFunctionAdapter(repositoryFunction, (byte) 15);
-        k adapted = new k(checkedContent, repositoryAdapter, (byte) 2);
+        Single adapted = checkedContent.map(repositoryAdapter);
         RepositoryFunction storeFunction = new RepositoryFunction(repository, (byte) 9);
         RxFunction storeRxFunction = new RxFunction(storeFunction, (byte) 22);
-        io.reactivex.internal.operators.single.g stored = new io.reactivex.internal.operators.single.g(adapted,
-                storeRxFunction, (byte) 1);
+        Single stored = new io.reactivex.internal.operators.single.SingleDoOnError(adapted,
+                storeRxFunction);
         ContentMapper contentMapper = new ContentMapper(repository, ref, (byte) 9);
         RxFunction mapperFunction = new RxFunction(contentMapper, (byte) 14);
-        Single mapped = new io.reactivex.internal.operators.single.g(stored, mapperFunction, (byte) 3);
+        Single mapped = stored.doOnSuccess(mapperFunction);
         // These handlers are shared instances with no reference to this view model, so this call
         // never sets Loaded by itself. The result passes through the repository steps above and is
         // mapped with ref.
@@ -434,7 +427,7 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                                     if (albumSubject != null && (holder = (ValueHolder) albumSubject.getValue()) != null
                                             && (data = (AlbumContentData) holder.value) != null) {
                                         Iterable entries = (Iterable) data.items;
-                                        images = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                                        images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                                         for (AlbumMediaState entry : (Iterable<AlbumMediaState>) entries) {
                                             if (entry instanceof AlbumMediaReady) {
                                                 images.add(((AlbumMediaReady) entry).image);
@@ -509,12 +502,12 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
                         // The rebuilt list is one divider header followed by the media items in
                         // their new order. Every other field is copied unchanged from the current
                         // content.
-                        Collection header = (Collection) CollectionUtils.listOf(DividerItem.INSTANCE);
-                        ArrayList mediaContentItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reordered, 10));
+                        Collection header = (Collection) CollectionsKt.listOf(DividerItem.INSTANCE);
+                        ArrayList mediaContentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reordered, 10));
                         for (AlbumMediaItem reorderedItem : (ArrayList<AlbumMediaItem>) reordered) {
                             mediaContentItems.add(new MediaContentItem(reorderedItem));
                         }
-                        ArrayList newItems = ListUtils.plus(header, mediaContentItems);
+                        ArrayList newItems = (ArrayList) CollectionsKt.plus(header, mediaContentItems);
                         String albumName = content.albumName;
                         boolean isOwner = content.isOwner;
                         AlbumTypeUIModel albumType = content.albumType;
@@ -576,12 +569,12 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         analyticsLogger.log(event);
         // Each change of the album data source is passed to this view model's handler. The
         // subscription is kept in this view model's disposables.
-        f0 sourceChanges = albumDataSource.source.changes;
+        Observable sourceChanges = albumDataSource.source.changes;
         AlbumContentViewModel$onFirstAppear$1 onSourceChange = new AlbumContentViewModel$onFirstAppear$1(this);
         ConsumerAdapter sourceChangeAdapter = new ConsumerAdapter(onSourceChange, (byte) 8);
-        io.reactivex.internal.functions.f d = Functions.emptyConsumer();
-        io.reactivex.internal.functions.f c1 = Functions.EMPTY_ACTION;
-        io.reactivex.disposables.Disposable sourceSubscription = new o(sourceChanges, sourceChangeAdapter, d, c1).C();
+        io.reactivex.functions.Consumer d = Functions.emptyConsumer();
+        io.reactivex.functions.Action c1 = Functions.EMPTY_ACTION;
+        io.reactivex.disposables.Disposable sourceSubscription = new io.reactivex.internal.operators.observable.ObservableDoOnEach(sourceChanges, sourceChangeAdapter, d, c1, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C();
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ContentKey.addDisposable(disposables, sourceSubscription);
         ObserveAlbumContentUseCase observeUseCase = this.observeAlbumContent;
@@ -602,20 +595,20 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         // The subject already held for this AlbumIdKey or UserIdKey is reused when present.
         // Otherwise a new subject is created and handed to RepositoryCallback along with the ref.
         io.reactivex.subjects.BehaviorSubject cachedSubject = (io.reactivex.subjects.BehaviorSubject) subjects.get(key);
-        f0 contentUpdates;
+        Observable contentUpdates;
         if (cachedSubject != null) {
-            contentUpdates = new f0(cachedSubject, (byte) 0);
+            contentUpdates = cachedSubject.hide();
         } else {
             io.reactivex.subjects.BehaviorSubject createdSubject = SubjectUtils.createSubject(null);
-            f0 createdUpdates = new f0(createdSubject, (byte) 2);
+            Observable createdUpdates = createdSubject.skip(1L);
             RepositoryCallback loadCallback = new RepositoryCallback(repository, ref, createdSubject, (byte) 1);
             RxFunction loadFunction = new RxFunction(loadCallback, (byte) 6);
-            m loaded = new m(createdUpdates, loadFunction, (byte) 1);
-            contentUpdates = new f0(loaded, (byte) 0);
+            Observable loaded = createdUpdates.doOnSubscribe(loadFunction);
+            contentUpdates = new io.reactivex.internal.operators.observable.ObservableHide(loaded);
         }
         // Consecutive updates that EqualityFunction treats as equal are dropped before they reach
         // the content handler.
-        a0 distinctUpdates = RxUtils.distinctUntilChanged(contentUpdates, new EqualityFunction((byte) 2));
+        Observable distinctUpdates = RxUtils.distinctUntilChanged(contentUpdates, new EqualityFunction((byte) 2));
         AlbumSourceFunction sourceFunction = new AlbumSourceFunction(ref, observeUseCase, (byte) 24);
         SwitchMapFunction switchMapFunction = new SwitchMapFunction(sourceFunction, (byte) 10);
         Observable contentStream = new io.reactivex.internal.operators.mixed.b(distinctUpdates, switchMapFunction, (byte) 2);
@@ -629,10 +622,10 @@ public final class AlbumContentViewModel extends StateViewModel implements Event
         // The refresh starts only after the content subscription is in place.
         refreshAlbumContent();
         // Every pro status update goes to the handler named for refreshing album content.
-        g1 proStatus = proStatusProvider.observeIsPro();
-        f0 proStatusUpdates = new f0(proStatus, (byte) 2);
+        Observable proStatus = proStatusProvider.observeIsPro();
+        Observable proStatusUpdates = proStatus.skip(1L);
         AlbumContentViewModel$refreshAlbumContentOnProStatusChanges$1 onProStatusChange = new AlbumContentViewModel$refreshAlbumContentOnProStatusChanges$1(this);
         ConsumerAdapter proStatusAdapter = new ConsumerAdapter(onProStatusChange, (byte) 13);
-        disposables.add(new o(proStatusUpdates, proStatusAdapter, d, c1).C());
+        disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(proStatusUpdates, proStatusAdapter, d, c1, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
     }
 }

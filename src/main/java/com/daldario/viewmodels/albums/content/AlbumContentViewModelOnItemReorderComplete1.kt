@@ -8,8 +8,6 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.completable.CompletablePeek
-import io.reactivex.internal.operators.completable.x
-import io.reactivex.internal.operators.single.k
 
 import unnamed.AlbumItemCallback
 import unnamed.AlbumStoreCallback
@@ -60,22 +58,20 @@ internal class AlbumContentViewModelOnItemReorderComplete1(
                 sessionToken, album.id, mediaId, itemData.mediaKey, id, null
             )
 
-            val putMedia = io.reactivex.internal.operators.completable.b(
+            val putMedia = io.reactivex.internal.operators.completable.CompletableResumeNext(
                 current,
-                TransformAdapter(ReorderTransforms.putMedia),
-                1.toByte()
+                TransformAdapter(ReorderTransforms.putMedia)
             )
             val socketEvents = services.socketEvents
             val albumStore = services.albumStore
-            val putMediaResult = x(putMedia, null, Unit, 0.toByte())
+            val putMediaResult = io.reactivex.internal.operators.completable.CompletableToSingle(putMedia, null, Unit)
 
             // Waits for an AlbumImageSocketDTO event on this session; 30 is passed through
             // unchanged.
             val socketEvent = socketEvents.awaitEvent(30, AlbumImageSocketDTO::class.java, sessionToken, null)
-            val socketResult = k(
+            val socketResult = io.reactivex.internal.operators.single.SingleFlatMap(
                 socketEvent,
-                TransformAdapter(ReorderTransforms.socketEvent, 1.toByte()),
-                0.toByte()
+                TransformAdapter(ReorderTransforms.socketEvent, 1.toByte())
             )
 
             // zip emits only after both the media PUT and the socket event succeed; an error from
@@ -86,41 +82,36 @@ internal class AlbumContentViewModelOnItemReorderComplete1(
                 BiFunctionAdapter(ResultCombiners.combine, 0.toByte())
             )
 
-            val afterStore = io.reactivex.internal.operators.single.g(
+            val afterStore = io.reactivex.internal.operators.single.SingleDoOnError(
                 zipped,
-                ConsumerAdapter(AlbumStoreCallback(albumStore, sessionToken, 12.toByte()), 0.toByte()),
-                1.toByte()
+                ConsumerAdapter(AlbumStoreCallback(albumStore, sessionToken, 12.toByte()), 0.toByte())
             )
-            val afterRefresh = k(
+            val afterRefresh = io.reactivex.internal.operators.single.SingleMap(
                 afterStore,
-                FunctionAdapter(RepositoryCallback(services, 6.toByte()), 13.toByte()),
-                2.toByte()
+                FunctionAdapter(RepositoryCallback(services, 6.toByte()), 13.toByte())
             )
             // Built with the move from position to difference; the same callback appears again
             // below with the indices swapped.
-            val afterMoveCallback = io.reactivex.internal.operators.single.g(
+            val afterMoveCallback = io.reactivex.internal.operators.single.SingleDoOnSubscribe(
                 afterRefresh,
                 ReorderConsumerAdapter(
                     MoveItemCallback(services, mediaId, album, position, difference, 0.toByte()),
                     16.toByte()
-                ),
-                2.toByte()
+                )
             )
-            val afterAlbumItemCallback = io.reactivex.internal.operators.single.g(
+            val afterAlbumItemCallback = io.reactivex.internal.operators.single.SingleDoOnSuccess(
                 afterMoveCallback,
-                ReorderConsumerAdapter(AlbumItemCallback(services, album, mediaId), 17.toByte()),
-                3.toByte()
+                ReorderConsumerAdapter(AlbumItemCallback(services, album, mediaId), 17.toByte())
             )
             // Same move callback with the indices swapped, from difference back to position.
-            val afterSwappedMoveCallback = io.reactivex.internal.operators.single.g(
+            val afterSwappedMoveCallback = io.reactivex.internal.operators.single.SingleDoOnError(
                 afterAlbumItemCallback,
                 ReorderConsumerAdapter(
                     MoveItemCallback(services, mediaId, album, difference, position, 1.toByte()),
                     18.toByte()
-                ),
-                1.toByte()
+                )
             )
-            val request = io.reactivex.internal.operators.single.a(afterSwappedMoveCallback)
+            val request = io.reactivex.internal.operators.single.SingleCache(afterSwappedMoveCallback)
 
             // The repository keeps its own subscription; the view model observes the completion separately.
             val requestObserver = ConsumerSingleObserver(
@@ -131,7 +122,7 @@ internal class AlbumContentViewModelOnItemReorderComplete1(
             // Held in the repository's disposables rather than the view model's.
             services.disposables.add(requestObserver)
 
-            val completion = io.reactivex.internal.operators.completable.e(request, 4.toByte())
+            val completion = io.reactivex.internal.operators.completable.CompletableFromSingle(request)
             // Only the subscribe hook is set, so reordering locks as soon as the commit starts.
             val reorder = CompletablePeek(
                 completion,

@@ -4,8 +4,6 @@ import com.daldario.enums.media.SimpleMediaType;
 
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.AlbumCreatedResult;
@@ -68,25 +66,25 @@ public final class AlbumMediaUploadViewModel extends SubjectHolderViewModel impl
         String sessionId = ((StringSupplier) repository.sessionIdProvider).get();
         AlbumMediaService mediaService = repository.mediaService;
         MediaFileSingleFactory mediaFiles = mediaService.mediaFiles;
-        k upload;
+        Single upload;
         // Only Image and Video are handled. Any other type reaches noBranchMatched and returns
         // before anything is built.
         switch (mediaType) {
             case Image: {
-                o imageFile = MediaFileSingleFactory.create(mediaFiles, mediaItem);
+                Single imageFile = MediaFileSingleFactory.create(mediaFiles, mediaItem);
                 SwitchingFunction uploadImage = new SwitchingFunction(new AlbumUploadFunction(mediaService, (byte) 1), (byte) 19);
-                upload = new k(imageFile, uploadImage, (byte) 0);
+                upload = imageFile.flatMap(uploadImage);
                 break;
             }
             case Video: {
                 MediaTaskCallable videoTask = new MediaTaskCallable(mediaFiles, mediaItem, (byte) 11);
-                Single videoFile = new io.reactivex.internal.operators.single.b(videoTask, (byte) 2);
+                Single videoFile = io.reactivex.Single.fromCallable(videoTask);
                 RxSchedulers schedulers = (RxSchedulers) mediaFiles.schedulers;
                 // The video file is prepared on the io scheduler and handed on on the main
                 // scheduler. The image branch has no such switch.
-                o scheduledVideoFile = videoFile.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainScheduler);
+                Single scheduledVideoFile = videoFile.subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainScheduler);
                 SwitchingFunction uploadVideo = new SwitchingFunction(new AlbumUploadFunction(mediaService, (byte) 0), (byte) 18);
-                upload = new k(scheduledVideoFile, uploadVideo, (byte) 0);
+                upload = scheduledVideoFile.flatMap(uploadVideo);
                 break;
             }
             default:
@@ -96,11 +94,11 @@ public final class AlbumMediaUploadViewModel extends SubjectHolderViewModel impl
         // Step variants 0, 1 and 2 are wrapped in this order around the upload, each around the
         // previous one. Reordering these lines reorders the steps.
         UploadStepAdapter firstStep = new UploadStepAdapter(new UploadStepFunction(repository, id, sessionId, (byte) 0), (byte) 8);
-        io.reactivex.internal.operators.single.g afterFirstStep = new io.reactivex.internal.operators.single.g(upload, firstStep, (byte) 2);
+        Single afterFirstStep = new io.reactivex.internal.operators.single.SingleDoOnSubscribe(upload, firstStep);
         UploadStepAdapter secondStep = new UploadStepAdapter(new UploadStepFunction(repository, id, sessionId, (byte) 1), (byte) 9);
-        io.reactivex.internal.operators.single.g afterSecondStep = new io.reactivex.internal.operators.single.g(afterFirstStep, secondStep, (byte) 1);
+        Single afterSecondStep = afterFirstStep.doOnError(secondStep);
         UploadStepMapper lastStep = new UploadStepMapper(new UploadStepFunction(repository, id, sessionId, (byte) 2), (byte) 8);
-        Single result = new k(afterSecondStep, lastStep, (byte) 0);
+        Single result = afterSecondStep.flatMap(lastStep);
         AddAlbumMediaViewModel$uploadMedia$1 onUploaded = new AddAlbumMediaViewModel$uploadMedia$1(this, id, mediaType);
         // Kind 0 must stay paired with AddAlbumMediaViewModel$uploadMedia$1. Errors only reach the
         // logging consumer.

@@ -6,8 +6,6 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.single.k;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -70,27 +68,27 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         String requestId = ((RequestIdGenerator) repository.requestIdGenerator).next();
         // The API call only names targetAlbum; sourceAlbum is used only by the later callbacks.
         Completable request = repository.api.putAlbumMediaMove(requestId, targetAlbum.id, image.id, image.mediaType);
-        io.reactivex.internal.operators.completable.b mappedRequest = new io.reactivex.internal.operators.completable.b(request, new FunctionAdapter(AlbumErrorMappers.MOVE), (byte) 1);
-        x requestResult = new x(mappedRequest, null, CompletionValue.INSTANCE, (byte) 0);
+        Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new FunctionAdapter(AlbumErrorMappers.MOVE));
+        Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, CompletionValue.INSTANCE);
         // Waits for the socket confirmation that carries the same request id.
-        k socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
-        k mappedResponse = new k(socketResponse, new FunctionAdapter(AlbumMediaMappers.MOVE_RESPONSE, (byte) 1), (byte) 0);
+        Single socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
+        Single mappedResponse = socketResponse.flatMap(new FunctionAdapter(AlbumMediaMappers.MOVE_RESPONSE, (byte) 1));
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.MOVE, (byte) 0));
         // The request id is also handed to requestTracker here.
-        io.reactivex.internal.operators.single.g tracked = new io.reactivex.internal.operators.single.g(zipped, new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 11), (byte) 0), (byte) 1);
-        k mapped = new k(tracked, new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 2), (byte) 9), (byte) 2);
+        Single tracked = zipped.doOnError(new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 11), (byte) 0));
+        Single mapped = tracked.map(new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 2), (byte) 9));
         // Callbacks are nested in this order: source album, image move, then both albums. Each
         // wrapper is built over the previous one, so the last one built wraps the rest.
-        io.reactivex.internal.operators.single.g sourceUpdated = new io.reactivex.internal.operators.single.g(mapped, new SingleFunctionAdapter(new ImageAlbumCallback(repository, imageId, sourceAlbum, (byte) 0), (byte) 7), (byte) 2);
-        io.reactivex.internal.operators.single.g imageMoved = new io.reactivex.internal.operators.single.g(sourceUpdated, new SingleFunctionAdapter(new MoveImageCallback(repository, sourceAlbum, image, targetAlbum, imageId), (byte) 8), (byte) 3);
-        io.reactivex.internal.operators.single.g albumsUpdated = new io.reactivex.internal.operators.single.g(imageMoved, new SingleFunctionAdapter(new MoveAlbumsCallback(repository, imageId, sourceAlbum, targetAlbum, (byte) 0), (byte) 9), (byte) 1);
-        Single result = new io.reactivex.internal.operators.single.a(albumsUpdated);
+        Single sourceUpdated = mapped.doOnSubscribe(new SingleFunctionAdapter(new ImageAlbumCallback(repository, imageId, sourceAlbum, (byte) 0), (byte) 7));
+        Single imageMoved = sourceUpdated.doOnSuccess(new SingleFunctionAdapter(new MoveImageCallback(repository, sourceAlbum, image, targetAlbum, imageId), (byte) 8));
+        Single albumsUpdated = imageMoved.doOnError(new SingleFunctionAdapter(new MoveAlbumsCallback(repository, imageId, sourceAlbum, targetAlbum, (byte) 0), (byte) 9));
+        Single result = albumsUpdated.cache();
         // result gets two subscribers: this observer, held by repository.disposables, and the
         // completion observer below, held by this view model's disposables.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 6), (byte) 14), new ConsumerAdapter(new ResultLogger((byte) 5), (byte) 12));
         result.subscribe(observer);
         repository.disposables.b(observer);
-        Completable completion = new io.reactivex.internal.operators.completable.e(result, (byte) 4);
+        Completable completion = result.ignoreElement();
         NoOpAction onComplete = new NoOpAction();
         // Completion needs no action; only failures reach the view model's error lambda.
         LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onMoveAlbumImage$2.INSTANCE, (byte) 17);
@@ -107,20 +105,20 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         AlbumMediaRepository repository = this.saveDeps.repository;
         String requestId = ((RequestIdGenerator) repository.requestIdGenerator).next();
         Completable request = repository.api.postCrossUserArchive(requestId, album.id, image.id);
-        io.reactivex.internal.operators.completable.b mappedRequest = new io.reactivex.internal.operators.completable.b(request, new FunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_ERROR), (byte) 1);
-        x requestResult = new x(mappedRequest, null, CompletionValue.INSTANCE, (byte) 0);
-        k socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
-        k mappedResponse = new k(socketResponse, new FunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_RESPONSE, (byte) 1), (byte) 0);
+        Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new FunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_ERROR));
+        Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, CompletionValue.INSTANCE);
+        Single socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
+        Single mappedResponse = socketResponse.flatMap(new FunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_RESPONSE, (byte) 1));
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_IMAGE, (byte) 0));
-        io.reactivex.internal.operators.single.g tracked = new io.reactivex.internal.operators.single.g(zipped, new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 7), (byte) 0), (byte) 1);
-        k mapped = new k(tracked, new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 1), (byte) 8), (byte) 2);
-        io.reactivex.internal.operators.single.g albumUpdated = new io.reactivex.internal.operators.single.g(mapped, new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 0), (byte) 4), (byte) 3);
-        io.reactivex.internal.operators.single.g albumRefreshed = new io.reactivex.internal.operators.single.g(albumUpdated, new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 1), (byte) 5), (byte) 1);
-        Single result = new io.reactivex.internal.operators.single.a(albumRefreshed);
+        Single tracked = zipped.doOnError(new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 7), (byte) 0));
+        Single mapped = tracked.map(new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 1), (byte) 8));
+        Single albumUpdated = mapped.doOnSuccess(new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 0), (byte) 4));
+        Single albumRefreshed = albumUpdated.doOnError(new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 1), (byte) 5));
+        Single result = albumRefreshed.cache();
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 2), (byte) 10), new ConsumerAdapter(new ResultLogger((byte) 4), (byte) 11));
         result.subscribe(observer);
         repository.disposables.b(observer);
-        Completable completion = new io.reactivex.internal.operators.completable.e(result, (byte) 4);
+        Completable completion = result.ignoreElement();
         NoOpAction onComplete = new NoOpAction();
         LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onSaveReceivedAlbumImageToCollection$2.INSTANCE, (byte) 18);
         CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
@@ -149,20 +147,20 @@ public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
         // Same endpoint name as the image save, but this overload also sends mediaId, index and
         // conversationKey.
         Completable request = repository.api.postCrossUserArchive(requestId, album.id, mediaId, index, conversationKey);
-        io.reactivex.internal.operators.completable.b mappedRequest = new io.reactivex.internal.operators.completable.b(request, new FunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_ERROR), (byte) 1);
-        x requestResult = new x(mappedRequest, null, CompletionValue.INSTANCE, (byte) 0);
-        k socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
-        k mappedResponse = new k(socketResponse, new FunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_RESPONSE, (byte) 1), (byte) 0);
+        Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(request, new FunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_ERROR));
+        Single requestResult = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, CompletionValue.INSTANCE);
+        Single socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
+        Single mappedResponse = socketResponse.flatMap(new FunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_RESPONSE, (byte) 1));
         Single zipped = Single.zip(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_MESSAGE, (byte) 0));
-        io.reactivex.internal.operators.single.g tracked = new io.reactivex.internal.operators.single.g(zipped, new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 6), (byte) 0), (byte) 1);
-        k mapped = new k(tracked, new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 7), (byte) 14), (byte) 2);
-        io.reactivex.internal.operators.single.g albumUpdated = new io.reactivex.internal.operators.single.g(mapped, new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 2), (byte) 19), (byte) 3);
-        io.reactivex.internal.operators.single.g albumRefreshed = new io.reactivex.internal.operators.single.g(albumUpdated, new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 3), (byte) 20), (byte) 1);
-        Single result = new io.reactivex.internal.operators.single.a(albumRefreshed);
+        Single tracked = zipped.doOnError(new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 6), (byte) 0));
+        Single mapped = tracked.map(new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 7), (byte) 14));
+        Single albumUpdated = mapped.doOnSuccess(new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 2), (byte) 19));
+        Single albumRefreshed = albumUpdated.doOnError(new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 3), (byte) 20));
+        Single result = albumRefreshed.cache();
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 13), (byte) 21), new ConsumerAdapter(new ResultLogger((byte) 14), (byte) 22));
         result.subscribe(observer);
         repository.disposables.b(observer);
-        Completable completion = new io.reactivex.internal.operators.completable.e(result, (byte) 4);
+        Completable completion = result.ignoreElement();
         NoOpAction onComplete = new NoOpAction();
         LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onSaveReceivedChatMessageToCollection$2.INSTANCE, (byte) 19);
         CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);

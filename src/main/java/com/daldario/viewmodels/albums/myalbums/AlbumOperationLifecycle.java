@@ -3,7 +3,6 @@ package com.daldario.viewmodels.albums.myalbums;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.f0;
 
 import unnamed.AlbumModalRelay;
 import unnamed.AlbumOperationStateHolder;
@@ -45,7 +44,7 @@ public final class AlbumOperationLifecycle extends SubjectHolderViewModel implem
 
     @Override
     public final void onFirstAppear() {
-        Observable operations = new f0(this.viewModel.repository.operations, (byte) 0);
+        Observable operations = new io.reactivex.internal.operators.observable.ObservableHide(this.viewModel.repository.operations);
         // Kind 1 must match the cast for this lambda in ViewModelConsumer.
         ViewModelConsumer onOperation = new ViewModelConsumer(new AlbumOperationViewModel$onFirstAppear$1(this), (byte) 1);
         // Unlike AlbumErrorLifecycle, stream errors here go to

@@ -5,9 +5,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.w;
-import io.reactivex.internal.operators.observable.z;
 
 import unnamed.AlbumUnlockedState;
 import unnamed.BaseStateHolder;
@@ -42,11 +39,11 @@ public final class AlbumsReceivedLifecycle extends BaseStateHolder {
         this.getMyAlbumsPolling = getMyAlbumsPolling;
         this.analyticsFacade = analyticsFacade;
         CompositeDisposable disposables = this.disposables;
-        a0 unlockUpdates = unlockedNotifier.createObservable();
-        w filteredUpdates = new w(unlockUpdates, new LambdaAdapter(AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$1.INSTANCE, (byte) 21), (byte) 0);
+        Observable unlockUpdates = unlockedNotifier.createObservable();
+        Observable filteredUpdates = unlockUpdates.filter(new LambdaAdapter(AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$1.INSTANCE, (byte) 21));
         // Kind 0 selects the received-albums branch in ByteSwitchMapper.
         ByteSwitchMapper updateMapper = new ByteSwitchMapper(new AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$2(this), (byte) 0);
-        RxExtensions.addTo(disposables, new z(filteredUpdates, updateMapper).i());
+        RxExtensions.addTo(disposables, filteredUpdates.flatMapCompletable(updateMapper).i());
     }
 
     @Override
@@ -56,8 +53,8 @@ public final class AlbumsReceivedLifecycle extends BaseStateHolder {
         RxSchedulers schedulers = (RxSchedulers) polling.schedulers;
         Observable scheduledChanges = albumChanges.k(1000L, schedulers.computation).y(schedulers.main);
         // Each album change becomes a call through MultiActionFunction2 over the polling use case.
-        a0 pollRequests = scheduledChanges.map(new ReactiveFunctionMapper(new MultiActionFunction2(polling, (byte) 0), (byte) 10));
-        Disposable pollingDisposable = new io.reactivex.internal.operators.completable.d(pollRequests, (byte) 2).i();
+        Observable pollRequests = scheduledChanges.map(new ReactiveFunctionMapper(new MultiActionFunction2(polling, (byte) 0), (byte) 10));
+        Disposable pollingDisposable = io.reactivex.Completable.fromObservable(pollRequests).i();
         CompositeDisposable disposables = this.disposables;
         RxExtensions.addTo(disposables, pollingDisposable);
         Observable receivedAlbumUpdates = this.albumsRepository.repository.receivedAlbumUpdates;

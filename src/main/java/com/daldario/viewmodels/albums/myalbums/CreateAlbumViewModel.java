@@ -6,9 +6,6 @@ import com.daldario.repositories.remote.albums.AlbumRepository;
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.observable.u;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.Single;
 
 import unnamed.ApiResponse;
@@ -80,10 +77,10 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
      * cleared. The action gets the tapped album type together with this view model.
      */
     public final void onAddAlbumTap(AlbumTypeUIModel albumType) {
-        final u firstSettings = navigationHandler.observe().p();
+        final Single firstSettings = navigationHandler.observe().p();
         final CreateAlbumViewModel$onAddAlbumTap$1 addAlbumAction = new CreateAlbumViewModel$onAddAlbumTap$1(albumType, this);
         final ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(addAlbumAction, (byte) 3);
-        final io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.single.g(firstSettings, dispatcher, (byte) 3).f();
+        final io.reactivex.disposables.Disposable disposable = firstSettings.doOnSuccess(dispatcher).f();
         ComposeHelpers.addDisposable(disposables, disposable);
     }
 
@@ -157,19 +154,18 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final io.reactivex.Completable postAlbum = repository.api.postAlbum(albumName, albumType.getValue(), requestId);
         final AlbumResultLambdas postResult = AlbumResultLambdas.POST_RESULT;
         final MapperAdapter postMapper = new MapperAdapter(postResult);
-        final io.reactivex.internal.operators.completable.b mappedPost = new io.reactivex.internal.operators.completable.b(postAlbum, postMapper,
-                (byte) 1);
+        final io.reactivex.Completable mappedPost = new io.reactivex.internal.operators.completable.CompletableResumeNext(postAlbum, postMapper);
         final SocketEventAwaiter socketEvents = repository.socketEvents;
         final RequestTracker requestTracker = repository.requestTracker;
         // The completable post becomes a single that emits CompletionValue.INSTANCE, so it can be
         // paired with the socket result.
-        final x postSingle = new x(mappedPost, null, CompletionValue.INSTANCE, (byte) 0);
+        final Single postSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedPost, null, CompletionValue.INSTANCE);
         // Only an AlbumSocketResultDTO carrying this requestId counts, with 30 passed as the wait
         // argument.
-        final k socketResult = socketEvents.awaitEvent(30, AlbumSocketResultDTO.class, requestId, null);
+        final Single socketResult = socketEvents.awaitEvent(30, AlbumSocketResultDTO.class, requestId, null);
         final AlbumResultLambdas socketResultLambda = AlbumResultLambdas.SOCKET_RESULT;
         final MapperAdapter socketMapper = new MapperAdapter(socketResultLambda, (byte) 2);
-        final k mappedSocketResult = new k(socketResult, socketMapper, (byte) 0);
+        final Single mappedSocketResult = socketResult.flatMap(socketMapper);
         final ResultCombiners combiner = ResultCombiners.CREATE_ALBUM;
         // Both sides must produce a value before ResultCombiners.CREATE_ALBUM builds the combined
         // result.
@@ -177,24 +173,24 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         // The tracker callback gets the same requestId used for the post and the socket match.
         final TrackerCallback trackerCallback = new TrackerCallback(requestTracker, requestId, (byte) 13);
         final CallbackAdapter trackerAdapter = new CallbackAdapter(trackerCallback, (byte) 1);
-        final io.reactivex.internal.operators.single.g tracked = new io.reactivex.internal.operators.single.g(zipped, trackerAdapter, (byte) 1);
+        final Single tracked = zipped.doOnError(trackerAdapter);
         final AlbumRepositoryHandler repositoryHandler = new AlbumRepositoryHandler(repository, (byte) 0);
         final HandlerAdapter handlerAdapter = new HandlerAdapter(repositoryHandler, (byte) 16);
-        final k handled = new k(tracked, handlerAdapter, (byte) 2);
+        final Single handled = tracked.map(handlerAdapter);
         // Three AlbumCreateStep variants (0, 1, 2) wrap the chain in this order. Each gets the
         // same repository, name and type.
         final StepAdapter stepAdapter = new StepAdapter(new AlbumCreateStep(repository, albumName, albumType, (byte) 0), (byte) 28);
-        final io.reactivex.internal.operators.single.g withStep = new io.reactivex.internal.operators.single.g(handled, stepAdapter, (byte) 2);
+        final Single withStep = handled.doOnSubscribe(stepAdapter);
         final ActionHandler2 actionHandler = new ActionHandler2(new AlbumCreateStep(repository, albumName, albumType, (byte) 1), (byte) 0);
-        final io.reactivex.internal.operators.single.g withAction = new io.reactivex.internal.operators.single.g(withStep, actionHandler, (byte) 3);
+        final Single withAction = withStep.doOnSuccess(actionHandler);
         final ActionHandler2 actionHandler1 = new ActionHandler2(new AlbumCreateStep(repository, albumName, albumType, (byte) 2), (byte) 1);
-        final io.reactivex.internal.operators.single.g withFinalAction = new io.reactivex.internal.operators.single.g(withAction, actionHandler1, (byte) 1);
-        final io.reactivex.internal.operators.single.a retrySingle = new io.reactivex.internal.operators.single.a(withFinalAction);
+        final Single withFinalAction = withAction.doOnError(actionHandler1);
+        final Single retrySingle = withFinalAction.cache();
         final io.reactivex.disposables.CompositeDisposable albumCreateDisposables = repository.albumCreateDisposables;
         final io.reactivex.internal.observers.ConsumerSingleObserver subscriberRetry = new ConsumerSingleObserver(new TypedDispatcher(new LambdaDispatcher3((byte) 18), (byte) 25), new TypedDispatcher(new LambdaDispatcher3((byte) 17), (byte) 24));
         // retrySingle is subscribed twice: here for the repository's own handling, and below
         // through the UI handlers.
-        retrySingle.g(subscriberRetry);
+        retrySingle.subscribe(subscriberRetry);
         // This subscription is held by the repository's albumCreateDisposables, not this view
         // model's disposables, so clearing the view model does not dispose it.
         albumCreateDisposables.add(subscriberRetry);
@@ -202,11 +198,11 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         final CreateAlbumViewModel$onCreateAlbumTap$1 createAlbumTapAction = new CreateAlbumViewModel$onCreateAlbumTap$1(this, modalState);
         // The tap action gets the modal state captured before the request, so it does not see
         // later emissions.
-        final io.reactivex.internal.operators.single.g withTapAction = new io.reactivex.internal.operators.single.g(retrySingle, new ApplicationMediatorDispatcher(createAlbumTapAction, (byte) 4), (byte) 2);
+        final Single withTapAction = retrySingle.doOnSubscribe(new ApplicationMediatorDispatcher(createAlbumTapAction, (byte) 4));
         final CreateAlbumViewModel$onCreateAlbumTap$2 addAlbumSuccess = new CreateAlbumViewModel$onCreateAlbumTap$2(this);
-        final io.reactivex.internal.operators.single.g withSuccess = new io.reactivex.internal.operators.single.g(withTapAction, new ApplicationMediatorDispatcher(addAlbumSuccess, (byte) 5), (byte) 3);
+        final Single withSuccess = withTapAction.doOnSuccess(new ApplicationMediatorDispatcher(addAlbumSuccess, (byte) 5));
         final CreateAlbumViewModel$onCreateAlbumTap$3 addAlbumFail = new CreateAlbumViewModel$onCreateAlbumTap$3(this);
-        final Single withFail = new io.reactivex.internal.operators.single.g(withSuccess, new ApplicationMediatorDispatcher(addAlbumFail, (byte) 6), (byte) 1);
+        final Single withFail = withSuccess.doOnError(new ApplicationMediatorDispatcher(addAlbumFail, (byte) 6));
         final CreateAlbumViewModel$onCreateAlbumTap$4 onCreateSuccess = CreateAlbumViewModel$onCreateAlbumTap$4.INSTANCE;
         final CreateAlbumViewModel$onCreateAlbumTap$5 onCreateError = CreateAlbumViewModel$onCreateAlbumTap$5.INSTANCE;
         final io.reactivex.internal.observers.ConsumerSingleObserver subscriberCreate = new ConsumerSingleObserver(new FunctionAdapter2(onCreateSuccess, (byte) 19), new FunctionAdapter2(onCreateError, (byte) 20));

@@ -8,10 +8,6 @@ import com.daldario.repositories.remote.albums.AlbumRepository;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.m;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.Observable;
 
 import unnamed.AccountViewDestination;
@@ -146,30 +142,29 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
      * Builds the refresh but does not subscribe; nothing runs until the caller subscribes.
      * showErrorModal is only handed to the error handler.
      */
-    public final io.reactivex.internal.operators.completable.e refreshAlbums(final boolean showErrorModal) {
+    public final io.reactivex.Completable refreshAlbums(final boolean showErrorModal) {
         final AlbumRepository repository = resourceProvider.repository;
         // The invalidation result goes through AlbumRepositoryHandler, then is turned into a
         // completable that drops the value.
-        final k invalidation = AlbumRepository.invalidateAlbums$default(repository, null, 7);
+        final io.reactivex.Single invalidation = AlbumRepository.invalidateAlbums$default(repository, null, 7);
         final AlbumRepositoryHandler repositoryHandler = new AlbumRepositoryHandler(repository, (byte) 1);
         final ActionHandler2 actionHandler = new ActionHandler2(repositoryHandler, (byte) 2);
-        final io.reactivex.internal.operators.single.g singleResultCompletable = new io.reactivex.internal.operators.single.g(invalidation, actionHandler, (byte) 3);
-        final io.reactivex.internal.operators.completable.e ignoredResult = new io.reactivex.internal.operators.completable.e(singleResultCompletable,
-                (byte) 4);
+        final io.reactivex.Single singleResultCompletable = invalidation.doOnSuccess(actionHandler);
+        final io.reactivex.Completable ignoredResult = new io.reactivex.internal.operators.completable.CompletableFromSingle(singleResultCompletable);
         final MyAlbumsViewModel$refreshAlbums$1 onRefreshError = new MyAlbumsViewModel$refreshAlbums$1(showErrorModal, this);
         final ApplicationMediatorDispatcher onError = new ApplicationMediatorDispatcher(onRefreshError, (byte) 9);
-        final io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
-        final io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        final io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Only the error callback is real; the other slots get the library's empty consumer and
         // empty actions.
-        final io.reactivex.Completable refreshAlbumsFromRest = new q(ignoredResult, onError, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        final io.reactivex.Completable refreshAlbumsFromRest = new io.reactivex.internal.operators.completable.CompletablePeek(ignoredResult, onError, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         final MyAlbumsViewModel$refreshAlbums$2 onRefreshEvent = new MyAlbumsViewModel$refreshAlbums$2(this);
         final ApplicationMediatorDispatcher requestSocketEvent = new ApplicationMediatorDispatcher(onRefreshEvent, (byte) 10);
         // After the REST part, the chain continues with the refreshAlbums$2 action for this view
         // model.
-        final q subscribeOn = refreshAlbumsFromRest.e(requestSocketEvent);
+        final io.reactivex.Completable subscribeOn = refreshAlbumsFromRest.e(requestSocketEvent);
 
-        return new io.reactivex.internal.operators.completable.e(subscribeOn, (byte) 5);
+        return subscribeOn.onErrorComplete();
     }
 
     /**
@@ -184,23 +179,23 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
 
         Observable albums;
         if (subject != null) {
-            albums = new f0(subject, (byte) 0);
+            albums = subject.hide();
         } else {
             // no cached subject yet: create one and load into it
             final io.reactivex.subjects.BehaviorSubject newSubject = ModuleExtensions.createSubject(null);
-            final f0 subjectStream = new f0(newSubject, (byte) 2);
+            final Observable subjectStream = newSubject.skip(1L);
             final ActionFunction strategy = new ActionFunction(repository, newSubject, (byte) 12);
             final ActionHandler2 loader = new ActionHandler2(strategy, (byte) 7);
             // The loader runs through the new subject's stream, so observers read albums from that
             // subject.
-            albums = new m(subjectStream, loader, (byte) 1);
+            albums = subjectStream.doOnSubscribe(loader);
         }
 
         final MyAlbumsViewModel$getMyAlbums$1 albumsAction = new MyAlbumsViewModel$getMyAlbums$1(this);
         final ApplicationMediatorDispatcher onNext = new ApplicationMediatorDispatcher(albumsAction, (byte) 7);
         final MyAlbumsViewModel$getMyAlbums$2 albumsError = new MyAlbumsViewModel$getMyAlbums$2(this);
         final ApplicationMediatorDispatcher onError = new ApplicationMediatorDispatcher(albumsError, (byte) 8);
-        final io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final io.reactivex.internal.observers.LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Album values go to getMyAlbums$1 and errors to getMyAlbums$2; completion is ignored.
         albums.subscribe(lambdaObserver);
@@ -211,7 +206,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
         // Each session update is mapped through onFirstAppear$1. The resulting subscription is
         // added straight to the same disposables.
         final io.reactivex.subjects.BehaviorSubject socketStream = userSession.source.updates;
-        final f0 socketObservable = new f0(socketStream, (byte) 0);
+        final Observable socketObservable = socketStream.hide();
         final MyAlbumsViewModel$onFirstAppear$1 eventRecord = new MyAlbumsViewModel$onFirstAppear$1(this);
         final CameraEventMapper delegatedMapper = new CameraEventMapper(eventRecord, (byte) 1);
         final io.reactivex.internal.operators.mixed.d mappedSocket = new io.reactivex.internal.operators.mixed.d(socketObservable, delegatedMapper);

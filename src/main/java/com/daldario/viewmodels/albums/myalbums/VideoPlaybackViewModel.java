@@ -41,7 +41,7 @@ public final class VideoPlaybackViewModel extends BaseStateHolder {
         final ApplicationMediatorDispatcher onPlay = new ApplicationMediatorDispatcher(playAction, (byte) 11);
         final VideoPlaybackViewModel$handleVideoEmissions$2 errorAction = new VideoPlaybackViewModel$handleVideoEmissions$2(this);
         final ApplicationMediatorDispatcher onError = new ApplicationMediatorDispatcher(errorAction, (byte) 12);
-        final io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final io.reactivex.internal.observers.LambdaObserver lambdaObserver = new LambdaObserver<>(onPlay, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
 
         emissionsSource.subscribe(lambdaObserver);

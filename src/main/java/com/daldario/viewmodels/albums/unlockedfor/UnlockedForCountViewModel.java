@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.albums.unlockedfor;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.a0;
 
 import unnamed.AbstractBaseNode;
 import unnamed.ReactiveViewModelState;
@@ -12,7 +11,7 @@ import unnamed.SwitchingFunction2;
  * the mapped stream.
  */
 public final class UnlockedForCountViewModel extends AbstractBaseNode {
-    public final a0 state;
+    public final Observable state;
 
     public UnlockedForCountViewModel(ReactiveViewModelState reactiveViewModelState) {
         super();

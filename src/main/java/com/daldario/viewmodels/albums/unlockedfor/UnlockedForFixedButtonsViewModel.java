@@ -7,13 +7,7 @@ import io.reactivex.MaybeSource;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.maybe.h;
 import io.reactivex.internal.operators.maybe.v;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.s;
-import io.reactivex.internal.operators.observable.u;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.AlbumRequest;
@@ -47,7 +41,7 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
     public final BehaviorSubject inProgress;
     public final BehaviorSubject countSubject;
     public final StateFlow2 uiState;
-    public final f0 stateStream;
+    public final Observable stateStream;
 
     public UnlockedForFixedButtonsViewModel(ReactiveViewModelState mediator, AlbumsLoadParams albumsLoadParams, AlbumRequest albumRequest, UnlockedForRepository repository, SourceScreenTracker sourceScreenTracker) {
         super();
@@ -65,13 +59,13 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         this.inProgress = BehaviorSubject.createDefault(Boolean.FALSE);
         // Starts idle; the remove action later replaces it with a removed count.
         this.countSubject = BehaviorSubject.createDefault(UnlockedCountIdle.INSTANCE);
-        f0 stateObservable = mediator.stateObservable;
-        f0 eventObservable = mediator.eventObservable;
+        Observable stateObservable = mediator.stateObservable;
+        Observable eventObservable = mediator.eventObservable;
         UnlockedForFixedButtonsViewModel$state$1 unlockedForFixedButtonsViewModel$state$1 = UnlockedForFixedButtonsViewModel$state$1.INSTANCE;
         // UI state combines the shared state, the event stream and inProgress, with
         // LoadingButtonState as the initial value.
         this.uiState = UiObservableFactory.toState(Observable.combineLatest(stateObservable, eventObservable, this.inProgress, new ThreeArgInvoker(unlockedForFixedButtonsViewModel$state$1, (byte) 4)), LoadingButtonState.INSTANCE);
-        this.stateStream = new f0(this.countSubject, (byte) 0);
+        this.stateStream = this.countSubject.hide();
     }
 
     /**
@@ -84,16 +78,16 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         current.getClass();
         Boolean wasInProgress = (Boolean) current;
         inProgress.onNext(Boolean.FALSE);
-        s unlockedFor = this.repository.getUnlockedFor();
+        io.reactivex.Maybe unlockedFor = this.repository.getUnlockedFor();
         UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$2 unshare = new UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$2(this);
         UnlockedForMapper mapper = new UnlockedForMapper(unshare, (byte) 0);
-        h unshareCompletable = new h(unlockedFor, mapper);
+        Completable unshareCompletable = unlockedFor.flatMapCompletable(mapper);
         UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$3 subscribeCallback = new UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$3(this);
         // Kind 1 routes to the unshare-all callback.
         UnlockedForDispatcher dispatcher = new UnlockedForDispatcher(subscribeCallback, (byte) 1);
-        io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
-        io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
-        Completable completable = new q(unshareCompletable, dispatcher, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new FixedButtonsAction(this, (byte) 0)).f(new FixedButtonsAction(this, (byte) 1));
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(unshareCompletable, dispatcher, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new FixedButtonsAction(this, (byte) 0)).f(new FixedButtonsAction(this, (byte) 1));
         FixedButtonsAction completeAction = new FixedButtonsAction(this, (byte) 2);
         UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$7 errorHandler = UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$7.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 11);
@@ -112,25 +106,25 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         LoadUnlockedUsersEvent event = LoadUnlockedUsersEvent.INSTANCE;
         ReactiveViewModelState mediator = this.mediator;
         mediator.postEvent(event);
-        u firstState = mediator.stateObservable.p();
+        io.reactivex.Single firstState = mediator.stateObservable.p();
         UnlockedForFixedButtonsViewModel$getUnlockedUsers$1 selector = UnlockedForFixedButtonsViewModel$getUnlockedUsers$1.INSTANCE;
         SwitchingFunction2 selectorFunction = new SwitchingFunction2(selector, (byte) 9);
-        k selected = new k(firstState, selectorFunction, (byte) 2);
+        io.reactivex.Single selected = firstState.map(selectorFunction);
         UnlockedForFixedButtonsViewModel$getUnlockedUsers$2 filter = UnlockedForFixedButtonsViewModel$getUnlockedUsers$2.INSTANCE;
         SwitchingCallback filterCallback = new SwitchingCallback(filter, (byte) 10);
-        v unlockedUsers = new v(selected, filterCallback, (byte) 1);
-        s unlockedFor = this.repository.getUnlockedFor();
+        io.reactivex.Maybe unlockedUsers = new v(selected, filterCallback, (byte) 1);
+        io.reactivex.Maybe unlockedFor = this.repository.getUnlockedFor();
         UnlockedForFixedButtonsViewModel$onDoneTap$1 zipper = UnlockedForFixedButtonsViewModel$onDoneTap$1.INSTANCE;
         SwitchingBiFunction zipperFunction = new SwitchingBiFunction(zipper, (byte) 1);
         io.reactivex.internal.functions.b arrayZipper = new io.reactivex.internal.functions.b(zipperFunction, (byte) 0);
         // The combining function receives the sources in array order: users first, then
         // unlocked-for data.
         MaybeSource[] sources = {unlockedUsers, unlockedFor};
-        v zipped = new v(sources, arrayZipper, (byte) 0);
+        io.reactivex.Maybe zipped = new io.reactivex.internal.operators.maybe.MaybeZipArray(sources, arrayZipper);
         UnlockedForFixedButtonsViewModel$onDoneTap$2 doneMapper = new UnlockedForFixedButtonsViewModel$onDoneTap$2(this);
         // Kind 1 selects the done mapper.
         UnlockedForMapper mapper = new UnlockedForMapper(doneMapper, (byte) 1);
-        Completable completable = new h(zipped, mapper).f(new FixedButtonsAction(this, (byte) 3));
+        Completable completable = zipped.flatMapCompletable(mapper).f(new FixedButtonsAction(this, (byte) 3));
         UnlockedForFixedButtonsViewModel$onDoneTap$4 doneCallback = new UnlockedForFixedButtonsViewModel$onDoneTap$4(this);
         // Kind 0 routes to the done callback.
         Completable withCallback = completable.e(new UnlockedForDispatcher(doneCallback, (byte) 0));

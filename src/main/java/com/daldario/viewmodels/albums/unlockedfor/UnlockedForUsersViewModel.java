@@ -10,7 +10,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -88,7 +87,7 @@ public final class UnlockedForUsersViewModel extends CommonBase {
         this.eventStream.source.subject.onNext(DateTimes.of(this.currentUserId));
         this.tracker.trackEvent(UnlockedForViewed.UNLOCKED_FOR_VIEWED);
         ProfileStreamLoader profileStreamLoader = this.profileSource;
-        a0 profiles = profileStreamLoader.observeProfiles();
+        Observable profiles = profileStreamLoader.observeProfiles();
         BehaviorSubject results = profileStreamLoader.store.resultSubject;
         UnlockedForUsersViewModel$listenToProfiles$1 combiner = new UnlockedForUsersViewModel$listenToProfiles$1(this);
         // Kind 3 takes the apply path, which combines the profile list with the latest result into
@@ -101,8 +100,8 @@ public final class UnlockedForUsersViewModel extends CommonBase {
                 ReactiveViewModelState.class, "onUpdateUsers", "onUpdateUsers(Lcom/daldario/utils/Optional;)V", 0);
         // Kind 2 falls to the default branch of accept, the profile update callback.
         UnlockedForDispatcher dispatcher = new UnlockedForDispatcher(updateUsers, (byte) 2);
-        io.reactivex.internal.functions.f onError = Functions.ON_ERROR_MISSING;
-        io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(dispatcher, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         scheduled.subscribe(observer);
         CompositeDisposable disposables = this.disposables;

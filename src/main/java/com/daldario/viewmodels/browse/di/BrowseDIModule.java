@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.browse.di;
 
-import unnamed.ComposeChangedFlags;
 import unnamed.ShapeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 public abstract class BrowseDIModule
 {
@@ -9,6 +9,6 @@ public abstract class BrowseDIModule
     
     static {
         // Created once in the static initializer and shared by every lookup.
-        browseModule = ComposeChangedFlags.createModule(BrowseDIModuleKt$browseDIModule$1.INSTANCE);
+        browseModule = ModuleDSLKt.module(false, BrowseDIModuleKt$browseDIModule$1.INSTANCE);
     }
 }

@@ -1,6 +1,5 @@
 package com.daldario.viewmodels.chat.mapper;
 
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.Single;
 
 import unnamed.ApiResponse;
@@ -24,16 +23,16 @@ public final class ChatMessageMapper {
      * Builds the UI model after the thumbnail step. The mapper always runs, with either the loaded
      * thumbnail or an empty ApiResponse.
      */
-    public final k toUiModel(ChatMessage chatMessage) {
+    public final Single toUiModel(ChatMessage chatMessage) {
         chatMessage.getClass();
-        io.reactivex.internal.operators.single.b thumbnailSingle;
+        Single thumbnailSingle;
         String thumbnailUrl = chatMessage.thumbnailUrl;
         // The thumbnail is loaded from messageSource only when the message has a URL.
         if (thumbnailUrl != null) {
             ConfigHolder13 configHolder13 = this.messageSource;
             configHolder13.getClass();
             LoaderCallable loaderCallable = new LoaderCallable(configHolder13, thumbnailUrl, (byte) 9);
-            thumbnailSingle = new io.reactivex.internal.operators.single.b(loaderCallable, (byte) 2);
+            thumbnailSingle = io.reactivex.Single.fromCallable(loaderCallable);
         } else {
             // With no thumbnail URL, an ApiResponse holding null is used, so the mapping step
             // still happens.
@@ -41,6 +40,6 @@ public final class ChatMessageMapper {
         }
         ChatMessageDomainToUIModelMapper$invoke$1 mapperCallback = new ChatMessageDomainToUIModelMapper$invoke$1(this, chatMessage);
         ChatMessageDomainMapperFunction mapperFunction = new ChatMessageDomainMapperFunction(mapperCallback);
-        return new k(thumbnailSingle, mapperFunction, (byte) 0);
+        return new io.reactivex.internal.operators.single.SingleFlatMap(thumbnailSingle, mapperFunction);
     }
 }

@@ -4,10 +4,7 @@ import com.daldario.viewmodels.chat.sending.ChatMessageSendingMediator;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.o;
 import io.reactivex.subjects.PublishSubject;
 
 import unnamed.ChatViewLogic;
@@ -77,13 +74,13 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
                         0);
         // Tag 0 must match the onFirstAppear$1 callback it wraps.
         ReadReceiptConsumer readReceiptConsumer = new ReadReceiptConsumer(incomingCallback, (byte) 0);
-        f emptyConsumer = Functions.emptyConsumer();
-        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         incomingMessages.getClass();
-        Disposable incomingDisposable = new o(incomingMessages, readReceiptConsumer, emptyConsumer, emptyAction).C();
+        Disposable incomingDisposable = new io.reactivex.internal.operators.observable.ObservableDoOnEach(incomingMessages, readReceiptConsumer, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C();
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, incomingDisposable);
-        f0 viewedMessages = this.viewedStore.source.viewedMessages;
+        io.reactivex.Observable viewedMessages = this.viewedStore.source.viewedMessages;
         ChatReadReceiptViewModel$onFirstAppear$2 seenCallback =
                 new ChatReadReceiptViewModel$onFirstAppear$2(
                         1,
@@ -94,11 +91,11 @@ public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
                         0);
         // Tag 1 must match onFirstAppear$2. This subscription goes to the same disposables as the
         // incoming one.
-        disposables.add(new o(
+        disposables.add(new io.reactivex.internal.operators.observable.ObservableDoOnEach(
                         viewedMessages,
                         new ReadReceiptConsumer(seenCallback, (byte) 1),
                         emptyConsumer,
-                        emptyAction)
+                        emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION)
                 .C());
     }
 }

@@ -6,8 +6,6 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Single;
@@ -104,8 +102,8 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
                 new ChatMessageRenderingViewModel$onInputTextChange$2(this, text);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(sentCallback, (byte) 3);
-        io.reactivex.internal.functions.f errorHandler = Functions.ON_ERROR_MISSING;
-        io.reactivex.internal.functions.f completeAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         firstSent.subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
@@ -145,7 +143,7 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
                     CompositeDisposable repositoryDisposables = inboxMessageRepository.disposables;
                     MultiTaskCallable2 multiTaskCallable2 =
                             new MultiTaskCallable2(inboxMessageRepository, user, text, (byte) 5);
-                    Single draftSingle = new io.reactivex.internal.operators.single.b(multiTaskCallable2, (byte) 2);
+                    Single draftSingle = io.reactivex.Single.fromCallable(multiTaskCallable2);
                     RxSchedulers rxSchedulers = (RxSchedulers) inboxMessageRepository.schedulers;
                     Single scheduledSingle = draftSingle.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainScheduler);
                     ByteSwitchFunction byteSwitchFunction = new ByteSwitchFunction((byte) 0);
@@ -206,14 +204,14 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(switchedCallback, (byte) 0);
         // The same error handler and completion action are shared by all three subscriptions.
-        io.reactivex.internal.functions.f errorHandler = Functions.ON_ERROR_MISSING;
-        io.reactivex.internal.functions.f completeAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         switchedValues.subscribe(lambdaObserver);
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, lambdaObserver);
         BehaviorSubject sent = chatMessageSendingMediator.sent;
-        a0 mappedSent = ComposableLambdas2.mapValues(sent, ChatMessageRenderingViewModel$onFirstAppear$4.INSTANCE);
+        Observable mappedSent = ComposableLambdas2.mapValues(sent, ChatMessageRenderingViewModel$onFirstAppear$4.INSTANCE);
         Observable streamSource = SendingStreams.observable;
         ChatMessageRenderingViewModel$onFirstAppear$5 combiner =
                 ChatMessageRenderingViewModel$onFirstAppear$5.INSTANCE;
@@ -230,9 +228,9 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
         LambdaObserver lambdaObserver2 = new LambdaObserver(chatMessageSendingConsumer2, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         rendered.subscribe(lambdaObserver2);
         disposables.add(lambdaObserver2);
-        a0 unwrappedSent = ComposableLambdas2.unwrapValues(sent);
+        Observable unwrappedSent = ComposableLambdas2.unwrapValues(sent);
         Function identity = Functions.identity();
-        Observable sentStream = new g1(unwrappedSent, identity, j.f, (byte) 1);
+        Observable sentStream = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(unwrappedSent, identity, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         ChatMessageRenderingViewModel$onFirstAppear$8 sentCallback =
                 new ChatMessageRenderingViewModel$onFirstAppear$8(this);
         // Tag 2 maps each unwrapped sent value to an ApiResponse, which onFirstAppear$9 (tag 2)

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.chat.sending
 
 import unnamed.ChatVideoChatState
-import unnamed.toOptional
+import com.daldario.utils.toOptional
 
 class ChatMessageRenderingViewModelOnFirstAppear7(private val viewModel: ChatMessageRenderingViewModel) : (ChatVideoChatState) -> Unit {
     override fun invoke(result: ChatVideoChatState) {

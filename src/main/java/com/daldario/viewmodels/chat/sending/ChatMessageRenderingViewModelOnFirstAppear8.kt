@@ -2,7 +2,7 @@ package com.daldario.viewmodels.chat.sending
 
 import unnamed.ApiResponse
 import unnamed.User
-import unnamed.toOptional
+import com.daldario.utils.toOptional
 
 class ChatMessageRenderingViewModelOnFirstAppear8(private val viewModel: ChatMessageRenderingViewModel) : (User) -> ApiResponse<String> {
     override fun invoke(user: User): ApiResponse<String> {

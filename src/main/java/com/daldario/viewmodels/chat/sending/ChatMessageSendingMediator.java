@@ -4,7 +4,6 @@ import com.daldario.logic.errors.chat.ChatViewLogicException;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.g;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Single;
 
@@ -21,6 +20,7 @@ import unnamed.MessageSender;
 import unnamed.ModuleExtensions;
 import unnamed.SourceScreenTracker;
 import unnamed.User;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared by the sending, outer sending and rendering view models. sendingMessage, sent and resend
@@ -121,7 +121,7 @@ public final class ChatMessageSendingMediator {
             // The flag is cleared on the caller's own instance before the resend starts. It stays
             // cleared even if the resend fails.
             chatMessage.deleted = false;
-            resendSingle = useCase.resend(CollectionUtils.listOf(chatMessage));
+            resendSingle = useCase.resend(CollectionsKt.listOf(chatMessage));
         }
         ChatMessageSendingMediator$onResend$1 resendErrorCallback = ChatMessageSendingMediator$onResend$1.INSTANCE;
         FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(resendErrorCallback, (byte) 11);
@@ -140,7 +140,7 @@ public final class ChatMessageSendingMediator {
      * by pushMessage is attached when there is one. l is handed to the sender unchanged, and
      * sendMessageNow passes null.
      */
-    public final io.reactivex.internal.operators.single.a sendMessage(CoreUtils coreUtils, Long l) {
+    public final Single sendMessage(CoreUtils coreUtils, Long l) {
         ApiResponse sentResponse = (ApiResponse) this.sentSubject.O();
         String messageId = null;
         User user = sentResponse != null ? (User) sentResponse.value : null;
@@ -154,15 +154,15 @@ public final class ChatMessageSendingMediator {
             }
             // messageId stays null when no message is pending or its value is null.
             Single sendSingle = this.sender.send(coreUtils, user, messageId, l);
-            io.reactivex.internal.operators.single.a cachedSend =
-                    new io.reactivex.internal.operators.single.a(sendSingle);
+            Single cachedSend =
+                    sendSingle.cache();
             ChatMessageSendingMediator$onSend$1 sendCallback =
                     new ChatMessageSendingMediator$onSend$1(this);
             ChatMessageSendingConsumer chatMessageSendingConsumer =
                     new ChatMessageSendingConsumer(sendCallback, (byte) 4);
             // onSend$1 (tag 4) is attached to the send. onSend$2 and onSend$3 (tags 5 and 6) take
             // success and error.
-            Single observedSend = new g(cachedSend, chatMessageSendingConsumer, (byte) 2);
+            Single observedSend = cachedSend.doOnSubscribe(chatMessageSendingConsumer);
             ChatMessageSendingMediator$onSend$2 successCallback =
                     new ChatMessageSendingMediator$onSend$2(this);
             ChatMessageSendingConsumer chatMessageSendingConsumer2 =

@@ -39,8 +39,8 @@ public final class ChatMessageSendingOuterViewModel extends SubjectHolderViewMod
                 new ChatMessageSendingOuterViewModel$onFirstAppear$1(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(resendCallback, (byte) 8);
-        io.reactivex.internal.functions.f errorHandler = Functions.ON_ERROR_MISSING;
-        io.reactivex.internal.functions.f completeAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         resend.subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);

@@ -6,9 +6,6 @@ import com.daldario.logic.errors.chat.ChatViewLogicException;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Single;
@@ -77,13 +74,13 @@ public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
         String thumbnailUrl = chatMessage.thumbnailUrl;
         // Only image messages with a stored media reference can be resent
         if (thumbnailUrl != null && chatMessage.getType() == ChatMessageType.Image) {
-            o mediaSingle = billingUseCase.repository.fetch(thumbnailUrl);
+            Single mediaSingle = billingUseCase.repository.fetch(thumbnailUrl);
             OperationFunction operationFunction = new OperationFunction(billingUseCase, (byte) 2);
             RxFunctionAdapter rxFunctionAdapter = new RxFunctionAdapter(operationFunction, (byte) 20);
-            k uploadSingle = new k(mediaSingle, rxFunctionAdapter, (byte) 0);
+            Single uploadSingle = mediaSingle.flatMap(rxFunctionAdapter);
             ModelMapper modelMapper = new ModelMapper((byte) 5);
             RxFunctionAdapter rxFunctionAdapter2 = new RxFunctionAdapter(modelMapper, (byte) 21);
-            resendSingle = new k(uploadSingle, rxFunctionAdapter2, (byte) 0);
+            resendSingle = uploadSingle.flatMap(rxFunctionAdapter2);
         } else {
             // Any other message, including one with a null thumbnailUrl, fails with
             // CannotResendException.
@@ -95,7 +92,7 @@ public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
                 new ChatMessageSendingConsumer(resendCallback, (byte) 10);
         // onResendMediaMessage$1 (tag 10) is attached with this message. Success goes to $2, and
         // errors go to $3 (tag 11).
-        Single observedResend = new g(resendSingle, chatMessageSendingConsumer, (byte) 3);
+        Single observedResend = new io.reactivex.internal.operators.single.SingleDoOnSuccess(resendSingle, chatMessageSendingConsumer);
         ChatMessageSendingViewModel$onResendMediaMessage$2 successCallback =
                 ChatMessageSendingViewModel$onResendMediaMessage$2.INSTANCE;
         FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(successCallback, (byte) 12);
@@ -120,8 +117,8 @@ public final class ChatMessageSendingViewModel extends SubjectHolderViewModel {
                 new ChatMessageSendingViewModel$onFirstAppear$1(this);
         ChatMessageSendingConsumer chatMessageSendingConsumer =
                 new ChatMessageSendingConsumer(resendCallback, (byte) 9);
-        io.reactivex.internal.functions.f errorHandler = Functions.ON_ERROR_MISSING;
-        io.reactivex.internal.functions.f completeAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         resend.subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);

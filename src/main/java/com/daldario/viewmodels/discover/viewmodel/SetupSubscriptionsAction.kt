@@ -5,7 +5,7 @@ import com.daldario.viewmodels.profile.attributes.viewmodel.toCardItemList
 import discover.CardGroupItem
 import discover.DiscoverEmptyState
 import discover.DiscoverLoadedState
-import discover.DiscoverState
+import com.appspot.scruffapp.features.discover.DiscoverState
 import discover.SectionItem
 import discoverfeed.DiscoverFeedEmpty
 import discoverfeed.DiscoverFeedLoaded

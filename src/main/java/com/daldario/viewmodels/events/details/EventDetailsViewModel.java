@@ -2,13 +2,10 @@ package com.daldario.viewmodels.events.details;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.CompletablePeek;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
@@ -52,6 +49,7 @@ import unnamed.RsvpRepository;
 import unnamed.SizeClassResolver;
 import unnamed.SourceScreenTracker;
 import unnamed.UiState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Details screen for the single event given by eventId, which is fixed at construction.
@@ -109,7 +107,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
         Single details = remoteSource.api.getEventDetails(eventId, latitude, longitude);
         EventMapper mapper = new EventMapper(remoteSource, (byte) 0);
         BooleanResultMapper resultMapper = new BooleanResultMapper(mapper, (byte) 22);
-        Single mapped = new k(details, resultMapper, (byte) 2);
+        Single mapped = details.map(resultMapper);
         EventDetailsViewModel$loadEventDetails$1 onSuccess = new EventDetailsViewModel$loadEventDetails$1(this);
         // Kinds 2 and 3 must stay paired with loadEventDetails$1 and $2, or EventDetailsConsumer's
         // cast fails.
@@ -128,8 +126,8 @@ public final class EventDetailsViewModel extends BaseStateHolder {
      * than EventDetailsState, makes this a no-op.
      */
     public final void toggleRsvp() {
-        f noAction = Functions.EMPTY_ACTION;
-        f noErrorHandler = Functions.emptyConsumer();
+        io.reactivex.functions.Action noAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer noErrorHandler = Functions.emptyConsumer();
         // Without permission the screen is told so and nothing is sent
         if (!configProvider.session.getCurrent().user.canRsvp) {
             eventSubject.onNext(RsvpBlockedEvent.INSTANCE);
@@ -153,7 +151,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
                 // fails.
                 FilterTappedEvent event = new FilterTappedEvent("turn_rsvp_on", map, (byte) 25);
                 analytics.track(event);
-                e request = rsvpRepository.setRsvp(id, true);
+                Completable request = rsvpRepository.setRsvp(id, true);
                 EventDetailsViewModel$rsvp$1 onSubscribe = new EventDetailsViewModel$rsvp$1(this, content);
                 EventDetailsConsumer subscribeConsumer = new EventDetailsConsumer(onSubscribe, (byte) 4);
                 // rsvp$1 sits in the subscribe slot, so it runs as the request starts, before its
@@ -173,7 +171,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
             if (isMyGroup) {
                 // The undo path uses kinds 0 and 1 and RsvpCompleteAction kind 0. Swapping them
                 // with the rsvp kinds runs the wrong callbacks.
-                e request = rsvpRepository.setRsvp(id, false);
+                Completable request = rsvpRepository.setRsvp(id, false);
                 EventDetailsViewModel$undoRsvp$1 onSubscribe = new EventDetailsViewModel$undoRsvp$1(this, content);
                 EventDetailsConsumer subscribeConsumer = new EventDetailsConsumer(onSubscribe, (byte) 0);
                 Completable completable = new CompletablePeek(request, subscribeConsumer, noErrorHandler, noAction, noAction, noAction, noAction);
@@ -192,7 +190,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
      * rsvpStatus unchanged and the current size class.
      */
     public final void emitRsvpLoading(EventInfo currentEventInfo) {
-        EventDetailsViewModel$EventDetailsViewModelException.Rsvp exception = new EventDetailsViewModel$EventDetailsViewModelException.Rsvp();
+        EventDetailsViewModel.EventDetailsViewModelException.Rsvp exception = new EventDetailsViewModel.EventDetailsViewModelException.Rsvp();
         ApiResponse errorResponse = new ApiResponse(exception);
         responseSubject.onNext(errorResponse);
 
@@ -220,7 +218,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
         BaseRequest baseReq;
         if (isRsvp) {
             // The user goes to the front of the member list.
-            List list = ListUtils.plus((Collection) CollectionUtils.listOf(user), (Iterable) request.getMembers());
+            List list = CollectionsKt.plus((Collection) CollectionsKt.listOf(user), (Iterable) request.getMembers());
             int i = request.getCount() + 1;
             if (list.isEmpty() || list.size() >= 9) {
                 if (list.size() >= 9) {
@@ -240,7 +238,7 @@ public final class EventDetailsViewModel extends BaseStateHolder {
                     // Members are matched by id, not by object equality. If no id matches, the
                     // request comes back untouched.
                     if (member.id == user.id) {
-                        List list2 = ListUtils.drop((Iterable) request.getMembers(), 1);
+                        List list2 = CollectionsKt.drop((Iterable) request.getMembers(), 1);
                         int i2 = request.getCount() - 1;
                         // Removing from one member leaves an empty list, which gives
                         // NoMembersGroup and drops the count.

@@ -9,6 +9,7 @@ import unnamed.CollectionUtils;
 import unnamed.ListUtils;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.RsvpUsersUiModel;
+import kotlin.collections.CollectionsKt;
 
 public final class RsvpUsersUiModelMapper {
     // Keeps the given user at the front when attending and adjusts the count
@@ -17,7 +18,7 @@ public final class RsvpUsersUiModelMapper {
         // With no user, the list is mapped as given and the count is left unchanged.
         if (user == null) {
             Iterable<ChatMessageDomain> photosDomain = (Iterable) list;
-            ArrayList arrayList2 = new ArrayList<ProfilePhotoUIModel>(CollectionUtils.collectionSizeOrDefault(photosDomain, 10));
+            ArrayList arrayList2 = new ArrayList<ProfilePhotoUIModel>(CollectionsKt.collectionSizeOrDefault(photosDomain, 10));
             for (ChatMessageDomain photo : photosDomain) {
                 arrayList2.add(new ProfilePhotoUIModel(photo, null, 0, null, null, null, null, 126));
             }
@@ -29,7 +30,7 @@ public final class RsvpUsersUiModelMapper {
         // If the user is listed but not a member, every equal entry is removed and the count drops
         // by one.
         if (!isCurrentMember && idPro != -1) {
-            ListUtils.removeAll((List) arrayList, new RsvpPhotosDomainToRsvpUsersUIModelMapper$invoke$2(user));
+            CollectionsKt.removeAll((List) arrayList, new RsvpPhotosDomainToRsvpUsersUIModelMapper$invoke$2(user));
             i--;
         }
         if (isCurrentMember && idPro == -1) {
@@ -39,10 +40,10 @@ public final class RsvpUsersUiModelMapper {
         // Moves the user to the front without changing the count. For example, [a, u, b] with
         // count 3 becomes [u, a, b] with count 3.
         if (isCurrentMember && idPro > 0) {
-            ListUtils.removeAll((List) arrayList, new RsvpPhotosDomainToRsvpUsersUIModelMapper$invoke$3(user));
+            CollectionsKt.removeAll((List) arrayList, new RsvpPhotosDomainToRsvpUsersUIModelMapper$invoke$3(user));
             arrayList.add(0, user);
         }
-        ArrayList arrayList3 = new ArrayList<ProfilePhotoUIModel>(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList3 = new ArrayList<ProfilePhotoUIModel>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (ChatMessageDomain photo2 : (Iterable<ChatMessageDomain>) arrayList) {
             arrayList3.add(new ProfilePhotoUIModel(photo2, null, 0, null, null, null, null, 126));
         }

@@ -1,7 +1,5 @@
 package com.daldario.viewmodels.explore.venture
 
-import io.reactivex.internal.operators.completable.x
-import io.reactivex.internal.operators.single.k
 import unnamed.LocaleProvider
 import unnamed.RxFunctionAdapter2
 import unnamed.VentureMapper
@@ -23,7 +21,7 @@ class GeocodeSearchQuery(
         val countryCode = localeProvider.currentLocale.country
         val geocode = repository.apiClient.getGeocode(query, languageCode, countryCode)
         val mapFunction = RxFunctionAdapter2(VentureMapper(repository, 0.toByte()), 18.toByte())
-        val mapped = k(geocode, mapFunction, 2.toByte())
-        return x(mapped, RxFunctionAdapter2(viewModel, 17.toByte()), null, 1.toByte())
+        val mapped = io.reactivex.internal.operators.single.SingleMap(geocode, mapFunction)
+        return io.reactivex.internal.operators.single.SingleOnErrorReturn(mapped, RxFunctionAdapter2(viewModel, 17.toByte()), null)
     }
 }

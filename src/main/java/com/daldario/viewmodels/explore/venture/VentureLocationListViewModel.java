@@ -1,11 +1,8 @@
 package com.daldario.viewmodels.explore.venture;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.h;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -42,6 +39,7 @@ import unnamed.VentureCounts;
 import unnamed.VentureListLoading;
 import unnamed.VentureListState;
 import unnamed.VentureListUiState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the city list screen state. It loads cities on start, maps them into list items and reacts
@@ -83,7 +81,7 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
     public final void updateCityList(List cities) {
         Iterable iterable = (Iterable)cities;
         // The 10 is only a starting capacity. The list still grows past it.
-        int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList transformed = new ArrayList<>(capacity);
         Iterator iterator = iterable.iterator();
         while (true) {
@@ -141,7 +139,7 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
             }
             // Members, photos and ambassadors keep this order. For example, counts 12, 0 and 3
             // leave a members counter and an ambassadors counter.
-            Iterable list = (Iterable)CollectionUtils.listOf(new AbstractCounter[]{membersItem, photosItem, new AmbassadorsCount(ambassadorsCount)});
+            Iterable list = (Iterable)CollectionsKt.listOf(new AbstractCounter[]{membersItem, photosItem, new AmbassadorsCount(ambassadorsCount)});
             // Counts of zero are left out of the item.
             ArrayList destination = new ArrayList<>();
             for (Object element : list) {
@@ -216,16 +214,16 @@ public final class VentureLocationListViewModel extends BaseStateHolder {
         this.loadCityList();
         Scheduler newThread = ((RxSchedulers)this.schedulerProvider).newThreadScheduler;
         // Waits 300 ms after the last query before searching.
-        h filteredSearchQueryObservable = this.searchQuerySubject.j(300L, newThread);
+        Observable filteredSearchQueryObservable = this.searchQuerySubject.j(300L, newThread);
         VentureLocationListViewModel$listenToSearchQueryChanges$1 queryFilter = VentureLocationListViewModel$listenToSearchQueryChanges$1.INSTANCE;
         LambdaAdapter predicate = new LambdaAdapter(queryFilter, (byte)14);
-        w filteredQueries = new w(filteredSearchQueryObservable, predicate, (byte)0);
+        Observable filteredQueries = filteredSearchQueryObservable.filter(predicate);
         SearchQueryMapper v1 = new SearchQueryMapper(new VentureLocationListViewModel$listenToSearchQueryChanges$2(this));
         Observable searchResults = new io.reactivex.internal.operators.mixed.b(filteredQueries, v1, (byte)2);
         VentureLocationListViewModel$listenToSearchQueryChanges$3 onResult = new VentureLocationListViewModel$listenToSearchQueryChanges$3(this);
         VentureActionConsumer nextConsumer = new VentureActionConsumer(onResult, (byte)0);
-        f errorConsumer = Functions.ON_ERROR_MISSING;
-        f completeAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorConsumer = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(nextConsumer, errorConsumer, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         searchResults.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);

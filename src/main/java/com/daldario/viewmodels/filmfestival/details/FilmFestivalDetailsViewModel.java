@@ -4,16 +4,10 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.c;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -75,6 +69,8 @@ import unnamed.VideoPlaylistState;
 import unnamed.VoteLogMessage;
 import unnamed.VoteState;
 import unnamed.VoteUpdateAction;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the film details state and the video playlist. A generation counter ties each
@@ -160,9 +156,9 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
                 if (!hasVoted) {
                     Completable postVote = userPreferences.api.postVote(id);
                     ChatMessageFunction errorMapper = new ChatMessageFunction(FilmErrorMappers.POST_VOTE_MAPPER);
-                    q voteCompletion = new io.reactivex.internal.operators.completable.b(postVote, errorMapper, (byte) 1)
+                    Completable voteCompletion = postVote.onErrorResumeNext(errorMapper)
                             .d(new VoteUpdateAction(userPreferences, id, (byte) 1));
-                    request = new c(voteCompletion);
+                    request = voteCompletion.cache();
                     CompositeDisposable repositoryDisposables = userPreferences.disposables;
                     CommonUtils onComplete = new CommonUtils();
                     VoteLogMessage logMessage = new VoteLogMessage((byte) 22);
@@ -176,9 +172,9 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
                 } else {
                     Completable deleteVote = userPreferences.api.deleteVote(id);
                     ChatMessageFunction errorMapper = new ChatMessageFunction(NodePredicate.DELETE_VOTE_MAPPER);
-                    q voteCompletion = new io.reactivex.internal.operators.completable.b(deleteVote, errorMapper, (byte) 1)
+                    Completable voteCompletion = deleteVote.onErrorResumeNext(errorMapper)
                             .d(new VoteUpdateAction(userPreferences, id, (byte) 0));
-                    request = new c(voteCompletion);
+                    request = voteCompletion.cache();
                     CompositeDisposable repositoryDisposables = userPreferences.disposables;
                     CommonUtils onComplete = new CommonUtils();
                     VoteLogMessage logMessage = new VoteLogMessage((byte) 23);
@@ -249,7 +245,7 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
             return;
         }
         // For example, 45,000 ms of 60,000 gives 75.0. A position past the end is clamped to 100.
-        double percentage = CollectionUtils.coerceIn((double) positionMs / durationMs * 100.0d, 0.0d, 100.0d);
+        double percentage = RangesKt.coerceIn((double) positionMs / durationMs * 100.0d, 0.0d, 100.0d);
         Object next = null;
         // The key is matched against the playlist's videos. A key found there is reported as a
         // preroll; otherwise it is reported as the main movie.
@@ -278,7 +274,7 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
         }
         Single reviewRequest = this.voteService.requestReview(HelpUsReviewSource.INSTANCE, activity);
         FilmFestivalDetailsConsumer filmFestivalDetailsConsumer = new FilmFestivalDetailsConsumer(new FilmFestivalDetailsViewModel$onHelpUsSectionTap$1(this), (byte) 4);
-        f onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(filmFestivalDetailsConsumer, onError);
         reviewRequest.subscribe(consumerSingleObserver);
         ComposeHelpers.addTo(this.disposables, consumerSingleObserver);
@@ -305,12 +301,12 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
             FilmFestivalVideoUIModel mainVideo = this.itemFactory.create(hlsVideoConfig, null, guid, title, true);
             Iterable preRolls = (Iterable) details.preRolls;
             // The preroll count, or 10 when it is unknown, is only used as a capacity hint.
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(preRolls, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(preRolls, 10));
             for (FilmPreRoll preRoll : (Iterable<FilmPreRoll>) preRolls) {
                 arrayList.add(this.itemFactory.create(preRoll.hlsVideoConfig, preRoll.playlistPosition, preRoll.guid, preRoll.title, preRoll.skippable));
             }
             long currentGeneration = this.generation;
-            FilmFestivalVideoUIModel firstPreRoll = (FilmFestivalVideoUIModel) ListUtils.firstOrNull(arrayList);
+            FilmFestivalVideoUIModel firstPreRoll = (FilmFestivalVideoUIModel) CollectionsKt.firstOrNull(arrayList);
             // Playback starts on the first preroll's stream key, or "main" when there are no
             // prerolls, with index and positions at zero.
             VideoPlaylistState playlist = new VideoPlaylistState(mainVideo, arrayList, currentGeneration, 0, firstPreRoll != null ? firstPreRoll.getStreamKey() : "main", 0L, true, 0L);
@@ -321,10 +317,10 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
     @Override
     public final void onFirstAppear() {
         // The vote-change observer is attached before the details are loaded.
-        f0 voteChanges = this.voteStore.voteRepository.voteChanges;
-        Observable voteUpdates = new f0(voteChanges, (byte) 2);
+        Observable voteChanges = this.voteStore.voteRepository.voteChanges;
+        Observable voteUpdates = voteChanges.skip(1L);
         FilmFestivalDetailsConsumer onVoteChange = new FilmFestivalDetailsConsumer(new FilmFestivalDetailsViewModel$observeVoteListChanges$1(this), (byte) 0);
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(onVoteChange, new ErrorConsumerAdapter(FilmFestivalDetailsViewModel$observeVoteListChanges$2.INSTANCE, (byte) 23), onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         voteUpdates.subscribe(lambdaObserver);
         CompositeDisposable disposables = this.disposables;
@@ -337,9 +333,9 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
         ChatMessageFunction errorMapper = new ChatMessageFunction(NodePredicate.FILM_DETAILS_MAPPER);
         // Here errors are mapped before the mapping step, which is the reverse of the film-list
         // order in the festival view model.
-        k checkedDetails = new k(filmDetails, errorMapper, (byte) 1);
-        k mappedDetails = new k(checkedDetails, new RxFunctionAdapter(new FilmFestivalHandler(userPreferences, (byte) 1), (byte) 0), (byte) 2);
-        Single single = new g(mappedDetails, new DispatchingAdapter(new FilmFestivalHandler(userPreferences, (byte) 2), (byte) 0), (byte) 3);
+        Single checkedDetails = new io.reactivex.internal.operators.single.SingleResumeNext(filmDetails, errorMapper);
+        Single mappedDetails = checkedDetails.map(new RxFunctionAdapter(new FilmFestivalHandler(userPreferences, (byte) 1), (byte) 0));
+        Single single = mappedDetails.doOnSuccess(new DispatchingAdapter(new FilmFestivalHandler(userPreferences, (byte) 2), (byte) 0));
         FilmFestivalDetailsConsumer onSuccess = new FilmFestivalDetailsConsumer(new FilmFestivalDetailsViewModel$reload$1(this), (byte) 1);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(onSuccess, new FilmFestivalDetailsConsumer(new FilmFestivalDetailsViewModel$reload$2(this), (byte) 2));
         single.subscribe(consumerSingleObserver);

@@ -2,7 +2,6 @@ package com.daldario.viewmodels.grid.banner;
 
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.subjects.PublishSubject;
 
 import unnamed.BannerPreviewGateway;
@@ -26,10 +25,10 @@ public final class InGridBannerPreviewViewModel extends CommonBase {
         // previewEvents is the same subject as previewSubject.
         this.previewEvents = this.previewSubject;
         // First step: each repository change is mapped to preview data with mode 0.
-        a0 previewData = crmHolder.repository.changes.v(new InGridBannerStateMapper(new InGridBannerPreviewViewModel$state$1(this), (byte) 0));
+        io.reactivex.Observable previewData = crmHolder.repository.changes.v(new InGridBannerStateMapper(new InGridBannerPreviewViewModel$state$1(this), (byte) 0));
         // Second step: mode 1 maps each preview to an observable. BannerPreviewLoading is the
         // state until this chain first emits.
-        this.state = UiObservableFactory.fromObservable(new a0(previewData, new InGridBannerStateMapper(new InGridBannerPreviewViewModel$state$2(this), (byte) 1), (byte) 2), BannerPreviewLoading.INSTANCE);
+        this.state = UiObservableFactory.fromObservable(new io.reactivex.internal.operators.observable.ObservableOnErrorNext(previewData, new InGridBannerStateMapper(new InGridBannerPreviewViewModel$state$2(this), (byte) 1), false), BannerPreviewLoading.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.daldario.viewmodels.sort.uimodel.SortOption;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
@@ -45,7 +44,7 @@ public final class SortGridDrawerViewModel extends CommonBase {
     public final StateFlow2 state;
     public final io.reactivex.subjects.PublishSubject eventSubject;
     public final io.reactivex.subjects.PublishSubject events;
-    public final a0 shouldHideFilterButton;
+    public final Observable shouldHideFilterButton;
     public final Observable isFiltering;
     public final io.reactivex.subjects.BehaviorSubject filteringSubject;
     public final io.reactivex.subjects.BehaviorSubject filtering;
@@ -78,7 +77,7 @@ public final class SortGridDrawerViewModel extends CommonBase {
         SortGridOptionsDrawerPresentable presentable = this.presentable;
         // The completable is subscribed at once, and its disposable is kept so the work stops when
         // disposables are cleared.
-        io.reactivex.disposables.Disposable disposable = new io.reactivex.internal.operators.completable.d(new SwitchingCallbackAdapter2(i, presentable, (byte) 8), (byte) 1).i();
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Completable.fromAction(new SwitchingCallbackAdapter2(i, presentable, (byte) 8)).i();
         ComposeHelpers.addDisposable(disposables, disposable);
         // The dismissal waits 300 ms on the new-thread scheduler. This delay does not wait for the
         // sort apply above to finish.

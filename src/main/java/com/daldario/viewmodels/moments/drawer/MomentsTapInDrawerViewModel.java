@@ -9,7 +9,6 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.internal.operators.maybe.e;
-import io.reactivex.internal.operators.single.k;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +46,7 @@ import unnamed.TapInMomentsRefresher;
 import unnamed.TapInMomentsRepository;
 import unnamed.TapInMomentsSource;
 import unnamed.ViewModelAction;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the drawer for one tap-in id. The state goes from initial to loading, then to content or
@@ -97,7 +97,7 @@ public final class MomentsTapInDrawerViewModel extends BaseStateHolder {
         MomentsDataFunction responseFunction = new MomentsDataFunction(remoteDataSource, (byte) 10);
         ReactiveFunctionMapper reactiveFunctionMapper = new ReactiveFunctionMapper(responseFunction, (byte) 12);
         tapInMoments.getClass();
-        Single mappedMoments = new k(tapInMoments, reactiveFunctionMapper, (byte) 2);
+        Single mappedMoments = new io.reactivex.internal.operators.single.SingleMap(tapInMoments, reactiveFunctionMapper);
         // Types 0 and 1 must stay paired with these two fetch lambdas, because the consumer casts
         // by type.
         MomentsTapInDrawerConsumer onSuccess = new MomentsTapInDrawerConsumer(new MomentsTapInDrawerViewModel$fetchTapInMoments$1(this), (byte) 0);
@@ -119,13 +119,13 @@ public final class MomentsTapInDrawerViewModel extends BaseStateHolder {
         List moments = tapInMoments.moments;
         Iterable iterable = (Iterable) moments;
         // Sized to the list's own size, or 10 when the iterable has no known size.
-        ArrayList avatars = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList avatars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object item : iterable) {
             int nextIndex = index + 1;
             // The index can only go negative after int overflow, which throws instead of wrapping.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MomentsPageContent pageContent = (MomentsPageContent) item;
@@ -145,13 +145,13 @@ public final class MomentsTapInDrawerViewModel extends BaseStateHolder {
             avatars.add(MomentUiModel.copy(avatar, user, hasUnseen, 26));
             index = nextIndex;
         }
-        ArrayList profiles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList profiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MomentsPageContent pageContent : (Iterable<MomentsPageContent>) iterable) {
             profiles.add(pageContent.profile);
         }
         // The header previews at most three profiles, and max counts the rest. With 5 moments, 3
         // are previewed and max is 2. With 2 moments, 2 are previewed and max is 0.
-        List previewProfiles = ListUtils.take(profiles, 3);
+        List previewProfiles = CollectionsKt.take(profiles, 3);
         int max = Math.max(moments.size() - 3, 0);
         PresetTapIn presetTapIn = new PresetTapIn(tapInMoments.id, tapInMoments.title, max, previewProfiles, new MomentTapInPlacement(0.0F, 1.0F, 0.0F, 0.0F));
         TapInDrawerContent content = new TapInDrawerContent(avatars, tapInMoments, presetTapIn);

@@ -4,16 +4,10 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.functions.f;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.w;
 
 import java.util.Date;
 
@@ -81,15 +75,15 @@ public final class MomentsViewModel extends BaseStateHolder {
 
         FunctionAdapter profileSwitchFilter = new FunctionAdapter(MomentsViewModel$listenToProfileSwitch$1.INSTANCE, (byte) 5);
 
-        w filteredSwitches = new w(profileSwitches, profileSwitchFilter, (byte) 0);
-        f0 skippedSwitches = new f0(filteredSwitches, (byte) 2);
+        Observable filteredSwitches = profileSwitches.filter(profileSwitchFilter);
+        Observable skippedSwitches = filteredSwitches.skip(1L);
 
         Function identity = Functions.identity();
-        Observable distinctSwitches = new g1(skippedSwitches, identity, j.f, (byte) 1);
+        Observable distinctSwitches = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(skippedSwitches, identity, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         // Type 1 must stay paired with the profile-switch lambda.
         MomentsViewModelConsumer profileSwitchConsumer = new MomentsViewModelConsumer(new MomentsViewModel$listenToProfileSwitch$2(this), (byte) 1);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver profileObserver = new LambdaObserver<>(profileSwitchConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         distinctSwitches.subscribe(profileObserver);
         CompositeDisposable compositeDisposable = this.disposables;
@@ -110,7 +104,7 @@ public final class MomentsViewModel extends BaseStateHolder {
         io.reactivex.subjects.BehaviorSubject sessionChanges = this.session.sessionManager.sessionChanges;
         FunctionAdapter momentAvailableAdapter = new FunctionAdapter(MomentsViewModel$listenToMomentAvailable$1.INSTANCE, (byte) 4);
         sessionChanges.getClass();
-        Observable momentAvailable = new w(sessionChanges, momentAvailableAdapter, (byte) 0);
+        Observable momentAvailable = sessionChanges.filter(momentAvailableAdapter);
         // Type 0 must stay paired with the moment-available lambda.
         MomentsViewModelConsumer momentAvailableConsumer = new MomentsViewModelConsumer(new MomentsViewModel$listenToMomentAvailable$2(this), (byte) 0);
         LambdaObserver momentAvailableObserver = new LambdaObserver<>(momentAvailableConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -147,15 +141,15 @@ public final class MomentsViewModel extends BaseStateHolder {
             // fetch has begun.
             DisposableHelper.dispose(previousObserver);
         }
-        e updateCompletable = this.fetcher.updateMoments();
+        Completable updateCompletable = this.fetcher.updateMoments();
         // Types 3 and 4 must stay paired with the two fetchMoments lambdas, which wrap the same
         // update.
         MomentsViewModelConsumer onFetchSubscribe = new MomentsViewModelConsumer(new MomentsViewModel$fetchMoments$1(this), (byte) 3);
-        f emptyConsumer = Functions.emptyConsumer();
-        f emptyAction = Functions.EMPTY_ACTION;
-        q innerPeek = new q(updateCompletable, onFetchSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        Completable innerPeek = new io.reactivex.internal.operators.completable.CompletablePeek(updateCompletable, onFetchSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         MomentsViewModelConsumer onFetchSubscribeOuter = new MomentsViewModelConsumer(new MomentsViewModel$fetchMoments$2(this), (byte) 4);
-        Completable fetchMomentsCompletable = new q(innerPeek, onFetchSubscribeOuter, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        Completable fetchMomentsCompletable = new io.reactivex.internal.operators.completable.CompletablePeek(innerPeek, onFetchSubscribeOuter, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         CommonUtils onComplete = new CommonUtils();
         FunctionAdapter onError = new FunctionAdapter(MomentsViewModel$fetchMoments$4.INSTANCE, (byte) 6);
         CallbackCompletableObserver callbackCompletableObserver2 = new CallbackCompletableObserver(onError, onComplete);

@@ -5,11 +5,9 @@ import com.daldario.viewmodels.moments.MomentsSendingMediator;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.m;
 
 import unnamed.AvatarFactory;
 import unnamed.BaseStateHolder;
@@ -68,10 +66,10 @@ public final class MomentsYourAvatarViewModel extends BaseStateHolder {
 
         stateStreamSource.getClass();
         // Types 5 and 6 must stay paired with the two listenToMoments lambdas.
-        Observable momentsWithAvatar = new m(stateStreamSource, avatarConsumer, (byte) 1);
+        Observable momentsWithAvatar = stateStreamSource.doOnSubscribe(avatarConsumer);
         MomentsViewModelConsumer momentsConsumer = new MomentsViewModelConsumer(new MomentsYourAvatarViewModel$listenToMoments$2(this), (byte) 6);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
 
         LambdaObserver momentsObserver = new LambdaObserver<>(momentsConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         momentsWithAvatar.subscribe(momentsObserver);

@@ -8,10 +8,7 @@ internal class MomentsElapsedTimeViewModelState1(private val viewModel: MomentsE
         viewModel.run {
             // A null item or a null timestamp gives null inside the wrapper.
             DateTimes.wrap(
-                (ListUtils.getOrNull(
-                    offset,
-                    provider.items
-                ) as MomentItem?)?.timestamp()?.let { date ->
+                (provider.items.getOrNull(offset) as MomentItem?)?.timestamp()?.let { date ->
                     val now = LogUtils.getCurrentTime(dispatcher.clock)
                     var elapsedTime = now - date.time
                     // A timestamp ahead of the clock would give a negative age, so it is clamped

@@ -4,12 +4,8 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import com.daldario.viewmodels.moments.MomentsSendingMediator;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.f0;
 import io.reactivex.Observable;
 
 import kotlin.collections.EmptyList;
@@ -49,7 +45,7 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
     public final PostMuteMomentUseCase postMuteMomentUseCase;
     public final Navigator navigator;
     public final io.reactivex.subjects.BehaviorSubject visibility;
-    public final f0 visibilityStream;
+    public final Observable visibilityStream;
     public final MomentsSendingMediator session;
     public final User profile;
     public final MomentsPageContent momentsList;
@@ -88,7 +84,7 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
         // Visibility starts as Boolean.FALSE.
         io.reactivex.subjects.BehaviorSubject visibilitySubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         this.visibility = visibilitySubject;
-        this.visibilityStream = new f0(visibilitySubject, (byte) 0);
+        this.visibilityStream = visibilitySubject.hide();
         Observable stateView = subjectHolder6.stateView;
         MomentsHeaderViewModel$state$1 momentsHeaderViewModel$state$1 = new MomentsHeaderViewModel$state$1(this);
         String name;
@@ -103,14 +99,14 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
      */
     public final void onDeleteMomentConfirmTap(int i) {
         MomentItem momentItem = (MomentItem) this.momentsList.moments.get(i);
-        io.reactivex.internal.operators.completable.c deletion = this.session.deleteMoment(momentItem);
+        io.reactivex.Completable deletion = this.session.deleteMoment(momentItem);
         MomentsHeaderViewModel$onDeleteMomentConfirmTap$1 onSubscribe = new MomentsHeaderViewModel$onDeleteMomentConfirmTap$1(this, i);
         // Index 0 sends accept to onDeleteMomentConfirmTap$1; index 1 below sends errors to $3.
         MomentsHeaderCallback subscribeCallback = new MomentsHeaderCallback(onSubscribe, (byte) 0);
-        f emptyConsumer = Functions.emptyConsumer();
-        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // wraps the deletion so the callback runs when it is subscribed
-        io.reactivex.Completable completable = new q(deletion, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(deletion, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         // Tag 0 here and tag 1 in onMuteMomentConfirm give the two flows different completion
         // actions.
         MomentsHeaderCompleteAction completeAction = new MomentsHeaderCompleteAction(this, (byte) 0);
@@ -126,13 +122,13 @@ public final class MomentsHeaderViewModel extends CommonBase implements MomentsH
      * Same wiring as onDeleteMomentConfirmTap, using indexes 2 and 3 and completion tag 1.
      */
     public final void onMuteMomentConfirm(User user) {
-        e mute = this.postMuteMomentUseCase.execute(user);
+        io.reactivex.Completable mute = this.postMuteMomentUseCase.execute(user);
         MomentsHeaderViewModel$onMuteMomentConfirm$1 onSubscribe = new MomentsHeaderViewModel$onMuteMomentConfirm$1(this, user);
         MomentsHeaderCallback subscribeCallback = new MomentsHeaderCallback(onSubscribe, (byte) 2);
-        f emptyConsumer = Functions.emptyConsumer();
-        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // wraps the mute request so the callback runs when it is subscribed
-        io.reactivex.Completable completable = new q(mute, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(mute, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         MomentsHeaderCompleteAction completeAction = new MomentsHeaderCompleteAction(this, (byte) 1);
         MomentsHeaderViewModel$onMuteMomentConfirm$3 onError = new MomentsHeaderViewModel$onMuteMomentConfirm$3(this, user);
         MomentsHeaderCallback errorCallback = new MomentsHeaderCallback(onError, (byte) 3);

@@ -17,8 +17,7 @@ internal class MomentsHeaderViewModelState1(private val viewModel: MomentsHeader
 
                     // Each takeIf/takeUnless yields either the action or null. The current profile
                     // gets only ReportAction, and any other profile gets Block, Hide and Share.
-                    CollectionUtils.toList(
-                        OverflowMenuItems(
+                    (OverflowMenuItems(
                             ArrayUtils.toList(
                                 BlockAction.takeUnless {
                                     analytics.profileManager
@@ -45,14 +44,13 @@ internal class MomentsHeaderViewModelState1(private val viewModel: MomentsHeader
                                         )
                                 }
                             )
-                        )
-                    )
+                        )).toList()
                 } ?: emptyList()
 
             // photo is null when myMoments has no items, and only the first item is used. A
             // missing name becomes an empty string.
             ProfileHeaderUiModel(
-                photo = ListUtils.firstOrNull(momentsList.myMoments.items())?.let {
+                photo = momentsList.myMoments.items().firstOrNull()?.let {
                     moments.map(it, profile)
                         .copyWith(protection = AlbumProtectionMapper.map(moments2.resolve(profile)))
                 },

@@ -5,12 +5,6 @@ import com.daldario.dto.UnitDTO;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.m;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -48,6 +42,7 @@ import unnamed.SessionHolder;
 import unnamed.SourceScreenTracker;
 import unnamed.TaggedDelegate;
 import unnamed.UserCache;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state for choosing users to exclude from moments; the selection is kept apart from the
@@ -101,7 +96,7 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         // Publishes the same users with the flag set to true before the request is built.
         stateSubject.onNext(new LoadedState3(targetUsers, true));
         // The set is copied into a list for the API call and for ExclusionWriter.
-        List userIds = ListUtils.toList((Iterable) set);
+        List userIds = CollectionsKt.toList((Iterable) set);
         ModelWrapper exclusionService = this.exclusionService;
         exclusionService.getClass();
         userIds.getClass();
@@ -114,19 +109,19 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         ErrorMapper errorMapper = ErrorMapper.MOMENTS_EXCLUSIONS;
         RxResultMapper resultMapper = new RxResultMapper(errorMapper);
         request.getClass();
-        io.reactivex.internal.operators.completable.b mappedRequest = new io.reactivex.internal.operators.completable.b(request, resultMapper, (byte) 1);
+        io.reactivex.Completable mappedRequest = request.onErrorResumeNext(resultMapper);
         RequestFactory requestFactory = exclusionRepository.requestFactory;
         ExclusionCache cache = exclusionRepository.cache;
-        x requestSingle = new x(mappedRequest, null, Unit.INSTANCE, (byte) 0);
-        k pendingRequest = requestFactory.create(30, UnitDTO.class, token, null);
+        Single requestSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, Unit.INSTANCE);
+        Single pendingRequest = requestFactory.create(30, UnitDTO.class, token, null);
         ResponseMapper responseMapper = new ResponseMapper((byte) 6);
         // The mapped post result and the mapped pendingRequest are merged by ResultCombiner, and
         // the merged result is handed to the cache writer.
-        Single zipped = Single.zip(requestSingle, new k(pendingRequest, responseMapper, (byte) 0), new ResultCombiner(0));
+        Single zipped = Single.zip(requestSingle, pendingRequest.flatMap(responseMapper), new ResultCombiner(0));
         CacheWriter cacheWriter = new CacheWriter(cache, token, (byte) 23);
         TaggedDelegate cacheDelegate = new TaggedDelegate(cacheWriter, (byte) 7);
-        g cached = new g(zipped, cacheDelegate, (byte) 1);
-        io.reactivex.Completable completable = new e(cached, (byte) 4);
+        Single cached = zipped.doOnError(cacheDelegate);
+        io.reactivex.Completable completable = cached.ignoreElement();
         RepositoryErrorHandler errorHandler = new RepositoryErrorHandler(exclusionRepository, (byte) 6);
         // Results pass through the repository error handler, then ExclusionWriter with the same
         // userIds, then MomentsExclusionAction tag 0; tag 1 is the completion action below.
@@ -155,13 +150,13 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         this.analytics.trackEvent(new MomentAnalyticsEvent(null, "moment_exclusion_list_viewed", null, 13, (byte) 10));
         fetchProfiles();
         ProfileStreamLoader profileStreamLoader = this.repository;
-        a0 observeProfiles = profileStreamLoader.observeProfiles();
+        Observable observeProfiles = profileStreamLoader.observeProfiles();
         io.reactivex.subjects.BehaviorSubject loadingState = profileStreamLoader.source.loadingState;
         // Profiles, loading state and the selection feed listenToProfiles$1 through the index-3
         // callback, so a change in the selection also produces a new state.
         Observable combined = Observable.combineLatest(observeProfiles, loadingState, this.selectedUserIds, new ManageMomentExclusionListCallback(new ManageMomentExclusionListViewModel$listenToProfiles$1(this), (byte) 3));
         // Index 0 routes each combined state to listenToProfiles$2.
-        Observable profilesStream = new m(combined, new ManageMomentExclusionListCallback(new ManageMomentExclusionListViewModel$listenToProfiles$2(this), (byte) 0), (byte) 1);
+        Observable profilesStream = combined.doOnSubscribe(new ManageMomentExclusionListCallback(new ManageMomentExclusionListViewModel$listenToProfiles$2(this), (byte) 0));
         // Index 1 sends each state that reaches the observer to listenToProfiles$3.
         LambdaObserver lambdaObserver = new LambdaObserver(new ManageMomentExclusionListCallback(new ManageMomentExclusionListViewModel$listenToProfiles$3(this), (byte) 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         profilesStream.subscribe(lambdaObserver);

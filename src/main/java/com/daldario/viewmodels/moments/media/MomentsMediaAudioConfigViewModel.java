@@ -15,6 +15,7 @@ import unnamed.MuteStateHolder;
 import unnamed.StateFlow2;
 import unnamed.SubjectHolder6;
 import unnamed.VideoMoment;
+import kotlin.collections.CollectionsKt;
 
 public final class MomentsMediaAudioConfigViewModel extends CommonBase {
     public final MomentsPageContent mediaItem;
@@ -48,7 +49,7 @@ public final class MomentsMediaAudioConfigViewModel extends CommonBase {
      * Only after those checks does isMuted choose between Muted and Unmuted.
      */
     public final MomentsVideoAudioConfigUIModel resolveAudioConfig(int index, boolean isMuted) {
-        MomentItem mediaItemAt = (MomentItem) ListUtils.getOrNull(index, mediaItem.items);
+        MomentItem mediaItemAt = (MomentItem) CollectionsKt.getOrNull(mediaItem.items, index);
 
         if (!(mediaItemAt instanceof VideoMoment)) {
             return MomentsVideoAudioConfigUIModel.NoAudio;

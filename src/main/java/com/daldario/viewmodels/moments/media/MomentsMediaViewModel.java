@@ -6,8 +6,6 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.CollectionSizeKt;
@@ -112,10 +110,10 @@ public final class MomentsMediaViewModel extends CommonBase {
         // gives 256.
         io.reactivex.internal.operators.observable.d source = new io.reactivex.internal.operators.observable.d(null, sources, combiner, bufferSize << 1, (byte) 0);
         Function identity = Functions.identity();
-        Observable mapped = new g1(source, identity, j.f, (byte) 1);
+        Observable mapped = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(source, identity, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
 
         Observable stateObservable = playback.stateView;
-        a0 statusObservable = statusSource.observe();
+        Observable statusObservable = statusSource.observe();
 
         MomentsMediaViewModel$state$1 stateFunction = new MomentsMediaViewModel$state$1(this);
         // Page state recomputes whenever either the playback state view or the status stream

@@ -6,16 +6,9 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.m;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.security.SecureRandom;
@@ -96,7 +89,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         CompositeDisposable disposables = this.disposables;
         CompletableUtilsKt.addDisposable(disposables, observer);
 
-        a0 profilesObservable = this.mutesRepository.observeProfiles();
+        Observable profilesObservable = this.mutesRepository.observeProfiles();
 
         BehaviorSubject resultSubject = this.mutesRepository.resultSubject.subject;
 
@@ -117,12 +110,12 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         MomentsMutedListAdapter fetchProfiles4Adapter = new MomentsMutedListAdapter(fetchProfiles4, (byte) 0);
         // Each combined result passes through fetchProfiles$4 (kind 0) before the subscriber hands
         // it to fetchProfiles$5 (kind 1).
-        Observable filtered = new m(combined, fetchProfiles4Adapter, (byte) 1);
+        Observable filtered = combined.doOnSubscribe(fetchProfiles4Adapter);
 
         MomentsMutedListViewModel$fetchProfiles$5 fetchProfiles5 = new MomentsMutedListViewModel$fetchProfiles$5(this);
         MomentsMutedListAdapter fetchProfiles5Adapter = new MomentsMutedListAdapter(fetchProfiles5, (byte) 1);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer1 = new LambdaObserver<>(fetchProfiles5Adapter, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         filtered.subscribe(observer1);
         // Each call adds a new pair of subscriptions to disposables instead of replacing the
@@ -192,19 +185,19 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         ChatMessageFunction deleteFunction = new ChatMessageFunction(deleteMapper);
         deleteCompletable.getClass();
 
-        io.reactivex.internal.operators.completable.b deleteStep = new io.reactivex.internal.operators.completable.b(deleteCompletable, deleteFunction, (byte) 1);
+        Completable deleteStep = deleteCompletable.onErrorResumeNext(deleteFunction);
 
         ApiClient apiClient = screenState.config;
         SessionStore session = screenState.session;
 
-        x completionA = new x(deleteStep, null, (Object) Unit.INSTANCE, (byte) 0);
+        Single completionA = new io.reactivex.internal.operators.completable.CompletableToSingle(deleteStep, null, (Object) Unit.INSTANCE);
 
-        k apiSingle = apiClient.awaitResponse(30, UnitDTO.class, id, null);
+        Single apiSingle = apiClient.awaitResponse(30, UnitDTO.class, id, null);
 
         RxResultMapper fetchMapper = RxResultMapper.requestMapper;
         ChatMessageFunction fetchFunction = new ChatMessageFunction(fetchMapper, (byte) 6);
         
-        k mappedSingle = new k(apiSingle, fetchFunction, (byte) 0);
+        Single mappedSingle = apiSingle.flatMap(fetchFunction);
 
         ResultMapper resultMapper = ResultMapper.INSTANCE;
         
@@ -222,17 +215,17 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         // Three steps wrap the zip in this order: the session request with the id, the step
         // holding userIds, and the screen-state step. Reordering them changes what runs after
         // what.
-        g step1 = new g(zipped, step1Fn, (byte) 1);
+        Single step1 = zipped.doOnError(step1Fn);
 
         TaggedInvoker invoker = new TaggedInvoker(screenState, userIds, (byte) 24);
         ActionFunction step2Fn = new ActionFunction(invoker, (byte) 5);
-        g step2 = new g(step1, step2Fn, (byte) 3);
+        Single step2 = step1.doOnSuccess(step2Fn);
 
         ScreenStateFunction stateFn = new ScreenStateFunction(screenState, (byte) 8);
         ActionFunction step3Fn = new ActionFunction(stateFn, (byte) 6);
-        g step3 = new g(step2, step3Fn, (byte) 1);
+        Single step3 = step2.doOnError(step3Fn);
 
-        Completable completion = new e(step3, (byte) 4);
+        Completable completion = step3.ignoreElement();
 
         MultiActionCallback callback = new MultiActionCallback(this, (byte) 27);
         MomentsMutedListViewModel$onDoneTap$2 onDone = new MomentsMutedListViewModel$onDoneTap$2(this);

@@ -1,12 +1,9 @@
 package com.daldario.viewmodels.moments.nearby;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.Observable;
 
 import java.util.Date;
@@ -46,7 +43,7 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
     public final Navigator appSession;
     public final ProfileRepository2 clock;
     public final io.reactivex.subjects.BehaviorSubject enabledSubject;
-    public final g1 distinctEnabled;
+    public final Observable distinctEnabled;
     public List moments;
     public Date lastRefreshed;
 
@@ -66,7 +63,7 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
         Function identity = Functions.identity();
         // distinctEnabled wraps enabledSubject and is what onFirstAppear combines with the moments
         // source.
-        distinctEnabled = new g1(subject, identity, j.f, (byte) 1);
+        distinctEnabled = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(subject, identity, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     }
 
     @Override
@@ -107,8 +104,8 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
         ObserveMomentsHandler observeMomentsHandler = new ObserveMomentsHandler(nearbyMomentsViewModel$observeMoments$1);
         NearbyMomentsViewModel$observeMoments$2 nearbyMomentsViewModel$observeMoments$2 = new NearbyMomentsViewModel$observeMoments$2(this);
         ObserveMomentsHandler observeMomentsHandler2 = new ObserveMomentsHandler(nearbyMomentsViewModel$observeMoments$2);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         // observeMoments$2 receives each combined state. The default error and completion handlers
         // are used.
         LambdaObserver lambdaObserver = new LambdaObserver(observeMomentsHandler2, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -116,11 +113,11 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
         MomentSource source2 = this.momentSource;
         source2.getClass();
-        io.reactivex.internal.operators.observable.c momentsObservable = new io.reactivex.internal.operators.observable.c(new DispatchCallable2(source2, (byte) 28), (byte) 2);
+        Observable momentsObservable = io.reactivex.Observable.defer(new DispatchCallable2(source2, (byte) 28));
         NearbyProfileStore store = this.profileStore;
         // Profile source updates pass through the store's switching callback and then
         // RetryFunction before they are merged.
-        Observable v = new w(store.source.observe(), new SwitchingCallback(new DispatchFunction4(store, (byte) 4), (byte) 14), (byte) 0).v(new RetryFunction(new MultiActionFunction((byte) 26), (byte) 18));
+        Observable v = new io.reactivex.internal.operators.observable.ObservableFilter(store.source.observe(), new SwitchingCallback(new DispatchFunction4(store, (byte) 4), (byte) 14)).map(new RetryFunction(new MultiActionFunction((byte) 26), (byte) 18));
         NearbyMomentsViewModel$onFirstAppear$1 nearbyMomentsViewModel$onFirstAppear$1 = new NearbyMomentsViewModel$onFirstAppear$1(this);
         // Moments and profile updates are merged, and onFirstAppear$1 maps each item to a
         // completable.

@@ -1,10 +1,8 @@
 package com.daldario.viewmodels.moments.previewlist;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.m;
 import io.reactivex.Observable;
 
 import unnamed.AlbumModalHost;
@@ -91,13 +89,13 @@ public final class MomentCombinedPreviewListViewModel extends BaseStateHolder im
         Observable profiles = Observable.combineLatest(this.targetRepository.observeProfiles(), this.targetRepository.store.updates, this.profileStore.primaryState, this.profileStore.secondaryState, this.loadingSubject, new CombinedPreviewListAdapter(new MomentCombinedPreviewListViewModel$listenToProfiles$1(this), (byte) 2));
         CombinedPreviewListAdapter combinedPreviewListAdapter = new CombinedPreviewListAdapter(new MomentCombinedPreviewListViewModel$listenToProfiles$2(this), (byte) 0);
         // Kind 0 routes to listenToProfiles$2. Kind 2 above uses only the five-argument combiner.
-        m filtered = new m(profiles, combinedPreviewListAdapter, (byte) 1);
+        Observable filtered = new io.reactivex.internal.operators.observable.ObservableDoOnLifecycle(profiles, combinedPreviewListAdapter, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         CombinedPreviewListAdapter combinedPreviewListAdapter2 = new CombinedPreviewListAdapter(new MomentCombinedPreviewListViewModel$listenToProfiles$3(this), (byte) 1);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         // Kind 1 makes accept() run listenToProfiles$3 for each state that gets through.
         LambdaObserver lambdaObserver = new LambdaObserver(combinedPreviewListAdapter2, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
-        filtered.D(lambdaObserver);
+        filtered.subscribe(lambdaObserver);
         ComposableLambdas2.addDisposable(this.disposables, lambdaObserver);
     }
 }

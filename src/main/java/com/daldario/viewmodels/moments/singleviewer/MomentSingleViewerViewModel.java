@@ -6,8 +6,6 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -87,14 +85,14 @@ public final class MomentSingleViewerViewModel extends BaseStateHolder {
         ChatMessageFunction chatMessageFunction = new ChatMessageFunction(mappingFunction2);
         moment.getClass();
         // Maps the loaded moment, then its result, before handing it to the view model
-        k mappedMoment = new k(moment, chatMessageFunction, (byte) 1);
+        Single mappedMoment = new io.reactivex.internal.operators.single.SingleResumeNext(moment, chatMessageFunction);
         FunctionDispatcher2 functionDispatcher2 = new FunctionDispatcher2(source, (byte) 7);
         ResultMapperFunction resultMapperFunction = new ResultMapperFunction(functionDispatcher2, (byte) 5);
-        k mappedResult = new k(mappedMoment, resultMapperFunction, (byte) 2);
+        Single mappedResult = mappedMoment.map(resultMapperFunction);
         Function1 momentSingleViewerViewModel$onFirstAppear$1 = new MomentSingleViewerViewModel$onFirstAppear$1(this);
         // onFirstAppear$1 receives the mapped result through consumer type 0, which must stay
         // paired with that callback.
-        Single momentWithCallback = new g(mappedResult, new SingleViewerConsumer(momentSingleViewerViewModel$onFirstAppear$1, (byte) 0), (byte) 3);
+        Single momentWithCallback = mappedResult.doOnSuccess(new SingleViewerConsumer(momentSingleViewerViewModel$onFirstAppear$1, (byte) 0));
         MomentSingleViewerViewModel$onFirstAppear$2 momentSingleViewerViewModel$onFirstAppear$2 = MomentSingleViewerViewModel$onFirstAppear$2.instance;
         // Success and error end in onFirstAppear$2 and $3, which are shared static instances and
         // hold no reference to this view model.

@@ -15,7 +15,7 @@ internal class MomentSingleViewerViewModelOnFirstAppearLoaded(
         viewModel.stateSubject.onNext(
             MomentsPageContent(
                 store = viewModel.store,
-                items = CollectionUtils.wrapInList(event)
+                items = listOf(event)
             )
         )
         // Tracked after the state is published, with the store's remote id as the reply target.

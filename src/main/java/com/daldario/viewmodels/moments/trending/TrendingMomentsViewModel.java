@@ -4,13 +4,9 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.g1;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,7 +65,7 @@ public final class TrendingMomentsViewModel extends BehaviorStateHolder {
     @Override
     public final void onFirstAppear() {
         TrendingMomentsUseCase useCase = this.momentsUseCase;
-        f0 moments = useCase.repository.moments;
+        Observable moments = useCase.repository.moments;
         ProfileManager profileManager = useCase.profileManager;
         Observable profileChanges = profileManager.profileChanges.v(new MappingAdapter(new ByteSwitchMapper((byte) 6), (byte) 21));
         Account account = profileManager.getAccount();
@@ -80,8 +76,8 @@ public final class TrendingMomentsViewModel extends BehaviorStateHolder {
         Observable combined = Observable.combineLatest(moments, profileStates, new PurchaseCallbacks(new DependencyFactory((byte) 25), (byte) 19));
         Observable uiStates = combined.map(new TrendingMomentsMapper(new TrendingMomentsViewModel$observeMoments$1(this)));
         Function1 trendingMomentsViewModel$observeMoments$2 = new TrendingMomentsViewModel$observeMoments$2(this);
-        f errorHandler = Functions.ON_ERROR_MISSING;
-        f completeAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(new TrendingMomentsConsumer(trendingMomentsViewModel$observeMoments$2, (byte) 1), errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         // The subscription is started before it is tracked in this.disposables, the same set that
         // holds the filter-location subscription.
@@ -91,10 +87,10 @@ public final class TrendingMomentsViewModel extends BehaviorStateHolder {
         // Filter locations get their own observer, so an error or completion in the moments stream
         // does not end this one.
         Observable filterOptions = this.filterOptionsSource.store.observe();
-        a0 filterLocations = filterOptions.map(new SwitchingFunction2(TrendingMomentsViewModel$observeFilterOptionsLocation$1.instance, (byte) 7));
-        f0 presentLocations = new f0(filterLocations, (byte) 2);
+        Observable filterLocations = filterOptions.map(new SwitchingFunction2(TrendingMomentsViewModel$observeFilterOptionsLocation$1.instance, (byte) 7));
+        Observable presentLocations = filterLocations.skip(1L);
         Function hVar = Functions.identity();
-        Observable locationChanges = new g1(presentLocations, hVar, j.f, (byte) 1);
+        Observable locationChanges = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(presentLocations, hVar, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         // Consumer type 0 must stay paired with observeFilterOptionsLocation$2, or the cast in
         // accept fails.
         LambdaObserver lambdaObserver2 = new LambdaObserver(new TrendingMomentsConsumer(new TrendingMomentsViewModel$observeFilterOptionsLocation$2(this), (byte) 0), errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());

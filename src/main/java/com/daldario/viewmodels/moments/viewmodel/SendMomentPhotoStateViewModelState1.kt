@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.moments.viewmodel
 
-import indicator.PhotoIndicator
+import com.daldario.husband.profile.view.ui.component.photo.indicator.PhotoIndicator
 
 internal class SendMomentPhotoStateViewModelState1(
     private val viewModel: SendMomentPhotoStateViewModel

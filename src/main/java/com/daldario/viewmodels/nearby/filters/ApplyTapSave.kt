@@ -3,8 +3,6 @@ package com.daldario.viewmodels.nearby.filters
 import com.daldario.models.filteroptions.FilterOptions
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
-import io.reactivex.internal.operators.completable.f
-import io.reactivex.internal.operators.single.l
 import unnamed.ActionLambda
 import unnamed.CompletableMapper
 import unnamed.DispatchCallable2
@@ -17,21 +15,21 @@ internal class ApplyTapSave(
     override fun invoke(p1: Pair<FilterOptions, FilterOptions>): Completable {
         val navigator = viewModel.navigator
         val applied = p1.first
-        val applyNavigator: Completable = l(
+        val applyNavigator: Completable = io.reactivex.internal.operators.single.SingleFlatMapCompletable(
             navigator.store.observe().p(),
             RxFunctionAdapter2(DispatchCallable2(applied, navigator, 5.toByte()), 1.toByte()),
         )
         val selectedFilters = viewModel.selectedFilters
         // The same first value given to the navigator is also stored in selectedFilters.
         val selected = p1.first
-        val saveSelected = l(
+        val saveSelected = io.reactivex.internal.operators.single.SingleFlatMapCompletable(
             selectedFilters.store.observe().p(),
             CompletableMapper(TaggedLambda(selected, selectedFilters, 12.toByte()), 6.toByte()),
         )
         val appliedFilters = viewModel.appliedFilters
         // The second value, the unselected filters, is stored in appliedFilters.
         val unselected = p1.second
-        val saveUnselected = l(
+        val saveUnselected = io.reactivex.internal.operators.single.SingleFlatMapCompletable(
             appliedFilters.store.observe().p(),
             CompletableMapper(TaggedLambda(unselected, appliedFilters, 12.toByte()), 6.toByte()),
         )
@@ -39,11 +37,10 @@ internal class ApplyTapSave(
         // after the pair of saves completes.
         return applyNavigator
             .andThen(
-                io.reactivex.internal.operators.completable.l(
+                io.reactivex.internal.operators.completable.CompletableConcatArray(
                     arrayOf<CompletableSource>(saveSelected, saveUnselected),
-                    0.toByte(),
                 ),
             )
-            .andThen(f(ActionLambda(viewModel, 22.toByte()), 1.toByte()))
+            .andThen(io.reactivex.Completable.fromCallable(ActionLambda(viewModel, 22.toByte())))
     }
 }

@@ -2,9 +2,6 @@ package com.daldario.viewmodels.nearby.filters;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.u;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.AbstractBaseNode;
@@ -43,7 +40,7 @@ public final class NearbyFiltersButtonsViewModel extends AbstractBaseNode {
         Observable filterObservable = filtersRepository.filters;
         final NearbyFiltersButtonsViewModel$state$1 stateMapper = new NearbyFiltersButtonsViewModel$state$1(this);
         // Kind 0 in NearbyFiltersMapper expects the state$1 lambda.
-        a0 map = filterObservable.map(new NearbyFiltersMapper(stateMapper, (byte) 0));
+        Observable map = filterObservable.map(new NearbyFiltersMapper(stateMapper, (byte) 0));
         final NearbyFiltersButtonsViewModel$state$2 reducer = NearbyFiltersButtonsViewModel$state$2.instance;
         Observable latest = Observable.combineLatest(map, this.enabledSubject, new ReducerAdapter(reducer, (byte) 15));
         this.state = latest;
@@ -53,13 +50,13 @@ public final class NearbyFiltersButtonsViewModel extends AbstractBaseNode {
      * Each tap builds and subscribes a new chain and keeps its Disposable in disposables.
      */
     public final void onApplyTap() {
-        u filters = this.filtersRepository.filters.p();
+        io.reactivex.Single filters = this.filtersRepository.filters.p();
         final NearbyFiltersButtonsViewModel$onApplyTap$1 applyFilters = new NearbyFiltersButtonsViewModel$onApplyTap$1(this);
         // Kind 1 expects onApplyTap$1; the next step's kind 2 expects onApplyTap$2, so the two
         // kinds can't be swapped.
-        k map = new k(filters, new NearbyFiltersMapper(applyFilters, (byte) 1), (byte) 2);
+        io.reactivex.Single map = filters.map(new NearbyFiltersMapper(applyFilters, (byte) 1));
         final NearbyFiltersButtonsViewModel$onApplyTap$2 applyFiltersOrRedirectToPaywall = new NearbyFiltersButtonsViewModel$onApplyTap$2(this);
-        Disposable disposable = new io.reactivex.internal.operators.single.l(map, new NearbyFiltersMapper(applyFiltersOrRedirectToPaywall, (byte) 2)).i();
+        Disposable disposable = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(map, new NearbyFiltersMapper(applyFiltersOrRedirectToPaywall, (byte) 2)).i();
         ComposableLambdas2.addDisposable(super.disposables, disposable);
     }
 

@@ -3,7 +3,6 @@ package com.daldario.viewmodels.nearby.filters;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.g1;
 
 import kotlin.collections.EmptyList;
 
@@ -27,8 +26,8 @@ public final class NearbyFiltersRowViewModel extends CommonBase {
         super();
         this.filterProvider = filterProvider;
         this.resources = resources;
-        io.reactivex.internal.operators.observable.e nearbyStateObservable = nearbyFilterState.state.observe();
-        g1 settingsStateObservable = settingsManager.observe();
+        Observable nearbyStateObservable = nearbyFilterState.state.observe();
+        Observable settingsStateObservable = settingsManager.observe();
         final NearbyFiltersRowViewModel$state$1 combine = new NearbyFiltersRowViewModel$state$1(this);
         // Kind has no effect here: NearbyFilterCallback.apply ignores kind and always casts to
         // state$1.

@@ -5,8 +5,6 @@ import com.daldario.enums.filters.NearbyFilterOption;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.f0;
 
 import unnamed.AbstractBaseNode;
 import unnamed.ComposableLambdas2;
@@ -22,7 +20,7 @@ import unnamed.SwitchingMapper;
 public final class NearbyFiltersViewModel extends AbstractBaseNode {
     public final NearbyFiltersRepository repository;
     public final SourceScreenTracker navigator;
-    public final f0 filterStream;
+    public final Observable filterStream;
 
     public NearbyFiltersViewModel(NearbyFiltersRepository repository, SourceScreenTracker navigator) {
         super();
@@ -35,13 +33,13 @@ public final class NearbyFiltersViewModel extends AbstractBaseNode {
      * Builds a new chain on each call; getRowByFilter captures option, so every tap looks up its
      * own row.
      */
-    public final a0 findRow(NearbyFilterOption option) {
+    public final Observable findRow(NearbyFilterOption option) {
         Observable nearbyFilter = this.repository.filters.H(1L);
         final NearbyFiltersViewModel$findRow$1 sectionsMapper = NearbyFiltersViewModel$findRow$1.instance;
         Observable sectionMap = nearbyFilter.map(new SwitchingMapper(sectionsMapper, (byte) 8));
         final NearbyFiltersViewModel$findRow$2 getRowByFilter = new NearbyFiltersViewModel$findRow$2(option);
         // Kind 3 reaches NearbyFiltersMapper's default branch, which expects findRow$2.
-        a0 unique = sectionMap.map(new NearbyFiltersMapper(getRowByFilter, (byte) 3));
+        Observable unique = sectionMap.map(new NearbyFiltersMapper(getRowByFilter, (byte) 3));
         return unique;
     }
 

@@ -6,7 +6,6 @@ import com.daldario.models.profile.CommunityScope;
 import com.daldario.models.profile.PredictedCommunityInterest;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -43,6 +42,7 @@ import unnamed.SelectionController2;
 import unnamed.StateUpdate;
 import unnamed.TickListener;
 import unnamed.User;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the primary and other community lists, marks the selected ids and publishes the result as
@@ -71,8 +71,8 @@ public abstract class CommunityEditorListBaseViewModel extends BaseStateHolder i
     @Override
     public final void initialize() {
         Observable changes = ComposableLambdas2.toObservable(this.dependencies.stateView).v(new MappedFunction(CommunityEditorListBaseViewModel$listenToChanges$1.INSTANCE, (byte) 9));
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(new CommunityEditorListChangeConsumer(new CommunityEditorListBaseViewModel$listenToChanges$2(this)), onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         changes.subscribe(observer);
         // Kept in the disposables so the change listener is disposed with the view model.
@@ -187,19 +187,19 @@ public abstract class CommunityEditorListBaseViewModel extends BaseStateHolder i
                         remaining.add(community);
                     }
                 }
-                groups = new CommunityGroups(CollectionUtils.plus(preferred, remaining), groups.secondary);
+                groups = new CommunityGroups(CollectionsKt.plus(preferred, remaining), groups.secondary);
             }
         }
 
         List selectedIds = (List) this.selectedIdsProvider.invoke();
         List primary = groups.primary;
         List secondary = groups.secondary;
-        ArrayList allCommunities = CollectionUtils.plus((Collection) primary, (Iterable) secondary);
-        ArrayList allIds = new ArrayList<>(ListUtils.collectionSizeOrDefault(allCommunities, 10));
+        ArrayList allCommunities = (ArrayList) CollectionsKt.plus((Collection) primary, (Iterable) secondary);
+        ArrayList allIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allCommunities, 10));
         for (Community community : (ArrayList<Community>) allCommunities) {
             allIds.add(Integer.valueOf(community.getValue()));
         }
-        Set knownIds = CollectionUtils.toSet(allIds);
+        Set knownIds = CollectionsKt.toSet(allIds);
         // Selected ids that are in neither list
         ArrayList unlistedIds = new ArrayList<>();
         for (Object id : selectedIds) {
@@ -224,24 +224,24 @@ public abstract class CommunityEditorListBaseViewModel extends BaseStateHolder i
                 unlistedCommunities.add(match);
             }
         }
-        ArrayList primaryItems = new ArrayList<>(ListUtils.collectionSizeOrDefault((Iterable) primary, 10));
+        ArrayList primaryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) primary, 10));
         for (Community community : (Iterable<Community>) primary) {
             boolean selected = selectedIds.contains(community.getValue());
             primaryItems.add(new ProfileAttributesItem(community.getValue(), "", selected));
         }
-        ArrayList secondaryItems = new ArrayList<>(ListUtils.collectionSizeOrDefault((Iterable) secondary, 10));
+        ArrayList secondaryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) secondary, 10));
         for (Community community : (Iterable<Community>) secondary) {
             boolean selected = selectedIds.contains(community.getValue());
             secondaryItems.add(new ProfileAttributesItem(community.getValue(), "", selected));
         }
-        ArrayList unlistedItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(unlistedCommunities, 10));
+        ArrayList unlistedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unlistedCommunities, 10));
         for (Community community : (ArrayList<Community>) unlistedCommunities) {
             // These items are always marked selected, because they come only from the selected
             // ids.
             unlistedItems.add(new ProfileAttributesItem(community.getValue(), "", true));
         }
         // The other list holds the secondary items first, then the unlisted items.
-        ArrayList otherItems = CollectionUtils.plus(secondaryItems, unlistedItems);
+        ArrayList otherItems = (ArrayList) CollectionsKt.plus(secondaryItems, unlistedItems);
         CommunityEditorState state = new CommunityEditorState(primaryItems, otherItems);
         this.dependencies.events.onNext(StateUpdate.of(state));
     }

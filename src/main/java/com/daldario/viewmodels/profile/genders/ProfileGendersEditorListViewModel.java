@@ -7,8 +7,6 @@ import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.BaseStateHolder;
@@ -65,7 +63,7 @@ public final class ProfileGendersEditorListViewModel extends BaseStateHolder imp
             source = Single.just(cached);
         } else {
             Single profileGenders = store.api.getProfileGenders();
-            source = new g(new k(profileGenders, new DispatchingFunction(new MultiActionFunction((byte) 9), (byte) 9), (byte) 2), new RatingResultMapper(new SwitchFunction2(store, (byte) 20), (byte) 3), (byte) 3);
+            source = profileGenders.map(new DispatchingFunction(new MultiActionFunction((byte) 9), (byte) 9)).doOnSuccess(new RatingResultMapper(new SwitchFunction2(store, (byte) 20), (byte) 3));
         }
         // The success value goes to kind 1 and the error goes to kind 2, which the consumer
         // handles in its default branch.

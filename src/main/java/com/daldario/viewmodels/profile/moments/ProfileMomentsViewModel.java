@@ -8,11 +8,7 @@ import com.daldario.viewmodels.moments.send.targets.uimodel.MomentTargetPreviewR
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.i;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +25,6 @@ import unnamed.BoundFunction;
 import unnamed.CapturedFunction;
 import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils;
 import unnamed.DispatchingFunction;
 import unnamed.ErrorReporter2;
 import unnamed.FeatureFlags;
@@ -66,6 +61,8 @@ import unnamed.TimeUtils;
 import unnamed.User;
 import unnamed.UserMomentsLoader;
 import unnamed.WrappedValueHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileMomentsViewModel extends BaseStateHolder {
     public final WrappedValueHolder analytics;
@@ -115,8 +112,8 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
         List list = momentsPageContent.data;
         // Only a non-empty page is kept; an empty one leaves userMoments null.
         this.userMoments = !((Collection) list).isEmpty() ? momentsPageContent : null;
-        IndexRange indices = CollectionUtils.indices((Collection) list);
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));
+        IndexRange indices = CollectionsKt.getIndices((Collection) list);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (((IndexIterator) it).hasNext) {
             int nextInt = ((IntCursor) it).nextInt();
@@ -133,15 +130,15 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
         // Previews are capped at the number of rotations so that PREVIEW_ROTATIONS.get(i) stays in
         // range. For example, with 3 rotations and 5 moments, only the first 3 moments get
         // previews.
-        Iterable<MomentItem> iterable = (Iterable) ListUtils.take((Iterable) list, MomentPreviewRotations.PREVIEW_ROTATIONS.size());
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Iterable<MomentItem> iterable = (Iterable) CollectionsKt.take((Iterable) list, MomentPreviewRotations.PREVIEW_ROTATIONS.size());
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         List list4 = arrayList2;
         int i = 0;
         for (MomentItem momentItem : iterable) {
             int i2 = i + 1;
             // This guards the index counter against int overflow before i is used as a position.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long d = momentItem.getId();
@@ -198,12 +195,12 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
         boolean z2 = false;
         unchanged:
         if (list2.size() == list4.size()) {
-            ArrayList pairs = ListUtils.zip((Iterable) list2, list4);
+            ArrayList pairs = (ArrayList) CollectionsKt.zip((Iterable) list2, list4);
             if (!pairs.isEmpty()) {
                 for (Pair pair : (ArrayList<Pair>) pairs) {
                     MomentPreviewModel previous = (MomentPreviewModel) pair.a();
                     MomentPreviewModel current = (MomentPreviewModel) pair.b();
-                    if (previous.id != current.id || !ComposeUtils.nullSafeEquals(previous.photo.image, current.photo.image) || previous.blurred != current.blurred) {
+                    if (previous.id != current.id || !Intrinsics.areEqual(previous.photo.image, current.photo.image) || previous.blurred != current.blurred) {
                         // The first pair that differs in id, image or blur flag leaves z2 false.
                         break unchanged;
                     }
@@ -230,15 +227,15 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
         MomentsRepository repository = loader.repository;
         long userId = user.id;
         Single moments = repository.api.getMoments(userId);
-        k mapped = new k(moments, new FunctionWrapper(FunctionSingletons.MOMENTS_RESPONSE_MAPPER), (byte) 1);
-        k converted = new k(mapped, new DispatchingFunction(new SwitchFunction2(repository, (byte) 21), (byte) 10), (byte) 2);
-        g stored = new g(converted, new RatingResultMapper(new BoundFunction(repository, user, (byte) 21), (byte) 5), (byte) 3);
-        Observable observable = new k(stored, new SingleResumeFunction(new CapturedFunction(loader, (byte) 23), (byte) 8), (byte) 0).k();
+        Single mapped = new io.reactivex.internal.operators.single.SingleResumeNext(moments, new FunctionWrapper(FunctionSingletons.MOMENTS_RESPONSE_MAPPER));
+        Single converted = mapped.map(new DispatchingFunction(new SwitchFunction2(repository, (byte) 21), (byte) 10));
+        Single stored = converted.doOnSuccess(new RatingResultMapper(new BoundFunction(repository, user, (byte) 21), (byte) 5));
+        Observable observable = stored.flatMap(new SingleResumeFunction(new CapturedFunction(loader, (byte) 23), (byte) 8)).k();
         // The cache may hold no map yet, in which case no cached page is used.
         Map map = (Map) repository.cache.momentsByUserId.O();
         MomentsPageContent cached = map != null ? (MomentsPageContent) map.get(userId) : null;
         if (cached != null) {
-            observable = new a0(observable, new i(io.reactivex.internal.operators.observable.v.a), (byte) 2).B(cached);
+            observable = new io.reactivex.internal.operators.observable.ObservableOnErrorNext(observable, io.reactivex.internal.functions.Functions.justFunction(io.reactivex.internal.operators.observable.ObservableEmpty.INSTANCE), false).B(cached);
         }
         // Fetched pages go to applyMoments through kind 2, and errors go to kind 3.
         LambdaObserver observer = new LambdaObserver(new ProfileMomentsConsumer(new ProfileMomentsViewModel$fetchMoments$1(1, this, ProfileMomentsViewModel.class, "applyMoments", "applyMoments(Lcom/daldario/models/moments/UserMoments;)V", 0), (byte) 2), new ProfileMomentsConsumer(new ProfileMomentsViewModel$fetchMoments$2(this), (byte) 3), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -2,8 +2,6 @@ package com.daldario.viewmodels.profile.photo;
 
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.Observable;
 
 import unnamed.ChatResultMapper;
@@ -37,11 +35,11 @@ public final class ProfilePhotoViewModel extends CommonBase {
         this.dataSource = profilePhotoSource;
         Observable subject = stateStore.subject;
         ProfilePhotoViewModel$state$1 function = ProfilePhotoViewModel$state$1.a;
-        a0 mappedSubject = subject.map(new SwitchingMapper(function, (byte) 23));
-        g1 observableChain = observableChainBuilder.buildChain();
+        Observable mappedSubject = subject.map(new SwitchingMapper(function, (byte) 23));
+        Observable observableChain = observableChainBuilder.buildChain();
         Observable photoSource = photoMapperHolder.source.observe();
         OperationFunction operation = new OperationFunction(photoMapperHolder, (byte) 22);
-        a0 mappedPhotos = photoSource.map(new ChatResultMapper(operation, (byte) 3));
+        Observable mappedPhotos = photoSource.map(new ChatResultMapper(operation, (byte) 3));
         // Captures this, so the state function can reach the view model's members.
         ProfilePhotoViewModel$state$2 stateFunction = new ProfilePhotoViewModel$state$2(this);
         // Function3Adapter hands its three values to the state function in this source order, so

@@ -1,6 +1,5 @@
 package com.daldario.viewmodels.profile.pronouns;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -60,8 +59,8 @@ public final class ProfilePronounsEditorListViewModel extends BaseStateHolder im
         ProfilePronounsEditorListViewModel$listenToPronounsChanges$1 onChange = new ProfilePronounsEditorListViewModel$listenToPronounsChanges$1(this);
         // Kind 0 routes each repository change to the listenToPronounsChanges handler.
         PronounsConsumer changeConsumer = new PronounsConsumer(onChange, (byte) 0);
-        f onErrorMissing = Functions.ON_ERROR_MISSING;
-        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(changeConsumer, onErrorMissing, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         changes.subscribe(lambdaObserver);
         // Kept in the same disposables as the fetch observer.

@@ -3,7 +3,6 @@ package com.daldario.viewmodels.profile.sensitivecontent;
 import com.daldario.enums.account.ContentVisibility;
 import com.daldario.viewmodels.profile.sensitivecontent.uimodel.SensitiveContentOverlayUIModel;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
@@ -73,8 +72,8 @@ public final class SensitiveContentOverlayViewModel extends BaseStateHolder {
         Observable observable = this.settings.observe();
         SensitiveContentOverlayViewModel$onFirstAppear$1 sensitiveContentOverlayViewModel$onFirstAppear$1 = new SensitiveContentOverlayViewModel$onFirstAppear$1(this);
         SensitiveContentConsumer consumer = new SensitiveContentConsumer(sensitiveContentOverlayViewModel$onFirstAppear$1);
-        f onErrorMissing = Functions.ON_ERROR_MISSING;
-        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(consumer, onErrorMissing, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         observable.subscribe(lambdaObserver);
         // The subscription is released together with the view model's other disposables.

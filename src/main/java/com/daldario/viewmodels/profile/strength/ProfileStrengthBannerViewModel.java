@@ -2,10 +2,8 @@ package com.daldario.viewmodels.profile.strength;
 
 import com.daldario.enums.profile.strength.ProfileStrengthLevel;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.o;
 import io.reactivex.Observable;
 
 import kotlin.Pair;
@@ -88,13 +86,13 @@ public final class ProfileStrengthBannerViewModel extends BaseStateHolder {
         // ReducerAdapter.
         Observable combined = Observable.combineLatest(profileStream, subject, new ReducerAdapter(profileStrengthBannerViewModel$updateState$1, (byte) 22));
         ProfileStrengthBannerViewModel$updateState$2 profileStrengthBannerViewModel$updateState$2 = new ProfileStrengthBannerViewModel$updateState$2(this);
-        f emptyConsumer = Functions.emptyConsumer();
-        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Kind 0 wraps updateState$2 and kind 1 below wraps updateState$3; swapping the bytes
         // sends values to the wrong handler.
-        Observable loaded = new o(combined, new ProfileStrengthConsumer(profileStrengthBannerViewModel$updateState$2, (byte) 0), emptyConsumer, emptyAction);
+        Observable loaded = new io.reactivex.internal.operators.observable.ObservableDoOnEach(combined, new ProfileStrengthConsumer(profileStrengthBannerViewModel$updateState$2, (byte) 0), emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         ProfileStrengthBannerViewModel$updateState$3 profileStrengthBannerViewModel$updateState$3 = new ProfileStrengthBannerViewModel$updateState$3(this);
-        f onErrorMissing = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Consumer onErrorMissing = Functions.ON_ERROR_MISSING;
         LambdaObserver lambdaObserver = new LambdaObserver(new ProfileStrengthConsumer(profileStrengthBannerViewModel$updateState$3, (byte) 1), onErrorMissing, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         loaded.subscribe(lambdaObserver);
         // Released with the view model's disposables; each onFirstAppear call adds another

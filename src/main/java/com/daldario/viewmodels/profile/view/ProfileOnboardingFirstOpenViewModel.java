@@ -3,7 +3,6 @@ package com.daldario.viewmodels.profile.view;
 import android.content.SharedPreferences;
 
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.o;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -49,6 +48,6 @@ public final class ProfileOnboardingFirstOpenViewModel extends BaseStateHolder {
         io.reactivex.subjects.BehaviorSubject firstAppear = profileRepository.store.firstAppear;
         ProfileOnboardingConsumer profileOnboardingConsumer = new ProfileOnboardingConsumer(new ProfileOnboardingViewModel$onFirstAppear$1(this));
         // The subscription is added to disposables so it ends when this view model is cleared.
-        DisposableHelpers.addTo(disposables, new o(firstAppear, profileOnboardingConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION).C());
+        DisposableHelpers.addTo(disposables, new io.reactivex.internal.operators.observable.ObservableDoOnEach(firstAppear, profileOnboardingConsumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
     }
 }

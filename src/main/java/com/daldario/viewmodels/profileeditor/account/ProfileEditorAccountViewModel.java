@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.profileeditor.account;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -75,8 +74,8 @@ public final class ProfileEditorAccountViewModel extends BaseStateHolder {
         ProfileEditorAccountViewModel$observeUIModel$1 function1 = new ProfileEditorAccountViewModel$observeUIModel$1(this);
         Observable accountUiModelObservable = uiModelObservable.map(new AccountUiModelMapper(function1));
         ProfileEditorAccountViewModel$observeUIModel$2 profileEditorAccountViewModel$observeUIModel$2 = new ProfileEditorAccountViewModel$observeUIModel$2(1, this.stateSubject, io.reactivex.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver subscribe = new LambdaObserver(new AccountUiModelConsumer(profileEditorAccountViewModel$observeUIModel$2), onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Each call subscribes again, and the subscription is tracked in disposables.
         accountUiModelObservable.subscribe(subscribe);

@@ -7,7 +7,6 @@ import com.daldario.models.profileeditor.ProfileEditorBodyStatsField;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
@@ -37,6 +36,7 @@ import unnamed.ProfileEditorUiModel;
 import unnamed.UnitSystemResolver;
 import unnamed.WeightOptions;
 import unnamed.WeightValue;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileEditorBodyStatsViewModel extends BaseStateHolder {
    public final ParticipantBinding bodyStatsRepository;
@@ -72,11 +72,11 @@ public final class ProfileEditorBodyStatsViewModel extends BaseStateHolder {
       // JACKD offers three fields and leaves out BodyHair. ZALMELIX and GROWLR offer all four.
       switch(AppFlavorConfig.flavor) {
          case JACKD:
-            fields = CollectionUtils.listOf(new ProfileEditorBodyStatsField[]{ProfileEditorBodyStatsField.Height, ProfileEditorBodyStatsField.Weight, ProfileEditorBodyStatsField.Ethnicity});
+            fields = CollectionsKt.listOf(new ProfileEditorBodyStatsField[]{ProfileEditorBodyStatsField.Height, ProfileEditorBodyStatsField.Weight, ProfileEditorBodyStatsField.Ethnicity});
             break;
          case ZALMELIX:
          case GROWLR:
-            fields = CollectionUtils.listOf(new ProfileEditorBodyStatsField[]{ProfileEditorBodyStatsField.Height, ProfileEditorBodyStatsField.Weight, ProfileEditorBodyStatsField.Ethnicity, ProfileEditorBodyStatsField.BodyHair});
+            fields = CollectionsKt.listOf(new ProfileEditorBodyStatsField[]{ProfileEditorBodyStatsField.Height, ProfileEditorBodyStatsField.Weight, ProfileEditorBodyStatsField.Ethnicity, ProfileEditorBodyStatsField.BodyHair});
             break;
          default:
             // Any other flavor reports the case and then throws, so construction fails.
@@ -190,7 +190,7 @@ public final class ProfileEditorBodyStatsViewModel extends BaseStateHolder {
     */
    @Override
    public final void observeUIModel() {
-      a0 updates = ComposableLambdas2.toObservable(this.stateHolder.publicUpdates);
+      Observable updates = ComposableLambdas2.toObservable(this.stateHolder.publicUpdates);
       ProfileEditorBodyStatsViewModel$observeUIModel$1 combineFunction = new ProfileEditorBodyStatsViewModel$observeUIModel$1(this);
       ProfileEditorBodyStatsFunctionWrapper combiner = new ProfileEditorBodyStatsFunctionWrapper(combineFunction);
       Observable uiModels = Observable.combineLatest(updates, this.actionSubject, combiner);

@@ -3,7 +3,6 @@ package com.daldario.viewmodels.profileeditor.intro;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Date;
@@ -89,7 +88,7 @@ public final class ProfileEditorIntroViewModel extends BaseStateHolder {
     */
    @Override
    public final void observeUIModel() {
-      a0 updates = ComposableLambdas2.toObservable(this.stateHolder.publicUpdates);
+      Observable updates = ComposableLambdas2.toObservable(this.stateHolder.publicUpdates);
       ProfileEditorIntroViewModel$observeUIModel$1 combineFunction = new ProfileEditorIntroViewModel$observeUIModel$1(this);
       ProfileEditorIntroFunctionWrapper combiner = new ProfileEditorIntroFunctionWrapper(combineFunction);
       Observable uiModels = Observable.combineLatest(updates, this.inputSubject, combiner);

@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.profileeditor.photos
 
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.d
 import unnamed.LocalProfilePhoto
 import unnamed.SwitchingMapper
 
@@ -15,10 +14,9 @@ private class PhotoListToSingle(
         Single.just(emptyList())
     } else {
         val photoSource = receiver.photoSource
-        d(
+        io.reactivex.internal.operators.single.SingleZipIterable(
             p1.map(photoSource::toSource),
-            SwitchingMapper(FileCollectionsTransform, 19),
-            2
+            SwitchingMapper(FileCollectionsTransform, 19)
         )
     }
 }

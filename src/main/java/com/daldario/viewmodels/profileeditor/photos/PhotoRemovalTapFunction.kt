@@ -1,9 +1,6 @@
 package com.daldario.viewmodels.profileeditor.photos
 
 import com.daldario.models.photos.ProfilePhotoRemovalConfirmation
-import io.reactivex.internal.operators.completable.e
-import io.reactivex.internal.operators.single.g
-import io.reactivex.internal.operators.single.k
 import unnamed.ConfirmRemoval
 import unnamed.DeletePhoto
 import unnamed.NoConfirmation
@@ -14,16 +11,15 @@ import unnamed.ProfilePhotoRemovalFunction
 internal class PhotoRemovalTapFunction(
     private val viewModel: PhotoRemovalViewModel,
     private val photo: PhotoSlot
-) : (Int) -> e {
+) : (Int) -> io.reactivex.Completable {
     /**
      * Each tap turns the confirmation chosen for index p1 into a new state value for this photo.
      */
-    override fun invoke(p1: Int): e = e(
-        g(
-            k(
+    override fun invoke(p1: Int): io.reactivex.Completable = io.reactivex.internal.operators.completable.CompletableFromSingle(
+        io.reactivex.internal.operators.single.SingleDoOnSuccess(
+            io.reactivex.internal.operators.single.SingleMap(
                 viewModel.interactor.dependencies.store.photos(),
-                ProfilePhotoRemovalFunction(PhotoRemovalMapper(p1, 6), 10),
-                2
+                ProfilePhotoRemovalFunction(PhotoRemovalMapper(p1, 6), 10)
             ),
             FunctionConsumer({ confirmation: ProfilePhotoRemovalConfirmation ->
                 viewModel.state.accept(
@@ -37,9 +33,7 @@ internal class PhotoRemovalTapFunction(
                         ProfilePhotoRemovalConfirmation.DeleteImmediately -> DeletePhoto(photo)
                     }
                 )
-            }, 2),
-            3
-        ),
-        4
+            }, 2)
+        )
     )
 }

@@ -2,8 +2,6 @@ package com.daldario.viewmodels.profileeditor.photos;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.observable.u;
-import io.reactivex.internal.operators.single.l;
 
 import unnamed.AlbumModalRelay;
 import unnamed.CommonUtils;
@@ -55,10 +53,10 @@ public final class PhotoRemovalViewModel extends SubjectHolderViewModel implemen
         relay.dismiss();
         // Per its signature string, the remover takes an int index and returns a Completable.
         ProfileEditorPhotoRemovalViewModel$onConfirmRemoval$1 removePhoto = new ProfileEditorPhotoRemovalViewModel$onConfirmRemoval$1(1, this.photoRemover, RemovePhotoUseCase.class, "invoke", "invoke(I)Lio/reactivex/Completable;", 0);
-        u firstPhotos = this.photosContainer.store.photos.p();
+        io.reactivex.Single firstPhotos = this.photosContainer.store.photos.p();
         ProfileEditorPhotoRemovalViewModel$withPhotoIndex$1 withPhotoIndex = new ProfileEditorPhotoRemovalViewModel$withPhotoIndex$1(removePhoto, photo);
         // Mode 0 matches the withPhotoIndex cast in SwitchingFunction.
-        Completable removal = new l(firstPhotos, new SwitchingFunction(withPhotoIndex, (byte) 0));
+        Completable removal = firstPhotos.flatMapCompletable(new SwitchingFunction(withPhotoIndex, (byte) 0));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotoRemovalViewModel$onConfirmRemoval$3(this), (byte) 0), new CommonUtils());
         removal.subscribe(observer);
         // This is tracked in disposables so the work is released with the view model's other
@@ -70,9 +68,9 @@ public final class PhotoRemovalViewModel extends SubjectHolderViewModel implemen
         // This is the same chain as onConfirmRemoval, but it wraps this callback instead of the
         // remover. Consumer mode 1 matches the onPhotoRemoveTap$3 cast.
         ProfileEditorPhotoRemovalViewModel$onPhotoRemoveTap$1 showRemoval = new ProfileEditorPhotoRemovalViewModel$onPhotoRemoveTap$1(this, photoSlot);
-        u firstPhotos = this.photosContainer.store.photos.p();
+        io.reactivex.Single firstPhotos = this.photosContainer.store.photos.p();
         ProfileEditorPhotoRemovalViewModel$withPhotoIndex$1 withPhotoIndex = new ProfileEditorPhotoRemovalViewModel$withPhotoIndex$1(showRemoval, photoSlot);
-        Completable removalPrompt = new l(firstPhotos, new SwitchingFunction(withPhotoIndex, (byte) 0));
+        Completable removalPrompt = firstPhotos.flatMapCompletable(new SwitchingFunction(withPhotoIndex, (byte) 0));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotoRemovalViewModel$onPhotoRemoveTap$3(this), (byte) 1), new CommonUtils());
         removalPrompt.subscribe(observer);
         CompletableUtilsKt.addDisposable(this.disposables, observer);

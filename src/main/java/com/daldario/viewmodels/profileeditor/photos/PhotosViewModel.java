@@ -3,16 +3,10 @@ package com.daldario.viewmodels.profileeditor.photos;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.h;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.u;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.l;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -112,12 +106,12 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
         this.isAddingPhoto = true;
         final AddPhotoUseCase addPhotoUseCase = this.photoAdder;
         addPhotoUseCase.getClass();
-        u firstPhotos = addPhotoUseCase.store.photos.p();
+        Single firstPhotos = addPhotoUseCase.store.photos.p();
         ActionFunction actionFunction = new ActionFunction(addPhotoUseCase, photoChange, (byte) 7);
-        l addition = new l(firstPhotos, new FunctionMapper(actionFunction, (byte) 2));
-        io.reactivex.internal.operators.completable.c wrappedAddition = new io.reactivex.internal.operators.completable.c(addition);
+        Completable addition = firstPhotos.flatMapCompletable(new FunctionMapper(actionFunction, (byte) 2));
+        Completable wrappedAddition = addition.cache();
         OperationFinishedAction finishedAction = new OperationFinishedAction(this, (byte) 0);
-        Completable completable = new h(wrappedAddition, finishedAction);
+        Completable completable = wrappedAddition.doFinally(finishedAction);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotosViewModel$addPhoto$3(this), (byte) 4), new CommonUtils());
         completable.subscribe(observer);
         CompletableUtilsKt.addDisposable(this.disposables, observer);
@@ -126,13 +120,13 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
     public final void onAddPhotoTap() {
         if (this.isAddingPhoto || this.isMovingPhoto) {
             // Tells the user why nothing starts instead of ignoring the tap.
-            this.modalRelay.show(ProfileEditorPhotosViewModel$ModalState.OperationInProgress);
+            this.modalRelay.show(ProfileEditorPhotosViewModel.ModalState.OperationInProgress);
             return;
         }
         PhotoTypeHolder photoTypeHolder = this.photoTypeSelector;
-        u firstPhotos = photoTypeHolder.store.photos.p();
+        Single firstPhotos = photoTypeHolder.store.photos.p();
         OperationFunction operationFunction = new OperationFunction(photoTypeHolder, (byte) 24);
-        Single single = new k(firstPhotos, new ChatResultMapper(operationFunction, (byte) 9), (byte) 2);
+        Single single = firstPhotos.map(new ChatResultMapper(operationFunction, (byte) 9));
         SwitchingConsumer onSuccess = new SwitchingConsumer(new ProfileEditorPhotosViewModel$onAddPhotoTap$1(this), (byte) 6);
         // Mode 7 has no case in SwitchingConsumer and reaches its default branch, which is the
         // onAddPhotoTap$2 cast.
@@ -174,11 +168,11 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
         // immediately.
         this.stateSubject.onNext(reordered);
         final MovePhotoUseCase movePhotoUseCase = this.photoMover;
-        u firstPhotos = movePhotoUseCase.store.photos.p();
+        Single firstPhotos = movePhotoUseCase.store.photos.p();
         MultiModeFunction multiModeFunction = new MultiModeFunction(i, i2, movePhotoUseCase);
-        l move = new l(firstPhotos, new ReactiveFunctionMapper(multiModeFunction, (byte) 26));
+        Completable move = firstPhotos.flatMapCompletable(new ReactiveFunctionMapper(multiModeFunction, (byte) 26));
         OperationFinishedAction finishedAction = new OperationFinishedAction(this, (byte) 1);
-        Completable completable = new h(move, finishedAction);
+        Completable completable = move.doFinally(finishedAction);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotosViewModel$onPhotoMove$5(this), (byte) 5), new CommonUtils());
         completable.subscribe(observer);
         CompletableUtilsKt.addDisposable(this.disposables, observer);
@@ -196,7 +190,7 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
 
     public final void onPublicPhotoTap() {
         AlbumModalRelay relay = this.modalRelay;
-        ProfileEditorPhotosViewModel$ModalState modalState = (ProfileEditorPhotosViewModel$ModalState) relay.current().value;
+        ProfileEditorPhotosViewModel.ModalState modalState = (ProfileEditorPhotosViewModel.ModalState) relay.current().value;
         // A null modal state maps to -1. Only a state mapped to 1 dismisses the modal and opens
         // the cropper.
         if ((modalState == null ? -1 : PhotosWhenMappings.$SwitchMap$com$daldario$viewmodels$profileeditor$photos$ProfileEditorPhotosViewModel$ModalState[modalState.ordinal()]) == 1) {
@@ -209,7 +203,7 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
 
     @Override
     public final void onStart() {
-        a0 observePhotoCollections = this.photosContainer.store.photos;
+        Observable observePhotoCollections = this.photosContainer.store.photos;
         ProfileEditorPhotosViewModel$observePhotos$1 fileCollections = new ProfileEditorPhotosViewModel$observePhotos$1(1, this, PhotosViewModel.class, "fileCollections", "fileCollections(Ljava/util/List;)Lio/reactivex/Single;", 0);
         // Mode 1 casts to fileCollections, which per its signature maps each list to a Single.
         Observable photoCollections = new io.reactivex.internal.operators.mixed.b(observePhotoCollections, new SwitchingFunction(fileCollections, (byte) 1), (byte) 2);
@@ -217,8 +211,8 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
         Observable photoSlots = photoCollections.map(new SwitchingFunction(toPhotoSlots, (byte) 2));
         ProfileEditorPhotosViewModel$observePhotos$3 publishState = new ProfileEditorPhotosViewModel$observePhotos$3(1, this.stateSubject, io.reactivex.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
         SwitchingConsumer onNext = new SwitchingConsumer(publishState, (byte) 3);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         photoSlots.subscribe(lambdaObserver);
         CompletableUtilsKt.addDisposable(this.disposables, lambdaObserver);

@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.profileeditor.photos
 
 import io.reactivex.CompletableSource
-import io.reactivex.internal.operators.completable.i
 import unnamed.LocalProfilePhoto
 import unnamed.PhotoSlot
 
@@ -18,7 +17,7 @@ private class WithPhotoIndex(
 
         // A slot not found in the list skips action and returns i.a instead.
         if (index < 0) {
-            return i.a
+            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
         }
 
         // action receives the list position, not the photo id.

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.serveralert.viewmodel
 
-import Gf.Logger
+import logging.Logger
 import qk.ServerAlert
 import so.UnlockedUsersCountState
 

@@ -5,7 +5,6 @@ import com.daldario.viewmodels.settings.about.uimodel.AboutSettingsSectionType;
 
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.k;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -26,6 +25,7 @@ import unnamed.ChatRepository3;
 import unnamed.BehaviorStateHolder;
 import unnamed.Listener;
 import unnamed.ProfileEditorIntroMapper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the About screen state. The section and item lists are fixed at construction, and onLoad
@@ -42,7 +42,7 @@ public final class AboutSettingsViewModel extends BehaviorStateHolder {
 
     public AboutSettingsViewModel(ChatRepository3 chatRepository3, Listener listener, SettingsStore2 settingsStore2, Navigator navigator, ResourceProvider resourceProvider, ProfileEditorIntroMapper profileEditorIntroMapper, SourceScreenTracker sourceScreenTracker) {
         // Legal comes before Social, and the items in each section keep the order listed here.
-        super(new AboutSettingsState(CollectionUtils.listOf(new AboutSettingsSection[]{new AboutSettingsSection(AboutSettingsSectionType.Legal, CollectionUtils.listOf(new AboutSettingsItemUIModel[]{AboutSettingsItemUIModel.Tos, AboutSettingsItemUIModel.PrivacyPolicy, AboutSettingsItemUIModel.ProfileGuidelines, AboutSettingsItemUIModel.DatingSafety, AboutSettingsItemUIModel.ReleaseNotes, AboutSettingsItemUIModel.Licenses, AboutSettingsItemUIModel.IconGuide})), new AboutSettingsSection(AboutSettingsSectionType.Social, CollectionUtils.listOf(new AboutSettingsItemUIModel[]{AboutSettingsItemUIModel.Twitter, AboutSettingsItemUIModel.Instagram, AboutSettingsItemUIModel.Facebook}))}), null, ""));
+        super(new AboutSettingsState(CollectionsKt.listOf(new AboutSettingsSection[]{new AboutSettingsSection(AboutSettingsSectionType.Legal, CollectionsKt.listOf(new AboutSettingsItemUIModel[]{AboutSettingsItemUIModel.Tos, AboutSettingsItemUIModel.PrivacyPolicy, AboutSettingsItemUIModel.ProfileGuidelines, AboutSettingsItemUIModel.DatingSafety, AboutSettingsItemUIModel.ReleaseNotes, AboutSettingsItemUIModel.Licenses, AboutSettingsItemUIModel.IconGuide})), new AboutSettingsSection(AboutSettingsSectionType.Social, CollectionsKt.listOf(new AboutSettingsItemUIModel[]{AboutSettingsItemUIModel.Twitter, AboutSettingsItemUIModel.Instagram, AboutSettingsItemUIModel.Facebook}))}), null, ""));
         this.settingsRepository = chatRepository3;
         this.appInfoProvider = listener;
         this.deviceInfo = settingsStore2;
@@ -66,7 +66,7 @@ public final class AboutSettingsViewModel extends BehaviorStateHolder {
         Single status = this.settingsRepository.remoteSource.api.getServerStatus();
         TaggedFunction1 taggedFunction1 = new TaggedFunction1((byte) 15);
         FunctionAdapter functionAdapter = new FunctionAdapter(taggedFunction1, (byte) 28);
-        Single statusRequest = new k(status, functionAdapter, (byte) 2);
+        Single statusRequest = status.map(functionAdapter);
         AboutSettingsViewModel$loadServerStatus$1 aboutSettingsViewModel$loadServerStatus$1 = new AboutSettingsViewModel$loadServerStatus$1(this);
         // Tags 0 and 1 must match the callback types that AboutSettingsConsumer casts to. Swapping
         // them throws ClassCastException on the first result.

@@ -5,12 +5,6 @@ import com.daldario.viewmodels.settings.device.uimodel.DeviceSettingsSectionType
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.d;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.f;
-import io.reactivex.internal.operators.completable.l;
-import io.reactivex.internal.operators.completable.n;
-import io.reactivex.internal.operators.completable.q;
 
 import java.util.ArrayList;
 
@@ -41,6 +35,7 @@ import unnamed.BaseStateHolder;
 import unnamed.DualRefHolder;
 import unnamed.PreferencesHolder;
 import unnamed.ClearSessionsCallable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the device settings sections and runs the clear cache flow. Events are delegated to an
@@ -77,33 +72,33 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
         // Image cleanup combines two DispatchHandler steps (tags 22 and 21), the cache store's
         // clear and two ImageLoadAction steps.
         DispatchHandler firstHandler = new DispatchHandler((byte) 22);
-        d firstStep = new d(firstHandler, (byte) 1);
+        io.reactivex.Completable firstStep = io.reactivex.Completable.fromAction(firstHandler);
         DispatchHandler secondHandler = new DispatchHandler((byte) 21);
-        d secondStep = new d(secondHandler, (byte) 1);
-        e cacheClear = imageLoadProvider.cacheStore.clear();
+        io.reactivex.Completable secondStep = io.reactivex.Completable.fromAction(secondHandler);
+        io.reactivex.Completable cacheClear = imageLoadProvider.cacheStore.clear();
         ImageLoadAction firstAction = new ImageLoadAction(imageLoadProvider, (byte) 1);
-        io.reactivex.Completable imageStep = new d(firstAction, (byte) 1);
+        io.reactivex.Completable imageStep = io.reactivex.Completable.fromAction(firstAction);
         // ImageLoadAction 1 is paired with the background scheduler and then with main.
         // ImageLoadAction 0 is paired only with main.
         RxSchedulers imageSchedulers = (RxSchedulers) imageLoadProvider.schedulers;
         io.reactivex.Completable imageStepInBackground = imageStep.subscribeOn(imageSchedulers.background);
         io.reactivex.Scheduler mainScheduler = imageSchedulers.main;
-        n imageStepOnMain = imageStepInBackground.observeOn(mainScheduler);
+        io.reactivex.Completable imageStepOnMain = imageStepInBackground.observeOn(mainScheduler);
         ImageLoadAction secondAction = new ImageLoadAction(imageLoadProvider, (byte) 0);
-        io.reactivex.Completable imageCleanup = ComposableLambdas2.combineAll(firstStep, secondStep, cacheClear, imageStepOnMain, new d(secondAction, (byte) 1).l(mainScheduler));
+        io.reactivex.Completable imageCleanup = ComposableLambdas2.combineAll(firstStep, secondStep, cacheClear, imageStepOnMain, io.reactivex.Completable.fromAction(secondAction).subscribeOn(mainScheduler));
         // Session clearing uses the source repository's own schedulers, not the image loader's.
         SourceRepository sourceRepository = cacheRepository.sessionStore.sourceRepository;
         ClearSessionsCallable clearSessionsCallable = new ClearSessionsCallable(sourceRepository, (byte) 0);
-        io.reactivex.Completable sessionCleanup = new f(clearSessionsCallable, (byte) 1);
+        io.reactivex.Completable sessionCleanup = io.reactivex.Completable.fromCallable(clearSessionsCallable);
         RxSchedulers sourceSchedulers = (RxSchedulers) sourceRepository.schedulers;
         // All three parts go into one source array, so a single subscription covers every store.
         io.reactivex.CompletableSource[] sources = {imageCleanup, sessionCleanup.subscribeOn(sourceSchedulers.background).observeOn(sourceSchedulers.main), cacheRepository.localStore.clear()};
-        l allCleanups = new l(sources, (byte) 1);
+        io.reactivex.Completable allCleanups = io.reactivex.Completable.mergeArray(sources);
         TaggedFunction12 taggedFunction12 = new TaggedFunction12(cacheRepository, (byte) 18);
         TypeTaggedCallback subscribeCallback = new TypeTaggedCallback(taggedFunction12, (byte) 1);
-        io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
-        io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
-        io.reactivex.Completable clearCache = new q(allCleanups, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.Completable clearCache = new io.reactivex.internal.operators.completable.CompletablePeek(allCleanups, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         TypeTaggedCallback completeCallback = new TypeTaggedCallback(this, (byte) 25);
         DeviceSettingsViewModel$onConfirmClearCache$2 deviceSettingsViewModel$onConfirmClearCache$2 = new DeviceSettingsViewModel$onConfirmClearCache$2(this);
         DeviceSettingsConfirmConsumer deviceSettingsConfirmConsumer = new DeviceSettingsConfirmConsumer(deviceSettingsViewModel$onConfirmClearCache$2);
@@ -131,10 +126,10 @@ public final class DeviceSettingsViewModel extends BaseStateHolder implements Ev
         }
         ArrayList arrayList = new ArrayList();
         // Device and Diagnostics always appear, in this order. Report, when shown, comes last.
-        arrayList.add(new DeviceSettingsSection(DeviceSettingsSectionType.Device, CollectionUtils.listOf(new DeviceSettingsItemUIModel[]{DeviceSettingsItemUIModel.ManageDevices, DeviceSettingsItemUIModel.SwitchProfile})));
-        arrayList.add(new DeviceSettingsSection(DeviceSettingsSectionType.Diagnostics, CollectionUtils.listOf(new DeviceSettingsItemUIModel[]{DeviceSettingsItemUIModel.ClearLocalCache, DeviceSettingsItemUIModel.TestLocation, DeviceSettingsItemUIModel.TestConnection, DeviceSettingsItemUIModel.CopyDeviceId})));
+        arrayList.add(new DeviceSettingsSection(DeviceSettingsSectionType.Device, CollectionsKt.listOf(new DeviceSettingsItemUIModel[]{DeviceSettingsItemUIModel.ManageDevices, DeviceSettingsItemUIModel.SwitchProfile})));
+        arrayList.add(new DeviceSettingsSection(DeviceSettingsSectionType.Diagnostics, CollectionsKt.listOf(new DeviceSettingsItemUIModel[]{DeviceSettingsItemUIModel.ClearLocalCache, DeviceSettingsItemUIModel.TestLocation, DeviceSettingsItemUIModel.TestConnection, DeviceSettingsItemUIModel.CopyDeviceId})));
         if (i != 0) {
-            arrayList.add(new DeviceSettingsSection(DeviceSettingsSectionType.Report, CollectionUtils.listOf(new DeviceSettingsItemUIModel[]{DeviceSettingsItemUIModel.SendReport, DeviceSettingsItemUIModel.SendStackTrace, DeviceSettingsItemUIModel.SurveyTest, DeviceSettingsItemUIModel.SupportSurveyTest, DeviceSettingsItemUIModel.SnapshotDatabase})));
+            arrayList.add(new DeviceSettingsSection(DeviceSettingsSectionType.Report, CollectionsKt.listOf(new DeviceSettingsItemUIModel[]{DeviceSettingsItemUIModel.SendReport, DeviceSettingsItemUIModel.SendStackTrace, DeviceSettingsItemUIModel.SurveyTest, DeviceSettingsItemUIModel.SupportSurveyTest, DeviceSettingsItemUIModel.SnapshotDatabase})));
         }
         DeviceSettingsState currentState = (DeviceSettingsState) currentState();
         // Each call replaces the whole state with a newly built list. A flag that has turned off

@@ -2,15 +2,10 @@ package com.daldario.viewmodels.settings.managedevices;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 
 import unnamed.ManageDevice;
 import unnamed.CallbackAdapter;
@@ -67,12 +62,12 @@ public final class ManageDevicesViewModel extends BaseStateHolder implements Eve
         CardListViewModel deviceRepository = deleteDeviceUseCase.deviceRepository;
         long remoteId = device.remoteId;
         // TaskAction is bound to the same repository and remoteId as the delete call.
-        q deleteRequest = deviceRepository.api.deleteDevice(remoteId).d(new TaskAction(deviceRepository, remoteId, (byte) 0));
+        io.reactivex.Completable deleteRequest = deviceRepository.api.deleteDevice(remoteId).d(new TaskAction(deviceRepository, remoteId, (byte) 0));
         DeviceRequestType requestType = DeviceRequestType.DELETE;
         ChatMessageFunction chatMessageFunction = new ChatMessageFunction(requestType);
         // ChatMessageFunction tagged DELETE wraps the request, as the FETCH tag does in
         // fetchDevices.
-        io.reactivex.Completable deleteCompletable = new io.reactivex.internal.operators.completable.b(deleteRequest, chatMessageFunction, (byte) 1);
+        io.reactivex.Completable deleteCompletable = deleteRequest.onErrorResumeNext(chatMessageFunction);
         CommonUtils completeAction = new CommonUtils();
         ManageDevicesViewModel$onDeleteConfirmTap$2 o = new ManageDevicesViewModel$onDeleteConfirmTap$2(this);
         ManageDevicesConsumer errorConsumer = new ManageDevicesConsumer(o, (byte) 2);
@@ -90,13 +85,13 @@ public final class ManageDevicesViewModel extends BaseStateHolder implements Eve
         Single devices = deviceRepository.api.getDevices();
         AccountDeviceMapper mapper = new AccountDeviceMapper(deviceRepository, (byte) 0);
         MappingFunction mappingFunction = new MappingFunction(mapper, (byte) 1);
-        k mappedDevices = new k(devices, mappingFunction, (byte) 2);
+        Single mappedDevices = devices.map(mappingFunction);
         AccountDeviceMapper resultHandler = new AccountDeviceMapper(deviceRepository, (byte) 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(resultHandler, (byte) 8);
-        g handledDevices = new g(mappedDevices, callbackAdapter, (byte) 3);
+        Single handledDevices = mappedDevices.doOnSuccess(callbackAdapter);
         DeviceRequestType requestType = DeviceRequestType.FETCH;
         ChatMessageFunction chatMessageFunction = new ChatMessageFunction(requestType);
-        Single devicesRequest = new k(handledDevices, chatMessageFunction, (byte) 1);
+        Single devicesRequest = handledDevices.onErrorResumeNext(chatMessageFunction);
         // The success callback is a shared INSTANCE with no reference to this view model. Only the
         // error callback, wrapped with tag 1, holds one.
         ManageDevicesViewModel$fetchDevices$1 manageDevicesViewModel$fetchDevices$1 = ManageDevicesViewModel$fetchDevices$1.INSTANCE;
@@ -116,11 +111,11 @@ public final class ManageDevicesViewModel extends BaseStateHolder implements Eve
         // The cache subscription is made before fetchDevices runs. Every onLoad adds another
         // subscription to the same devices subject, and earlier ones stay registered in
         // disposables.
-        Observable devicesObservable = new f0(devicesSubject, (byte) 2);
+        Observable devicesObservable = devicesSubject.skip(1L);
         ManageDevicesViewModel$observeDevices$1 o = new ManageDevicesViewModel$observeDevices$1(this);
         ManageDevicesConsumer devicesConsumer = new ManageDevicesConsumer(o, (byte) 0);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(devicesConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         devicesObservable.subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);

@@ -4,23 +4,16 @@ import com.daldario.dto.account.ExplicitContentSettingsSocketDTO;
 import com.daldario.enums.account.ContentVisibility;
 import com.daldario.enums.store.UpsellFeature;
 import com.daldario.frameworkproviders.models.feature.RemoteConfig;
-import com.daldario.models.account.register.ProfilePostOperation$RequestedBy;
+import com.daldario.models.account.register.ProfilePostOperation;
 import com.daldario.models.settings.privacy.PrivacySettingField;
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource;
 import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsContentFilterId;
 import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsSectionType;
 import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsSwitchId;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.h;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -88,6 +81,7 @@ import unnamed.SocketEndpoint;
 import unnamed.SettingsSource;
 import unnamed.DefaultAppEvent;
 import unnamed.AppEvent3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for the privacy settings screen. It builds the switch sections, saves each toggle,
@@ -167,7 +161,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
 
         // With both filter levels set the section shows the filters, otherwise only the switch
         if ((mv.explicit != ContentVisibility.Unset) && (suggestive != ContentVisibility.Unset)) {
-            List<ContentFilterState> listOfArray = CollectionUtils.listOfArray(new ContentFilterState[]{
+            List<ContentFilterState> listOfArray = CollectionsKt.listOf(new ContentFilterState[]{
                     new ContentFilterState(PrivacySettingsContentFilterId.Explicit, mv.explicit),
                     new ContentFilterState(PrivacySettingsContentFilterId.Suggestive, suggestive)
             });
@@ -175,7 +169,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
             privacySettingsSectionContent = new PrivacySettingsSwitchContent(itemUiModel, listOfArray);
         } else {
 
-            privacySettingsSectionContent = new PrivacySettingsActionsContent(CollectionUtils.listOfSingle(itemUiModel));
+            privacySettingsSectionContent = new PrivacySettingsActionsContent(CollectionsKt.listOf(itemUiModel));
         }
 
         PrivacySettingsSection section = new PrivacySettingsSection(sectionType, privacySettingsSectionContent);
@@ -184,7 +178,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         List<PrivacySettingsSwitchItemUiModel> list1;
         // Visibility is the only section built with the extra trailing items list. The others use
         // the single-argument constructor.
-        List emptyItems = CollectionUtils.listOfSingle(EmptySectionItems.INSTANCE);
+        List emptyItems = CollectionsKt.listOf(EmptySectionItems.INSTANCE);
         ListBuilder listBuilder = new ListBuilder();
         listBuilder.add(new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideGlobal, privacySettingsSources.hideGlobalSetting.accountRepository.getAccount().hideGlobal, 8));
         // The private profile photos row exists only while its feature is enabled, so toggles for
@@ -201,7 +195,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         list.add(section);
 
         
-        actionsContent = new PrivacySettingsActionsContent(CollectionUtils.listOfArray(
+        actionsContent = new PrivacySettingsActionsContent(CollectionsKt.listOf(
                 new PrivacySettingsSwitchItemUiModel[]{
                         new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideAlerts, privacySettingsSources.hideAlertsSetting.accountRepository.getAccount().hideAlerts, 8),
                         new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.Overnight, privacySettingsSources.overnightSetting.accountRepository.getAccount().isOvernight, 8),
@@ -216,7 +210,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         list.add(section);
 
         
-         actionsContent = new PrivacySettingsActionsContent(CollectionUtils.listOfArray(
+         actionsContent = new PrivacySettingsActionsContent(CollectionsKt.listOf(
                 new PrivacySettingsSwitchItemUiModel[]{
                         new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideAge, privacySettingsSources.hideAgeSetting.accountRepository.getAccount().hideAge, 12),
                         new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideDistance, privacySettingsSources.hideDistanceSetting.accountRepository.getAccount().settings.hideDistance, 12)
@@ -230,7 +224,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         list.add(section);
 
         
-        actionsContent = new PrivacySettingsActionsContent(CollectionUtils.listOfArray(
+        actionsContent = new PrivacySettingsActionsContent(CollectionsKt.listOf(
                 new PrivacySettingsSwitchItemUiModel[]{
                 new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideDiscoverMostWoofd, privacySettingsSources.hideDiscoverMostWoofdSetting.accountRepository.getAccount().hideDiscoverMostWoofd, 12),
                 new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideDiscover, privacySettingsSources.hideDiscoverSetting.accountRepository.getAccount().hideDiscover, 12)
@@ -248,7 +242,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         Account trendingAccount = privacySettingsSources.hideTrendingMomentsSetting.accountRepository.getAccountOrNull();
         PrivacySettingsSwitchItemUiModel trendingItem = new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideTrendingMoments, (trendingAccount != null) ? trendingAccount.hideTrendingMoments : false, 12);
         Account nearbyAccount = privacySettingsSources.hideNearbyMomentsSetting.accountRepository.getAccountOrNull();
-         actionsContent = new PrivacySettingsActionsContent(CollectionUtils.listOfArray(
+         actionsContent = new PrivacySettingsActionsContent(CollectionsKt.listOf(
                 new PrivacySettingsSwitchItemUiModel[]{
                 trendingItem,
                 new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideNearbyMoments, (nearbyAccount != null) ? nearbyAccount.hideNearbyMoments : false, 12)
@@ -283,7 +277,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         // The venture section is added only when enabled. When it is off the chat section follows
         // insights directly.
         if (sources.isEnabled(RemoteConfig.Venture)) {
-            actionsContent = new PrivacySettingsActionsContent(CollectionUtils.listOfArray(
+            actionsContent = new PrivacySettingsActionsContent(CollectionsKt.listOf(
                     new PrivacySettingsSwitchItemUiModel[]{
                     new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.DisableTripCreation, privacySettingsSources.disableTripCreationSetting.accountRepository.getAccount().disableAutomaticTripCreation, 12),
                     new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.DisableTravelIndicator, privacySettingsSources.disableTravelIndicatorSetting.accountRepository.getAccount().disableAutomaticTravelIcon, 12)
@@ -298,7 +292,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         }
 
 
-        actionsContent = new PrivacySettingsActionsContent(CollectionUtils.listOfArray(
+        actionsContent = new PrivacySettingsActionsContent(CollectionsKt.listOf(
                 new PrivacySettingsSwitchItemUiModel[]{
                 new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.DisableVideoChat, privacySettingsSources.disableVideoChatSetting.accountRepository.getAccount().disableVideoChat, 12),
                 new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.DisableReadReceipts, privacySettingsSources.disableReadReceiptsSetting.accountRepository.getAccount().disableReadReceipts, 8)
@@ -374,9 +368,9 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                 false, false, false, false, false, false, false, false, false, false, false, false, false,
                 null, null, null, copy.explicit, copy.suggestive, -1, 1);
 
-        g updatedAccount = profileUpdater.accountService.update(newAccount);
+        Single updatedAccount = profileUpdater.accountService.update(newAccount);
 
-        e explicitContentSettingsCompletable = new e(updatedAccount, (byte) 4);
+        io.reactivex.Completable explicitContentSettingsCompletable = updatedAccount.ignoreElement();
 
         io.reactivex.disposables.Disposable disposable = explicitContentSettingsCompletable.i();
         ComposableLambdas2.addDisposable(disposables, disposable);
@@ -405,13 +399,13 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
 
         // The list is presized to the number of sections, or 10 when the source is not a
         // collection.
-        ArrayList listWithNewItem = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(previousSections, 10));
+        ArrayList listWithNewItem = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(previousSections, 10));
         for (PrivacySettingsSection section : (Iterable<PrivacySettingsSection>) previousSections) {
             PrivacySettingsSectionContent content = section.content;
             if (content instanceof PrivacySettingsSwitchContent) {
                 PrivacySettingsSwitchContent newContent = (PrivacySettingsSwitchContent) content;
                 Iterable previousFilterStates = (Iterable) newContent.filters;
-                ArrayList listWithNewFilter = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(previousFilterStates, 10));
+                ArrayList listWithNewFilter = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(previousFilterStates, 10));
                 for (ContentFilterState filterState : (Iterable<ContentFilterState>) previousFilterStates) {
                     // Only the row whose id matches filterId gets the new level. The other filter
                     // keeps its current row.
@@ -443,14 +437,14 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         PrivacySettingsViewModel$onResume$1 contactSyncJobInitializer = new PrivacySettingsViewModel$onResume$1(this);
         ApplicationMediatorDispatcher initializedContactSyncJob = new ApplicationMediatorDispatcher(contactSyncJobInitializer, (byte) 3);
 
-        f none = Functions.emptyConsumer();
-        f b = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer none = Functions.emptyConsumer();
+        io.reactivex.functions.Action b = Functions.EMPTY_ACTION;
 
-        q singleFlatMapCompletable = new q(accountRegistration, initializedContactSyncJob, none, b, b, b, b);
+        io.reactivex.Completable singleFlatMapCompletable = new io.reactivex.internal.operators.completable.CompletablePeek(accountRegistration, initializedContactSyncJob, none, b, b, b, b);
         ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(this, (byte) 5);
 
 
-        io.reactivex.Completable accountRegistration2 = new h(singleFlatMapCompletable, dispatcher);
+        io.reactivex.Completable accountRegistration2 = singleFlatMapCompletable.doFinally(dispatcher);
         ErrorConsumer gsb = new ErrorConsumer(this, (byte) 28);
         PrivacySettingsViewModel$onResume$4 contactSyncJob = new PrivacySettingsViewModel$onResume$4(this);
         ApplicationMediatorDispatcher initializedContactJob = new ApplicationMediatorDispatcher(contactSyncJob, (byte) 4);
@@ -495,21 +489,21 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                     io.reactivex.Completable postRequest = explicitContentRequest.api.postExplicitContentSettings(explicitContentRequest.bodyFactory.create(), token);
                     NodePredicate predicate = NodePredicate.DEFAULT;
                     ChatMessageFunction errorMapper = new ChatMessageFunction(predicate);
-                    io.reactivex.internal.operators.completable.b mappedRequest = new io.reactivex.internal.operators.completable.b(postRequest,
-                            errorMapper, (byte) 1);
+                    io.reactivex.Completable mappedRequest = new io.reactivex.internal.operators.completable.CompletableResumeNext(postRequest,
+                            errorMapper);
                     SocketEndpoint socket = explicitContentRequest.socket;
                     ProfileApi profileApi = explicitContentRequest.profileApi;
-                    x resyncCompletable = new x(mappedRequest, null, Unit.INSTANCE, (byte) 0);
-                    k explicitContent = socket.awaitMessage(30, ExplicitContentSettingsSocketDTO.class, token, null);
+                    Single resyncCompletable = new io.reactivex.internal.operators.completable.CompletableToSingle(mappedRequest, null, Unit.INSTANCE);
+                    Single explicitContent = socket.awaitMessage(30, ExplicitContentSettingsSocketDTO.class, token, null);
                     ResultMapper resultMapper = new ResultMapper((byte) 4);
-                    Single zipped = Single.zip(resyncCompletable, new k(explicitContent, resultMapper, (byte) 0), new CognitoOperation((byte) 5));
+                    Single zipped = Single.zip(resyncCompletable, explicitContent.flatMap(resultMapper), new CognitoOperation((byte) 5));
                     ProfilePostFunction postFunction = new ProfilePostFunction(profileApi, token, (byte) 19);
                     CallbackHolder callbackHolder = new CallbackHolder(postFunction);
-                    g internalCallback = new g(zipped, callbackHolder, (byte) 1);
+                    Single internalCallback = zipped.doOnError(callbackHolder);
                     ValueFunction valueFunction = new ValueFunction((byte) 9);
                     BooleanResultMapper booleanResultMapper = new BooleanResultMapper(valueFunction, (byte) 24);
-                    k explicitContent2 = new k(internalCallback, booleanResultMapper, (byte) 2);
-                    Single explicitContent3 = new io.reactivex.internal.operators.single.a(explicitContent2);
+                    Single explicitContent2 = internalCallback.map(booleanResultMapper);
+                    Single explicitContent3 = explicitContent2.cache();
                     // This first subscription is held in the request object's own disposables, not
                     // in this view model's, so clearing the view model does not dispose it.
                     io.reactivex.disposables.CompositeDisposable requestDisposables = explicitContentRequest.disposables;
@@ -526,9 +520,9 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                     PrivacySettingsViewModel$onExplicitContentSettingTap$1 tapHandler = new PrivacySettingsViewModel$onExplicitContentSettingTap$1(this,
                             switchId);
                     ApplicationMediatorDispatcher tapDispatcher = new ApplicationMediatorDispatcher(tapHandler, (byte) 0);
-                    g explicitContent4 = new g(explicitContent3, tapDispatcher, (byte) 2);
+                    Single explicitContent4 = explicitContent3.doOnSubscribe(tapDispatcher);
                     AccountActionsViewModel accountActionsViewModel = new AccountActionsViewModel(this, switchId);
-                    Single explicitContent5 = new io.reactivex.internal.operators.single.h(explicitContent4, accountActionsViewModel, (byte) 0);
+                    Single explicitContent5 = explicitContent4.doFinally(accountActionsViewModel);
                     PrivacySettingsViewModel$onExplicitContentSettingTap$3 successHandler = new PrivacySettingsViewModel$onExplicitContentSettingTap$3(this);
                     ApplicationMediatorDispatcher successCallback = new ApplicationMediatorDispatcher(successHandler, (byte) 1);
                     PrivacySettingsViewModel$onExplicitContentSettingTap$4 errorHandler = new PrivacySettingsViewModel$onExplicitContentSettingTap$4(this);
@@ -545,8 +539,8 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, false, false, false, false, false, false,
                         null, null, null, unset, unset, -1, 1);
-                g profileSet = saveState.accountService.update(account);
-                ComposableLambdas2.addDisposable(disposables, new e(profileSet, (byte) 4).i());
+                Single profileSet = saveState.accountService.update(account);
+                ComposableLambdas2.addDisposable(disposables, profileSet.ignoreElement().i());
                 hasPendingChanges = true;
                 tracker.trackEvent(new AnalyticsEvent("privacy_explicit_content_toggled", MiscHelpers.singletonPair("enabled", Boolean.FALSE), (byte) 15));
                 // This mirrors the else branch of buildSections. The section holding this switch
@@ -554,13 +548,13 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
                 // are dropped.
                 PrivacySettingsState state = (PrivacySettingsState) getState();
                 Iterable previousSections = (Iterable) ((PrivacySettingsState) getState()).sections;
-                ArrayList listWithNewItem = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(previousSections, 10));
+                ArrayList listWithNewItem = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(previousSections, 10));
                 for (PrivacySettingsSection section : (Iterable<PrivacySettingsSection>) previousSections) {
                     PrivacySettingsSectionContent content = section.content;
                     if (content instanceof PrivacySettingsSwitchContent) {
                         PrivacySettingsSwitchItemUiModel old = ((PrivacySettingsSwitchContent) content).switchItem;
                         if (old.switchId == switchId) {
-                            section = PrivacySettingsSection.copy(section, new PrivacySettingsActionsContent(CollectionUtils.listOfSingle(PrivacySettingsSwitchItemUiModel.copy(old, false, false, 13))));
+                            section = PrivacySettingsSection.copy(section, new PrivacySettingsActionsContent(CollectionsKt.listOf(PrivacySettingsSwitchItemUiModel.copy(old, false, false, 13))));
                         }
                     }
                     listWithNewItem.add(section);
@@ -662,14 +656,14 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         PrivacySettingsState state = (PrivacySettingsState) getState();
         Iterable previousSections = (Iterable) ((PrivacySettingsState) getState()).sections;
 
-        ArrayList newSections2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(previousSections, 10));
+        ArrayList newSections2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(previousSections, 10));
         for (PrivacySettingsSection section : (Iterable<PrivacySettingsSection>) previousSections) {
             PrivacySettingsSectionContent content = section.content;
             PrivacySettingsSectionContent newContent;
             if (content instanceof PrivacySettingsActionsContent) {
                 PrivacySettingsActionsContent actionsContent = (PrivacySettingsActionsContent) content;
                 Iterable switches = (Iterable) actionsContent.switches;
-                ArrayList newSwitches = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(switches, 10));
+                ArrayList newSwitches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(switches, 10));
                 for (PrivacySettingsSwitchItemUiModel item : (Iterable<PrivacySettingsSwitchItemUiModel>) switches) {
                     if (item.switchId == id) {
                         item = (PrivacySettingsSwitchItemUiModel) keyMapping.invoke(item);
@@ -720,7 +714,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
         if (hasPendingChanges) {
             DependencyPair2 updater = this.profilePostUpdater;
             Account account = updater.accountSource.accountRepository.getAccount();
-            updater.profilePoster.post(account, null, ProfilePostOperation$RequestedBy.PrivacyPage);
+            updater.profilePoster.post(account, null, ProfilePostOperation.RequestedBy.PrivacyPage);
         }
         super.onCleared();
     }

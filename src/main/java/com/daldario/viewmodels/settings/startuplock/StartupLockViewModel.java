@@ -6,7 +6,6 @@ import com.daldario.models.startup.StartupLockAuthError;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.c;
 
 import unnamed.ApiResponse;
 import unnamed.BaseStateHolder;
@@ -67,7 +66,7 @@ public final class StartupLockViewModel extends BaseStateHolder {
                 StartupLockAuthError authError = remaining != 1 ? (remaining != 2 ? (remaining != 3 ? StartupLockAuthError.Generic : StartupLockAuthError.RemainingThree) : StartupLockAuthError.RemainingTwo) : StartupLockAuthError.RemainingOne;
                 this.stateSubject.onNext(new StartupLockPasswordState("", authError));
             } else {
-                ApiResponse pair = SingleUtilsKt.errorOf(new StartupLockSettingsViewModel$StartupLockTooManyAttemptsViewModelException());
+                ApiResponse pair = SingleUtilsKt.errorOf(new StartupLockSettingsViewModel.StartupLockTooManyAttemptsViewModelException());
                 this.errorEvents.onNext(pair);
             }
             return;
@@ -82,7 +81,7 @@ public final class StartupLockViewModel extends BaseStateHolder {
         BiometricRepository repositoryInternal = repository.biometrics;
         repositoryInternal.getClass();
         BiometricPromptSource source = new BiometricPromptSource(repositoryInternal, context, strings, (byte) 1);
-        Observable observable = new c(source, (byte) 1).y(((RxSchedulers) repositoryInternal.schedulers).mainThreadScheduler);
+        Observable observable = io.reactivex.Observable.create(source).observeOn(((RxSchedulers) repositoryInternal.schedulers).mainThreadScheduler);
         StartupLockDialogViewModel$onStartBiometricAuth$1 resultHandler = new StartupLockDialogViewModel$onStartBiometricAuth$1(this);
         StartupLockCallback onResult = new StartupLockCallback(resultHandler, (byte) 0);
         StartupLockDialogViewModel$onStartBiometricAuth$2 errorHandler = new StartupLockDialogViewModel$onStartBiometricAuth$2(this);

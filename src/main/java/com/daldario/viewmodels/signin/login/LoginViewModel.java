@@ -6,14 +6,10 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.n;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.single.g;
 import io.reactivex.subjects.PublishSubject;
 
 import unnamed.BaseStateHolder;
@@ -110,8 +106,8 @@ public final class LoginViewModel extends BaseStateHolder {
         Observable searchQuery = loginState.searchQuery;
         LoginViewModel$2 emailListener = new LoginViewModel$2(this);
         LoginCallback onEmailChanged = new LoginCallback(emailListener, (byte) 0);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onEmailChanged, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         searchQuery.subscribe(observer);
         SharedHelpers.addTo(compositeDisposable, observer);
@@ -141,12 +137,12 @@ public final class LoginViewModel extends BaseStateHolder {
             }
             String password = ((LoginState) this.getState()).password;
             if (!StringChecks.isBlank(email) && password.length() != 0) {
-                n completable = this.loginUseCase.login(email, password, null).h(AndroidSchedulers.mainThread());
+                Completable completable = this.loginUseCase.login(email, password, null).h(AndroidSchedulers.mainThread());
                 LoginViewModel$onLoginTap$1 subscribeHandler = new LoginViewModel$onLoginTap$1(this);
                 LoginCallback onSubscribe = new LoginCallback(subscribeHandler, (byte) 1);
-                f onError = Functions.emptyConsumer();
-                f onComplete = Functions.EMPTY_ACTION;
-                Completable login = new q(completable, onSubscribe, onError, onComplete, onComplete, onComplete, onComplete).f(new LoginCompletionAction(this, (byte) 0));
+                io.reactivex.functions.Consumer onError = Functions.emptyConsumer();
+                io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+                Completable login = new io.reactivex.internal.operators.completable.CompletablePeek(completable, onSubscribe, onError, onComplete, onComplete, onComplete, onComplete).f(new LoginCompletionAction(this, (byte) 0));
                 LoginCompletionAction onLoginComplete = new LoginCompletionAction(this, (byte) 1);
                 LoginViewModel$onLoginTap$4 errorHandler = new LoginViewModel$onLoginTap$4(this, email);
                 LoginCallback onLoginError = new LoginCallback(errorHandler, (byte) 2);
@@ -166,10 +162,10 @@ public final class LoginViewModel extends BaseStateHolder {
     public final void onStart() {
         SingleLoader singleLoader = this.sessionHolder.loader;
         io.reactivex.disposables.CompositeDisposable compositeDisposable = singleLoader.disposables;
-        g single = singleLoader.loadSingle();
+        Single single = singleLoader.loadSingle();
         StateUpdateCallback stateUpdateCallback = new StateUpdateCallback(singleLoader, (byte) 1);
         TypeTaggedCallback typeTaggedCallback = new TypeTaggedCallback(stateUpdateCallback, (byte) 21);
-        Single result = new g(single, typeTaggedCallback, (byte) 3);
+        Single result = single.doOnSuccess(typeTaggedCallback);
         TransformFunction transformFunction = new TransformFunction((byte) 17);
         ExtractorHelper extractorHelper = new ExtractorHelper(transformFunction, (byte) 23);
         TransformFunction transformFunction2 = new TransformFunction((byte) 18);

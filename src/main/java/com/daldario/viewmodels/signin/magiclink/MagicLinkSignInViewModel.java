@@ -2,11 +2,9 @@ package com.daldario.viewmodels.signin.magiclink;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.q;
 
 import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;
@@ -28,7 +26,7 @@ public final class MagicLinkSignInViewModel extends BaseStateHolder {
     public final SourceScreenTracker eventTracker;
 
     public MagicLinkSignInViewModel(ScreenStateSubjects formState, ServicePair6 magicLinkRepository, SourceScreenTracker eventTracker) {
-        super(new SignInUiModel("", MagicLinkSignInViewModel$ButtonState.Disabled, 0));
+        super(new SignInUiModel("", MagicLinkSignInViewModel.ButtonState.Disabled, 0));
         this.formState = formState;
         this.magicLinkRepository = magicLinkRepository;
         this.eventTracker = eventTracker;
@@ -49,14 +47,14 @@ public final class MagicLinkSignInViewModel extends BaseStateHolder {
         Completable postRequest = servicePair6.store.profileApi.postMagicLink(text, nonce);
         // Errors from the post request are mapped through ErrorMapper.DEFAULT.
         ChatMessageFunction errorFunction = new ChatMessageFunction(ErrorMapper.DEFAULT);
-        q request = new io.reactivex.internal.operators.completable.b(postRequest, errorFunction, (byte) 1).d(new TaggedCallback(servicePair6, nonce, (byte) 10));
+        Completable request = postRequest.onErrorResumeNext(errorFunction).d(new TaggedCallback(servicePair6, nonce, (byte) 10));
         final MagicLinkSignInViewModel$onSignInButtonTap$1 magicLinkSignInViewModel$onSignInButtonTap$1 = new MagicLinkSignInViewModel$onSignInButtonTap$1(this, text);
         // Kind 2 must match the onSignInButtonTap$1 callback type, which also captures the
         // submitted text.
         MagicLinkActionConsumer subscribeConsumer = new MagicLinkActionConsumer(magicLinkSignInViewModel$onSignInButtonTap$1, (byte) 2);
-        f emptyConsumer = Functions.emptyConsumer();
-        f emptyAction = Functions.EMPTY_ACTION;
-        Completable peeked = new q(request, subscribeConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(request, subscribeConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         TaggedCallback taggedCallback = new TaggedCallback(this, text, (byte) 17);
         MagicLinkSignInViewModel$onSignInButtonTap$3 magicLinkSignInViewModel$onSignInButtonTap$3 = new MagicLinkSignInViewModel$onSignInButtonTap$3(this, text);
         MagicLinkActionConsumer magicLinkActionConsumer = new MagicLinkActionConsumer(magicLinkSignInViewModel$onSignInButtonTap$3, (byte) 3);
@@ -75,8 +73,8 @@ public final class MagicLinkSignInViewModel extends BaseStateHolder {
         Observable textChanges = this.formState.textChanges;
         MagicLinkSignInViewModel$onFirstAppear$1 magicLinkSignInViewModel$onFirstAppear$1 = new MagicLinkSignInViewModel$onFirstAppear$1(this);
         MagicLinkActionConsumer magicLinkActionConsumer = new MagicLinkActionConsumer(magicLinkSignInViewModel$onFirstAppear$1, (byte) 1);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver<>(magicLinkActionConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         textChanges.subscribe(lambdaObserver);
         ComposeHelpers.addDisposable(this.disposables, lambdaObserver);

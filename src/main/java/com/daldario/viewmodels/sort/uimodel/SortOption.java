@@ -1,8 +1,8 @@
 package com.daldario.viewmodels.sort.uimodel;
 
-import unnamed.ComposeUtils;
 import unnamed.HashUtils;
 import unnamed.SelectionGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one sort drawer option. Equality and hash cover key, type, isSelected and the
@@ -10,11 +10,11 @@ import unnamed.SelectionGuard;
  */
 public final class SortOption {
     public final int key;
-    public final SortDrawerUIModel$Option$Type type;
+    public final SortDrawerUIModel.Option.Type type;
     public final boolean isSelected;
     public final SelectionGuard canSelect;
 
-    public SortOption(int key, SortDrawerUIModel$Option$Type type, boolean isSelected) {
+    public SortOption(int key, SortDrawerUIModel.Option.Type type, boolean isSelected) {
         // The three-argument form always uses the shared SortDrawerUIModel$Option$1 instance, so
         // such options match on canSelect.
         this(key, type, isSelected, SortDrawerUIModel$Option$1.instance);
@@ -40,7 +40,7 @@ public final class SortOption {
         }
         // Guards compare by their own equals. A guard without value equality makes otherwise
         // identical options unequal.
-        if (!ComposeUtils.nullSafeEquals(this.canSelect, sortOption.canSelect)) {
+        if (!Intrinsics.areEqual(this.canSelect, sortOption.canSelect)) {
             return false;
         }
         return true;
@@ -59,7 +59,7 @@ public final class SortOption {
         return "Option(key=" + this.key + ", type=" + this.type + ", isSelected=" + this.isSelected + ", canSelect=" + this.canSelect + ")";
     }
 
-    public SortOption(int key, SortDrawerUIModel$Option$Type type, boolean isSelected, SelectionGuard canSelect) {
+    public SortOption(int key, SortDrawerUIModel.Option.Type type, boolean isSelected, SelectionGuard canSelect) {
         this.key = key;
         this.type = type;
         this.isSelected = isSelected;

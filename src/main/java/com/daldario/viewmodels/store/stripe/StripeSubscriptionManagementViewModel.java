@@ -5,16 +5,8 @@ import com.daldario.repositories.remote.store.StoreRepository;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.l;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.AlbumModalRelay;
@@ -78,15 +70,15 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
     }
 
     // Wraps the completable so the loading state of the given type is shown while it runs
-    public final q executeWithLoadingState(Completable source, LoadingStateType loadingStateType) {
+    public final Completable executeWithLoadingState(Completable source, LoadingStateType loadingStateType) {
         // $1 uses kind 0 and $3 uses kind 1. Swapping either kind makes StripeActionConsumer throw
         // ClassCastException.
         StripeActionConsumer onSubscribe = new StripeActionConsumer(new StripeSubscriptionManagementViewModel$executeWithLoadingState$1(this), (byte) 0);
-        f errorHandler = Functions.emptyConsumer();
-        f noOp = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorHandler = Functions.emptyConsumer();
+        io.reactivex.functions.Action noOp = Functions.EMPTY_ACTION;
         // loadingStateType reaches only CompositeAction, so the caller's type decides which
         // loading state this call affects.
-        Completable completable = new q(source, onSubscribe, errorHandler, noOp, noOp, noOp, noOp).d(new CompositeAction(this, loadingStateType, (byte) 12));
+        Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(source, onSubscribe, errorHandler, noOp, noOp, noOp, noOp).d(new CompositeAction(this, loadingStateType, (byte) 12));
         StripeSubscriptionManagementViewModel$executeWithLoadingState$3 onFailure = new StripeSubscriptionManagementViewModel$executeWithLoadingState$3(this);
         StripeActionConsumer actionConsumer = new StripeActionConsumer(onFailure, (byte) 1);
         return completable.e(actionConsumer);
@@ -105,18 +97,18 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         StoreConfig storeConfig = storeRepository.storeConfig;
         TransactionUploader transactionUploader = storeRepository.transactionUploader;
         putStripeTransactionDeactivate.getClass();
-        x getFirst = new x(putStripeTransactionDeactivate, null, Unit.INSTANCE, (byte) 0);
-        k response = storeConfig.request(30, UnitDTO.class, deviceId, null);
+        Single getFirst = new io.reactivex.internal.operators.completable.CompletableToSingle(putStripeTransactionDeactivate, null, Unit.INSTANCE);
+        Single response = storeConfig.request(30, UnitDTO.class, deviceId, null);
 
-        k mapped = new k(response, new ChatMessageFunction(ApiResultMapper.INSTANCE, (byte) 8), (byte) 0);
+        Single mapped = response.flatMap(new ChatMessageFunction(ApiResultMapper.INSTANCE, (byte) 8));
 
         // Single.zip fails as soon as either source fails, so the upload step runs only when both
         // the deactivate call and the request succeed.
         Single zipped = Single.zip(getFirst, mapped, new ZipFunction(ThrowingProvider.INSTANCE, (byte) 2));
 
-        g getSecond = new g(zipped, new ResultFunction(new UploadPlayStoreFunction(transactionUploader, deviceId, (byte) 0), (byte) 6), (byte) 1);
+        Single getSecond = zipped.doOnError(new ResultFunction(new UploadPlayStoreFunction(transactionUploader, deviceId, (byte) 0), (byte) 6));
 
-        e getAll = new e(getSecond, (byte) 4);
+        Completable getAll = getSecond.ignoreElement();
 
         // While this runs, the loading state shown is DeactivateLoading.
         Completable withLoadingState = executeWithLoadingState(getAll, DeactivateLoading.INSTANCE);
@@ -149,16 +141,16 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
 
         CombineFunction combineFn = new CombineFunction(stripeRepository, (byte) 15);
 
-        io.reactivex.internal.operators.single.b bVar = new io.reactivex.internal.operators.single.b(combineFn, (byte) 0);
+        Single bVar = io.reactivex.Single.create(combineFn);
 
-        o scheduled = bVar.e(((RxSchedulers) stripeRepository.schedulers).ioScheduler);
+        Single scheduled = bVar.observeOn(((RxSchedulers) stripeRepository.schedulers).ioScheduler);
 
         SwitchFunction2 switchFunction2 = new SwitchFunction2(repository, (byte) 16);
 
         // SwitchFunction2 is bound to this repository and wrapped in RecoveryFunction.
         RecoveryFunction recoveryFunction = new RecoveryFunction(switchFunction2, (byte) 5);
 
-        l paymentUpdate = new l(scheduled, recoveryFunction);
+        Completable paymentUpdate = scheduled.flatMapCompletable(recoveryFunction);
 
         Completable withLoadingState = executeWithLoadingState(paymentUpdate, UpdatePaymentLoading.INSTANCE);
 

@@ -5,8 +5,6 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.s;
 
 import unnamed.CommonBase;
 import unnamed.CompletableUtilsKt;
@@ -41,9 +39,9 @@ public final class ManageSubscriptionViewModel extends CommonBase {
     }
 
     public final void onManageSubscriptionTap() {
-        g1 snapshots = this.store.observe();
+        Observable snapshots = this.store.observe();
         // Wrapping the snapshots in a Maybe means the success lambda runs at most once per tap.
-        Maybe firstSnapshot = new s(snapshots);
+        Maybe firstSnapshot = new io.reactivex.internal.operators.observable.ObservableElementAtMaybe(snapshots, 0L);
         ManageSubscriptionViewModel$onManageSubscriptionTap$1 onSnapshot = new ManageSubscriptionViewModel$onManageSubscriptionTap$1(this);
         ActionConsumer onSuccess = new ActionConsumer(onSnapshot, (byte) 0);
         ManageSubscriptionViewModel$onManageSubscriptionTap$2 onFailure = ManageSubscriptionViewModel$onManageSubscriptionTap$2.INSTANCE;

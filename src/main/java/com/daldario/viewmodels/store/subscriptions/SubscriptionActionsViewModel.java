@@ -14,12 +14,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.u;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.Pair;
@@ -85,7 +79,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
     public final LogHolder logger;
     public final EventEmitterImpl eventEmitter;
     public final BehaviorSubject purchaseStateSubject;
-    public final g1 purchaseStates;
+    public final Observable purchaseStates;
 
     public SubscriptionActionsViewModel(SubscriptionMediator subscriptionMediator, PurchaseSubscriptionLogic purchaseLogic, RestoreSubscriptionLogic restoreLogic, StripePurchaseLogic stripeLogic, BillingDeviceInfo billingDeviceInfo, PurchaseStore purchaseStoreActions, SourceScreenTracker analytics, LogHolder logger) {
         super();
@@ -103,7 +97,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         // PurchaseStateIdle, so a tap during a running purchase is ignored.
         this.purchaseStateSubject = BehaviorSubject.createDefault(PurchaseStateIdle.INSTANCE);
         Function identity = Functions.identity();
-        this.purchaseStates = new g1(this.purchaseStateSubject, identity, j.f, (byte) 1);
+        this.purchaseStates = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.purchaseStateSubject, identity, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     }
 
     public final void launchFrictionlessPurchase(HostActivity activity, OfferIdentifiers offerIdentifiers) {
@@ -119,7 +113,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         // Errors go to the launchFrictionlessPurchase error lambda; state changes themselves are
         // pushed inside the flow by updatePurchaseStates.
         ActionConsumer onError = new ActionConsumer(onErrorAction, (byte) 3);
-        io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         purchaseFlow.subscribe(observer);
         CompletableUtilsKt.addTo(this.disposables, observer);
@@ -130,7 +124,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
      * checks pass, then Completed after the purchase launch finishes. Returns null after a
      * non-fatal report when analyticsParams is unset.
      */
-    public final o buildPurchaseFlow(ActivityProvider activityProvider, OfferIdentifiers offerIdentifiers) {
+    public final Observable buildPurchaseFlow(ActivityProvider activityProvider, OfferIdentifiers offerIdentifiers) {
         StoreId storeId = offerIdentifiers.storeId;
         String productId = offerIdentifiers.productId;
         // Depends on StoreId declaration order: ordinal 4 takes the Stripe path and every other
@@ -148,16 +142,16 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     StripePurchaseLogic stripeLogic = this.stripeLogic;
                     Observable startState = Observable.just(started);
                     StripeAvailability stripeAvailability = stripeLogic.stripeAvailability;
-                    u availability = stripeAvailability.source.observe().p();
+                    Single availability = stripeAvailability.source.observe().p();
                     StatusLambda statusLambda = new StatusLambda(stripeAvailability, (byte) 17);
                     CompletableMapper availabilityCheck = new CompletableMapper(statusLambda, (byte) 15);
                     // Order matters: Started comes first, then the Stripe availability check,
                     // which emits no state of its own; StripeVerified follows only if the check
                     // completes, and an error ends the stream before it.
-                    Observable checked = startState.i(new io.reactivex.internal.operators.single.l(availability, availabilityCheck).n()).i(Observable.just(PurchaseStateStripeVerified.INSTANCE));
+                    Observable checked = startState.i(availability.flatMapCompletable(availabilityCheck).n()).i(Observable.just(PurchaseStateStripeVerified.INSTANCE));
                     String offerId = offerIdentifiers.offerId;
-                    k checkout = stripeLogic.checkoutRepository.createCheckout(productId, offerId);
-                    u account = stripeLogic.accountStore.updates.p();
+                    Single checkout = stripeLogic.checkoutRepository.createCheckout(productId, offerId);
+                    Single account = stripeLogic.accountStore.updates.p();
                     PairCombiner combiner = new PairCombiner((byte) 0);
                     // Checkout creation and the first account update are combined into a pair, so
                     // the launcher runs only once both are available.
@@ -178,26 +172,26 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
                     PurchaseSubscriptionLogic purchaseLogic = this.purchaseLogic;
                     Observable startState = Observable.just(started);
                     RxLambda preparation = new RxLambda(purchaseLogic, (byte) 26);
-                    Completable prepare = new io.reactivex.internal.operators.completable.d(preparation, (byte) 1);
+                    Completable prepare = io.reactivex.Completable.fromAction(preparation);
                     CanPurchaseSubscriptionLogic canPurchaseLogic = purchaseLogic.canPurchaseLogic;
                     ((ErrorConsumer) canPurchaseLogic.logger).log("CanPurchaseSubscriptionLogic");
-                    k user = canPurchaseLogic.userRepository.fetch();
-                    u profile = canPurchaseLogic.profileStore.observe().p();
+                    Single user = canPurchaseLogic.userRepository.fetch();
+                    Single profile = canPurchaseLogic.profileStore.observe().p();
                     ZipLambda zipLambda = new ZipLambda((byte) 24);
                     Single userWithProfile = Single.zip(user, profile, new ZipFunction(zipLambda, (byte) 16));
                     CanPurchaseCheck accountCheck = new CanPurchaseCheck(canPurchaseLogic, (byte) 0);
                     CompletableFunction accountCheckFunction = new CompletableFunction(accountCheck, (byte) 13);
-                    Completable checkAccount = new io.reactivex.internal.operators.single.l(userWithProfile, accountCheckFunction);
+                    Completable checkAccount = userWithProfile.flatMapCompletable(accountCheckFunction);
                     Completable checkDuplicates;
                     // The remote flag DisableDuplicateSubscriptionsCheck turns the duplicate check
                     // off; otherwise existing Subs purchases are queried and checked.
                     if (canPurchaseLogic.remoteConfig.isEnabled(RemoteConfig.DisableDuplicateSubscriptionsCheck)) {
-                        checkDuplicates = i.a;
+                        checkDuplicates = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                     } else {
-                        io.reactivex.internal.operators.single.o purchases = canPurchaseLogic.billingClient.queryPurchases(BillingProductType.Subs);
+                        Single purchases = canPurchaseLogic.billingClient.queryPurchases(BillingProductType.Subs);
                         CanPurchaseCheck duplicateCheck = new CanPurchaseCheck(canPurchaseLogic, (byte) 1);
                         CompletableFunction duplicateCheckFunction = new CompletableFunction(duplicateCheck, (byte) 14);
-                        checkDuplicates = new io.reactivex.internal.operators.single.l(purchases, duplicateCheckFunction);
+                        checkDuplicates = purchases.flatMapCompletable(duplicateCheckFunction);
                     }
                     // Preparation, account check and duplicate check run one after another;
                     // GoogleVerified follows only if all three complete.
@@ -221,19 +215,19 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         if (!(this.purchaseStateSubject.getValue() instanceof PurchaseStateIdle)) {
             return;
         }
-        u subscription = this.subscriptionMediator.subscription.p();
+        Single subscription = this.subscriptionMediator.subscription.p();
         SubscriptionActionsViewModel$onSubscribeTap$1 toOffer = new SubscriptionActionsViewModel$onSubscribeTap$1(this);
         ActionMapper offerMapper = new ActionMapper(toOffer, (byte) 0);
         // The offer is taken from the mediator's subscription stream, then mapped to a purchase
         // stream bound to this activity.
-        k offer = new k(subscription, offerMapper, (byte) 2);
+        Single offer = subscription.map(offerMapper);
         SubscriptionActionsViewModel$onSubscribeTap$2 toPurchase = new SubscriptionActionsViewModel$onSubscribeTap$2(this, activity);
         ActionMapper purchaseMapper = new ActionMapper(toPurchase, (byte) 1);
         Observable purchase = new io.reactivex.internal.operators.mixed.b(offer, purchaseMapper, (byte) 3);
         NextConsumer onNext = new NextConsumer((byte) 2);
         SubscriptionActionsViewModel$onSubscribeTap$4 onErrorAction = new SubscriptionActionsViewModel$onSubscribeTap$4(this);
         ActionConsumer onError = new ActionConsumer(onErrorAction, (byte) 4);
-        io.reactivex.internal.functions.f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         purchase.subscribe(observer);
         CompletableUtilsKt.addTo(this.disposables, observer);
@@ -248,18 +242,18 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         if (!restoreLogic.profileStore.hasProfile()) {
             restore = Completable.error(BillingLogicException.NoProfile.INSTANCE);
         } else {
-            io.reactivex.internal.operators.single.o purchases = restoreLogic.billingClient.queryPurchases(BillingProductType.Subs);
+            Single purchases = restoreLogic.billingClient.queryPurchases(BillingProductType.Subs);
             RestoreLambda restoreLambda = new RestoreLambda(restoreLogic, (byte) 9);
             FunctionBridge restoreFunction = new FunctionBridge(restoreLambda, (byte) 24);
-            restore = new io.reactivex.internal.operators.single.l(purchases, restoreFunction);
+            restore = purchases.flatMapCompletable(restoreFunction);
         }
         SubscriptionActionsViewModel$updateRestoreSubscriptionStates$1 onSubscribeAction = new SubscriptionActionsViewModel$updateRestoreSubscriptionStates$1(this);
         ActionConsumer onSubscribe = new ActionConsumer(onSubscribeAction, (byte) 6);
-        io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
-        io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // The onSubscribe lambda updates restore state as soon as the restore is subscribed;
         // FinallyAction is attached after it.
-        Completable withStates = new q(restore, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new FinallyAction(this, (byte) 18));
+        Completable withStates = new io.reactivex.internal.operators.completable.CompletablePeek(restore, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new FinallyAction(this, (byte) 18));
         SubscriptionActionsViewModel$updateRestoreSubscriptionStates$3 onErrorAction = new SubscriptionActionsViewModel$updateRestoreSubscriptionStates$3(this);
         // The error lambda sees the failure before it reaches the restoreSubscriptions failure
         // callback.
@@ -305,12 +299,12 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
      * Every emitted state goes to the updatePurchaseStates$1 lambda and every error to $2 before
      * reaching the subscriber; nothing runs until the result is subscribed.
      */
-    public final o updatePurchaseStates(Observable source) {
+    public final Observable updatePurchaseStates(Observable source) {
         SubscriptionActionsViewModel$updatePurchaseStates$1 onNextAction = new SubscriptionActionsViewModel$updatePurchaseStates$1(this);
         ActionConsumer onNext = new ActionConsumer(onNextAction, (byte) 1);
-        io.reactivex.internal.functions.f emptyConsumer = Functions.emptyConsumer();
-        io.reactivex.internal.functions.f emptyAction = Functions.EMPTY_ACTION;
-        Observable withStates = new o(source, onNext, emptyConsumer, emptyAction);
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        Observable withStates = new io.reactivex.internal.operators.observable.ObservableDoOnEach(source, onNext, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         SubscriptionActionsViewModel$updatePurchaseStates$2 onErrorAction = new SubscriptionActionsViewModel$updatePurchaseStates$2(this);
         return withStates.m(new ActionConsumer(onErrorAction, (byte) 2));
     }

@@ -4,7 +4,6 @@ import com.daldario.enums.store.StoreId;
 
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.k;
 
 import unnamed.BaseStateHolder;
 import unnamed.BundleLambda;
@@ -59,35 +58,35 @@ public final class SubscriptionItemsViewModel extends BaseStateHolder {
             String message = StringUtils.builderOf("GetSubscriptionLogic, productId: ", productId, ", basePlanId: ", basePlanId, ", offerId: ").append(offerId)
                     .toString();
             ((ErrorConsumer) logHolder).log(message);
-            k offerSingle;
+            Single offerSingle;
             // Stripe offers are fetched by productId and offerId; any other store loads billing
             // products and picks the offer matching offerIdentifiers.
             if (offerIdentifiers.storeId == StoreId.Stripe) {
-                k stripeOffer = offerLoader.stripeRepository.getOffer(productId, offerId);
+                Single stripeOffer = offerLoader.stripeRepository.getOffer(productId, offerId);
                 ResultLambda resultLambda = new ResultLambda((byte) 4);
                 SingleMapper mapper = new SingleMapper(resultLambda, (byte) 13);
-                offerSingle = new k(stripeOffer, mapper, (byte) 2);
+                offerSingle = stripeOffer.map(mapper);
             } else {
-                k products = offerLoader.billingRepository.load();
+                Single products = offerLoader.billingRepository.load();
                 OfferLambda offerLambda = new OfferLambda(offerLoader, offerIdentifiers, (byte) 0);
                 SingleMapper mapper = new SingleMapper(offerLambda, (byte) 14);
-                offerSingle = new k(products, mapper, (byte) 0);
+                offerSingle = products.flatMap(mapper);
             }
             // Both offer paths end as a bundle, so the single onBundleLoad callback serves either
             // case.
             SubscriptionItemsViewModel$loadSubscriptionOffer$1 toBundle = SubscriptionItemsViewModel$loadSubscriptionOffer$1.INSTANCE;
             FunctionAdapter bundleMapper = new FunctionAdapter(toBundle, (byte) 4);
-            singleB = new k(offerSingle, bundleMapper, (byte) 2);
+            singleB = offerSingle.map(bundleMapper);
         } else {
             // With no request, all products are loaded and grouped into bundles.
             SubscriptionsLogic subscriptionsLogic = this.bundleLoader;
-            k products = subscriptionsLogic.productRepository.load();
+            Single products = subscriptionsLogic.productRepository.load();
             BundleLambda bundleLambda = new BundleLambda(subscriptionsLogic, (byte) 0);
             SingleMapper mapper = new SingleMapper(bundleLambda, (byte) 16);
-            k bundles = new k(products, mapper, (byte) 0);
+            Single bundles = products.flatMap(mapper);
             ResultLambda resultLambda = new ResultLambda((byte) 5);
             SingleMapper resultMapper = new SingleMapper(resultLambda, (byte) 17);
-            singleB = new k(bundles, resultMapper, (byte) 2);
+            singleB = bundles.map(resultMapper);
         }
         SubscriptionItemsViewModel$onFirstAppear$1 onBundleLoad = new SubscriptionItemsViewModel$onFirstAppear$1(1, this, SubscriptionItemsViewModel.class,
                 "onBundleLoad", "onBundleLoad(Lcom/daldario/models/store/consumables/ProductsBundle;)V", 0);

@@ -9,6 +9,6 @@ import unnamed.StoreOfferItem
  */
 internal object SubscriptionItemsViewModelLoadSubscriptionOffer : Function1<StoreOfferItem, ProductsBundle> {
     override operator fun invoke(p1: StoreOfferItem): ProductsBundle {
-        return ProductsBundle(CollectionUtils.singleList(p1), p1.id, null)
+        return ProductsBundle(listOf(p1), p1.id, null)
     }
 }

@@ -21,7 +21,7 @@ internal class SubscriptionItemsViewModelOnFirstAppear(private val receiver: Sub
         val products = p1.products
         if (!products.isEmpty()) {
             // store_id comes from the last product in the bundle.
-            val storeId = ListUtils.last(products).storeId
+            val storeId = products.last().storeId
             val subscriptionRequest = receiver.subscriptionRequest
             val subscriptionId = subscriptionRequest?.productId
             val productSuffix = subscriptionRequest?.productSuffix

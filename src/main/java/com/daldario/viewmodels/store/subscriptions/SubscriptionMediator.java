@@ -1,8 +1,6 @@
 package com.daldario.viewmodels.store.subscriptions;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.FunctionAdapter;
@@ -14,14 +12,14 @@ import unnamed.ModuleExtensions;
  */
 public final class SubscriptionMediator {
     public final BehaviorSubject stateSubject = ModuleExtensions.createSubject(null);
-    public final a0 subscription;
+    public final Observable subscription;
 
     public SubscriptionMediator() {
         SubscriptionMediator$subscription$1 filterAction = SubscriptionMediator$subscription$1.INSTANCE;
         LambdaCallback filter = new LambdaCallback(filterAction, (byte) 7);
         // Only values that pass the filter lambda are mapped to offers; new subscribers get the
         // latest value held by the subject.
-        Observable filtered = new w(this.stateSubject, filter, (byte) 0);
+        Observable filtered = this.stateSubject.filter(filter);
         SubscriptionMediator$subscription$2 toOffers = SubscriptionMediator$subscription$2.INSTANCE;
         this.subscription = filtered.map(new FunctionAdapter(toOffers, (byte) 5));
     }

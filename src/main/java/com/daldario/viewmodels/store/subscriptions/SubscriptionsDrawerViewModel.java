@@ -2,7 +2,6 @@ package com.daldario.viewmodels.store.subscriptions;
 
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource;
 
-import io.reactivex.internal.operators.single.k;
 
 import unnamed.BaseStateHolder;
 import unnamed.CompletableUtilsKt;
@@ -34,12 +33,12 @@ public final class SubscriptionsDrawerViewModel extends BaseStateHolder {
             CoroutineErrors.reportError("Purchase source must be initialized before calling onViewAppear");
             return;
         }
-        k kVarA = this.repository.load();
+        io.reactivex.Single kVarA = this.repository.load();
         SubscriptionsDrawerViewModel$onFirstAppear$1 onLoaded = new SubscriptionsDrawerViewModel$onFirstAppear$1(this, subscriptionPurchaseSource);
         ActionMapper mapper = new ActionMapper(onLoaded, (byte) 2);
         // The loaded result goes to the onFirstAppear lambda with the purchase source, and its
         // return value is dropped; the subscription is tied to this view model's disposables.
-        io.reactivex.disposables.Disposable disposable = new k(kVarA, mapper, (byte) 2).f();
+        io.reactivex.disposables.Disposable disposable = kVarA.map(mapper).f();
         CompletableUtilsKt.addTo(this.disposables, disposable);
     }
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.account.actions
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.account.AccountLogic
 import com.daldario.logic.account.PSSAccountLogicError

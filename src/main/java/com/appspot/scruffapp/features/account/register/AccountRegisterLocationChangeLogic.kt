@@ -2,8 +2,8 @@ package com.appspot.scruffapp.features.account.register
 
 import com.appspot.scruffapp.services.data.account.AccountRegisterLogic
 import com.daldario.logic.location.GetLocationStatusChangeLogic
-import com.daldario.utils.ktx.filterIsInstance
-import com.daldario.utils.ktx.subscribeQuietly
+import io.reactivex.rxkotlin.ofType as filterIsInstance
+import com.daldario.utils.ktx.execute as subscribeQuietly
 import io.reactivex.Observable
 import wg.LocationStatus
 

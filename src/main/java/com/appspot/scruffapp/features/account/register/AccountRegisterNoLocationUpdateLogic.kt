@@ -3,11 +3,11 @@ package com.appspot.scruffapp.features.account.register
 import com.appspot.scruffapp.services.data.account.AccountRegisterLogic
 import com.appspot.scruffapp.services.data.session.SessionRepository
 import com.daldario.logic.location.GetLocationStatusChangeLogic
-import com.daldario.utils.ktx.filterIsInstance
-import com.daldario.utils.ktx.subscribeQuietly
+import io.reactivex.rxkotlin.ofType as filterIsInstance
+import com.daldario.utils.ktx.execute as subscribeQuietly
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import jc.SchedulerProvider
+import unnamed.SchedulerProvider
 import wg.LocationStatus
 import java.util.concurrent.TimeUnit
 

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.account.register
 
 import accounttier.AccountTier
 import com.appspot.scruffapp.services.data.account.AccountRegisterLogic
-import crash.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import date.CurrentDateProvider
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -6,7 +6,6 @@ import com.daldario.analytics.events.account.VerificationExitingError;
 import com.daldario.viewmodels.account.verification.AccountVerificationModalViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
@@ -27,7 +26,6 @@ import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function0;
 import unnamed.LifecycleOwner;
 import unnamed.ModelStore;
-import unnamed.ModifierUtils;
 import unnamed.ProfileImageThumbnail;
 import unnamed.RxUtils;
 import org.koin.core.scope.Scope;
@@ -36,6 +34,7 @@ import unnamed.SilhouetteThumbnailBinder;
 import unnamed.StartListener;
 import unnamed.VerificationModal;
 import unnamed.ViewedModalState;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Shows verification modals for the host activity. It ties its own lifetime to the host's
@@ -53,7 +52,7 @@ public final class AccountVerificationModalView implements StartListener {
         this.host = host;
         ModelStore viewModelStore = host.getViewModelStore();
         CreationExtras defaultCreationExtras = host.getDefaultViewModelCreationExtras();
-        Scope scope = ModifierUtils.getScope(host);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
         // The view model is resolved through the host's view-model store, creation extras and
         // scope.
         this.viewModel = (AccountVerificationModalViewModel) AppUtils.createRequest(EngineHolder.engine.classOf(AccountVerificationModalViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
@@ -73,8 +72,8 @@ public final class AccountVerificationModalView implements StartListener {
         Observable events = model.events;
         AccountVerificationModalView$onCreate$1 onEvent = new AccountVerificationModalView$onCreate$1(this);
         Function1Consumer consumer = new Function1Consumer(onEvent);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         events.subscribe(observer);
         // The event subscription is added to disposables so onDestroy can dispose it.

@@ -21,14 +21,14 @@ import com.appspot.scruffapp.widgets.Popup
 import com.daldario.analytics.events.account.AccountVerificationAnalyticsEvent
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.husband.account.verification.AccountVerificationModalViewModel
-import com.daldario.utils.ktx.safeMergeCompletables
+import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import domain.GetDomainFrontedUrlRequestLogic
 import images.ImageSizer
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 class AccountVerificationModalView : LifecycleObserver {
 

@@ -10,20 +10,20 @@ import unnamed.AppUtils;
 import unnamed.BaseViewModel;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function0;
-import unnamed.MeasureSpec;
-import unnamed.ModifierUtils;
 import androidx.compose.runtime.MutableState;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class GetVerifiedModalAdapterKt {
     /**
@@ -61,13 +61,13 @@ public abstract class GetVerifiedModalAdapterKt {
             } else if ((defaults & 8) != 0) {
                 // The view model parameter was left out, so it is resolved from the current store owner
                 composerImpl.startReplaceGroup(-1614864554);
-                ViewStoreHolder viewStoreHolder = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewStoreHolder == null) {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras defaultViewModelCreationExtras = SavedStateHolder.getCreationExtras(viewStoreHolder);
-                Scope scope = MeasureSpec.currentScope(composerImpl);
+                CreationExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceGroup(-924953623);
                 BaseViewModel resolved = AppUtils.createRequest(EngineHolder.engine.classOf(AccountVerificationStatusViewModel.class), viewStoreHolder.getViewModelStore(), null, defaultViewModelCreationExtras, null, scope, null);
                 composerImpl.endReplaceGroup();
@@ -98,7 +98,7 @@ public abstract class GetVerifiedModalAdapterKt {
                 effect = new GetVerifiedModalAdapterKt$GetVerifiedModalAdapter$2$1(viewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.runEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

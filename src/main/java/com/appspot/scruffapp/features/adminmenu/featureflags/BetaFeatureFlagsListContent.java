@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Arrangements;
 import unnamed.BetaFeatureFlagItem;
 import unnamed.ClickHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,8 +25,6 @@ import unnamed.NodeUpdater;
 import unnamed.QuadFunction;
 import unnamed.RowContent;
 import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicies;
-import unnamed.SizeModifiers;
 import unnamed.SwitchComposable;
 import unnamed.TextComposable;
 import androidx.compose.runtime.Composer;
@@ -35,6 +32,10 @@ import unnamed.UiNodeFactory;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightedModifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Item content for a lazy list. It receives the list scope, the item index, the composer and a
@@ -82,15 +83,15 @@ public final class BetaFeatureFlagsListContent implements QuadFunction {
                 ((Composer) composer2).updateRememberedValue(onClickValue);
             }
             ClickHandler onClick = (ClickHandler) onClickValue;
-            Modifier rowModifier = ComposeUtils.padding(SizeModifiers.fillMaxWidth(ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, onClick, 15), 1.0f), 4.0f);
+            Modifier rowModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, onClick, 15), 1.0f), 4.0f);
             // Row node: flag title followed by a column with the switch and its status label
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, (Composer) composer2, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, (Composer) composer2, 48);
             // Read before the node is started, so the row stores the key hash of the current
             // position.
             int rowKeyHash = Long.hashCode(((Composer) composer2).getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = ((Composer) composer2).getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeUtils.materializeModifier((Composer) composer2, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier((Composer) composer2, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             ((Composer) composer2).startReusableNode();
             boolean inserting = ((Composer) composer2).getInserting();
@@ -117,10 +118,10 @@ public final class BetaFeatureFlagsListContent implements QuadFunction {
             TextComposable.text(flag.title, titleModifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) composer2, 0, 0, 262140);
             // Column node holding the switch and the enabled/disabled label
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, (Composer) composer2, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, (Composer) composer2, 48);
             int columnKeyHash = Long.hashCode(((Composer) composer2).getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = ((Composer) composer2).getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeUtils.materializeModifier((Composer) composer2, EmptyModifier.INSTANCE);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier((Composer) composer2, EmptyModifier.INSTANCE);
             ((Composer) composer2).startReusableNode();
             if (((Composer) composer2).getInserting()) {
                 ((Composer) composer2).createNode(nodeFactory);

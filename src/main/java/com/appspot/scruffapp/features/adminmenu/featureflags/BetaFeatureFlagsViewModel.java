@@ -5,9 +5,7 @@ import com.daldario.models.feature.ProfileFeature;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.o;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,13 +20,14 @@ import unnamed.BooleanResultMapper;
 import unnamed.CaseFunction;
 import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils;
 import unnamed.MutableStateHolder;
 import unnamed.RxSchedulers;
 import unnamed.SchedulerProvider;
 import unnamed.StateHolder;
 import unnamed.SubjectHolderViewModel;
 import unnamed.Wrapper2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the raw feature list and the mapped flag items. Both start as the empty list.
@@ -50,9 +49,9 @@ public final class BetaFeatureFlagsViewModel extends SubjectHolderViewModel {
         Observable featuresOnMain = repository.featureUpdates.v(new BooleanResultMapper(new CaseFunction((byte) 19), (byte) 29)).y(AndroidSchedulers.mainThread());
         BetaFeatureFlagsViewModel$1 onFeatures = new BetaFeatureFlagsViewModel$1(this);
         BetaFeatureFlagsConsumer betaFeatureFlagsConsumer = new BetaFeatureFlagsConsumer(onFeatures, (byte) 0);
-        f emptyConsumer = Functions.emptyConsumer();
-        f emptyAction = Functions.EMPTY_ACTION;
-        Observable uiStates = new o(featuresOnMain, betaFeatureFlagsConsumer, emptyConsumer, emptyAction).q(new BetaFeatureFlagsMapper(new BetaFeatureFlagsViewModel$mapAsUiState$1(this), (byte) 0));
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        Observable uiStates = new io.reactivex.internal.operators.observable.ObservableDoOnEach(featuresOnMain, betaFeatureFlagsConsumer, emptyConsumer, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).q(new BetaFeatureFlagsMapper(new BetaFeatureFlagsViewModel$mapAsUiState$1(this), (byte) 0));
         RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
         // Mapping to UI state runs on the computation scheduler; the result is observed on the
         // main scheduler.
@@ -80,7 +79,7 @@ public final class BetaFeatureFlagsViewModel extends SubjectHolderViewModel {
                     break;
                 } else {
                     next = it.next();
-                    if (ComposeUtils.areEqual(((ProfileFeature) next).key, updatedFlag.getKey())) {
+                    if (Intrinsics.areEqual(((ProfileFeature) next).key, updatedFlag.getKey())) {
                         break;
                     }
                 }
@@ -104,11 +103,11 @@ public final class BetaFeatureFlagsViewModel extends SubjectHolderViewModel {
             }
             Iterable<BetaFeatureFlagItem> items = list2;
             // The capacity is the collection's size when that is known, otherwise 10.
-            ArrayList updatedItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+            ArrayList updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             // Builds a new list instead of mutating the old one, so the state holder receives a
             // new value. Every item whose key matches is replaced, and order is kept.
             for (BetaFeatureFlagItem item : items) {
-                if (ComposeUtils.areEqual(item.getKey(), updatedFlag.getKey())) {
+                if (Intrinsics.areEqual(item.getKey(), updatedFlag.getKey())) {
                     item = BetaFeatureFlagItem.withEnabled(updatedFlag, !updatedFlag.isEnabled());
                 }
                 updatedItems.add(item);

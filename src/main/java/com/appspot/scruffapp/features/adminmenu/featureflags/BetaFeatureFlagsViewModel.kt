@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.adminmenu.featureflags
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.daldario.feature.utils.ktx.addDisposable

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.adminmenu.networklogs;
 
 import com.appspot.scruffapp.features.adminmenu.EmailOptionsDialogKt;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.SpacerKt;
 
 import java.text.SimpleDateFormat;
@@ -14,7 +14,6 @@ import unnamed.AdminNetworkLog;
 import androidx.compose.ui.Alignment;
 import unnamed.ArgumentChecks;
 import unnamed.BorderDefaults;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,7 +26,6 @@ import unnamed.EmptyModifier;
 import unnamed.FrontingConfigBase;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
-import unnamed.Icon2;
 import unnamed.LayoutElements;
 import unnamed.LayoutWeightElement;
 import unnamed.LongValue;
@@ -42,11 +40,16 @@ import unnamed.RoundedShapes;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shape;
-import unnamed.SizeModifiers;
 import unnamed.StrokeModifier;
 import unnamed.TextComposable;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the admin network-log drawer: a titled screen and the list of logged requests it
@@ -107,19 +110,19 @@ public abstract class NetworkLogsDrawer {
                 }
                 Function0 onClick = (Function0) value$iv2$iv;
                 // The row is clickable across the full width, with 4dp padding around it.
-                Modifier clickableNoRipple = ComposeUtils.padding(SizeModifiers.fillMaxWidth(
+                Modifier clickableNoRipple = ComposeUtils.padding(SizeKt.fillMaxWidth(
                         ModifierUtils.clickable(EmptyModifier.INSTANCE, interactionSource, border, false,
                                 null, null, onClick, 28), 1.0f), 4.0f);
                 Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(ParcelReader.start,
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         rowAlignment,
                         $composer, 48);
                 int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
                 PersistentMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                 // The modifier is resolved against the current composition locals before the row
                 // node is started.
-                Modifier modifier = ComposeUtils.materializeModifier($composer, clickableNoRipple);
-                Composables.COMPANION.getClass();
+                Modifier modifier = ComposedModifierKt.materializeModifier($composer, clickableNoRipple);
+                ComposeUiNode.Companion.getClass();
                 $composer.startReusableNode();
                 // A node is created only while inserting new content. On recomposition the
                 // existing node is reused and its properties are reset below.
@@ -230,7 +233,7 @@ public abstract class NetworkLogsDrawer {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // The clip is applied before the background, so the background is drawn inside the
             // rounded shape.
-            Modifier fillModifier = ParcelReader.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0f),
+            Modifier fillModifier = ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0f),
                     RoundedShapes.of(RoundedShapes.DEFAULT));
             long backgroundColor = DefaultConfig.colors($composer).background;
             Shape rectangle = LayoutElements.RECTANGLE_SHAPE;
@@ -238,13 +241,13 @@ public abstract class NetworkLogsDrawer {
                     backgroundColor,
                     rectangle);
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy colPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top,
+            MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment,
                     $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeUtils.materializeModifier($composer, backgroundModifier);
-            Composables.COMPANION.getClass();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
@@ -263,18 +266,18 @@ public abstract class NetworkLogsDrawer {
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             WorkTypeConverters.set($composer, setModifier, modifier);
             // The header row gets the surface color over the full width, then hardcoded padding.
-            Modifier headerModifier = NetworkUtils.background(SizeModifiers.fillMaxWidth(baseModifier, 1.0f),
+            Modifier headerModifier = NetworkUtils.background(SizeKt.fillMaxWidth(baseModifier, 1.0f),
                     DefaultConfig.colors($composer).surface, rectangle);
             DefaultConfig.spacing($composer);
             DefaultConfig.spacing($composer);
             Modifier contentModifier = ComposeUtils.paddingEach(headerModifier, 16.0f, 28.0f, 16.0f, 16.0f);
             // The title row aligns its children to the top.
-            RowMeasurePolicy titlePolicy = Icon2.rowMeasurePolicy(ParcelReader.start,
+            RowMeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getTop(),
                     $composer, 0);
             int compositeKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeUtils.materializeModifier($composer, contentModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
@@ -302,7 +305,7 @@ public abstract class NetworkLogsDrawer {
             LayoutElements.spacer($composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // Closes the header row. Everything after this is a direct child of the column.
             $composer.endNode();
-            SpacingRoles$Component component = SpacingRoles$Component.Relaxed;
+            SpacingRoles.Component component = SpacingRoles.Component.Relaxed;
             SpacerKt.Spacer(component, $composer, 6);
             // Mask 8190 (bits 1-12) forwards all four parameter slots and drops bit 0. NetworkLogs
             // takes the same parameters in the same order, so the slots line up unchanged.

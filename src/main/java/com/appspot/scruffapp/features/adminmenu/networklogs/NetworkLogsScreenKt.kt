@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.adminmenu.networklogs
 
-import Fk.b_2
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Row
@@ -23,11 +23,11 @@ import com.daldario.designsystem.templates.Template
 import java.text.SimpleDateFormat
 import java.util.Locale
 import models.NetworkLog
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 private fun NetworkLogsScreenContent(
-    networkLogs: b_2<NetworkLog>,
+    networkLogs: ImmutableList<NetworkLog>,
     onNetworkLogTapped: (NetworkLog) -> Unit = {},
     onNavigateUpClick: () -> Unit = {},
 ) {
@@ -91,7 +91,7 @@ private fun NetworkLogsScreenContent(
 
 @Composable
 fun NetworkLogsScreen(
-    networkLogs: b_2<NetworkLog>,
+    networkLogs: ImmutableList<NetworkLog>,
     dialogState: AdminMenuViewModel.AdminMenuAction,
     onDialogDismiss: () -> Unit,
     onNetworkLogTapped: (NetworkLog) -> Unit = {},

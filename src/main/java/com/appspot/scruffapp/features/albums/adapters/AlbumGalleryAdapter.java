@@ -10,7 +10,6 @@ import com.daldario.enums.network.SocketMessageClass;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.h;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -41,6 +40,8 @@ import unnamed.RequestState;
 import unnamed.SourceScreenTracker;
 import unnamed.TaggedAction;
 import unnamed.TaggedCallback2;
+import kotlin.collections.CollectionsKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Adapter for the album gallery grid that also receives its own edit callbacks. It forwards edit
@@ -64,7 +65,7 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
         // presenter too.
         this.seenItems = albumGalleryViewModel.seenItems;
         // Resolved on the first getAnalytics call, not at construction.
-        this.analytics = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
+        this.analytics = KoinJavaComponent.inject(SourceScreenTracker.class);
         this.viewFactory = new AlbumGalleryItemViewFactory(this, equallySpacedGridHelper, albumGalleryViewModel);
     }
 
@@ -160,16 +161,16 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
         }
         // Only the first 9 album items are precached. For example, 20 album items yield 9 precache
         // requests.
-        Iterable albumItems = (Iterable) ListUtils.take(arrayList2, 9);
+        Iterable albumItems = (Iterable) CollectionsKt.take(arrayList2, 9);
         // Initial capacity falls back to 10 when the size of the taken items is not known.
-        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(albumItems, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(albumItems, 10));
         Iterator it = albumItems.iterator();
         while (it.hasNext()) {
             arrayList3.add(imageLoader.precacheLogic.precache(context, (GalleryAlbumItem) it.next(), EmptyList.INSTANCE));
         }
-        io.reactivex.internal.operators.completable.e merged = new io.reactivex.internal.operators.completable.e(arrayList3, (byte) 1);
+        Completable merged = io.reactivex.Completable.merge(arrayList3);
         TaggedAction onTerminate = new TaggedAction(this, (byte) 25);
-        Completable completable = new h(merged, onTerminate);
+        Completable completable = merged.doFinally(onTerminate);
         CommonUtils onComplete = new CommonUtils();
         AlbumGalleryAdapter$handleDataSourceUpdated$3 albumGalleryAdapter$handleDataSourceUpdated$3 = AlbumGalleryAdapter$handleDataSourceUpdated$3.INSTANCE;
         FunctionConsumer onError = new FunctionConsumer(albumGalleryAdapter$handleDataSourceUpdated$3, (byte) 15);

@@ -10,7 +10,7 @@ import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.models.EditableObject
 import datasource.DataSourceListener
 import datasource.EditableObjectDataSource
-import eventbus.Subscribe
+import com.google.common.eventbus.Subscribe
 import events.AppEvent
 import logging.Logger
 import org.json.JSONException

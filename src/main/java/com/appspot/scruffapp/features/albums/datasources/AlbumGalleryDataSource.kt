@@ -23,11 +23,6 @@ import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.operators.observable.s
-import io.reactivex.internal.operators.observable.w
-import io.reactivex.internal.operators.single.a
-import io.reactivex.internal.operators.single.g
-import io.reactivex.internal.operators.single.k
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -82,7 +77,7 @@ import unnamed.ImageQualityKeys
 import unnamed.ImageQualityOptions
 import unnamed.JsonUtils
 import unnamed.LoadAlbumTask
-import unnamed.Logger
+import logging.Logger
 import unnamed.LoginRepository
 import unnamed.MappingWrapper
 import unnamed.MediaStore
@@ -257,13 +252,12 @@ class AlbumGalleryDataSource(
         // The zip succeeds only when both the PUT and the socket message carrying requestGuid
         // succeed, so a failure of either one fails the whole update.
         val zipped = Single.zip(putMedia, socketResponse, BiFunctionWrapper(ZipCombiners.combine, 0))
-        val tracked = g(
+        val tracked = io.reactivex.internal.operators.single.SingleDoOnError(
             zipped,
-            ConsumerWrapper(RequestTrackerCallback(mediaApi.requestTracker, requestGuid, 10), 0),
-            1
+            ConsumerWrapper(RequestTrackerCallback(mediaApi.requestTracker, requestGuid, 10), 0)
         )
-        val mapped = k(tracked, MappingWrapper(AlbumMediaCallback(mediaApi, 4), 12), 2)
-        val update = a(g(mapped, ConsumingWrapper(AlbumMediaCallback(mediaApi, 5), 13), 3))
+        val mapped = io.reactivex.internal.operators.single.SingleMap(tracked, MappingWrapper(AlbumMediaCallback(mediaApi, 4), 12))
+        val update = io.reactivex.internal.operators.single.SingleCache(io.reactivex.internal.operators.single.SingleDoOnSuccess(mapped, ConsumingWrapper(AlbumMediaCallback(mediaApi, 5), 13)))
         mediaApi.disposables.add(
             update.subscribe(
                 CallbackWrapper(ResultCallbacks(9), 17),
@@ -547,7 +541,7 @@ class AlbumGalleryDataSource(
             val profile = albumState.owner()
             val participant = profile.toChatParticipant()
             val messages = chatRepository.messageStore.messagesFor(participant)
-            s(w(messages, ChatLambdaWrapper(ChatLambdas(3), 3), 0))
+            io.reactivex.internal.operators.observable.ObservableElementAtMaybe(io.reactivex.internal.operators.observable.ObservableFilter(messages, ChatLambdaWrapper(ChatLambdas(3), 3)), 0L)
                 .subscribe { page ->
                     val chatItems = ArrayList<GalleryItem>()
                     // Position is the index within the whole page, non-media messages included, so

@@ -7,7 +7,6 @@ import com.daldario.enums.appevent.AppEventCategory;
 import io.reactivex.Single;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.operators.single.g;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -98,7 +97,7 @@ public final class AlbumReloadDispatcher implements Consumer, Action {
                 }
                 AlbumGalleryDataSource$reloadAlbumFromType$1 albumGalleryDataSource$reloadAlbumFromType$1 = new AlbumGalleryDataSource$reloadAlbumFromType$1(albumGalleryDataSource);
                 AlbumReloadDispatcher onSuccess = new AlbumReloadDispatcher(albumGalleryDataSource$reloadAlbumFromType$1, (byte) 3);
-                disposables.add(new g(album, onSuccess, (byte) 0).f());
+                disposables.add(album.doAfterSuccess(onSuccess).f());
                 break;
             }
             case ProfileSyntheticAlbum: {

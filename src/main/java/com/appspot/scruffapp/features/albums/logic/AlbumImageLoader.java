@@ -1,9 +1,6 @@
 package com.appspot.scruffapp.features.albums.logic;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.d;
-import io.reactivex.internal.operators.single.l;
-import io.reactivex.internal.operators.single.o;
 
 import unnamed.AlbumImageLocalLookupService;
 import unnamed.ChatMessageDomain;
@@ -28,13 +25,13 @@ public final class AlbumImageLoader {
         UrlResolver remoteSource = this.remoteSource;
         if (str != null) {
             ChatMessageDomain request = remoteSource.createRequest(str);
-            o localLookup = this.localStore.lookup(str);
+            Single localLookup = this.localStore.lookup(str);
             // The same request is handed to the lookup mapping and wrapped as a Single below.
             GetAlbumImageCommonNetworkRequestLogic$invoke$1 getAlbumImageCommonNetworkRequestLogic$invoke$1 = new GetAlbumImageCommonNetworkRequestLogic$invoke$1(this, request);
             AlbumImageSourceMapper albumImageSourceMapper = new AlbumImageSourceMapper(getAlbumImageCommonNetworkRequestLogic$invoke$1, (byte) 0);
-            l lVar = new l(localLookup, albumImageSourceMapper);
-            io.reactivex.internal.operators.single.b just = Single.just(request);
-            return new d(just, lVar, (byte) 0);
+            io.reactivex.Completable lVar = localLookup.flatMapCompletable(albumImageSourceMapper);
+            Single just = Single.just(request);
+            return new io.reactivex.internal.operators.single.SingleDelayWithCompletable(just, lVar);
         }
         if (str2 == null) {
             return MiscUtils.singleError("AlbumImage lacks local or remote info");

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.appspot.scruffapp.services.imagemanager.ImagePrecacher;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.l;
 
 import java.util.List;
 
@@ -28,11 +27,11 @@ public final class AlbumImagePrecacher {
      * list is passed through untouched to the lambda. The gallery adapter always passes an empty
      * list.
      */
-    public final l precache(Context context, GalleryAlbumItem galleryAlbumItem, List list) {
+    public final io.reactivex.Completable precache(Context context, GalleryAlbumItem galleryAlbumItem, List list) {
         Single download = this.fileCache.download(galleryAlbumItem);
         PrecacheAlbumImageInPicassoLogic$invoke$1 precacheAlbumImageInPicassoLogic$invoke$1 = new PrecacheAlbumImageInPicassoLogic$invoke$1(this, context, list);
         // Kind 2 selects the PrecacheAlbumImageInPicassoLogic lambda in AlbumImageSourceMapper.
         AlbumImageSourceMapper albumImageSourceMapper = new AlbumImageSourceMapper(precacheAlbumImageInPicassoLogic$invoke$1, (byte) 2);
-        return new l(download, albumImageSourceMapper);
+        return download.flatMapCompletable(albumImageSourceMapper);
     }
 }

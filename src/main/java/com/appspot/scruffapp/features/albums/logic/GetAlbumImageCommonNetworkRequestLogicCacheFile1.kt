@@ -1,7 +1,5 @@
 package com.appspot.scruffapp.features.albums.logic
 
-import io.reactivex.internal.operators.completable.f
-import io.reactivex.internal.operators.completable.i
 import unnamed.LocalFile
 import unnamed.OutputFile
 import unnamed.RxSchedulers
@@ -11,14 +9,14 @@ class GetAlbumImageCommonNetworkRequestLogicCacheFile1(private val `this$0`: Get
     override operator fun invoke(localFile: LocalFile): Any {
         // Nothing to store when the file is already on disk.
         if ((localFile as OutputFile).file.exists()) {
-            return i.a
+            return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
         }
 
         val store = this.`this$0`.localStore
         val key = `$key`
         val file = `$file`
         // This stores the captured file, not the localFile argument, under the captured key.
-        val completable = f(StoreFileAction(store, key, file, 1.toByte()), 1.toByte())
+        val completable = io.reactivex.Completable.fromCallable(StoreFileAction(store, key, file, 1.toByte()))
         val schedulers = store.schedulers as RxSchedulers
         // Both schedulers come from the store itself, the computation one first and the
         // main-thread one second.

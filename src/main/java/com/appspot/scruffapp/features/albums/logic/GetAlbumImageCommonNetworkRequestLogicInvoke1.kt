@@ -1,6 +1,5 @@
 package com.appspot.scruffapp.features.albums.logic
 
-import io.reactivex.internal.operators.single.l
 import unnamed.ChatMessageDomain
 import unnamed.LocalFile
 
@@ -11,6 +10,6 @@ class GetAlbumImageCommonNetworkRequestLogicInvoke1(private val `this$0`: GetAlb
         // The temporary URL is also the storage key, so getFile and the later store use the same
         // key.
         val cacheFile = GetAlbumImageCommonNetworkRequestLogicCacheFile1(`this$0`, url, localFile)
-        return l(storedFile, AlbumImageSourceMapper(cacheFile, 1.toByte()))
+        return io.reactivex.internal.operators.single.SingleFlatMapCompletable(storedFile, AlbumImageSourceMapper(cacheFile, 1.toByte()))
     }
 }

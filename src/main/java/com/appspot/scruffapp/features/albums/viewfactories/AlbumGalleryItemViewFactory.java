@@ -44,13 +44,14 @@ import unnamed.RequestState;
 import unnamed.SourceScreenTracker;
 import unnamed.TagLogger;
 import unnamed.ViewHolderAdapter;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Creates and binds the square cells of the album gallery grid. Thumbnail subscriptions started in
  * bindViewHolder are held in this instance's disposables container.
  */
 public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
-    public static final Lazy sessionLazy = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy sessionLazy = KoinJavaComponent.inject(LoggerProvider.class);
     public static final String logTag = ((TagLogger) ((LoggerProvider) sessionLazy.getValue())).tagFor(AlbumGalleryItemViewFactory.class);
     public final AlbumGalleryAdapter adapter;
     public final io.reactivex.disposables.CompositeDisposable disposables;
@@ -66,7 +67,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
     public AlbumGalleryItemViewFactory(AlbumGalleryAdapter adapter, EquallySpacedGridHelper spacedGridHelper, AlbumGalleryViewModel viewModel) {
         this.adapter = adapter;
         this.viewModel = viewModel;
-        this.dependencyLazy = NetworkUtils.lazyInject(SourceScreenTracker.class, null, 6);
+        this.dependencyLazy = KoinJavaComponent.inject(SourceScreenTracker.class);
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         if (spacedGridHelper != null) {
             this.itemSize = spacedGridHelper.edgeSpacing;

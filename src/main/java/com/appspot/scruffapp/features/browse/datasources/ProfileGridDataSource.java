@@ -9,9 +9,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
@@ -25,6 +22,7 @@ import unnamed.ListUtils;
 import unnamed.ProfileStreamLoader;
 import unnamed.SourceScreenTracker;
 import unnamed.TaggedDispatcher2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Grid source backed by profilesSubject, which is seeded with an empty list. Every subscription it
@@ -45,12 +43,12 @@ extends GridDataSource {
         this.profilesSubject = ComposableLambdas2.behaviorSubjectOf(EmptyList.INSTANCE);
         // Subscribes during construction, not on first use. The handler holds this source, so the
         // source stays reachable until dispose.
-        a0 profileUpdates = profileRepository.observeProfiles();
+        Observable profileUpdates = profileRepository.observeProfiles();
         ProfileGridDataSource$listenToProfilesUpdate$1 profileGridDataSource$listenToProfilesUpdate$1 = ProfileGridDataSource$listenToProfilesUpdate$1.a;
         FunctionAdapter functionAdapter = new FunctionAdapter(profileGridDataSource$listenToProfilesUpdate$1, (byte) 25);
-        w filteredUpdates = new w(profileUpdates, functionAdapter, (byte) 0);
+        Observable filteredUpdates = profileUpdates.filter(functionAdapter);
         ProfileGridDataSource$listenToProfilesUpdate$2 updateHandler = new ProfileGridDataSource$listenToProfilesUpdate$2(this);
-        Observable updates = new o(filteredUpdates, new ProfileGridConsumer(updateHandler, (byte)0), Functions.emptyConsumer(), Functions.EMPTY_ACTION).y(AndroidSchedulers.mainThread());
+        Observable updates = new io.reactivex.internal.operators.observable.ObservableDoOnEach(filteredUpdates, new ProfileGridConsumer(updateHandler, (byte)0), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).observeOn(AndroidSchedulers.mainThread());
         ProfileGridDataSource$listenToProfilesUpdate$3 profileGridDataSource$listenToProfilesUpdate$3 = ProfileGridDataSource$listenToProfilesUpdate$3.a;
         FunctionAdapter functionAdapter2 = new FunctionAdapter(profileGridDataSource$listenToProfilesUpdate$3, (byte) 26);
         LambdaObserver observer = new LambdaObserver<>(functionAdapter2, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -66,9 +64,9 @@ extends GridDataSource {
         List list = (List)this.profilesSubject.getValue();
         // With no value held, the lookup falls back to an empty list and finds nothing instead of
         // failing.
-        if (list != null) return ListUtils.getOrNull(position, list);
+        if (list != null) return CollectionsKt.getOrNull(list, position);
         list = EmptyList.INSTANCE;
-        return ListUtils.getOrNull(position, list);
+        return CollectionsKt.getOrNull(list, position);
     }
 
     @Override
@@ -99,11 +97,11 @@ extends GridDataSource {
         this.disposables.b(observer);
     }
 
-    public final a0 getUserAt(int position) {
+    public final Observable getUserAt(int position) {
         this.getProfiles(position);
         // Requests the page first, then derives the result from profilesSubject through
         // getUserAt$1 for this position.
-        a0 user = this.profilesSubject.v(new ProfileUserMapper(new ProfileGridDataSource$getUserAt$1(position)));
+        Observable user = this.profilesSubject.v(new ProfileUserMapper(new ProfileGridDataSource$getUserAt$1(position)));
         return ComposableLambdas2.wrap(user);
     }
 }

@@ -5,7 +5,7 @@ import com.appspot.scruffapp.models.Profile
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
-import datasource.ProfileDataSource
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import logging.AppEventLogger

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.browse.extension;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.features.browse.BrowseViewModel$ModalState;
+import com.appspot.scruffapp.features.browse.BrowseViewModel;
 
 import java.util.List;
 
@@ -12,6 +12,7 @@ import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;
+import kotlin.collections.CollectionsKt;
 
 public final class ModalStateToAlertMapper implements ErrorMapperFunction {
     public final Function1 actionHandler;
@@ -27,10 +28,10 @@ public final class ModalStateToAlertMapper implements ErrorMapperFunction {
      */
     @Override
     public final AlertModel invoke(Object object) {
-        BrowseViewModel$ModalState modalState = (BrowseViewModel$ModalState) object;
+        BrowseViewModel.ModalState modalState = (BrowseViewModel.ModalState) object;
         switch (modalState) {
             case ShowDowngradeAlert: {
-                List messages = CollectionUtils.listOf(new Integer[]{R.string.grid_pro_disabled_message_1, R.string.grid_pro_disabled_message_2});
+                List messages = CollectionsKt.listOf(new Integer[]{R.string.grid_pro_disabled_message_1, R.string.grid_pro_disabled_message_2});
                 return new ErrorAlert(R.string.grid_pro_disabled_title, messages, null, Integer.valueOf(R.string.got_it), null, null, new BrowseViewModelModalStateToAlertMapper$invoke$1(this, modalState), null, false, null, 15540);
             }
             default:

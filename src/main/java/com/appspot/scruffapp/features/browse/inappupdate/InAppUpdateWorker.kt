@@ -12,7 +12,7 @@ import androidx.work.workDataOf
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.services.data.CrashLogger
 import notifications.NotificationHelper
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.inject
 import java.util.concurrent.TimeUnit
 

@@ -7,7 +7,6 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -31,6 +30,7 @@ import unnamed.SettingsSource;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
 import unnamed.SubjectHolderViewModel;
+import kotlin.collections.CollectionsKt;
 
 public final class BrowseTabViewModel
 extends SubjectHolderViewModel {
@@ -43,7 +43,7 @@ extends SubjectHolderViewModel {
     public final BehaviorSubject nearbyFilterRelay;
     public final BehaviorSubject filterRelay;
     public final BehaviorSubject tabIndexRelay;
-    public final a0 isNearbyFiltering;
+    public final Observable isNearbyFiltering;
     public final BrowseTab defaultTab;
     public final List initialTabs;
     public final BehaviorSubject tabsRelay;
@@ -110,7 +110,7 @@ extends SubjectHolderViewModel {
         ListBuilder listBuilder = new ListBuilder();
         BrowseTab defaultTab = this.defaultTab;
         listBuilder.add(defaultTab);
-        listBuilder.addAll(ListUtils.minus(BrowseTab.getEntries(), defaultTab));
+        listBuilder.addAll(CollectionsKt.minus(BrowseTab.getEntries(), defaultTab));
         Iterator iterator = listBuilder.build().iterator();
         while (iterator.hasNext()) {
             boolean visible;

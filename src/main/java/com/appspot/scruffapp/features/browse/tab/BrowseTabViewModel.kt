@@ -8,9 +8,9 @@ import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.logic.account.IsProLogic
 import com.daldario.logic.filteroptions.FilterOptionsLogic
 import com.daldario.models.browse.BrowseTab
-import com.daldario.utils.ktx.addSubscription
+import com.daldario.utils.ktx.addDisposable as addSubscription
 import io.reactivex.Observable
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import viewsession.ViewSession
 import viewsession.ViewSessionLogic
 import java.util.Optional

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.captcha.logic
 
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.daldario.analytics.facade.AnalyticsFacade

@@ -13,14 +13,8 @@ import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModel;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.e;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.w;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,18 +58,18 @@ public final class ChatAdapter extends DiffListAdapter {
         final MessageCollectionMapper messageCollectionMapper = new MessageCollectionMapper(new ChatAdapterKt$mapToChatViewMessageCollection$1(activity, user));
         // Messages are mapped for that user and then delivered on the Android main thread, where
         // list updates must be applied.
-        final e mappedMessages = messageStream.map(messageCollectionMapper).observeOn(AndroidSchedulers.mainThread());
+        final Observable mappedMessages = messageStream.map(messageCollectionMapper).observeOn(AndroidSchedulers.mainThread());
         final ChatAdapter$1 chatAdapter$1 = new ChatAdapter$1(this);
         final ChatEventConsumer chatEventConsumer = new ChatEventConsumer(chatAdapter$1, (byte)0);
-        final f emptyHandler = Functions.emptyConsumer();
-        final f emptyAction = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer emptyHandler = Functions.emptyConsumer();
+        final io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Each subscription's disposable joins disposables so that release() stops it.
-        this.disposables.b(new o(mappedMessages, chatEventConsumer, emptyHandler, emptyAction).C());
-        final g1 messagesStream = viewModel.messagesStream;
-        final Observable messageUpdates = new f0(messagesStream, (byte)2);
+        this.disposables.b(new io.reactivex.internal.operators.observable.ObservableDoOnEach(mappedMessages, chatEventConsumer, emptyHandler, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
+        final Observable messagesStream = viewModel.messagesStream;
+        final Observable messageUpdates = messagesStream.skip(1L);
         final ChatAdapter$2 chatAdapter$2 = new ChatAdapter$2(this);
         final ChatEventConsumer chatEventConsumer2 = new ChatEventConsumer(chatAdapter$2, (byte)1);
-        final f errorHandler = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING;
         final LambdaObserver lambdaObserver = new LambdaObserver(chatEventConsumer2, errorHandler, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         messageUpdates.subscribe(lambdaObserver);
         // This observer is subscribed first and then added, so it is disposed along with the other
@@ -83,10 +77,10 @@ public final class ChatAdapter extends DiffListAdapter {
         this.disposables.b(lambdaObserver);
         final io.reactivex.subjects.PublishSubject messagesSubjectView = viewModel.messagesSubjectView;
         final MediaCodecFactory2 function = new MediaCodecFactory2();
-        final w viewMessages = new w(messagesSubjectView, function, (byte)0);
+        final Observable viewMessages = messagesSubjectView.filter(function);
         final ChatAdapter$3 chatAdapter$3 = new ChatAdapter$3(this);
         final ChatEventConsumer chatEventConsumer3 = new ChatEventConsumer(chatAdapter$3, (byte)2);
-        this.disposables.b(new o(viewMessages, chatEventConsumer3, emptyHandler, emptyAction).C());
+        this.disposables.b(new io.reactivex.internal.operators.observable.ObservableDoOnEach(viewMessages, chatEventConsumer3, emptyHandler, emptyAction, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.appspot.scruffapp.features.chat.viewfactories.ChatCellViewFactory
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.models.feature.RemoteConfig
 import com.daldario.models.inbox.ChatMessage
-import com.daldario.utils.ktx.filterIsInstance
+import io.reactivex.rxkotlin.ofType as filterIsInstance
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.chat.adapters
 
 import android.content.Context
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import com.daldario.models.profile.User
 import chatmessages.ChatMessageFactory
 import chatmessages.ChatMessages

@@ -233,7 +233,7 @@ class ChatCameraFragment :
                 )
             }
         }
-        val recording = io.reactivex.internal.operators.single.b(VideoRecordingTask(controller, lens, 28), 0)
+        val recording = io.reactivex.Single.create(VideoRecordingTask(controller, lens, 28))
         val appSchedulers = schedulers as AppSchedulers
         // Results touch views, so they are handled on the main thread.
         val observer = recording

@@ -151,7 +151,7 @@ public final class ChatCameraViewModel extends SubjectHolderViewModel {
                 File capturedMediaFile = ((CapturedPreviewMedia) source).capturedMedia.file;
                 MediaFileRepository mediaRepository = this.mediaLoader.mediaRepository;
                 mediaRepository.getClass();
-                io.reactivex.Completable cleanup = new io.reactivex.internal.operators.completable.f(new DispatchCallable2(capturedMediaFile, (byte) 5), (byte) 1);
+                io.reactivex.Completable cleanup = io.reactivex.Completable.fromCallable(new DispatchCallable2(capturedMediaFile, (byte) 5));
                 RxSchedulers schedulers = (RxSchedulers) mediaRepository.schedulers;
                 ComposableLambdas2.subscribeSilently(cleanup.subscribeOn(schedulers.subscribeScheduler).observeOn(schedulers.observeScheduler));
             }

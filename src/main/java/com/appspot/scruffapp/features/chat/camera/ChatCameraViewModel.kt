@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.chat.camera
 
 import media.CapturedMedia
 import media.PickedMedia
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import android.media.MediaPlayer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

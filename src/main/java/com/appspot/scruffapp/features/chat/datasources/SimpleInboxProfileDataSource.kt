@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.appspot.scruffapp.models.Profile
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.feature.utils.ktx.addDisposable
-import datasource.ProfileDataSource
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource
 import datasource.StaticProfileDataSource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -19,7 +19,6 @@ import com.appspot.scruffapp.widgets.ChatBubbleImageView;
 import com.daldario.viewmodels.chat.FrequentPhraseViewModel;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -69,8 +68,8 @@ public final class FrequentPhraseAdapter extends RecyclerView.Adapter {
         // Tag 0 makes TaggedFrequentPhraseConsumer cast to this callback type.
         FrequentPhraseAdapter$onAttachedToRecyclerView$1 callback = new FrequentPhraseAdapter$onAttachedToRecyclerView$1(this);
         TaggedFrequentPhraseConsumer consumer = new TaggedFrequentPhraseConsumer(callback, (byte) 0);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         stream.subscribe(observer);
         // Each attach adds a fresh observer to disposables; onDetachedFromRecyclerView calls d()

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.chat.frequentphrases
 
 import logic.FrequentPhraseLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import analytics.AppEventLogger
 import models.FrequentPhrase
 import logging.Logger

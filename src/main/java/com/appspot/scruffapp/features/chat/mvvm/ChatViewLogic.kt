@@ -10,17 +10,17 @@ import com.daldario.repositories.remote.account.AccountRepository
 import com.daldario.repositories.remote.inbox.FrequentPhraseRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.inbox.ReactionExtractor
-import com.daldario.utils.ktx.subscribeSilently
+import com.daldario.utils.ktx.execute as subscribeSilently
 import reactions.ReactionsRepository
 import messaging.ChangeType
 import messaging.FrequentPhraseRequest
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import location.LocationData
+import com.daldario.models.location.LocationData
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 
 class ChatViewLogic(
     private val inboxRepository: InboxRepository,

@@ -15,15 +15,10 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -68,7 +63,6 @@ import unnamed.ModifierFactory;
 import unnamed.ResourceHolder2;
 import unnamed.ChatMessage;
 import unnamed.ChatViewLogic;
-import unnamed.ComposeUtils;
 import unnamed.SwitchFunction1;
 import unnamed.ChatViewMessageCollection;
 import unnamed.ComposeHelpers;
@@ -86,13 +80,16 @@ import unnamed.DatabaseLogger;
 import unnamed.WifiStateMonitor;
 import unnamed.ApplyFunction;
 import unnamed.PagerDependency;
+import kotlin.collections.CollectionsKt;
+import org.koin.java.KoinJavaComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for one chat screen. Most methods call getCurrentThread, so they need the sending
  * mediator to already hold a thread; if it does not, requireNonNull throws NullPointerException.
  */
 public final class ChatViewModel extends SubjectHolderViewModel {
-   public static final Lazy loggerLazy = NetworkUtils.inject(DatabaseLogger.class, null, 6);
+   public static final Lazy loggerLazy = KoinJavaComponent.inject(DatabaseLogger.class);
    public static final String tag = ((TagLogger) (DatabaseLogger) ChatViewModel.loggerLazy.getValue()).tagFor(ChatViewModel.class);
    public boolean isRefreshing;
    public LambdaObserver downloadTimerObserver;
@@ -116,9 +113,9 @@ public final class ChatViewModel extends SubjectHolderViewModel {
    public final WeakReference selfRef;
    public final io.reactivex.subjects.PublishSubject messagesSubject;
    public final io.reactivex.subjects.PublishSubject messagesSubjectView;
-   public final g1 messagesStream;
+   public final Observable messagesStream;
    public final io.reactivex.subjects.BehaviorSubject typingSubject;
-   public final a0 olderMessagesStream;
+   public final Observable olderMessagesStream;
    public final io.reactivex.subjects.BehaviorSubject chatEvents;
 
    public ChatViewModel(AppContext appContext, ChatMessageMapper messageMapper, ChatViewLogic chatInteractor, SessionStore sessionStore, ResourceHolder2 dataSource, LazyDependencies featureFlags, MomentFeedUseCase momentFeedUseCase, LogHolder router, SchedulerProvider schedulers, SourceScreenTracker analytics, ZalmelixNotificationBarManager notificationManager, WifiStateSource wifiStateMonitor, ViewModelDependencies2 unreadRepository, MomentDependencies momentDependencies, PermissionChecker2 userSettings, ChatMessageSendingMediator sendingStore, ConnectivityMonitor connectivity, PagerDependency markThreadRead, MediaStore2 chatOneOnOneInteractor) {
@@ -154,12 +151,12 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       io.reactivex.subjects.PublishSubject momentSubject = momentFeedUseCase.store.momentSubject;
       ChatViewModel$1 momentHandler = new ChatViewModel$1(this, momentFeedUseCase);
       LambdaFunction momentFunction = new LambdaFunction(momentHandler, (byte) 1);
-      Observable momentUpdates = new a0(momentSubject, momentFunction, (byte) 0).y(((RxSchedulers) schedulers).mainScheduler);
+      Observable momentUpdates = momentSubject.map(momentFunction).observeOn(((RxSchedulers) schedulers).mainScheduler);
       ChatViewModel$2 nextHandler = new ChatViewModel$2(this);
       LambdaConsumer nextConsumer = new LambdaConsumer(nextHandler, (byte) 7);
       ChatViewModel$3 errorHandler = ChatViewModel$3.INSTANCE;
       FunctionAdapter2 errorConsumer = new FunctionAdapter2(errorHandler, (byte) 17);
-      f completeAction = Functions.EMPTY_ACTION;
+      io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
       // Errors go to errorConsumer instead of RxJava's default handler. After an error, RxJava
       // ends the subscription, so later moment updates stop reaching nextHandler.
       LambdaObserver touchChat = new LambdaObserver<>(nextConsumer, errorConsumer, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -195,7 +192,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       Scheduler timerScheduler = rxSchedulers.computationScheduler;
       // The initial delay of 0 makes the first tick fire as soon as the timer is subscribed, so
       // opening the screen triggers a poll at once.
-      io.reactivex.internal.operators.observable.e ticks = Observable.interval(0L, period, TimeUnit.MILLISECONDS, timerScheduler).y(rxSchedulers.mainScheduler);
+      Observable ticks = Observable.interval(0L, period, TimeUnit.MILLISECONDS, timerScheduler).y(rxSchedulers.mainScheduler);
       ChatViewModel$beginDownloadTimer$1 tickHandler = new ChatViewModel$beginDownloadTimer$1(this);
       LambdaFunction tickFunction = new LambdaFunction(tickHandler, (byte) 0);
       // This subscription is not in disposables. It stops only through cancelDownloadTimer or the
@@ -242,7 +239,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       return (User) currentThread;
    }
 
-   public final a0 getOlderMessages() {
+   public final Observable getOlderMessages() {
       return this.olderMessagesStream;
    }
 
@@ -272,7 +269,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       LazyDependencies featureFlags = this.featureFlags;
       return message.getType() != ChatMessageType.Typing && message.getType() != ChatMessageType.PrivateProfilePhotosReveal
               && message.getType() != ChatMessageType.PrivateProfilePhotosRevoke
-              && (!ComposeUtils.areEqual(message.isLocked, Boolean.TRUE) || (Boolean) featureFlags.enableProPhotoPeekLogic.getValue())
+              && (!Intrinsics.areEqual(message.isLocked, Boolean.TRUE) || (Boolean) featureFlags.enableProPhotoPeekLogic.getValue())
               && !message.isRemoved && !message.isHidden;
    }
 
@@ -281,7 +278,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
     * null isLocked never triggers it.
     */
    public final void showChatHistoryUpsell(ChatMessageCell cell) {
-      if (!this.chatHistoryUpsellShown && ComposeUtils.areEqual(cell.message.isLocked, Boolean.TRUE)) {
+      if (!this.chatHistoryUpsellShown && Intrinsics.areEqual(cell.message.isLocked, Boolean.TRUE)) {
          this.chatHistoryUpsellShown = true;
          PaywallEvent event = new PaywallEvent(UpsellFeature.ChatHistoryLimit, PaywallDisplayType.TagPaywall, null);
          this.analytics.track(event);
@@ -306,7 +303,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       List messages = ((ChatViewMessageCollection) messagesObservable.map(new ApplyFunction(collectionFunction, (byte) 21)).blockingFirst()).messages;
       ChatMessage lastMessage;
       if (messages != null) {
-         lastMessage = (ChatMessage) ListUtils.lastOrNull(messages);
+         lastMessage = (ChatMessage) CollectionsKt.lastOrNull(messages);
       } else {
          lastMessage = null;
       }
@@ -346,7 +343,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
       List messages = ((ChatViewMessageCollection) messagesObservable.map(new ApplyFunction(collectionFunction, (byte) 21)).blockingFirst()).messages;
       ChatMessage oldestMessage;
       if (messages != null) {
-         oldestMessage = (ChatMessage) ListUtils.firstOrNull(messages);
+         oldestMessage = (ChatMessage) CollectionsKt.firstOrNull(messages);
       } else {
          oldestMessage = null;
       }
@@ -385,10 +382,10 @@ public final class ChatViewModel extends SubjectHolderViewModel {
          List freeFeatures = (List) chatState.remoteConfig.get(RemoteConfig.FreeFeatures);
          // A missing FreeFeatures remote config value is sent as an empty list, not null.
          List features = freeFeatures == null ? EmptyList.INSTANCE : freeFeatures;
-         k unsendRequest = ((InboxRepository) inboxDataSource).unsendMessage(message, features);
+         Single unsendRequest = ((InboxRepository) inboxDataSource).unsendMessage(message, features);
          ChatSendAction resultAction = new ChatSendAction(chatState, message, (byte) 3);
          RxFunctionAdapter3 resultFunction = new RxFunctionAdapter3(resultAction, (byte) 15);
-         unsendSingle = new k(unsendRequest, resultFunction, (byte) 0);
+         unsendSingle = unsendRequest.flatMap(resultFunction);
       }
 
       ChatViewModel$onUnsendMessage$1 successHandler = new ChatViewModel$onUnsendMessage$1(this, message);
@@ -419,7 +416,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
    public final void sendMessage(Single sendObservable) {
       ChatViewModel$sendMessage$1 startHandler = new ChatViewModel$sendMessage$1(this);
       LambdaConsumer startConsumer = new LambdaConsumer(startHandler, (byte) 0);
-      Single observedSend = new g(sendObservable, startConsumer, (byte) 1).e(((RxSchedulers) this.schedulers).mainScheduler);
+      Single observedSend = sendObservable.doOnError(startConsumer).observeOn(((RxSchedulers) this.schedulers).mainScheduler);
       ChatViewModel$sendMessage$2 successHandler = new ChatViewModel$sendMessage$2(this);
       LambdaConsumer successConsumer = new LambdaConsumer(successHandler, (byte) 3);
       ChatViewModel$sendMessage$3 errorHandler = new ChatViewModel$sendMessage$3(this);
@@ -438,7 +435,7 @@ public final class ChatViewModel extends SubjectHolderViewModel {
     * The thread is read once. The returned stream stays on that thread even if the current thread
     * changes later.
     */
-   public final a0 observeMessages() {
+   public final Observable observeMessages() {
       User thread = this.getCurrentThread();
       ChatViewLogic chatInteractor = this.chatInteractor;
       Observable collections = chatInteractor.chatState.getMessages(thread);

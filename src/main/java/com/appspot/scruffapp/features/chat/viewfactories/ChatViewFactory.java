@@ -42,7 +42,6 @@ import com.daldario.screens.chat.extensions.ChatViewExtensionsKt;
 import com.daldario.viewmodels.chat.readreceipts.ChatReadReceiptViewModel;
 import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModel;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -98,7 +97,6 @@ import unnamed.ViewHolderAdapter;
 import kotlin.Lazy;
 import unnamed.PaywallShownEvent;
 import unnamed.ErrorConsumer;
-import unnamed.ComposeUtils;
 import unnamed.AppGlobals;
 import unnamed.LogUtils;
 import unnamed.ChatMessageAnalytics;
@@ -115,13 +113,16 @@ import unnamed.LogHolder;
 import unnamed.LoggerProvider;
 import unnamed.OnFabClickListener;
 import unnamed.AppUtils3;
+import kotlin.collections.CollectionsKt;
+import org.koin.java.KoinJavaComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and binds chat rows for one view model. Each row inflates a layout holding both incoming
  * and outgoing views, and binding shows the side that matches message.incoming.
  */
 public final class ChatViewFactory implements ViewHolderAdapter {
-    public static final Lazy loggerProvider = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy loggerProvider = KoinJavaComponent.inject(LoggerProvider.class);
     public static final String TAG = ((TagLogger) (LoggerProvider) loggerProvider.getValue()).getTag(ChatViewFactory.class);
 
     public AnchoredPopup popup;
@@ -131,11 +132,11 @@ public final class ChatViewFactory implements ViewHolderAdapter {
     public final ChatSender chatSender;
     public final ChatMessageRenderingViewModel renderingViewModel;
     public final ChatReadReceiptViewModel readReceiptViewModel;
-    public final Lazy urlResolver = NetworkUtils.lazyInject(UrlResolver.class, null, 6);
-    public final Lazy locationRepository = NetworkUtils.lazyInject(LocationRepository.class, null, 6);
-    public final Lazy logHolder = NetworkUtils.lazyInject(LogHolder.class, null, 6);
-    public final Lazy chatRepository = NetworkUtils.lazyInject(InboxMessageRepository.class, null, 6);
-    public final Lazy reactionChecker = NetworkUtils.lazyInject(MomentReactionChecker.class, null, 6);
+    public final Lazy urlResolver = KoinJavaComponent.inject(UrlResolver.class);
+    public final Lazy locationRepository = KoinJavaComponent.inject(LocationRepository.class);
+    public final Lazy logHolder = KoinJavaComponent.inject(LogHolder.class);
+    public final Lazy chatRepository = KoinJavaComponent.inject(InboxMessageRepository.class);
+    public final Lazy reactionChecker = KoinJavaComponent.inject(MomentReactionChecker.class);
 
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final ArrayList<ChatRowAdapter> nestedAdapters = new ArrayList<>();
@@ -162,8 +163,8 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         Observable proStatusOnMain = proStatus.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ChatViewFactory$1 onProChanged = new ChatViewFactory$1(this);
         ChatCallbackConsumer proConsumer = new ChatCallbackConsumer(onProChanged, (byte) 1);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver proObserver = new LambdaObserver<>(proConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         proStatusOnMain.subscribe(proObserver);
 
@@ -383,7 +384,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
             ChatMessageCell reply = new ChatMessageCell(repliedMessage, null, null, null, false, true, true, ChatMessageViewStatus.None);
             ChatRowAdapter replyAdapter = new ChatMessageAdapter(context2, this.chatViewModel, this.chatSender, this.renderingViewModel, this.readReceiptViewModel);
             this.nestedAdapters.add(replyAdapter);
-            List replyCells = CollectionUtils.listOf(reply);
+            List replyCells = CollectionsKt.listOf(reply);
             replyAdapter.differ.submitList(replyCells, null);
             replyMessageRecyclerView.setAdapter(replyAdapter);
             replyMessageRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
@@ -551,7 +552,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
                         outgoingMediaImage.setGreyscale(true);
                     } else {
                         int unsendVisibility;
-                        if (!message.incoming && ((ComposeUtils.nullSafeEquals(message.sent, Boolean.TRUE) || message.serverId != null) && !message.isAlbumShare())) {
+                        if (!message.incoming && ((Intrinsics.areEqual(message.sent, Boolean.TRUE) || message.serverId != null) && !message.isAlbumShare())) {
                             unsendVisibility = 0;
                         } else {
                             unsendVisibility = 8;
@@ -1109,7 +1110,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
 
         SourceScreenTracker analyticsManager = chatViewModel.analytics;
 
-        if (!chatMessage.isAlbumShare() || !ComposeUtils.nullSafeEquals(chatMessage.flagged, Boolean.FALSE) && !chatMessage.unsent) {
+        if (!chatMessage.isAlbumShare() || !Intrinsics.areEqual(chatMessage.flagged, Boolean.FALSE) && !chatMessage.unsent) {
             chatViewModel.messagesSubject.onNext(new ChatMessageEvent(chatMessage));
         }
 

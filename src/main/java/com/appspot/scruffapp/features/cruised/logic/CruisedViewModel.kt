@@ -17,7 +17,7 @@ import io.reactivex.Observable
 import logging.Logger
 import org.koin.java.KoinJavaComponent
 import tracking.CruisedTabTracking
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class CruisedViewModel(
     private val cruisedLogic: CruisedLogic,

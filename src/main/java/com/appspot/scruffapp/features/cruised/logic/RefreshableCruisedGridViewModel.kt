@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.cruised.logic
 
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class RefreshableCruisedGridViewModel(
     private val cruisedLogic: CruisedLogic,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import di.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps GridEventData to short JSON keys: gp is profileIndexInCard, llt lastLoginTime, sbc and sbi

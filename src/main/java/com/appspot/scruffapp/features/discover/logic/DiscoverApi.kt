@@ -17,7 +17,7 @@ class DiscoverApi(private val service: DiscoverService) : IDiscoverApi {
         .onErrorResumeNext {
             // Map the failure, with its network status code if any, to a streaming profile error
             val code = (it as? ZalmelixNetworkEventException)?.status
-            Single.p(StreamingProfileError.fromStatusCode(code, it))
+            Single.error(StreamingProfileError.fromStatusCode(code, it))
         }
         .subscribeOn(Schedulers.c())
 }

@@ -2,15 +2,8 @@ package com.appspot.scruffapp.features.discover.logic;
 
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.n;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.o;
 
 import java.util.List;
 
@@ -74,29 +67,29 @@ public final class DiscoverViewModel extends CommonBase {
     @Override
     public final void onInit() {
         io.reactivex.disposables.CompositeDisposable item_variable = getDisposables();
-        a0 sensitiveContentObservable = sensitiveContentSource.observe();
-        f0 f0Var = new f0(sensitiveContentObservable, (byte) 2);
+        io.reactivex.Observable sensitiveContentObservable = sensitiveContentSource.observe();
+        io.reactivex.Observable f0Var = sensitiveContentObservable.skip(1L);
         DiscoverViewModel$observeSensitiveContentChanges$1 discoverViewModel$observeSensitiveContentChanges$1 = new DiscoverViewModel$observeSensitiveContentChanges$1(this);
         // Byte 0 must match the case in DiscoverActionConsumer that casts to
         // observeSensitiveContentChanges$1. Any other byte makes the cast fail when a value
         // arrives.
         DiscoverActionConsumer onNext = new DiscoverActionConsumer(discoverViewModel$observeSensitiveContentChanges$1, (byte) 0);
-        f create_variable = Functions.emptyConsumer();
-        f onError = Functions.EMPTY_ACTION;
-        o oVar = new o(f0Var, onNext, create_variable, onError);
+        io.reactivex.functions.Consumer create_variable = Functions.emptyConsumer();
+        io.reactivex.functions.Action onError = Functions.EMPTY_ACTION;
+        io.reactivex.Observable oVar = new io.reactivex.internal.operators.observable.ObservableDoOnEach(f0Var, onNext, create_variable, onError, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         ComposeHelpers.addDisposable(item_variable, oVar.C());
     }
 
     public final void onRefresh() {
         io.reactivex.disposables.CompositeDisposable item_variable = getDisposables();
-        n n_variable = profileStore.refresh();
-        e eVar = new e(n_variable, (byte) 5);
+        io.reactivex.Completable n_variable = profileStore.refresh();
+        io.reactivex.Completable eVar = n_variable.onErrorComplete();
         DiscoverViewModel$onRefresh$1 discoverViewModel$onRefresh$1 = new DiscoverViewModel$onRefresh$1(this);
         // Byte 1 pairs with the onRefresh$1 case in DiscoverActionConsumer.
         DiscoverActionConsumer onNext = new DiscoverActionConsumer(discoverViewModel$onRefresh$1, (byte) 1);
-        f create_variable = Functions.emptyConsumer();
-        f onError = Functions.EMPTY_ACTION;
-        q qVar = new q(eVar, onNext, create_variable, onError, onError, onError, onError);
+        io.reactivex.functions.Consumer create_variable = Functions.emptyConsumer();
+        io.reactivex.functions.Action onError = Functions.EMPTY_ACTION;
+        io.reactivex.Completable qVar = new io.reactivex.internal.operators.completable.CompletablePeek(eVar, onNext, create_variable, onError, onError, onError, onError);
         // The subscription is registered with the view model's disposables like the others.
         ComposeHelpers.addDisposable(item_variable, qVar.f(new DiscoverCompletionAction(this, (byte) 0)).i());
     }

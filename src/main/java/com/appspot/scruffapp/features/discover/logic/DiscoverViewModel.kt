@@ -28,7 +28,7 @@ import stackitems.CameraState
 import stackitems.FeatureFlagUiState
 import stackitems.LegacyStackItem
 import validation.UserValidator
-import viewmodels.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 /**
  * View model for managing discover cards and related data.

@@ -3,9 +3,6 @@ package com.appspot.scruffapp.features.discover.logic;
 import com.daldario.enums.crm.InGridBannerLocationTarget;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.Single;
 
 import unnamed.StatusSource;
@@ -42,13 +39,13 @@ public final class GetStackProfilesAndBannersLogic {
         Single moreGuysInStack;
         ProfileLoadHandler whichHandle;
         BooleanResultMapper booleanResultMapper;
-        k kVar;
+        Single kVar;
         Observable lVarK;
-        a0 userSource;
+        Observable userSource;
         GetStackProfilesAndBannersLogic$getAllProfilesFromStack$1 allProfiles;
         ReducerAdapter reducerAdapter1;
         Observable profileList;
-        g1 observeBanners;
+        Observable observeBanners;
         GetStackProfilesAndBannersLogic$invoke$1 bannerMapper;
         ReducerAdapter reducerAdapterCreate;
         Observable profiles;
@@ -57,7 +54,7 @@ public final class GetStackProfilesAndBannersLogic {
         moreGuysInStack = profileOwner.service.getMoreGuysInStack(remoteOwnerId);
         whichHandle = new ProfileLoadHandler(profileOwner, (byte) 0);
         booleanResultMapper = new BooleanResultMapper(whichHandle, (byte) 8);
-        kVar = new k(moreGuysInStack, booleanResultMapper, (byte) 2);
+        kVar = new io.reactivex.internal.operators.single.SingleMap(moreGuysInStack, booleanResultMapper);
         lVarK = kVar.k();
         userSource = this.userSource.observe();
         allProfiles = GetStackProfilesAndBannersLogic$getAllProfilesFromStack$1.a;

@@ -16,12 +16,10 @@ import androidx.lifecycle.ViewModel;
 import unnamed.OnBackPressedOwner;
 import unnamed.AppUtils;
 import unnamed.CoroutineErrors;
-import unnamed.MeasureSpec;
 import androidx.compose.runtime.State;
 import unnamed.FunctionReference2;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
@@ -35,17 +33,20 @@ import unnamed.ResolvableStringResolver;
 import unnamed.Navigator;
 import unnamed.PaymentOptionState;
 import androidx.compose.runtime.MutableState;
-import unnamed.LocalBackHandlerProvider;
 import androidx.compose.runtime.Composer;
 import unnamed.NavigationHeaderConfig;
 import org.koin.core.scope.Scope;
 import unnamed.ModifierUtils;
-import unnamed.SavedStateHolder;
 import unnamed.EmptyModifier;
-import unnamed.ComposeCacheHelper;
 import unnamed.EngineHolder;
 import unnamed.BinaryFunction;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class DiscoverSeeMoreAdapterKt {
 
@@ -208,15 +209,15 @@ public abstract class DiscoverSeeMoreAdapterKt {
                     // The two replace groups opened here are closed by the two end(false) calls
                     // below, and those calls must stay paired with them.
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.current(composerImpl);
+                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder == null) {
                         // Without a ViewModelStoreOwner, the function returns here without
                         // reaching the rest of the body.
                         CoroutineErrors.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtrasDefaultViewModelCreationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
-                    Scope scope2B = MeasureSpec.currentScope(composerImpl);
+                    CreationExtras creationExtrasDefaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                    Scope scope2B = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel objional = AppUtils.createRequest(
                             EngineHolder.factory.kotlinClass(DiscoverSeeMoreGridViewModel.class),
@@ -235,7 +236,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                 }
             }
             composerImpl.endDefaults();
-            OnBackPressedOwner localBackHandlerProvider = LocalBackHandlerProvider.current(composerImpl);
+            OnBackPressedOwner localBackHandlerProvider = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             OnBackPressedDispatcher dispatcher = localBackHandlerProvider != null ? localBackHandlerProvider.getOnBackPressedDispatcher() : null;
             // The back lambda is rebuilt when the dispatcher instance changes or function0's slot
             // (mask 7168) reports changed (2048).
@@ -310,7 +311,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
             }
             // Keyed on Unit.INSTANCE, which never changes, so the key itself never triggers a
             // relaunch.
-            CompatBase.launchedEffect(composerImpl, (BinaryFunction) cacheValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) cacheValue, composerImpl, 0);
             Object cacheValue2 = composerImpl.rememberedValue();
             // Cached with no key, so the same side-effect function is reused for as long as this
             // position stays in the composition.
@@ -319,7 +320,7 @@ public abstract class DiscoverSeeMoreAdapterKt {
                 composerImpl.updateRememberedValue(cacheValue2);
             }
             Function1 sideEffect = (Function1) cacheValue2;
-            Modifier modifierThen = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, sideEffect).then(SizeModifiers.fillMaxSize);
+            Modifier modifierThen = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, sideEffect).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             HeaderBarState callbacks = navigationHeaderConfigRememberHeaderRoleState.callbacks;
             ThemeComponentKt.AppScaffold(paymentOptionStateD,
                     ComposableLambdas2.composableLambda(-749551801,

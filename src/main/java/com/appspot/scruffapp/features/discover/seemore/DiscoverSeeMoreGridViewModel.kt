@@ -13,7 +13,7 @@ import com.daldario.logic.grid.GridLogic
 import com.daldario.models.grid.ProfilesAndBanners
 import com.daldario.network.models.streamingprofile.StreamingProfileError
 import com.daldario.repositories.remote.account.AccountRepository
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import gridmodel.BannerData
 import gridmodel.GridItem
 import gridmodel.GridRow
@@ -22,7 +22,7 @@ import profiles.ProfileDataSource
 import datasource.DataSourceProvider
 import stack.StackUIModelFactory
 import validation.isMissingOrBlankImage
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 

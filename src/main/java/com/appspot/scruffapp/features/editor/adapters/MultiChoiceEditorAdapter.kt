@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.appspot.scruffapp.R
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import localization.LocaleProvider
+import unnamed.LocaleProvider
 
 /**
  * Adapter for a checkbox list with an optional trailing "own term" row. selectedIds is the

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ResourceIds;
+import com.daldario.resources.ResourceIds;
 
 import com.appspot.scruffapp.features.events.EventDTOExtensions;
 import com.appspot.scruffapp.features.events.EventDetailsResponse;

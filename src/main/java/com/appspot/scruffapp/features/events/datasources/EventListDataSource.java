@@ -4,13 +4,13 @@ import callbacks.EventListListener;
 
 import featureflags.PokeApi;
 
-import Ij.h_2;
+import kotlin.Lazy;
 
 import api.ApiClient;
 
 import android.content.Context;
 
-import resources.ResourceIds;
+import com.daldario.resources.ResourceIds;
 
 import com.appspot.scruffapp.services.networking.NetworkResponseEvent;
 import com.appspot.scruffapp.services.networking.socket.EventBusRepository;
@@ -68,10 +68,10 @@ public class EventListDataSource extends EditableDataSource {
     /**
      * These dependencies are resolved lazily through Koin and shared by every instance.
      */
-    private static final h_2<Moshi> moshi = KoinJavaComponent.d(Moshi.class);
-    private static final h_2<EventBusRepository> socketManager = KoinJavaComponent.d(EventBusRepository.class);
-    private static final h_2<Logger> logger = KoinJavaComponent.d(Logger.class);
-    private static final h_2<PokeApi> featureFlags = KoinJavaComponent.d(PokeApi.class);
+    private static final Lazy<Moshi> moshi = KoinJavaComponent.d(Moshi.class);
+    private static final Lazy<EventBusRepository> socketManager = KoinJavaComponent.d(EventBusRepository.class);
+    private static final Lazy<Logger> logger = KoinJavaComponent.d(Logger.class);
+    private static final Lazy<PokeApi> featureFlags = KoinJavaComponent.d(PokeApi.class);
 
     private static final String TAG = logger.getValue().tagFor(EventListDataSource.class);
     protected ArrayList<EventDTO> events;

@@ -13,7 +13,7 @@ import eventlogs.EventsLogEvent.LocationPermissionFlipLogEvent
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import sortlogs.EventsSortLogEvent.EventsChangeSortLogEvent
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class EventsViewModel(
     private val eventsLogic: EventsLogic,

@@ -8,7 +8,7 @@ import com.daldario.logic.permissions.PermissionsLogic
 import com.daldario.models.events.enums.EventQuerySortType
 import com.daldario.models.permissions.PermissionFeature
 import io.reactivex.Observable
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import eventslogic.EventsLogic
 import locationanalytics.LocationToggled
 import locationanalytics.LocationToggled.PermissionEvent

@@ -9,7 +9,6 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
 
@@ -30,6 +29,7 @@ import unnamed.LoggerProvider;
 import unnamed.NetworkUtils;
 import unnamed.ObjectSerializer;
 import unnamed.RequestState;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Backs the favorite folder list. Edits go out through favoriteRepository, and changes come back
@@ -37,7 +37,7 @@ import unnamed.RequestState;
  */
 public final class FavoriteFolderDataSource
         extends BaseAlbumAdapter {
-    public static final Lazy classInjector = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final Lazy classInjector = KoinJavaComponent.inject(LoggerProvider.class);
     public final FavoriteFolderViewModel favoriteRepository;
     public final ObjectSerializer serializer;
     public final FavoriteFolderMapper requestMapper;
@@ -62,8 +62,8 @@ public final class FavoriteFolderDataSource
         // Type 3 falls to the default branch, which expects FavoriteFolderDataSource$1, the
         // handler built just above.
         FavoriteFolderResultConsumer consumer = new FavoriteFolderResultConsumer(resultHandler, (byte) 3);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         source.getClass();
         LambdaObserver subscription = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // The subscription starts here and is added to disposables, so disposing that bag ends the

@@ -79,7 +79,7 @@ internal class SmsValidationApi(
             val decodedSms = response.payload.toString().let(responseAdapter::fromJson)
             // A payload that decodes to null counts as not delivered, so the stream fails.
             if (decodedSms?.isDelivered == true) {
-                Completable.f()
+                Completable.complete()
             } else {
                 Completable.error(IllegalArgumentException("SMS status is not delivered"))
             }

@@ -4,8 +4,6 @@ import com.appspot.scruffapp.services.networking.SocketEvents;
 import com.daldario.dto.RequestGuid;
 import com.daldario.network.apis.account.verification.sms.SmsValidationService;
 
-import io.reactivex.internal.operators.completable.n;
-import io.reactivex.internal.operators.observable.z;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -31,25 +29,25 @@ public final class SmsValidationRepository implements SmsValidator {
         this.schedulers = schedulerProvider;
     }
 
-    public final n awaitSmsDelivered(String smsSecret) {
+    public final io.reactivex.Completable awaitSmsDelivered(String smsSecret) {
         // Waits on the socket for the SMS-delivered message and turns it into a completable
         Observable listen = SocketEvents.listen(Single.just(new RequestGuid(smsSecret)), this.scheduler, 30);
         // The mapper rejects a null message and needs the function to return an e.
         Function1Mapper function1Mapper = new Function1Mapper(new SmsValidationApi$postListenToSmsDeliveredSocketMessage$1(this));
-        io.reactivex.Completable delivered = new z(listen, function1Mapper);
+        io.reactivex.Completable delivered = listen.flatMapCompletable(function1Mapper);
         // schedulers must be an RxSchedulers instance. Any other SchedulerProvider makes this cast
         // throw ClassCastException.
         RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
         return delivered.subscribeOn(rxSchedulers.computationScheduler).observeOn(rxSchedulers.mainThreadScheduler);
     }
 
-    public final n validateSms(String smsSecret) {
+    public final io.reactivex.Completable validateSms(String smsSecret) {
         io.reactivex.Completable postSmsValidate = this.service.postSmsValidate(smsSecret);
         SwitchingFunction2 switchingFunction2 = new SwitchingFunction2(SmsValidationApi$mapSmsValidateErrors$1.INSTANCE, (byte) 1);
         // Throws NullPointerException here if the service returns null, before any operator wraps
         // the value.
         Objects.requireNonNull(postSmsValidate);
-        io.reactivex.Completable mapped = new io.reactivex.internal.operators.completable.b(postSmsValidate, switchingFunction2, (byte) 1);
+        io.reactivex.Completable mapped = postSmsValidate.onErrorResumeNext(switchingFunction2);
         // This is the same cast as in awaitSmsDelivered, so schedulers must again be an
         // RxSchedulers.
         RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;

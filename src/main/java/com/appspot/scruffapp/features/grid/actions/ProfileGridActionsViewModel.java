@@ -8,14 +8,10 @@ import com.daldario.enums.recommendations.RecommendationStackType;
 import com.daldario.enums.store.PaysheetLaunchInteraction;
 import com.daldario.models.streamingprofile.GridModule;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.u;
 import io.reactivex.Observable;
 
 import java.util.UUID;
@@ -85,11 +81,11 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
         io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         // Grid config changes are read from profileProvider. The observer is added to the view
         // model's disposables, as is the banner-collision one.
-        g1 distinctProfiles = new g1(profileProvider.invoke(), Functions.identity(), j.f, (byte) 1);
-        Observable gridSignal = new f0(distinctProfiles, (byte) 2);
+        Observable distinctProfiles = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(profileProvider.invoke(), Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
+        Observable gridSignal = distinctProfiles.skip(1L);
         KindedConsumerFilter gridConfigConsumer = new KindedConsumerFilter(new ProfileGridActionsViewModel$listenToGridConfigChanges$1(this), (byte) 0);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(gridConfigConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         gridSignal.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
@@ -136,7 +132,7 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
      * The upgrade requirement wins over everything else. The store opens even for an invalid user,
      * and profiles is never subscribed.
      */
-    public final void handleTap(boolean requiresUpgrade, ProfileSource profileSource, User user, u profiles, Function2 onTap) {
+    public final void handleTap(boolean requiresUpgrade, ProfileSource profileSource, User user, io.reactivex.Single profiles, Function2 onTap) {
         if (requiresUpgrade) {
             // A new random id is generated for every store launch.
             ShowStore showStore = new ShowStore(PaysheetLaunchInteraction.Scroll, UUID.randomUUID().toString(), ParcelReader.paysheetSource(this.gridModule));
@@ -152,7 +148,7 @@ public final class ProfileGridActionsViewModel extends SubjectHolderViewModel im
         // The observer is kept in the disposables.
         KindedConsumer tapConsumer = new KindedConsumer(new ProfileGridActionsViewModel$handleTap$2(onTap, user, this, profileSource), (byte) 1);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(tapConsumer, Functions.ON_ERROR_MISSING);
-        profiles.g(observer);
+        profiles.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
     }
 

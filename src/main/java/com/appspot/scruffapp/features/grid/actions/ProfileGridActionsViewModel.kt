@@ -18,7 +18,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import kotlin.collections.emptyList
 import validation.UserValidator
-import viewmodels.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfileGridActionsViewModel(
     private val gridModule: GridModule,

@@ -4,18 +4,10 @@ import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.models.streamingprofile.GridModule;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.Observable;
 
 import unnamed.BoostReceiver;
@@ -84,19 +76,19 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         Observable profiles = profileProvider.invoke();
         // keySelector and comparer are shared by both g1 instances built below.
         Function keySelector = Functions.identity();
-        f comparer = j.f;
-        g1 distinctProfiles = new g1(profiles, keySelector, comparer, (byte) 1);
-        Observable gridSignal = new f0(distinctProfiles, (byte) 2);
+        f comparer = io.reactivex.internal.functions.ObjectHelper.equalsPredicate();
+        Observable distinctProfiles = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(profiles, keySelector, comparer);
+        Observable gridSignal = distinctProfiles.skip(1L);
         KindedConsumerFilter gridConfigConsumer = new KindedConsumerFilter(new ProfileGridRefreshViewModel$listenToGridConfigChanges$1(this), (byte) 4);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
-        f onEvent = Functions.emptyConsumer();
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onEvent = Functions.emptyConsumer();
         LambdaObserver observer = new LambdaObserver<>(gridConfigConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         gridSignal.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);
         io.reactivex.disposables.CompositeDisposable disposables2 = getDisposables();
-        g1 chain = observableChainBuilder.buildChain();
-        Observable chainSignal = new f0(chain, (byte) 2);
+        Observable chain = observableChainBuilder.buildChain();
+        Observable chainSignal = chain.skip(1L);
         // Kind 5 has no case in KindedConsumerFilter.accept and uses the default branch, which
         // behaves the same.
         KindedConsumerFilter chainConsumer = new KindedConsumerFilter(new ProfileGridRefreshViewModel$listenToGridConfigChanges$2(this), (byte) 5);
@@ -104,23 +96,23 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         chainSignal.subscribe(observer2);
         ComposeHelpers.addDisposable(disposables2, observer2);
         io.reactivex.disposables.CompositeDisposable disposables3 = getDisposables();
-        g1 activeUser = settingsSource.observeActiveUser();
-        g1 distinctActiveUser = new g1(activeUser, keySelector, comparer, (byte) 1);
+        Observable activeUser = settingsSource.observeActiveUser();
+        Observable distinctActiveUser = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(activeUser, keySelector, comparer);
         // Active-user updates must pass the pro-status predicate before the mapper runs. The
         // mapper's result must be an io.reactivex.e.
         SwitchingPredicate proStatusFilter = new SwitchingPredicate(ProfileGridRefreshViewModel$listenToProStatusChanges$1.INSTANCE, (byte) 3);
-        w proStatusChanges = new w(distinctActiveUser, proStatusFilter, (byte) 0);
+        Observable proStatusChanges = distinctActiveUser.filter(proStatusFilter);
         ProStatusMapper proStatusMapper = new ProStatusMapper(new ProfileGridRefreshViewModel$listenToProStatusChanges$2(this));
         // The returned disposable joins the same disposables as the other subscriptions.
         ComposeHelpers.addDisposable(disposables3, new io.reactivex.internal.operators.mixed.d(proStatusChanges, proStatusMapper).i());
         io.reactivex.disposables.CompositeDisposable disposables4 = getDisposables();
-        a0 boostState = boostReceiver.observeBoostState();
+        Observable boostState = boostReceiver.observeBoostState();
         // KindedConsumerFilter fills three boost roles here, with kinds 1, 2 and 3, each wrapping
         // a different function.
         KindedConsumerFilter boostFilter = new KindedConsumerFilter(new ProfileGridRefreshViewModel$listenToBoostActivated$1(this), (byte) 1);
-        w eligibleBoosts = new w(boostState, boostFilter, (byte) 0);
+        Observable eligibleBoosts = boostState.filter(boostFilter);
         KindedConsumerFilter boostOnNext = new KindedConsumerFilter(new ProfileGridRefreshViewModel$listenToBoostActivated$2(this), (byte) 2);
-        Observable boostSignal = new o(eligibleBoosts, boostOnNext, onEvent, onComplete);
+        Observable boostSignal = new io.reactivex.internal.operators.observable.ObservableDoOnEach(eligibleBoosts, boostOnNext, onEvent, onComplete, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         KindedConsumerFilter boostConsumer = new KindedConsumerFilter(new ProfileGridRefreshViewModel$listenToBoostActivated$3(this), (byte) 3);
         LambdaObserver observer3 = new LambdaObserver<>(boostConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         boostSignal.subscribe(observer3);
@@ -139,7 +131,7 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         // This uses loadProfileOnce, unlike retry. The showInAppBannerErrorWhenPullToRefreshFails
         // handler is attached before the module step is chained on.
         io.reactivex.Completable profileOnce = this.profileRepository.loadProfileOnce().h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        q completable = profileOnce.e(new KindedConsumer(new ProfileGridRefreshViewModel$showInAppBannerErrorWhenPullToRefreshFails$1(this), (byte) 2));
+        io.reactivex.Completable completable = profileOnce.e(new KindedConsumer(new ProfileGridRefreshViewModel$showInAppBannerErrorWhenPullToRefreshFails$1(this), (byte) 2));
         // The mapping is indexed by GridModule ordinal. It needs an entry for every constant, or
         // the lookup throws ArrayIndexOutOfBoundsException. Only value 1 adds userRepository3's
         // completable. Every other value, 0 included, uses i.a.
@@ -149,17 +141,17 @@ public final class ProfileGridRefreshViewModel extends SubjectHolderViewModel {
         io.reactivex.Completable moduleCompletable;
         switch (switchMap[gridModule2.ordinal()]) {
             case 1:
-                moduleCompletable = new io.reactivex.internal.operators.completable.e(this.userRepository3.buildCompletable(), (byte) 5);
+                moduleCompletable = new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(this.userRepository3.buildCompletable(), io.reactivex.internal.functions.Functions.alwaysTrue());
                 break;
             default:
-                moduleCompletable = i.a;
+                moduleCompletable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 break;
         }
         io.reactivex.Completable chained = ComposableLambdas2.andThen(completable, moduleCompletable);
         RatingResultMapper onTerminate = new RatingResultMapper(this, (byte) 4);
-        f onEvent = Functions.emptyConsumer();
-        f action = Functions.EMPTY_ACTION;
-        io.reactivex.Completable terminated = new q(chained, onEvent, onEvent, action, action, onTerminate, action);
+        io.reactivex.functions.Consumer onEvent = Functions.emptyConsumer();
+        io.reactivex.functions.Action action = Functions.EMPTY_ACTION;
+        io.reactivex.Completable terminated = new io.reactivex.internal.operators.completable.CompletablePeek(chained, onEvent, onEvent, action, action, onTerminate, action);
         TaggedDispatcher2 onComplete = new TaggedDispatcher2((byte) 26);
         FunctionAdapter onError = new FunctionAdapter(ProfileGridRefreshViewModel$reload$3.INSTANCE, (byte) 27);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);

@@ -35,9 +35,7 @@ internal class AdapterHeaderLambda(
         // Skips the body when nothing it reads has changed
         val shouldRun = (changed and 0x11) != 16
         if (composer.shouldExecute(shouldRun, changed and 1)) {
-            val extraIcons = ListUtils.toMutableList(
-                activity.headerIconButtons(FolderLauncherAction(favoriteFolderLauncher), composer)
-            )
+            val extraIcons = (activity.headerIconButtons(FolderLauncherAction(favoriteFolderLauncher), composer)).toMutableList()
 
             // The filter icon appears only when both conditions hold. Its tap opens the sort
             // drawer, and its highlight comes from hasFilter.

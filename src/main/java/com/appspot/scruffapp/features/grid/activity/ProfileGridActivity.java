@@ -50,7 +50,6 @@ import unnamed.LauncherDispatcher;
 import kotlin.Lazy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;
 import kotlin.jvm.functions.Function0;
@@ -61,11 +60,12 @@ import unnamed.ReleasableEntryCache;
 import unnamed.ResolvableStringResolver;
 import unnamed.RxComposeStates;
 import unnamed.SetUtilsKt;
-import unnamed.SizeModifiers;
 import unnamed.StateHolder;
 import unnamed.StringUtils;
 import unnamed.ThemeColors2;
 import unnamed.UserMappers;
+import androidx.compose.foundation.layout.SizeKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Base grid screen. Subclasses supply the GridModule, which sets the startup analytics category,
@@ -157,7 +157,7 @@ public abstract class ProfileGridActivity extends ComposeActivity {
         }
         Function1 function1 = (Function1) objO03;
         // The scaffold fills the whole screen; the side effect passed here is flagged off.
-        Modifier modifier2AddOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, function1).then(SizeModifiers.FULL_SIZE);
+        Modifier modifier2AddOptionalSideEffect = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, function1).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
         HeaderBarState headerBarState = navigationHeaderConfigRememberHeaderRoleState.barState;
         final MutableState mutableState2 = mutableState;
         // The header lambda receives the filter role, its highlight and the drawer flag. The
@@ -261,7 +261,7 @@ public abstract class ProfileGridActivity extends ComposeActivity {
         ReleasableEntryCache viewModelStore = getViewModelStore();
         // The key is the qualified class name, then "_", then the lowercased module name. A module
         // named ABC gives "<qualified name>_abc".
-        this.actionsViewModel = (ProfileGridRefreshViewModel) AppUtils.createRequest(engineHolder.kotlinClass(ProfileGridRefreshViewModel.class), viewModelStore, null, getDefaultViewModelCreationExtras(), new StringQualifier(StringUtils.concat(strM, "_", strLowerCase)), ModifierUtils.scopeOf(this), null);
+        this.actionsViewModel = (ProfileGridRefreshViewModel) AppUtils.createRequest(engineHolder.kotlinClass(ProfileGridRefreshViewModel.class), viewModelStore, null, getDefaultViewModelCreationExtras(), new StringQualifier(StringUtils.concat(strM, "_", strLowerCase)), AndroidKoinScopeExtKt.getKoinScope(this), null);
     }
 
     @Override

@@ -4,8 +4,6 @@ import com.daldario.dto.filteroptions.FilterOptionsDTO;
 import com.daldario.dto.profile.api.StreamingProfileResponseDTO;
 import com.daldario.models.filteroptions.FilterOptions;
 
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -27,6 +25,7 @@ import unnamed.SchedulerProvider;
 import unnamed.ScreenStateHolder;
 import unnamed.StreamingProfileProperties;
 import unnamed.StreamingProfileService;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the query map for the streaming profile request and runs the call on the given
@@ -48,7 +47,7 @@ public final class StreamingProfileApi implements GridApi {
     }
 
     @Override
-    public final o fetchProfiles(StreamingProfileProperties streamingProfileProperties) {
+    public final Single fetchProfiles(StreamingProfileProperties streamingProfileProperties) {
         Map map;
         String str = streamingProfileProperties.path;
         GridQueryContext gridQueryContext = this.config;
@@ -71,7 +70,7 @@ public final class StreamingProfileApi implements GridApi {
                 Iterable iterable = (Iterable) hashtags;
                 // The initial capacity comes from the size of the hashtags, with 10 as the
                 // default.
-                ArrayList quotedHashtags = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList quotedHashtags = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     // A hashtag like a b becomes "a b".
@@ -154,7 +153,7 @@ public final class StreamingProfileApi implements GridApi {
         Single<StreamingProfileResponseDTO> streamingProfile = streamingProfileService.getStreamingProfile(str, mapH, targetTypes, favoriteFolderIds, momentStackProfileIds, targetProfileIds);
         streamingProfile.getClass();
         // Errors from the call are passed through the streaming profile error mapper.
-        Single mappedErrors = new k(streamingProfile, new MapOperator(StreamingProfileApiKt$mapStreamingProfileErrors$1.a, (byte) 26), (byte) 1);
+        Single mappedErrors = streamingProfile.onErrorResumeNext(new MapOperator(StreamingProfileApiKt$mapStreamingProfileErrors$1.a, (byte) 26));
         RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
         // The call subscribes on subscribeScheduler, and results arrive on observeScheduler.
         return mappedErrors.subscribeOn(rxSchedulers.subscribeScheduler).observeOn(rxSchedulers.observeScheduler);

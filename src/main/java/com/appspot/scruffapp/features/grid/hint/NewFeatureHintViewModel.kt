@@ -1,8 +1,8 @@
 package com.appspot.scruffapp.features.grid.hint
 
-import feature.IsFeatureEnabledLogic
-import hint.SetHintAsSeenLogic
-import viewmodel.BaseViewModel
+import features.IsFeatureEnabledLogic
+import com.daldario.logic.hint.SetHintAsSeenLogic
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.logic.hint.ShouldShowIdentifiableHintLogic
 import com.daldario.models.feature.RemoteConfig
 import io.reactivex.Observable

@@ -14,7 +14,6 @@ import java.util.Locale;
 import unnamed.AppUtils;
 import unnamed.CollectContext;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeCacheHelper;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
@@ -24,13 +23,12 @@ import unnamed.InAppBanner;
 import androidx.compose.ui.Modifier;
 import unnamed.PermissionsEvent;
 import org.koin.core.qualifier.StringQualifier;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import unnamed.StateFlow2;
 import unnamed.StringUtils;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
-import unnamed.d7e;
+import kotlin.jvm.internal.ReflectionFactory;
 import unnamed.ea9;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -40,6 +38,9 @@ import kotlin.jvm.functions.Function0;
 import unnamed.nz7;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class LocationAwareProfileGridAdapterKt {
     /**
@@ -173,8 +174,8 @@ public abstract class LocationAwareProfileGridAdapterKt {
                 if ((defaults & 256) != 0) {
                     String lowerCase = gridModule.name().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
-                    d7e reflection = EngineHolder.engine;
-                    String simpleName = reflection.b(LocationAwareProfileGridViewModel.class).z();
+                    ReflectionFactory reflection = EngineHolder.engine;
+                    String simpleName = reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class).z();
                     // With no simple name, an error is reported and the function returns before
                     // composing anything or registering a restart.
                     if (simpleName == null) {
@@ -185,17 +186,17 @@ public abstract class LocationAwareProfileGridAdapterKt {
                     // name, so each module gets a different qualifier.
                     StringQualifier qualifierKey = new StringQualifier(StringUtils.concat(simpleName, "_", lowerCase));
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a view-model store owner the function also returns early, leaving
                     // nothing composed and no restart set.
                     if (viewStoreHolder == null) {
                         CoroutineErrors.missingOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope resolverScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    ViewModel viewModelEntry = AppUtils.createRequest(reflection.b(LocationAwareProfileGridViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, qualifierKey, resolverScope, null);
+                    ViewModel viewModelEntry = AppUtils.createRequest(reflection.getOrCreateKotlinClass(LocationAwareProfileGridViewModel.class), viewStoreHolder.getViewModelStore(), null, creationExtras, qualifierKey, resolverScope, null);
                     composerImpl.endReplaceableGroup();
                     composerImpl.endReplaceableGroup();
                     viewModel = (LocationAwareProfileGridViewModel) viewModelEntry;
@@ -214,7 +215,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
                 remembered = new LocationAwareProfileGridAdapterKt$LocationAwareProfileGridAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            CompatBase.launchEffect(composerImpl, (Function2) remembered, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composerImpl, 0);
             // Shifting by 21 moves the view model bits 25-27 to bits 4-6, its slot in
             // PermissionsEventAdapter; a changed flag of 67108864 becomes 32. The event slot is
             // left 0, so the callee compares it itself.
@@ -274,7 +275,7 @@ public abstract class LocationAwareProfileGridAdapterKt {
             }
             // The event is passed both to the block and as the last argument, so each new event is
             // handled with the current navigator.
-            CompatBase.launchEffect(composerImpl, (Function2) remembered, permissionsEvent);
+            EffectsKt.LaunchedEffect(permissionsEvent, (Function2) remembered, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -4,12 +4,9 @@ import com.appspot.scruffapp.features.grid.logic.mapper.ProfileGridStackMapper;
 import com.daldario.models.streamingprofile.GridModule;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.w;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.CommonBase;
@@ -69,14 +66,14 @@ public final class LocationAwareProfileGridViewModel extends CommonBase {
         // Banner module, location timeout changes and stream results all feed
         // LocationStateCombiner, so none of them may emit null.
         Observable moduleSource = gridBannerSource.observeModule(true, gridModule);
-        g1 timeoutChanges = locationTimeoutHolder.observeChanges();
+        Observable timeoutChanges = locationTimeoutHolder.observeChanges();
         BehaviorSubject resultSubject = profileStreamLoader.getResultSubject();
         LocationAwareProfileGridViewModel$state$1 stateCombiner = new LocationAwareProfileGridViewModel$state$1(this);
         Observable combined = Observable.combineLatest(moduleSource, timeoutChanges, resultSubject, new LocationStateCombiner(stateCombiner));
         Function keySelector = Functions.identity();
         // The state starts from the current window size class for this module, so the grid has a
         // value before any combined state arrives.
-        this.uiState = com.daldario.feature.utils.rx.UiObservableFactory.fromObservable(new g1(combined, keySelector, j.f, (byte) 1), new InitialGridState(sizeClassResolver.resolveForWindowSize().forModule(gridModule)));
+        this.uiState = com.daldario.feature.utils.rx.UiObservableFactory.fromObservable(new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(combined, keySelector, io.reactivex.internal.functions.ObjectHelper.equalsPredicate()), new InitialGridState(sizeClassResolver.resolveForWindowSize().forModule(gridModule)));
         this.searchSubject = io.reactivex.subjects.PublishSubject.create();
         // Both fields hold one subject; values sent to searchSubject are what the adapter collects
         // as permission events.
@@ -100,10 +97,10 @@ public final class LocationAwareProfileGridViewModel extends CommonBase {
         LocationAwareProfileGridViewModel$listenForLocationSearchPaywall$1 paywallFilter = new LocationAwareProfileGridViewModel$listenForLocationSearchPaywall$1(this);
         // Kind 0 is used only through test here; the value matters only for accept.
         LocationActionHandler locationActionHandler = new LocationActionHandler(paywallFilter, (byte) 0);
-        f onErrorHandler = Functions.ON_ERROR_MISSING;
-        f onCompleteHandler = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onErrorHandler = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onCompleteHandler = Functions.EMPTY_ACTION;
         // Results reach the paywall action only when paywallFilter returns true for them.
-        Observable paywallEvents = new w(resultSubject, locationActionHandler, (byte) 0);
+        Observable paywallEvents = resultSubject.filter(locationActionHandler);
         LocationAwareProfileGridViewModel$listenForLocationSearchPaywall$2 paywallAction = new LocationAwareProfileGridViewModel$listenForLocationSearchPaywall$2(this);
         // Kind 1 sends accepted results to paywallAction.
         LambdaObserver lambdaObserver = new LambdaObserver(new LocationActionHandler(paywallAction, (byte) 1), onErrorHandler, onCompleteHandler, io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -22,7 +22,7 @@ import io.reactivex.subjects.PublishSubject
 import locationstatus.LocationStatus
 import optional.Optional2
 import profilebuckets.ProfileBuckets
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class LocationAwareProfileGridViewModel(
     streamingProfileLogic: StreamingProfileBucketsLogic,

@@ -7,16 +7,10 @@ import io.reactivex.Observable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.n;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.u;
-import io.reactivex.internal.operators.observable.w;
 
 import unnamed.CallbackAdapter2;
 import unnamed.CommonBase;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils;
 import unnamed.GridBannerSource;
 import unnamed.ProfileGridLoadingState;
 import unnamed.ProfileGridState;
@@ -24,6 +18,7 @@ import unnamed.ProfileStreamLoader;
 import unnamed.SizeClassResolver;
 import unnamed.StateFlow2;
 import unnamed.TaggedDispatcher2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileGridViewModel extends CommonBase {
     public final SizeClassResolver dataSource;
@@ -45,25 +40,25 @@ public final class ProfileGridViewModel extends CommonBase {
         io.reactivex.subjects.BehaviorSubject resultSubject = profileStreamLoader.getResultSubject();
         // Each pairing of banner module and loader result becomes a ProfileGridState through
         // state$1.
-        g1 distinctStates = new g1(Observable.combineLatest(observeModule, resultSubject, new ProfileGridStateAdapter(new ProfileGridViewModel$state$1(this))), Functions.identity(), j.f, (byte) 1);
+        Observable distinctStates = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(Observable.combineLatest(observeModule, resultSubject, new ProfileGridStateAdapter(new ProfileGridViewModel$state$1(this))), Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         // state$2 receives each state through the adapter's accept side.
-        StateFlow2 fromObservable = UiObservableFactory.fromObservable(new o(distinctStates, new ProfileGridStateAdapter(new ProfileGridViewModel$state$2(this)), Functions.emptyConsumer(), Functions.EMPTY_ACTION), new ProfileGridLoadingState(sizeClassResolver.getSizeClass().resolve(gridModule)));
+        StateFlow2 fromObservable = UiObservableFactory.fromObservable(new io.reactivex.internal.operators.observable.ObservableDoOnEach(distinctStates, new ProfileGridStateAdapter(new ProfileGridViewModel$state$2(this)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION), new ProfileGridLoadingState(sizeClassResolver.getSizeClass().resolve(gridModule)));
         this.stateStream2 = fromObservable;
         Boolean bool = Boolean.FALSE;
         // The flag starts false, so construction always takes the waiting branch below.
         io.reactivex.subjects.BehaviorSubject paywallShown = io.reactivex.subjects.BehaviorSubject.createDefault(bool);
         this.paywallShownSubject = paywallShown;
         // Subscribes on Schedulers.c and delivers on the Android main thread.
-        n loadProfile = profileStreamLoader.loadCurrentProfile().l(io.reactivex.schedulers.Schedulers.computation()).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        if (!ComposeUtils.nullSafeEquals(paywallShown.getValue(), Boolean.TRUE)) {
+        io.reactivex.Completable loadProfile = profileStreamLoader.loadCurrentProfile().l(io.reactivex.schedulers.Schedulers.computation()).h(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        if (!Intrinsics.areEqual(paywallShown.getValue(), Boolean.TRUE)) {
             // Any earlier waiting refresh is disposed, so at most one is pending.
             CallbackCompletableObserver callbackCompletableObserver = this.freshBucketsObserver;
             if (callbackCompletableObserver != null) {
                 DisposableHelper.dispose(callbackCompletableObserver);
             }
             // Waits for the paywall flag to pass the filter once, then reloads the profile
-            u firstValue = new w(paywallShown, new CallbackAdapter2(ProfileGridViewModel$getFreshProfileBuckets$3.INSTANCE, (byte) 3), (byte) 0).p();
-            io.reactivex.Completable refresh = new io.reactivex.internal.operators.single.l(firstValue, new FreshProfileBucketsMapper(new ProfileGridViewModel$getFreshProfileBuckets$4(loadProfile)));
+            io.reactivex.Single firstValue = paywallShown.filter(new CallbackAdapter2(ProfileGridViewModel$getFreshProfileBuckets$3.INSTANCE, (byte) 3)).firstOrError();
+            io.reactivex.Completable refresh = firstValue.flatMapCompletable(new FreshProfileBucketsMapper(new ProfileGridViewModel$getFreshProfileBuckets$4(loadProfile)));
             TaggedDispatcher2 taggedDispatcher2 = new TaggedDispatcher2((byte) 26);
             CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2(ProfileGridViewModel$getFreshProfileBuckets$6.INSTANCE, (byte) 4);
             CallbackCompletableObserver callbackCompletableObserver2 = new CallbackCompletableObserver(callbackAdapter2, taggedDispatcher2);
@@ -78,7 +73,7 @@ public final class ProfileGridViewModel extends CommonBase {
         TaggedDispatcher2 taggedDispatcher22 = new TaggedDispatcher2((byte) 26);
         CallbackAdapter2 callbackAdapter22 = new CallbackAdapter2(ProfileGridViewModel$getFreshProfileBuckets$2.INSTANCE, (byte) 2);
         CallbackCompletableObserver callbackCompletableObserver3 = new CallbackCompletableObserver(callbackAdapter22, taggedDispatcher22);
-        loadProfile.j(callbackCompletableObserver3);
+        loadProfile.subscribe(callbackCompletableObserver3);
         ComposeHelpers.addDisposable(disposables, callbackCompletableObserver3);
     }
 

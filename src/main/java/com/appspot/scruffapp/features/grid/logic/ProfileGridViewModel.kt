@@ -17,9 +17,9 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import optional.Optional
+import com.daldario.utils.Optional
 import profilebuckets.ProfileBuckets
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfileGridViewModel(
     private val gridModule: GridModule,

@@ -28,7 +28,6 @@ import unnamed.Callback;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -45,7 +44,6 @@ import unnamed.InAppBanner;
 import unnamed.LambdaInstance;
 import unnamed.LazyGridStateDefaults;
 import unnamed.LocalProviders;
-import unnamed.MeasureSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
@@ -62,16 +60,20 @@ import org.koin.core.qualifier.StringQualifier;
 import unnamed.Reflection;
 import unnamed.ReflectionFactory;
 import unnamed.RefreshStateMapper;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StateFlow2;
-import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.TriFunction;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * @noinspection ALL
@@ -115,7 +117,7 @@ public abstract class FoundationProfileGridAdapter {
             }
             // Keyed on event, so a new event value cancels the previous block and runs the new
             // one.
-            CompatBase.effect($composer, (Function2) value$iv, (Object) event);
+            EffectsKt.LaunchedEffect((Object) event, (Function2) value$iv, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -176,7 +178,7 @@ public abstract class FoundationProfileGridAdapter {
                 value$iv = new ActionsEventEffect(event, gridState, onProfileAction$delegate, grid, context, onEvent$delegate, navigator, accountActionsViewModel, gridActionsViewModel, null);
                 $composer.updateRememberedValue(value$iv);
             }
-            CompatBase.effect($composer, (Function2) value$iv, (Object) event);
+            EffectsKt.LaunchedEffect((Object) event, (Function2) value$iv, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -348,13 +350,13 @@ public abstract class FoundationProfileGridAdapter {
                     // Group keys must stay identical across compositions, or remembered values
                     // would no longer line up with their slots.
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
+                    final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
+                    final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
                     final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(GridPaysheetViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
@@ -371,13 +373,13 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
+                    final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
+                    final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
                     final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
@@ -396,13 +398,13 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
+                    final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
+                    final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
                     final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridRefreshViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
@@ -419,13 +421,13 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
+                    final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
+                    final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
                     final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
@@ -447,13 +449,13 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
+                    final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
+                    final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
                     final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(UnlockFeaturesButtonViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
@@ -474,13 +476,13 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
+                    final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
+                    final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
                     final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(HeaderComponentsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
@@ -639,7 +641,7 @@ public abstract class FoundationProfileGridAdapter {
                 // Distinct keys for the two branches keep their slots apart when the error type
                 // switches. The empty group keeps the structure the same in both branches.
                 $composer.startReplaceGroup(574608694);
-                s = StringResources.stringResource($composer, R.string.app_toast_trouble_loading_profiles_body);
+                s = StringResources_androidKt.stringResource(R.string.app_toast_trouble_loading_profiles_body, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(574696951);
@@ -656,7 +658,7 @@ public abstract class FoundationProfileGridAdapter {
             }
             // Keyed on the message text, not the error object. A new error of the same kind does
             // not restart the effect.
-            CompatBase.effect($composer, (Function2) value$iv, (Object) s);
+            EffectsKt.LaunchedEffect((Object) s, (Function2) value$iv, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -694,7 +696,7 @@ public abstract class FoundationProfileGridAdapter {
             }
             // Keyed on the warning value, so the effect restarts only when a different warning
             // arrives.
-            CompatBase.effect($composer, (Function2) value$iv, (Object) warning);
+            EffectsKt.LaunchedEffect((Object) warning, (Function2) value$iv, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -766,13 +768,13 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
+                    final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
+                    final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
                     final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
@@ -790,13 +792,13 @@ public abstract class FoundationProfileGridAdapter {
                     }
                     final StringQualifier qualifier = new StringQualifier(StringUtils.join(className, "_", lowerCase));
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
+                    final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
+                    final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
                     final ViewModel requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
                     $composer.endReplaceableGroup();
@@ -808,13 +810,13 @@ public abstract class FoundationProfileGridAdapter {
                 // same AccountActionsViewModel regardless of grid.
                 if ((n2 & 128) != 0) {
                     $composer.startReplaceableGroup(-1614864554);
-                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    final ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (rememberCachedValue == null) {
                         CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
-                    final Scope rememberScope = MeasureSpec.rememberScope($composer);
+                    final CreationExtras extras = CreationExtrasExtKt.defaultExtras(rememberCachedValue);
+                    final Scope rememberScope = KoinApplicationKt.currentKoinScope($composer, 0);
                     $composer.startReplaceableGroup(-924953623);
                     final ViewModel requestInstance = AppUtils.createRequest(Reflection.factory.getOrCreateKotlinClass(AccountActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
                     $composer.endReplaceableGroup();
@@ -843,7 +845,7 @@ public abstract class FoundationProfileGridAdapter {
             // accountActionsViewModel goes 7→0, with 8 marking it unstable, and band goes 2→1.
             // event is left unflagged so it is always compared.
             accountActionsEventAdapter(accountActionsViewModel2, band, enableEvent, $composer, ($dirty >> 21) & 14 | 8 | $dirtyShift3 & 112);
-            PaywallEventHandlerKt.handlePaywallEvent((PaywallEvent) paywallEventState.getValue(), CollectionUtils.toSingletonList(toastPaywallViewModel2), $composer, 64);
+            PaywallEventHandlerKt.handlePaywallEvent((PaywallEvent) paywallEventState.getValue(), CollectionsKt.listOf(toastPaywallViewModel2), $composer, 64);
         } else {
             $composer.skipToGroupEnd();
         }

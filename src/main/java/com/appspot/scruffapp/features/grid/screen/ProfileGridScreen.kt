@@ -28,7 +28,7 @@ import com.daldario.husband.grid.ProfileGridComponent
 import com.daldario.husband.grid.ProfileGridDefaults
 import com.daldario.models.feature.RemoteConfig
 import com.daldario.models.streamingprofile.GridModule
-import gridbadge.ProfileBadges
+import com.appspot.scruffapp.util.ProfileBadges
 import gridmodel.BannerData
 import gridmodel.ProfileGridItem
 import gridmodel.ProfileGridSection

@@ -1,25 +1,25 @@
 package com.appspot.scruffapp.features.inbox.albums
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ok6
+import kotlin.jvm.functions.Function3
 import unnamed.rvg
-import unnamed.sm6
-import unnamed.wch
-import unnamed.x53
+import androidx.compose.runtime.ComposerImpl
+import kotlin.Unit
+import androidx.compose.runtime.Composer
 
 /**
  * Takes a state, a composer and change flags; the state is never read and the result is always
  * wch.a.
  */
-internal class AlbumsReceivedGridFragmentComposable : Lambda<wch>(3), ok6<rvg, x53, Int, wch> {
+internal class AlbumsReceivedGridFragmentComposable : Lambda<Unit>(3), Function3<rvg, Composer, Int, Unit> {
 
-    override operator fun invoke(state: rvg, `$composer`: x53, `$changed`: Int): wch {
-        val composer = `$composer` as sm6
+    override operator fun invoke(state: rvg, `$composer`: Composer, `$changed`: Int): Unit {
+        val composer = `$composer` as ComposerImpl
         // Empty content: only skips the group when nothing changed
         if (!composer.t0(`$changed` and 1, (`$changed` and 0x11) != 16)) {
             composer.w0()
         }
-        return wch.a
+        return Unit
     }
 
     companion object {

@@ -31,7 +31,7 @@ import org.koin.java.KoinJavaComponent
 import org.ocpsoft.prettytime.PrettyTime
 import serveralerts.ServerAlert
 import upsell.UpsellEvent
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -5,22 +5,23 @@ import com.daldario.screens.theme.component.ThemeComponents
 import kotlin.jvm.internal.Lambda
 import unnamed.jlf
 import unnamed.kh5
-import unnamed.mk6
+import kotlin.jvm.functions.Function2
 import unnamed.nk3
 import unnamed.rra
-import unnamed.sm6
-import unnamed.wch
+import androidx.compose.runtime.ComposerImpl
+import kotlin.Unit
 import unnamed.wy2
-import unnamed.x53
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Column body shown inside the app theme; viewHolder.moments is read each time this runs, not when
  * the lambda is built.
  */
 internal class HeaderComponentsItemViewHolderBindContent(private val viewHolder: HeaderComponentsItemViewHolder) :
-    Lambda<wch>(2), mk6<x53, Int, wch> {
-    override operator fun invoke(`$composer`: x53, `$changed`: Int): wch {
-        val composer = `$composer` as sm6
+    Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override operator fun invoke(`$composer`: Composer, `$changed`: Int): Unit {
+        val composer = `$composer` as ComposerImpl
         if (composer.t0(`$changed` and 1, (`$changed` and 3) != 2)) {
             // Emits a column node holding the header components
             val measurePolicy = wy2.a(nk3.c_2, kh5.x, composer, 0)
@@ -29,18 +30,18 @@ internal class HeaderComponentsItemViewHolderBindContent(private val viewHolder:
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.p()
             val modifier = androidx.compose.ui.b.c(composer, rra.a)
-            val constructor = androidx.compose.ui.node.d.b
+            val constructor = ComposeUiNode.Constructor
             composer.I0()
             if (composer.S) {
                 composer.o(constructor)
             } else {
                 composer.T0()
             }
-            jlf.k(composer, androidx.compose.ui.node.d.f, measurePolicy)
-            jlf.k(composer, androidx.compose.ui.node.d.e, localMap)
-            jlf.k(composer, androidx.compose.ui.node.d.g, compositeKeyHash)
+            jlf.k(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            jlf.k(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            jlf.k(composer, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
             jlf.i(composer, androidx.compose.ui.node.d.h_2)
-            jlf.k(composer, androidx.compose.ui.node.d.d, modifier)
+            jlf.k(composer, ComposeUiNode.SetModifier, modifier)
             // Children are emitted in call order, so the header always comes before the moments
             // row.
             ThemeComponents.headerComponent(null, null, null, composer, 0, 7)
@@ -49,6 +50,6 @@ internal class HeaderComponentsItemViewHolderBindContent(private val viewHolder:
         } else {
             composer.w0()
         }
-        return wch.a
+        return Unit
     }
 }

@@ -2,20 +2,20 @@ package com.appspot.scruffapp.features.inbox.chats
 
 import com.daldario.screens.app.AppThemes
 import kotlin.jvm.internal.Lambda
-import unnamed.mk6
+import kotlin.jvm.functions.Function2
 import unnamed.p03
-import unnamed.sm6
-import unnamed.wch
-import unnamed.x53
+import androidx.compose.runtime.ComposerImpl
+import kotlin.Unit
+import androidx.compose.runtime.Composer
 
 /**
  * Wraps HeaderComponentsItemViewHolderBindContent in AppThemes.appTheme, so the header and moments
  * row draw with the app theme.
  */
 internal class HeaderComponentsItemViewHolderBindLambda(private val viewHolder: HeaderComponentsItemViewHolder) :
-    Lambda<wch>(2), mk6<x53, Int, wch> {
-    override operator fun invoke(`$composer`: x53, `$changed`: Int): wch {
-        val composer = `$composer` as sm6
+    Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override operator fun invoke(`$composer`: Composer, `$changed`: Int): Unit {
+        val composer = `$composer` as ComposerImpl
         if (composer.t0(`$changed` and 1, (`$changed` and 3) != 2)) {
             AppThemes.appTheme(
                 null, null, null, null, null, null,
@@ -28,6 +28,6 @@ internal class HeaderComponentsItemViewHolderBindLambda(private val viewHolder: 
         } else {
             composer.w0()
         }
-        return wch.a
+        return Unit
     }
 }

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.inbox.di;
 
 import unnamed.ehh;
-import unnamed.gxa;
+import org.koin.core.module.Module;
 
 /**
  * Dependency injection module for the inbox feature.
@@ -11,5 +11,5 @@ public abstract class InboxModuleKt {
     /**
      * Created once when the class loads, from the shared module lambda.
      */
-    public static final gxa inboxDiModule = ehh.i0(InboxModuleKt$inboxDiModule$1.INSTANCE);
+    public static final Module inboxDiModule = ehh.i0(InboxModuleKt$inboxDiModule$1.INSTANCE);
 }

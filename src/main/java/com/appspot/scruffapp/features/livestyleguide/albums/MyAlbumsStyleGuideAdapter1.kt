@@ -3,10 +3,10 @@ package com.appspot.scruffapp.features.livestyleguide.albums
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import unnamed.AlbumsViewModel
-import unnamed.oqb
+import androidx.compose.foundation.layout.PaddingValues
 
 internal class MyAlbumsStyleGuideAdapter1(
-    private val contentPadding: oqb,
+    private val contentPadding: PaddingValues,
     private val viewModel: AlbumsViewModel,
     private val changed: Int,
     private val default: Int,

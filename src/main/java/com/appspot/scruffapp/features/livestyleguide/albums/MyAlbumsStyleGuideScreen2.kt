@@ -3,10 +3,10 @@ package com.appspot.scruffapp.features.livestyleguide.albums
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import unnamed.PhotoUrl
-import unnamed.oqb
+import androidx.compose.foundation.layout.PaddingValues
 
 internal class MyAlbumsStyleGuideScreen2(
-    private val contentPadding: oqb,
+    private val contentPadding: PaddingValues,
     private val albumCoverImage: PhotoUrl,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {

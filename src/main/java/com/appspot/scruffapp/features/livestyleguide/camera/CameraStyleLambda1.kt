@@ -9,7 +9,6 @@ import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.h0_2
 import androidx.compose.runtime.z
 import androidx.compose.ui.c_2
-import androidx.compose.ui.m_2
 import androidx.compose.ui.n_2
 import androidx.compose.ui.node.g_2
 import com.appspot.scruffapp.features.livestyleguide.util.CountdownUtil
@@ -25,19 +24,22 @@ import kotlinx.coroutines.launch
 import m0.R0_2
 import m0.l_2
 import m0.v_2
-import m0.x0
+import androidx.compose.foundation.layout.PaddingValues
 import recording.ActiveRecordingState
 import recording.IdleRecordingState
 import recording.RecordingState
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Shows two sections: photo controls fixed in the idle state, and video controls whose capture
  * button toggles a countdown.
  */
-internal object CameraStyleLambda1 : (v_2, x0, Composer, Int) -> Unit {
+internal object CameraStyleLambda1 : (v_2, PaddingValues, Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(columnScope: v_2, paddingValues: x0, composer: Composer, changed: Int) {
+    override fun invoke(columnScope: v_2, paddingValues: PaddingValues, composer: Composer, changed: Int) {
         val policy = Y_2.e
         val composerImpl = composer as Composer
         var dirty = changed
@@ -60,8 +62,8 @@ internal object CameraStyleLambda1 : (v_2, x0, Composer, Int) -> Unit {
         val columnPolicy = m0.w_2.a(l_2.c, c_2.u, composer, 0)
         val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = m_2.c(composer, columnModifier)
-        val nodeConstructor = g_2.b
+        val materializedModifier = composer.materialize(columnModifier)
+        val nodeConstructor = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor)
@@ -69,15 +71,15 @@ internal object CameraStyleLambda1 : (v_2, x0, Composer, Int) -> Unit {
             composerImpl.useNode()
         }
         val setMeasurePolicy = g_2.f
-        z.w(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = g_2.e
-        z.w(composer, localMap, setLocalMap)
+        Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        Updater<ComposeUiNode>(composer).set(localMap, setLocalMap)
         val setCompositeKeyHash = g_2.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             t_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        val setModifier = g_2.d
-        z.w(composer, materializedModifier, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        Updater<ComposeUiNode>(composer).set(materializedModifier, setModifier)
 
         val photoModifier = e_2.d(modifierBase, 1.0f)
         val localTheme = ThemeLocals.localTheme
@@ -152,19 +154,19 @@ internal object CameraStyleLambda1 : (v_2, x0, Composer, Int) -> Unit {
         val boxPolicy = m0.q_2.d(c_2.n, false)
         val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val boxLocalMap = composerImpl.currentCompositionLocalMap
-        val boxMaterializedModifier = m_2.c(composer, boxModifier)
+        val boxMaterializedModifier = composer.materialize(boxModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor)
         } else {
             composerImpl.useNode()
         }
-        z.w(composer, boxPolicy, setMeasurePolicy)
-        z.w(composer, boxLocalMap, setLocalMap)
+        Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             t_2.x(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
         }
-        z.w(composer, boxMaterializedModifier, setModifier)
+        Updater<ComposeUiNode>(composer).set(boxMaterializedModifier, setModifier)
         val videoMode = CameraMode.Video
         // The state is read on every pass, so each change to recordingState reaches the video
         // controls.

@@ -12,7 +12,7 @@ import com.daldario.designsystem.atoms.grids.GridDimens
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.checklist.ChecklistItem
 import androidx.compose.foundation.layout.PaddingValues
-import theme.AppTheme
+import com.daldario.designsystem.theme.AppTheme
 
 // Style guide page showing the checklist item variants.
 internal val checklistContent: @Composable ColumnScope.(PaddingValues) -> Unit =

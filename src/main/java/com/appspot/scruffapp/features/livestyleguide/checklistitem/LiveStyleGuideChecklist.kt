@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.livestyleguide.checklistitem
 
 import androidx.compose.runtime.Composable
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import com.daldario.designsystem.templates.Template
 
 @Composable

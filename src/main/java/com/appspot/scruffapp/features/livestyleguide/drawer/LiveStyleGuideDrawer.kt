@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.PrimaryButton
-import com.daldario.designsystem.components.button.PrimaryButtonConfig
+import com.daldario.designsystem.components.button.ButtonState as PrimaryButtonConfig
 import com.daldario.designsystem.templates.Template
 
 @Suppress("LongMethod")

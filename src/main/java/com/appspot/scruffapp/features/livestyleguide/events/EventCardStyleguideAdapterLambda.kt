@@ -1,10 +1,10 @@
 package com.appspot.scruffapp.features.livestyleguide.events
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.features.adminmenu.AdminMenuViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts EventCardStyleguideAdapter when its scope is recomposed.
 internal class EventCardStyleguideAdapterLambda(
@@ -19,6 +19,6 @@ internal class EventCardStyleguideAdapterLambda(
      * captured argument is passed back unchanged.
      */
     override fun invoke(composer: Composer, force: Int) {
-        EventCardStyleguideAdapter(onNavigateUpTap, modifier, viewModel, composer, z.z(changed or 1), default)
+        EventCardStyleguideAdapter(onNavigateUpTap, modifier, viewModel, composer, updateChangedFlags(changed or 1), default)
     }
 }

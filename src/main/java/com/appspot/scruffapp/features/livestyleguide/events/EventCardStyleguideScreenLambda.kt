@@ -5,9 +5,7 @@ import Ir.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.z
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g_2
 import avatar.Avatar
 import com.appspot.scruffapp.features.livestyleguide.StyleguideToggleRow
@@ -21,13 +19,16 @@ import eventcard.EventCardModel
 import eventcard.GuestList
 import kotlin.jvm.internal.Lambda
 import m0.v_2
-import m0.x0
+import androidx.compose.foundation.layout.PaddingValues
 import media.UserPhotoUrl
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 // Content of the event card styleguide template: toggles above a preview card.
 internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPhotoUrl) :
-    Lambda<Unit>(4), (v_2, x0, Composer, Int) -> Unit {
-    override fun invoke(scope: v_2, paddingValues: x0, composer: Composer, changed: Int) {
+    Lambda<Unit>(4), (v_2, PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(scope: v_2, paddingValues: PaddingValues, composer: Composer, changed: Int) {
         val policy: Y_2 = Y_2.e
         val composerImpl = composer as Composer
         // 0x81 is 129. The body is skipped only when bit 7 of changed is set, bit 0 is clear, and
@@ -101,23 +102,23 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             val measurePolicy = m0.w_2.a(m0.l_2.c, androidx.compose.ui.c_2.u, composerImpl, 0)
             val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = m_2.c(composerImpl, columnModifier)
-            val nodeFactory = g_2.b
+            val materializedModifier = composerImpl.materialize(columnModifier)
+            val nodeFactory = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            z.w(composerImpl, measurePolicy, g_2.f)
-            z.w(composerImpl, localMap, g_2.e)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, g_2.f)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = g_2.g
             // The hash is written on first insertion, and again whenever the value read back no
             // longer equals compositeKeyHash.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 t_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            z.w(composerImpl, materializedModifier, g_2.d)
+            Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
 
             val spacing = GridDimens.itemSpacing
 

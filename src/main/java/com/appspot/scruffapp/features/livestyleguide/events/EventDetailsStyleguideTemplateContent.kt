@@ -28,7 +28,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
 import m0.v_2
-import m0.x0
+import androidx.compose.foundation.layout.PaddingValues
 import remoteimages.RemoteImage
 import rsvp.NotRsvped
 import rsvp.RsvpStatus
@@ -41,11 +41,11 @@ import rsvp.Submitting
  */
 class EventDetailsStyleguideTemplateContent :
     @Composable
-    (v_2.(x0) -> Unit) {
+    (v_2.(PaddingValues) -> Unit) {
     @Composable
     override fun invoke(
         templateScope: v_2,
-        padding: x0,
+        padding: PaddingValues,
     ) {
         // Each flag is remembered, so it survives recomposition but starts again at false when
         // this page leaves composition.

@@ -26,7 +26,7 @@ import com.valentinilk.shimmer.ShimmerBounds
 import com.valentinilk.shimmer.rememberShimmer
 import com.valentinilk.shimmer.shimmer
 import drawables.DrawableIds
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import kotlinx.collections.immutable.persistentListOf
 import events.AttendeesUiModel
 import events.EventUiModel

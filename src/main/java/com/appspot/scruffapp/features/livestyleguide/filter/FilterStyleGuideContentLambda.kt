@@ -2,14 +2,14 @@ package com.appspot.scruffapp.features.livestyleguide.filter
 
 import androidx.compose.runtime.Composer
 
-import aq.r_2
+import kotlin.Unit
 
 import kotlin.jvm.internal.Lambda
 
-import nq.p_2
+import kotlin.jvm.functions.Function2
 
-internal object FilterStyleGuideContentLambda : Lambda<r_2>(2), p_2<Composer, Int, r_2> {
-    override fun invoke(composer: Composer, changed: Int): r_2 {
+internal object FilterStyleGuideContentLambda : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         val composerImpl = composer as Composer
         // Skipping happens only when the low two bits are exactly 2, as with changed = 2. Values
         // 0, 1 or 3 always recompose.
@@ -25,9 +25,9 @@ internal object FilterStyleGuideContentLambda : Lambda<r_2>(2), p_2<Composer, In
                 composerImpl.updateRememberedValue(onBack)
             }
             composerImpl.endReplaceGroup()
-            FilterStyleGuideScreenKt.FilterStyleGuideScreen(null, onBack as nq.a_2<r_2>, composerImpl, 6, 2)
+            FilterStyleGuideScreenKt.FilterStyleGuideScreen(null, onBack as kotlin.jvm.functions.Function0<Unit>, composerImpl, 6, 2)
         }
 
-        return r_2.a
+        return Unit
     }
 }

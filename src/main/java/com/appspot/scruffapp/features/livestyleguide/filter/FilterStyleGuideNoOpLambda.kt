@@ -1,17 +1,17 @@
 package com.appspot.scruffapp.features.livestyleguide.filter
 
-import aq.r_2
+import kotlin.Unit
 
 import kotlin.jvm.internal.Lambda
 
-import nq.a_2
+import kotlin.jvm.functions.Function0
 
 /**
  * Empty callback that only returns r_2.a. It is used as the back action in
  * FilterStyleGuideContentLambda.
  */
-internal object FilterStyleGuideNoOpLambda : Lambda<r_2>(0), a_2<r_2> {
-    override fun invoke(): r_2 {
-        return r_2.a
+internal object FilterStyleGuideNoOpLambda : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
+        return Unit
     }
 }

@@ -10,11 +10,10 @@ import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.h0_2
 import androidx.compose.runtime.z
 import androidx.compose.ui.c_2
-import androidx.compose.ui.m_2
 import androidx.compose.ui.n_2
 import androidx.compose.ui.node.g_2
 
-import aq.r_2
+import kotlin.Unit
 
 import com.daldario.designsystem.atoms.grids.GridDimens
 import com.daldario.designsystem.components.button.ButtonKt
@@ -29,19 +28,22 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.A_2
 
 import m0.v_2
-import m0.x0
+import androidx.compose.foundation.layout.PaddingValues
 
-import nq.a_2
-import nq.l_2
-import nq.p_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import nq.q_2
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Template body: a full-size box with an optional search bar above a scrolling column that holds a
  * button and the current search text.
  */
-internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), Composer<v_2, x0, Composer, Int, r_2> {
-    override fun invoke(template: v_2, paddingValues: x0, composer: Composer, changed: Int): r_2 {
+internal object FilterStyleGuideTemplateLambda : Lambda<Unit>(4), Composer<v_2, PaddingValues, Composer, Int, Unit> {
+    override fun invoke(template: v_2, paddingValues: PaddingValues, composer: Composer, changed: Int): Unit {
         val policy = Y_2.e
         val composerImpl = composer as androidx.compose.runtime.Composer
         // If the caller left bits 0x30 clear, paddingValues is checked here and adds 32 when g
@@ -54,7 +56,7 @@ internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), Composer<v_2, x
         // Nothing changed and the composer allows skipping.
         if ((dirty and 0x91) == 144 && composerImpl.F()) {
             composerImpl.X()
-            return r_2.a
+            return Unit
         }
         composerImpl.d0(-1627112181)
         val empty = Composer.Empty
@@ -86,17 +88,17 @@ internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), Composer<v_2, x
         // the previous pass.
         if (keyChanged || keyboardEffect == empty) {
             // Hides the search bar once the keyboard is no longer fully visible.
-            val hideSearchBar: suspend A_2.() -> r_2 = {
+            val hideSearchBar: suspend A_2.() -> Unit = {
                 if (!isKeyboardFullyVisible) {
                     showSearchBar.value = false
                 }
-                r_2.a
+                Unit
             }
             keyboardEffect = hideSearchBar
             composerImpl.o0(keyboardEffect)
         }
         composerImpl.r(false)
-        z.f(composerImpl, isKeyboardFullyVisible, keyboardEffect as p_2<*, *, *>)
+        z.f(composerImpl, isKeyboardFullyVisible, keyboardEffect as Function2<*, *, *>)
         val fillMaxSize = e_2.c
         // The scaffold padding goes on the outer box, so the search bar and the column both sit
         // inside it.
@@ -104,8 +106,8 @@ internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), Composer<v_2, x
         val boxMeasurePolicy = m0.q_2.d(c_2.a, false)
         val boxHash = java.lang.Long.hashCode(composerImpl.T)
         val boxLocals = composerImpl.m()
-        val boxMaterialized = m_2.c(composerImpl, boxModifier)
-        val constructor = g_2.b
+        val boxMaterialized = composerImpl.materialize(boxModifier)
+        val constructor = ComposeUiNode.Constructor
         composerImpl.h0()
         if (composerImpl.S) {
             composerImpl.l(constructor)
@@ -113,16 +115,16 @@ internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), Composer<v_2, x
             composerImpl.r0()
         }
         val setMeasurePolicy = g_2.f
-        z.w(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-        val setLocals = g_2.e
-        z.w(composerImpl, boxLocals, setLocals)
+        Updater<ComposeUiNode>(composerImpl).set(boxMeasurePolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        Updater<ComposeUiNode>(composerImpl).set(boxLocals, setLocals)
         val setCompositeHash = g_2.g
         // The composite hash is written on insert, or when the stored value differs from boxHash.
         if (composerImpl.S || composerImpl.P() != boxHash) {
             t_2.x(boxHash, composerImpl, boxHash, setCompositeHash)
         }
-        val setModifier = g_2.d
-        z.w(composerImpl, boxMaterialized, setModifier)
+        val setModifier = ComposeUiNode.SetModifier
+        Updater<ComposeUiNode>(composerImpl).set(boxMaterialized, setModifier)
         composerImpl.d0(1519011641)
         val modifierCompanion = n_2.a
         if (showSearchBar.value) {
@@ -138,21 +140,21 @@ internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), Composer<v_2, x
             composerImpl.d0(1519023530)
             var onTextChange = composerImpl.P()
             if (onTextChange == empty) {
-                onTextChange = object : Lambda<r_2>(1), l_2<String, r_2> {
-                    override fun invoke(newText: String): r_2 {
+                onTextChange = object : Lambda<Unit>(1), Function1<String, Unit> {
+                    override fun invoke(newText: String): Unit {
                         searchBarText.value = newText
-                        return r_2.a
+                        return Unit
                     }
                 }
                 composerImpl.o0(onTextChange)
             }
             var onSearch = w_2.i(1519026829, composerImpl, false)
             if (onSearch == empty) {
-                onSearch = object : Lambda<r_2>(1), l_2<String, r_2> {
-                    override fun invoke(query: String): r_2 {
+                onSearch = object : Lambda<Unit>(1), Function1<String, Unit> {
+                    override fun invoke(query: String): Unit {
                         // Submitting hides the bar but keeps the typed text.
                         showSearchBar.value = false
-                        return r_2.a
+                        return Unit
                     }
                 }
                 composerImpl.o0(onSearch)
@@ -161,8 +163,8 @@ internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), Composer<v_2, x
             SearchBarKt.SearchBar(
                 text,
                 placeholder,
-                onTextChange as l_2<String, r_2>,
-                onSearch as l_2<String, r_2>,
+                onTextChange as Function1<String, Unit>,
+                onSearch as Function1<String, Unit>,
                 searchBarModifier,
                 composerImpl,
                 3456,
@@ -184,28 +186,28 @@ internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), Composer<v_2, x
         val columnMeasurePolicy = m0.w_2.a(m0.l_2.g(spacing), c_2.u, composerImpl, 0)
         val columnHash = java.lang.Long.hashCode(composerImpl.T)
         val columnLocals = composerImpl.m()
-        val columnMaterialized = m_2.c(composerImpl, columnModifier)
+        val columnMaterialized = composerImpl.materialize(columnModifier)
         composerImpl.h0()
         if (composerImpl.S) {
             composerImpl.l(constructor)
         } else {
             composerImpl.r0()
         }
-        z.w(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-        z.w(composerImpl, columnLocals, setLocals)
+        Updater<ComposeUiNode>(composerImpl).set(columnMeasurePolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composerImpl).set(columnLocals, setLocals)
         if (composerImpl.S || composerImpl.P() != columnHash) {
             t_2.x(columnHash, composerImpl, columnHash, setCompositeHash)
         }
-        z.w(composerImpl, columnMaterialized, setModifier)
+        Updater<ComposeUiNode>(composerImpl).set(columnMaterialized, setModifier)
         val showSearchBarButton = ButtonModel("Show Search Bar", 6, false, false)
         composerImpl.d0(-1296116117)
         var onShowSearchBar = composerImpl.P()
         if (onShowSearchBar == empty) {
-            onShowSearchBar = object : Lambda<r_2>(0), a_2<r_2> {
-                override fun invoke(): r_2 {
+            onShowSearchBar = object : Lambda<Unit>(0), Function0<Unit> {
+                override fun invoke(): Unit {
                     // This only opens the bar. It is closed by onSearch or by the keyboard block.
                     showSearchBar.value = true
-                    return r_2.a
+                    return Unit
                 }
             }
             composerImpl.o0(onShowSearchBar)
@@ -213,7 +215,7 @@ internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), Composer<v_2, x
         composerImpl.r(false)
         ButtonKt.Button(
             showSearchBarButton,
-            onShowSearchBar as a_2<r_2>,
+            onShowSearchBar as Function0<Unit>,
             null,
             null,
             null,
@@ -234,6 +236,6 @@ internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), Composer<v_2, x
         composerImpl.r(true)
         composerImpl.r(true)
 
-        return r_2.a
+        return Unit
     }
 }

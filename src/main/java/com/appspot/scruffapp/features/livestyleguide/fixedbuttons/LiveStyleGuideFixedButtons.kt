@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide.fixedbuttons
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.templates.Template
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * Shows only the fixed-buttons title and text; the empty compose block adds no sample content.

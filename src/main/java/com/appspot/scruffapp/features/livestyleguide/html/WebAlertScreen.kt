@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.appspot.scruffapp.features.livestyleguide.util.StyleGuideTemplate
 import com.appspot.scruffapp.features.serveralert.rendering.native_.WebAlertActivity
-import com.daldario.designsystem.components.button.ButtonConfig
+import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.button.PrimaryButton
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * Style guide entry whose only content is a full-width button that launches WebAlertActivity.

@@ -11,7 +11,7 @@ import com.daldario.designsystem.components.AppBarItem
 import com.daldario.designsystem.components.ButtonConfig
 import com.daldario.designsystem.templates.TemplateScaffold
 import icons.IconIds
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 fun PageIndicatorsStyleguideScreen(

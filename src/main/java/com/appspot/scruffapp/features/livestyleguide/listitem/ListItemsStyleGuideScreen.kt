@@ -10,7 +10,7 @@ import com.daldario.designsystem.components.listitem.ListItemDivider
 import com.daldario.designsystem.components.listitem.listItemPreviewData
 import com.daldario.husband.theme.component.CaratListItem
 import com.daldario.husband.theme.component.SwitchListItem
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 fun ListItemsStyleGuideScreen(

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.livestyleguide.store
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.features.livestyleguide.util.styleGuideTemplate
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 fun ProductConfirmationModalsScreen(onNavigateUpClick: () -> Unit, modifier: Modifier = Modifier) {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import com.appspot.scruffapp.features.livestyleguide.util.StyleGuideTemplate
 import com.daldario.designsystem.atoms.AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing

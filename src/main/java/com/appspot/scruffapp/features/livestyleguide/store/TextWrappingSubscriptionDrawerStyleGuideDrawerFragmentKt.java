@@ -1,9 +1,8 @@
 package com.appspot.scruffapp.features.livestyleguide.store;
 
-import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.ComponentsKt;
 import com.daldario.designsystem.components.card.bundle.BundleCardsKt;
@@ -21,15 +20,14 @@ import unnamed.ExpandableListItem;
 import unnamed.SheetKt;
 import unnamed.bz2;
 import unnamed.d3h;
-import unnamed.dp1;
+import kotlin.jvm.functions.Function2;
 import unnamed.dz6;
 import unnamed.e20;
 import unnamed.eb2;
-import unnamed.ela;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import unnamed.fk5;
 import unnamed.fr1;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -45,8 +43,8 @@ import unnamed.up0;
 import unnamed.vq1;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ysa;
-import unnamed.z93;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
     public static final void TestItem(final String title, final String priceText, final String discountText, Composer composer, final int i, final int i2) {
@@ -110,22 +108,22 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1973772407);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            ela boxMeasurePolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxMeasurePolicy = vq1.c(fk5.b, false);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier materializedModifier = oo8.M(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            dp1 setMeasurePolicy = i57.f;
-            dp1 setLocalMap = i57.e;
-            dp1 setCompositeKey = i57.g;
-            dp1 setModifier = i57.d;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Node properties are applied in the fixed order measure policy, locals, composite
             // key, modifier. The nested nodes below repeat the same order.
             d3h.i(composerImpl, setMeasurePolicy, boxMeasurePolicy);
@@ -154,7 +152,7 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             eb2.p(compositeKey2, composerImpl, setCompositeKey, composerImpl);
             d3h.i(composerImpl, setModifier, materializedModifier2);
             oxg.d("Selector cells", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((DefaultAppTheme) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
             // With i2 = 6, both price and discount are defaulted, so this row shows "13.99$" and
             // no discount despite the nulls.
             TestItem("No discount", null, null, composerImpl, 6, 6);
@@ -170,15 +168,15 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             // i2 = 0 means every argument is used as passed. This is the case where all three
             // texts wrap together.
             TestItem("Wrapping everything: text text text text text text text text text", "13.99$ text text text text text text text text text text text text text text text text text text", "50% off extra label text text", composerImpl, 0, 0);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
             oxg.d("Benefits list", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((DefaultAppTheme) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
             Object rememberedState = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The expanded flag is created only when the slot still holds the empty marker. Later
             // passes reuse it, so the expansion survives recomposition.
             if (rememberedState == emptyMarker) {
-                rememberedState = l.e(Boolean.FALSE, dz6.f);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, dz6.f);
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState mutableState = (MutableState) rememberedState;

@@ -1,20 +1,20 @@
 package com.appspot.scruffapp.features.livestyleguide.thumbnail
 
-import unnamed.j33
-import unnamed.oqb
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.uhd
 
 @Suppress("FunctionNaming", "ktlint:standard:function-naming")
 private class ThumbnailStyleGuideScreenContent(
-    private val contentPadding: oqb,
+    private val contentPadding: PaddingValues,
     private val changedFlags: Int
-) : (j33, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * The incoming changed value is not used; changedFlags always gets its lowest bit set before
      * the call, so 4 becomes 5 and 5 stays 5.
      */
     override fun invoke(
-        composer: j33,
+        composer: Composer,
         changed: Int
     ) {
         // Recomposes the screen with the change flags it was first called with

@@ -1,8 +1,8 @@
 package com.appspot.scruffapp.features.livestyleguide.usercell
 
 import androidx.compose.ui.graphics.vector.d
-import unnamed.j33
-import unnamed.s33
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import unnamed.tr7
 
 /**
@@ -11,13 +11,13 @@ import unnamed.tr7
 @Suppress("FunctionNaming", "ktlint:standard:function-naming")
 private class UserCellEndActionContent(
     private val endActionPainter: d
-) : (j33, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: j33,
+        composer: Composer,
         changed: Int
     ) {
         // The cast is unchecked, so a composer that is not an s33 throws ClassCastException.
-        val composerImpl = composer as s33
+        val composerImpl = composer as ComposerImpl
         // Draws the icon unless the composer can skip this group
         if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
             // (changed and 3) != 2 is false only when the low two bits are exactly 10: changed 2

@@ -2,28 +2,28 @@ package com.appspot.scruffapp.features.livestyleguide.userstackmodules
 
 import com.daldario.screens.userstack.components.UserStackComponents
 import unnamed.UserStackItem
-import unnamed.j33
-import unnamed.s33
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import unnamed.wo1
 
 /**
  * Content for a user stack module item.
  */
 @Suppress("FunctionNaming", "ktlint:standard:function-naming")
-private object UserStackModulesItemContent : (wo1, UserStackItem, j33, Int) -> Unit {
+private object UserStackModulesItemContent : (wo1, UserStackItem, Composer, Int) -> Unit {
     override fun invoke(
         scrollableColumnParams: wo1,
         item: UserStackItem,
-        composer: j33,
+        composer: Composer,
         changed: Int
     ) {
         var flags = changed
         // Marks whether the item changed when the caller did not say
         if ((flags and 0x30) == 0) {
             // Afterwards bits 4-5 always hold 32 or 16, chosen by composer.g(item).
-            flags = flags or (if ((composer as s33).g(item)) 32 else 16)
+            flags = flags or (if ((composer as ComposerImpl).g(item)) 32 else 16)
         }
-        val composerImpl = composer as s33
+        val composerImpl = composer as ComposerImpl
         // The check fails only when bit 0 is clear and bits 4 and 7 are set, e.g. 144.
         if (composerImpl.U(flags and 1, (flags and 0x91) != 144)) {
             // Shifting by 3 and masking 0xe moves bits 4-5 down to 1-2: 32 becomes 4, 16 becomes

@@ -2,8 +2,8 @@ package com.appspot.scruffapp.features.livestyleguide.userstackmodules
 
 import unnamed.GetRecommendationStacksLogic
 import unnamed.RecommendationStackMapper
-import unnamed.j33
-import unnamed.oqb
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.uhd
 
 /**
@@ -13,14 +13,14 @@ import unnamed.uhd
  */
 @Suppress("FunctionNaming", "ktlint:standard:function-naming")
 private class UserStackModulesStyleGuideAdapterContent(
-    private val contentPadding: oqb,
+    private val contentPadding: PaddingValues,
     private val getRecommendationStacksLogic: GetRecommendationStacksLogic,
     private val mapper: RecommendationStackMapper,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : (j33, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: j33,
+        composer: Composer,
         changed: Int
     ) {
         // Recomposes the adapter with the flags it was first called with

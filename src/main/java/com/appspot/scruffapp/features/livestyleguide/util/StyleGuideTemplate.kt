@@ -19,7 +19,7 @@ import com.daldario.designsystem.components.NavigationButton
 import com.daldario.designsystem.components.VideoChatEvent
 import com.daldario.designsystem.templates.TemplateScaffold
 import icons.DrawableIds
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * Shows a scrollable page with a back button and the given title, with the content centred

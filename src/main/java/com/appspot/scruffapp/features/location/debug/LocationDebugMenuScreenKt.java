@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 
 import unnamed.DesignTokens;
@@ -12,22 +12,21 @@ import unnamed.LocationDebugUiState;
 import unnamed.ah8;
 import unnamed.ba3;
 import unnamed.d3h;
-import unnamed.dp1;
-import unnamed.dzg;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.e20;
 import unnamed.eb2;
 import unnamed.fk5;
 import unnamed.gw2;
 import unnamed.hle;
-import unnamed.i57;
 import unnamed.i9g;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.jle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.lff;
-import unnamed.li9;
-import unnamed.m4e;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.n13;
 import unnamed.n30;
 import unnamed.o13;
@@ -40,8 +39,7 @@ import unnamed.u04;
 import unnamed.u5j;
 import unnamed.up0;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.yg1;
-import unnamed.z93;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 public abstract class LocationDebugMenuScreenKt {
@@ -77,24 +75,24 @@ public abstract class LocationDebugMenuScreenKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Modifier insetModifier = px1.h(modifier, lff.a(lff.a));
             long backgroundColor = DesignTokens.colors(composerImpl).background;
-            m4e shape = n30.g;
+            Shape shape = n30.g;
             Modifier backgroundModifier = u04.f(insetModifier, backgroundColor, shape);
-            yg1 horizontalAlignment = fk5.y;
+            Horizontal horizontalAlignment = fk5.y;
             o13 columnMeasurePolicy = n13.a(px1.c, horizontalAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, backgroundModifier);
             composerImpl.startReusableNode();
-            z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            dp1 setMeasurePolicy = i57.f;
-            dp1 setLocalMap = i57.e;
-            dp1 setCompositeKey = i57.g;
-            dp1 setModifier = i57.d;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d3h.i(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             d3h.i(composerImpl, setLocalMap, localMap);
             d3h.i(composerImpl, setCompositeKey, Integer.valueOf(compositeKey));
@@ -104,7 +102,7 @@ public abstract class LocationDebugMenuScreenKt {
             DesignTokens.spacing(composerImpl);
             DesignTokens.spacing(composerImpl);
             Modifier headerModifier = oo8.V(headerBackground, 16.0f, 28.0f, 16.0f, 16.0f);
-            jle rowMeasurePolicy = hle.a(px1.a_2, fk5.q, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = hle.a(px1.a_2, fk5.q, composerImpl, 0);
             int compositeKey2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = oo8.M(composerImpl, headerModifier);
@@ -122,14 +120,14 @@ public abstract class LocationDebugMenuScreenKt {
             if (!(1.0f > 0.0)) {
                 ah8.a("invalid weight; must be greater than zero");
             }
-            n30.f(composerImpl, new li9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            n30.f(composerImpl, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             oxg.d("Location Debug Menu", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, DesignTokens.typography(composerImpl).heading.sectionTitle, composerImpl, 6, 0, 131070);
             if (!(1.0f > 0.0)) {
                 ah8.a("invalid weight; must be greater than zero");
             }
-            n30.f(composerImpl, new li9(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            n30.f(composerImpl, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             composerImpl.endNode();
-            SpacingRoles$Component component = SpacingRoles$Component.Relaxed;
+            SpacingRoles.Component component = SpacingRoles.Component.Relaxed;
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
             o13 detailsMeasurePolicy = n13.a(new up0(4.0f, true, new e20()), horizontalAlignment, composerImpl, 48);
             int compositeKey3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -145,7 +143,7 @@ public abstract class LocationDebugMenuScreenKt {
             d3h.i(composerImpl, setLocalMap, localMap3);
             eb2.p(compositeKey3, composerImpl, setCompositeKey, composerImpl);
             d3h.i(composerImpl, setModifier, materializedModifier3);
-            dzg bodyStyle = DesignTokens.typography(composerImpl).body.regular;
+            TextStyle bodyStyle = DesignTokens.typography(composerImpl).body.regular;
             // String.concat throws on a null argument, so status, measuredAt and nextMeasurementAt
             // must be non-null.
             oxg.d("Status: ".concat(state.status), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131070);

@@ -2,8 +2,6 @@ package com.appspot.scruffapp.features.location.debug;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.o;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.Dispatcher;
@@ -26,6 +24,6 @@ public final class LocationDebugMenuViewModel extends SubjectHolderViewModel {
         BehaviorSubject uiStateSource = stateSource.getState();
         // Source state passes through the kind-0 mapping, and each result is pushed into
         // stateSubject. The subscription is handed to this view model's disposables.
-        prf.B(disposables, new o(new a0(uiStateSource, new MappingFunction(new LocationDebugMenuViewModel$asUiState$1(this), (byte) 0), (byte) 0), new ConsumerAdapter(new LocationDebugMenuViewModel$1(this.stateSubject)), Functions.emptyConsumer(), Functions.EMPTY_ACTION).C());
+        prf.B(disposables, new io.reactivex.internal.operators.observable.ObservableDoOnEach(uiStateSource.map(new MappingFunction(new LocationDebugMenuViewModel$asUiState$1(this), (byte) 0)), new ConsumerAdapter(new LocationDebugMenuViewModel$1(this.stateSubject)), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).C());
     }
 }

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.location.debug
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.location.LocationLogic

@@ -33,7 +33,7 @@ import java.util.Locale
 
 import locationservice.LocationService
 import locationstate.LocationState
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 
 import org.koin.java.KoinJavaComponent

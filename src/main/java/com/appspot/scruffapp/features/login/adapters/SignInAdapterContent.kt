@@ -1,11 +1,11 @@
 package com.appspot.scruffapp.features.login.adapters
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 import androidx.compose.ui.Modifier
 
 import com.appspot.scruffapp.features.firstrun.ui.e_2
 import com.appspot.scruffapp.features.login.n_2
+import androidx.compose.runtime.updateChangedFlags
 
 class SignInAdapterContent(
     private val modifier: Modifier,
@@ -18,6 +18,6 @@ class SignInAdapterContent(
     override fun invoke(composer: Composer, p1: Int) {
         // p1 is ignored. The modifier, both view models, changed and default all come from
         // construction.
-        a_2.a(modifier, viewModel, firstRunViewModel, composer, z.A(changed or 1), default)
+        a_2.a(modifier, viewModel, firstRunViewModel, composer, updateChangedFlags(changed or 1), default)
     }
 }

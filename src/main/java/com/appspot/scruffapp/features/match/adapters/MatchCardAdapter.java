@@ -21,7 +21,7 @@ import com.appspot.scruffapp.features.match.logic.MatchViewModel;
 import com.appspot.scruffapp.features.match.views.MatchCardWrapperView;
 import com.appspot.scruffapp.features.profile.views.ClippedImageView;
 import com.appspot.scruffapp.models.Profile;
-import com.appspot.scruffapp.widgets.PagerIndicator$Position;
+import com.appspot.scruffapp.widgets.PagerIndicator;
 import com.daldario.feature.utils.ktx.ViewUtilsKt;
 import com.daldario.screens.profile.sensitivecontent.SensitiveContentOverlayView;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
@@ -29,8 +29,6 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.o;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -106,9 +104,9 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
         // getEntries(), so both sides depend on the same entry order.
         MatchCardItem item = (MatchCardItem) this.items.get(position);
         if (item instanceof ModelHolder5) {
-            return MatchCardAdapter$CardType.ProfileCard.ordinal();
+            return MatchCardAdapter.CardType.ProfileCard.ordinal();
         } else if (item instanceof InstructionItem) {
-            return MatchCardAdapter$CardType.InstructionCard.ordinal();
+            return MatchCardAdapter.CardType.InstructionCard.ordinal();
         } else {
             // Any item type other than the two card kinds throws, so the return is never reached.
             ErrorReporter2.throwNoWhenBranchMatched();
@@ -175,7 +173,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
             if (photoRecyclerView.getItemDecorationCount() == 0) {
                 Drawable drawable = ComposeChangedFlags.getDrawable(this.context, R.drawable.s6_match_icon_ask_tomorrow);
                 profileCardHolder.pagerDecoration = new PagerIndicatorDecoration(
-                        PagerIndicator$Position.Left,
+                        PagerIndicator.Position.Left,
                         drawable != null ? drawable.mutate() : null
                 );
                 photoRecyclerView.addItemDecoration(profileCardHolder.getPagerDecoration());
@@ -199,11 +197,11 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
             holderDisposables.d();
             RecyclerView.Adapter metadataAdapter = metadataRecyclerView.getAdapter();
             io.reactivex.subjects.BehaviorSubject changes = ((ProfileMetadataAdapter) metadataAdapter).headerModel.changes;
-            g1 distinctChanges = new g1(changes, Functions.identity(), Functions.f, (byte) 1);
+            io.reactivex.Observable distinctChanges = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(changes, Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
             MatchCardAdapter$setupWrapperView$disposable$1 onChange =
                     new MatchCardAdapter$setupWrapperView$disposable$1(this, profileCardHolder);
             FunctionConsumer consumer = new FunctionConsumer(onChange);
-            Disposable disposable = new o(distinctChanges, consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION).subscribe();
+            Disposable disposable = new io.reactivex.internal.operators.observable.ObservableDoOnEach(distinctChanges, consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION).subscribe();
             holderDisposables.add(disposable);
             // The subscription is also kept in the adapter-wide set, so ON_DESTROY disposes it
             // even if this holder is never bound again.
@@ -245,7 +243,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter implements Even
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         // The viewType must be an ordinal produced by getItemViewType.
-        switch ((MatchCardAdapter$CardType) MatchCardAdapter$CardType.getEntries().get(viewType)) {
+        switch ((MatchCardAdapter.CardType) MatchCardAdapter.CardType.getEntries().get(viewType)) {
             case ProfileCard:
                 holder = new ProfileCardHolder(
                         this,

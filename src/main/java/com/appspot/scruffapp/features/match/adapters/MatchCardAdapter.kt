@@ -43,10 +43,10 @@ import com.yuyakaido.android.cardstackview.Direction
 import indicators.PagerIndicatorDecoration
 import io.reactivex.disposables.CompositeDisposable
 import listeners.AdapterListener
-import localization.LocaleProvider
+import unnamed.LocaleProvider
 import org.koin.java.KoinJavaComponent
 import photos.ProfilePhotosAdapter
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 class MatchCardAdapter(
     private val context: Context,

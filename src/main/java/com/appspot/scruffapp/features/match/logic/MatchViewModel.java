@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.match.logic;
 
 import com.appspot.scruffapp.models.Profile;
-import com.appspot.scruffapp.models.Profile$ProfileRating;
+import com.appspot.scruffapp.models.Profile;
 import com.daldario.enums.profile.BrowseMode;
 import com.daldario.enums.profile.ProfileRating;
 import com.daldario.frameworkproviders.models.feature.RemoteConfig;
@@ -10,14 +10,10 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.Date;
@@ -98,7 +94,7 @@ public final class MatchViewModel extends BaseViewModel {
         final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         final Observable proStatus = logic.tracker.observe();
         final MatchLogic$reloadRequests$proStatusUpdates$1 proStatusMapper = MatchLogic$reloadRequests$proStatusUpdates$1.INSTANCE;
-        final a0 proStatusUpdates = proStatus.map(new TaggedFunction(proStatusMapper, (byte) 29));
+        final Observable proStatusUpdates = proStatus.map(new TaggedFunction(proStatusMapper, (byte) 29));
         final Observable profileUpdates = logic.session.profileUpdates;
         final MatchLogic$reloadRequests$profileUpdates$1 profileMapper = MatchLogic$reloadRequests$profileUpdates$1.INSTANCE;
         // Profile updates and pro status updates are merged into one reload stream and delivered
@@ -106,7 +102,7 @@ public final class MatchViewModel extends BaseViewModel {
         final Observable reloads = Observable.merge(profileUpdates.map(new MatchFunction(profileMapper, (byte) 0)), proStatusUpdates).observeOn(AndroidSchedulers.mainThread());
         final MatchViewModel$1 onReload = new MatchViewModel$1(this);
         final TaggedConsumer tagged1 = new TaggedConsumer(onReload, (byte) 1);
-        final f errorHandler = Functions.ON_ERROR_MISSING, completeAction = Functions.EMPTY_ACTION;
+        final io.reactivex.functions.Consumer errorHandler = Functions.ON_ERROR_MISSING; final io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         final LambdaObserver subscription = new LambdaObserver<>(tagged1, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         reloads.subscribe(subscription);
         Outcome.addDisposable(disposables, subscription);
@@ -155,13 +151,13 @@ public final class MatchViewModel extends BaseViewModel {
         return current instanceof IdleState && ((IdleState) current).isLoading();
     }
 
-    public final void postRating(final Profile profile, final Profile$ProfileRating profile$ProfileRating) {
+    public final void postRating(final Profile profile, final Profile.ProfileRating profile$ProfileRating) {
         final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         final MatchLogic logic = this.logic;
         logic.getClass();
         profile.getClass();
         profile$ProfileRating.getClass();
-        final Profile$ProfileRating definitely = Profile$ProfileRating.Definitely;
+        final Profile.ProfileRating definitely = Profile.ProfileRating.Definitely;
         if (profile$ProfileRating == definitely) {
             final Integer weightKg = profile.weightKg;
             final int ordinal = definitely.ordinal();
@@ -300,10 +296,10 @@ public final class MatchViewModel extends BaseViewModel {
             remoteSource.getClass();
             // The request runs on the remote source's scheduler. The stack handler for tag 0 is
             // attached before the result moves to the main thread.
-            final o request = remoteSource.service.getMatchStack(query.getLocation(), query.getFilters(), query.getPage(), query.getMode()).e(((SchedulerProvider) remoteSource.schedulers).scheduler);
+            final Single request = remoteSource.service.getMatchStack(query.getLocation(), query.getFilters(), query.getPage(), query.getMode()).e(((SchedulerProvider) remoteSource.schedulers).scheduler);
             final MatchLogic$getMatchStack$1 onStack = new MatchLogic$getMatchStack$1(logic);
             final TaggedConsumer tagged = new TaggedConsumer(onStack, (byte) 0);
-            final Single stackRequest = new g(request, tagged, (byte) 3).e(AndroidSchedulers.mainThread());
+            final Single stackRequest = new io.reactivex.internal.operators.single.SingleDoOnSuccess(request, tagged).observeOn(AndroidSchedulers.mainThread());
             final MatchViewModel$startMatching$1 onSuccess = new MatchViewModel$startMatching$1(this, timeMillis);
             final TaggedConsumer tagged2 = new TaggedConsumer(onSuccess, (byte) 4);
             final MatchViewModel$startMatching$2 onError = new MatchViewModel$startMatching$2(this);
@@ -333,12 +329,12 @@ public final class MatchViewModel extends BaseViewModel {
                 final Profile model = ((RealMatchItem) item).getProfile();
                 switch (matchRating) {
                     case Interested: {
-                        this.postRating(model, Profile$ProfileRating.Definitely);
+                        this.postRating(model, Profile.ProfileRating.Definitely);
                         events.track(new MatchRatingEvent(model.remoteId, ProfileEventHelper.toEventData(model), (byte) 5));
                         break;
                     }
                     case NotForMe: {
-                        this.postRating(model, Profile$ProfileRating.No);
+                        this.postRating(model, Profile.ProfileRating.No);
                         events.track(new MatchRatingEvent(model.remoteId, ProfileEventHelper.toEventData(model), (byte) 4));
                         break;
                     }

@@ -15,7 +15,7 @@ import io.reactivex.subjects.PublishSubject
 import matching.MatchStack
 import matching.MatchStackItem
 import sensitivecontent.HasSensitiveContentLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import java.util.Date
 
 class MatchViewModel(

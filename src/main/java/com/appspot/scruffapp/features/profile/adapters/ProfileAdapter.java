@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.profile.adapters;
 
 import positions.IndexPath;
 
-import locale.LocaleProvider;
+import unnamed.LocaleProvider;
 
 import kotlin.Lazy;
 

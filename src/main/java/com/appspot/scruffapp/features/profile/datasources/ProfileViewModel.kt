@@ -50,7 +50,7 @@ import com.daldario.utils.ktx.executeCompletable
 
 import datasource.DataSourceProvider
 
-import eventbus.Subscribe
+import com.google.common.eventbus.Subscribe
 
 import eventlogging.AppEventLogger
 
@@ -79,13 +79,13 @@ import profiledata.ProfileDataSource
 
 import profileevents.ProfileAppEvent
 
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 import settings.AppSettings
 
 import tracking.ProfileTracking
 
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 import woof.HasWoofedLogic
 

@@ -32,7 +32,7 @@ import com.daldario.designsystem.atoms.AppColors
 import com.daldario.designsystem.atoms.grids.Grid
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.button.TertiaryButton
-import com.daldario.designsystem.components.button.TertiaryButtonState
+import com.daldario.designsystem.components.button.ButtonState as TertiaryButtonState
 import icons.R as IconsR
 import resources.R
 

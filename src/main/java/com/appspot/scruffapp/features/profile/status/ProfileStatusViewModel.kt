@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.profile.status
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.husband.account.viewmodel.AccountErrorTransformer
 import com.daldario.logic.account.AccountLogic

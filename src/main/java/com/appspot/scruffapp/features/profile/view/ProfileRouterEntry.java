@@ -13,7 +13,7 @@ import unnamed.ProfileItem;
 import unnamed.ProviderRegistry;
 import unnamed.ResultCallback6;
 import unnamed.TransitionMaps;
-import unnamed.d7e;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class ProfileRouterEntry implements ResultCallback6 {
     public final ProviderRegistry profileRepository;
@@ -41,7 +41,7 @@ public final class ProfileRouterEntry implements ResultCallback6 {
         ProfileRouterEntry$register$3 profileItemContent = new ProfileRouterEntry$register$3(this);
         // The int is the composable lambda key, and true marks the lambda as tracked.
         ComposableLambdaImpl profileItemContentLambda = new ComposableLambdaImpl(-1248462131, true, profileItemContent);
-        d7e reflectionFactory = EngineHolder.engine;
+        ReflectionFactory reflectionFactory = EngineHolder.engine;
         registrar.addRoute(reflectionFactory.kotlinClass(ProfileItem.class), profileItemKey, profileItemBinder, profileItemContentLambda);
         ProfileRouterEntry$register$4 partnerProfileKey = ProfileRouterEntry$register$4.INSTANCE;
         // Partner profiles always use the null-source transition set, built once here at

@@ -1,9 +1,9 @@
 package com.appspot.scruffapp.features.profile.view
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.PagedSource
 import unnamed.TransitionStore
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart block that re-runs Adapter with the captured arguments on its own.
@@ -24,6 +24,6 @@ internal class ProfileRouterEntryAdapterActivity1(
         val arg2 = isPartnerProfile
         val arg3 = isTravelAlertWarningRequiredLogic
         // Bit 1 of the captured flags is forced on before updateChangedFlags.
-        Adapter(arg, i, arg2, arg3, composer, ComposeChangedFlags.updateChangedFlags(changedFlags or 1))
+        Adapter(arg, i, arg2, arg3, composer, updateChangedFlags(changedFlags or 1))
     }
 }

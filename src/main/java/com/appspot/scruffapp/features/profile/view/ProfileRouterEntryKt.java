@@ -13,13 +13,13 @@ import unnamed.ComposeCacheHelper;
 import unnamed.ComposeChangedFlags;
 import unnamed.ComposableLambdas2;
 import unnamed.FlagProfilePresenter;
-import unnamed.LocalActivityProvider;
 import unnamed.LocationMeasurement;
 import unnamed.PagedSource;
 import unnamed.PreferenceStore;
 import unnamed.ViewModelHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.LocalActivityKt;
 
 public abstract class ProfileRouterEntryKt {
     /**
@@ -45,7 +45,7 @@ public abstract class ProfileRouterEntryKt {
             dirty |= composerImpl.changedInstance(transitionStore) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.local);
+            Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
             if (activity == null) {
                 // Without an activity nothing is shown; recomposition is retried later
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -22,7 +22,7 @@ import common.findActivity
 import errorhandling.ProfileViewErrorProducing
 import favorites.FavoritesErrorToAlertMapper
 import icons.VectorIds
-import util.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 import woof.WoofErrorToAlertMapper
 
 @Composable

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.ComposeUtils;
 import unnamed.StyleableAttributes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An AppCompatImageView that clips its content to a rounded rectangle.
@@ -57,7 +57,7 @@ public final class RoundedImageView extends AppCompatImageView {
         }
         // Drawing a recycled bitmap throws, so in that case both the clip and the draw are
         // skipped.
-        if (!ComposeUtils.nullSafeEquals(recycled, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(recycled, Boolean.TRUE)) {
             canvas.clipPath(clipPath);
             super.onDraw(canvas);
         }

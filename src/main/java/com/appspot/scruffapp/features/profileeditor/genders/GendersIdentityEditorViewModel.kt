@@ -6,7 +6,7 @@ import com.daldario.feature.utils.ktx.addDisposable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class GendersIdentityEditorViewModel(
     private val logic: GendersIdentityLogic,

@@ -6,7 +6,7 @@ import com.daldario.feature.utils.ktx.addTo
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 /**
  * Once the pronouns stream fails, no later updates arrive, so Error is the final state for this

@@ -16,7 +16,6 @@ import unnamed.AcceptedHashtagSource;
 import unnamed.BaseHandler;
 import unnamed.BlankChecks;
 import unnamed.CollectionUtils;
-import unnamed.ComposeUtils;
 import unnamed.DisposableUtils;
 import unnamed.DuplicateHashtagEvent;
 import unnamed.HashtagAddedEvent;
@@ -32,6 +31,8 @@ import unnamed.StateReader;
 import unnamed.SubjectHolderViewModel;
 import unnamed.TextComparison;
 import unnamed.WhenUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits a hashtag list and reports results through events. Whether a new tag is saved to the
@@ -97,7 +98,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
             }
             final BaseHandler source = this.source;
             if (source == null) {
-                ComposeUtils.throwUninitialized("source");
+                Intrinsics.throwUninitializedPropertyAccessException("source");
                 throw null;
             }
             HashtagValidationState validationState;
@@ -121,12 +122,12 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
             // If the list is unset, the tag is not added locally and no HashtagAddedEvent fires.
             // The repository save below still runs for a ProfileEditor source.
             if (list2 != null) {
-                hashtagsList.setValue(ListUtils.plus((Collection) list2, (Iterable) CollectionUtils.listOf(hashtag)));
+                hashtagsList.setValue(CollectionsKt.plus((Collection) list2, (Iterable) CollectionsKt.listOf(hashtag)));
                 events.onNext(HashtagAddedEvent.INSTANCE);
             }
             final BaseHandler source2 = this.source;
             if (source2 == null) {
-                ComposeUtils.throwUninitialized("source");
+                Intrinsics.throwUninitializedPropertyAccessException("source");
                 throw null;
             }
             if (source2 instanceof ProfileEditor) {
@@ -154,7 +155,7 @@ public final class HashtagsEditorViewModel extends SubjectHolderViewModel {
         final BaseHandler source = this.source;
         Hashtags hashtags = null;
         if (source == null) {
-            ComposeUtils.throwUninitialized("source");
+            Intrinsics.throwUninitializedPropertyAccessException("source");
             throw null;
         }
         final boolean isProfileEditor = source instanceof ProfileEditor;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HashtagsUtilsKt {
     public static final String prefixHashtag(final Context context, final String s) {
@@ -24,7 +25,7 @@ public abstract class HashtagsUtilsKt {
     public static final String joinHashtagsListToString(final Context context, final ArrayList list) {
         // Items are joined with single spaces; each item is formatted by the lambda, which gets
         // the context.
-        return ListUtils.joinToString(list, " ", null, null, new HashtagsUtilsKt$joinHashtagsListToString$1(context), 30);
+        return CollectionsKt.joinToString(list, " ", "", "", -1, "...", new HashtagsUtilsKt$joinHashtagsListToString$1(context));
     }
     
     public static final String joinHashtagsToString(final Context context, final List list) {
@@ -33,10 +34,10 @@ public abstract class HashtagsUtilsKt {
         final Iterable iterable = (Iterable) list;
         // Presized to the input size; only each tag's value is kept before joining, so [#a, #b]
         // yields two strings joined as "x y".
-        final ArrayList list2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Hashtag hashtag : (Iterable<Hashtag>) iterable) {
             list2.add(hashtag.value);
         }
-        return ListUtils.joinToString(list2, " ", null, null, new HashtagsUtilsKt$joinHashtagsToString$2(context), 30);
+        return CollectionsKt.joinToString(list2, " ", "", "", -1, "...", new HashtagsUtilsKt$joinHashtagsToString$2(context));
     }
 }

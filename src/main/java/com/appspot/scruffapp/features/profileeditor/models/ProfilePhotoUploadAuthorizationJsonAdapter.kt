@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import di.b_2
+import com.squareup.moshi.internal.Util
 
 class ProfilePhotoUploadAuthorizationJsonAdapter(
     moshi: Moshi
@@ -35,15 +35,15 @@ class ProfilePhotoUploadAuthorizationJsonAdapter(
             when (reader.selectName(options)) {
                 // A field sent as JSON null throws at once rather than staying unset.
                 0 -> guid = stringAdapter.fromJson(reader) ?:
-                        throw b_2.u("guid", "guid", reader)
+                        throw Util.unexpectedNull("guid", "guid", reader)
                 1 -> originalPresignedUrl = stringAdapter.fromJson(reader) ?:
-                        throw b_2.u("originalPresignedUrl", "original",
+                        throw Util.unexpectedNull("originalPresignedUrl", "original",
                             reader)
                 2 -> fullsizePresignedUrl = stringAdapter.fromJson(reader) ?:
-                        throw b_2.u("fullsizePresignedUrl", "fullsize",
+                        throw Util.unexpectedNull("fullsizePresignedUrl", "fullsize",
                             reader)
                 3 -> thumbnailPresignedUrl = stringAdapter.fromJson(reader) ?:
-                        throw b_2.u("thumbnailPresignedUrl", "thumbnail",
+                        throw Util.unexpectedNull("thumbnailPresignedUrl", "thumbnail",
                             reader)
                 -1 -> {
                     // Unknown keys are skipped along with their values, so extra fields in the
@@ -56,13 +56,13 @@ class ProfilePhotoUploadAuthorizationJsonAdapter(
         reader.endObject()
         // A key absent from the object throws here, because none of the four fields has a default.
         return ProfilePhotoUploadAuthorization(
-            guid ?: throw b_2.m("guid", "guid", reader),
+            guid ?: throw Util.missingProperty("guid", "guid", reader),
             originalPresignedUrl ?:
-            throw b_2.m("originalPresignedUrl", "original", reader),
+            throw Util.missingProperty("originalPresignedUrl", "original", reader),
             fullsizePresignedUrl ?:
-            throw b_2.m("fullsizePresignedUrl", "fullsize", reader),
+            throw Util.missingProperty("fullsizePresignedUrl", "fullsize", reader),
             thumbnailPresignedUrl ?:
-            throw b_2.m("thumbnailPresignedUrl", "thumbnail", reader)
+            throw Util.missingProperty("thumbnailPresignedUrl", "thumbnail", reader)
         )
     }
 

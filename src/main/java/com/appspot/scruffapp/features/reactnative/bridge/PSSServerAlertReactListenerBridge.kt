@@ -26,8 +26,8 @@ import appevents.AppEvent
 import java.util.Collections
 import java.util.HashMap
 import org.koin.java.KoinJavaComponent
-import eventbus.EventBus
-import crashlogging.CrashLogger
+import com.google.common.eventbus.EventBus
+import com.appspot.scruffapp.services.data.CrashLogger
 
 @Suppress("unused")
 class PSSServerAlertReactListenerBridge(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {

@@ -7,7 +7,7 @@ import events.TemplateAnalyticsEvent
 import io.reactivex.Completable
 import logging.Logger
 import logtags.LogFactory
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 import java.util.concurrent.TimeUnit
 
 class GetReactNativeTemplatesForAlertsLogic(

@@ -50,7 +50,7 @@ import java.net.URL
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import jsbridge.JavaScriptInteractor
-import logging.LoggerProvider
+import unnamed.LoggerProvider
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -8,11 +8,11 @@ import deviceid.DeviceIdRepository
 import deviceid.HardwareIdRepository
 import featurelimit.GetFeatureLimitLogic
 import flavor.FlavorProvider
-import locale.LocaleProvider
+import unnamed.LocaleProvider
 import location.GetLocationImmediateLogic
-import optional.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 import profilecheck.isValidProfile
-import template.ReactNativeTemplate
+import com.appspot.scruffapp.features.reactnative.template.ReactNativeTemplate
 import template.ServerAlertTemplate
 import tier.AccountTier
 

@@ -7,7 +7,7 @@ import alerts.ServerAlert
 import alerts.TemplateObject
 import alerttemplates.AlertTemplateFileLogic
 import alerttemplates.AlertTemplateTypeRenderingLogic
-import appevents.AppEventLogger
+import com.appspot.scruffapp.services.appevents.AppEventLogger
 import com.appspot.scruffapp.features.reactnative.template.ReactNativeTemplateLogic
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertLogic
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertRenderCause
@@ -22,13 +22,13 @@ import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.chat.SendChatTextLogic
 import com.daldario.models.profile.User
-import com.daldario.utils.ktx.subscribeQuietly
+import com.daldario.utils.ktx.execute as subscribeQuietly
 import crashreporting.RecordExceptionInCrashlyticsLogic
-import eventbus.EventBus
+import com.google.common.eventbus.EventBus
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent

@@ -5,10 +5,6 @@ import com.daldario.enums.alert.ServerAlertType;
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.o;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,6 +22,7 @@ import unnamed.SourceScreenTracker;
 import unnamed.SurveyOption;
 import unnamed.TrackingEvent;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the action for one alert. Single-option surveys and free trials take dedicated paths,
@@ -59,11 +56,11 @@ public final class ServerAlertActionCallable implements Callable {
                 ServerAlert currentAlert = viewModel.getCurrentServerAlert();
                 // This stays the subscribed completable when the current alert, its options or its
                 // first option is null.
-                Completable completable = i.a;
+                Completable completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
                 if (currentAlert != null) {
                     List currentOptions = currentAlert.surveyOptions;
                     if (currentOptions != null) {
-                        SurveyOption surveyOption = (SurveyOption) ListUtils.firstOrNull(currentOptions);
+                        SurveyOption surveyOption = (SurveyOption) CollectionsKt.firstOrNull(currentOptions);
                         if (surveyOption != null) {
                             Integer optionId = surveyOption.optionId;
                             SourceScreenTracker tracker = viewModel.tracker;
@@ -101,23 +98,23 @@ public final class ServerAlertActionCallable implements Callable {
             if (currentAlert != null) {
                 String freeTrialId = currentAlert.freeTrialId;
                 if (freeTrialId != null) {
-                    k activation = viewModel.freeTrialRepository.activate(freeTrialId);
+                    io.reactivex.Single activation = viewModel.freeTrialRepository.activate(freeTrialId);
                     ServerAlertViewModel$onActivateFreeTrial$1$1$1 onSuccess = new ServerAlertViewModel$onActivateFreeTrial$1$1$1(currentAlert,
                             viewModel);
                     // Kinds 1, 2 and 3 must stay paired with the $1, $2 and $3 callbacks to pass
                     // the casts in ServerAlertRenderingEventConsumer.
                     ServerAlertRenderingEventConsumer successConsumer = new ServerAlertRenderingEventConsumer(onSuccess, (byte) 1);
-                    g withSuccess = new g(activation, successConsumer, (byte) 2);
+                    io.reactivex.Single withSuccess = activation.doOnSubscribe(successConsumer);
                     ServerAlertViewModel$onActivateFreeTrial$1$1$2 onError = new ServerAlertViewModel$onActivateFreeTrial$1$1$2(currentAlert,
                             viewModel);
                     ServerAlertRenderingEventConsumer errorConsumer = new ServerAlertRenderingEventConsumer(onError, (byte) 2);
                     // The success and error consumers wrap the activation before mainThread() is
                     // applied, and the finally consumer wraps the result.
-                    o observed = new g(withSuccess, errorConsumer, (byte) 1).e(AndroidSchedulers.mainThread());
+                    io.reactivex.Single observed = withSuccess.doOnError(errorConsumer).observeOn(AndroidSchedulers.mainThread());
                     ServerAlertViewModel$onActivateFreeTrial$1$1$3 onFinally = new ServerAlertViewModel$onActivateFreeTrial$1$1$3(currentAlert,
                             viewModel);
                     ServerAlertRenderingEventConsumer finallyConsumer = new ServerAlertRenderingEventConsumer(onFinally, (byte) 3);
-                    ComposableLambdas2.subscribeIgnoringResult(new g(observed, finallyConsumer, (byte) 3));
+                    ComposableLambdas2.subscribeIgnoringResult(observed.doOnSuccess(finallyConsumer));
                 }
             }
             return unit;

@@ -49,12 +49,13 @@ import unnamed.ViewModelParameters
 import unnamed.isActionableAlert
 import unnamed.loadAlertImage
 import unnamed.plusAssign
+import org.koin.java.KoinJavaComponent
 
 class ServerAlertBasicViewActivity : AppCompatBaseActivity() {
     private val notificationManager: Lazy<ZalmelixNotificationBarManager> =
-        NetworkUtils.lazyInject(ZalmelixNotificationBarManager::class.java)
-    private val imageLoaderProvider: Lazy<CdnUrlFactory> = NetworkUtils.lazyInject(CdnUrlFactory::class.java)
-    private val imageCacheProvider: Lazy<UrlResolver> = NetworkUtils.lazyInject(UrlResolver::class.java)
+        KoinJavaComponent.inject(ZalmelixNotificationBarManager::class.java)
+    private val imageLoaderProvider: Lazy<CdnUrlFactory> = KoinJavaComponent.inject(CdnUrlFactory::class.java)
+    private val imageCacheProvider: Lazy<UrlResolver> = KoinJavaComponent.inject(UrlResolver::class.java)
     private val alertParser = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServerAlertDependencyProvider(this, 0))
     private val urlFactory = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServerAlertDependencyProvider(this, 1))
     /**
@@ -341,7 +342,7 @@ class ServerAlertBasicViewActivity : AppCompatBaseActivity() {
         const val DEFAULT_INDEX = 0
 
         init {
-            NetworkUtils.lazyInject(ActivityDependency::class.java)
+            KoinJavaComponent.inject<Any>(ActivityDependency::class.java)
         }
     }
 }

@@ -8,13 +8,13 @@ import com.daldario.repositories.remote.serveralert.ReactNativeTemplateRepositor
 import com.daldario.repositories.remote.serveralert.ServerAlertList
 import com.daldario.repositories.remote.serveralert.ServerAlertRepository
 import com.daldario.repositories.remote.serveralert.ServerAlertSource
-import com.daldario.utils.ktx.executeSingle
-import feature.IsFeatureEnabledLogic
+import com.daldario.utils.ktx.execute as executeSingle
+import features.IsFeatureEnabledLogic
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import reactnative.ReactNativeVersionProvider
-import scheduler.SchedulerProvider
+import unnamed.SchedulerProvider
 import serveralert.ServerAlert
 import serveralert.ServerAlertEligibility
 

@@ -4,7 +4,7 @@ import alerts.ServerAlert
 import com.daldario.models.feature.RemoteConfig
 import com.daldario.repositories.remote.serveralert.ServerAlertOrder
 import com.daldario.repositories.remote.serveralert.ServerAlertRepository
-import featureflags.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
 
 class ServerAlertModalDisplayableLogic(

@@ -6,8 +6,8 @@ import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.initializers.Initializable
 import com.daldario.network.models.NetworkMessage
 import com.daldario.network.models.SocketMessageClass
-import com.daldario.utils.ktx.subscribeAndForget
-import com.daldario.utils.ktx.subscribeCompletableAndForget
+import com.daldario.utils.ktx.execute as subscribeAndForget
+import com.daldario.utils.ktx.execute as subscribeCompletableAndForget
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -21,7 +21,7 @@ import metering.EventRequestMeter
 import org.koin.java.KoinJavaComponent
 import prefs.PrefsStore
 import rxbus.RxBus
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import java.util.Date
 import java.util.concurrent.TimeUnit
 

@@ -11,13 +11,13 @@ import com.appspot.scruffapp.services.data.freetrial.FreeTrialError
 import com.appspot.scruffapp.services.data.freetrial.FreeTrialLogic
 import com.daldario.enums.alert.ServerAlertType
 import com.daldario.feature.utils.ktx.addDisposable
-import com.daldario.utils.ktx.executeSingle
+import com.daldario.utils.ktx.execute as executeSingle
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import reactnative.ReactNativeVersionProvider
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 open class ServerAlertViewModel(
     private var currentItem: TemplateObject?,

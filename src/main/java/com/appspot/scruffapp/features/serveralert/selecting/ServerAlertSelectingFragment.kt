@@ -30,7 +30,7 @@ import unnamed.FreeTrialModalEvent
 import unnamed.FreeTrialUiManager
 import unnamed.HTMLTemplateFragmentFactory
 import unnamed.JavaInjector
-import unnamed.Logger
+import logging.Logger
 import unnamed.ParameterFactory
 import unnamed.ScopeProvider
 import unnamed.ServerAlertActions

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.serveralert.selecting
 
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertLogic
@@ -11,19 +11,19 @@ import com.daldario.feature.utils.ktx.completeIfEmptyOrExecute
 import com.daldario.logic.crm.banner.CrmBannerCacheLogic
 import com.daldario.logic.crm.banner.HandleCrmCampaignIfAvailableLogic
 import com.daldario.repositories.remote.serveralert.ServerAlertList
-import com.daldario.utils.ktx.filterIsInstance
+import io.reactivex.rxkotlin.ofType as filterIsInstance
 import serveralert.ServerAlert
 import crm.CrmFacade
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import analytics.AppEventLogger
 import org.koin.java.KoinJavaComponent
 import nudge.CrmNudge
 import java.util.concurrent.TimeUnit
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import modal.ModalCollisionViewLogic
 

@@ -6,7 +6,7 @@ import com.daldario.utils.ktx.RetryWithExponentialBackoffCompletable
 import io.reactivex.Completable
 import javax.net.ssl.SSLPeerUnverifiedException
 import logging.AppEventLogger
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 
 internal class BootstrapExecutor(
     private val appEventLogger: AppEventLogger,

@@ -7,7 +7,7 @@ import com.daldario.network.errors.GetInboxApiException
 import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
 import rx.merge
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 
 class ConstructVersionUpgradeSignalLogic(
     private val bootstrapVersionUpgradeStrategies: Set<@JvmSuppressWildcards BootstrapVersionUpgradeStrategy>,

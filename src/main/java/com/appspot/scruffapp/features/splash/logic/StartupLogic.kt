@@ -12,7 +12,7 @@ import com.daldario.repositories.remote.account.AccountRepository
 import com.daldario.repositories.remote.account.AccountStatus
 import com.daldario.repositories.remote.boost.BoostRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
-import com.daldario.utils.ktx.safeMergeCompletables
+import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import device.DeviceIdRepository
 import events.StartupEvent
 import io.reactivex.Completable
@@ -23,7 +23,7 @@ import legal.GdprEnabledForRegion
 import legal.GetServerDrivenLegalCheckCompletedLogic
 import legal.SetServerDrivenLegalCheckCompletedLogic
 import logging.AppEventLogger
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 import strategies.DomainFrontingStrategy
 import versions.GetClientVersionsLogic
 

@@ -17,7 +17,7 @@ import events.AppEvents
 import featureflags.ActivateFeatureFlagsLogic
 import io.reactivex.android.schedulers.AndroidSchedulers
 import logging.AppEventLogger
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import java.io.IOException
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeoutException

@@ -15,7 +15,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import logging.Logger
 import org.koin.java.KoinJavaComponent
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import socket.SocketMessage
 import storeapi.StoreApi2
 import java.io.InvalidObjectException

@@ -6,7 +6,7 @@ import com.daldario.models.account.tier.StoreId
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import tier.AccountTier
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class StoreThankYouViewModel(private val getAccountTierLogic: GetAccountTierLogic) : BaseViewModel() {
 

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.support.datasources;
 
-import Ec.LocaleProvider;
+import unnamed.LocaleProvider;
 
 import K4.d_2;
 import K4.g_2;

@@ -18,7 +18,7 @@ import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ResourceIds;
+import com.daldario.resources.ResourceIds;
 
 import com.appspot.scruffapp.features.events.datasources.EventListDataSource;
 import com.appspot.scruffapp.library.grids.adapters.GridViewProfileAdapter;
@@ -43,9 +43,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
-import venture.AmbassadorDataSource;
+import com.appspot.scruffapp.datasources.venture.AmbassadorDataSource;
 import venture.LocationHeaderDataSource;
-import venture.RoomDataSource;
+import com.appspot.scruffapp.datasources.venture.RoomDataSource;
 import venture.VentureProfileCollection;
 
 import events.EventViewFactory;

@@ -12,7 +12,8 @@ import unnamed.Navigator
 import unnamed.PaymentOptionState
 import unnamed.ScreenState
 import unnamed.SemanticsModifiers
-import unnamed.SizeModifiers
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 
 /**
  * Content lambda for the city details screen. It takes the composer and the change flags, and
@@ -47,7 +48,7 @@ class VentureCityDetailsScreenBody(
             // The semantics block goes on an empty modifier, and the result is then sized to fill
             // the available space.
             val modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, semantics as Function1<*, *>)
-                .then(SizeModifiers.FULL_SIZE)
+                .then(Modifier.fillMaxSize())
             val variant = headerVariant
             val callbacks = variant.callbacks
             // Each slot lambda is remembered under its own fixed key. The two keys must stay

@@ -4,16 +4,16 @@ import com.daldario.designsystem.components.shimmer.PlaceholderKt
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValues
-import unnamed.BaseModifier
 import unnamed.BinaryFunction
-import unnamed.BoxMeasurePolicies
 import androidx.compose.runtime.Composer
-import unnamed.LayoutNodeFactory
-import unnamed.ModifierMaterializer
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
-import unnamed.SizeModifiers
 import unnamed.ThemeTokens
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Two-argument content lambda taking a composer and a changed bitmask; it emits one full-width box
@@ -30,26 +30,26 @@ internal class VentureCityShimmerLambda : Lambda<Any?>(2), BinaryFunction {
         val forceFlag = changed and 1
         val runtime = composer as Composer
         if (runtime.shouldExecute(shouldRun, forceFlag)) {
-            val base = BaseModifier.instance
-            val fillWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
-            val measurePolicy = BoxMeasurePolicies.measurePolicyFor(AlignmentValues.defaultAlignment, false)
+            val base = Modifier
+            val fillWidth = base.fillMaxWidth(1.0f)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(AlignmentValues.defaultAlignment, false)
             // Long.hashCode folds the 64-bit key to an Int by xoring its two halves.
             val keyHash = java.lang.Long.hashCode(runtime.compoundKeyHash)
             val localMap = runtime.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(runtime, fillWidth)
+            val materialized = runtime.materialize(fillWidth)
             // Must be closed by endNode below; the node setters only apply between the two.
             runtime.startReusableNode()
             // Create a new layout node on first composition, reuse the existing one otherwise
             if (runtime.inserting) {
-                runtime.createNode(LayoutNodeFactory.constructor)
+                runtime.createNode(ComposeUiNode.Constructor)
             } else {
                 runtime.useNode()
             }
-            NodeUpdater.set(runtime, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(runtime, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            NodeUpdater.set(runtime, ComposeUiNode.SetCompositeKeyHash, keyHash)
+            Updater<ComposeUiNode>(runtime).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(runtime).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(runtime).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(runtime)
-            NodeUpdater.set(runtime, ComposeUiNode.SetModifier, materialized)
+            Updater<ComposeUiNode>(runtime).set(materialized, ComposeUiNode.SetModifier)
             val shimmerModifier = PlaceholderKt.shimmer(base, runtime, 6)
             (runtime.consume(ThemeKt.localTheme) as ThemeTokens).placeholderTokens
             PlaceholderKt.placeholder(shimmerModifier, null, 1.78f, runtime, 0, 2)

@@ -4,10 +4,8 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
@@ -57,7 +55,7 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
     public final MutableLiveValue isLoadingState;
     public final MutableLiveValue isErrorState;
     public final io.reactivex.subjects.PublishSubject renderEvents;
-    public final g1 boostButtonSheetRenders;
+    public final Observable boostButtonSheetRenders;
     public final BehaviorSubject boostEnabledSubject;
 
     public TopBarViewModel(CartModel cartModel,
@@ -103,7 +101,7 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         TopBarEventConsumer consumer = new TopBarEventConsumer(onNext, (byte) 0);
         TopBarViewModel$2 onError = TopBarViewModel$2.INSTANCE;
         FunctionErrorConsumer wrapped = new FunctionErrorConsumer(onError, (byte) 4);
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver(
             consumer, wrapped, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
         );
@@ -143,7 +141,7 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         );
         TopBarViewModel$8 onNext4 = new TopBarViewModel$8(this);
         TopBarEventConsumer consumer4 = new TopBarEventConsumer(onNext4, (byte) 3);
-        f onErrorAction = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Consumer onErrorAction = Functions.ON_ERROR_MISSING;
         LambdaObserver observer4 = new LambdaObserver(
             consumer4, onErrorAction, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer()
         );
@@ -254,8 +252,8 @@ public final class TopBarViewModel extends SubjectHolderViewModel {
         ).observeOn(schedulers.newThreadScheduler);
         TopBarViewModel$notifyProHomeAnimationCompleteAfterDelay$1 action = new TopBarViewModel$notifyProHomeAnimationCompleteAfterDelay$1(this);
         TopBarDelayedConsumer consumer = new TopBarDelayedConsumer(action);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         observable.subscribe(observer);
         ComposeHelpers.addDisposable(disposables, observer);

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import analytics.AppEventLogger
 import admin.AdminLogic
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.appspot.scruffapp.HomeActivityTab
 import com.appspot.scruffapp.Ids
 import com.appspot.scruffapp.features.cruised.logic.CruisedLogic
@@ -14,7 +14,7 @@ import com.daldario.designsystem.components.BoostButton
 import com.daldario.designsystem.components.TopBarAction
 import com.daldario.designsystem.components.TopBarNavigation
 import com.daldario.designsystem.components.TopBarState
-import com.daldario.feature.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import com.daldario.husband.boost.design.component.topbar.BoostUserAvatarModel
 import com.daldario.logic.account.AccountLogic
 import com.daldario.logic.boost.BoostActivationSource
@@ -28,18 +28,18 @@ import com.daldario.models.feature.RemoteConfig
 import configstate.RemoteConfigsState
 import configstate.toRemoteConfigsState
 import events.BoostAnalyticsEvent
-import feature.IsFeatureEnabledLogic
+import features.IsFeatureEnabledLogic
 import icons.IconIds
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import navigation.TopNavIds
-import optional.Optional
+import com.daldario.utils.Optional
 import proanimation.ProAnimationState
 import progress.BoostProgress
-import resources.ResourceIds
-import scheduler.SchedulerProvider
+import com.daldario.resources.ResourceIds
+import unnamed.SchedulerProvider
 
 class TopBarViewModel(
     private val accountLogic: AccountLogic,

@@ -6,14 +6,14 @@ import com.daldario.repositories.remote.account.AccountRepository
 import com.daldario.repositories.remote.account.AccountTierChecker
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.socket.SocketMessagePollingRateRepository
-import com.daldario.utils.ktx.safeMergeCompletables
+import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import deviceid.DeviceIdRepository
-import events.AppEventLogger
+import com.appspot.scruffapp.services.appevents.AppEventLogger
 import identity.generateDeviceId
 import io.reactivex.Completable
 import localstore.LocalStoreInitializer
 import logout.LogoutLogic
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 import kotlin.math.abs
 
 class AccountConnectLogic(

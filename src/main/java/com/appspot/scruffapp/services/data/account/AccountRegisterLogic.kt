@@ -11,12 +11,12 @@ import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.enums.alert.AppFlavor
 import com.daldario.logic.account.IsProLogic
 import com.daldario.repositories.remote.account.AccountRepository
-import com.daldario.utils.ktx.safeMergeCompletables
+import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import crm.CrmFacade
 import io.reactivex.Completable
 import eventlog.AppEventLogger
 import flavor.Analytics
-import crash.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import validation.UserValidator
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
-import resources.ResourceIds;
+import com.daldario.resources.ResourceIds;
 
 import com.appspot.scruffapp.library.grids.viewfactories.GridViewProfileViewFactory;
 import com.appspot.scruffapp.models.Profile;

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.data.features
 
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 @Suppress("MagicNumber")
 enum class Feature(

@@ -1,9 +1,6 @@
 package com.appspot.scruffapp.services.data.freetrial;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.observable.u;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.p;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -34,7 +31,7 @@ public final class FreeTrialLogic {
      * Posts the activation code with a fresh random token, maps the response, then hands the
      * result to the registration mapper.
      */
-    public final k activateFreeTrialAndRegister(String activationCode) {
+    public final Single activateFreeTrialAndRegister(String activationCode) {
         this.api.getClass();
         FreeTrialApiClient repository = (FreeTrialApiClient) this.api.repository;
         repository.getClass();
@@ -42,18 +39,18 @@ public final class FreeTrialLogic {
         // A new token is generated on every call, so a retry never reuses a token.
         String randomToken = SecureRandomHolder.generateToken();
         Observable observable = new FreeTrialTask(activationCode, randomToken).execute();
-        u ignoringLog = observable.map(new FreeTrialFunction(new FreeTrialApi$postFree_TrialWithActivationCode$1(repository), (byte) 0)).firstOrError();
+        Single ignoringLog = observable.map(new FreeTrialFunction(new FreeTrialApi$postFree_TrialWithActivationCode$1(repository), (byte) 0)).firstOrError();
         FreeTrialApi$postFree_TrialWithActivationCode$2 freeTrialApi$postFree_TrialWithActivationCode$2 = FreeTrialApi$postFree_TrialWithActivationCode$2.INSTANCE;
-        Single single = new k(ignoringLog, new MappedFunction(freeTrialApi$postFree_TrialWithActivationCode$2, (byte) 19), (byte) 1);
+        Single single = ignoringLog.onErrorResumeNext(new MappedFunction(freeTrialApi$postFree_TrialWithActivationCode$2, (byte) 19));
         RxSchedulers repositorySchedulers = (RxSchedulers) repository.schedulers;
         // The later observeOn wins downstream, so the results are delivered on the Android main
         // thread.
         Single scheduled = single.subscribeOn(repositorySchedulers.subscribeScheduler).observeOn(repositorySchedulers.observeScheduler).observeOn(AndroidSchedulers.mainThread());
         // Fails with a timeout if the activation response does not arrive within 20 seconds, timed
         // on the timeout scheduler.
-        p timeout = scheduled.timeout(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulers).timeoutScheduler);
+        Single timeout = scheduled.timeout(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulers).timeoutScheduler);
         // This mapper is applied after the timeout operator, so the single it returns is not bound
         // by the 20-second limit.
-        return new k(timeout, new FreeTrialFunction(new FreeTrialLogic$activateFreeTrialAndRegister$1(this), (byte) 1), (byte) 0);
+        return timeout.flatMap(new FreeTrialFunction(new FreeTrialLogic$activateFreeTrialAndRegister$1(this), (byte) 1));
     }
 }

@@ -4,7 +4,7 @@ import D3.VideoChatEvent
 import com.daldario.initializers.Initializable
 import io.reactivex.Completable
 import io.reactivex.Single
-import jc.SchedulerProvider
+import unnamed.SchedulerProvider
 
 /**
  * Loads the saved search and nearby filter options from local storage.

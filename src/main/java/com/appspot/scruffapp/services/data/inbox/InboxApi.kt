@@ -17,7 +17,7 @@ import com.daldario.network.errors.GetInboxApiException
 import com.squareup.moshi.Moshi
 import io.reactivex.Completable
 import io.reactivex.Single
-import jc.SchedulerProvider
+import unnamed.SchedulerProvider
 import org.json.JSONObject
 import java.util.Date
 

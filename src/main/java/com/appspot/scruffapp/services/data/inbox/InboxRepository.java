@@ -4,8 +4,6 @@ import com.appspot.scruffapp.services.networking.SocketEvents;
 import com.daldario.dto.inbox.PutChatUnsendDTO;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.o;
 
 import java.security.SecureRandom;
 import java.util.Collection;
@@ -38,7 +36,7 @@ public final class InboxRepository implements InboxDataSource {
      * Sends a chat to the chat's right-hand user, tagged with a newly generated guid. The list is
      * sent as a JSON array string.
      */
-    public final k putChat(Chat chat, List list) {
+    public final Single putChat(Chat chat, List list) {
         SecureRandom random = GuidGenerator.random;
         // This same guid goes both into the request and into the mapper built below.
         String guid = GuidGenerator.newGuid();
@@ -51,27 +49,27 @@ public final class InboxRepository implements InboxDataSource {
         Single<PutChatUnsendDTO> response = this.api.putChat(rightUserId, true, sequence, guid, clientId, androidTiers);
         InboxApi$putChat$1 toRequestGuid = new InboxApi$putChat$1(guid);
         RequestGuidMapper mapper = new RequestGuidMapper(toRequestGuid);
-        Single single = SocketEvents.applyNetworkConfig(new k(response, mapper, (byte) 2), this.networkConfig).p();
+        Single single = SocketEvents.applyNetworkConfig(response.map(mapper), this.networkConfig).p();
         DefaultSchedulerProvider provider = (DefaultSchedulerProvider) this.schedulers;
-        o observed = single.subscribeOn(provider.ioScheduler).observeOn(provider.mainScheduler);
+        Single observed = single.subscribeOn(provider.ioScheduler).observeOn(provider.mainScheduler);
         InboxApi$putChat$2 onResult = InboxApi$putChat$2.INSTANCE;
         MapperAdapter resultMapper = new MapperAdapter(onResult, (byte) 25);
-        return new k(observed, resultMapper, (byte) 2);
+        return observed.map(resultMapper);
     }
 
     /**
      * Uses the chat's left-hand user id, while putChat uses the right-hand one.
      */
-    public final k putMediaViewed(Chat chat) {
+    public final Single putMediaViewed(Chat chat) {
         long leftUserId = chat.getLeftUserId();
         int sequence = chat.sequence;
         // Throws NullPointerException when the chat has no clientId, before any request is built.
         String clientId = Objects.requireNonNull(chat.clientId);
         Single single = SocketEvents.applyNetworkConfig(this.api.putMediaViewed(leftUserId, true, sequence, clientId), this.networkConfig).p();
         DefaultSchedulerProvider provider = (DefaultSchedulerProvider) this.schedulers;
-        o observed = single.subscribeOn(provider.ioScheduler).observeOn(provider.mainScheduler);
+        Single observed = single.subscribeOn(provider.ioScheduler).observeOn(provider.mainScheduler);
         InboxApi$putMediaViewed$1 onResult = InboxApi$putMediaViewed$1.INSTANCE;
         MapperAdapter resultMapper = new MapperAdapter(onResult, (byte) 24);
-        return new k(observed, resultMapper, (byte) 2);
+        return observed.map(resultMapper);
     }
 }

@@ -7,15 +7,9 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.g0;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.u0;
-import io.reactivex.internal.operators.single.g;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -47,6 +41,7 @@ import unnamed.SessionState;
 import unnamed.VideoCallsSource;
 import unnamed.VideoMessageRepository;
 import unnamed.ViewModelSetup;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Defers callbacks until initialization completes, views finish setup, or the activity is resumed.
@@ -111,7 +106,7 @@ public final class AppViewModel extends BaseViewModel {
         ArrayList operations = this.pendingOperations;
         // The queue is read before it is cleared. A later flush therefore does not pick up this
         // batch again.
-        List operationsToRun = CollectionUtils.toList(operations);
+        List operationsToRun = CollectionsKt.toList(operations);
         operations.clear();
         CompositeDisposable disposables = getDisposables();
         Completable ready = this.initializationState.whenReady();
@@ -132,8 +127,8 @@ public final class AppViewModel extends BaseViewModel {
         AppViewModel$observeBoostEndedEvents$1 appViewModel$observeBoostEndedEvents$1 = new AppViewModel$observeBoostEndedEvents$1(this);
         // Kind 4 selects the default branch of ConsumerDispatcher.
         ConsumerDispatcher consumer = new ConsumerDispatcher(appViewModel$observeBoostEndedEvents$1, (byte) 4);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         observable.subscribe(observer);
         return observer;
@@ -148,7 +143,7 @@ public final class AppViewModel extends BaseViewModel {
         CallbackAdapter onNext = new CallbackAdapter(appViewModel$observeBuildABearProgressEvents$1, (byte) 22);
         AppViewModel$observeBuildABearProgressEvents$2 appViewModel$observeBuildABearProgressEvents$2 = AppViewModel$observeBuildABearProgressEvents$2.INSTANCE;
         CallbackAdapter onError = new CallbackAdapter(appViewModel$observeBuildABearProgressEvents$2, (byte) 23);
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         observable.subscribe(lambdaObserver);
         return lambdaObserver;
@@ -163,16 +158,16 @@ public final class AppViewModel extends BaseViewModel {
         io.reactivex.subjects.PublishSubject calls = this.videoCallsSource.videoCallEvents();
         AppViewModel$observeVideoMessageCalls$1 appViewModel$observeVideoMessageCalls$1 = new AppViewModel$observeVideoMessageCalls$1(this);
         SingleSourceMapper mapper = new SingleSourceMapper(appViewModel$observeVideoMessageCalls$1);
-        io.reactivex.internal.operators.observable.e mapped = new a0(calls, mapper, (byte) 0)
-                .y(AndroidSchedulers.mainThread());
+        Observable mapped = calls.map(mapper)
+                .observeOn(AndroidSchedulers.mainThread());
         AppViewModel$observeVideoMessageCalls$2 appViewModel$observeVideoMessageCalls$2 = new AppViewModel$observeVideoMessageCalls$2(this);
         // Kind 0 must pair with AppViewModel$observeVideoMessageCalls$2, or accept throws
         // ClassCastException.
         ConsumerDispatcher onCall = new ConsumerDispatcher(appViewModel$observeVideoMessageCalls$2, (byte) 0);
-        f onError = Functions.emptyConsumer();
-        f onComplete = Functions.EMPTY_ACTION;
-        o withCallHandler = new o(mapped, onCall, onError, onComplete);
-        Completable completable = new g0(withCallHandler);
+        io.reactivex.functions.Consumer onError = Functions.emptyConsumer();
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        Observable withCallHandler = new io.reactivex.internal.operators.observable.ObservableDoOnEach(mapped, onCall, onError, onComplete, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
+        Completable completable = withCallHandler.ignoreElements();
         EmptyAction emptyAction = new EmptyAction();
         AppViewModel$observeVideoMessageCalls$4 appViewModel$observeVideoMessageCalls$4 = new AppViewModel$observeVideoMessageCalls$4(this);
         // Kind 1 must pair with AppViewModel$observeVideoMessageCalls$4.
@@ -219,12 +214,12 @@ public final class AppViewModel extends BaseViewModel {
         BehaviorSubject initialized = state.initializedSubject();
         AppViewModel$runAfterInitializationLogicCompletes$1 isInitialized = AppViewModel$runAfterInitializationLogicCompletes$1.INSTANCE;
         LambdaAdapter filter = new LambdaAdapter(isInitialized, (byte) 1);
-        io.reactivex.internal.operators.single.o firstInitialized = new u0(initialized, filter, (byte) 0).p()
-                .e(AndroidSchedulers.mainThread());
+        io.reactivex.Single firstInitialized = initialized.skipWhile(filter).firstOrError()
+                .observeOn(AndroidSchedulers.mainThread());
         AppViewModel$runAfterInitializationLogicCompletes$2 runCallback = new AppViewModel$runAfterInitializationLogicCompletes$2(callback);
         // Kind 3 must pair with AppViewModel$runAfterInitializationLogicCompletes$2.
         ConsumerDispatcher consumer = new ConsumerDispatcher(runCallback, (byte) 3);
-        DisposableUtils.plusAssign(disposables, new g(firstInitialized, consumer, (byte) 3).f());
+        DisposableUtils.plusAssign(disposables, firstInitialized.doOnSuccess(consumer).f());
     }
 
     /**
@@ -242,12 +237,12 @@ public final class AppViewModel extends BaseViewModel {
         CompositeDisposable disposables = getDisposables();
         AppViewModel$runAfterViewsSetupComplete$1 isComplete = AppViewModel$runAfterViewsSetupComplete$1.INSTANCE;
         LambdaAdapter filter = new LambdaAdapter(isComplete, (byte) 0);
-        io.reactivex.internal.operators.single.o firstComplete = new u0(setupComplete, filter, (byte) 0).p()
-                .e(AndroidSchedulers.mainThread());
+        io.reactivex.Single firstComplete = setupComplete.skipWhile(filter).firstOrError()
+                .observeOn(AndroidSchedulers.mainThread());
         AppViewModel$runAfterViewsSetupComplete$2 runCallback = new AppViewModel$runAfterViewsSetupComplete$2(callback);
         // Kind 2 must pair with AppViewModel$runAfterViewsSetupComplete$2.
         ConsumerDispatcher consumer = new ConsumerDispatcher(runCallback, (byte) 2);
-        DisposableUtils.plusAssign(disposables, new g(firstComplete, consumer, (byte) 0).f());
+        DisposableUtils.plusAssign(disposables, firstComplete.doAfterSuccess(consumer).f());
     }
 
     /**

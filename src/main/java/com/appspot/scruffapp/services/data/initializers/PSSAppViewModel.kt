@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.data.initializers
 
 import android.content.Context
 import appevent.AppEvent
-import appeventlogging.AppEventLogger
+import com.appspot.scruffapp.services.appevents.AppEventLogger
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertLogic
 import com.appspot.scruffapp.services.notification.NotificationLogic
 import com.appspot.scruffapp.services.notification.NotificationPayload
@@ -41,7 +41,7 @@ import screenanalytics.AnalyticsSourceScreen
 import startuplock.StartupLockLogic
 import usermapping.UserProfileMapper
 import videochatanalytics.AnalyticsEvent
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import viewsession.ViewSessionData
 import viewsession.ViewSessionLogic
 

@@ -19,7 +19,7 @@ import photos.LocalPhoto
 import photostorage.LocalProfilePhotoFileManager
 import photostorage.LocalProfilePhotoMemoryCache
 import profiles.Profile2
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 
 class LocalProfilePhotoDownloadRepository(
     private val accountRepositoryLocalStore: AccountRepositoryLocalStore,

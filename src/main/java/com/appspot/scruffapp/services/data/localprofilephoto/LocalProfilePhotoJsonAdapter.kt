@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import di.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import w6.ImageState
 

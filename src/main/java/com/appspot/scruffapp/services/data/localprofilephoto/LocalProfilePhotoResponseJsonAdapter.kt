@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import di.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Unwraps the "profile_photo" envelope around a single LocalProfilePhoto.

@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import logtags.LogFactory
 import org.json.JSONObject
-import logging.CrashLogger
+import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import photofiles.LocalProfilePhotoFileManager
 import photos.LocalPhoto

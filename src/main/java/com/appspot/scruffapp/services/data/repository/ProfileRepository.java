@@ -3,7 +3,6 @@ package com.appspot.scruffapp.services.data.repository;
 import com.appspot.scruffapp.models.Hashtag;
 import com.appspot.scruffapp.services.data.api.ProfileAttributesApi;
 
-import io.reactivex.internal.operators.single.k;
 
 public final class ProfileRepository {
     public Integer pendingId;
@@ -16,12 +15,12 @@ public final class ProfileRepository {
         this.api = profileAttributesApi;
     }
 
-    public final k postProfileHashtag(Hashtag hashtag) {
+    public final io.reactivex.Single postProfileHashtag(Hashtag hashtag) {
         ProfileAttributesApi profileAttributesApi = this.api;
         ProfileRepository$postProfileHashtag$1 mapperFunction = new ProfileRepository$postProfileHashtag$1(this);
         // The API response is paired with a mapper bound to this repository. HashtagSingleMapper
         // casts to this exact function type, so the two must change together.
-        k single = new k(profileAttributesApi.postProfileHashtag(hashtag), new HashtagSingleMapper(mapperFunction), (byte) 1);
+        io.reactivex.Single single = new io.reactivex.internal.operators.single.SingleResumeNext(profileAttributesApi.postProfileHashtag(hashtag), new HashtagSingleMapper(mapperFunction));
         return single;
     }
 }

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.networking.socket
 
 import com.daldario.network.logic.GetDecryptedWebSocketMessagesLogic
 import com.daldario.network.repositories.SocketMessageEvent
-import jc.SchedulerProvider
+import unnamed.SchedulerProvider
 import ni.LogFactory
 
 class ObserveSocketMessagesAsyncLogic(

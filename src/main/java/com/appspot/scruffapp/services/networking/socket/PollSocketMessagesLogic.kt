@@ -5,7 +5,7 @@ import com.daldario.models.socket.SocketPollingRate
 import com.daldario.network.repositories.SocketMessageRepository
 import com.daldario.repositories.remote.socket.SocketMessagePollingRateRepository
 import io.reactivex.Single
-import rxschedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import socketapi.PollSocketMessagesAPI
 import logging.Logger
 import java.util.Date

@@ -18,7 +18,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader.Options
 import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes FilterOptionsAnalyticsDTO as one JSON object with snake_case keys. Every field
@@ -92,7 +92,7 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
             )
     private val nullableListOfBodyHairAdapter: JsonAdapter<List<BodyHair>?> =
         moshi.adapter(
-            TextRangeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 BodyHair::class.java,
             ),
@@ -101,7 +101,7 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
         )
     private val nullableListOfCommunityAdapter: JsonAdapter<List<Community>?> =
         moshi.adapter(
-            TextRangeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 Community::class.java,
             ),
@@ -119,7 +119,7 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
         )
     private val nullableListOfEthnicityAdapter: JsonAdapter<List<Ethnicity>?> =
         moshi.adapter(
-            TextRangeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 Ethnicity::class.java,
             ),
@@ -128,7 +128,7 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
         )
     private val nullableListOfRelationshipInterestAdapter: JsonAdapter<List<RelationshipInterest>?> =
         moshi.adapter(
-            TextRangeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 RelationshipInterest::class.java,
             ),
@@ -137,7 +137,7 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
         )
     private val nullableListOfRelationshipStatusAdapter: JsonAdapter<List<RelationshipStatus>?> =
         moshi.adapter(
-            TextRangeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 RelationshipStatus::class.java,
             ),
@@ -146,7 +146,7 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
         )
     private val nullableListOfSexPreferenceAdapter: JsonAdapter<List<SexPreference>?> =
         moshi.adapter(
-            TextRangeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 SexPreference::class.java,
             ),
@@ -167,7 +167,7 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
         )
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
-            TextRangeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 String::class.java,
             ),
@@ -413,7 +413,7 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
                     Int::class.javaObjectType,
                     Boolean::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also {
                     // The types listed must match the DTO's constructor parameters in declaration
                     // order, followed by the Int mask and the marker. Any mismatch makes

@@ -81,7 +81,7 @@ class FilterOptionsAnalyticsDTO_FilterRangeAnalyticsDTOJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    NoAnnotations.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also {
                     // Cached so later partial objects skip the reflective lookup.
                     this.constructorRef = it

@@ -6,9 +6,10 @@ import java.util.Locale;
 import com.squareup.moshi.Moshi;
 import kotlin.Lazy;
 import unnamed.NetworkUtils;
+import org.koin.java.KoinJavaComponent;
 
 public abstract class FilterRangeAnalytics {
-    public static final Lazy rangeSource = NetworkUtils.lazyInject(Moshi.class, null, 6);
+    public static final Lazy rangeSource = KoinJavaComponent.inject(Moshi.class);
 
     // Formats both bounds with two decimals; returns null when neither bound is set.
     public static FilterOptionsAnalyticsDTO.FilterRangeAnalyticsDTO createRange(Double d, Double d2) {

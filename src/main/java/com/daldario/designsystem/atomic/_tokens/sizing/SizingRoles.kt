@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object SizingRoles {
-    enum class Avatar(val dp: Dp) {
+    enum class Avatar(@get:JvmName("getDp_D9Ej5fM") val dp: Dp) {
         XXS(24.dp),
         XS(32.dp),
         S(40.dp),
@@ -15,11 +15,11 @@ object SizingRoles {
         XL(188.dp),
     }
 
-    enum class Card(val dp: Dp) {
+    enum class Card(@get:JvmName("getDp_D9Ej5fM") val dp: Dp) {
         L(240.dp),
     }
 
-    enum class Icon(val dp: Dp) {
+    enum class Icon(@get:JvmName("getDp_D9Ej5fM") val dp: Dp) {
         XXS(8.dp),
         XS(12.dp),
         S(16.dp),

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.animated;
 
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.daldario.designsystem.animation.PSSLottieAnimationKt;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.animated.roles.LottieRole;
 
 import androidx.compose.runtime.Composer;
@@ -16,7 +16,7 @@ public abstract class AtomLottieKt {
      * Plays the role's raw animation at the avatar's size, repeating the role's iteration count.
      * Omitted arguments default to size S, playing and a no-op onFinished.
      */
-    public static final void AtomLottie(LottieRole role, SizingRoles$Avatar avatar, boolean z, Function0 onFinished, Composer composer, int i, int i2) {
+    public static final void AtomLottie(LottieRole role, SizingRoles.Avatar avatar, boolean z, Function0 onFinished, Composer composer, int i, int i2) {
         int i3;
         role.getClass();
         Composer composerImpl = (Composer) composer;
@@ -49,7 +49,7 @@ public abstract class AtomLottieKt {
             composerImpl.skipToGroupEnd();
         } else {
             if ((i2 & 2) != 0) {
-                avatar = SizingRoles$Avatar.S;
+                avatar = SizingRoles.Avatar.S;
             }
             if ((i2 & 4) != 0) {
                 z = true;

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.animatedapplogo;
 
 import androidx.compose.animation.h;
-import androidx.compose.runtime.l;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
@@ -16,10 +15,9 @@ import com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt;
 import unnamed.c0j;
 import unnamed.d3h;
 import unnamed.dz6;
-import unnamed.ela;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import unnamed.fk5;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
@@ -34,6 +32,7 @@ import unnamed.vq1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AtomAnimatedAppLogoKt {
     /**
@@ -120,7 +119,7 @@ public abstract class AtomAnimatedAppLogoKt {
             // the effect updates this state.
             Object markerValue = composerImpl.rememberedValue();
             if (markerValue == empty) {
-                markerValue = l.e(Marker.Intro, dz6.f);
+                markerValue = SnapshotStateKt.mutableStateOf(Marker.Intro, dz6.f);
                 composerImpl.updateRememberedValue(markerValue);
             }
             MutableState markerState = (MutableState) markerValue;
@@ -148,7 +147,7 @@ public abstract class AtomAnimatedAppLogoKt {
             }
             c0j.l(progress, marker, finishedKey, (Function2) effect, composerImpl);
             t16 fillModifier = ipf.c;
-            ela measurePolicy = vq1.c(fk5.f, false);
+            MeasurePolicy measurePolicy = vq1.c(fk5.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = oo8.M(composerImpl, fillModifier);
@@ -161,12 +160,12 @@ public abstract class AtomAnimatedAppLogoKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, measurePolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            d3h.i(composerImpl, i57.g, keyHash);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, boxModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             h.h(Boolean.FALSE, null, null, null, AtomAnimatedAppLogoSingletons.animatedVisibilityContent, composerImpl, 24576, 14);
             Modifier sizeModifier = ipf.q(Modifier.Companion, 300.0F);
             LottieComposition lottieComposition = (LottieComposition) composition.getValue();

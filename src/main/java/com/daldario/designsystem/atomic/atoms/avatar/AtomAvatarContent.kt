@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
-import unnamed.m68
+import androidx.compose.ui.graphics.ImageBitmap
 
 class AtomAvatarContent {
     /**
@@ -15,7 +15,7 @@ class AtomAvatarContent {
     private fun atomAvatarContent(
         avatarSize: SizingRoles.Avatar,
         modifier: Modifier,
-        image: m68?,
+        image: ImageBitmap?,
         applyGrayscale: Boolean,
         @DrawableRes fallbackRes: Int?,
         shape: Shape,

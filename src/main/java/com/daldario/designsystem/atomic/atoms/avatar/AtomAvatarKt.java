@@ -1,24 +1,23 @@
 package com.daldario.designsystem.atomic.atoms.avatar;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.theme.AppThemeLocals;
 
 import unnamed.ThemeColors;
-import unnamed.ah1;
+import androidx.compose.ui.Alignment;
 import unnamed.d3h;
 import unnamed.e20;
-import unnamed.eff;
-import unnamed.ela;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.fi3;
 import unnamed.fk5;
 import unnamed.gk1;
 import unnamed.i3j;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import unnamed.jq7;
-import unnamed.m68;
+import androidx.compose.ui.graphics.ImageBitmap;
 import unnamed.n30;
 import unnamed.nz2;
 import unnamed.oo8;
@@ -46,7 +45,7 @@ public abstract class AtomAvatarKt {
      * avatar must not be null, because its ordinal is read at once. image takes precedence over
      * imageRes. If both are null, only the sized, shaped background is drawn.
      */
-    public static final void AtomAvatar(SizingRoles$Avatar avatar, Modifier modifier, m68 image, boolean applyColorFilter, Integer imageRes, eff shape, Composer composer, int changed, int defaults) {
+    public static final void AtomAvatar(SizingRoles.Avatar avatar, Modifier modifier, ImageBitmap image, boolean applyColorFilter, Integer imageRes, Shape shape, Composer composer, int changed, int defaults) {
         fi3 contentScale = jq7.b;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(334815169);
@@ -126,7 +125,7 @@ public abstract class AtomAvatarKt {
             // modifier with the same dp size.
             Modifier containerModifier = u04.f(px1.h(ipf.m(modifier, avatar.getDp_D9Ej5fM()), shape),
                     ((ThemeColors) composerImpl.consume(AppThemeLocals.LocalAppTheme)).palette.avatarBackground, n30.g);
-            ela measurePolicy = vq1.c(fk5.b, false);
+            MeasurePolicy measurePolicy = vq1.c(fk5.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = oo8.M(composerImpl, containerModifier);
@@ -137,18 +136,18 @@ public abstract class AtomAvatarKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, measurePolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            d3h.i(composerImpl, i57.g, keyHash);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, boxModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             nz2 filter = avatarColorFilter;
             if (image != null) {
                 composerImpl.startReplaceGroup(-795261248);
                 Modifier imageModifier = ipf.m(emptyModifier, avatar.getDp_D9Ej5fM());
                 nz2 appliedFilter = applyColorFilter ? filter : null;
-                ah1 alignment = fk5.f;
+                Alignment alignment = fk5.f;
                 boolean imageChanged = composerImpl.changed(image);
                 Object painter = composerImpl.rememberedValue();
                 // The painter is kept while the same image is passed and rebuilt when it changes.

@@ -19,11 +19,8 @@ import unnamed.ColorUtils2;
 import unnamed.ComposeAndroidUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
 import androidx.compose.ui.unit.Density;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.IntHolder;
@@ -35,7 +32,6 @@ import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.StringsKt;
 import unnamed.TextComposable;
 import unnamed.TextUnitFactory;
@@ -43,6 +39,12 @@ import unnamed.TextUnits;
 import unnamed.ThemeColors2;
 import unnamed.WindowInsetsHolder;
 import unnamed.WorkTypeConverters;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable atoms for backgrounds and scrims. In each flag int, bit 4 marks a parameter as
@@ -65,9 +67,9 @@ public abstract class BackgroundAtoms {
         // (changed2 & 3) != 2 is true when role changed or bit 1 is set. Otherwise the body is
         // skipped.
         if (composerImpl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-            Arrangement fillMaxSize = SizeModifiers.fillMaxSize;
+            Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // changed2 & 14 passes role's flag bits on to backgroundRes.
-            DisplayUtils2.image(DisplayUtils2.painterResource(role.backgroundRes(composerImpl, changed2 & 14), composerImpl, 0), null, fillMaxSize, null, FlagSupplier.kind0Marker, 0.0f, null, composerImpl,
+            ImageKt.Image(PainterResources_androidKt.painterResource(role.backgroundRes(composerImpl, changed2 & 14), composerImpl, 0), null, fillMaxSize, null, FlagSupplier.kind0Marker, 0.0f, null, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 25008, 104);
         } else {
             composerImpl.skipToGroupEnd();
@@ -184,7 +186,7 @@ public abstract class BackgroundAtoms {
             long j = cardColors.spanStyle.fontSize;
             // The size is made independent of the user's font scale. For example, 24 at font scale
             // 1.5 becomes 16, which renders back at 24.
-            float fontScale = ((Density) composerImpl.consume(CompositionLocals.localDensity)).getFontScale();
+            float fontScale = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
             TextUnitFactory.validate(j);
             // Keeps the unit type bits and divides the size by the font scale
             TextStyle cardColorsA = CardColors.copy(cardColors, 0L, TextUnitFactory.create(j & 0xff00000000L, TextUnits.getValue(j) / fontScale), null, null, 0L, null, 0, 0L, null, null, 16777213);
@@ -192,12 +194,12 @@ public abstract class BackgroundAtoms {
             // The top padding equals the status bar inset, so the watermark starts below the
             // status bar.
             float fD = CollectionUtils.asPaddingValues(ComposeAndroidUtils.rememberInsetsHolder(composerImpl).statusBars, composerImpl).calculateTop();
-            Modifier modifier3Padded = ComposeUtils.paddingEdgesWithDefaults(modifier3.then(SizeModifiers.fillMaxSize), 0.0f, fD, 0.0f, 0.0f, 13);
+            Modifier modifier3Padded = ComposeUtils.paddingEdgesWithDefaults(modifier3.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, fD, 0.0f, 0.0f, 13);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopCenter(), false);
             int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3Padded);
-            Composables.companion.getClass();
+            Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier3Padded);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             // A layout node is created only while inserting. Later passes reuse the existing node.
             if (composerImpl.getInserting()) {
@@ -211,7 +213,7 @@ public abstract class BackgroundAtoms {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.keyHashSetter, numValueOf);
             WorkTypeConverters.finishUpdate(composerImpl);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.modifierSetter, modifier3ComposeModifierWithGroup);
-            Modifier modifier3D = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier modifier3D = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             // i3 & 14 passes str's flag bits on to text. The text fills the width with 20 of
             // padding.
@@ -236,12 +238,12 @@ public abstract class BackgroundAtoms {
         // There are no parameters to compare, so any non-zero flag value counts as a reason to
         // run.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Arrangement arrangement = SizeModifiers.fillMaxSize;
+            Arrangement arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, arrangement);
-            Composables.companion.getClass();
+            Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, arrangement);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion);
@@ -291,7 +293,7 @@ public abstract class BackgroundAtoms {
         }
         if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Modifier modifier3 = i4 != 0 ? EmptyModifier.INSTANCE : modifier;
-            AlignmentValues.box(composerImpl, NetworkUtils.gradientBackground(modifier3, SchedulerConfigs.defaultLinearGradient(CollectionUtils.listOf(new LongValue[]{new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary), new LongValue(LongValue.TRANSPARENT)})), null, 6));
+            AlignmentValues.box(composerImpl, NetworkUtils.gradientBackground(modifier3, SchedulerConfigs.defaultLinearGradient(CollectionsKt.listOf(new LongValue[]{new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary), new LongValue(LongValue.TRANSPARENT)})), null, 6));
             // Keeps the resolved modifier for the rerun callback. i2 still carries the default
             // mask.
             modifier = modifier3;

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.atoms.badge;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.badge.roles.BadgeOffsetRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -19,7 +19,6 @@ import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.DrawModifiers;
 import unnamed.EmptyModifier;
@@ -38,6 +37,9 @@ import unnamed.StringFormatter;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class BadgeAtoms {
     /**
@@ -69,13 +71,13 @@ public abstract class BadgeAtoms {
             if (i6 != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Modifier modifier3Sized = SizeModifiers.size(modifier3, SizingRoles$Icon.S.getDp_D9Ej5fM());
+            Modifier modifier3Sized = SizeModifiers.size(modifier3, SizingRoles.Icon.S.getDp_D9Ej5fM());
             Modifier modifier3Background = NetworkUtils.fillBackground(modifier3Sized, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.countBadgeFill, ColorUtils2.capsule);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
             int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3Background);
-            Composables.companion.getClass();
+            Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier3Background);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion);
@@ -187,7 +189,7 @@ public abstract class BadgeAtoms {
                 composerImpl.endReplaceGroup();
                 j = longValue2.value;
             }
-            float size_D9Ej5fM = SizingRoles$Icon.XXS.getDp_D9Ej5fM();
+            float size_D9Ej5fM = SizingRoles.Icon.XXS.getDp_D9Ej5fM();
             ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).strokes.getClass();
             Modifier badgeModifier = EmptyModifier.INSTANCE;
             // When z is true, an inner group is opened and closed inside this branch. The outer
@@ -227,8 +229,8 @@ public abstract class BadgeAtoms {
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int i8 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3Padded);
-            Composables.companion.getClass();
+            Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier3Padded);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion);
@@ -279,11 +281,11 @@ public abstract class BadgeAtoms {
                 modifier3 = EmptyModifier.INSTANCE;
             }
             // Clipping comes before the fill, so the background follows the rounded corners.
-            Modifier modifier3H2 = ParcelReader.clip(modifier3, ColorUtils2.rounded(SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM()));
+            Modifier modifier3H2 = ClipKt.clip(modifier3, ColorUtils2.rounded(SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()));
             Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagFill, AlignmentValues.roundedShape);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier modifier3Padded = ComposeUtils.paddingWithDefaults(modifier3Background, 4.0f, 0.0f, 2);
-            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.app_logo_tag_pro_label);
+            String stringResource = StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, composerImpl, 0);
             TextStyle textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
             TextComposable.text(stringResource, modifier3Padded, TextColorRole.OnSubscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, textStyle, composerImpl, 0, 0, 131064);
@@ -319,11 +321,11 @@ public abstract class BadgeAtoms {
             if (i4 != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Modifier modifier3H2 = ParcelReader.clip(modifier3, ColorUtils2.rounded(SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM()));
+            Modifier modifier3H2 = ClipKt.clip(modifier3, ColorUtils2.rounded(SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()));
             Modifier modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagInvertedFill, AlignmentValues.roundedShape);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier modifier3Padded = ComposeUtils.paddingWithDefaults(modifier3Background, 4.0f, 0.0f, 2);
-            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.app_logo_tag_pro_label);
+            String stringResource = StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, composerImpl, 0);
             TextStyle textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
             TextComposable.text(stringResource, modifier3Padded, TextColorRole.Subscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, textStyle, composerImpl, 0, 0, 131064);

@@ -1,8 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.colorcircle;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 
-import unnamed.AlignmentValues;
 import unnamed.BaseTask;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
@@ -15,6 +14,8 @@ import unnamed.ParcelReader;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class AtomColorCircleKt {
     /**
@@ -22,7 +23,7 @@ public abstract class AtomColorCircleKt {
      * outline color. In i3, bit 2 defaults the modifier, bit 4 defaults z3 and bit 8 defaults the
      * size.
      */
-    public static final void AtomColorCircle(long j, Modifier modifier3, boolean z3, SizingRoles$Icon sizingRoles$Icon, Composer composer, int i, int i3) {
+    public static final void AtomColorCircle(long j, Modifier modifier3, boolean z3, SizingRoles.Icon sizingRoles$Icon, Composer composer, int i, int i3) {
         int i5;
         int i6;
         Composer composerImpl = (Composer) composer;
@@ -63,7 +64,7 @@ public abstract class AtomColorCircleKt {
                 z3 = false;
             }
             if ((i3 & 8) != 0) {
-                sizingRoles$Icon = SizingRoles$Icon.L;
+                sizingRoles$Icon = SizingRoles.Icon.L;
             }
             Modifier modifierM = SizeModifiers.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM());
             float f;
@@ -82,7 +83,7 @@ public abstract class AtomColorCircleKt {
             // The clip to circleShape comes before the fill, so the rectangle-shaped background
             // still shows as a circle.
             ButtonShape shape = ColorUtils2.circleShape;
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ParcelReader.clip(BaseTask.border(modifierM, f, j5, shape), shape), j, AlignmentValues.rectangleShape), composerImpl, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ClipKt.clip(BaseTask.border(modifierM, f, j5, shape), shape), j, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.atoms.divider;
 
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
@@ -13,6 +12,8 @@ import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class AtomHorizontalDividerKt {
     /**
@@ -38,10 +39,10 @@ public abstract class AtomHorizontalDividerKt {
                 modifier3 = EmptyModifier.INSTANCE;
             }
             Modifier modifier33 = modifier3;
-            Modifier modifierD = SizeModifiers.fillMaxWidth(modifier33, 1.0f);
+            Modifier modifierD = SizeKt.fillMaxWidth(modifier33, 1.0f);
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(SizeModifiers.height(modifierD, 1.0f), ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.divider, AlignmentValues.rectangleShape), composerImpl, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(SizeModifiers.height(modifierD, 1.0f), ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.divider, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             // The resolved modifier, not the raw argument, is what
             // AtomHorizontalDividerKt$AtomHorizontalDivider$1 receives.
             modifier32 = modifier33;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import unnamed.EasingCurves
 import unnamed.EmojiItem
 import unnamed.StateHolder
-import unnamed.tween
+import androidx.compose.animation.core.tween
 
 /**
  * Waits for the item's own delay, then animates from the current value to 1 over 400ms. The

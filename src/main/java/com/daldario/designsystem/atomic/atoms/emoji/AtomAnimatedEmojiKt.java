@@ -18,6 +18,8 @@ import unnamed.TextComposable;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class AtomAnimatedEmojiKt {
     /**
@@ -60,7 +62,7 @@ public abstract class AtomAnimatedEmojiKt {
             Object emptyMarker3 = Composer.Companion.getEmpty();
             // A new animation starts from zero whenever the emoji id changes
             if (zG || objO0 == emptyMarker3) {
-                objO0 = CompatBase.createAnimatable(0.0f);
+                objO0 = AnimatableKt.Animatable(0.0f, 0.01f);
                 composerImpl.updateRememberedValue(objO0);
             }
             Animatable animatable = (Animatable) objO0;
@@ -77,7 +79,7 @@ public abstract class AtomAnimatedEmojiKt {
                 composerImpl.updateRememberedValue(objO02);
             }
             // The effect is keyed on the emoji id.
-            CompatBase.launchedEffect(composerImpl, (Function2) objO02, lValueOf);
+            EffectsKt.LaunchedEffect(lValueOf, (Function2) objO02, composerImpl, 0);
             float fFloatValue = ((Number) animatable.getValue()).floatValue();
             // At a progress of 0.5: x = horizontalOffset × 0.5, y = -75, f10 = 0.5, f11 = 0.9. At
             // 1: y = -150, f10 = 0, f11 = 0.8.

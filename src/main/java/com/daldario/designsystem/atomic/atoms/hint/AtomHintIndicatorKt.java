@@ -14,6 +14,7 @@ import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class AtomHintIndicatorKt {
     /**
@@ -43,7 +44,7 @@ public abstract class AtomHintIndicatorKt {
             modifier32 = modifier3;
         } else {
             Modifier modifier33 = (i3 & 2) != 0 ? EmptyModifier.INSTANCE : modifier3;
-            Modifier modifierC = SizeModifiers.fillMaxHeight(modifier33, 1.0f);
+            Modifier modifierC = SizeKt.fillMaxHeight(modifier33, 1.0f);
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
             ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
             // i5 & 14 passes the role's own change slot on to the color lookup.

@@ -3,14 +3,13 @@ package com.daldario.designsystem.atomic.atoms.icon;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.icon.roles.MapMarkerColorRole;
 import com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt;
 import com.daldario.designsystem.components.ComponentsKt2;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.BaseHolder;
 import unnamed.BaseTask;
@@ -19,10 +18,7 @@ import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.Composables;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.Icon3;
 import unnamed.IntrinsicMeasurePolicy;
@@ -38,6 +34,12 @@ import unnamed.WorkTypeConverters;
 import unnamed.fk5;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class IconAtomsKt {
     /**
@@ -61,7 +63,7 @@ public abstract class IconAtomsKt {
                 iconColorRole = IconColorRole.OnSurface;
             }
             // i5 & 14 forwards the role's change slot, which is the first slot here.
-            Icon3.icon(DisplayUtils2.painterResource(R.drawable.ic_logo, composerImpl, 0), NetworkUtils.getStringResource(composerImpl, R.string.app_logo_accessibility_label), null, iconColorRole.color_WaAFU9c(composerImpl, i5 & 14), composerImpl, Painter.$stable, 4);
+            Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_logo, composerImpl, 0), StringResources_androidKt.stringResource(R.string.app_logo_accessibility_label, composerImpl, 0), null, iconColorRole.color_WaAFU9c(composerImpl, i5 & 14), composerImpl, Painter.$stable, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -76,7 +78,7 @@ public abstract class IconAtomsKt {
      * are: 4 modifier, 8 description null, 16 role OnSurface, 32 z3 false. With z3 the icon is
      * wrapped in DropShadow using the theme shadow color.
      */
-    public static final void AtomIcon(int i, SizingRoles$Icon sizingRoles$Icon, Modifier modifier3, String str, IconColorRole iconColorRole, boolean z3, Composer composer, int i3, int i5) {
+    public static final void AtomIcon(int i, SizingRoles.Icon sizingRoles$Icon, Modifier modifier3, String str, IconColorRole iconColorRole, boolean z3, Composer composer, int i3, int i5) {
         int i6;
         IconColorRole iconColorRole2;
         sizingRoles$Icon.getClass();
@@ -178,12 +180,12 @@ public abstract class IconAtomsKt {
             if ((i5 & 2) != 0) {
                 iconColorRole = IconColorRole.OnSurface;
             }
-            Modifier backgroundModifier = NetworkUtils.fillBackground(ParcelReader.clip(SizeModifiers.size(EmptyModifier.INSTANCE, SizingRoles$Icon.XL.getDp_D9Ej5fM()), ColorUtils2.circleShape), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.iconCircleBackground, AlignmentValues.rectangleShape);
+            Modifier backgroundModifier = NetworkUtils.fillBackground(ClipKt.clip(SizeModifiers.size(EmptyModifier.INSTANCE, SizingRoles.Icon.XL.getDp_D9Ej5fM()), ColorUtils2.circleShape), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.iconCircleBackground, RectangleShapeKt.getRectangleShape());
             IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(fk5.f, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, backgroundModifier);
-            Composables.companion.getClass();
+            Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
             Composer composerImpl2 = composerImpl;
             // Create the layout node on first composition, reuse it afterwards
             composerImpl.startReusableNode();
@@ -202,7 +204,7 @@ public abstract class IconAtomsKt {
             WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setModifier, modifierComposeModifierWithGroup);
             // (i6 >> 3) & 14 moves the role's slot (bits 4–6) down to bits 1–3 for the color
             // lookup. For example, a changed role's 32 becomes 4.
-            Icon3.icon(DisplayUtils2.painterResource(i, composerImpl, i6 & 14), null, SizeModifiers.size(EmptyModifier.INSTANCE, SizingRoles$Icon.M.getDp_D9Ej5fM()), iconColorRole.color_WaAFU9c(composerImpl, (i6 >> 3) & 14), composerImpl2, Painter.$stable | 432, 0);
+            Icon3.icon(PainterResources_androidKt.painterResource(i, composerImpl, i6 & 14), null, SizeModifiers.size(EmptyModifier.INSTANCE, SizingRoles.Icon.M.getDp_D9Ej5fM()), iconColorRole.color_WaAFU9c(composerImpl, (i6 >> 3) & 14), composerImpl2, Painter.$stable | 432, 0);
             // Closes the node opened by startReusableNode.
             composerImpl2.endNode();
         } else {
@@ -219,7 +221,7 @@ public abstract class IconAtomsKt {
      * also uses the theme circularBackground color and takes an optional description str and a
      * modifier. Defaults from i5 are: 4 modifier, 8 str null, 16 role OnSurface.
      */
-    public static final void AtomIconCircularBackground(int i, SizingRoles$Icon sizingRoles$Icon, Modifier modifier3, String str, IconColorRole iconColorRole, Composer composer, int i3, int i5) {
+    public static final void AtomIconCircularBackground(int i, SizingRoles.Icon sizingRoles$Icon, Modifier modifier3, String str, IconColorRole iconColorRole, Composer composer, int i3, int i5) {
         int i6;
         IconColorRole iconColorRole2;
         sizingRoles$Icon.getClass();
@@ -264,12 +266,12 @@ public abstract class IconAtomsKt {
                 iconColorRole2 = iconColorRole;
             }
             Modifier modifierM = SizeModifiers.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM());
-            Modifier backgroundModifier = NetworkUtils.fillBackground(ParcelReader.clip(modifierM, ColorUtils2.circleShape), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.circularBackground, AlignmentValues.rectangleShape);
+            Modifier backgroundModifier = NetworkUtils.fillBackground(ClipKt.clip(modifierM, ColorUtils2.circleShape), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.circularBackground, RectangleShapeKt.getRectangleShape());
             IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(fk5.f, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, backgroundModifier);
-            Composables.companion.getClass();
+            Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
             Composer composerImpl2 = composerImpl;
             // Create the layout node on first composition, reuse it afterwards
             composerImpl.startReusableNode();
@@ -286,7 +288,7 @@ public abstract class IconAtomsKt {
             // Slots are shifted to the callee's positions. (i6 >> 12) & 14 moves the role (bits
             // 13–15) to bits 1–3, and (i6 >> 6) & 112 moves str (bits 10–12) to bits 4–6, which
             // match the description argument.
-            Icon3.icon(DisplayUtils2.painterResource(i, composerImpl, i6 & 14), str, SizeModifiers.size(emptyModifier, sizingRoles$Icon.getDp_D9Ej5fM()), iconColorRole2.color_WaAFU9c(composerImpl, (i6 >> 12) & 14), composerImpl2, Painter.$stable | ((i6 >> 6) & 112), 0);
+            Icon3.icon(PainterResources_androidKt.painterResource(i, composerImpl, i6 & 14), str, SizeModifiers.size(emptyModifier, sizingRoles$Icon.getDp_D9Ej5fM()), iconColorRole2.color_WaAFU9c(composerImpl, (i6 >> 12) & 14), composerImpl2, Painter.$stable | ((i6 >> 6) & 112), 0);
             composerImpl2.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -324,7 +326,7 @@ public abstract class IconAtomsKt {
             modifier32 = modifier3;
         } else {
             Modifier modifier33 = (i3 & 2) != 0 ? EmptyModifier.INSTANCE : modifier3;
-            Modifier modifierM = SizeModifiers.size(modifier33, SizingRoles$Icon.M.getDp_D9Ej5fM());
+            Modifier modifierM = SizeModifiers.size(modifier33, SizingRoles.Icon.M.getDp_D9Ej5fM());
             ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).sizing.getClass();
             long jBorderColor_WaAFU9c2 = mapMarkerColorRole.borderColor_WaAFU9c(composerImpl, i5 & 14);
             ButtonShape buttonShape2 = ColorUtils2.circleShape;
@@ -373,7 +375,7 @@ public abstract class IconAtomsKt {
             Modifier modifierE = SizeModifiers.height(modifier33, 56.0f);
             ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).ratios.getClass();
             // The height is fixed at 56 and the width follows the ratio: 56 × 1.8724623 ≈ 104.9.
-            Modifier modifierG = BaseHolder.aspectRatio(modifierE, 1.8724623f, false);
+            Modifier modifierG = AspectRatioKt.aspectRatio(modifierE, 1.8724623f, false);
             long j = ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.logoTint;
             // i6 & 126 passes the slots of i and str (bits 1–6), which atomImage takes in the same
             // order.

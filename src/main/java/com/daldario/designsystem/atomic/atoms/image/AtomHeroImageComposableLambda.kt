@@ -1,13 +1,13 @@
 package com.daldario.designsystem.atomic.atoms.image
 
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.InteractionSource
 import androidx.compose.ui.Modifier
 import unnamed.SharedElementKey
 import unnamed.SharedFraming
 import unnamed.Shader2
+import androidx.compose.runtime.updateChangedFlags
 
 internal class AtomHeroImageComposableLambda(
     private val image: Shader2,
@@ -38,7 +38,7 @@ internal class AtomHeroImageComposableLambda(
             showBlur = showBlur,
             scrimResource = scrimResource,
             composer = p1 as Composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 0x0001),
+            changed = updateChangedFlags(changed or 0x0001),
             defaultMask = defaultMask
         )
     }

@@ -1,10 +1,10 @@
 package com.daldario.designsystem.atomic.atoms.image
 
 import unnamed.ColorFilter2
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.LongBinaryOp
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class AtomImageComposableLambda(
     private val imageRes: Int,
@@ -27,7 +27,7 @@ internal class AtomImageComposableLambda(
             contentScale = contentScale,
             colorFilter = colorFilter,
             composer = p1 as Composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 0x0001),
+            changed = updateChangedFlags(changed or 0x0001),
             defaultMask = defaultMask
         )
     }

@@ -2,10 +2,10 @@ package com.daldario.designsystem.atomic.atoms.image
 
 import androidx.compose.ui.graphics.painter.Painter
 import unnamed.ColorFilter2
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.LongBinaryOp
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class AtomPainterImageComposableLambda(
     private val painter: Painter,
@@ -28,7 +28,7 @@ internal class AtomPainterImageComposableLambda(
             contentScale = contentScale,
             colorFilter = colorFilter,
             composer = p1 as Composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 0x0001),
+            changed = updateChangedFlags(changed or 0x0001),
             defaultMask = defaultMask
         )
     }

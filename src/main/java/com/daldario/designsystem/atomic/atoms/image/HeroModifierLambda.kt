@@ -1,6 +1,5 @@
 package com.daldario.designsystem.atomic.atoms.image
 
-import unnamed.AlignmentValues
 import unnamed.CornerBasedShape
 import unnamed.GraphicsLayerImpl
 import unnamed.HeroBoundsEndpoints
@@ -8,6 +7,7 @@ import unnamed.InteractionSource
 import unnamed.PixelCornerSize
 import unnamed.RoundCornerShape
 import unnamed.SharedElementProgressCalculator
+import androidx.compose.ui.graphics.RectangleShape
 
 internal class HeroModifierLambda(
     private val shape: InteractionSource,
@@ -25,7 +25,7 @@ internal class HeroModifierLambda(
             // Only corner-based shapes change. At fraction 1 or above they become a plain
             // rectangle, and any other shape passes through as given.
             effectiveShape = if (fraction >= 1f) {
-                AlignmentValues.rectangleShape
+                RectangleShape
             } else {
                 // The corner radius shrinks linearly with fraction. 16px corners at fraction 0.25
                 // give 12px.

@@ -19,7 +19,6 @@ import unnamed.ComposerErrors;
 import unnamed.CornerRadii;
 import unnamed.CornerShape;
 import unnamed.DefaultShape;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import unnamed.FlagSupplier;
@@ -41,6 +40,10 @@ import unnamed.SharedElementScopes;
 import unnamed.ThemeColors2;
 import unnamed.TransitionBoundsCallback;
 import unnamed.ValueProvider;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ImageAtomsKt {
     public static final void atomHeroImage(Shader2 painter, String contentDescription, SharedElementEnd end,
@@ -362,7 +365,7 @@ public abstract class ImageAtomsKt {
             // Flags are moved to image's argument positions. Size goes from slot 3 to slot 4 (<<
             // 3) and the filter from slot 4 to slot 6 (<< 6). resId's slot 0 goes to loadPainter
             // instead.
-            DisplayUtils2.image(DisplayUtils2.loadPainter(resId, composerImpl, changed2 & 0xe), contentDescription,
+            ImageKt.Image(PainterResources_androidKt.painterResource(resId, composerImpl, changed2 & 0xe), contentDescription,
                     modifier2, null, size2, 0.0F, colorFilter2, composerImpl,
                     Painter.$stable | changed2 & 0x70 | changed2 & 0x380 | changed2 << 3 & 0xe000
                     | changed2 << 6 & 0x380000, 40);
@@ -434,7 +437,7 @@ public abstract class ImageAtomsKt {
             if (filterDefault != 0) {
                 colorFilter2 = null;
             }
-            DisplayUtils2.image(painter, contentDescription, modifier2, null, size2, 0.0F, colorFilter2, composerImpl,
+            ImageKt.Image(painter, contentDescription, modifier2, null, size2, 0.0F, colorFilter2, composerImpl,
                     Painter.$stable | changed2 & 0xe | changed2 & 0x70 | changed2 & 0x380
                     | changed2 << 3 & 0xe000 | changed2 << 6 & 0x380000, 40);
         } else {
@@ -488,9 +491,9 @@ public abstract class ImageAtomsKt {
         } else {
             // The min keeps the interpolated zoom no larger than the fitted zoom, whatever the
             // radii's own scale is.
-            newZoom = Math.min(BaseHolder.lerp(cornerRadii.scale, newZoom, f), newZoom);
-            fX = BaseHolder.lerp(cornerRadii.centerX, 0.5F, f);
-            fY = BaseHolder.lerp(cornerRadii.centerY, 0.5F, f);
+            newZoom = Math.min(MathHelpersKt.lerp(cornerRadii.scale, newZoom, f), newZoom);
+            fX = MathHelpersKt.lerp(cornerRadii.centerX, 0.5F, f);
+            fY = MathHelpersKt.lerp(cornerRadii.centerY, 0.5F, f);
         }
         // Example with the 200x100 destination, square source and no radii: cropHeight 100 and
         // cropWidth 100. x = 100 - 50 = 50 within [0, 100] and y = 50 - 50 = 0 within [0, 0]. The
@@ -501,10 +504,10 @@ public abstract class ImageAtomsKt {
         float maxX = Float.intBitsToFloat(width) - cropWidth;
         // When the crop is wider than the destination, maxX is negative. Flooring the upper bound
         // at zero pins left to 0 instead of handing clamp a range whose max is below its min.
-        float left = CollectionUtils.clamp(x, 0.0F, maxX < 0.0F ? 0.0F : maxX);
+        float left = RangesKt.coerceIn(x, 0.0F, maxX < 0.0F ? 0.0F : maxX);
         float y = Float.intBitsToFloat(height) * fY - cropHeight / 2.0F;
         float maxY = Float.intBitsToFloat(height) - cropHeight;
-        float top = CollectionUtils.clamp(y, 0.0F, maxY < 0.0F ? 0.0F : maxY);
+        float top = RangesKt.coerceIn(y, 0.0F, maxY < 0.0F ? 0.0F : maxY);
         float right = cropWidth + left;
         // A zero destination height with a positive width makes cropHeight 0, and a zero-width
         // crop makes right equal left. Both return null before the scale would divide by zero.

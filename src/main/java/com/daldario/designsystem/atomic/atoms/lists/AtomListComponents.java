@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.lists;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -136,7 +136,7 @@ public abstract class AtomListComponents {
                 }
             }
             atomIcon.endDefaults();
-            Modifier iconModifier = SizeModifiers.size(modifier, CommonUtils2.scale(SizingRoles$Icon.M.getDp_D9Ej5fM(), atomIcon));
+            Modifier iconModifier = SizeModifiers.size(modifier, CommonUtils2.scale(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomIcon));
             // 48 marks the constant null argument as unchanging. The tint slot is shifted up one
             // slot (×8) to match the callee's fourth parameter.
             Icon3.painterIcon(DisplayUtils2.painterResource(iconRes, atomIcon, dirty & 14), null, iconModifier, tint, atomIcon, androidx.compose.ui.graphics.painter.Painter.$stable | 48 | ((dirty << 3) & 7168), 0);

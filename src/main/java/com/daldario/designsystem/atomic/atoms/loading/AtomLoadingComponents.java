@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.loading;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AlignmentValues;
@@ -18,12 +18,16 @@ import unnamed.SizeModifiers;
 import unnamed.SpinnerAnimations;
 import androidx.compose.runtime.Composer;
 import unnamed.ValueMapper;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class AtomLoadingComponents {
     /**
      * Slots: color 6, icon 48. Defaults bit 2 selects icon M.
      */
-    public static final void AtomCircularProgressIndicator(long color, SizingRoles$Icon icon, Composer composer, int changed, int defaults) {
+    public static final void AtomCircularProgressIndicator(long color, SizingRoles.Icon icon, Composer composer, int changed, int defaults) {
         Composer atomCircularProgressIndicator = (Composer) composer;
         atomCircularProgressIndicator.startRestartGroup(1045923096);
         int dirty;
@@ -42,7 +46,7 @@ public abstract class AtomLoadingComponents {
         }
         if (atomCircularProgressIndicator.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (iconDefault != 0) {
-                icon = SizingRoles$Icon.M;
+                icon = SizingRoles.Icon.M;
             }
             Modifier indicatorModifier = SizeModifiers.size(EmptyModifier.INSTANCE, icon.getDp_D9Ej5fM());
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
@@ -146,13 +150,13 @@ public abstract class AtomLoadingComponents {
                 }
             }
             atomUserCellPlaceholder.endDefaults();
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
             ((DefaultAppTheme) atomUserCellPlaceholder.consume(valueMapper)).aspectRatios.getClass();
             // Order matters: full width, then the 0.75 aspect ratio, then clip to shape, then the
             // placeholder background. Because clipping happens first, a plain rectangle background
             // still shows rounded corners.
-            AlignmentValues.spacer(atomUserCellPlaceholder, Injector.background(ParcelReader.clip(BaseHolder.aspectRatio(fillWidth, 0.75f, false), shape), ((DefaultAppTheme) atomUserCellPlaceholder.consume(valueMapper)).colors.placeholder, AlignmentValues.rectangle));
+            AlignmentValues.spacer(atomUserCellPlaceholder, Injector.background(ClipKt.clip(AspectRatioKt.aspectRatio(fillWidth, 0.75f, false), shape), ((DefaultAppTheme) atomUserCellPlaceholder.consume(valueMapper)).colors.placeholder, RectangleShapeKt.getRectangleShape()));
         } else {
             atomUserCellPlaceholder.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.pageindicator;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.pageindicator.roles.PageIndicatorIconRole;
 import com.daldario.designsystem.theme.ThemeKt;
 
@@ -31,6 +31,7 @@ import unnamed.UiNodeDefaults;
 import unnamed.VectorImage;
 import unnamed.WindowFlagUtils;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PageIndicatorComponents {
     /**
@@ -136,12 +137,12 @@ public abstract class PageIndicatorComponents {
             int roleFlags = dirty & 14;
             long color_WaAFU9c = role.color_WaAFU9c(atomPageIndicatorIcon, roleFlags);
             float shadowRadius_chRvn1I = role.shadowRadius_chRvn1I(atomPageIndicatorIcon, roleFlags);
-            float iconSize = CommonUtils2.scale(SizingRoles$Icon.M.getDp_D9Ej5fM(), atomPageIndicatorIcon);
+            float iconSize = CommonUtils2.scale(SizingRoles.Icon.M.getDp_D9Ej5fM(), atomPageIndicatorIcon);
             Modifier boxModifier = SizeModifiers.size(modifier, iconSize);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(BoxAlignments.center, false);
             int compositeKeyHash = Long.hashCode(atomPageIndicatorIcon.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = atomPageIndicatorIcon.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposeUtils.composeModifierWithGroup(atomPageIndicatorIcon, boxModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(atomPageIndicatorIcon, boxModifier);
             UiNodeDefaults.companion.getClass();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting.

@@ -8,7 +8,6 @@ import unnamed.BoxLayouts
 import unnamed.ClipModifiers
 import unnamed.ColorUtils2
 import unnamed.ColumnPolicies
-import unnamed.ComposeUtils
 import unnamed.ConstrainedBoxScope
 import unnamed.EmptyModifier
 import unnamed.LayoutAlignments
@@ -16,12 +15,17 @@ import unnamed.LayoutNodeRef
 import unnamed.PlaceholderEffects
 import unnamed.RoundedShapes
 import unnamed.SchedulerConfigs
-import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
 import unnamed.TypedBundle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 
 private class AtomMediaCardLoadingContent(
     private val modifier: Modifier,
@@ -45,7 +49,7 @@ private class AtomMediaCardLoadingContent(
 
             val bottomHeight = ColorUtils2.dimensions(composerImpl).thirdLineWidth / scope.maxHeight
             val composeModifier = PlaceholderEffects.loadingEffect(
-                SizeModifiers.fillMaxWidth(modifier, 1.0f),
+                modifier.fillMaxWidth(1.0f),
                 composerImpl,
                 0,
             )
@@ -58,7 +62,7 @@ private class AtomMediaCardLoadingContent(
             )
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val nodeModifier = ComposeUtils.materialize(composerImpl, composeModifier)
+            val nodeModifier = composerImpl.materialize(composeModifier)
 
             // Emits the column node that holds the placeholder blocks.
             composerImpl.startReusableNode()
@@ -82,7 +86,7 @@ private class AtomMediaCardLoadingContent(
             TypedBundle.set(composerImpl, SchedulerConfigs.setModifier, nodeModifier)
 
             val base = EmptyModifier
-            val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             ColorUtils2.corners(composerImpl)
             // The media block spans the full width at 1.78:1, so 356 wide gives 200 tall. Its
             // corners use the token radius.
@@ -91,39 +95,39 @@ private class AtomMediaCardLoadingContent(
                 RoundedShapes.rounded(ColorUtils2.dimensions(composerImpl).cornerRadius),
             )
             val fillColor = ColorUtils2.colors(composerImpl).placeholderFill
-            val shape = BoxLayouts.rectangleShape
+            val shape = RectangleShape
             BoxLayouts.box(composerImpl, BackgroundModifiers.background(mediaModifier, fillColor, shape))
 
             // There are three text bars. The first is Icon.M tall and the next two are Icon.S, all
             // with corners rounded at 2.
-            val firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, imageHeight), Icon.M.dp)
+            val firstLine = base.fillMaxWidth(imageHeight).height(Icon.M.dp)
             ColorUtils2.dimensions(composerImpl)
             BoxLayouts.box(
                 composerImpl,
                 BackgroundModifiers.background(
-                    ClipModifiers.clip(firstLine, RoundedShapes.rounded(2.0f)),
+                    firstLine.clip(RoundedShapes.rounded(2.0f)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
                 ),
             )
 
-            val secondLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, topHeight), Icon.S.dp)
+            val secondLine = base.fillMaxWidth(topHeight).height(Icon.S.dp)
             ColorUtils2.dimensions(composerImpl)
             BoxLayouts.box(
                 composerImpl,
                 BackgroundModifiers.background(
-                    ClipModifiers.clip(secondLine, RoundedShapes.rounded(2.0f)),
+                    secondLine.clip(RoundedShapes.rounded(2.0f)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
                 ),
             )
 
-            val thirdLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, bottomHeight), Icon.S.dp)
+            val thirdLine = base.fillMaxWidth(bottomHeight).height(Icon.S.dp)
             ColorUtils2.dimensions(composerImpl)
             BoxLayouts.box(
                 composerImpl,
                 BackgroundModifiers.background(
-                    ClipModifiers.clip(thirdLine, RoundedShapes.rounded(2.0f)),
+                    thirdLine.clip(RoundedShapes.rounded(2.0f)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
                 ),

@@ -9,7 +9,6 @@ import unnamed.BoxLayouts
 import unnamed.ClipModifiers
 import unnamed.ColorUtils2
 import unnamed.ColumnPolicies
-import unnamed.ComposeUtils
 import unnamed.ConstrainedBoxScope
 import unnamed.EmptyModifier
 import unnamed.LayoutAlignments
@@ -17,12 +16,17 @@ import unnamed.LayoutNodeRef
 import unnamed.PlaceholderEffects
 import unnamed.RoundedShapes
 import unnamed.SchedulerConfigs
-import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
 import unnamed.TypedBundle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 
 private class AtomMediaFullBleedCardLoadingContent(
     private val modifier: Modifier,
@@ -57,7 +61,7 @@ private class AtomMediaFullBleedCardLoadingContent(
                 ColorUtils2.dimensions(composerImpl).thirdLineWidth / scope.maxHeight
             val composeModifier =
                 PlaceholderEffects.loadingEffect(
-                    SizeModifiers.fillMaxWidth(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     composerImpl,
                     0,
                 )
@@ -74,7 +78,7 @@ private class AtomMediaFullBleedCardLoadingContent(
                 )
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val nodeModifier = ComposeUtils.materialize(composerImpl, composeModifier)
+            val nodeModifier = composerImpl.materialize(composeModifier)
 
             // Emits the column node that holds the placeholder blocks.
             composerImpl.startReusableNode()
@@ -99,46 +103,46 @@ private class AtomMediaFullBleedCardLoadingContent(
             val mediaModifier =
                 ClipModifiers.clip(
                     AspectRatioModifiers.aspectRatio(
-                        SizeModifiers.fillMaxWidth(base, 1.0f),
+                        base.fillMaxWidth(1.0f),
                         role.getAspectRatio(composerImpl, 0),
                         false,
                     ),
                     RoundedShapes.rounded(ColorUtils2.dimensions(composerImpl).cornerRadius),
                 )
             val fillColor = ColorUtils2.colors(composerImpl).placeholderFill
-            val shape = BoxLayouts.rectangleShape
+            val shape = RectangleShape
             BoxLayouts.box(composerImpl, BackgroundModifiers.background(mediaModifier, fillColor, shape))
 
             // There are three text bars. The first is Icon.M tall and the next two are Icon.S, all
             // with corners rounded at 2.
-            val firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, imageHeight), Icon.M.dp)
+            val firstLine = base.fillMaxWidth(imageHeight).height(Icon.M.dp)
             ColorUtils2.dimensions(composerImpl)
             BoxLayouts.box(
                 composerImpl,
                 BackgroundModifiers.background(
-                    ClipModifiers.clip(firstLine, RoundedShapes.rounded(2.0f)),
+                    firstLine.clip(RoundedShapes.rounded(2.0f)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
                 ),
             )
 
-            val secondLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, topHeight), Icon.S.dp)
+            val secondLine = base.fillMaxWidth(topHeight).height(Icon.S.dp)
             ColorUtils2.dimensions(composerImpl)
             BoxLayouts.box(
                 composerImpl,
                 BackgroundModifiers.background(
-                    ClipModifiers.clip(secondLine, RoundedShapes.rounded(2.0f)),
+                    secondLine.clip(RoundedShapes.rounded(2.0f)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
                 ),
             )
 
-            val thirdLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, bottomHeight), Icon.S.dp)
+            val thirdLine = base.fillMaxWidth(bottomHeight).height(Icon.S.dp)
             ColorUtils2.dimensions(composerImpl)
             BoxLayouts.box(
                 composerImpl,
                 BackgroundModifiers.background(
-                    ClipModifiers.clip(thirdLine, RoundedShapes.rounded(2.0f)),
+                    thirdLine.clip(RoundedShapes.rounded(2.0f)),
                     ColorUtils2.colors(composerImpl).placeholderFill,
                     shape,
                 ),

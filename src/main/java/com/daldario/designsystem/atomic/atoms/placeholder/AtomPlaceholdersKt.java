@@ -13,19 +13,17 @@ import unnamed.DefaultConfig;
 import unnamed.ThemeColors2;
 import unnamed.d3h;
 import unnamed.e20;
-import unnamed.ela;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import unnamed.fk5;
 import unnamed.hle;
 import unnamed.i3j;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.jle;
 import unnamed.k33;
 import unnamed.l2f;
 import unnamed.lff;
-import unnamed.m4e;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.n30;
 import unnamed.oo8;
 import unnamed.oxg;
@@ -38,7 +36,7 @@ import unnamed.up0;
 import unnamed.vq1;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.yke;
-import unnamed.zg1;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -199,9 +197,9 @@ public abstract class AtomPlaceholdersKt {
             Modifier fullWidth = ipf.d(modifier, 1.0F);
             DefaultConfig.paddings($composer);
             Modifier padded = oo8.U(fullWidth, 0.0F, 12.0F, 1);
-            zg1 verticalAlignment = fk5.r;
+            Vertical verticalAlignment = fk5.r;
             float spacing = DefaultConfig.spacing($composer).itemSpacing;
-            jle rowMeasurePolicy = hle.a(new up0(spacing, true, new e20()), verticalAlignment, $composer, 48);
+            MeasurePolicy rowMeasurePolicy = hle.a(new up0(spacing, true, new e20()), verticalAlignment, $composer, 48);
             // Long.hashCode folds the long into an int as (int)(T ^ (T >>> 32)). For example, T =
             // 0x1_0000_0002 gives 3.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -213,17 +211,17 @@ public abstract class AtomPlaceholdersKt {
             } else {
                 $composer.useNode();
             }
-            d3h.i($composer, i57.f, rowMeasurePolicy);
-            d3h.i($composer, i57.e, currentCompositionLocalMap);
-            d3h.i($composer, i57.g, Integer.valueOf(hashCode));
+            d3h.i($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            d3h.i($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            d3h.i($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             d3h.h($composer);
-            d3h.i($composer, i57.d, modifierHelper);
+            d3h.i($composer, ComposeUiNode.Companion.getSetModifier(), modifierHelper);
             // Avatar-sized square followed by a full-width line
             Modifier avatarSize = ipf.m(emptyModifier, SizingRoles.Avatar.M.getDp_D9Ej5fM());
             DefaultConfig.radii($composer);
             Modifier clippedAvatar = px1.h(avatarSize, yke.a(2.0F));
             long color = DefaultConfig.colors($composer).placeholder;
-            m4e rectangleShape = n30.g;
+            Shape rectangleShape = n30.g;
             vq1.a(u04.f(clippedAvatar, color, rectangleShape), $composer, 0);
             // The line's height is Icon.S and its width is the full remaining row.
             Modifier line = ipf.e(ipf.d(emptyModifier, 1.0F), SizingRoles.Icon.S.getDp_D9Ej5fM());
@@ -384,7 +382,7 @@ public abstract class AtomPlaceholdersKt {
             rk3 shape = lff.a.b;
             Modifier emptyModifier = Modifier.Companion;
             Modifier background = u04.f(px1.h(emptyModifier, shape), color, n30.g);
-            ela boxMeasurePolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxMeasurePolicy = vq1.c(fk5.b, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierHelper = oo8.M($composer, background);
@@ -394,11 +392,11 @@ public abstract class AtomPlaceholdersKt {
             } else {
                 $composer.useNode();
             }
-            d3h.i($composer, i57.f, boxMeasurePolicy);
-            d3h.i($composer, i57.e, currentCompositionLocalMap);
-            d3h.i($composer, i57.g, Integer.valueOf(hashCode));
+            d3h.i($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            d3h.i($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            d3h.i($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             d3h.h($composer);
-            d3h.i($composer, i57.d, modifierHelper);
+            d3h.i($composer, ComposeUiNode.Companion.getSetModifier(), modifierHelper);
             // The text is drawn invisibly so the box takes the size of the styled text
             Modifier hidden = u04.d(emptyModifier, 0.0F);
             Object layerBlock = $composer.rememberedValue();

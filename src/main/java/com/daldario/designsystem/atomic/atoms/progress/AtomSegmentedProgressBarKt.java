@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.progress;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
@@ -12,18 +12,13 @@ import unnamed.AppTheme;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
 import unnamed.CollectionUtils;
-import unnamed.CompositionLocals;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
 import unnamed.FillModifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.Icon2;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
@@ -34,10 +29,15 @@ import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class AtomSegmentedProgressBarKt {
     /**
@@ -98,12 +98,12 @@ public abstract class AtomSegmentedProgressBarKt {
                 count = segmentCount;
             }
             // The bounds are 0 and count - 1. With count 4, they are 0 and 3.
-            int current = CollectionUtils.coerceIn(currentSegment, 0, count - 1);
+            int current = RangesKt.coerceIn(currentSegment, 0, count - 1);
             // Lets each segment mirror its fill in right-to-left layouts
             float rtlFraction;
             // rtlFraction is only ever 0 or 1. It is also a remember key below, so a direction
             // change rebuilds every segment's lambda.
-            if (composerImpl.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl) {
+            if (composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 rtlFraction = 1.0F;
             } else {
                 rtlFraction = 0.0F;
@@ -112,13 +112,13 @@ public abstract class AtomSegmentedProgressBarKt {
             // The height is chained onto the caller's modifier, so the caller cannot override the
             // row height.
             Modifier rowModifier = SizeModifiers.height(resolvedModifier, 2.0F);
-            float spacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
+            float spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             // Segments are separated by the ExtraCompact spacing token.
-            RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeUtils.materialize(composerImpl, rowModifier);
-            Composables.Companion.getClass();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposeUiNode constructor = ComposeUiNode.Companion.getConstructor();
@@ -141,14 +141,14 @@ public abstract class AtomSegmentedProgressBarKt {
             for (int index = 0; index < count; index++) {
                 // Every segment is built from identical modifiers, so no segment differs in size
                 // from another.
-                Modifier segmentModifier = SizeModifiers.fillMaxHeight(new DimensionSpec(1.0F, true), 1.0F);
+                Modifier segmentModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                 ButtonShape shape = ColorUtils2.defaultShape;
                 Modifier trackModifier = NetworkUtils.fillBackground(segmentModifier, trackColor, shape);
                 IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposeUtils.materialize(composerImpl, trackModifier);
-                Composables.Companion.getClass();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -160,7 +160,7 @@ public abstract class AtomSegmentedProgressBarKt {
                 WorkTypeConverters.set(composerImpl, setCompositeKeyHash, boxKeyHash);
                 WorkTypeConverters.applyPendingUpdates(composerImpl);
                 WorkTypeConverters.set(composerImpl, setModifier, boxMaterialized);
-                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The lambda is rebuilt when index, current, rtlFraction or the progress instance
                 // changes. For progress, the flag from the dirty slot (256) is used instead of
                 // comparing again.

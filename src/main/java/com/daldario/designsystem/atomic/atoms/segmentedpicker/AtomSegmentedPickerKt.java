@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class AtomSegmentedPickerKt {
     /**
@@ -50,7 +50,7 @@ public abstract class AtomSegmentedPickerKt {
             }
             // The content lambda captures selectedIndex, options and the callback, and it spans
             // the full width.
-            b.e(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f,
+            b.e(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f,
                     ComposableLambdas2.composableLambda(-562738462, new AtomSegmentedPickerKt$AtomSegmentedPicker$1(selectedIndex, options, onOptionSelected), composerImpl), composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.spacer;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
@@ -13,18 +13,20 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class AtomSpacerKt {
     /**
      * Square spacer whose width and height both equal the component spacing token's dp value.
      */
-    public static final void AtomSpacer(SpacingRoles$Component spacingRoles$Component, Composer composer, int changedFlags) {
+    public static final void AtomSpacer(SpacingRoles.Component spacingRoles$Component, Composer composer, int changedFlags) {
         int dirty;
         spacingRoles$Component.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(1568376423);
         if ((changedFlags & 6) == 0) {
-            // The enum is compared by ordinal. Reordering the SpacingRoles$Component constants
+            // The enum is compared by ordinal. Reordering the SpacingRoles.Component constants
             // therefore changes what counts as a change.
             dirty = (composerImpl.changed(spacingRoles$Component.ordinal()) ? 4 : 2) | changedFlags;
         } else {
@@ -44,7 +46,7 @@ public abstract class AtomSpacerKt {
     /**
      * Same as the component overload, but for module spacing tokens, also compared by ordinal.
      */
-    public static final void AtomSpacer(SpacingRoles$Module spacingRoles$Module, Composer composer, int changedFlags) {
+    public static final void AtomSpacer(SpacingRoles.Module spacingRoles$Module, Composer composer, int changedFlags) {
         int dirty;
         spacingRoles$Module.getClass();
         Composer composerImpl = (Composer) composer;
@@ -103,7 +105,7 @@ public abstract class AtomSpacerKt {
             dirty = changedFlags;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AlignmentValues.Spacer(composerImpl, ModifierExtensionsKt.withOptionalLabel(SizeModifiers.fillMaxSize, null, onTap, 7));
+            AlignmentValues.Spacer(composerImpl, ModifierExtensionsKt.withOptionalLabel(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, onTap, 7));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -24,6 +24,8 @@ import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.Transformer;
 import unnamed.TransitionAnimationState;
+import androidx.compose.animation.core.AnimationSpecKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws an animated gradient border plus a static accent outline around the modifier returned by
@@ -77,7 +79,7 @@ public abstract class AtomSponsoredContentBorderKt {
                 -1.0f,
                 1.0f,
                 NetworkUtils.infiniteRepeatable(
-                    NetworkUtils.tween(1200, 0, MotionTokens.DEFAULT_SPRING, 2),
+                    AnimationSpecKt.tween(1200, 0, MotionTokens.DEFAULT_SPRING),
                     RepeatMode.Reverse,
                     4
                 ),
@@ -113,7 +115,7 @@ public abstract class AtomSponsoredContentBorderKt {
             long transparentColor = LongValue.TRANSPARENT;
             // Two transparent stops ahead of the accent keep the outline invisible except toward
             // the gradient's far end.
-            List outlineGradient = CollectionUtils.listOf(
+            List outlineGradient = CollectionsKt.listOf(
                 new LongValue[]{
                     new LongValue(transparentColor),
                     new LongValue(transparentColor),

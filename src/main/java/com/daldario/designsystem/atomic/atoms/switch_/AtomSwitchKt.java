@@ -24,7 +24,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.CompatBase;
-import unnamed.CompositionLocals;
 import unnamed.DefaultConfig;
 import androidx.compose.ui.unit.Density;
 import unnamed.DensityValue;
@@ -51,6 +50,13 @@ import unnamed.SelectionUtils;
 import unnamed.SemanticsRole;
 import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class AtomSwitchKt {
     /**
@@ -132,7 +138,7 @@ public abstract class AtomSwitchKt {
             long borderColor = LongValue.TRANSPARENT;
             long disabledTrackColor = DefaultConfig.colors(impl).disabledContainer;
             long disabledThumbColor = DefaultConfig.colors(impl).disabled;
-            float maxOffsetPx = ((Density) impl.consume(CompositionLocals.LOCAL_DENSITY)).toPx(SwitchPadding);
+            float maxOffsetPx = ((Density) impl.consume(CompositionLocalsKt.getLocalDensity())).toPx(SwitchPadding);
             Function1 valueChange;
             // With no callback a fixed function instance is stored, so latestOnValueChange is
             // never null; separate replace groups keep slot positions stable when the callback
@@ -171,7 +177,7 @@ public abstract class AtomSwitchKt {
                 rememberedEffect = new AtomSwitchKt$AtomSwitch$2$1(checked, swipeableState, null);
                 impl.updateRememberedValue(rememberedEffect);
             }
-            CompatBase.launchedEffect(impl, (Function2) rememberedEffect, checkedKey);
+            EffectsKt.LaunchedEffect(checkedKey, (Function2) rememberedEffect, impl, 0);
             Object currentValue = ((MutableState) swipeableState.c).getValue();
             boolean effectChanged = checkedChanged | impl.changed(latestOnValueChange);
             Object rememberedSync = impl.rememberedValue();
@@ -181,8 +187,8 @@ public abstract class AtomSwitchKt {
             }
             // Keyed on the swipe state's current value, so it relaunches whenever the state
             // settles on the other anchor.
-            CompatBase.launchedEffect(impl, (Function2) rememberedSync, currentValue);
-            boolean isRtl = impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl;
+            EffectsKt.LaunchedEffect(currentValue, (Function2) rememberedSync, impl, 0);
+            boolean isRtl = impl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             // Without a callback there are no toggleable semantics and, through swipeEnabled, no
             // dragging.
             Modifier toggleModifier = onCheckedChange != null ? PartitionResolver.toggleable(emptyModifier, checked, interactionSource, null, enabled, new SemanticsRole(2), onCheckedChange) : emptyModifier;
@@ -220,9 +226,9 @@ public abstract class AtomSwitchKt {
                 )
             );
             Alignment alignment = Alignment.Companion.getCenter();
-            Modifier wrappedModifier = SizeModifiers.wrapContentSize(swipeModifier, alignment, 2);
+            Modifier wrappedModifier = SizeKt.wrapContentSize(swipeModifier, alignment, false);
             ButtonShape circleShape = ColorUtils2.CIRCLE;
-            Modifier clippedModifier = ParcelReader.clip(wrappedModifier, circleShape);
+            Modifier clippedModifier = ClipKt.clip(wrappedModifier, circleShape);
             // Track color; borderColor is still transparent here
             if (enabled) {
                 if (!checked) {
@@ -235,7 +241,7 @@ public abstract class AtomSwitchKt {
             }
             // Track is primary when enabled and checked, disabledContainer when disabled and
             // checked, transparent whenever unchecked.
-            Modifier trackModifier = NetworkUtils.background(clippedModifier, trackColor, AlignmentValues.RECTANGLE_SHAPE);
+            Modifier trackModifier = NetworkUtils.background(clippedModifier, trackColor, RectangleShapeKt.getRectangleShape());
             DefaultConfig.dimensions(impl);
             // Border is only drawn while unchecked
             if (enabled) {
@@ -251,7 +257,7 @@ public abstract class AtomSwitchKt {
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             PersistentMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(impl, paddingModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(impl, paddingModifier);
             // Opens the track's layout node; it stays open while the thumb is emitted as its child
             // and is closed by end(true).
             impl.startReusableNode();
@@ -300,7 +306,7 @@ public abstract class AtomSwitchKt {
                 rememberedOffset = new AtomSwitchKt$AtomSwitch$5$1$1(swipeableState);
                 impl.updateRememberedValue(rememberedOffset);
             }
-            Modifier thumbModifier = IndicationModifiers.indication(ParcelReader.offset(alignedThumb, (Function1) rememberedOffset), interactionSource, enabled ? null : BorderDefaults.createBorder(24.0f, 4, 0L, false));
+            Modifier thumbModifier = IndicationModifiers.indication(OffsetKt.offset(alignedThumb, (Function1) rememberedOffset), interactionSource, enabled ? null : BorderDefaults.createBorder(24.0f, 4, 0L, false));
             Modifier sizedThumb = SizeModifiers.sizeSquare(thumbModifier, 32.0f);
             DefaultConfig.shapes(impl);
             // The 32 dp box minus 4 dp padding on each side leaves a 24 dp visible thumb inside

@@ -2,19 +2,17 @@ package com.daldario.designsystem.atomic.atoms.tag;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import unnamed.Dimens;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.ErrorBannerKt;
 import unnamed.ErrorLogger2;
@@ -30,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.TextComposable;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AtomTagKt {
     /**
@@ -122,14 +121,14 @@ public abstract class AtomTagKt {
             DefaultConfig.f(composerImpl);
             DefaultConfig.f(composerImpl);
             Modifier paddedModifier = ComposeUtils.T(modifier, 8.0f, 4.0f);
-            float spacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
+            float spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             RowMeasurePolicy measurePolicy = ErrorBannerKt.a(new RoundedBorder(spacing, true, new ErrorLogger2()), Alignment.r, composerImpl, 54);
             // The row node is opened here and closed by w(true) at the end of the executing
             // branch. Its four updates must run while the node is open.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.M(composerImpl, paddedModifier);
-            Composables.w.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -143,7 +142,7 @@ public abstract class AtomTagKt {
             WorkTypeConverters.i(composerImpl, NodeUpdaters.d, materializedModifier);
             if (num != null) {
                 composerImpl.startReplaceGroup(282453024);
-                Modifier iconModifier = SizeModifiers.m(companion, Dimens.i(SizingRoles$Icon.S.getDp_D9Ej5fM(), composerImpl));
+                Modifier iconModifier = SizeModifiers.m(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));
                 // Shifting right by 3 moves num's change bits from 16/32 down to 2/4, the first
                 // slot the callee reads. The & 14 keeps only that slot.
                 ImageKt.b(DisplayUtils2.F(num, composerImpl, (i3 >> 3) & 14), null, iconModifier, contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
@@ -156,7 +155,7 @@ public abstract class AtomTagKt {
             TextComposable.d(str, null, contentColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, DefaultConfig.j(composerImpl).c.e, composerImpl, i3 & 14, 0, 131066);
             if (num2 != null) {
                 composerImpl.startReplaceGroup(282838850);
-                Modifier iconModifier = SizeModifiers.m(companion, Dimens.i(SizingRoles$Icon.S.getDp_D9Ej5fM(), composerImpl));
+                Modifier iconModifier = SizeModifiers.m(companion, Dimens.i(SizingRoles.Icon.S.getDp_D9Ej5fM(), composerImpl));
                 // Shifting right by 6 moves num2's bits from 128/256 down to 2/4.
                 ImageKt.b(DisplayUtils2.F(num2, composerImpl, (i3 >> 6) & 14), null, iconModifier, contentColor, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
                 composerImpl.endReplaceGroup();

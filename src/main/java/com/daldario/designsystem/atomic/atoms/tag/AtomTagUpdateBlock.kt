@@ -2,9 +2,9 @@ package com.daldario.designsystem.atomic.atoms.tag
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.NullaryFunction
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes AtomTag with the captured arguments and the given composer. changed gets its low bit
@@ -22,7 +22,7 @@ internal class AtomTagUpdateBlock(
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()
-        AtomTag(text, startIconRes, endIconRes, onTap, onLongTap, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
+        AtomTag(text, startIconRes, endIconRes, onTap, onLongTap, resultMarker, updateChangedFlags(changed or 1), defaultBits)
         return Unit
     }
 }

@@ -2,11 +2,11 @@ package com.daldario.designsystem.atomic.atoms.taparea
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.NullaryFunction
 import unnamed.TapInteractionSource
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes AtomTapArea with the captured arguments and the given composer. onTapLabel and
@@ -23,7 +23,7 @@ internal class AtomTapAreaUpdateBlock(
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()
-        AtomTapArea(onTap, modifier, onTapLabel, interactionSource, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
+        AtomTapArea(onTap, modifier, onTapLabel, interactionSource, resultMarker, updateChangedFlags(changed or 1), defaultBits)
         return Unit
     }
 }

@@ -4,11 +4,11 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.IntHolder
 import unnamed.LayoutDirection2
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes AtomAnimatedText with every captured argument, including direction, and the given
@@ -27,7 +27,7 @@ internal class AtomAnimatedTextUpdateBlock(
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()
-        AtomAnimatedText(text, textFontRole, modifier, colorRole, textAlign, direction, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
+        AtomAnimatedText(text, textFontRole, modifier, colorRole, textAlign, direction, resultMarker, updateChangedFlags(changed or 1), defaultBits)
         return Unit
     }
 }

@@ -2,10 +2,10 @@ package com.daldario.designsystem.atomic.atoms.text
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.IntHolder
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes AtomEmojiText with the given composer. fontSize is passed on as the same Long it
@@ -22,7 +22,7 @@ internal class AtomEmojiTextUpdateBlock(
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()
-        AtomEmojiText(emoji, fontSize, modifier, textAlign, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
+        AtomEmojiText(emoji, fontSize, modifier, textAlign, resultMarker, updateChangedFlags(changed or 1), defaultBits)
         return Unit
     }
 }

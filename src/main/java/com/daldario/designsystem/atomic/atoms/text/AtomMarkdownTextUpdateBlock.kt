@@ -4,10 +4,10 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.IntHolder
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes AtomMarkdownText with the captured maxLines, overflow, alignment, underline flag and
@@ -29,7 +29,7 @@ internal class AtomMarkdownTextUpdateBlock(
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()
-        AtomMarkdownText(text, textFontRole, modifier, colorRole, maxLines, overflow, textAlign, showUnderline, onLinkTap, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
+        AtomMarkdownText(text, textFontRole, modifier, colorRole, maxLines, overflow, textAlign, showUnderline, onLinkTap, resultMarker, updateChangedFlags(changed or 1), defaultBits)
         return Unit
     }
 }

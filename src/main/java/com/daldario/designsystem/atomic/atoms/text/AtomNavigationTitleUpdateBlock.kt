@@ -2,9 +2,9 @@ package com.daldario.designsystem.atomic.atoms.text
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes AtomNavigationTitle with the captured text and modifier. changed gains its low bit;
@@ -19,7 +19,7 @@ internal class AtomNavigationTitleUpdateBlock(
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()
-        AtomNavigationTitle(text, modifier, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
+        AtomNavigationTitle(text, modifier, resultMarker, updateChangedFlags(changed or 1), defaultBits)
         return Unit
     }
 }

@@ -13,9 +13,9 @@ import unnamed.NetworkUtils
 import unnamed.PaddingModifiers
 import unnamed.QuadFunction
 import unnamed.ResultMarker
-import unnamed.SizeModifiers
 import unnamed.TextComposable
 import unnamed.ThemeColors2
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Content of the [AtomStickyHeader] animated label.
@@ -37,7 +37,7 @@ internal class AtomStickyHeaderContentLambda(
         // A full-width backdrop filled with the palette's backgroundColor. The theme must be an
         // AppTheme and a ThemeColors2, or the casts throw.
         val backdrop = EmptyModifier
-            .let { base: Modifier -> SizeModifiers.fillMaxWidth(base, 1f) }
+            .let { base: Modifier -> base.fillMaxWidth(1f) }
             .let { base ->
                 NetworkUtils.fillBackground(
                     base,

@@ -2,9 +2,9 @@ package com.daldario.designsystem.atomic.atoms.text
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes AtomStickyHeader with the given composer. The label may be null and is passed on as
@@ -19,7 +19,7 @@ internal class AtomStickyHeaderUpdateBlock(
     override fun invoke(composer: Any?, force: Any?): Any? {
         val resultMarker = composer as Composer
         (force as Number).toInt()
-        AtomStickyHeader(label, modifier, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
+        AtomStickyHeader(label, modifier, resultMarker, updateChangedFlags(changed or 1), defaultBits)
         return Unit
     }
 }

@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.atoms.text;
 
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.n;
 
 import com.daldario.designsystem.atomic.atoms.text.roles.TextAspectRatioRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
@@ -37,7 +36,6 @@ import unnamed.PaddingModifiers;
 import unnamed.RegexMatch;
 import unnamed.Requirements;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import unnamed.SpanStyleSpec;
 import unnamed.StepAutoSize;
 import unnamed.StringAffixes;
@@ -53,6 +51,9 @@ import unnamed.ThemeSpec;
 import unnamed.ThemeValues;
 import androidx.compose.ui.Modifier;
 import unnamed.UrlLink;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Every text atom here follows the same steps. It collects per-parameter change bits, skips when
@@ -575,7 +576,7 @@ public abstract class TextAtomsKt {
             }
             // Shown only while there is a header text
             AnimatedVisibilityKt.AnimatedVisibility(str == null ? false : z3, null,
-                    n.g(AnimationSpecs.tweenSpec(300, 0, null, 6), 2), n.h(AnimationSpecs.tweenSpec(300, 0, null, 6), 2),
+                    EnterExitTransitionKt.fadeIn(AnimationSpecs.tweenSpec(300, 0, null, 6), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecs.tweenSpec(300, 0, null, 6), 0.0f),
                     null,
                     ComposableLambdas.rememberLambda(304076213, new AtomStickyHeaderKt$AtomStickyHeader$1(modifier2, str),
                             composerImplR),
@@ -616,7 +617,7 @@ public abstract class TextAtomsKt {
             }
             TextFontRole textFontRole = TextFontRole.BodyP2;
             TextColorRole textColorRole = TextColorRole.OnSurfaceVariant;
-            Modifier modifierD = SizeModifiers.fillFraction(modifier2, 1.0F);
+            Modifier modifierD = SizeKt.fillMaxWidth(modifier2, 1.0F);
             // The theme is read twice here only to null-check it.
             ThemeLocal localTheme = ThemeKt.LocalTheme;
             ((ThemeSpec) composerImplR.consume(localTheme)).getClass();

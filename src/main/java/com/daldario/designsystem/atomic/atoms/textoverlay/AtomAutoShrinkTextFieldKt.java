@@ -14,7 +14,6 @@ import unnamed.ColorValue;
 import unnamed.CompatBase;
 import unnamed.CompletableUtilsKt;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
 import unnamed.DefaultConfig;
 import unnamed.Density;
 import unnamed.DerivedStates;
@@ -44,6 +43,8 @@ import unnamed.TextUnitFactory;
 import unnamed.TextUnits;
 import unnamed.ThemeColors2;
 import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable helpers for a text field whose font size shrinks until the text fits the given pixel
@@ -215,7 +216,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
                 }
             }
             composerImpl.endDefaults();
-            Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             TextMeasurer textMeasurer = TextMeasurers.rememberTextMeasurer(composerImpl);
             Object rememberedFocus = composerImpl.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty
@@ -320,7 +321,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
                 composerImpl.updateRememberedValue(syncEffect);
             }
             // Relaunches whenever text changes, keeping the holder in step with the caller's text.
-            CompatBase.LaunchedEffect(composerImpl, (BinaryFunction) syncEffect, text);
+            EffectsKt.LaunchedEffect(text, (BinaryFunction) syncEffect, composerImpl, 0);
             TextUnits fontSizeKey = new TextUnits(fontSize);
             boolean notifyInvalid = composerImpl.changed(fontSizeCallback) | composerImpl.changed(fontSize);
             Object notifyEffect = composerImpl.rememberedValue();
@@ -331,7 +332,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             }
             // Keyed on the applied font size, so the callback fires once per distinct size rather
             // than on every recomposition.
-            CompatBase.LaunchedEffect(composerImpl, (BinaryFunction) notifyEffect, fontSizeKey);
+            EffectsKt.LaunchedEffect(fontSizeKey, (BinaryFunction) notifyEffect, composerImpl, 0);
             DragEvent2 value = holder.getTextFieldValueState();
             DefaultConfig.dimensions(composerImpl).getClass();
             // A finite maxHeightPx becomes a maximum height in dp; otherwise a zero padding leaves
@@ -374,7 +375,7 @@ public abstract class AtomAutoShrinkTextFieldKt {
             }
             // Keyed on Unit, so it launches once when the field enters composition; a later
             // requestFocus change replaces the remembered block but does not relaunch it.
-            CompatBase.LaunchedEffect(composerImpl, (BinaryFunction) focusEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) focusEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             onFontSizeChangeValue = onFontSizeChange;

@@ -34,6 +34,7 @@ import unnamed.TextMeasurers;
 import unnamed.TextOptions;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * A plain single-style text field with optional placeholder, background, length limit and a
@@ -250,7 +251,7 @@ public abstract class AtomBasicTextFieldKt {
                 composerImpl.updateRememberedValue(syncEffect);
             }
             // Relaunches when text changes, pushing the caller's text into the holder.
-            CompatBase.LaunchedEffect(composerImpl, (BinaryFunction) syncEffect, text);
+            EffectsKt.LaunchedEffect(text, (BinaryFunction) syncEffect, composerImpl, 0);
             ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).dimensions.getClass();
             Modifier focusedModifier = ScreenStateRenderer.focusRequester(ParcelReader.intrinsicSize(
                     SizeModifiers.padding(currentModifier, 2.0F, 0.0F, 2), IntrinsicSize.Max), focusRequester);
@@ -305,7 +306,7 @@ public abstract class AtomBasicTextFieldKt {
                         focusRequester, null);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            CompatBase.LaunchedEffect(composerImpl, (BinaryFunction) focusEffect, focusKey);
+            EffectsKt.LaunchedEffect(focusKey, (BinaryFunction) focusEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             backgroundColorValue = backgroundColor;

@@ -1,6 +1,5 @@
 package com.daldario.designsystem.atomic.atoms.textoverlay;
 
-import androidx.compose.runtime.l;
 
 import unnamed.DragEvent2;
 import unnamed.FlagProvider;
@@ -8,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.PainterResourcesKt;
 import unnamed.SaverHolder;
 import unnamed.SystemBarsController;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the editable value in observable state and can be saved and restored through Saver.
@@ -22,7 +22,7 @@ public final class TextFieldValueHolder {
         int length = text.length();
         // The cursor starts collapsed at the end of the text. Structural equality means writing an
         // equal value does not trigger recomposition.
-        this.textFieldValueState = l.e(new DragEvent2(text, SystemBarsController.textRangeOf(length, length), 4), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.textFieldValueState = SnapshotStateKt.mutableStateOf(new DragEvent2(text, SystemBarsController.textRangeOf(length, length), 4), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     }
 
     public final DragEvent2 getTextFieldValueState() {

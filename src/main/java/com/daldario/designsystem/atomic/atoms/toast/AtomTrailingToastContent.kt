@@ -5,7 +5,6 @@ import com.daldario.designsystem.theme.ThemeLocal
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import unnamed.AppThemeImpl
-import unnamed.BoxLayout
 import unnamed.ColumnScope
 import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
@@ -16,6 +15,8 @@ import unnamed.RoundedCorners
 import unnamed.TextComposable
 import unnamed.TriFunction
 import unnamed.Updater
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.materialize
 
 /**
  * Trailing toast body: one text in a box over a rounded background in the role's container color,
@@ -45,10 +46,10 @@ internal class AtomTrailingToastContent(
             8.0f,
             4.0f
         )
-        val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierUtils.materialize(composer, modifierV1)
+        val materialized = composer.materialize(modifierV1)
         // Box layout node that holds the toast text
         composer.startReusableNode()
         // A new layout node is created only while inserting; on recomposition the existing node is
@@ -58,11 +59,11 @@ internal class AtomTrailingToastContent(
         } else {
             composer.useNode()
         }
-        Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-        Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-        Updater.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
         Updater.applyKeyHash(composer)
-        Updater.set(composer, ComposeUiNode.SetModifier, materialized)
+        androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         // The content color comes from the same role as the background, so text and container stay
         // a matched pair.
         val amount1 = (composer.consume(theme) as AppThemeImpl).typography.label.small

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.atoms.vertical
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.atoms.vertical.variants.VerticalSpacingVariant
 import com.daldario.designsystem.atomic.atoms.vertical.variants.VerticalWidthVariant
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts the vertical layout with the captured arguments when it is recomposed.
 internal class AtomLayoutVerticalLambda3(
@@ -21,7 +21,7 @@ internal class AtomLayoutVerticalLambda3(
             widthVariant,
             content,
             p1,
-            b0_2.D(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }

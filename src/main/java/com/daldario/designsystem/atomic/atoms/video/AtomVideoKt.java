@@ -14,9 +14,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AndroidViews;
 import unnamed.AppTheme;
 import unnamed.Backgrounds;
-import unnamed.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.ContentScaleModifiers;
@@ -30,9 +28,11 @@ import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shapes;
 import unnamed.Size;
-import unnamed.SizeModifiers;
 import unnamed.SnapshotState;
 import unnamed.UiNodeFactory;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AtomVideoKt {
     public static final void AtomVideoPlayer(ExoPlayer player, ContentScale contentScale, Composer composer, int changed, int defaults) {
@@ -66,12 +66,12 @@ public abstract class AtomVideoKt {
             d presentationState = b.b(player, composerImpl, playerChanged);
             // The box fills the available space and paints the theme's video background behind the
             // player.
-            Modifier boxModifier = Backgrounds.background(SizeModifiers.FillWholeMaxSize,
+            Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                     ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.videoBackground, Shapes.RectangleShape);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNodeFactory.Companion.getClass();
             // Emit the box layout node
             composerImpl.startReusableNode();
@@ -127,7 +127,7 @@ public abstract class AtomVideoKt {
             }
             // The caller's modifier comes first in the chain, and fill-max-size is always appended
             // after it.
-            Modifier viewModifier = modifier.then(SizeModifiers.FillWholeMaxSize);
+            Modifier viewModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object factory = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The factory is stored once, so the view is always built by the same function

@@ -41,7 +41,7 @@ internal class MolAudioWaveformContent(
             // otherwise the random jitter would reroll on every recomposition.
             if (amplitudesChanged || obj3 === empty) {
                 // Only the last 4 samples count; shorter lists are used as they are.
-                val recent = ListUtils.takeLast(4, amplitudes)
+                val recent = amplitudes.takeLast(4)
                 val levels = ArrayList<Float>(CollectionUtils.collectionSizeOrDefault(recent, 10))
                 // Negative values are decibels, positive ones raw 16-bit amplitudes
                 for (amplitude in recent) {
@@ -50,17 +50,13 @@ internal class MolAudioWaveformContent(
                     var level = 0f
                     if (value < 0f) {
                         // Maps -52..-18 dB onto 0..1; -35 dB gives 0.5.
-                        level = CollectionUtils.coerceIn((value - -52f) / 34f, 0f, 1f)
+                        level = ((value - -52f) / 34f).coerceIn(0f, 1f)
                     } else if (value > 0f) {
                         // A raw sample becomes dB against 32767 and is then mapped the same way;
                         // 32767 gives 0 dB, clamped to 1. The 1e-6 floor keeps log10 away from
                         // zero.
-                        level = CollectionUtils.coerceIn(
-                            ((Math.log10(CollectionUtils.coerceIn(value / 32767f, 1.0e-6f, 1f).toDouble()) * 20.0)
-                                .toFloat() - -52f) / 34f,
-                            0f,
-                            1f,
-                        )
+                        level = (((Math.log10((value / 32767f).coerceIn(1.0e-6f, 1f).toDouble()) * 20.0)
+                                .toFloat() - -52f) / 34f).coerceIn(0f, 1f)
                     }
                     levels.add(level)
                 }
@@ -78,20 +74,16 @@ internal class MolAudioWaveformContent(
                             if (level < 0.12f) {
                                 MathUtils.scaledOffset(0.018f, 0.008f, RandomBase.DEFAULT.nextFloat(), 0.008f)
                             } else {
-                                CollectionUtils.coerceIn(
-                                    Math.pow(((level - 0.12f) / 0.88f).toDouble(), 0.8500000238418579).toFloat() * 1.35f,
-                                    0f,
-                                    1f,
-                                )
+                                (Math.pow(((level - 0.12f) / 0.88f).toDouble(), 0.8500000238418579).toFloat() * 1.35f).coerceIn(0f, 1f)
                             }
                         )
                     }
-                    val maxOrNull: Float = ListUtils.maxOrNull(shaped) ?: 0f
-                    val mean = ListUtils.average(shaped).toFloat()
-                    val belowTop = ListUtils.dropLast(1, ListUtils.sorted(shaped))
-                    val belowTopMean = if (belowTop.isEmpty()) mean else ListUtils.average(belowTop).toFloat()
-                    val sortedLevels = ListUtils.sorted(shaped)
-                    val top: Float = ListUtils.maxOrNull(sortedLevels) ?: 0f
+                    val maxOrNull: Float = shaped.maxOrNull() ?: 0f
+                    val mean = shaped.average().toFloat()
+                    val belowTop = shaped.sorted().dropLast(1)
+                    val belowTopMean = if (belowTop.isEmpty()) mean else belowTop.average().toFloat()
+                    val sortedLevels = shaped.sorted()
+                    val top: Float = sortedLevels.maxOrNull() ?: 0f
                     var secondIndex = sortedLevels.size - 2
                     if (secondIndex < 0) {
                         secondIndex = 0
@@ -100,11 +92,7 @@ internal class MolAudioWaveformContent(
                     // A single peak far above the others is damped
                     val isOutlier = top - second >= 0.35f && belowTopMean <= 0.28f
                     // Bias is 65% average plus 35% peak.
-                    val bias = CollectionUtils.coerceIn(
-                        (if (isOutlier) belowTopMean else mean) * 0.65f + (if (isOutlier) second else maxOrNull) * 0.35f,
-                        0f,
-                        1f,
-                    )
+                    val bias = ((if (isOutlier) belowTopMean else mean) * 0.65f + (if (isOutlier) second else maxOrNull) * 0.35f).coerceIn(0f, 1f)
                     var loudCount = 0
                     if (!shaped.isEmpty()) {
                         for (level in shaped) {
@@ -120,29 +108,21 @@ internal class MolAudioWaveformContent(
                     for (index in 0 until 5) {
                         // The middle bar has weight 1, its neighbours 0.775 and the outer bars
                         // 0.55.
-                        val barWeight = CollectionUtils.coerceIn(1f - Math.abs(index - 2f) / 2f * 0.45f, 0.55f, 1f)
+                        val barWeight = (1f - Math.abs(index - 2f) / 2f * 0.45f).coerceIn(0.55f, 1f)
                         val spike: Float
                         if (hasContent) {
                             val random = RandomBase.DEFAULT
                             // Loud bars scale by weight and bias with random factors in 0.72..1.28
                             // and 0.85..1.2, and never drop below a random floor of 0.05..0.09.
-                            spike = CollectionUtils.coerceIn(
-                                Math.max(
+                            spike = (Math.max(
                                     barWeight * bias * (random.nextFloat() * 0.55999994f + 0.72f) *
                                         (random.nextFloat() * 0.35000002f + 0.85f),
                                     random.nextFloat() * 0.040000003f + 0.05f,
-                                ),
-                                0f,
-                                1f,
-                            )
+                                )).coerceIn(0f, 1f)
                         } else {
                             // Idle bars keep the weight shape with a random factor in 0.97..1.03.
-                            spike = CollectionUtils.coerceIn(
-                                MathUtils.scaledOffset(0.018f, 0.008f, RandomBase.DEFAULT.nextFloat(), 0.008f) * barWeight *
-                                    (RandomBase.DEFAULT.nextFloat() * 0.059999943f + 0.97f),
-                                0f,
-                                1f,
-                            )
+                            spike = (MathUtils.scaledOffset(0.018f, 0.008f, RandomBase.DEFAULT.nextFloat(), 0.008f) * barWeight *
+                                    (RandomBase.DEFAULT.nextFloat() * 0.059999943f + 0.97f)).coerceIn(0f, 1f)
                         }
                         spikes.add(spike)
                     }

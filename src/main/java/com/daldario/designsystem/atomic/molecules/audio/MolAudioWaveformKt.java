@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.audio;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import java.util.List;
@@ -11,13 +11,14 @@ import unnamed.ColorValue;
 import unnamed.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocal;
-import unnamed.CompositionLocals;
 import unnamed.Density;
 import unnamed.EmptyModifier;
 import unnamed.FloatRange;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class MolAudioWaveformKt {
     // Ranges are only constructed during class initialization
@@ -56,7 +57,7 @@ public abstract class MolAudioWaveformKt {
             float maxBarWidth = ((AppTheme) composerImpl.consume(themeLocal)).dimensions.waveformBarWidth;
             ((AppTheme) composerImpl.consume(themeLocal)).metrics.getClass();
             ColorValue barColor = new ColorValue(((AppTheme) composerImpl.consume(themeLocal)).colors.waveformBar);
-            CompositionLocal localDensity = CompositionLocals.LocalDensity;
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             // The fixed 4 dp gap and the 2 dp minimum bar height are converted to pixels with the
             // current density.
             float barGap = ((Density) composerImpl.consume(localDensity)).toPx(4.0f);
@@ -65,7 +66,7 @@ public abstract class MolAudioWaveformKt {
             float minBarHeightPx = ((Density) composerImpl.consume(localDensity)).toPx(2.0f);
 
             BoxWithConstraintsLayout.boxWithConstraints(
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), SizingRoles$Icon.XL.getDp_D9Ej5fM()),
+                    SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), SizingRoles.Icon.XL.getDp_D9Ej5fM()),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1815419058, new MolAudioWaveformKt$MolAudioWaveform$1(samples, minBarHeightPx, barGap, maxBarWidthPx, barColor, barGap + maxBarWidthPx), composerImpl),
                     composerImpl,

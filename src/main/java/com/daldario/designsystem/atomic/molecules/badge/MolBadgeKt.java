@@ -1,13 +1,12 @@
 package com.daldario.designsystem.atomic.molecules.badge;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 
 import androidx.compose.ui.Alignment;
 import unnamed.Backgrounds;
 import unnamed.BorderModifiers;
-import unnamed.ClipModifiers;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeUtils;
@@ -28,6 +27,8 @@ import unnamed.Shapes;
 import unnamed.SpacedArrangement;
 import unnamed.UiNodeFactory;
 import unnamed.VerticalBias;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class MolBadgeKt {
     public static final void MolBadge(int changed, int defaults, Composer composer, Modifier modifier, String str, String str2) {
@@ -149,13 +150,13 @@ public abstract class MolBadgeKt {
             DesignTokens.shapes(composerImpl).getClass();
             // The border goes on before the clip and the background, and padding comes after.
             // Border and fill therefore enclose the padded area.
-            Modifier background = Backgrounds.background(ClipModifiers.clip(BorderModifiers.border(modifier3, 1f, DesignTokens.colors(composerImpl).borderColor, shape), shape),
+            Modifier background = Backgrounds.background(ClipKt.clip(BorderModifiers.border(modifier3, 1f, DesignTokens.colors(composerImpl).borderColor, shape), shape),
                     DesignTokens.colors(composerImpl).backgroundColor, Shapes.RectangleShape);
             DesignTokens.spacing(composerImpl);
             Modifier padded = ComposeUtils.padding(background, 8.0f);
 
             VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
-            float itemSpacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
+            float itemSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             // Items start at the leading edge, are centred vertically, and are spaced by the
             // extra-compact token.
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new HorizontalStartAligner()),
@@ -163,7 +164,7 @@ public abstract class MolBadgeKt {
 
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
 
             UiNodeFactory.Companion.getClass();
             // Emit the row layout node

@@ -2,22 +2,22 @@ package com.daldario.designsystem.atomic.molecules.banner;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentElement;
-import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
 import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
-import unnamed.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import unnamed.UiHelpers;
 import unnamed.Updater;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolInAppBannerKt {
     /**
@@ -62,15 +62,15 @@ public abstract class MolInAppBannerKt {
                 bannerContentPadding = Composables.symmetricInsets(0.0F, 3);
             }
             // The caller's modifier is applied here to the column and again to the banner itself.
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(modifier);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.topArrangement, Alignment.Companion.getStart(),
+            Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(modifier);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(UiHelpers.topArrangement, Alignment.Companion.getStart(),
                     composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Composables.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeFactory.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -81,7 +81,7 @@ public abstract class MolInAppBannerKt {
             Updater.updateNode(composerImpl);
             Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier bannerModifier = SizeModifiers.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F)
+            Modifier bannerModifier = SizeKt.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F)
                     .then(modifier);
             // 384 sets the content lambda's slot to 0b11, so it is not compared.
             androidx.compose.material3.b.f(snackbarHostState.hostState, bannerModifier,

@@ -20,10 +20,11 @@ import unnamed.ParcelReader
 import unnamed.PartialClassFinalizer
 import unnamed.RoundedBorder
 import unnamed.SemanticsFlags
-import unnamed.SizeModifiers
 import unnamed.SnackbarData
 import unnamed.Surfaces
 import unnamed.TriFunction
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 
 /**
  * Draws one snackbar from the host state as an optional icon and the message, colored by
@@ -50,7 +51,7 @@ private class MolInAppBannerSnackbarContent(
         // Without an action tag the surface falls back to EmptyModifier, still filled with
         // fraction 1F.
         Surfaces.surface(
-            modifier = SizeModifiers.fillFraction(bannerModifier ?: EmptyModifier, 1F),
+            modifier = (bannerModifier ?: EmptyModifier).fillMaxWidth(1F),
             containerColor = state.containerColor,
             contentColor = state.contentColor,
         ) {

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.biometric;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.AtomIconKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
@@ -10,20 +10,19 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 
 import androidx.compose.ui.Alignment;
-import unnamed.ColumnLayout;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
-import unnamed.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import unnamed.UiHelpers;
 import unnamed.Updater;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolFingerprintPromptKt {
     /**
@@ -45,16 +44,16 @@ public abstract class MolFingerprintPromptKt {
         // Masked value 0x12 means both slots report unchanged and no recomposition is forced, so
         // the body is skipped.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.topArrangement,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(UiHelpers.topArrangement,
                     centerHorizontally, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Composables.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodeFactory.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -67,7 +66,7 @@ public abstract class MolFingerprintPromptKt {
             AtomSpacerKt.AtomSpacer(composerImpl, 0);
             // 48 marks the size argument's slot as static. Defaults 44 is 0b101100, so the third,
             // fourth and sixth arguments take their defaults.
-            AtomIconKt.AtomIcon(R.drawable.ic_fingerprint, SizingRoles$Icon.XL, null, null,
+            AtomIconKt.AtomIcon(R.drawable.ic_fingerprint, SizingRoles.Icon.XL, null, null,
                     isError ? IconColorRole.Error : IconColorRole.OnSurface, false, composerImpl, 48, 44);
             AtomSpacerKt.AtomSpacer(composerImpl, 0);
             // dirty & 0xe forwards the text's change slot as is, because the text is the first

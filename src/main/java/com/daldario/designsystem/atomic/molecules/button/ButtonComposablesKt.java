@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.molecules.button;
 
 import androidx.compose.material3.h;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.molecules.button.base.BaseIconButtonKt;
@@ -13,7 +13,6 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRol
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.AlignmentValues;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BorderDefaults;
@@ -23,13 +22,11 @@ import unnamed.ButtonStateSwitchMap;
 import unnamed.ColorUtils2;
 import unnamed.ComponentTokens;
 import unnamed.ComposableLambdas2;
-import unnamed.Composables;
 import unnamed.ComposeChangedFlags;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
-import unnamed.CompositionLocals;
 import androidx.compose.ui.unit.Density;
 import unnamed.DensityValue;
 import unnamed.EmptyModifier;
@@ -50,11 +47,15 @@ import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.ShapeTokens;
 import unnamed.ShapeValue;
-import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import unnamed.TriFunction;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ButtonComposablesKt {
 
@@ -366,7 +367,7 @@ public final class ButtonComposablesKt {
             // caller's modifier as given.
             switch (ButtonSizeSwitchMap.$SwitchMap$com$daldario$designsystem$atomic$molecules$button$ButtonSize[size.ordinal()]) {
                 case 1:
-                    countedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    countedModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     break;
                 case 2:
                 case 3:
@@ -975,11 +976,11 @@ public final class ButtonComposablesKt {
             // Modifier order matters. Clipping first rounds the background that follows. clickable
             // sits outside the padding, so the 12 units of padding also take clicks. The padding
             // then insets the icon from the rounded edge.
-            Modifier clipped$iv = ParcelReader.clip(modifier, ColorUtils2.roundedShape(((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.rectCornerRadius));
+            Modifier clipped$iv = ClipKt.clip(modifier, ColorUtils2.roundedShape(((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.rectCornerRadius));
             long backgroundColor$iv = ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).colors.surfaceColor;
             // The background shape itself is rectangular; the rounded corners come only from the
             // preceding clip.
-            Modifier background$iv = NetworkUtils.background(clipped$iv, backgroundColor$iv, AlignmentValues.rectangleShape);
+            Modifier background$iv = NetworkUtils.background(clipped$iv, backgroundColor$iv, RectangleShapeKt.getRectangleShape());
             Modifier click$iv = ModifierUtils.clickable(background$iv, false, null, null, onClick, 15);
             ((AppTheme) $composer.consume(ThemeKt.ThemeLocal)).getClass();
             int i$iv = 12;
@@ -987,8 +988,8 @@ public final class ButtonComposablesKt {
             IntrinsicMeasurePolicy measurePolicy$iv = SelectionUtils.getHandleModifier(Alignment.contentAlignment, false);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ComposeUtils.composeModifierWithGroup($composer, padding$iv);
-            Composables.Companion.getClass();
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, padding$iv);
+            ComposeUiNode.Companion.getClass();
             // Emits the layout node that holds the icon.
             $composer.startReusableNode();
             // A node is created on first insertion; later compositions reuse the existing node and
@@ -1008,7 +1009,7 @@ public final class ButtonComposablesKt {
             // iconRes keeps bits 1-3, 0x30 marks the fixed L size static, contentDescription moves
             // from bits 7-9 to 10-12, and iconColor keeps 13-15. The trailing 36 (4 + 32) marks
             // positions 2 and 5 as defaulted.
-            IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.L, null, contentDescription, iconColor, false, $composer, ($dirty & 0xe) | 0x30 | (($dirty << 3) & 0x1c00) | ($dirty & 0xe000), 36);
+            IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.L, null, contentDescription, iconColor, false, $composer, ($dirty & 0xe) | 0x30 | (($dirty << 3) & 0x1c00) | ($dirty & 0xe000), 36);
             // Closes the node group opened by startReusableNode.
             $composer.endNode();
         } else {
@@ -1098,7 +1099,7 @@ public final class ButtonComposablesKt {
             }
             ValueMapper $this$getValue$iv$iv = ThemeKt.ThemeLocal;
             ((ThemeColors2) (AppTheme) $composer.consume($this$getValue$iv$iv)).dimens.getClass();
-            Density localDensity$iv = (Density) $composer.consume(CompositionLocals.localDensity);
+            Density localDensity$iv = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
             // Pixels per density unit; at a density of 2.0 this is 2.0. It is passed to the
             // content lambda together with the three theme colours.
             float xdpx$iv = localDensity$iv.toPx(1.0f);

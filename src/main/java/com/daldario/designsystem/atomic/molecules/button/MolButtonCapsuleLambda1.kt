@@ -11,17 +11,14 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.AlphaModifiers
-import unnamed.BoxMeasurePolicies
 import unnamed.BoxScopeImpl
 import unnamed.ClickableModifiers
-import unnamed.ClipModifiers
 import unnamed.Color
 import androidx.compose.runtime.Composer
 import unnamed.DesignTheme
 import unnamed.IndicationLocals
 import unnamed.IntHolder
 import androidx.compose.ui.Modifier
-import unnamed.ModifierCompanion
 import unnamed.ModifierHelpers
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
@@ -29,7 +26,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.Role
 import unnamed.Shapes
-import unnamed.SizeModifiers
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Updater
 
 internal class MolButtonCapsuleLambda1(
     private val modifier: Modifier,
@@ -61,7 +59,7 @@ internal class MolButtonCapsuleLambda1(
                 clippedMod, interactionSource, indication, state.isClickable, null, Role(0), onTap, 8,
             )
             val center = Alignment.Center
-            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val boxMod = ModifierHelpers.materialize(composer, clickMod)
@@ -76,13 +74,13 @@ internal class MolButtonCapsuleLambda1(
             }
             // The measure policy, locals, key hash and modifier must all be set on the node before
             // any child below is emitted.
-            NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composer)
-            NodeUpdater.set(composer, ComposeUiNode.SetModifier, boxMod)
+            Updater<ComposeUiNode>(composer).set(boxMod, ComposeUiNode.SetModifier)
             val boxScope = BoxScopeImpl.INSTANCE
-            val emptyMod = ModifierCompanion.INSTANCE
+            val emptyMod = Modifier
             BackgroundAtoms.capsule(
                 boxScope.matchParentSize(emptyMod), DesignTheme.colors(composer).scrim, Color.unset, composer, 384, 0,
             )

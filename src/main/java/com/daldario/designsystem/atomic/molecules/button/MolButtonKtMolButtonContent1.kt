@@ -9,20 +9,18 @@ import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
-import unnamed.ah1
+import androidx.compose.ui.Alignment
 import unnamed.d1e
 import unnamed.d3h
-import unnamed.dp1
+import kotlin.jvm.functions.Function2
 import unnamed.eb2
-import unnamed.ela
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.State
 import unnamed.f75
 import unnamed.fk5
-import unnamed.g8b
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import unnamed.hle
-import unnamed.i57
 import unnamed.ipf
-import unnamed.jle
 import unnamed.jqg
 import unnamed.kth
 import unnamed.l2f
@@ -41,9 +39,9 @@ import unnamed.u5j
 import unnamed.up0
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.wn0
-import unnamed.xke
-import unnamed.z93
-import unnamed.zg1
+import androidx.compose.foundation.shape.RoundedCornerShape
+import kotlin.jvm.functions.Function0
+import androidx.compose.ui.Alignment.Vertical
 import androidx.compose.ui.Modifier
 
 /**
@@ -55,10 +53,10 @@ internal class `MolButtonKt$MolButtonContent$1`(
     private val size: ButtonSize,
     private val state: ButtonState,
     private val surfaceColor: Long,
-    private val shape: xke,
+    private val shape: RoundedCornerShape,
     private val role: ButtonRole,
     private val borderColor: Long,
-    private val interactionSource: g8b,
+    private val interactionSource: MutableInteractionSource,
     private val onTap: Function0,
     isPressedDelegate: MutableState,
     private val atomLeading: Boolean,
@@ -141,7 +139,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
             }
             @Suppress("UNCHECKED_CAST")
             val semanticsModifier = l2f.c(clickableModifier, true, semanticsBlock as Function1<Any?, Any?>)
-            val boxAlignment: ah1 = fk5.f
+            val boxAlignment: Alignment = fk5.f
             val currentState = state
             val currentRole = role
             val contentSize = size
@@ -151,26 +149,26 @@ internal class `MolButtonKt$MolButtonContent$1`(
             val label = text
             // The box here and the row below follow the same order: policy, locals, key hash, then
             // modifier, all set before their children.
-            val boxPolicy: ela = vq1.c(boxAlignment, false)
+            val boxPolicy: MeasurePolicy = vq1.c(boxAlignment, false)
             val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val boxModifier = oo8.M(composerImpl, semanticsModifier)
             composerImpl.startReusableNode()
             val inserting = composerImpl.inserting
-            val nodeFactory: z93 = ComposeUiNode.Constructor
+            val nodeFactory: Function0 = ComposeUiNode.Constructor
             if (inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setPolicy: dp1 = i57.f
+            val setPolicy: Function2 = ComposeUiNode.SetMeasurePolicy
             d3h.i(composerImpl, setPolicy, boxPolicy)
-            val setLocals: dp1 = i57.e
+            val setLocals: Function2 = ComposeUiNode.SetResolvedCompositionLocals
             d3h.i(composerImpl, setLocals, boxLocals)
-            val setKeyHash: dp1 = i57.g
+            val setKeyHash: Function2 = ComposeUiNode.SetCompositeKeyHash
             d3h.i(composerImpl, setKeyHash, boxKeyHash)
             d3h.h(composerImpl)
-            val setModifier: dp1 = i57.d
+            val setModifier: Function2 = ComposeUiNode.SetModifier
             d3h.i(composerImpl, setModifier, boxModifier)
             // A loading state replaces the whole row, so neither the text nor the slot is shown
             // while it lasts.
@@ -210,7 +208,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                     else -> throw lgg.k(801852153, composerImpl, false)
                 }
                 val rowModifier = oo8.U(rowBaseModifier, horizontalPadding, 0.0f, 2)
-                val rowAlignment: zg1 = fk5.r
+                val rowAlignment: Vertical = fk5.r
                 val spacing: Float
                 // Spacing between slot and text comes from the theme for cases 1 and 2 and from
                 // the ExtraCompact token for case 3.
@@ -227,7 +225,7 @@ internal class `MolButtonKt$MolButtonContent$1`(
                     }
                     else -> throw lgg.k(-2118770792, composerImpl, false)
                 }
-                val rowPolicy: jle = hle.a(up0(spacing, true, s10(false)), rowAlignment, composerImpl, 48)
+                val rowPolicy: MeasurePolicy = hle.a(up0(spacing, true, s10(false)), rowAlignment, composerImpl, 48)
                 val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowNodeModifier = oo8.M(composerImpl, rowModifier)

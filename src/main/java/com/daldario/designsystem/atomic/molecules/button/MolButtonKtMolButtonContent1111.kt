@@ -2,13 +2,13 @@ package com.daldario.designsystem.atomic.molecules.button
 
 import kotlin.jvm.internal.Lambda
 import unnamed.v2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** Semantics block applied to the button container. */
 internal class `MolButtonKt$MolButtonContent$1$1$1` : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        val receiver = p1 as y2f
+        val receiver = p1 as SemanticsPropertyReceiver
         v2f.o(receiver, 0)
         return Unit
     }

@@ -9,14 +9,12 @@ import com.daldario.designsystem.theme.ThemeLocals
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.BackgroundModifiers
-import unnamed.BoxLayouts
 import unnamed.ClickIndication
 import unnamed.CommonModifiers
 import unnamed.CornerShapes
 import unnamed.IndicationLocals
 import unnamed.MutableInteractions
 import unnamed.NodeUpdater
-import unnamed.SemanticsModifiers
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SizeModifiers
 import unnamed.SlotValues
@@ -24,6 +22,12 @@ import unnamed.TextAlignment
 import unnamed.Theme
 import androidx.compose.runtime.Composer
 import unnamed.UiModifierRoot
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.semantics.semantics
 
 /**
  * A full-width rounded button. While loading it shows a spinner in place of the text, and when
@@ -47,7 +51,7 @@ internal class MolFullWidthPrimaryButtonContent(
         if (composerImpl.shouldExecute(shouldExecute, forceRecompose)) {
             val modifierRoot = UiModifierRoot.INSTANCE
             var alpha = 1.0f
-            val fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)
+            val fullWidth = modifierRoot.fillMaxWidth(1.0f)
             val themeLocal = ThemeLocals.localTheme
             composerImpl.consume(themeLocal)
             // Height is capped at 56 dp.
@@ -87,17 +91,17 @@ internal class MolFullWidthPrimaryButtonContent(
                 composerImpl.updateRememberedValue(rememberedValue)
             }
             @Suppress("UNCHECKED_CAST")
-            val semanticsModifier = SemanticsModifiers.semantics(clickable, true, rememberedValue as (SemanticsPropertyReceiver) -> Unit)
+            val semanticsModifier = clickable.semantics(true, rememberedValue as (SemanticsPropertyReceiver) -> Unit)
             val alignment = Alignment.contentAlignment
             val loading = loading
             val loadingIndicatorColor = loadingIndicatorColor
             val text = text
             val enabled = enabled
-            val measurePolicy = BoxLayouts.measurePolicy(alignment, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.b.c(composerImpl, semanticsModifier)
-            val constructor = androidx.compose.ui.node.d.b
+            val constructor = ComposeUiNode.Constructor
             // A fresh layout node is created only while inserting; otherwise the existing node is
             // reused and updated by the setters below.
             composerImpl.startReusableNode()
@@ -108,11 +112,11 @@ internal class MolFullWidthPrimaryButtonContent(
             }
             // Node properties must be set after the node is created or reused and before its
             // children are emitted.
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap)
-            NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyNodeUpdate(composerImpl, androidx.compose.ui.node.d.h_2)
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized)
+            Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             // Loading and text are exclusive. Each has its own keyed group so that switching
             // between them replaces the content cleanly.
             if (loading) {

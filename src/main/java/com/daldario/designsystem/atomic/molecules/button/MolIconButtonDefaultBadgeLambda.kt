@@ -2,20 +2,20 @@ package com.daldario.designsystem.atomic.molecules.button
 
 import kotlin.jvm.internal.Lambda
 import unnamed.cg3
-import unnamed.ed6
+import kotlin.jvm.functions.Function2
 import unnamed.o13
-import unnamed.uog
-import unnamed.vs2
+import kotlin.Unit
+import androidx.compose.ui.graphics.Color
 
 // Badge wrapped around the icon
 @Suppress("SpellCheckingInspection")
 internal class MolIconButtonDefaultBadgeLambda(
     private val hasBadge: Boolean,
-    private val badgeColor: vs2?,
+    private val badgeColor: Color?,
     private val iconRes: Int,
     private val label: String,
     private val withShadow: Boolean,
-) : Lambda<Any?>(2), ed6 {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as o13
         val changed = (p1 as Number).toInt()
@@ -32,6 +32,6 @@ internal class MolIconButtonDefaultBadgeLambda(
         } else {
             composer.X()
         }
-        return uog.a
+        return Unit
     }
 }

@@ -2,9 +2,9 @@ package com.daldario.designsystem.atomic.molecules.button
 
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ed6
+import kotlin.jvm.functions.Function2
 import unnamed.o13
-import unnamed.uog
+import kotlin.Unit
 
 // Icon content shown inside the badge
 @Suppress("SpellCheckingInspection")
@@ -12,7 +12,7 @@ internal class MolIconButtonDefaultIconLambda(
     private val label: String,
     private val iconRes: Int,
     private val withShadow: Boolean,
-) : Lambda<Any?>(2), ed6 {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as o13
         val changed = (p1 as Number).toInt()
@@ -27,6 +27,6 @@ internal class MolIconButtonDefaultIconLambda(
         } else {
             composer.X()
         }
-        return uog.a
+        return Unit
     }
 }

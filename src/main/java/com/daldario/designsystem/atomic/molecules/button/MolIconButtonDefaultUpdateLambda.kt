@@ -1,12 +1,12 @@
 package com.daldario.designsystem.atomic.molecules.button
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ed6
+import kotlin.jvm.functions.Function2
 import unnamed.f13
 import unnamed.fdd
-import unnamed.pc6
-import unnamed.uog
-import unnamed.vs2
+import kotlin.jvm.functions.Function0
+import kotlin.Unit
+import androidx.compose.ui.graphics.Color
 
 /**
  * Recomposition callback that calls [d.h] again with the captured arguments.
@@ -15,15 +15,15 @@ import unnamed.vs2
 internal class MolIconButtonDefaultUpdateLambda(
     private val iconRes: Int,
     private val label: String,
-    private val onTap: pc6,
+    private val onTap: Function0,
     private val enabled: Boolean,
     private val hasBadge: Boolean,
     private val withShadow: Boolean,
     private val testTag: String?,
-    private val badgeColor: vs2?,
+    private val badgeColor: Color?,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda<Any?>(2), ed6 {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Bit 0 of changed is always set before the call, so 4 becomes 5 and 5 stays 5.
         // defaultFlags is passed unchanged. p0 must be an f13 or the cast throws, and p1 is
@@ -41,6 +41,6 @@ internal class MolIconButtonDefaultUpdateLambda(
             fdd.p(changed or 1),
             defaultFlags
         )
-        return uog.a
+        return Unit
     }
 }

@@ -2,9 +2,9 @@ package com.daldario.designsystem.atomic.molecules.button
 
 import kotlin.jvm.internal.Lambda
 import unnamed.cg3
-import unnamed.ed6
+import kotlin.jvm.functions.Function2
 import unnamed.o13
-import unnamed.uog
+import kotlin.Unit
 
 // Badge wrapped around the icon
 @Suppress("SpellCheckingInspection")
@@ -13,7 +13,7 @@ internal class MolIconButtonMBadgeLambda(
     private val iconRes: Int,
     private val hasBadge: Boolean,
     private val withShadow: Boolean,
-) : Lambda<Any?>(2), ed6 {
+) : Lambda<Any?>(2), Function2 {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as o13
         val changed = (p1 as Number).toInt()
@@ -28,6 +28,6 @@ internal class MolIconButtonMBadgeLambda(
         } else {
             composer.X()
         }
-        return uog.a
+        return Unit
     }
 }

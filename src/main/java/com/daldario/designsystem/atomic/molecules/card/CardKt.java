@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.molecules.card;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
@@ -18,7 +18,6 @@ import unnamed.BaseTask;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -40,6 +39,12 @@ import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class CardKt {
     public static final void IapCardLabel(int iconRes, int changed, int $changed1, Composer composer, Modifier modifier, String label, boolean isIncluded) {
@@ -69,13 +74,13 @@ public abstract class CardKt {
             if ((8 & $changed1) != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
-            MeasurePolicy localContentAlpha = ColumnLayout.measurePolicy(
-                    new RoundedBorder(SpacingRoles$Component.Compact.getDp_D9Ej5fM(), false,
+            MeasurePolicy localContentAlpha = ColumnKt.columnMeasurePolicy(
+                    new RoundedBorder(SpacingRoles.Component.Compact.getDp_D9Ej5fM(), false,
                             new ActionHandler2(Alignment.Companion.getCenterVertically(), (byte) 21)),
                     Alignment.Companion.getCenter(), (Composer) $composer, 54);
             int localCurrentStyle = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap localColorRoles = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeUtils.materializeModifier($composer, resolvedModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, resolvedModifier);
             // Emit the layout node, creating it on first composition
             $composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
@@ -90,7 +95,7 @@ public abstract class CardKt {
             WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, Integer.valueOf(localCurrentStyle));
             WorkTypeConverters.applyUpdates($composer);
             WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, modifier2);
-            IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.M, null, null,
+            IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.M, null, null,
                     isIncluded ? IconColorRole.Unspecified : IconColorRole.OnSurfaceVariant,
                     false, (Composer) $composer, $dirty >> 3 & 14 | 48, 44);
             TextAtomsKt.AtomText(label, TextFontRole.SubheadP3, null,
@@ -171,13 +176,13 @@ public abstract class CardKt {
             $composer.endReplaceGroup();
             DefaultConfig.dimensions($composer);
             // Aspect ratio 1.0 keeps the card square.
-            Modifier startWith = NetworkUtils.alpha(BaseHolder.aspectRatio(resolvedModifier, 1.0f, false), enabledAlpha);
+            Modifier startWith = AlphaKt.alpha(AspectRatioKt.aspectRatio(resolvedModifier, 1.0f, false), enabledAlpha);
             DefaultConfig.shapes($composer);
             Modifier list = BaseTask.border(startWith, 1.0f, DefaultConfig.colors($composer).outline, roundedShape);
             IntrinsicMeasurePolicy booleanIterator = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int localCurrentStyle = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap name = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposeUtils.materializeModifier($composer, list);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, list);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -192,11 +197,11 @@ public abstract class CardKt {
             DefaultConfig.spacing($composer);
             Modifier modifier2 = ComposeUtils.padding(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
             Vertical description = Alignment.Companion.getCenter();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new RoundedBorder(SpacingRoles$Component.Compact.getDp_D9Ej5fM(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(SpacingRoles.Component.Compact.getDp_D9Ej5fM(),
                     true, new CoroutineErrors()), description, (Composer) $composer, 54);
             int cornerShape = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap modifierForHorizontalAlignment = $composer.getCurrentCompositionLocalMap();
-            Modifier header = ComposeUtils.materializeModifier($composer, modifier2);
+            Modifier header = ComposedModifierKt.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -207,7 +212,7 @@ public abstract class CardKt {
             WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, modifierForHorizontalAlignment);
             MiscHelpers.setKeyHash(cornerShape, $composer, SchedulerConfigs.TWELVE_DP, $composer);
             WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, header);
-            IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.M, null, resolvedContentDescription,
+            IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.M, null, resolvedContentDescription,
                     IconColorRole.OnSurface, false, (Composer) $composer,
                     $dirty5 & 14 | 24624 | ($dirty5 >> 6 & 7168), 36);
             // The empty replace group keeps the slot layout stable when the title toggles between
@@ -258,10 +263,10 @@ public abstract class CardKt {
         if (($changed & 48) == 0) $dirty |= $composer.changed(data) ? 32 : 16;
         // 18 = 2+16, the "same" bits of both slots.
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            MeasurePolicy it = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.Companion.getStart(), (Composer) $composer, 0);
+            MeasurePolicy it = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Composer) $composer, 0);
             int cursorRowIsInCenter = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap modifierConsuming = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier($composer, EmptyModifier.INSTANCE);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -279,14 +284,14 @@ public abstract class CardKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-853880349);
-                AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Regular, (Composer) $composer, 6);
+                AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Regular, (Composer) $composer, 6);
                 // The heading comes from the string resource key; 48 marks the font role static.
-                TextAtomsKt.AtomText(NetworkUtils.stringResource((Composer) $composer, key), TextFontRole.DisplayH4,
+                TextAtomsKt.AtomText(StringResources_androidKt.stringResource(key, (Composer) $composer, 0), TextFontRole.DisplayH4,
                         null, null, null, 0, 0, null, (Composer) $composer, 48, 252);
-                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, (Composer) $composer, 6);
+                AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, (Composer) $composer, 6);
                 TextAtomsKt.AtomMarkdownText(data, TextFontRole.BodyP2, null, null, 0,
                         0, null, false, null, (Composer) $composer, 48, 508);
-                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, (Composer) $composer, 6);
+                AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, (Composer) $composer, 6);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();

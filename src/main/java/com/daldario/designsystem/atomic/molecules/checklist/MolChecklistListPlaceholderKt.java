@@ -5,20 +5,19 @@ import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BaseTask;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Macros2;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import unnamed.Updater;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolChecklistListPlaceholderKt {
     /**
@@ -54,12 +53,12 @@ public abstract class MolChecklistListPlaceholderKt {
             if (default2 != 0) {
                 count = 8;
             }
-            Modifier decorated = BaseTask.decorate(SizeModifiers.fillWidth(modifier, 1.0f), composerImpl, 0);
-            MeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(Macros2.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
+            Modifier decorated = BaseTask.decorate(SizeKt.fillMaxWidth(modifier, 1.0f), composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Macros2.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
             int compoundKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, decorated);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, decorated);
+            ComposeUiNode.Companion.getClass();
             // Creates the layout node when inserting, otherwise reuses the existing one.
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

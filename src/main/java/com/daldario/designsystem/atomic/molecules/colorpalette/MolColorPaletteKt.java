@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ClickableModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +22,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import unnamed.Updater;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolColorPaletteKt {
     /**
@@ -52,14 +52,14 @@ public abstract class MolColorPaletteKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier padded = ModifierUtils.padding(fullWidth, 16.0f, 0.0f, 2);
             MeasurePolicy layoutPolicy = RowMeasurePolicy.measurePolicy(Macros2.rowArrangement, Alignment.rowAlignment, composerImpl, 6);
             int compoundKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, padded);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
             // Creates the layout node when inserting, otherwise reuses the existing one.
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

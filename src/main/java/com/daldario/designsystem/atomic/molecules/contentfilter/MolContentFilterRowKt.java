@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.contentfilter;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.segmentedpicker.AtomSegmentedPickerKt;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
@@ -17,10 +17,8 @@ import unnamed.AppTheme;
 import unnamed.ArrangementAlignment;
 import unnamed.ColumnAlignment;
 import unnamed.ColumnArrangement;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,10 +31,12 @@ import kotlin.jvm.functions.Function0;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingModifiers;
 import unnamed.Updater;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolContentFilterRowKt {
     /**
@@ -97,17 +97,17 @@ public abstract class MolContentFilterRowKt {
             }
             // The start and end spacing wrap the full-width modifier before the 12 of padding is
             // added, so that padding sits inside the spacing.
-            Modifier spaced = SpacingModifiers.withSpacing(SizeModifiers.fillWidth(modifier2, 1.0f), composerImpl, spacingStart, spacingEnd);
+            Modifier spaced = SpacingModifiers.withSpacing(SizeKt.fillMaxWidth(modifier2, 1.0f), composerImpl, spacingStart, spacingEnd);
             LocalKey themeLocal = ThemeKt.ThemeLocal;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier padded = ModifierUtils.padding(spaced, 12.0f, 0.0f, 2);
             ColumnArrangement columnArrangement = Macros2.columnArrangement;
             ColumnAlignment columnAlignment = Alignment.columnAlignment;
-            MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int outerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ModifierUtils.materialize(composerImpl, padded);
-            Composables.companion.getClass();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
             // Creates the layout node when inserting, otherwise reuses the existing one.
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
@@ -131,10 +131,10 @@ public abstract class MolContentFilterRowKt {
             // The inner column gets 8 of padding. It holds the text column, the spacer and the
             // picker.
             Modifier verticalPadding = ModifierUtils.padding(emptyModifier, 0.0f, 8.0f, 1);
-            MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int headerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierUtils.materialize(composerImpl, verticalPadding);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, verticalPadding);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -145,12 +145,12 @@ public abstract class MolContentFilterRowKt {
             Updater.set(composerImpl, setLocalMap, headerLocalMap);
             MiscHelpers.setCompositeKeyHash(headerKey, composerImpl, setCompositeKeyHash, composerImpl);
             Updater.set(composerImpl, setModifier, headerModifier);
-            float hairline = SpacingRoles$Component.Hairline.getDp_D9Ej5fM();
+            float hairline = SpacingRoles.Component.Hairline.getDp_D9Ej5fM();
             // The title and subtitle are spaced apart by the Hairline spacing role.
-            MeasurePolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(hairline, true, new ArrangementAlignment()), columnAlignment, composerImpl, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(hairline, true, new ArrangementAlignment()), columnAlignment, composerImpl, 6);
             int textKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -170,7 +170,7 @@ public abstract class MolContentFilterRowKt {
             // This closes the text column; the spacer and picker below belong to the padded inner
             // column.
             composerImpl.endNode();
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
             // Shifting right by 6 and masking with 1022 moves the slots of options, selectedIndex
             // and onSelected down into bits 1 to 9.
             AtomSegmentedPickerKt.AtomSegmentedPicker(selectedIndex, (dirty >> 6) & 1022, 8, composerImpl, null, options, onSelected);

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.dropdown;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.theme.ThemeKt;
 
@@ -17,16 +17,17 @@ import unnamed.ModifierHelpersKt;
 import unnamed.PaddingValuesImpl;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.TestTagKt;
 
 public abstract class MolDropdownMenuItemKt {
     /**
      * Design-system dropdown entry. i2 carries the change flags for each parameter. i3 marks the
      * parameters left at their defaults: no badge, OnSurface text, icon size M and no test tag.
      */
-    public static final void MolDropdownMenuItem(String text, Action onClick, Integer badgeCount, TextColorRole textColorRole, SizingRoles$Icon icon, String testTag, Composer composer, int i2, int i3) {
+    public static final void MolDropdownMenuItem(String text, Action onClick, Integer badgeCount, TextColorRole textColorRole, SizingRoles.Icon icon, String testTag, Composer composer, int i2, int i3) {
         int i4;
         TextColorRole textColorRole2;
-        SizingRoles$Icon icon2;
+        SizingRoles.Icon icon2;
         Integer num = badgeCount;
         String testTag2 = testTag;
         Composer comp = (Composer) composer;
@@ -74,7 +75,7 @@ public abstract class MolDropdownMenuItemKt {
                 textColorRole2 = textColorRole;
             }
             if ((i3 & 16) != 0) {
-                icon2 = SizingRoles$Icon.M;
+                icon2 = SizingRoles.Icon.M;
             } else {
                 icon2 = icon;
             }
@@ -104,7 +105,7 @@ public abstract class MolDropdownMenuItemKt {
                     nextSlot = MolDropdownMenuItemKt$MolDropdownMenuItem$2$1.INSTANCE;
                     comp.updateRememberedValue(nextSlot);
                 }
-                modifier2 = ParcelReader.testTag(ModifierHelpersKt.semantics(modifier2, false, (Function1) nextSlot), testTag2);
+                modifier2 = TestTagKt.testTag(ModifierHelpersKt.semantics(modifier2, false, (Function1) nextSlot), testTag2);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1498491798);

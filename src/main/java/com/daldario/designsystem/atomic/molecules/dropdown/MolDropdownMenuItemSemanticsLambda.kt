@@ -1,13 +1,13 @@
 package com.daldario.designsystem.atomic.molecules.dropdown
 
 import unnamed.w2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Stateless singleton, so every caller shares one instance.
  */
-object MolDropdownMenuItemSemanticsLambda : (y2f) -> Unit {
-    override fun invoke(receiver: y2f) {
+object MolDropdownMenuItemSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         w2f.a(receiver)
     }
 }

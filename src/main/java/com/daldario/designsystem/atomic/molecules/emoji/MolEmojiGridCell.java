@@ -13,10 +13,8 @@ import unnamed.Action;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultAppTheme;
 import unnamed.EmptyModifier;
@@ -29,9 +27,9 @@ import unnamed.PersistentMap;
 import unnamed.QuadFunction;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import kotlin.Unit;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Item content for the emoji LazyVerticalGrid. It receives the item scope, the item index, the
@@ -80,8 +78,8 @@ public final class MolEmojiGridCell implements QuadFunction {
             // own position.
             int hash = Long.hashCode(((Composer) composer).getCompoundKeyHash());
             PersistentMap localMap = ((Composer) composer).getCurrentCompositionLocalMap();
-            Modifier composedCellModifier = ComposeUtils.materializeModifier((Composer) composer, cellModifier);
-            Composables.Companion.getClass();
+            Modifier composedCellModifier = ComposedModifierKt.materializeModifier((Composer) composer, cellModifier);
+            ComposeUiNode.Companion.getClass();
             ((Composer) composer).startReusableNode();
             boolean inserting = ((Composer) composer).getInserting();
             ComposeUiNode constructor = ComposeUiNode.Companion.getConstructor();
@@ -110,7 +108,7 @@ public final class MolEmojiGridCell implements QuadFunction {
             IntrinsicMeasurePolicy c10 = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int Z10 = Long.hashCode(((Composer) composer).getCompoundKeyHash());
             PersistentMap p10 = ((Composer) composer).getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposeUtils.materializeModifier((Composer) composer, modifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier((Composer) composer, modifier);
             ((Composer) composer).startReusableNode();
             if (((Composer) composer).getInserting()) {
                 ((Composer) composer).createNode(constructor);

@@ -1,8 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.emoji;
 
-import androidx.compose.runtime.l;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.emoji.AtomAnimatedEmojiKt;
 import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -21,10 +20,8 @@ import unnamed.ArrangementAlignment;
 import unnamed.AutoScrollController;
 import unnamed.BiasAlignment;
 import unnamed.CompatBase;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CompositionLocals;
@@ -34,13 +31,11 @@ import unnamed.EmojiEntry;
 import unnamed.EmptyModifier;
 import unnamed.FixedGridCells;
 import unnamed.FlagProvider;
-import unnamed.Icon2;
 import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LazyGrids;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierUtils;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
@@ -54,6 +49,13 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
 import unnamed.WorkTypeConverters;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolEmojiKt {
 
@@ -75,8 +77,8 @@ public abstract class MolEmojiKt {
         }
         if (composer2.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             FixedGridCells fixed = new FixedGridCells(6);
-            Modifier gridModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            SpacingRoles$Component component = SpacingRoles$Component.Regular;
+            Modifier gridModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            SpacingRoles.Component component = SpacingRoles.Component.Regular;
             float spacing = component.getDp_D9Ej5fM();
             SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new ArrangementAlignment());
             float spacing1 = component.getDp_D9Ej5fM();
@@ -139,16 +141,16 @@ public abstract class MolEmojiKt {
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once at this position and kept across recompositions.
             if (value == empty) {
-                value = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, comp);
+                value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, comp);
                 comp.updateRememberedValue(value);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) value;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy c10 = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.Companion.getCenterVertically(), comp, 54);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            RowMeasurePolicy c10 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), comp, 54);
             int Z10 = Long.hashCode(comp.getCompoundKeyHash());
             PersistentMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposeUtils.materializeModifier(comp, rowModifier);
-            Composables.Companion.getClass();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(comp, rowModifier);
+            ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
             ComposeUiNode constructor = ComposeUiNode.Companion.getConstructor();
@@ -170,7 +172,7 @@ public abstract class MolEmojiKt {
                 if (value2 == empty) {
                     // Per-emoji list of EmojiEntry items, starting empty. Each entry is drawn as
                     // an animated emoji inside the cell.
-                    value2 = l.e(EmptyList.INSTANCE, FlagProvider.DEFAULT_POLICY);
+                    value2 = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, FlagProvider.DEFAULT_POLICY);
                     comp.updateRememberedValue(value2);
                 }
                 MutableState mutableState = (MutableState) value2;
@@ -180,7 +182,7 @@ public abstract class MolEmojiKt {
                 }
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) value3;
                 // Shrinks the emoji while it is pressed
-                State state = androidx.compose.animation.core.b.b(((Boolean) androidx.compose.foundation.interaction.a.b(mutableInteractionSource, comp, 6).getValue()).booleanValue() ? 0.72F : 1.0F, NetworkUtils.springSpec(0.5F, 600.0F, null, 4), "emojiScale", null, comp, 3120, 20);
+                State state = androidx.compose.animation.core.b.b(((Boolean) androidx.compose.foundation.interaction.a.b(mutableInteractionSource, comp, 6).getValue()).booleanValue() ? 0.72F : 1.0F, AnimationSpecKt.spring(0.5F, 600.0F, null), "emojiScale", null, comp, 3120, 20);
 
                 CompositionLocal themeLocal = ThemeKt.ThemeLocal;
                 ((DefaultAppTheme) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
@@ -190,8 +192,8 @@ public abstract class MolEmojiKt {
                 IntrinsicMeasurePolicy cellPolicy = SelectionUtils.boxMeasurePolicy(center, false);
                 int cellHash = Long.hashCode(comp.getCompoundKeyHash());
                 PersistentMap cellLocalMap = comp.getCurrentCompositionLocalMap();
-                Modifier composedCellModifier = ComposeUtils.materializeModifier(comp, cellModifier);
-                Composables.Companion.getClass();
+                Modifier composedCellModifier = ComposedModifierKt.materializeModifier(comp, cellModifier);
+                ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(constructor);
@@ -229,7 +231,7 @@ public abstract class MolEmojiKt {
                 IntrinsicMeasurePolicy clickablePolicy = SelectionUtils.boxMeasurePolicy(center, false);
                 int clickableHash = Long.hashCode(comp.getCompoundKeyHash());
                 PersistentMap clickableLocalMap = comp.getCurrentCompositionLocalMap();
-                Modifier composedClickableModifier = ComposeUtils.materializeModifier(comp, clickableModifier);
+                Modifier composedClickableModifier = ComposedModifierKt.materializeModifier(comp, clickableModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(constructor);

@@ -1,13 +1,13 @@
 package com.daldario.designsystem.atomic.molecules.emoji
 
 import androidx.compose.runtime.State
-import unnamed.cie
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * Reads scale.value at each call; both calls receive the same value.
  */
-class MolEmojiRowScaleLambda(private val scale: State<Float>) : (cie) -> Unit {
-    override fun invoke(layer: cie) {
+class MolEmojiRowScaleLambda(private val scale: State<Float>) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
         layer.p(scale.value)
         layer.q(scale.value)
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.appspot.scruffapp.R;
 import com.google.crypto.tink.shaded.protobuf.o;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -18,17 +18,12 @@ import unnamed.AnimationOwner;
 import unnamed.AnnotatedText;
 import unnamed.AppTheme;
 import unnamed.BinaryFunction;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalArrangement;
-import unnamed.Icon2;
 import unnamed.IntHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LogUtils;
@@ -47,6 +42,15 @@ import unnamed.SizeModifiers;
 import unnamed.StringFormatter;
 import unnamed.ThemeColors2;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Header molecules for stack sections. Every function follows the same composer protocol: open a
@@ -92,7 +96,7 @@ public abstract class HeaderMoleculesKt {
          TextFontRole actionFontRole = SizeClassChecks.isCompact(o.a($composer).a) ? TextFontRole.SubheadP2 : TextFontRole.SubheadP1;
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          float weight = 1.0F;
-         Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          // EMPTY means nothing is stored in this slot yet, so the semantics block is stored once
          // and reused on later recompositions.
          Object semanticsBlock = $composer.rememberedValue();
@@ -102,11 +106,11 @@ public abstract class HeaderMoleculesKt {
          }
 
          Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(fillWidth, false, (Function1)semanticsBlock);
-         RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(ParcelReader.startArrangement, Alignment.Companion.getTop(), $composer, 0);
+         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
          PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUtils.composeModifierWithGroup($composer, rowModifier);
-         Composables.Companion.getClass();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
          $composer.startReusableNode();
          // A new node is created only while inserting. Otherwise the existing node at this
          // position is reused, so the setter calls below must run in the same order either way.
@@ -128,7 +132,7 @@ public abstract class HeaderMoleculesKt {
             PreconditionErrors.throwIllegalArgument("invalid weight; must be greater than zero");
          }
 
-         Modifier weighted = new DimensionSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+         Modifier weighted = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
          AnimationOwner titleBaseline = androidx.compose.ui.layout.a.a;
          Modifier titleModifier = weighted.then(new AlignByElement(titleBaseline));
          com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomText(title, TextFontRole.DisplayH4, titleModifier, null, null, 1, 2, null,
@@ -140,7 +144,7 @@ public abstract class HeaderMoleculesKt {
             $composer.startReplaceGroup(-1553282447);
             // The test tag contains the visible action text, so two headers with the same action
             // text get the same tag.
-            Modifier taggedModifier = ParcelReader.testTag(emptyModifier, "grid_stack_see_all_title_".concat(actionText));
+            Modifier taggedModifier = TestTagKt.testTag(emptyModifier, "grid_stack_see_all_title_".concat(actionText));
             AnimationOwner actionBaseline = androidx.compose.ui.layout.a.a;
             // The action text's change bits are moved into the first-parameter slot. For example,
             // 32 >> 3 = 4 ("changed").
@@ -201,7 +205,7 @@ public abstract class HeaderMoleculesKt {
             showBadge = false;
          }
 
-         Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          Object semanticsBlock = $composer.rememberedValue();
          if(semanticsBlock == Composer.Companion.getEmpty()) {
             semanticsBlock = MolStackHeaderKt$MolStackHeader$1$1.a;
@@ -209,12 +213,12 @@ public abstract class HeaderMoleculesKt {
          }
 
          Modifier rowModifier = ModifierHelpersKt.addOptionalSideEffect(fillWidth, false, (Function1)semanticsBlock);
-         float spacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
-         RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), $composer, 54);
+         float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
+         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), $composer, 54);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
          PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUtils.composeModifierWithGroup($composer, rowModifier);
-         Composables.Companion.getClass();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
          $composer.startReusableNode();
          if($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -227,7 +231,7 @@ public abstract class HeaderMoleculesKt {
          Integer keyHashValue = keyHash;
          WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, keyHashValue);
          WorkTypeConverters.finishNodeUpdate($composer);
-         DimensionSpec titleModifier = LogUtils.createDimensionSpec($composer, materialized, SchedulerConfigs.NINE_DP, 1.0F, false);
+         LayoutWeightElement titleModifier = LogUtils.createDimensionSpec($composer, materialized, SchedulerConfigs.NINE_DP, 1.0F, false);
          com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomText(title, TextFontRole.DisplayH4, titleModifier, null, null, 1, 2, null,
                  $composer, $dirty & 0xe | 0x1b0030, 152);
          // Each branch uses its own group key, so toggling showBadge replaces the badge slot
@@ -304,22 +308,22 @@ public abstract class HeaderMoleculesKt {
          }
 
          // IntrinsicSize.Max makes the row as tall as its tallest child's intrinsic height.
-         Modifier rowModifier = ParcelReader.intrinsicHeight(SizeModifiers.fillMaxWidth(modifier2, 1.0F), IntrinsicSize.Max);
+         Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(modifier2, 1.0F), IntrinsicSize.Max);
          HorizontalArrangement arrangement;
          // With showName, spaceBetween pushes the trailing small name placeholder to the far edge.
          // Without it, the children are packed with compact spacing.
          if(showName) {
-            arrangement = ParcelReader.spaceBetween;
+            arrangement = Arrangement.INSTANCE.getSpaceBetween();
          } else {
-            float spacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
+            float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
             arrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
          }
 
-         RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), $composer, 48);
+         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), $composer, 48);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
          PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUtils.composeModifierWithGroup($composer, rowModifier);
-         Composables.Companion.getClass();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
          $composer.startReusableNode();
          if($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -338,7 +342,7 @@ public abstract class HeaderMoleculesKt {
          // placeholder color.
          if(showProTag) {
             $composer.startReplaceGroup(1925605809);
-            com.daldario.designsystem.atomic.atoms.placeholder.PlaceholderAtomsKt.TextPlaceholder(NetworkUtils.stringResource($composer, R.string.app_logo_tag_pro_label),
+            com.daldario.designsystem.atomic.atoms.placeholder.PlaceholderAtomsKt.TextPlaceholder(StringResources_androidKt.stringResource(R.string.app_logo_tag_pro_label, $composer, 0),
                     TextPlaceholderRole.Prominent, ((ThemeColors2)(AppTheme)$composer.consume(com.daldario.designsystem.theme.ThemeKt.LocalAppTheme)).colors.placeholder,
                     $composer, 48, 0);
             $composer.endReplaceGroup();
@@ -422,11 +426,11 @@ public abstract class HeaderMoleculesKt {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier columnModifier = SizeModifiers.width(emptyModifier, width);
          float spacing = role.spacing_chRvn1I$design_system($composer, roleFlags);
-         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), $composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getStart(), $composer, 0);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
          PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUtils.composeModifierWithGroup($composer, columnModifier);
-         Composables.Companion.getClass();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
          $composer.startReusableNode();
          if($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -441,7 +445,7 @@ public abstract class HeaderMoleculesKt {
          WorkTypeConverters.finishNodeUpdate($composer);
          WorkTypeConverters.set($composer, SchedulerConfigs.NINE_DP, materialized);
          com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomAnnotatedText(title, role.getTitleFontRole$design_system(),
-                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, new IntHolder(5), $composer, $dirty & 0xe | 0x180, 120);
+                 SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, new IntHolder(5), $composer, $dirty & 0xe | 0x180, 120);
          // A null subtitle emits an empty group under its own key, so switching between null and
          // non-null replaces the subtitle slot.
          if(subtitle2 == null) {
@@ -450,7 +454,7 @@ public abstract class HeaderMoleculesKt {
          } else {
             $composer.startReplaceGroup(-543056208);
             com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomAnnotatedText(subtitle2, role.getSubtitleFontRole$design_system(),
-                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, new IntHolder(5), $composer, 384, 120);
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), null, null, 0, 0, new IntHolder(5), $composer, 384, 120);
             $composer.endReplaceGroup();
          }
 
@@ -491,14 +495,14 @@ public abstract class HeaderMoleculesKt {
       }
 
       if($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-         Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          // spaceBetween pushes the title and the action content to opposite edges of the
          // full-width row.
-         RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(ParcelReader.spaceBetween, Alignment.Companion.getTop(), $composer, 6);
+         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
          int keyHash = Long.hashCode($composer.getCompoundKeyHash());
          PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUtils.composeModifierWithGroup($composer, rowModifier);
-         Composables.Companion.getClass();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
          $composer.startReusableNode();
          if($composer.getInserting()) {
             $composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.molecules.header
 
 import unnamed.v2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-private class MolStackHeaderFirstSemantics : (y2f) -> Unit {
+private class MolStackHeaderFirstSemantics : (SemanticsPropertyReceiver) -> Unit {
     companion object {
         /**
          * One shared instance, so every caller passes the same function object.
@@ -11,7 +11,7 @@ private class MolStackHeaderFirstSemantics : (y2f) -> Unit {
         val instance = MolStackHeaderFirstSemantics()
     }
 
-    override fun invoke(receiver: y2f) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         v2f.c(receiver)
     }
 }

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.molecules.header
 
 import unnamed.v2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-private class MolStackHeaderSecondSemantics : (y2f) -> Unit {
+private class MolStackHeaderSecondSemantics : (SemanticsPropertyReceiver) -> Unit {
     companion object {
         /**
          * Shared single instance; its body matches MolStackHeaderFirstSemantics and keeps no
@@ -12,7 +12,7 @@ private class MolStackHeaderSecondSemantics : (y2f) -> Unit {
         val instance = MolStackHeaderSecondSemantics()
     }
 
-    override fun invoke(receiver: y2f) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         v2f.c(receiver)
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.image;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt;
 import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents;
 
@@ -13,10 +13,8 @@ import unnamed.AlignmentValues;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorMatrixFilter;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.DefaultPolicyHolder;
@@ -37,6 +35,7 @@ import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResourceRequest;
 import unnamed.SelectionUtils;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds the shared color filter and the async image molecule. The filter is built once when the
@@ -142,8 +141,8 @@ public abstract class MolAsyncImageKt {
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierThen);
-            Composables.INSTANCE.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierThen);
+            ComposeUiNode.Companion.getClass();
             // A node is created on first insertion and reused afterwards. Measure policy, locals
             // and key hash are set before syncNode, and the modifier is set after it.
             composerImpl.startReusableNode();
@@ -182,7 +181,7 @@ public abstract class MolAsyncImageKt {
                 IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(center, false);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap compositionLocals2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierAligned);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierAligned);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(defaultLocalValueFactory);
@@ -193,7 +192,7 @@ public abstract class MolAsyncImageKt {
                 NodeUpdater.set(composerImpl, setCompositionLocals, compositionLocals2);
                 MiscHelpers.applyCompositeKeyHash(keyHash2, composerImpl, setCompositeKeyHash, composerImpl);
                 NodeUpdater.set(composerImpl, setModifier, materializedModifier2);
-                AtomLoadingComponents.AtomCircularProgressIndicator(((LongValue) composerImpl.consume(AdapterHolder.dispatcherAdapter)).value, SizingRoles$Icon.M, composerImpl, 48, 0);
+                AtomLoadingComponents.AtomCircularProgressIndicator(((LongValue) composerImpl.consume(AdapterHolder.dispatcherAdapter)).value, SizingRoles.Icon.M, composerImpl, 48, 0);
                 // The first end closes the indicator node and the second closes its replace group.
                 // The outer box node is closed after the branch.
                 composerImpl.endNode();

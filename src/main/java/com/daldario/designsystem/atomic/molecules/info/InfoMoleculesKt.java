@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.info;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
@@ -16,15 +16,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.Horizontal;
-import unnamed.Icon2;
 import unnamed.IntHolder;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
@@ -33,12 +29,16 @@ import unnamed.PerfectBorder;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasurePolicy;
-import unnamed.SizeModifiers;
 import unnamed.SpacingAlignment;
 import unnamed.TextComposable;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKey;
 import unnamed.VerticalBias;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class InfoMoleculesKt {
     /**
@@ -70,17 +70,17 @@ public abstract class InfoMoleculesKt {
             if (alignTopDefaulted != 0) {
                 alignTop = false;
             }
-            Modifier modifierFillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
             // With the default alignTop of false, the row aligns its children to the bottom.
             VerticalBias verticalAlignment = alignTop ? Alignment.Companion.getTop() : Alignment.Companion.getBottom();
             // The gap between icon and text is read from the current theme, while the other
             // molecules here use fixed spacing roles.
             float spacing = ((ThemeColors) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.regular;
-            RowMeasurePolicy measureBlock = Icon2.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), verticalAlignment, composerImpl, 0);
+            RowMeasurePolicy measureBlock = RowKt.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), verticalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierFillMaxSize);
-            Composables.INSTANCE.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -95,7 +95,7 @@ public abstract class InfoMoleculesKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Shifting right by 3 moves the iconRes slot (bits 4 to 6) into slot 0 of the icon
             // call (mask 14). The icon is emitted before the text, so it comes first in the row.
-            IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.M, null, null, IconColorRole.OnSurface, false, composerImpl, ((dirty >> 3) & 14) | 27696, 36);
+            IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.M, null, null, IconColorRole.OnSurface, false, composerImpl, ((dirty >> 3) & 14) | 27696, 36);
             // desc already sits in slot 0, so its bits pass straight through with mask 14.
             TextAtomsKt.AtomMarkdownText(desc, TextFontRole.BodyP2, null, null, 0, 0, null, false, null, composerImpl, (dirty & 14) | 48, 508);
             composerImpl.endNode();
@@ -170,14 +170,14 @@ public abstract class InfoMoleculesKt {
                 onLinkClick2 = null;
             }
             Horizontal start = Alignment.Companion.getStart();
-            float spacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
-            MeasurePolicy measureBlock = ColumnLayout.columnMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), start, composerImpl, 54);
+            float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
+            MeasurePolicy measureBlock = ColumnKt.columnMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), start, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
             // The caller's modifier is used as is for the column, with no fill-size modifier
             // added, unlike the row molecules.
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
-            Composables.INSTANCE.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -230,14 +230,14 @@ public abstract class InfoMoleculesKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifierFillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(emptyModifier, 1.0f);
             VerticalBias top = Alignment.Companion.getTop();
-            float spacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy measureBlock = Icon2.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), top, composerImpl, 54);
+            float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
+            RowMeasurePolicy measureBlock = RowKt.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), top, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierFillMaxSize);
-            Composables.INSTANCE.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -252,12 +252,12 @@ public abstract class InfoMoleculesKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The indicator uses the same medium icon size token that MolIconText uses for its
             // icon.
-            Modifier sizedModifier = SizeModifiers.sized(emptyModifier, SizingRoles$Icon.M.getDp_D9Ej5fM());
+            Modifier sizedModifier = SizeModifiers.sized(emptyModifier, SizingRoles.Icon.M.getDp_D9Ej5fM());
             ThemeLocalKey themeLocal = ThemeKt.themeLocal;
             ProgressIndicatorKt.IndeterminateProgressIndicator(0.0f, 6, 12, ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).colors.primary, 0L, composerImpl, sizedModifier);
             // The resource id is resolved to text here in composition. The slot check above
             // compares the id, not the resolved string.
-            String stringResource = NetworkUtils.getStringResource(composerImpl, textRes);
+            String stringResource = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
             TextStyle textStyle = ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
             TextComposable.text(stringResource, null, ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
@@ -295,14 +295,14 @@ public abstract class InfoMoleculesKt {
         // needs 2 + 16 = 18 with bit 0 clear.
         int dirty = (changed & 48) == 0 ? dirtyDesc | (composerImpl.changed(iconRes) ? 32 : 16) : dirtyDesc;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier modifierFillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
             VerticalBias top = Alignment.Companion.getTop();
-            float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            RowMeasurePolicy measureBlock = Icon2.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), top, composerImpl, 54);
+            float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
+            RowMeasurePolicy measureBlock = RowKt.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), top, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierFillMaxSize);
-            Composables.INSTANCE.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxSize);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -315,7 +315,7 @@ public abstract class InfoMoleculesKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             NodeUpdater.syncNode(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.S, null, null, IconColorRole.Unspecified, false, composerImpl, ((dirty >> 3) & 14) | 27696, 36);
+            IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.S, null, null, IconColorRole.Unspecified, false, composerImpl, ((dirty >> 3) & 14) | 27696, 36);
             TextAtomsKt.AtomMarkdownText(desc, TextFontRole.BodyP2, null, null, 0, 0, null, false, null, composerImpl, (dirty & 14) | 48, 508);
             composerImpl.endNode();
         } else {

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.list;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.AtomIconKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAdaptiveKt;
 import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole;
@@ -8,7 +8,6 @@ import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole;
 import java.util.List;
 
 import androidx.compose.ui.Alignment;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,12 +19,14 @@ import unnamed.IconListItem;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
-import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holder for the MolIconList composable, which draws one row per item, each an icon followed by
@@ -66,18 +67,18 @@ public abstract class MolIconListKt {
                 role1 = role;
             }
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            Modifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Moves role's slot from bits 4-6 down to bits 1-3 so the role's composable getters
             // receive its change state.
             int roleChanged = $dirty >> 3 & 0xe;
             // Applies horizontal padding only; the vertical argument is left at its default.
             Modifier modifier2 = ComposeUtils.paddingWithDefaults(modifier, role1.horizontalPadding_chRvn1I($composer, roleChanged), 0.0F, 2);
-            float expandedSpacing = SpacingRoles$Component.Expanded.getDp_D9Ej5fM();
+            float expandedSpacing = SpacingRoles.Component.Expanded.getDp_D9Ej5fM();
             // Item rows are stacked with Expanded spacing between them.
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(expandedSpacing, true, new SpacedAlignment()), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(expandedSpacing, true, new SpacedAlignment()), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.materializeModifier($composer, modifier2);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifier2);
             // The node is created on first composition and reused afterwards. Measure policy,
             // locals and key hash are set before applyNode, and the modifier after it.
             $composer.startReusableNode();
@@ -98,13 +99,13 @@ public abstract class MolIconListKt {
             $composer.startReplaceGroup(-1315110602);
             // One row per item: icon followed by its text
             for (IconListItem iconListItem : items) {
-                Modifier modifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The gap between icon and text comes from the role, not from the column spacing.
                 float rowSpacing = role1.rowSpacing($composer, roleChanged).getDp_D9Ej5fM();
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new SpacedAlignment()), role1.getVerticalAlignment(), $composer, 0);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new SpacedAlignment()), role1.getVerticalAlignment(), $composer, 0);
                 int rowHashCode = Long.hashCode($composer.getCompoundKeyHash());
                 PersistentMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposeUtils.materializeModifier($composer, modifier3);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifier3);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);

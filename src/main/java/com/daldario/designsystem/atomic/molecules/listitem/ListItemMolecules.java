@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.listitem;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.divider.AtomHorizontalDividerKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
@@ -19,24 +19,20 @@ import unnamed.AppTheme;
 import unnamed.ArgumentChecks;
 import unnamed.BaseHolder;
 import unnamed.BorderDefaults;
-import unnamed.BoxPolicies;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ClickableModifiers;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicies;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composables;
 import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.CommonUtils2;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.DefaultConfig;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.Icon2;
 import unnamed.Icon3;
 import unnamed.IndicationSpec;
 import unnamed.IntrinsicMeasurePolicy;
@@ -55,7 +51,6 @@ import unnamed.ShapeStyle;
 import unnamed.SizeModifiers;
 import unnamed.StartEndArrangement;
 import unnamed.StringFormatter;
-import unnamed.StringResources;
 import unnamed.TextComposable;
 import unnamed.ThemeValues;
 import unnamed.ToggleableModifiers;
@@ -63,6 +58,14 @@ import unnamed.VerticalBias;
 import unnamed.WeightModifier;
 import unnamed.WindowFlagUtils;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * These are composable list-item rows that share one pattern. Each null-checks its required
@@ -135,7 +138,7 @@ public abstract class ListItemMolecules {
             // icon lambda shows, not the calls made in this group.
             ShapeStyle checkedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_checkbox_checked, composer2, 6);
             ShapeStyle uncheckedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_checkbox_unchecked, composer2, 6);
-            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
             // The theme read above only null-checks the local. The 12 horizontal padding here is a
             // literal.
@@ -154,11 +157,11 @@ public abstract class ListItemMolecules {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = ToggleableModifiers.toggleable(modifier2, checked, null, borderStroke, true, roleTokens, (Function1) rememberedValue);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composer2, 0);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
             int i = Long.hashCode(composer2.getCompoundKeyHash());
             PersistentMap map = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ModifierUtils.materializeModifier(composer2, clickable);
-            Composables.companion.getClass();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, clickable);
+            ComposeUiNode.Companion.getClass();
             // The node is started first, then created when inserting or reused otherwise. Its
             // measure policy, composition locals, key hash and modifier are set before any child
             // is emitted. It stays open until the matching endGroup(true).
@@ -270,18 +273,18 @@ public abstract class ListItemMolecules {
             iconColorRole2 = roleDefault != 0 ? null : iconColorRole;
             description2 = descriptionDefault != 0 ? null : description;
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             CompositionLocal dpLocal = ThemeKt.ThemeLocal;
             ((ThemeValues) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
             // The chain is built in this order: full width, minimum height 64, listItemBackground
             // sized from iconWidth and iconHeight, a click with onClick, then withTag. withTag
             // receives description2, which is null when defaulted.
             Modifier modifier2 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, iconWidth, iconHeight), false, null, new SemanticsRole(0), onClick, 11), description2);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalCenter, Alignment.startHorizontal, composerImpl, 6);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ModifierUtils.materializeModifier(composerImpl, modifier2);
-            Composables.companion.getClass();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
@@ -304,10 +307,10 @@ public abstract class ListItemMolecules {
             // An inner box adds 12 horizontal padding. Two nodes are open from here, closed by the
             // two endGroup(true) calls after BaseListItem.
             Modifier modifier4 = ModifierUtils.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2);
-            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            IntrinsicMeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ModifierUtils.materializeModifier(composerImpl, modifier4);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
@@ -387,14 +390,14 @@ public abstract class ListItemMolecules {
             // Both radio drawables are loaded every time; checked only picks which one is shown.
             ShapeStyle selectedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_radio_selected, composer2, 6);
             ShapeStyle unselectedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_radio_unselected, composer2, 6);
-            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier clickable = SelectableModifiers.selectable(ModifierUtils.paddingSymmetricWithDefaults(modifier, 12.0f, 0.0f, 2), checked, null, BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false), true, new SemanticsRole(3), onClick);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composer2, 0);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composer2, 0);
             int i = Long.hashCode(composer2.getCompoundKeyHash());
             PersistentMap map = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ModifierUtils.materializeModifier(composer2, clickable);
-            Composables.companion.getClass();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, clickable);
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
@@ -450,12 +453,12 @@ public abstract class ListItemMolecules {
         // slots. The result equals 146 only when all three read same and bit 0 is clear.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composerImpl, 0);
+            Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ModifierUtils.materializeModifier(composerImpl, clickable);
-            Composables.companion.getClass();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
@@ -545,7 +548,7 @@ public abstract class ListItemMolecules {
                 description2 = null;
             }
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             DefaultConfig.layoutTokens(composerImpl).getClass();
             Modifier modifier3 = SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2);
             // iconBits moves the settingsIcon slot from bits 10–12 down to bits 1–3.
@@ -553,12 +556,12 @@ public abstract class ListItemMolecules {
             int iconBits = changed2 >> 9;
             Modifier modifier2 = ListItemModifiers.listItemBackground(modifier3, composerImpl, settingsIconWidth, settingsIconHeight);
             VerticalBias verticalBias = Alignment.Companion.getCenterVertically();
-            StartEndArrangement startEndArrangement = ParcelReader.horizontalStart;
-            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
+            StartEndArrangement startEndArrangement = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ModifierUtils.materializeModifier(composerImpl, modifier2);
-            Composables.companion.getClass();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
@@ -591,10 +594,10 @@ public abstract class ListItemMolecules {
             Modifier modifier6 = ModifierUtils.padding(modifier5, 12.0f, 12.0f, 4.0f, 12.0f);
             // With a description, the text column and chevron align to the top; without one they
             // are centered vertically.
-            RowMeasurePolicy rowMeasurePolicy2 = Icon2.rowMeasurePolicy(startEndArrangement, description2 != null ? Alignment.Companion.getTop() : verticalBias, composerImpl, 0);
+            RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(startEndArrangement, description2 != null ? Alignment.Companion.getTop() : verticalBias, composerImpl, 0);
             int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier7 = ModifierUtils.materializeModifier(composerImpl, modifier6);
+            Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifier6);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
@@ -609,10 +612,10 @@ public abstract class ListItemMolecules {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composerImpl, 0);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier8 = ModifierUtils.materializeModifier(composerImpl, weight);
+            Modifier modifier8 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
@@ -642,9 +645,9 @@ public abstract class ListItemMolecules {
             // This closes the text column; the inner row stays open for the chevron.
             composerImpl.endNode();
             AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
-            SizingRoles$Icon sizingRoles$Icon = SizingRoles$Icon.M;
+            SizingRoles.Icon sizingRoles$Icon = SizingRoles.Icon.M;
             Modifier chevronModifier = SizeModifiers.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
-            androidx.compose.ui.graphics.painter.a chevron = DisplayUtils2.painterResource(R.drawable.ic_chevron_right, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.a chevron = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composerImpl, 0);
             long chevronTint = DefaultConfig.colors(composerImpl).textSecondary;
             int painterStable = androidx.compose.ui.graphics.painter.a.$stable;
             // The chevron uses title as its content description. (changed2 << 3) & 112 moves
@@ -665,10 +668,10 @@ public abstract class ListItemMolecules {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = ComposableLambdas2.drawBehind(settingsClickable, (Function1) rememberedValue);
-            RowMeasurePolicy rowMeasurePolicy3 = Icon2.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
+            RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
             int hash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier9 = ModifierUtils.materializeModifier(composerImpl, clickable);
+            Modifier modifier9 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
@@ -682,10 +685,10 @@ public abstract class ListItemMolecules {
             DefaultConfig.spacingTokens(composerImpl);
             DefaultConfig.spacingTokens(composerImpl);
             Modifier iconPadding = ModifierUtils.paddingSymmetric(companion, 12.0f, 20.0f);
-            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            IntrinsicMeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash5 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map5 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier10 = ModifierUtils.materializeModifier(composerImpl, iconPadding);
+            Modifier modifier10 = ComposedModifierKt.materializeModifier(composerImpl, iconPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
@@ -697,11 +700,11 @@ public abstract class ListItemMolecules {
             ComposeNodeHelpers.applyCompositeKeyHash(hash5, composerImpl, setHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, modifier10);
             Modifier settingsIconModifier = SizeModifiers.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
-            androidx.compose.ui.graphics.painter.a icon = DisplayUtils2.painterResource(settingsIcon, composerImpl, iconBits & 14);
+            androidx.compose.ui.graphics.painter.a icon = PainterResources_androidKt.painterResource(settingsIcon, composerImpl, iconBits & 14);
             long settingsTint = DefaultConfig.colors(composerImpl).textSecondary;
             // The settings icon is always described by R.string.settings, whatever settingsIcon
             // is.
-            Icon3.icon(icon, StringResources.stringResource(composerImpl, R.string.settings), settingsIconModifier, settingsTint, composerImpl, painterStable, 0);
+            Icon3.icon(icon, StringResources_androidKt.stringResource(R.string.settings, composerImpl, 0), settingsIconModifier, settingsTint, composerImpl, painterStable, 0);
             // Three nodes are still open here: the icon box, the settings row and the outer row.
             // endNodes closes all three.
             StringFormatter.endNodes(composerImpl, true, true, true);
@@ -820,7 +823,7 @@ public abstract class ListItemMolecules {
                 tag2 = tag;
             }
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             CompositionLocal dpLocal = ThemeKt.ThemeLocal;
             ((ThemeValues) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
             Modifier modifier2 = ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, selectedIconWidth, selectedIconHeight);
@@ -842,11 +845,11 @@ public abstract class ListItemMolecules {
             // Unlike the other rows, the click receives clickEnabled. A disabled or loading row
             // keeps its modifiers but ignores taps.
             Modifier modifier3 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(modifier2, clickEnabled, null, roleTokens, (Function0) rememberedValue, 10), tag2);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalCenter, Alignment.startHorizontal, composerImpl, 6);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ModifierUtils.materializeModifier(composerImpl, modifier3);
-            Composables.companion.getClass();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
@@ -867,10 +870,10 @@ public abstract class ListItemMolecules {
             WorkTypeConverters.set(composerImpl, setModifier, modifier4);
             ((AppTheme) composerImpl.consume(dpLocal)).getClass();
             Modifier modifier5 = ModifierUtils.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2);
-            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            IntrinsicMeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier6 = ModifierUtils.materializeModifier(composerImpl, modifier5);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composerImpl, modifier5);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
@@ -1000,7 +1003,7 @@ public abstract class ListItemMolecules {
             // click handling always agree.
             boolean showClickable = clickEnabled && onClick2 != null;
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             CompositionLocal dpLocal = ThemeKt.ThemeLocal;
             ((ThemeValues) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
             Modifier modifier2 = ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, width, height);
@@ -1020,11 +1023,11 @@ public abstract class ListItemMolecules {
             }
             composerImpl.endReplaceGroup();
             Modifier modifier3 = ModifierExtensionsKt.withTag(modifier2, tag2);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalCenter, Alignment.startHorizontal, composerImpl, 6);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.startHorizontal, composerImpl, 6);
             int i = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ModifierUtils.materializeModifier(composerImpl, modifier3);
-            Composables.companion.getClass();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
@@ -1045,10 +1048,10 @@ public abstract class ListItemMolecules {
             WorkTypeConverters.set(composerImpl, setModifier, modifier4);
             ((AppTheme) composerImpl.consume(dpLocal)).getClass();
             Modifier modifier5 = ModifierUtils.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2);
-            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            IntrinsicMeasurePolicy mEmpty = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i5 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier6 = ModifierUtils.materializeModifier(composerImpl, modifier5);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composerImpl, modifier5);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(baseHolder);
@@ -1180,12 +1183,12 @@ public abstract class ListItemMolecules {
                 }
             }
             composerImpl.endDefaults();
-            Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
-            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composerImpl, 0);
+            Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.startHorizontal, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap map = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ModifierUtils.materializeModifier(composerImpl, clickable);
-            Composables.companion.getClass();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;

@@ -1,12 +1,10 @@
 package com.daldario.designsystem.atomic.molecules.listsection;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 
 import androidx.compose.ui.Alignment;
 import unnamed.ColumnLayout;
 import unnamed.ComposeNodes;
-import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -20,6 +18,8 @@ import unnamed.SpacedArrangement;
 import unnamed.SpacedArrangementAlignment;
 import unnamed.TriFunction;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MolListSectionCardKt {
     /**
@@ -41,15 +41,15 @@ public abstract class MolListSectionCardKt {
         // Skips only when content is known to be the same and bit 0 is clear, i.e. dirty & 3 == 2.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fillWidth = SizeModifiers.d(EmptyModifier.INSTANCE, 1.0f);
-            float hairline = SpacingRoles$Component.Hairline.getDp_D9Ej5fM();
+            float hairline = SpacingRoles.Component.Hairline.getDp_D9Ej5fM();
             SpacedArrangement arrangement = new SpacedArrangement(hairline, true, new SpacedArrangementAlignment());
             // Moves content's slot from bits 1-3 up to bits 10-12.
             int columnFlags = dirty << 9 & 0x1c00 | 0x36;
             MeasurePolicy measurePolicy = ColumnLayout.a(arrangement, Alignment.x, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.composeModifierWithGroup(composerImpl, fillWidth);
-            Composables.w.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             if (composerImpl.getInserting()) {

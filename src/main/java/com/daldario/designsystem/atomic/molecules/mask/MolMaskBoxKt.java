@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.molecules.mask;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
@@ -16,7 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodes;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import androidx.compose.ui.unit.Density;
@@ -36,6 +35,7 @@ import unnamed.ThemeColors2;
 import unnamed.TriFunction;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolMaskBoxKt {
     /**
@@ -43,7 +43,7 @@ public abstract class MolMaskBoxKt {
      * backgroundColor 5, overlay 6, content 7. A set bit in defaults (2, 4, 8, 16, 32, 64) means
      * that argument takes its default.
      */
-    public static final void MolMaskBox(float size, Alignment alignment, SizingRoles$Icon icon, InteractionSource interactionSource, float spacing, long backgroundColor, TriFunction overlay, TriFunction content, Composer composer, int changed, int defaults) {
+    public static final void MolMaskBox(float size, Alignment alignment, SizingRoles.Icon icon, InteractionSource interactionSource, float spacing, long backgroundColor, TriFunction overlay, TriFunction content, Composer composer, int changed, int defaults) {
         int dirty;
         content.getClass();
         Composer composerImpl = (Composer) composer;
@@ -115,7 +115,7 @@ public abstract class MolMaskBoxKt {
             dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
         }
         Alignment resolvedAlignment;
-        SizingRoles$Icon resolvedIcon;
+        SizingRoles.Icon resolvedIcon;
         // 0x492493 covers every slot plus the force bit. The group is skipped only when all eight
         // slots read same (0x492492).
         if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
@@ -141,7 +141,7 @@ public abstract class MolMaskBoxKt {
                     resolvedAlignment = alignment;
                 }
                 if (iconDefault != 0) {
-                    resolvedIcon = SizingRoles$Icon.L;
+                    resolvedIcon = SizingRoles.Icon.L;
                 } else {
                     resolvedIcon = icon;
                 }
@@ -173,8 +173,8 @@ public abstract class MolMaskBoxKt {
             IntrinsicMeasurePolicy outerPolicy = SelectionUtils.c(biasAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.composeModifierWithGroup(composerImpl, sizeModifier);
-            Composables.w.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposeUiNode nodeFactory = ComposeNodes.r1;
@@ -222,7 +222,7 @@ public abstract class MolMaskBoxKt {
             IntrinsicMeasurePolicy contentPolicy = SelectionUtils.c(biasAlignment, false);
             int contentHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposeUtils.composeModifierWithGroup(composerImpl, maskModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, maskModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -249,7 +249,7 @@ public abstract class MolMaskBoxKt {
                 IntrinsicMeasurePolicy overlayPolicy = SelectionUtils.c(Alignment.f, false);
                 int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, overlayModifier);
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);

@@ -7,13 +7,10 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ComposeChangedFlags;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentInsets;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalSpacing;
-import unnamed.Icon2;
-import unnamed.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
@@ -24,10 +21,13 @@ import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.TriFunction;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class BottomNavigationFloatingContentKt {
     public static final void bottomNavigationFloatingContent(
@@ -67,7 +67,7 @@ public abstract class BottomNavigationFloatingContentKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The box fills the width at exactly floatingButtonSize tall. It sits at the parent's
             // bottom centre, so the floating content lines up with the floating button's band.
-            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), floatingButtonSize);
+            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), floatingButtonSize);
             BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier alignedBoxModifier = scope.align(boxModifier, bottomCenter);
 
@@ -75,14 +75,14 @@ public abstract class BottomNavigationFloatingContentKt {
             MeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedBoxModifier = ComposeUtils.materializeModifier($composer, alignedBoxModifier);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier($composer, alignedBoxModifier);
             ComposeUiNode.Companion.getClass();
             // Node setup must keep this order: open the node, then create or reuse it, then set
             // the measure policy, composition locals, key hash and modifier. It closes with
             // end(true).
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
@@ -100,17 +100,17 @@ public abstract class BottomNavigationFloatingContentKt {
             WorkTypeConverters.set($composer, setModifier, materializedBoxModifier);
 
             // Row holding the floating content
-            Modifier paddedModifier = ComposeChangedFlags.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), floatingContentPadding);
+            Modifier paddedModifier = ComposeChangedFlags.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), floatingContentPadding);
             Modifier rowModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            HorizontalSpacing horizontalArrangement = ParcelReader.center;
+            HorizontalSpacing horizontalArrangement = Arrangement.INSTANCE.getCenter();
             // Copies floatingContent's field (mask 7168) and ORs in 432, which marks the fixed
             // arrangement and alignment arguments as unchanging.
             int rowFlags = $dirty & 7168 | 432;
-            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(horizontalArrangement, centerVertically, $composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedRowModifier = ComposeUtils.materializeModifier($composer, rowModifier);
+            Modifier materializedRowModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeConstructor);

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.molecules.pageindicator;
 
 import androidx.compose.animation.core.b;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.pageindicator.PageIndicatorComponents;
 import com.daldario.designsystem.atomic.atoms.pageindicator.roles.PageIndicatorIconRole;
 import com.daldario.designsystem.atomic.molecules.pageindicator.roles.PageIndicatorRole;
@@ -15,17 +15,14 @@ import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickAction;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CommonUtils2;
 import unnamed.EmptyModifier;
 import unnamed.GhostLockState;
 import unnamed.HorizontalAlignment;
-import unnamed.LayoutNodeFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LockSelectedState;
 import unnamed.LockState;
@@ -42,6 +39,13 @@ import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
 import unnamed.TriFunction;
 import unnamed.WorkTypeConverters;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.OffsetKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PageIndicatorKt {
     public static final void pageIndicator(
@@ -229,7 +233,7 @@ public abstract class PageIndicatorKt {
             if (selectedPage != null) {
                 // Clamps the selection into range. With 3 dots, a page of 5 becomes 2 and a page
                 // of -1 becomes 0.
-                selectedIndex = CollectionUtils.coerceIn(selectedPage, 0, dotCount - 1);
+                selectedIndex = RangesKt.coerceIn(selectedPage, 0, dotCount - 1);
             } else {
                 selectedIndex = null;
             }
@@ -237,17 +241,17 @@ public abstract class PageIndicatorKt {
             Integer ghostIndex = selectedIndex != null && role.getShowsGhost$design_system() ? selectedIndex : null;
             // One scaled size is used for every dot slot, the content slot and the ghost offset,
             // so they all share the same spacing.
-            float dotSize = CommonUtils2.scaledSize(SizingRoles$Icon.M.getDp_D9Ej5fM(), $composer2);
+            float dotSize = CommonUtils2.scaledSize(SizingRoles.Icon.M.getDp_D9Ej5fM(), $composer2);
 
             // Outer box node
             MeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
             PersistentMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materializedBoxModifier = ComposeUtils.materializeModifier($composer2, modifier2);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);
             ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
             boolean inserting = $composer2.getInserting();
-            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer2.createNode(nodeConstructor);
             } else {
@@ -260,10 +264,10 @@ public abstract class PageIndicatorKt {
 
             // Column of dots
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, centerHorizontally, $composer2, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
             int columnKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
             PersistentMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materializedColumnModifier = ComposeUtils.materializeModifier($composer2, emptyModifier);
+            Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier($composer2, emptyModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
@@ -282,7 +286,7 @@ public abstract class PageIndicatorKt {
                 MeasurePolicy dotMeasurePolicy = SelectionUtils.boxMeasurePolicy(center, false);
                 int dotKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
                 PersistentMap dotLocalMap = $composer2.getCurrentCompositionLocalMap();
-                Modifier materializedDotModifier = ComposeUtils.materializeModifier($composer2, dotModifier);
+                Modifier materializedDotModifier = ComposedModifierKt.materializeModifier($composer2, dotModifier);
                 ComposeUiNode.Companion.getClass();
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
@@ -320,7 +324,7 @@ public abstract class PageIndicatorKt {
                 MeasurePolicy contentMeasurePolicy = SelectionUtils.boxMeasurePolicy(center, false);
                 int contentKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
                 PersistentMap contentLocalMap = $composer2.getCurrentCompositionLocalMap();
-                Modifier materializedContentModifier = ComposeUtils.materializeModifier($composer2, contentModifier);
+                Modifier materializedContentModifier = ComposedModifierKt.materializeModifier($composer2, contentModifier);
                 ComposeUiNode.Companion.getClass();
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
@@ -346,7 +350,7 @@ public abstract class PageIndicatorKt {
                 ((ThemeColors2) $composer2.consume(ThemeKt.LocalAppTheme)).motion.getClass();
                 // Animates toward the ghost's index over a 200 ms tween. The State is read inside
                 // the offset lambda, so later index changes slide the ghost instead of jumping it.
-                State ghostPosition = b.b(ghostTarget, NetworkUtils.tween(200, 0, null, 6), "ghostPosition", null, $composer2, 3072, 20);
+                State ghostPosition = b.b(ghostTarget, AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), "ghostPosition", null, $composer2, 3072, 20);
                 PageIndicatorIconRole ghostIconRole = PageIndicatorIconRole.Ghost;
                 // The offset lambda is rebuilt only when dotSize or the animation State object
                 // changes. Otherwise the remembered instance is reused across recompositions.
@@ -356,7 +360,7 @@ public abstract class PageIndicatorKt {
                     ghostOffset = new MolPageIndicatorKt$MolPageIndicatorContent$1$2$1(dotSize, ghostPosition);
                     $composer2.updateRememberedValue(ghostOffset);
                 }
-                PageIndicatorComponents.AtomPageIndicatorIcon(ghostIconRole, ParcelReader.offset(emptyModifier, (Function1) ghostOffset), $composer2, 6, 0);
+                PageIndicatorComponents.AtomPageIndicatorIcon(ghostIconRole, OffsetKt.offset(emptyModifier, (Function1) ghostOffset), $composer2, 6, 0);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(94789173);

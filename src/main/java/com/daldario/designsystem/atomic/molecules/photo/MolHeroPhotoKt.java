@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.photo;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
 
@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
@@ -29,6 +28,7 @@ import unnamed.SharedElementKey;
 import unnamed.SharedElementState;
 import unnamed.ThemeColors2;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Hero photo molecule. It draws a hero image filling a box and can overlay a leading icon on it.
@@ -123,8 +123,8 @@ public abstract class MolHeroPhotoKt {
             MeasurePolicy bias = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier f2 = ComposeUtils.materialize(composerImpl, modifier2OrEmpty);
-            Composables composables = Composables.root;
+            Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, modifier2OrEmpty);
+            ComposeUiNode.Companion composables = ComposeUiNode.Companion;
             composables.getClass();
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
@@ -164,17 +164,17 @@ public abstract class MolHeroPhotoKt {
                 composerImpl.startReplaceableGroup(1502340116);
                 Modifier align = ComposeUtils.padding(boxScopeInstance.align(companion, Alignment.Companion.getCenterStart()), paddings_padding2XL);
                 int intValue = num6.intValue();
-                SizingRoles$Icon sizingRoles$Icon;
+                SizingRoles.Icon sizingRoles$Icon;
                 if (isCompact) {
                     // The icon size follows the same state split as the image: M when compact, XL
                     // for the full-bleed states.
-                    sizingRoles$Icon = SizingRoles$Icon.M;
+                    sizingRoles$Icon = SizingRoles.Icon.M;
                 } else {
                     if (!(sharedElementState instanceof FullBleed) && !(sharedElementState instanceof FullBleedLowRes)) {
                         ErrorReporter2.reportUnreachable();
                         return;
                     }
-                    sizingRoles$Icon = SizingRoles$Icon.XL;
+                    sizingRoles$Icon = SizingRoles.Icon.XL;
                 }
                 // num's change bits (19–21) are shifted down into the icon's first slot. 27648
                 // marks the fourth and fifth arguments as constants.

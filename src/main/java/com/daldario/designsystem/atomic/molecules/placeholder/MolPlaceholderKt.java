@@ -1,13 +1,12 @@
 package com.daldario.designsystem.atomic.molecules.placeholder;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole;
 
 import java.util.ArrayList;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.Arrangements;
 import unnamed.AspectRatioModifiers;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
@@ -16,13 +15,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocal;
 import unnamed.EmptyModifier;
 import unnamed.GridSpec;
 import unnamed.HorizontalAlignment;
-import unnamed.Icon2;
 import unnamed.ListUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -33,13 +30,16 @@ import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalArrangement;
 import unnamed.WorkTypeConverters;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Loading placeholders built from placeholder atoms. Every function takes the composer's change
@@ -53,7 +53,7 @@ public abstract class MolPlaceholderKt {
         // nonzero change mask.
         if (composerImpl.shouldExecute(i8 != 0, i8 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier e = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier e = SizeKt.fillMaxWidth(companion, 1.0f);
             CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).spacing.itemGap;
             // A full-width column whose children are separated by the theme's itemGap and aligned
@@ -61,8 +61,8 @@ public abstract class MolPlaceholderKt {
             ColumnLayout a5 = ColumnMeasurePolicy.create(new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier f2 = ComposeUtils.materialize(composerImpl, e);
-            Composables composables = Composables.root;
+            Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, e);
+            ComposeUiNode.Companion composables = ComposeUiNode.Companion;
             composables.getClass();
             composerImpl.startDefaults();
             boolean inserting = composerImpl.getInserting();
@@ -92,7 +92,7 @@ public abstract class MolPlaceholderKt {
             MeasurePolicy bias = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier f3 = ComposeUtils.materialize(composerImpl, Y8);
+            Modifier f3 = ComposedModifierKt.materializeModifier(composerImpl, Y8);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -152,11 +152,11 @@ public abstract class MolPlaceholderKt {
             float f2 = gridSpec.spacing;
             int maxItems = gridSpec.maxItems;
             // Indices of the placeholder cells, split into rows of i9 items
-            Iterable iterable = (Iterable) CollectionUtils.toList(ListUtils.range(0, i8 <= maxItems ? i8 : maxItems));
+            Iterable iterable = (Iterable) CollectionsKt.toList(ListUtils.range(0, i8 <= maxItems ? i8 : maxItems));
             ArrayList list = CollectionUtils.windowed(iterable, i9, i9);
             // The row content receives the grid spacing, the row width and the windowed index
             // lists.
-            Icon2.layout(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, ComposableLambdas2.composableLambda(-1108873556, new MolGridPlaceholderKt$MolGridPlaceholder$1(f2, i9, list), composerImpl), composerImpl, 3078, 6);
+            Icon2.layout(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, ComposableLambdas2.composableLambda(-1108873556, new MolGridPlaceholderKt$MolGridPlaceholder$1(f2, i9, list), composerImpl), composerImpl, 3078, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -185,14 +185,14 @@ public abstract class MolPlaceholderKt {
         }
         if (composerImpl.shouldExecute((i12 & 19) != 18, i12 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier e = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            VerticalArrangement top = Arrangements.Top;
+            Modifier e = SizeKt.fillMaxWidth(companion, 1.0f);
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = Alignment.Companion.getStart();
             ColumnLayout a5 = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier f2 = ComposeUtils.materialize(composerImpl, e);
-            Composables composables = Composables.root;
+            Modifier f2 = ComposedModifierKt.materializeModifier(composerImpl, e);
+            ComposeUiNode.Companion composables = ComposeUiNode.Companion;
             composables.getClass();
             composerImpl.startDefaults();
             boolean inserting = composerImpl.getInserting();
@@ -212,15 +212,15 @@ public abstract class MolPlaceholderKt {
             WorkTypeConverters.initialize(composerImpl);
             ComposeNodeSetter setModifier = SchedulerConfigs.SetModifier;
             WorkTypeConverters.set(composerImpl, setModifier, f2);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            float cozySpacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
+            float cozySpacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
             // The row is centred vertically and spaced by the Cozy token. The nested column below
             // puts the ExtraCompact token between its two lines.
             RowLayout a6 = RowMeasurePolicy.create(new SpacedArrangement(cozySpacing, true, new SpacingAlignment()), centerVertically, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier f3 = ComposeUtils.materialize(composerImpl, rowModifier);
+            Modifier f3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -232,11 +232,11 @@ public abstract class MolPlaceholderKt {
             ComposeNodeHelpers.applyCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, f3);
             com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomAvatarPlaceholder(null, composerImpl, 0, 1);
-            float extraCompactSpacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
+            float extraCompactSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
             ColumnLayout a7 = ColumnMeasurePolicy.create(new SpacedArrangement(extraCompactSpacing, true, new SpacingAlignment()), start, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier f4 = ComposeUtils.materialize(composerImpl, companion);
+            Modifier f4 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -301,8 +301,8 @@ public abstract class MolPlaceholderKt {
             RowLayout a5 = RowMeasurePolicy.create(new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier f4 = ComposeUtils.materialize(composerImpl, modifier2);
-            Composables composables = Composables.root;
+            Modifier f4 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion composables = ComposeUiNode.Companion;
             composables.getClass();
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.ring;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,6 @@ import unnamed.BorderModifiers;
 import unnamed.BoxContentScope;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
-import unnamed.Composables;
 import unnamed.ComposeUtils;
 import unnamed.EmptyModifier;
 import unnamed.Injector;
@@ -35,13 +34,16 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MolRingAvatarKt {
     /**
      * Avatar ring renderer: two canvases draw the ring around {@code content}.
      * A positive {@code ringWidth} shrinks the content to 90% of the avatar diameter.
      */
-    public static final void MolRingAvatar(final RingBrush brush, final float ringWidth, final SizingRoles$Avatar avatarSize, final Function3 content, Composer $composer, final int $changed) {
+    public static final void MolRingAvatar(final RingBrush brush, final float ringWidth, final SizingRoles.Avatar avatarSize, final Function3 content, Composer $composer, final int $changed) {
         // A null brush, avatarSize or content throws here, before any group is opened.
         brush.getClass();
         avatarSize.getClass();
@@ -76,8 +78,8 @@ public abstract class MolRingAvatarKt {
             MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.boxContent, false);
             int compoundKeyHash$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv$iv = ComposeUtils.composeModifierWithGroup($composer2, sized);
-            Composables.Companion.getClass();
+            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer2, sized);
+            ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
             NodeFactory factory$iv$iv = LayoutNodeRef.factory;
             // On the first composition the box node is created; on later ones the existing node is
@@ -122,12 +124,12 @@ public abstract class MolRingAvatarKt {
             Injector.drawCanvas(circleGradient, (Function1) it$iv2, $composer2, 0);
             // A positive ringWidth clips the content to a circle of 90% of the diameter, e.g.
             // 100dp gives 90dp. A zero or negative width keeps the full diameter.
-            Modifier modifier = ParcelReader.clip(SizeModifiers.size(EmptyModifier.INSTANCE, ringWidth > 0.0f ? diameter * 0.9f : diameter), ColorUtils2.circleShape);
+            Modifier modifier = ClipKt.clip(SizeModifiers.size(EmptyModifier.INSTANCE, ringWidth > 0.0f ? diameter * 0.9f : diameter), ColorUtils2.circleShape);
             int $changed$iv = ($dirty & 7168) | 432;
             MeasurePolicy measurePolicy2 = SelectionUtils.getHandleModifier(Alignment.boxContent, true);
             int compoundKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv = ComposeUtils.composeModifierWithGroup($composer2, modifier);
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer2, modifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
@@ -186,7 +188,7 @@ public abstract class MolRingAvatarKt {
             if (isLockedDefault != 0) {
                 isLocked = true;
             }
-            SizingRoles$Avatar avatarSize = SizingRoles$Avatar.L;
+            SizingRoles.Avatar avatarSize = SizingRoles.Avatar.L;
             // The box can grow up to the L avatar diameter in both directions. aspectRatio(1) then
             // keeps it square.
             Modifier sized = SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 0.0f, 0.0f, avatarSize.getDp_D9Ej5fM(), avatarSize.getDp_D9Ej5fM(), 3);
@@ -215,8 +217,8 @@ public abstract class MolRingAvatarKt {
             MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.boxContent, false);
             int compoundKeyHash$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv$iv = ComposeUtils.composeModifierWithGroup($composer2, sized2);
-            Composables.Companion.getClass();
+            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer2, sized2);
+            ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
             NodeFactory factory$iv$iv = LayoutNodeRef.factory;
             if ($composer2.getInserting()) {
@@ -233,12 +235,12 @@ public abstract class MolRingAvatarKt {
             ButtonShape shape = ColorUtils2.circleShape;
             // The inner box matches the outer box's size and is filled with fillColor in a circle.
             // It is then clipped to that circle so the content is cut to it.
-            Modifier clipped = ParcelReader.clip(Injector.fillBackground(boxScope.matchBoxSize(EmptyModifier.INSTANCE), LongValue.fillColor, shape), shape);
+            Modifier clipped = ClipKt.clip(Injector.fillBackground(boxScope.matchBoxSize(EmptyModifier.INSTANCE), LongValue.fillColor, shape), shape);
             int $changed$iv = (($dirty << 3) & 7168) | 48;
             MeasurePolicy measurePolicy2 = SelectionUtils.getHandleModifier(Alignment.boxContent, false);
             int compoundKeyHash$iv = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized$iv = ComposeUtils.composeModifierWithGroup($composer2, clipped);
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer2, clipped);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);

@@ -4,7 +4,6 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.BinaryFunction;
 import unnamed.ButtonShape;
@@ -32,6 +31,10 @@ import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.UnitHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class MolTypeBarKt {
 
@@ -175,16 +178,16 @@ public abstract class MolTypeBarKt {
             }
             // The effect is keyed on a constant, so it launches once per entry into composition,
             // not on each recomposition.
-            CompatBase.launchEffect($composer2, (BinaryFunction) it$iv, UnitHolder.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitHolder.INSTANCE, (BinaryFunction) it$iv, $composer2, 0);
             KeyTemplate keyTemplate = ThemeKt.themeLocal;
             ButtonShape pillShape = ColorUtils2.rounded(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.cornerRadius);
             KeyboardHandle keyboard = (KeyboardHandle) $composer2.consume(CompositionLocals.keyboard);
             TextStyle messageTextStyle = TextStyleSpec.copyWith(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).typography.body.regular, ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.text, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifier3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
             ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.getClass();
             // Clipping comes before the background so the fill follows the rounded shape. The
             // focus handle is attached last, to the whole decorated field.
-            Modifier inputFocusModifier = ScreenStateRenderer.focusRequester(Injector.fillBackground(ParcelReader.clip(SizeModifiers.heightIn(modifier3, 0.0f, 56.0f, 1), pillShape), backgroundColor, AlignmentValues.rectangle), focusRequester);
+            Modifier inputFocusModifier = ScreenStateRenderer.focusRequester(Injector.fillBackground(ClipKt.clip(SizeModifiers.heightIn(modifier3, 0.0f, 56.0f, 1), pillShape), backgroundColor, RectangleShapeKt.getRectangleShape()), focusRequester);
             KeyboardConfig keyboardOptions = new KeyboardConfig(0, 0, 3, 119);
             int textDirty = $dirty & 14;
             // The IME lambda is rebuilt when onDone (changed bit 16384) or text changed, or when

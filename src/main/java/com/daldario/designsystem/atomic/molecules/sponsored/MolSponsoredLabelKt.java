@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.sponsored;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
@@ -11,13 +11,11 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
@@ -30,6 +28,9 @@ import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.VerticalBias;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolSponsoredLabelKt {
 
@@ -66,11 +67,11 @@ public abstract class MolSponsoredLabelKt {
             if (str != null) {
                 composerImpl.startReplaceableGroup(659866725);
                 VerticalBias verticalAlignment$Vertical = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowMeasurePolicyM = Icon2.rowMeasurePolicy(ParcelReader.Start, verticalAlignment$Vertical, composerImpl, 48);
+                RowMeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment$Vertical, composerImpl, 48);
                 int i14 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3U);
-                Composables.Companion.getClass();
+                Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, modifier3U);
+                ComposeUiNode.Companion.getClass();
                 // The node is created on first composition and reused afterwards. Its measure
                 // policy, locals and key hash are set before the modifier.
                 composerImpl.startReusableNode();
@@ -87,12 +88,12 @@ public abstract class MolSponsoredLabelKt {
                 WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, modifier3M);
                 // The box and both icons share the M icon size, so the logo lines up exactly over
                 // its background.
-                SizingRoles$Icon sizingRoles$Icon = SizingRoles$Icon.M;
+                SizingRoles.Icon sizingRoles$Icon = SizingRoles.Icon.M;
                 Modifier modifier3M2 = SizeModifiers.size(EmptyModifier.INSTANCE, sizingRoles$Icon.getDp_D9Ej5fM());
                 IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int i15 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier3M3 = ComposeUtils.materializeModifier(composerImpl, modifier3M2);
+                Modifier modifier3M3 = ComposedModifierKt.materializeModifier(composerImpl, modifier3M2);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

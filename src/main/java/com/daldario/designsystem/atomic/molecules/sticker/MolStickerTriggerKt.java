@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.sticker;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
@@ -12,14 +12,12 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.NetworkUtils;
@@ -34,6 +32,8 @@ import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import unnamed.VerticalBias;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolStickerTriggerKt {
 
@@ -60,11 +60,11 @@ public abstract class MolStickerTriggerKt {
             VerticalBias verticalAlignment$Vertical = Alignment.Companion.getCenterVertically();
             float f10 = ((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).spacing.small;
             // The icon and text are spaced by the theme's small spacing and centred vertically.
-            RowMeasurePolicy rowMeasurePolicyM = Icon2.rowMeasurePolicy(new RoundedBorder(f10, true, new CoroutineErrors()), verticalAlignment$Vertical, composerImplR, 48);
+            RowMeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(new RoundedBorder(f10, true, new CoroutineErrors()), verticalAlignment$Vertical, composerImplR, 48);
             int i12 = Long.hashCode(composerImplR.getCompositeKeyHashCode());
             PersistentMap persistentMapP = composerImplR.getCurrentCompositionLocalMap();
-            Modifier modifier3M = ComposeUtils.materializeModifier(composerImplR, modifier3ClickableThrottled);
-            Composables.Companion.getClass();
+            Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImplR, modifier3ClickableThrottled);
+            ComposeUiNode.Companion.getClass();
             composerImplR.startReusableNode();
             if (composerImplR.getInserting()) {
                 composerImplR.createNode(ComposeUiNode.Companion.getConstructor());
@@ -78,7 +78,7 @@ public abstract class MolStickerTriggerKt {
             WorkTypeConverters.end(composerImplR);
             WorkTypeConverters.set(composerImplR, SchedulerConfigs.SetModifier, modifier3M);
             // The icon comes before the text, which gives the left-to-right order of the row.
-            IconAtomsKt.AtomIconCircularBackground(state.iconRole.getIconRes(), SizingRoles$Icon.M, null, null, IconColorRole.OnSurface, composerImplR, 24624, 12);
+            IconAtomsKt.AtomIconCircularBackground(state.iconRole.getIconRes(), SizingRoles.Icon.M, null, null, IconColorRole.OnSurface, composerImplR, 24624, 12);
             TextAtomsKt.AtomText(state.text, TextFontRole.DisplayH3, null, TextColorRole.OnSurfaceInverse, null, 0, 0, null, composerImplR, 3120, 244);
             composerImplR.endNode();
         } else {

@@ -7,13 +7,10 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import unnamed.LayoutWeightElement;
 import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
@@ -22,8 +19,11 @@ import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolSwitchKt {
 
@@ -62,12 +62,12 @@ public abstract class MolSwitchKt {
             }
             // fillMaxWidth is added on top of the caller's modifier, so the row always spans the
             // full width.
-            Modifier modifier3Then = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
-            RowMeasurePolicy rowMeasurePolicyM = Icon2.rowMeasurePolicy(ParcelReader.Start, Alignment.Companion.getCenterVertically(), composerImplR, 48);
+            Modifier modifier3Then = SizeKt.fillMaxWidth(modifier3, 1.0f);
+            RowMeasurePolicy rowMeasurePolicyM = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImplR, 48);
             int i13 = Long.hashCode(composerImplR.getCompositeKeyHashCode());
             PersistentMap persistentMapP = composerImplR.getCurrentCompositionLocalMap();
-            Modifier modifier3M = ComposeUtils.materializeModifier(composerImplR, modifier3Then);
-            Composables.Companion.getClass();
+            Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImplR, modifier3Then);
+            ComposeUiNode.Companion.getClass();
             composerImplR.startReusableNode();
             if (composerImplR.getInserting()) {
                 composerImplR.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.tag;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -9,7 +9,6 @@ import com.daldario.designsystem.theme.ThemeKt;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -23,6 +22,7 @@ import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolCounterTagKt {
 
@@ -52,14 +52,14 @@ public abstract class MolCounterTagKt {
             if ((i12 & 2) != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            SizingRoles$Icon sizingRoles$Icon = SizingRoles$Icon.S;
+            SizingRoles.Icon sizingRoles$Icon = SizingRoles.Icon.S;
             // Width and height are both fixed, so the box does not grow with the number of digits.
             Modifier modifier3D = SizeModifiers.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM(), sizingRoles$Icon.getDp_D9Ej5fM());
             IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int i14 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3M2 = ComposeUtils.materializeModifier(composerImpl, modifier3D);
-            Composables.Companion.getClass();
+            Modifier modifier3M2 = ComposedModifierKt.materializeModifier(composerImpl, modifier3D);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

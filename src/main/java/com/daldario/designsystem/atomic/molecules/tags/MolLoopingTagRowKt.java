@@ -19,8 +19,9 @@ import unnamed.LazyList;
 import androidx.compose.ui.Modifier;
 import unnamed.RoundedBorder;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class MolLoopingTagRowKt {
     public static final void MolLoopingTagRow(int changed, int defaults, Composer composer, Modifier modifier, List<String> tags, Function1 onTagClick) {
@@ -88,7 +89,7 @@ public abstract class MolLoopingTagRowKt {
                 for (int copy = 0; copy < repeatCount; copy++) {
                     copies.add(tags);
                 }
-                rememberedTags = CollectionUtils.flatten(copies);
+                rememberedTags = CollectionsKt.flatten(copies);
                 composerImpl.updateRememberedValue(rememberedTags);
             }
             List repeatedTags = (List) rememberedTags;
@@ -102,7 +103,7 @@ public abstract class MolLoopingTagRowKt {
             }
             // The effect is keyed on repeatedTags, so a new repeated list restarts it.
             AppEffects.launchedEffect(composerImpl, (Function2) effect, repeatedTags);
-            Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifier3, 1.0f);
             float unselectedStroke = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).tags.unselectedStroke;
             RoundedBorder up = new RoundedBorder(unselectedStroke, true, new ArrangementAlignment());
             // (dirty & 112) == 32 means onTagClick reported "changed".

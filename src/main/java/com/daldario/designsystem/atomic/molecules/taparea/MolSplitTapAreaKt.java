@@ -4,12 +4,9 @@ import com.daldario.designsystem.atomic.atoms.taparea.AtomTapAreaKt;
 import androidx.compose.ui.Alignment;
 import unnamed.AssertionHelper;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.Icon2;
 import unnamed.LayoutNodeConstructors;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
@@ -20,8 +17,13 @@ import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MolSplitTapAreaKt {
     /**
@@ -142,10 +144,10 @@ public abstract class MolSplitTapAreaKt {
             }
             // Row holding the two tap areas side by side.
             Modifier modifier6 = modifier22.then(SizeModifiers.FULL_HEIGHT);
-            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(ParcelReader.START, Alignment.Companion.getTop(), composer2, 0);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             PersistentMap iPersistentMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composer2, modifier6);
+            Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composer2, modifier6);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             // A node is created on first insertion and reused on later compositions.
@@ -160,33 +162,33 @@ public abstract class MolSplitTapAreaKt {
             WorkTypeConverters.set(composer2, SchedulerConfigs.TWELVE_DP, num);
             WorkTypeConverters.applyCompositeKeyHash(composer2);
             WorkTypeConverters.set(composer2, SchedulerConfigs.NINE_DP, modifierComposeModifierWithGroup);
-            Modifier modifier5 = SizeModifiers.fillMaxHeight(companion, 1.0f);
+            Modifier modifier5 = SizeKt.fillMaxHeight(companion, 1.0f);
             // Zero, negative values and NaN all fail here, because the comparison is false for
             // each of them.
             if (!(weightLeft > 0.0)) {
                 AssertionHelper.fail("invalid weight; must be greater than zero");
             }
             // The weight is clamped to Float.MAX_VALUE.
-            Modifier weightedModifier3 = modifier5.then(new DimensionSpec(weightLeft > Float.MAX_VALUE ? Float.MAX_VALUE : weightLeft, true));
+            Modifier weightedModifier3 = modifier5.then(new LayoutWeightElement(weightLeft > Float.MAX_VALUE ? Float.MAX_VALUE : weightLeft, true));
             Modifier leftModifier = leftAccessibilityValue != null
-                    ? weightedModifier3.then(ParcelReader.testTag(ModifierHelpersKt.addOptionalSideEffect(companion, false, MolSplitTapAreaKt$MolSplitTapArea$2$1$1.a), leftAccessibilityValue))
+                    ? weightedModifier3.then(TestTagKt.testTag(ModifierHelpersKt.addOptionalSideEffect(companion, false, MolSplitTapAreaKt$MolSplitTapArea$2$1$1.a), leftAccessibilityValue))
                     : weightedModifier3;
             // Moves interactionSource's change bits (bits 25-27) into the slot of AtomTapArea's
             // fourth parameter (bits 10-12).
             int interactionSourceFlags = dirty >> 15 & 0x1c00;
             AtomTapAreaKt.AtomTapArea(onFirstTap, leftModifier, leftLabelValue, interactionSourceValue, composer2,
                     dirty & 0xe | dirty >> 6 & 0x380 | interactionSourceFlags, 0);
-            Modifier modifier4 = SizeModifiers.fillMaxHeight(companion, 1.0f);
+            Modifier modifier4 = SizeKt.fillMaxHeight(companion, 1.0f);
             // weightLeft must be strictly below 1. For example, 0.3 gives 0.7 here, while 1.0
             // gives 0 and fails the check below.
             float f3 = 1.0f - weightLeft;
             if (!(f3 > 0.0)) {
                 AssertionHelper.fail("invalid weight; must be greater than zero");
             }
-            Modifier weightedModifier = modifier4.then(new DimensionSpec(f3 > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true));
+            Modifier weightedModifier = modifier4.then(new LayoutWeightElement(f3 > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true));
             AtomTapAreaKt.AtomTapArea(onSecondTap,
                     rightAccessibilityValue != null
-                            ? weightedModifier.then(ParcelReader.testTag(ModifierHelpersKt.addOptionalSideEffect(companion, false, MolSplitTapAreaKt$MolSplitTapArea$2$2$1.a), rightAccessibilityValue))
+                            ? weightedModifier.then(TestTagKt.testTag(ModifierHelpersKt.addOptionalSideEffect(companion, false, MolSplitTapAreaKt$MolSplitTapArea$2$2$1.a), rightAccessibilityValue))
                             : weightedModifier,
                     rightLabelValue, interactionSourceValue, composer2, dirty >> 3 & 0xe | dirty >> 9 & 0x380 | interactionSourceFlags, 0);
             composer2.endNode();

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 import unnamed.q80
-import unnamed.yzf
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Captures every argument for MolAnimatedScrollText so it can be supplied as a no-argument
@@ -17,7 +17,7 @@ private class MolAnimatedScrollTextContent(
     private val textFontRole: TextFontRole,
     private val modifier: Modifier,
     private val colorRole: TextColorRole,
-    private val textAlign: yzf,
+    private val textAlign: TextAlign,
     private val direction: q80,
 ) : @Composable () -> Unit {
     @Composable

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.atoms.text.Text
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
-import unnamed.yzf
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Only the styling is stored, so one instance can draw any word it is handed.
@@ -12,7 +12,7 @@ import unnamed.yzf
 private class MolAnimatedScrollTextItem(
     private val textFontRole: TextFontRole,
     private val colorRole: TextColorRole,
-    private val textAlign: yzf,
+    private val textAlign: TextAlign,
 ) : @Composable (String) -> Unit {
     /**
      * Each call renders exactly the string passed in, with the same font, colour and alignment.

@@ -16,6 +16,9 @@ import unnamed.LayoutDirection2;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Picks one string from text by index and renders it either typed out or through AtomAnimatedText,
@@ -100,7 +103,7 @@ public abstract class MolAnimatedTextKt {
                 // A new animatable starting at 0 is made whenever the word changes, so each word
                 // is typed from its start.
                 if (wordChanged || nextSlotForCache2 == emptyMarker3) {
-                    nextSlotForCache2 = CompatBase.createAnimatable(0.0f);
+                    nextSlotForCache2 = AnimatableKt.Animatable(0.0f, 0.01f);
                     composerImpl.updateRememberedValue(nextSlotForCache2);
                 }
                 androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) nextSlotForCache2;
@@ -111,9 +114,9 @@ public abstract class MolAnimatedTextKt {
                     composerImpl.updateRememberedValue(nextSlotForCache3);
                 }
                 // Keyed on the word, so the effect restarts with each new word.
-                CompatBase.launchedEffect(composerImpl, (Function2) nextSlotForCache3, str);
+                EffectsKt.LaunchedEffect(str, (Function2) nextSlotForCache3, composerImpl, 0);
                 // shows the typed part of the word, with a cursor while the animation runs
-                com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomText(StringsKt.take(CollectionUtils.coerceIn((int) ((Number) animatable.d()).floatValue(), 0, str.length()), str).concat(animatable.e() ? "|" : ""), textRole.getTextFontRole$design_system(), modifier2, textRole.getTextColorRole$design_system(), null, 0, 0, intHolder, composerImpl, (dirty >> 3 & 896) | ((dirty << 9) & 29360128), 112);
+                com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomText(StringsKt.take(RangesKt.coerceIn((int) ((Number) animatable.d()).floatValue(), 0, str.length()), str).concat(animatable.e() ? "|" : ""), textRole.getTextFontRole$design_system(), modifier2, textRole.getTextColorRole$design_system(), null, 0, 0, intHolder, composerImpl, (dirty >> 3 & 896) | ((dirty << 9) & 29360128), 112);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1937864287);

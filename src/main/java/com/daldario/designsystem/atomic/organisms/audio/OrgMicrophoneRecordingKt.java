@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.organisms.audio;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -29,15 +29,11 @@ import unnamed.MicrophoneRecordingIdle;
 import unnamed.MicrophoneRecordingActive;
 import unnamed.MicrophoneRecordingState;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import kotlin.jvm.functions.Function0;
 import unnamed.ComposerRestartUtils;
-import unnamed.ColumnLayout;
 import unnamed.AlignmentValues;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeUtils;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
@@ -51,6 +47,11 @@ import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ColorUtils2;
 import unnamed.DefaultLocalValueFactory;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OrgMicrophoneRecordingKt {
     /**
@@ -97,7 +98,7 @@ public abstract class OrgMicrophoneRecordingKt {
         composerImpl.startRestartGroup(-319038396);
         // With no parameters, the second argument is simply whether any flag was passed.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.error_try_again_later);
+            String stringResource = StringResources_androidKt.stringResource(R.string.error_try_again_later, composerImpl, 0);
             com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomText(stringResource, TextFontRole.BodyP1, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 3120, 244);
         } else {
             composerImpl.skipToGroupEnd();
@@ -128,8 +129,8 @@ public abstract class OrgMicrophoneRecordingKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
-            Composables.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             // Emits the outer box node, created on first insertion and reused afterwards. Policy,
             // locals and key hash are set before the modifier. Each startReusableNode is closed by
             // an end(true) further down.
@@ -153,7 +154,7 @@ public abstract class OrgMicrophoneRecordingKt {
                 }
                 composerImpl.startReplaceGroup(-685149220);
                 // remaining share of the 120 second limit
-                ProgressRing(CollectionUtils.coerceIn((120L - ((MicrophoneRecordingActive) state).elapsedSeconds) / 120.0f, 0.0f, 1.0f), 0, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).colors.accent, composerImpl);
+                ProgressRing(RangesKt.coerceIn((120L - ((MicrophoneRecordingActive) state).elapsedSeconds) / 120.0f, 0.0f, 1.0f), 0, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).colors.accent, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-685154694);
@@ -164,11 +165,11 @@ public abstract class OrgMicrophoneRecordingKt {
             }
             // The circle box is emitted after the ring in the same centred box, so it lies on top
             // of the ring.
-            Modifier circleModifier = NetworkUtils.fillBackground(ParcelReader.clip(SizeModifiers.size(emptyModifier, SizingRoles$Avatar.L.getDp_D9Ej5fM()), ColorUtils2.CIRCLE_SHAPE), LongValue.BACKGROUND_COLOR, AlignmentValues.DEFAULT_SHAPE);
+            Modifier circleModifier = NetworkUtils.fillBackground(ClipKt.clip(SizeModifiers.size(emptyModifier, SizingRoles.Avatar.L.getDp_D9Ej5fM()), ColorUtils2.CIRCLE_SHAPE), LongValue.BACKGROUND_COLOR, AlignmentValues.DEFAULT_SHAPE);
             IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(biasAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposeUtils.materializeModifier(composerImpl, circleModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -190,8 +191,8 @@ public abstract class OrgMicrophoneRecordingKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(864187752);
-                String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.build_a_bear_record);
-                com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt.AtomIcon(R.drawable.ic_mic, SizingRoles$Icon.L, null, stringResource, IconColorRole.OnSurfaceVariant, false, composerImpl, 24624, 36);
+                String stringResource = StringResources_androidKt.stringResource(R.string.build_a_bear_record, composerImpl, 0);
+                com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt.AtomIcon(R.drawable.ic_mic, SizingRoles.Icon.L, null, stringResource, IconColorRole.OnSurfaceVariant, false, composerImpl, 24624, 36);
                 composerImpl.endReplaceGroup();
             }
             // Closes the inner circle box and then the outer box, matching the two
@@ -223,12 +224,12 @@ public abstract class OrgMicrophoneRecordingKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            float dp_D9Ej5fM = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy layoutPolicy = ColumnLayout.rowMeasurePolicy(new RoundedBorder(dp_D9Ej5fM, true, new CoroutineErrors()), verticalAlignment, composerImpl, 54);
+            float dp_D9Ej5fM = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
+            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(dp_D9Ej5fM, true, new CoroutineErrors()), verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
-            Composables.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -247,7 +248,7 @@ public abstract class OrgMicrophoneRecordingKt {
             if (state instanceof MicrophoneRecordingActive) {
                 composerImpl.startReplaceGroup(-1711222722);
                 // seconds left of the 120 second limit
-                DurationLabel(CollectionUtils.coerceIn(120L - ((MicrophoneRecordingActive) state).elapsedSeconds, 0L, 120L), composerImpl, 0);
+                DurationLabel(RangesKt.coerceIn(120L - ((MicrophoneRecordingActive) state).elapsedSeconds, 0L, 120L), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (state instanceof MicrophoneRecordingFailed) {
                 composerImpl.startReplaceGroup(1053188628);
@@ -302,7 +303,7 @@ public abstract class OrgMicrophoneRecordingKt {
             // The ring gets 1.6 times the Avatar L size used by the inner circle. dirty << 3 moves
             // color's slot 1 flags to slot 2, its third argument, and 24624 sets both bits in
             // slots 1 and 4.
-            com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents.AtomCircularProgressRing((Function0) rememberedValue, SizingRoles$Avatar.L.getDp_D9Ej5fM() * 1.6f, color, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).colors.track, SizingRoles$Icon.XS.getDp_D9Ej5fM(), null, composerImpl, ((dirty << 3) & 896) | 24624, 32);
+            com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents.AtomCircularProgressRing((Function0) rememberedValue, SizingRoles.Avatar.L.getDp_D9Ej5fM() * 1.6f, color, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).colors.track, SizingRoles.Icon.XS.getDp_D9Ej5fM(), null, composerImpl, ((dirty << 3) & 896) | 24624, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -6,9 +6,9 @@ import android.graphics.BitmapFactory;
 import androidx.datastore.preferences.protobuf.n;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.image.AtomImageKt;
 import com.daldario.designsystem.atomic.atoms.tag.AtomTagKt;
 import com.daldario.designsystem.atomic.molecules.ring.MolRingAvatarKt;
@@ -27,13 +27,10 @@ import unnamed.BoxAlignment;
 import unnamed.BoxScopeObject;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
@@ -63,6 +60,10 @@ import unnamed.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Avatar organisms that drive the composer directly. Each one records which parameters changed in
@@ -210,7 +211,7 @@ public abstract class AvatarComposables {
                 resolvedTag = tag;
             }
             if (resolvedTag != null) {
-                clickable = clickable.then(ParcelReader.testTag(emptyModifier, resolvedTag));
+                clickable = clickable.then(TestTagKt.testTag(emptyModifier, resolvedTag));
             }
             // The description is attached as a semantics side effect only when present; a null
             // description adds nothing.
@@ -222,8 +223,8 @@ public abstract class AvatarComposables {
             RowMeasurePolicy rowPolicy = Icon2.row(ParcelReader.DEFAULT_ARRANGEMENT, rowAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUtils.composeModifierWithGroup(composerImpl, semantics);
-            Composables.INSTANCE.getClass();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, semantics);
+            ComposeUiNode.Companion.getClass();
             // One row node wraps the whole avatar. It is created while inserting and reused
             // otherwise; then its measure policy, locals, key hash and modifier are set.
             composerImpl.startReusableNode();
@@ -276,7 +277,7 @@ public abstract class AvatarComposables {
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxNodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -293,7 +294,7 @@ public abstract class AvatarComposables {
             MolRingAvatarKt.MolRingAvatar(
                     ((AppThemeValues) (AppTheme) composerImpl.consume(themeLocal)).colors.ring,
                     boostProgress,
-                    SizingRoles$Avatar.S,
+                    SizingRoles.Avatar.S,
                     ComposableLambdas2.composableLambda(
                             -1474304487,
                             new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$3$1$1(
@@ -315,7 +316,7 @@ public abstract class AvatarComposables {
                 IntrinsicMeasurePolicy badgePolicy = SelectionUtils.boxMeasurePolicy(boxAlignment, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier badgeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, padding);
+                Modifier badgeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -330,7 +331,7 @@ public abstract class AvatarComposables {
                 AtomImageKt.atomImage(
                         R.drawable.ic_boost_circled,
                         null,
-                        SizeModifiers.size(emptyModifier, SizingRoles$Icon.S.getDp_D9Ej5fM()),
+                        SizeModifiers.size(emptyModifier, SizingRoles.Icon.S.getDp_D9Ej5fM()),
                         scaling,
                         null,
                         composerImpl,
@@ -485,8 +486,8 @@ public abstract class AvatarComposables {
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policyValue;
                 int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, resolvedModifier);
-                Composables.INSTANCE.getClass();
+                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -534,8 +535,8 @@ public abstract class AvatarComposables {
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policyValue;
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, resolvedModifier);
-            Composables.INSTANCE.getClass();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -636,8 +637,8 @@ public abstract class AvatarComposables {
             }
             // The count is clamped to 1..3, so zero or a negative count still shows one avatar and
             // more than three shows three.
-            int shown = CollectionUtils.coerceIn(count, 1, 3);
-            float avatarSize = SizingRoles$Avatar.L.getDp_D9Ej5fM();
+            int shown = RangesKt.coerceIn(count, 1, 3);
+            float avatarSize = SizingRoles.Avatar.L.getDp_D9Ej5fM();
             OverlapRole role = OverlapRole.Standard;
             // Width of the stack: one full avatar plus the visible part of each further one.
             Modifier stackModifier = ModifierExtensionsKt.withOptionalLabel(
@@ -647,13 +648,13 @@ public abstract class AvatarComposables {
                     onClick,
                     7);
             HorizontalAlignment columnAlignment = Alignment.COLUMN_HORIZONTAL;
-            float itemSpacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
-            MeasurePolicy column = ColumnLayout.columnMeasurePolicy(
+            float itemSpacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(
                     new RoundedBorder(itemSpacing, true, new CoroutineErrors()), columnAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, stackModifier);
-            Composables.INSTANCE.getClass();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, stackModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,17 +1,17 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
 import androidx.compose.ui.semantics.f
-import unnamed.lee
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** Semantics block that applies [text] to the receiver node.
  */
 internal class AvatarContentDescriptionSemantics(
     private val text: String,
-) : Function1<lee, Unit> {
+) : Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * [text] is fixed at construction, so a new label needs a new instance.
      */
-    override fun invoke(`$this$semantics`: lee) {
+    override fun invoke(`$this$semantics`: SemanticsPropertyReceiver) {
         f.i(`$this$semantics`, text)
     }
 }

@@ -4,12 +4,12 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.atomic.atoms.avatar.AtomAvatar
 import kotlin.jvm.internal.Lambda
 import unnamed.er1
-import unnamed.m68
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.Composer
 
 /** Draws the small avatar image, or skips the group when nothing changed. */
 internal class OrgAvatarWithBoostIconLambda(
-    private val imageBitmap: m68?,
+    private val imageBitmap: ImageBitmap?,
     private val applyGrayscale: Boolean,
     private val fallbackRes: Int,
 ) : Lambda<Any?>(3), Function3 {

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
 import unnamed.v2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** Applies [value] to the semantics receiver of the avatar. */
 internal class OrgAvatarWithBoostIconSemanticsLambda(private val value: String) :
@@ -11,7 +11,7 @@ internal class OrgAvatarWithBoostIconSemanticsLambda(private val value: String) 
      * The argument must be a y2f, or the cast throws; the same hmh.a is returned every time.
      */
     override operator fun invoke(p1: Any?): Any? {
-        val receiver = p1 as y2f
+        val receiver = p1 as SemanticsPropertyReceiver
         v2f.h(receiver, value)
         return Unit
     }

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.avatar
 
 import unnamed.hgd
 import unnamed.ie6
-import unnamed.u23
+import androidx.compose.runtime.Composer
 
 /**
  * Recomposition scope that calls the avatar-with-Pro-tag composable again with the captured arguments.
@@ -19,8 +19,8 @@ internal class OrgAvatarWithProTagUpdateScope(
     private val fallbackRes: Int,
     private val changed: Int,
     private val defaultMask: Int,
-) : Function2<u23?, Int, Unit> {
-    override fun invoke(composer: u23?, changedFlags: Int) {
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changedFlags: Int) {
         // The incoming changedFlags is ignored: the captured changed gets its lowest bit set
         // before hgd.p, and defaultMask is passed through unchanged.
         a.c(

@@ -1,14 +1,14 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
-import unnamed.bo6
+import kotlin.jvm.functions.Function4
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /** Computes the dirty flags for an item and forwards it to [content] unless skipping. */
-internal class OrgStackedAvatarsCircleContentLambda(private val content: bo6) :
-    Lambda<Any?>(4), bo6 {
-    override fun d(
+internal class OrgStackedAvatarsCircleContentLambda(private val content: Function4) :
+    Lambda<Any?>(4), Function4 {
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
-import unnamed.bo6
+import kotlin.jvm.functions.Function4
 import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -12,7 +12,7 @@ internal class OrgStackedAvatarsCircleLambda(
     private val onTap: Function0,
     private val title: String?,
     private val modifier: Modifier,
-    private val content: bo6,
+    private val content: Function4,
     private val changed: Int,
     private val default: Int,
 ) : Lambda<Any?>(2), Function2 {

@@ -12,6 +12,8 @@ import unnamed.ListUtils;
 import unnamed.Placeable2;
 import unnamed.Renderable;
 import unnamed.SegmentFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Measures every child as an exact sizeDp square and overlaps them in a row. overlapFraction is
@@ -34,7 +36,7 @@ public final class OverlapStackMeasurePolicy implements IntrinsicMeasurePolicy {
         // constraints are.
         long fixedConstraints = ConstraintUtils.create(sizePx, sizePx, sizePx, sizePx);
         Iterable iterable = (Iterable) measurables;
-        ArrayList placeables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SegmentFactory measurable : (Iterable<SegmentFactory>) iterable) {
             placeables.add(measurable.openSegment(fixedConstraints));
         }
@@ -46,12 +48,12 @@ public final class OverlapStackMeasurePolicy implements IntrinsicMeasurePolicy {
             width = 0;
         } else {
             // The first item counts in full, every further one only with its visible fraction.
-            int firstWidth = ((Placeable2) ListUtils.first(placeables)).width;
+            int firstWidth = ((Placeable2) CollectionsKt.first(placeables)).width;
             int overlapWidth = 0;
-            for (Placeable2 placeable : (List<Placeable2>) ListUtils.drop(placeables, 1)) {
+            for (Placeable2 placeable : (List<Placeable2>) CollectionsKt.drop(placeables, 1)) {
                 // Rounding is per child. For example, 3 children of 100 px at 0.75 give 100 + 75 +
                 // 75 = 250 px.
-                overlapWidth += CollectionUtils.roundToInt(placeable.width * overlapFraction);
+                overlapWidth += MathKt.roundToInt(placeable.width * overlapFraction);
             }
             width = firstWidth + overlapWidth;
         }

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.avatar
 import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapDirectionRole
 import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapRole
 import kotlin.jvm.internal.Lambda
-import unnamed.bo6
+import kotlin.jvm.functions.Function4
 import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -16,7 +16,7 @@ internal class OverlappingAvatarStackLambda(
     private val overlapRole: OverlapRole,
     private val overlapDirectionRole: OverlapDirectionRole,
     private val cutoutExtra: Float,
-    private val content: bo6,
+    private val content: Function4,
     private val changed: Int,
     private val default: Int,
 ) : Lambda<Any?>(2), Function2 {

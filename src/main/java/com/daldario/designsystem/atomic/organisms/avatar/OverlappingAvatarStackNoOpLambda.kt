@@ -1,12 +1,12 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
-import unnamed.esc
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 /** Placement block that places nothing. */
 internal class OverlappingAvatarStackNoOpLambda : Lambda<Any?>(1), (Any?) -> Any? {
     override operator fun invoke(p1: Any?): Any? {
-        p1 as esc
+        p1 as PlacementScope
         return Unit
     }
 

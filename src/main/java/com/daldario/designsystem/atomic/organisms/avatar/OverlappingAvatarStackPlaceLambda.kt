@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
 import unnamed.bz2
-import unnamed.esc
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import unnamed.fsc
 
 /**
@@ -16,7 +16,7 @@ internal class OverlappingAvatarStackPlaceLambda(
     private val placeables: List<fsc> = placeables
 
     override operator fun invoke(p1: Any?): Any? {
-        val self = p1 as esc
+        val self = p1 as PlacementScope
         // The first item always sits at x 0, and every item is placed at y 0.
         var xPosition = 0
         for (placeable in placeables) {

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.banner;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.divider.AtomHorizontalDividerKt;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
@@ -18,28 +18,26 @@ import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottom
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
-import unnamed.ah1;
+import androidx.compose.ui.Alignment;
 import unnamed.bcf;
 import unnamed.d3h;
-import unnamed.dp1;
+import kotlin.jvm.functions.Function2;
 import unnamed.dz6;
 import unnamed.e38;
 import unnamed.eb2;
-import unnamed.ela;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import unnamed.fk5;
 import unnamed.fr1;
 import unnamed.hle;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
-import unnamed.jle;
 import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.kz4;
 import unnamed.lgg;
-import unnamed.li9;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.n13;
 import unnamed.o13;
 import unnamed.oo8;
@@ -53,10 +51,9 @@ import unnamed.vq1;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.wn0;
 import unnamed.y9j;
-import unnamed.yg1;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.yke;
-import unnamed.z93;
-import unnamed.zg1;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 
 public abstract class OrgBannerKt {
@@ -206,7 +203,7 @@ public abstract class OrgBannerKt {
             }
             // Outer column: the clickable row followed by the optional divider
             dz6 verticalArrangement = px1.c;
-            yg1 horizontalAlignment = fk5.x;
+            Horizontal horizontalAlignment = fk5.x;
             o13 columnPolicy = n13.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -217,21 +214,21 @@ public abstract class OrgBannerKt {
             // together.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            dp1 setPolicy = i57.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             d3h.i(composerImpl, setPolicy, columnPolicy);
-            dp1 setLocals = i57.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             d3h.i(composerImpl, setLocals, locals);
             Integer compositeKey = hashCode;
-            dp1 setCompositeKey = i57.g;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             d3h.i(composerImpl, setCompositeKey, compositeKey);
             d3h.h(composerImpl);
-            dp1 setModifier = i57.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d3h.i(composerImpl, setModifier, columnModifier);
             // onClick and onLongClick go on the full-width row modifier built from the empty
             // modifier. The caller's modifier stays on the outer column, and the divider is
@@ -240,8 +237,8 @@ public abstract class OrgBannerKt {
             bcf.f(composerImpl);
             bcf.f(composerImpl);
             Modifier rowModifier = oo8.T(clickableModifier, 4.0f, 8.0f);
-            zg1 verticalAlignment = fk5.r;
-            jle rowPolicy = hle.a(px1.a_2, verticalAlignment, composerImpl, 48);
+            Vertical verticalAlignment = fk5.r;
+            MeasurePolicy rowPolicy = hle.a(px1.a_2, verticalAlignment, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = oo8.M(composerImpl, rowModifier);
@@ -259,8 +256,8 @@ public abstract class OrgBannerKt {
             // structure matches whether or not an icon is present.
             if (iconRes != null) {
                 composerImpl.startReplaceGroup(617877750);
-                Modifier iconBoxModifier = ipf.q(emptyModifier, SizingRoles$Avatar.ML.getDp_D9Ej5fM());
-                ela iconBoxPolicy = vq1.c(fk5.f, false);
+                Modifier iconBoxModifier = ipf.q(emptyModifier, SizingRoles.Avatar.ML.getDp_D9Ej5fM());
+                MeasurePolicy iconBoxPolicy = vq1.c(fk5.f, false);
                 int iconBoxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = oo8.M(composerImpl, iconBoxModifier);
@@ -276,7 +273,7 @@ public abstract class OrgBannerKt {
                 d3h.i(composerImpl, setModifier, iconBoxMaterialized);
                 // (dirty >> 15) & 14 moves the iconRes pair from bits 16-17 to bits 1-2, the first
                 // argument of AtomIcon.
-                IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.M, null, null, IconColorRole.PrimaryHigh, false, composerImpl, ((dirty >> 15) & 14) | 24624, 44);
+                IconAtomsKt.AtomIcon(iconRes, SizingRoles.Icon.M, null, null, IconColorRole.PrimaryHigh, false, composerImpl, ((dirty >> 15) & 14) | 24624, 44);
                 // The first call closes the icon box, the second closes the keyed group opened for
                 // this branch.
                 composerImpl.endNode();
@@ -285,7 +282,7 @@ public abstract class OrgBannerKt {
                 composerImpl.startReplaceGroup(618278487);
                 composerImpl.endReplaceGroup();
             }
-            li9 weight = new li9(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             bcf.f(composerImpl);
             bcf.f(composerImpl);
             // The weighted text column sits between the optional icon box and the close button.
@@ -320,7 +317,7 @@ public abstract class OrgBannerKt {
             composerImpl.endNode();
             bcf.f(composerImpl);
             Modifier closeBoxModifier = oo8.S(emptyModifier, 8.0f);
-            ela closeBoxPolicy = vq1.c(fk5.b, false);
+            MeasurePolicy closeBoxPolicy = vq1.c(fk5.b, false);
             int closeBoxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap closeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier closeBoxMaterialized = oo8.M(composerImpl, closeBoxModifier);
@@ -409,7 +406,7 @@ public abstract class OrgBannerKt {
                     throw lgg.k(1969009821, composerImpl, false);
             }
             t16 fillModifier = ipf.c;
-            ela boxPolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = oo8.M(composerImpl, fillModifier);
@@ -420,14 +417,14 @@ public abstract class OrgBannerKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, boxPolicy);
-            d3h.i(composerImpl, i57.e, locals);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            d3h.i(composerImpl, i57.g, compositeKey);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, boxModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             fr1 boxScope = fr1.a;
-            ah1 alignment = fk5.n;
+            Alignment alignment = fk5.n;
             // dirty & 14 forwards the host state's pair as it is.
             MolInAppBannerKt.MolInAppBanner(m3InAppBannerHostState, kz4.E(oo8.W(boxScope.a(Modifier.Companion, alignment), 0.0f, 0.0f, 0.0f, bottomPadding, 7)), null, composerImpl, dirty & 14, 4);
             composerImpl.endNode();

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.button;
 
 import androidx.compose.material3.h;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -15,17 +15,14 @@ import java.util.WeakHashMap;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.ClickAction;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.Composables;
 import unnamed.ComposeHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import unnamed.DefaultConfig;
 import unnamed.EmptyModifier;
 import unnamed.InsetsHolder;
@@ -36,18 +33,21 @@ import unnamed.MiscHelpers;
 import unnamed.NodeUpdater;
 import unnamed.RecomposeScopeHandle;
 import unnamed.ResolvedShape;
-import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeInstance;
 import unnamed.ShapeBuilder;
 import unnamed.ShapeResolver;
 import unnamed.ShapeRole;
-import unnamed.SizeModifiers;
 import unnamed.ThemeCompositionLocal;
 import unnamed.ThemeValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.VerticalBias;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OrgButtons {
     /**
@@ -148,11 +148,11 @@ public abstract class OrgButtons {
                 // block at the end captures whatever modifier2 holds then.
                 modifier2 = emptyModifier;
             }
-            Modifier b = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier2, 1.0f), DefaultConfig.current(c).backgroundColor, ShapeBuilder.build(ShapeBuilder.DEFAULT_SPEC));
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignment.Companion.getCenterHorizontally(), c, 0);
+            Modifier b = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifier2, 1.0f), DefaultConfig.current(c).backgroundColor, ShapeBuilder.build(ShapeBuilder.DEFAULT_SPEC));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), c, 0);
             int compoundKeyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-            Modifier e = ComposeUtils.materializeModifier(c, b);
+            Modifier e = ComposedModifierKt.materializeModifier(c, b);
             ComposeUiNode.Companion.getClass();
             c.startReusableNode();
             boolean inserting = c.getInserting();
@@ -181,10 +181,10 @@ public abstract class OrgButtons {
             // gives 44, so the row clears the system bar.
             Modifier paddingEdges = ComposeUtils.padding(emptyModifier, 16.0f, 20.0f, 16.0f, InsetsPadding.toPadding(InsetsProvider.current(c).navigationBars, c).bottom() + 20.0f);
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, c, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
             int compoundKeyHash2 = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap locals2 = c.getCurrentCompositionLocalMap();
-            Modifier e3 = ComposeUtils.materializeModifier(c, paddingEdges);
+            Modifier e3 = ComposedModifierKt.materializeModifier(c, paddingEdges);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(composeNodeFactory);
@@ -199,7 +199,7 @@ public abstract class OrgButtons {
             Modifier textModifier = rowScopeInstance.weight(emptyModifier, 1.0f, true);
             // Forwards str's change bits. The 48 marks the constant font role as static.
             TextAtomsKt.AtomText(str, TextFontRole.SubheadP2, textModifier, null, null, 0, 0, null, c, (i4 & 14) | 48, 248);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, c, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, c, 6);
             // While z2 is true the button shows Loading instead of Enabled.
             ButtonState buttonState = z2 ? ButtonState.Loading : ButtonState.Enabled;
             if (z3) {

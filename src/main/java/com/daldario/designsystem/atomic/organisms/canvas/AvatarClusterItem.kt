@@ -9,8 +9,9 @@ import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole
 import androidx.compose.ui.Modifier
 import unnamed.OrgTapInStickerCardItem
 import unnamed.QuadFunction
-import unnamed.SizeModifiers
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 /**
  * Renders one slot of the avatar cluster. Valid indices run from 0 to avatars.size, and anything
@@ -60,7 +61,7 @@ internal class AvatarClusterItem(
                 OrgPhoto(
                     PhotoRole.Avatar,
                     avatars[index - 1].image,
-                    SizeModifiers.size(modifier, SizingRoles.Avatar.XS.dp),
+                    modifier.size(SizingRoles.Avatar.XS.dp),
                     avatars[index - 1].imageStyle,
                     null,
                     null,

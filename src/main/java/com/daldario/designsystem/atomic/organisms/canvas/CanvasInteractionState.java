@@ -1,12 +1,10 @@
 package com.daldario.designsystem.atomic.organisms.canvas;
 
-import androidx.compose.runtime.l;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AutoScrollController;
 import androidx.compose.ui.geometry.Rect;
-import unnamed.ComposeUtils;
 import unnamed.EqualityPolicies;
 import unnamed.ErrorReporter;
 import unnamed.HapticFeedbackHelper;
@@ -15,6 +13,8 @@ import unnamed.ObservableStateImpl;
 import unnamed.OrgCreatorToolsCanvasState;
 import unnamed.PackedOffset;
 import unnamed.PersistentMapBuilder;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasInteractionState {
     public final State activeKey;
@@ -34,14 +34,14 @@ public final class CanvasInteractionState {
      */
     public CanvasInteractionState() {
         EqualityPolicies structuralEqualityPolicy = EqualityPolicies.STRUCTURAL_EQUALITY_POLICY;
-        this.activeKey = l.e(null, structuralEqualityPolicy);
-        this.selectedKey = l.e(null, structuralEqualityPolicy);
-        this.containerBounds = l.e(null, structuralEqualityPolicy);
+        this.activeKey = SnapshotStateKt.mutableStateOf(null, structuralEqualityPolicy);
+        this.selectedKey = SnapshotStateKt.mutableStateOf(null, structuralEqualityPolicy);
+        this.containerBounds = SnapshotStateKt.mutableStateOf(null, structuralEqualityPolicy);
         this.allBounds = new PersistentMapBuilder();
         this.offscreenBounds = new PersistentMapBuilder();
-        this.dragging = l.e(Boolean.FALSE, structuralEqualityPolicy);
-        this.pointerPosition = l.e(null, structuralEqualityPolicy);
-        this.lastOffset = l.e(new PackedOffset(0L), structuralEqualityPolicy);
+        this.dragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralEqualityPolicy);
+        this.pointerPosition = SnapshotStateKt.mutableStateOf(null, structuralEqualityPolicy);
+        this.lastOffset = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), structuralEqualityPolicy);
         this.scrollState = new OrgCreatorToolsCanvasState();
         this.onStateChange = OrgCreatorToolsCanvasInteraction$onStateChange$1.INSTANCE;
     }
@@ -53,7 +53,7 @@ public final class CanvasInteractionState {
      */
     public final float computeScale(String str) {
         str.getClass();
-        boolean nullSafeEquals = ComposeUtils.nullSafeEquals(getSelectedKey(), str);
+        boolean nullSafeEquals = Intrinsics.areEqual(getSelectedKey(), str);
         if (!nullSafeEquals) {
             return 1.0f;
         }
@@ -93,8 +93,8 @@ public final class CanvasInteractionState {
      */
     public final void putBounds(String str, Rect bounds) {
         this.allBounds.put(str, bounds);
-        boolean nullSafeEquals = ComposeUtils.nullSafeEquals((String) ((ObservableStateImpl) this.activeKey).getValue(), str);
-        if (!ComposeUtils.nullSafeEquals(getSelectedKey(), str) && !nullSafeEquals) {
+        boolean nullSafeEquals = Intrinsics.areEqual((String) ((ObservableStateImpl) this.activeKey).getValue(), str);
+        if (!Intrinsics.areEqual(getSelectedKey(), str) && !nullSafeEquals) {
             this.offscreenBounds.put(str, bounds);
         }
         updateSelection();
@@ -114,7 +114,7 @@ public final class CanvasInteractionState {
         }
         PackedOffset pointer = (PackedOffset) ((ObservableStateImpl) this.pointerPosition).getValue();
         Rect bounds = (Rect) ((ObservableStateImpl) this.containerBounds).getValue();
-        boolean nullSafeEquals = ComposeUtils.nullSafeEquals(selectedKey, str);
+        boolean nullSafeEquals = Intrinsics.areEqual(selectedKey, str);
         float f;
         // An already selected key keeps its selection within a wider margin
         if (nullSafeEquals) {
@@ -149,7 +149,7 @@ public final class CanvasInteractionState {
         ((ObservableStateImpl) selectedKeyState).setValue(str);
         // Haptic feedback fires only when the selection moves to a new non-null key, not when it
         // clears or stays the same.
-        if (!ComposeUtils.nullSafeEquals(selectedKey, str) && str != null) {
+        if (!Intrinsics.areEqual(selectedKey, str) && str != null) {
             AutoScrollController autoScrollController = this.stateListener;
             if (autoScrollController != null) {
                 ((HapticFeedbackHelper) autoScrollController).performHaptic(0);

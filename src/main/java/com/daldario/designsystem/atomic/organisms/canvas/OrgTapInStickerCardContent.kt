@@ -6,26 +6,26 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.atomic.organisms.canvas.base.BaseStickerTitleCard
 import com.daldario.designsystem.theme.LocalDesignTheme
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
-import unnamed.BaseModifier
-import unnamed.BoxLayout
 import unnamed.ColumnLayout
 import unnamed.ComposeHolder
 import unnamed.CornerShapes
 import unnamed.DesignTheme
 import unnamed.KeyHashUpdater
-import unnamed.LayoutNodeFactory
 import androidx.compose.ui.Modifier
-import unnamed.ModifierMaterializer
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.OrgTapInStickerCardItem
 import unnamed.RememberedSlots
-import unnamed.SizeModifiers
 import unnamed.UiHelpers
 import androidx.compose.runtime.State
 import unnamed.fr1
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 
 /**
  * Lays out the card as a box fixed at the large card width. The box holds the themed column of
@@ -51,45 +51,45 @@ internal class OrgTapInStickerCardContent(
         // Only the value 2 in the low two bits takes the else branch. The values 0, 1 and 3 run
         // the body.
         if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val cardModifier = SizeModifiers.width(modifier, SizingRoles.Card.L.dp)
+            val cardModifier = modifier.width(SizingRoles.Card.L.dp)
 
             // Box node holding the card column and the title overlay
-            val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxModifier = ModifierMaterializer.materialize(composerImpl, cardModifier)
+            val boxModifier = composerImpl.materialize(cardModifier)
             composerImpl.startReusableNode()
-            val nodeConstructor = LayoutNodeFactory.nodeConstructor
+            val nodeConstructor = ComposeUiNode.Constructor
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, boxLocals)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, boxKeyHash)
+            Updater<ComposeUiNode>(composerImpl).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composerImpl)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier)
+            Updater<ComposeUiNode>(composerImpl).set(boxModifier, ComposeUiNode.SetModifier)
 
             // Column node with the themed card background
             val surfaceColor = (composerImpl.consume(LocalDesignTheme) as DesignTheme).colors.surface
             val cardShape = CornerShapes.rounded((composerImpl.consume(LocalDesignTheme) as DesignTheme).corners.card)
-            val baseModifier = BaseModifier.instance
+            val baseModifier = Modifier
             val columnModifier = UiHelpers.background(baseModifier, surfaceColor, cardShape)
-            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.CenterHorizontally, composerImpl, 48)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composerImpl, 48)
             val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val materializedColumn = ModifierMaterializer.materialize(composerImpl, columnModifier)
+            val materializedColumn = composerImpl.materialize(columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals)
+            Updater<ComposeUiNode>(composerImpl).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
             KeyHashUpdater.set(columnKeyHash, composerImpl, ComposeUiNode.SetCompositeKeyHash, composerImpl)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedColumn)
+            Updater<ComposeUiNode>(composerImpl).set(materializedColumn, ComposeUiNode.SetModifier)
 
             // A new lambda is built only when revealProgress is reported changed or nothing is
             // stored yet. Otherwise the stored instance is reused across passes.

@@ -18,7 +18,7 @@ class TapInEditorStickerContent(
   @Composable
   operator fun invoke(transformer: Transformer) {
     // Only one card is built, so selectedIndex 0 below is always in range.
-    val cardSpecs = CollectionUtils.listOf(OrgTapInStickerCardItem(avatarState, false))
+    val cardSpecs = listOf(OrgTapInStickerCardItem(avatarState, false))
 
     // onTap is wired as the card's edit action.
     tapInStickerCard(

@@ -1,10 +1,10 @@
 package com.daldario.designsystem.atomic.organisms.canvas
 
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Single shared instance that leaves its receiver untouched.
  */
-private object TextOverlayElementSemanticsLambda : (y2f) -> Unit {
-    override fun invoke(receiver: y2f) = Unit
+private object TextOverlayElementSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
 }

@@ -4,8 +4,8 @@ import androidx.compose.animation.h;
 import androidx.compose.animation.n;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt;
@@ -38,13 +38,10 @@ import unnamed.BasicShapes;
 import unnamed.BiasPosition;
 import unnamed.BoxContentScope;
 import unnamed.BoxContentScopeInstance;
-import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
 import unnamed.Callback;
 import unnamed.ClickModifiers;
-import unnamed.ClipModifiers;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
@@ -70,7 +67,6 @@ import unnamed.OrgDropdownMenuItem;
 import unnamed.OrgTrendingMomentsItem;
 import unnamed.ProfileGridContext;
 import unnamed.Ripples;
-import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticRole;
@@ -80,6 +76,13 @@ import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.ThemeColors2;
 import unnamed.UiHelpers;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Static composable functions for card-style organisms. Each one opens a restart group and builds
@@ -128,7 +131,7 @@ public abstract class CardOrganisms {
             Modifier paddedModifier = ModifierSupport.paddingAll(alignedModifier, 4.0F);
             String contentDescription = UiHelpers.stringResource(composerImpl,
                     R.string.moments_tap_in_badge_content_description);
-            IconAtomsKt.AtomIconCircularBackground(R.drawable.ic_tap_in_arrow, SizingRoles$Icon.M, paddedModifier,
+            IconAtomsKt.AtomIconCircularBackground(R.drawable.ic_tap_in_arrow, SizingRoles.Icon.M, paddedModifier,
                     contentDescription, IconColorRole.OnSurface, composerImpl, 24624, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -175,8 +178,8 @@ public abstract class CardOrganisms {
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier loadingModifier = LoadingModifiers.loadingEffect(
                     ModifierSupport.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 20.0F), composerImpl, 0);
-            float spacing = SpacingRoles$Component.Relaxed.getDp_D9Ej5fM();
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            float spacing = SpacingRoles.Component.Relaxed.getDp_D9Ej5fM();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.columnAlignment,
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -419,8 +422,8 @@ public abstract class CardOrganisms {
         // compared here only when another caller leaves it empty.
         int dirty = (0x30000 & changed) == 0 ? flags | (composerImpl.changedInstance(header) ? 131072 : 65536) : flags;
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            float spacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            float spacing = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.columnAlignment,
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -566,7 +569,7 @@ public abstract class CardOrganisms {
             // Clip comes before background and clickable, so both the fill and the ripple stay
             // inside the shape. The padding follows clickable, so the 8 of padding lies inside the
             // touch area.
-            Modifier backgroundModifier = UiHelpers.background(ClipModifiers.clip(modifierArg, shape),
+            Modifier backgroundModifier = UiHelpers.background(ClipKt.clip(modifierArg, shape),
                     ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.cardBackground,
                     BasicShapes.RECTANGLE);
             Object interactionSource = composerImpl.rememberedValue();
@@ -578,7 +581,7 @@ public abstract class CardOrganisms {
                     Ripples.ripple(0.0F, 6, 0L, true), active, null, new SemanticRole(0), onClick, 8);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier paddedModifier = ModifierSupport.paddingAll(clickableModifier, 8.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.cardContentAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.cardContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierSupport.materialize(composerImpl, paddedModifier);
@@ -824,9 +827,9 @@ public abstract class CardOrganisms {
                 dismissArg = onMenuDismiss;
             }
             Modifier columnModifier = ModifierExtensionsKt.withHorizontalContentPadding(composerImpl,
-                    SizeModifiers.fillMaxWidth(modifierArg, 1.0F));
-            float columnSpacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    SizeKt.fillMaxWidth(modifierArg, 1.0F));
+            float columnSpacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(columnSpacing, true, new SpacingAlignment()), Alignment.columnAlignment,
                     composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -853,12 +856,12 @@ public abstract class CardOrganisms {
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             // Horizontally scrolling row that extends past the parent's horizontal padding.
             Modifier rowModifier = ModifierSupport.paddingSymmetricWithDefaults(
-                    CollectionUtils.horizontalScroll(
+                    ScrollKt.horizontalScroll(
                             ModifierExtensionsKt.ignoreParentHorizontalPadding(emptyModifier, new DensityValue(16.0F)),
-                            CollectionUtils.rememberScrollState(composerImpl), false),
+                            ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false),
                     16.0F, 0.0F, 2);
             float rowSpacing = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).spacing.rowSpacing;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(rowSpacing, true, new SpacingAlignment()), Alignment.rowAlignment,
                     composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -884,7 +887,7 @@ public abstract class CardOrganisms {
                 Modifier widthModifier = SizeModifiers.width(emptyModifier,
                         ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.itemWidth * 1.7F);
                 ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).aspectRatios.getClass();
-                Modifier clippedModifier = ClipModifiers.clip(
+                Modifier clippedModifier = ClipKt.clip(
                         AspectRatioModifiers.aspectRatio(widthModifier, 0.5625F, false),
                         CornerShapes.allCorners(
                                 ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.imageRadius));
@@ -919,7 +922,7 @@ public abstract class CardOrganisms {
                 }
                 Modifier clickableModifier = ClickModifiers.combinedClickable(clippedModifier, false, role,
                         onLongClick, (Callback) rememberedTap, 235);
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.momentContentAlignment, false);
+                BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.momentContentAlignment, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 LocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierSupport.materialize(composerImpl, clickableModifier);
@@ -934,7 +937,7 @@ public abstract class CardOrganisms {
                 NodeUpdater.set(composerImpl, localMapSetter, boxLocals);
                 ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
                 NodeUpdater.set(composerImpl, modifierSetter, boxMaterialized);
-                Modifier imageModifier = ClipModifiers.clip(
+                Modifier imageModifier = ClipKt.clip(
                         SharedElementModifiers.sharedElement(emptyModifier, item.sharedElementKey, null,
                                 SharedElementResize.RemeasureToBounds, composerImpl, 24582, 118),
                         CornerShapes.allCorners(
@@ -950,14 +953,14 @@ public abstract class CardOrganisms {
                 boolean menuExpanded = momentIdArg != null && momentIdArg.longValue() == itemId;
                 composerImpl.startReplaceGroup(-1739692611);
                 Iterable labels = (Iterable) labelsArg;
-                ArrayList menuItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labels, 10));
+                ArrayList menuItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
                 int index = 0;
                 for (Object label : labels) {
                     int nextIndex = index + 1;
                     // index is only negative once the counter has wrapped past Integer.MAX_VALUE;
                     // that case goes to throwIndexOverflow.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String labelText = (String) label;

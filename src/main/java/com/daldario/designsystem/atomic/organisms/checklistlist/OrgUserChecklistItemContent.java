@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.ChecklistItem;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Per-row content for the checklist's lazy list. The arguments are the item scope, the row index,
@@ -74,7 +75,7 @@ public final class OrgUserChecklistItemContent implements QuadFunction {
                 launchBlock = new OrgUserChecklistKt$orgUserChecklist$3$1$1(onItemClick, checklistItem, null);
                 composerImpl.updateRememberedValue(launchBlock);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) launchBlock, id);
+            EffectsKt.LaunchedEffect(id, (Function2) launchBlock, composerImpl, 0);
             ImageRequest icon = (ImageRequest) this.$itemIcon.invoke(checklistItem, composerImpl, 0);
             Function1 onItemLongPress = this.$onItemLongPress;
             boolean longPressChanged = composerImpl.changed(onItemLongPress) | composerImpl.changed(checklistItem);

@@ -3,9 +3,9 @@ package com.daldario.designsystem.atomic.organisms.checklistlist;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.AtomIconKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.TriFunction;
 import unnamed.ImageRequest;
-import unnamed.ModifierUtils;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
 import unnamed.CoroutineErrors;
@@ -28,17 +27,12 @@ import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
-import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import unnamed.ObservableFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ListAccessor;
-import unnamed.Composables;
 import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import unnamed.DimensionSpec;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
 import unnamed.LogUtils;
@@ -54,6 +48,12 @@ import unnamed.LazyItemsBuilder;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.Modifier;
 import unnamed.RoundedBorder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OrgUserChecklistKt {
     /**
@@ -78,7 +78,7 @@ public abstract class OrgUserChecklistKt {
             composerImpl.startReplaceGroup(580874873);
             // subtitleRes is unboxed here, so an item with a null subtitleRes throws
             // NullPointerException.
-            String stringResource = NetworkUtils.getStringResource(composerImpl, subtitleRes.intValue());
+            String stringResource = StringResources_androidKt.stringResource(subtitleRes.intValue(), composerImpl, 0);
             composerImpl.endReplaceGroup();
             Number detailRes = checklistItem.detailRes;
             String detailText = null;
@@ -97,7 +97,7 @@ public abstract class OrgUserChecklistKt {
                     composerImpl.startReplaceGroup(-807776784);
                 } else {
                     composerImpl.startReplaceGroup(-807776783);
-                    detailText = NetworkUtils.getStringCompose(detailResId, new Object[]{detailArg}, composerImpl);
+                    detailText = StringResources_androidKt.stringResource(detailResId, new Object[]{detailArg}, composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 // Without a format argument the plain resource text is used.
@@ -111,17 +111,17 @@ public abstract class OrgUserChecklistKt {
             }
             // The whole row is clickable without a ripple and calls function0, which the item
             // content builds from onItemLongPress.
-            Modifier clickableModifier = ModifierUtils.clickableNoRipple(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, function0, 15);
+            Modifier clickableModifier = ModifierUtils.clickableNoRipple(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, function0, 15);
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier paddedModifier = ComposeUtils.paddingWithDefaults(clickableModifier, 0.0f, 12.0f, 1);
             float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).spacing.regular;
             // Row children are vertically centered and spaced by the theme's regular spacing.
-            RowMeasurePolicy rowPolicy = Icon2.rowPolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
-            Composables.companion.getClass();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             // The layout node is created only while inserting. On later passes the existing node
             // is reused and the setters below update it, in the same order as for the column and
             // the subtitle row.
@@ -141,7 +141,7 @@ public abstract class OrgUserChecklistKt {
             WorkTypeConverters.commit(composerImpl);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.set(composerImpl, setModifier, rowModifier);
-            AvatarSizeRole avatarSize = new AvatarSizeRole(SizingRoles$Avatar.M);
+            AvatarSizeRole avatarSize = new AvatarSizeRole(SizingRoles.Avatar.M);
             // Value 4 in bits 1-3 means checklistItem was marked changed, so the avatar click
             // handler is rebuilt only then.
             boolean itemChanged = (dirty & 14) == 4;
@@ -153,12 +153,12 @@ public abstract class OrgUserChecklistKt {
             // imageRequest's slot-1 bits are shifted down to slot 0 for MolAsyncImage. For
             // example, 32 (changed) >> 3 gives 4.
             AtomAsyncImageKt.MolAsyncImage(imageRequest, null, avatarSize, ModifierUtils.clickableNoRipple(EmptyModifier.INSTANCE, true, null, null, (Function0) onAvatarClick, 14), null, ColorUtils2.toColorFilter(((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).colors.tint), !checked, composerImpl, ((dirty >> 3) & 14) | 48, 16);
-            DimensionSpec weightModifier = new DimensionSpec(1.0f, true);
-            SpacingRoles$Component spacingRoles$Component = SpacingRoles$Component.ExtraCompact;
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new RoundedBorder(spacingRoles$Component.getDp_D9Ej5fM(), true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 6);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
+            SpacingRoles.Component spacingRoles$Component = SpacingRoles.Component.ExtraCompact;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(spacingRoles$Component.getDp_D9Ej5fM(), true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composerImpl, weightModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -176,10 +176,10 @@ public abstract class OrgUserChecklistKt {
             // group stays empty.
             if (stringResource != null) {
                 composerImpl.startReplaceGroup(1177636718);
-                RowMeasurePolicy subtitleRowPolicy = Icon2.rowPolicy(new RoundedBorder(spacingRoles$Component.getDp_D9Ej5fM(), true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                RowMeasurePolicy subtitleRowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacingRoles$Component.getDp_D9Ej5fM(), true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int subtitleKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentMap subtitleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier subtitleModifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
+                Modifier subtitleModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -191,7 +191,7 @@ public abstract class OrgUserChecklistKt {
                 MiscHelpers.configureTwoStages(subtitleKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                 WorkTypeConverters.set(composerImpl, setModifier, subtitleModifier);
                 composerImpl.startReplaceGroup(-1262827782);
-                AtomIconKt.AtomIcon(subtitleIcon, SizingRoles$Icon.S, null, null, IconColorRole.OnSurfaceVariant, false, composerImpl, 24624, 44);
+                AtomIconKt.AtomIcon(subtitleIcon, SizingRoles.Icon.S, null, null, IconColorRole.OnSurfaceVariant, false, composerImpl, 24624, 44);
                 composerImpl.endReplaceGroup();
                 AtomTextKt.AtomText(stringResource, TextFontRole.BodyP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 3120, 244);
                 // true closes the subtitle row node, and the following false closes its replace
@@ -212,7 +212,7 @@ public abstract class OrgUserChecklistKt {
             }
             // Closes the text column node, so the checkbox icon below is added to the outer row.
             composerImpl.endNode();
-            AtomIconKt.AtomIcon(checked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked, SizingRoles$Icon.M, null, null, checked ? IconColorRole.OnSurface : IconColorRole.OnSurfaceVariant, false, composerImpl, 48, 44);
+            AtomIconKt.AtomIcon(checked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked, SizingRoles.Icon.M, null, null, checked ? IconColorRole.OnSurface : IconColorRole.OnSurfaceVariant, false, composerImpl, 48, 44);
             // Closes the outer row node opened by the first startNode.
             composerImpl.endNode();
         } else {

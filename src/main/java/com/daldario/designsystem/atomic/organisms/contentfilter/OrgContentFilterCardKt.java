@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.contentfilter;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents;
 import com.daldario.designsystem.atomic.atoms.switch_.AtomSwitchKt;
 import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
@@ -31,14 +30,17 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.ToggleModifiers;
 import unnamed.ToggleRole;
 import androidx.compose.ui.Modifier;
 import unnamed.WeightModifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Card with a toggleable header row followed by one row per item. Every row is told its position
@@ -94,13 +96,13 @@ public abstract class OrgContentFilterCardKt {
             }
             // The header row plus one row per item.
             int rowCount = items.size() + 1;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
-            float hairline = SpacingRoles$Component.Hairline.getDp_D9Ej5fM();
-            ColumnLayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            Modifier columnModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
+            float hairline = SpacingRoles.Component.Hairline.getDp_D9Ej5fM();
+            ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(hairline, true, new DefaultSpacingAlignment()), Alignment.Companion.getStart(), runtime, 6);
             int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ModifierUtils.materialize(runtime, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(runtime, columnModifier);
             runtime.startReusableNode();
             boolean inserting = runtime.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -122,19 +124,19 @@ public abstract class OrgContentFilterCardKt {
             // The header takes position 0 of rowCount. Toggling is off while loading, so onToggle
             // is not called then.
             Modifier toggleModifier = ToggleModifiers.toggleable(
-                    GroupedRowModifiers.groupedRow(SizeModifiers.fillMaxWidth(companion, 1.0F), runtime, 0, rowCount),
+                    GroupedRowModifiers.groupedRow(SizeKt.fillMaxWidth(companion, 1.0F), runtime, 0, rowCount),
                     checked, !loading, new ToggleRole(2), onToggle);
             LocalKey localTheme = ThemeKt.LocalTheme;
             runtime.consume(localTheme);
             runtime.consume(localTheme);
             Modifier rowModifier = ModifierUtils.padding(toggleModifier, 12.0F, 12.0F);
             float rowSpacing = ((DefaultAppTheme) runtime.consume(localTheme)).spacing.rowSpacing;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(rowSpacing, true, new DefaultSpacingAlignment()), Alignment.Companion.getCenterVertically(),
                     runtime, 48);
             int rowKeyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = runtime.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ModifierUtils.materialize(runtime, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(runtime, rowModifier);
             runtime.startReusableNode();
             if (runtime.getInserting()) {
                 runtime.createNode(constructor);
@@ -174,7 +176,7 @@ public abstract class OrgContentFilterCardKt {
                 int position = index + 1;
                 // index goes negative only after int overflow, which is reported as an error.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each element must be a ContentFilterRowItem, or the cast throws.

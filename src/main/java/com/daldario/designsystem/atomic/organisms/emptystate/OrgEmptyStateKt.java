@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.emptystate;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.AtomIconKt;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
@@ -13,9 +13,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Arrangements;
 import unnamed.ColumnContentScope;
-import unnamed.ColumnLayout;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
@@ -31,10 +29,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import unnamed.TextAlignment;
 import androidx.compose.ui.Modifier;
 import unnamed.UnitCallback;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OrgEmptyStateKt {
     /**
@@ -271,13 +272,13 @@ public abstract class OrgEmptyStateKt {
         int dirty = (0x30000 & changed) == 0 ? dirtyBase | (runtime.changedInstance(content) ? 131072 : 65536) : dirtyBase;
         if (runtime.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             // contentPadding is applied inside the full-size bounds.
-            Modifier outerModifier = ModifierUtils.paddingWith(SizeModifiers.FILL_MAX_SIZE, contentPadding);
+            Modifier outerModifier = ModifierUtils.paddingWith(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentPadding);
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnLayoutPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+            ColumnLayoutPolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     runtime, 48);
             int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
-            Modifier materializedOuter = ModifierUtils.materialize(runtime, outerModifier);
+            Modifier materializedOuter = ComposedModifierKt.materializeModifier(runtime, outerModifier);
             runtime.startReusableNode();
             boolean inserting = runtime.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -298,12 +299,12 @@ public abstract class OrgEmptyStateKt {
             NodeUpdater.set(runtime, setModifier, materializedOuter);
             // The message column takes the space left over by the actions below it.
             ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
-            Modifier innerModifier = SizeModifiers.fillMaxWidth(columnScope.weighted(EmptyModifier.INSTANCE, true), 1.0F);
-            ColumnLayoutPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
+            Modifier innerModifier = SizeKt.fillMaxWidth(columnScope.weighted(EmptyModifier.INSTANCE, true), 1.0F);
+            ColumnLayoutPolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     runtime, 54);
             int innerKeyHash = Long.hashCode(runtime.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = runtime.getCurrentCompositionLocalMap();
-            Modifier materializedInner = ModifierUtils.materialize(runtime, innerModifier);
+            Modifier materializedInner = ComposedModifierKt.materializeModifier(runtime, innerModifier);
             runtime.startReusableNode();
             if (runtime.getInserting()) {
                 runtime.createNode(constructor);
@@ -315,15 +316,15 @@ public abstract class OrgEmptyStateKt {
             KeyHashUpdater.updateKeyHash(innerKeyHash, runtime, setKeyHash, runtime);
             NodeUpdater.set(runtime, setModifier, materializedInner);
             // >> 6 moves the icon's slot 3 into the icon atom's first slot.
-            AtomIconKt.AtomIcon(icon, SizingRoles$Icon.XL, null, null, null, false, runtime,
+            AtomIconKt.AtomIcon(icon, SizingRoles.Icon.XL, null, null, null, false, runtime,
                     dirty >> 6 & 0xe | 0x30, 60);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, runtime, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, runtime, 6);
             AtomTextKt.AtomText(title, TextFontRole.DisplayH2, null, null, null, 2, 2,
                     new TextAlignment(3), runtime, dirty & 0xe | 0x1b0030, 28);
             // Only a non-null subtitle adds its spacer and text.
             if (subtitle != null) {
                 runtime.startReplaceGroup(1753893093);
-                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, runtime, 6);
+                AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, runtime, 6);
                 AtomTextKt.AtomText(subtitle, TextFontRole.BodyP2, null, null, null, 0, 0,
                         new TextAlignment(3), runtime, dirty >> 3 & 0xe | 0x30, 124);
                 runtime.endReplaceGroup();
@@ -339,7 +340,7 @@ public abstract class OrgEmptyStateKt {
                 runtime.endReplaceGroup();
             } else {
                 runtime.startReplaceGroup(1754199218);
-                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, runtime, 6);
+                AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, runtime, 6);
                 MolIconListKt.MolIconList(items, null, runtime, dirty >> 9 & 0xe, 2);
                 runtime.endReplaceGroup();
             }

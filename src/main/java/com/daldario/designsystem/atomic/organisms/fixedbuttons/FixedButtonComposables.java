@@ -1,10 +1,9 @@
 package com.daldario.designsystem.atomic.organisms.fixedbuttons;
 
 import androidx.compose.animation.h;
-import androidx.compose.animation.n;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
@@ -22,17 +21,13 @@ import unnamed.AppTheme;
 import unnamed.ButtonShape;
 import unnamed.ClickAction;
 import unnamed.ColorUtils2;
-import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas2;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CornerShapes;
 import unnamed.DefaultConfig;
-import unnamed.DimensionSpec;
 import unnamed.DpCorner;
 import unnamed.EmptyModifier;
 import unnamed.InteractionState;
@@ -40,7 +35,6 @@ import unnamed.LocalsMap;
 import unnamed.LogUtils;
 import unnamed.MiscHelpers;
 import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import kotlin.jvm.functions.Function0;
@@ -48,15 +42,21 @@ import unnamed.PagingDefaults;
 import unnamed.ParcelReader;
 import unnamed.QuintFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
 import unnamed.TextChecks;
 import unnamed.ThemeValues;
 import unnamed.TransitionSpec;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable building blocks for fixed-position button layouts. Each method follows the same
@@ -217,14 +217,14 @@ public abstract class FixedButtonComposables {
                 composerEngine.endReplaceGroup();
             }
             Modifier rowModifier = alphaModifier.then(semanticsModifier);
-            float dp_D9Ej5fM = SpacingRoles$Component.Relaxed.getDp_D9Ej5fM();
+            float dp_D9Ej5fM = SpacingRoles.Component.Relaxed.getDp_D9Ej5fM();
             // Row children are spaced by the Relaxed spacing role.
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(dp_D9Ej5fM, true,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM, true,
                     new SpacedAlignment()), Alignment.rowAlignment, composerEngine, 54);
             int hashCode = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap = composerEngine.currentLocalsMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerEngine, rowModifier);
-            Composables.nodeCompanion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerEngine, rowModifier);
+            ComposeUiNode.Companion.getClass();
             // A node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier are then pushed onto it in this order.
             composerEngine.startReusableNode();
@@ -249,7 +249,7 @@ public abstract class FixedButtonComposables {
                     remembered = OrgFABWithPrimaryButtonKt$OrgFABWithPrimaryButton$2$1$1.INSTANCE;
                     composerEngine.updateRememberedValue(remembered);
                 }
-                iconModifier = ParcelReader.withTestTag(
+                iconModifier = TestTagKt.testTag(
                         ModifierHelpersKt.withSemantics(emptyModifier, false, (Function1) remembered),
                         currentIconTag);
                 composerEngine.endReplaceGroup();
@@ -270,7 +270,7 @@ public abstract class FixedButtonComposables {
                     backgroundRole, false, composerEngine,
                     dirtyShift6 & 0x1c00 | (dirty & 0xe | 0x6000 | dirtyShift3 & 0x70), 32);
             // The primary button takes all width left over after the icon button.
-            Modifier weightModifier = new DimensionSpec(1.0F, true);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
             if (currentButtonTag != null && !TextChecks.isBlank(currentButtonTag)) {
                 composerEngine.startReplaceGroup(-566252208);
                 Object remembered = composerEngine.rememberedValue();
@@ -278,7 +278,7 @@ public abstract class FixedButtonComposables {
                     remembered = OrgFABWithPrimaryButtonKt$OrgFABWithPrimaryButton$2$2$1.INSTANCE;
                     composerEngine.updateRememberedValue(remembered);
                 }
-                buttonTagModifier = ParcelReader.withTestTag(
+                buttonTagModifier = TestTagKt.testTag(
                         ModifierHelpersKt.withSemantics(buttonTagModifier, false, (Function1) remembered),
                         currentButtonTag);
                 composerEngine.endReplaceGroup();
@@ -406,12 +406,12 @@ public abstract class FixedButtonComposables {
                 currentLinkState = linkState;
             }
             int dirtyShift6 = dirty >> 6;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.defaultArrangement,
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.defaultArrangement,
                     Alignment.columnAlignment, composerEngine, 0);
             int hashCode = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap = composerEngine.currentLocalsMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerEngine, currentModifier);
-            Composables.nodeCompanion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerEngine, currentModifier);
+            ComposeUiNode.Companion.getClass();
             composerEngine.startReusableNode();
             if (composerEngine.getInserting()) {
                 composerEngine.createNode(ComposeUiNode.Companion.getConstructor());
@@ -434,7 +434,7 @@ public abstract class FixedButtonComposables {
                 composerEngine.startReplaceGroup(805465648);
                 // Cozy spacing separates the primary button from the link and is only added when
                 // the link is shown.
-                AtomSpacerKt.atomSpacer(SpacingRoles$Component.Cozy, composerEngine, 6);
+                AtomSpacerKt.atomSpacer(SpacingRoles.Component.Cozy, composerEngine, 6);
                 ButtonRole role = ButtonRole.TextLink;
                 int dirtyShift12 = dirty >> 12;
                 // `>> 12 & 0xe` moves `linkText` from bits 13-15 to 1-3, and `>> 12 & 0x70` moves
@@ -523,14 +523,14 @@ public abstract class FixedButtonComposables {
                 buttonEnabled = true;
             }
             // The outer column spaces its two children by the Compact module spacing.
-            float dp_D9Ej5fM = SpacingRoles$Module.Compact.getDp_D9Ej5fM();
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(dp_D9Ej5fM, true,
+            float dp_D9Ej5fM = SpacingRoles.Module.Compact.getDp_D9Ej5fM();
+            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM, true,
                     new SpacedAlignment()), Alignment.columnAlignment, composerEngine, 6);
             int hashCode = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap = composerEngine.currentLocalsMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ComposeUtils.materializeModifier(composerEngine, emptyModifier);
-            Composables.nodeCompanion.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerEngine, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             composerEngine.startReusableNode();
             boolean inserting = composerEngine.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -550,13 +550,13 @@ public abstract class FixedButtonComposables {
             ComposeNodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             WorkTypeConverters.updateNode(composerEngine, modifierSetter, columnModifier);
             // The row fills the full width, and its children are spaced by the Cozy role.
-            Modifier rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            float dp_D9Ej5fM1 = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(dp_D9Ej5fM1, true,
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            float dp_D9Ej5fM1 = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM1, true,
                     new SpacedAlignment()), Alignment.rowAlignment, composerEngine, 54);
             int hashCode1 = Long.hashCode(composerEngine.getCompoundKeyHash());
             LocalsMap localsMap1 = composerEngine.currentLocalsMap();
-            Modifier materializedRowModifier = ComposeUtils.materializeModifier(composerEngine, rowModifier);
+            Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composerEngine, rowModifier);
             composerEngine.startReusableNode();
             if (composerEngine.getInserting()) {
                 composerEngine.createNode(nodeConstructor);
@@ -569,7 +569,7 @@ public abstract class FixedButtonComposables {
             // weighted call below.
             MiscHelpers.setCompositeKeyHash(hashCode1, composerEngine, keyHashSetter, composerEngine);
             // The search bar takes the remaining width and opens the search on click
-            DimensionSpec weighted = LogUtils.weightedModifier(composerEngine, materializedRowModifier,
+            LayoutWeightElement weighted = LogUtils.weightedModifier(composerEngine, materializedRowModifier,
                     modifierSetter, 1.0F, true);
             Object remembered = composerEngine.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -693,7 +693,7 @@ public abstract class FixedButtonComposables {
             TransitionSpec transitionSpec = PagingDefaults.DEFAULT_LIMIT;
             // `dirty & 0xe` forwards the `visible` slot. The content lambda is created with a
             // fixed key so its identity survives recomposition.
-            h.e(visible, null, n.g(transitionSpec, 2), n.h(transitionSpec, 2), null,
+            h.e(visible, null, EnterExitTransitionKt.fadeIn(transitionSpec, 0.0f), EnterExitTransitionKt.fadeOut(transitionSpec, 0.0f), null,
                     ComposableLambdas2.composableLambda(1675310700,
                     new OrgSingleFixedButtonWithFloatingOverlayKt$OrgSingleFixedButtonWithFloatingOverlay$1(
                     topRoundedShape, currentContent, currentTestTag, text, onClick), composerEngine),

@@ -2,10 +2,10 @@ package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
-import unnamed.ComposeChangedFlags
 import unnamed.DualFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Restart block that re-runs the FAB-with-primary-button composable with its captured arguments.
 internal class orgFABWithPrimaryButtonContent(
@@ -26,7 +26,7 @@ internal class orgFABWithPrimaryButtonContent(
         // The flags argument is never read. The captured changed bits are passed on with bit 0
         // forced on (6 becomes 7), and defaults passes unchanged. Arguments are positional, so
         // their order must match the target's parameter list.
-        OrgFixedButtons.orgFABWithPrimaryButton(fabIconRole, actionText, onFABTap, onActionTap, modifier, fabState, actionState, fabButtonTestTag, actionButtonTestTag, isVisible, composer as Composer, ComposeChangedFlags.update(changed or 1), defaults)
+        OrgFixedButtons.orgFABWithPrimaryButton(fabIconRole, actionText, onFABTap, onActionTap, modifier, fabState, actionState, fabButtonTestTag, actionButtonTestTag, isVisible, composer as Composer, updateChangedFlags(changed or 1), defaults)
         return Unit
     }
 }

@@ -1,10 +1,10 @@
 package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
-import unnamed.ComposeChangedFlags
 import unnamed.DualFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Restart block that re-runs the primary-with-text-link composable with its captured arguments.
 internal class orgPrimaryWithTextLinkButtonContent(
@@ -21,7 +21,7 @@ internal class orgPrimaryWithTextLinkButtonContent(
     override fun invoke(composer: Any?, flags: Any?): Any? {
         // Ignores flags. It passes the captured changed value with bit 0 set (4 becomes 5) and
         // defaults as is. The argument order must follow the target's parameters.
-        OrgFixedButtons.orgPrimaryWithTextLinkButton(primaryText, onPrimaryTap, modifier, primaryState, textLinkText, onTextLinkTap, textLinkState, composer as Composer, ComposeChangedFlags.update(changed or 1), defaults)
+        OrgFixedButtons.orgPrimaryWithTextLinkButton(primaryText, onPrimaryTap, modifier, primaryState, textLinkText, onTextLinkTap, textLinkState, composer as Composer, updateChangedFlags(changed or 1), defaults)
         return Unit
     }
 }

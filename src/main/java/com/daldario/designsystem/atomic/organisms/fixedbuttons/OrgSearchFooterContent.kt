@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
-import unnamed.ComposeChangedFlags
 import unnamed.DualFunction
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Restart block that re-runs the search footer composable with its captured arguments.
 internal class orgSearchFooterContent(
@@ -23,7 +23,7 @@ internal class orgSearchFooterContent(
         // The flags argument is unused. Changed is ORed with 1 (2 becomes 3) and defaults passes
         // through. The icon Ints and the enabled flag are forwarded untouched, in the target's
         // parameter order.
-        OrgFixedButtons.orgSearchFooter(searchText, searchPlaceholder, searchLeadingIcon, searchTrailingIcon, trailingIconContentDescription, actionButtonText, onSearchBarTap, onTrailingIconTap, onActionButtonTap, isActionButtonEnabled, composer as Composer, ComposeChangedFlags.update(changed or 1), defaults)
+        OrgFixedButtons.orgSearchFooter(searchText, searchPlaceholder, searchLeadingIcon, searchTrailingIcon, trailingIconContentDescription, actionButtonText, onSearchBarTap, onTrailingIconTap, onActionButtonTap, isActionButtonEnabled, composer as Composer, updateChangedFlags(changed or 1), defaults)
         return Unit
     }
 }

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
-import unnamed.ComposeChangedFlags
 import unnamed.DualFunction
 import unnamed.QuintFunction
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Restart block that re-runs the fixed button with floating overlay composable with its captured arguments.
 internal class orgSingleFixedButtonWithFloatingOverlayCallSite(
@@ -18,7 +18,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayCallSite(
     override fun invoke(composer: Any?, flags: Any?): Any? {
         // The flags argument is never read; changed gets bit 0 set (0 becomes 1), and visible and
         // overlay pass through exactly as captured.
-        OrgFixedButtons.orgSingleFixedButtonWithFloatingOverlay(visible, title, onTap, testTag, overlay, composer as Composer, ComposeChangedFlags.update(changed or 1), defaults)
+        OrgFixedButtons.orgSingleFixedButtonWithFloatingOverlay(visible, title, onTap, testTag, overlay, composer as Composer, updateChangedFlags(changed or 1), defaults)
         return Unit
     }
 }

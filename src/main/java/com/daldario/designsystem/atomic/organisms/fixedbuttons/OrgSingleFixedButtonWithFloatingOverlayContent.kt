@@ -7,7 +7,6 @@ import com.daldario.designsystem.theme.ThemeLocals
 import unnamed.AlignElement
 import androidx.compose.ui.Alignment
 import unnamed.BasicLayouts
-import unnamed.BoxPolicies
 import unnamed.BoxScopeImpl
 import unnamed.ClipShape
 import unnamed.EmptyModifier
@@ -18,9 +17,7 @@ import unnamed.NodeUpdater
 import unnamed.OffsetDefaults
 import unnamed.QuintFunction
 import unnamed.RowPolicies
-import unnamed.SemanticsModifiers
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
 import unnamed.ThemeValues
@@ -33,6 +30,12 @@ import unnamed.UiNodeConstructors
 import unnamed.VisibilityScope
 import unnamed.WeightElement
 import unnamed.WindowInsetModifiers
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.semantics.semantics
 
 // Animated content of the fixed bottom bar: a full-width box with the bar background and a
 // row holding the optional overlay followed by the weighted primary button.
@@ -55,12 +58,12 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         val uiComposer = composer as Composer
         val changedFlags = (changed as Number).toInt()
         val emptyModifier = EmptyModifier.INSTANCE
-        val fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f)
+        val fullWidth = emptyModifier.fillMaxWidth(1.0f)
         val overlayContent = overlay
         val tag = testTag
 
         // Outer box node.
-        val boxPolicy = BoxPolicies.measurePolicy(Alignment.boxAlignment, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false)
         val composerImpl = uiComposer as Composer
         // The key hash and locals are read before startNode, so they describe the enclosing group,
         // not the new node.
@@ -78,14 +81,14 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
             composerImpl.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        NodeUpdater.set(uiComposer, setMeasurePolicy, boxPolicy)
+        Updater<ComposeUiNode>(uiComposer).set(boxPolicy, setMeasurePolicy)
         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        NodeUpdater.set(uiComposer, setLocals, boxLocals)
+        Updater<ComposeUiNode>(uiComposer).set(boxLocals, setLocals)
         val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-        NodeUpdater.set(uiComposer, setKeyHash, boxKeyHash)
+        Updater<ComposeUiNode>(uiComposer).set(boxKeyHash, setKeyHash)
         NodeUpdater.reconcile(uiComposer)
         val setModifier = ComposeUiNode.SetModifier
-        NodeUpdater.set(uiComposer, setModifier, boxModifier)
+        Updater<ComposeUiNode>(uiComposer).set(boxModifier, setModifier)
 
         // Bar background, padded vertically when an overlay is present.
         val clipped = ModifierExtras.clip(BoxScopeImpl.INSTANCE.matchSize(emptyModifier), shape)
@@ -115,11 +118,11 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(uiComposer, setMeasurePolicy, rowPolicy)
-        NodeUpdater.set(uiComposer, setLocals, rowLocals)
-        NodeUpdater.set(uiComposer, setKeyHash, rowKeyHash)
+        Updater<ComposeUiNode>(uiComposer).set(rowPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(uiComposer).set(rowLocals, setLocals)
+        Updater<ComposeUiNode>(uiComposer).set(rowKeyHash, setKeyHash)
         NodeUpdater.reconcile(uiComposer)
-        NodeUpdater.set(uiComposer, setModifier, rowMaterialized)
+        Updater<ComposeUiNode>(uiComposer).set(rowMaterialized, setModifier)
 
         // Each branch opens a group with its own key, even when empty, so toggling the overlay
         // between null and non-null swaps groups instead of mismatching slots.
@@ -132,8 +135,8 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
             // Overlay animates in and out with combined spring-based transitions.
             overlayContent.render(
                 visibilityScope,
-                n.g(UiHelpers.spring(0.4f, 360.0f, null, 4), 2).a(n.i(UiHelpers.spring(0.4f, 360.0f, null, 4), 6)),
-                n.h(UiHelpers.spring(0.4f, 360.0f, null, 4), 2).a(n.j(UiHelpers.spring(0.4f, 360.0f, null, 4), 6)),
+                fadeIn(UiHelpers.spring(0.4f, 360.0f, null, 4)).a(n.i(UiHelpers.spring(0.4f, 360.0f, null, 4), 6)),
+                fadeOut(UiHelpers.spring(0.4f, 360.0f, null, 4)).a(n.j(UiHelpers.spring(0.4f, 360.0f, null, 4), 6)),
                 uiComposer,
                 changedFlags and 0xe
             )
@@ -152,7 +155,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayContent(
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
             @Suppress("UNCHECKED_CAST")
-            buttonModifier = ModifierExtras.testTag(SemanticsModifiers.semantics(buttonModifier, false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit), tag)
+            buttonModifier = ModifierExtras.testTag(buttonModifier.semantics(false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit), tag)
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceableGroup(-1220285596)

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.form;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.form.MolBlockFormKt;
 
@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
@@ -22,6 +21,8 @@ import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shows a password field and a confirmation field in a column, with a compact module spacer
@@ -100,10 +101,10 @@ public abstract class OrgPasswordConfirmationFormKt {
             ImeOptions imeOptions = new ImeOptions(0, 8, 0, 123);
             PasswordVisualTransformation transformation = new PasswordVisualTransformation();
             Modifier modifier = ComposeUtils.padding(EmptyModifier.INSTANCE, padding);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), $composer, 0);
             int hashCode = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup($composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion.getClass();
             // When not inserting, the existing node is reused, so the setters below run on both
             // paths.
@@ -125,7 +126,7 @@ public abstract class OrgPasswordConfirmationFormKt {
             MolBlockFormKt.molBlockForm(password, passwordLabel, onPasswordChange, null, null, "", null, null, 0, 0,
                     transformation, imeOptions, null, hint, false, false, true, false, false, $composer,
                     dirty & 0xe | 0x30000 | dirty & 0x70 | dirty & 0x380, dirty >> 12 & 0x1c00 | 0x180030, 447448);
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, $composer, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, $composer, 6);
             // A shift of 9 (three 3-bit slots) moves confirmation's flags onto the slots password
             // used. For example, its changed bit 2048 becomes 4.
             int shiftedDirty = dirty >> 9;

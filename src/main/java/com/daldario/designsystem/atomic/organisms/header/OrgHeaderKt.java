@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.organisms.header;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
@@ -28,19 +28,16 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.AppThemeBase;
 import unnamed.Backgrounds;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
-import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposableSlot;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
@@ -51,7 +48,6 @@ import unnamed.HeaderBarColors;
 import unnamed.HeaderBarDefaults;
 import unnamed.HeaderBarState;
 import unnamed.HeaderDefaults;
-import unnamed.Icon2;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LocalKey;
@@ -78,6 +74,13 @@ import unnamed.TriFunction;
 import unnamed.VerticalBias;
 import unnamed.WorkTypeConverters;
 import unnamed.o1c;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class OrgHeaderKt {
     /**
@@ -147,16 +150,16 @@ public abstract class OrgHeaderKt {
                 contentDescription = null;
             }
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            SpacingRoles$Component hairline = SpacingRoles$Component.Hairline;
+            SpacingRoles.Component hairline = SpacingRoles.Component.Hairline;
             float rowSpacing = hairline.getDp_D9Ej5fM();
-            RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(rowSpacing, true, new CoroutineErrors()),
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(rowSpacing, true, new CoroutineErrors()),
                     centerVertically, composerImpl, 54);
             // The compound key hash and the current locals are read before the node starts, so
             // they belong to this position in the composition.
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, currentModifier);
-            Composables.Companion.getClass();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -203,14 +206,14 @@ public abstract class OrgHeaderKt {
             }
             // The avatar is fixed to the S avatar size and forwards taps to onAvatarTap.
             PhotoOrganisms.Photo(PhotoRole.AvatarHighBlur, profile.avatar,
-                    ModifierExtensionsKt.clickable(SizeModifiers.size(avatarModifier, SizingRoles$Avatar.S.getDp_D9Ej5fM()),
+                    ModifierExtensionsKt.clickable(SizeModifiers.size(avatarModifier, SizingRoles.Avatar.S.getDp_D9Ej5fM()),
                             null, onAvatarTap, 7),
                     profile.avatarPlaceholder, null, null, null, null, false, composerImpl, 6, 496);
             // The column is top-aligned and start-aligned.
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -222,11 +225,11 @@ public abstract class OrgHeaderKt {
             MiscHelpers.applyCompositeKeyHash(columnHash, composerImpl, setCompositeKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, columnModifier);
             float titleRowSpacing = hairline.getDp_D9Ej5fM();
-            RowMeasurePolicy titleRowPolicy = Icon2.rowMeasurePolicy(
+            RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
                     new RoundedBorder(titleRowSpacing, true, new CoroutineErrors()), centerVertically, composerImpl, 54);
             int titleRowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleRowModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -341,7 +344,7 @@ public abstract class OrgHeaderKt {
                     ErrorReporter2.noWhenBranchMatched();
                     return;
             }
-            SizingRoles$Icon iconSize = SizingRoles$Icon.XS;
+            SizingRoles.Icon iconSize = SizingRoles.Icon.XS;
             OrgAvatarHeaderIndicatorTone tone = indicator.tone;
             int toneIndex;
             // A null tone gives no lookup index and falls back to the Unspecified color role.
@@ -572,12 +575,12 @@ public abstract class OrgHeaderKt {
             if (isCentered) {
                 composerImpl.startReplaceGroup(-733150571);
                 // The centered variant is wrapped in a full-width box.
-                Modifier boxModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                Modifier boxModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
                 IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedBoxModifier = ComposeUtils.materializeModifier(composerImpl, boxModifier);
-                Composables.Companion.getClass();
+                Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -769,15 +772,15 @@ public abstract class OrgHeaderKt {
         int unchanged = 0;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = ThemeTokens.spacing(composerImpl).compact;
             RoundedBorder spacedArrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy outerPolicy = Icon2.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
+            RowMeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ComposeUtils.materializeModifier(composerImpl, fillWidth);
-            Composables.Companion.getClass();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -802,9 +805,9 @@ public abstract class OrgHeaderKt {
             ThemeTokens.sizing(composerImpl).getClass();
             Modifier sized = SizeModifiers.height(weighted, 48.0F);
             ButtonShape pillShape = ColorUtils2.pillShape;
-            Modifier clipped = ParcelReader.clip(sized, pillShape);
+            Modifier clipped = ClipKt.clip(sized, pillShape);
             long primary = ThemeTokens.colors(composerImpl).primary;
-            RectangleShape rectangle = AlignmentValues.rectangle;
+            RectangleShape rectangle = RectangleShapeKt.getRectangleShape();
             // Clickable is applied outside the padding, so the padding area is also tappable. The
             // clip keeps the hit shape and background inside the pill outline.
             Modifier clickableModifier = ModifierExtensionsKt.clickable(
@@ -812,11 +815,11 @@ public abstract class OrgHeaderKt {
             ThemeTokens.paddings(composerImpl);
             Modifier padded = ComposeUtils.padding(clickableModifier, 12.0F);
             // spaceBetween keeps the label at the start and the close button at the end.
-            RowMeasurePolicy pillPolicy = Icon2.rowMeasurePolicy(ParcelReader.spaceBetween, centerVertically, composerImpl,
+            RowMeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl,
                     54);
             int pillHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap pillLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier pillModifier = ComposeUtils.materializeModifier(composerImpl, padded);
+            Modifier pillModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -828,11 +831,11 @@ public abstract class OrgHeaderKt {
             MiscHelpers.applyCompositeKeyHash(pillHash, composerImpl, setCompositeKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, pillModifier);
             Modifier labelWeighted = rowScope.weight(emptyModifier, 1.0F, true);
-            StartEndArrangement start = ParcelReader.start;
-            RowMeasurePolicy labelPolicy = Icon2.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            StartEndArrangement start = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int labelHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier labelModifier = ComposeUtils.materializeModifier(composerImpl, labelWeighted);
+            Modifier labelModifier = ComposedModifierKt.materializeModifier(composerImpl, labelWeighted);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -843,7 +846,7 @@ public abstract class OrgHeaderKt {
             WorkTypeConverters.set(composerImpl, setLocalMap, labelLocals);
             MiscHelpers.applyCompositeKeyHash(labelHash, composerImpl, setCompositeKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, labelModifier);
-            AtomSpacerKt.Spacer(SpacingRoles$Component.ExtraCompact, composerImpl, 6);
+            AtomSpacerKt.Spacer(SpacingRoles.Component.ExtraCompact, composerImpl, 6);
             // Only the label's change bits (slot 0) are forwarded to the text, together with fixed
             // flags for the constant role arguments.
             TextAtomsKt.TextAtom(label, TextFontRole.SubheadP2, null, TextColorRole.OnPrimary, null, 1, 0, null,
@@ -869,14 +872,14 @@ public abstract class OrgHeaderKt {
             // The trailing pill has the same 48 dp height and pill clip, and 4 dp padding around
             // the caller's content.
             Modifier trailingBackground = Backgrounds.background(
-                    ParcelReader.clip(SizeModifiers.height(emptyModifier, 48.0F), pillShape),
+                    ClipKt.clip(SizeModifiers.height(emptyModifier, 48.0F), pillShape),
                     ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
             ThemeTokens.paddings(composerImpl);
             Modifier trailingPadded = ComposeUtils.padding(trailingBackground, 4.0F);
-            RowMeasurePolicy trailingPolicy = Icon2.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            RowMeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int trailingHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier trailingModifier = ComposeUtils.materializeModifier(composerImpl, trailingPadded);
+            Modifier trailingModifier = ComposedModifierKt.materializeModifier(composerImpl, trailingPadded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -926,15 +929,15 @@ public abstract class OrgHeaderKt {
                 ? partialDirty | (composerImpl.changedInstance(onActionClicked) ? 2048 : 1024) : partialDirty;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = ThemeTokens.spacing(composerImpl).compact;
             RoundedBorder spacedArrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy outerPolicy = Icon2.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
+            RowMeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
             int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ComposeUtils.materializeModifier(composerImpl, fillWidth);
-            Composables.Companion.getClass();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -958,9 +961,9 @@ public abstract class OrgHeaderKt {
             ThemeTokens.sizing(composerImpl).getClass();
             Modifier sized = SizeModifiers.height(weighted, 48.0F);
             ButtonShape pillShape = ColorUtils2.pillShape;
-            Modifier clipped = ParcelReader.clip(sized, pillShape);
+            Modifier clipped = ClipKt.clip(sized, pillShape);
             long surfaceVariant = ThemeTokens.colors(composerImpl).surfaceVariant;
-            RectangleShape rectangle = AlignmentValues.rectangle;
+            RectangleShape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier clickableModifier = ModifierExtensionsKt.clickable(
                     Backgrounds.background(clipped, surfaceVariant, rectangle), null, onActionClicked, 7);
             ThemeTokens.paddings(composerImpl);
@@ -968,11 +971,11 @@ public abstract class OrgHeaderKt {
             Modifier horizontalPadded = ComposeUtils.symmetricPadding(clickableModifier, 8.0F, 0.0F, 2);
             ThemeTokens.paddings(composerImpl);
             Modifier padded = ComposeUtils.symmetricPadding(horizontalPadded, 0.0F, 2.0F, 1);
-            StartEndArrangement start = ParcelReader.start;
-            RowMeasurePolicy pillPolicy = Icon2.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            StartEndArrangement start = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int pillHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap pillLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier pillModifier = ComposeUtils.materializeModifier(composerImpl, padded);
+            Modifier pillModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -983,7 +986,7 @@ public abstract class OrgHeaderKt {
             WorkTypeConverters.set(composerImpl, setLocalMap, pillLocals);
             MiscHelpers.applyCompositeKeyHash(pillHash, composerImpl, setCompositeKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, pillModifier);
-            IconAtomsKt.IconAtom(R.drawable.ic_logo_short, SizingRoles$Icon.XL, null, null, null, false, composerImpl, 48,
+            IconAtomsKt.IconAtom(R.drawable.ic_logo_short, SizingRoles.Icon.XL, null, null, null, false, composerImpl, 48,
                     60);
             // With a badge, the dot is pulled 2 dp back toward the logo and a flexible spacer
             // pushes the label to the end. Without it, a fixed extra-compact gap follows the logo.
@@ -995,7 +998,7 @@ public abstract class OrgHeaderKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1713199514);
-                AtomSpacerKt.Spacer(SpacingRoles$Component.ExtraCompact, composerImpl, 6);
+                AtomSpacerKt.Spacer(SpacingRoles.Component.ExtraCompact, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
             TextAtomsKt.TextAtom(label, TextFontRole.SubheadP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null,
@@ -1003,14 +1006,14 @@ public abstract class OrgHeaderKt {
             composerImpl.endNode();
             ThemeTokens.sizing(composerImpl).getClass();
             Modifier trailingBackground = Backgrounds.background(
-                    ParcelReader.clip(SizeModifiers.height(emptyModifier, 48.0F), pillShape),
+                    ClipKt.clip(SizeModifiers.height(emptyModifier, 48.0F), pillShape),
                     ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
             ThemeTokens.paddings(composerImpl);
             Modifier trailingPadded = ComposeUtils.padding(trailingBackground, 4.0F);
-            RowMeasurePolicy trailingPolicy = Icon2.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            RowMeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int trailingHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier trailingModifier = ComposeUtils.materializeModifier(composerImpl, trailingPadded);
+            Modifier trailingModifier = ComposedModifierKt.materializeModifier(composerImpl, trailingPadded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -1061,12 +1064,12 @@ public abstract class OrgHeaderKt {
             }
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             float spacing = NavigationHeaderRoleStyles.actionSpacing();
-            RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
                     centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
-            Composables.Companion.getClass();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.hint;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.google.crypto.tink.shaded.protobuf.o;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.hint.AtomHintIndicatorKt;
 import com.daldario.designsystem.atomic.atoms.hint.roles.HintIndicatorColorRole;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
@@ -29,18 +29,13 @@ import unnamed.AppTheme;
 import unnamed.MiscHelpers;
 import unnamed.KeyTemplate;
 import androidx.compose.ui.Alignment;
-import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import unnamed.CompletableUtilsKt;
 import unnamed.ModifierHelpersKt;
 import unnamed.MapHashHelper;
-import unnamed.DimensionSpec;
-import unnamed.ColumnLayout;
 import unnamed.MeasureUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StringUtils;
@@ -60,6 +55,14 @@ import unnamed.OrgHintButtonAction;
 import unnamed.KeyTemplateBuilder;
 import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class OrgHintKt {
     /**
@@ -317,11 +320,11 @@ public abstract class OrgHintKt {
             Modifier paddedModifier = StringUtils.paddingWithDefaults(empty, 0.0F, 8.0F, 0.0F, bottomPadding, 5);
             // The action area is a column holding one full-width row. The two end(true) calls
             // close the row node and then the column node, the reverse of their creation order.
-            MeasurePolicy policyA = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
+            MeasurePolicy policyA = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
             int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
             PersistentMap persistentMapP = q.getCurrentCompositionLocalMap();
-            Modifier materialized = StringUtils.materializeModifier(q, paddedModifier);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(q, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             q.startReusableNode();
             boolean inserting = q.getInserting();
             KeyTemplateBuilder nodeFactory = LayoutNodeRef.nodeFactory;
@@ -342,13 +345,13 @@ public abstract class OrgHintKt {
             WorkTypeConverters.reconcileKeyHash(q);
             ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
             WorkTypeConverters.set(q, setModifier, materialized);
-            Modifier rowWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier rowWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             float gap = DefaultConfig.spacing(q).actionGap;
             // Buttons in the row are separated by the spacing role's actionGap.
-            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(gap, true, new TypedDispatcher2(false)), Alignment.q, q, 0);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(gap, true, new TypedDispatcher2(false)), Alignment.q, q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
             PersistentMap persistentMapP2 = q.getCurrentCompositionLocalMap();
-            Modifier materialized1 = StringUtils.materializeModifier(q, rowWidth);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(q, rowWidth);
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(nodeFactory);
@@ -367,19 +370,19 @@ public abstract class OrgHintKt {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                DimensionSpec dimensionSpec = new DimensionSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement dimensionSpec = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 // The secondary action comes first as a Tertiary button, and the primary action
                 // follows as a Primary button.
                 ButtonComposablesKt.molButtonSmall(orgHintButtonAction.title, orgHintButtonAction.onClick, dimensionSpec, ButtonRole.Tertiary, null, q, 3072, 16);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                DimensionSpec dimensionSpec2 = new DimensionSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement dimensionSpec2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 ButtonComposablesKt.molButtonSmall(primaryAction.title, primaryAction.onClick, dimensionSpec2, ButtonRole.Primary, null, q, 3072, 16);
                 q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(1877107983);
-                Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
                 // With no secondary action, the primary action is shown alone as a full-width
                 // TextLink button. 3456 = 3072 + 384, marking both the modifier (slot 2) and the
                 // role (slot 3) as static.
@@ -470,7 +473,7 @@ public abstract class OrgHintKt {
             }
             // IntrinsicSize.Max makes the row as tall as its tallest child's intrinsic height.
             // This gives children a bounded height to fill or align within.
-            Modifier rowSize = ParcelReader.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), IntrinsicSize.Max);
+            Modifier rowSize = IntrinsicKt.height(SizeKt.fillMaxWidth(modifier2, 1.0F), IntrinsicSize.Max);
             // The semantics block is created once and kept in the slot table, so later
             // compositions pass the same instance.
             Object semanticsBlock = q.rememberedValue();
@@ -481,12 +484,12 @@ public abstract class OrgHintKt {
             }
             // The hint row is read as one merged accessibility node.
             Modifier rowModifier = ModifierHelpersKt.semantics(rowSize, true, (Function1) semanticsBlock);
-            float spacingDp = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacingDp, true, new ErrorLogger()), Alignment.r, q, 54);
+            float spacingDp = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacingDp, true, new ErrorLogger()), Alignment.r, q, 54);
             int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
             PersistentMap persistentMapP = q.getCurrentCompositionLocalMap();
-            Modifier materialized = StringUtils.materializeModifier(q, rowModifier);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(q, rowModifier);
+            ComposeUiNode.Companion.getClass();
             q.startReusableNode();
             boolean inserting = q.getInserting();
             KeyTemplateBuilder nodeFactory = LayoutNodeRef.nodeFactory;
@@ -517,7 +520,7 @@ public abstract class OrgHintKt {
             }
             // Weight 1 gives the text column all width the indicator and close button leave, which
             // pushes the close button to the end.
-            Modifier weightModifier = new DimensionSpec(1.0F, true);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
             Modifier cardPadding;
             if (hintRole == HintRole.SolidCard) {
                 q.startReplaceGroup(2136822926);
@@ -533,10 +536,10 @@ public abstract class OrgHintKt {
             KeyTemplate themeLocal = ThemeKt.ThemeLocal;
             ((AppTheme) q.consume(themeLocal)).getClass();
             Modifier columnModifier = StringUtils.symmetricPaddingWithDefaults(columnSize, 0.0F, 4.0F, 1);
-            MeasurePolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
+            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
             PersistentMap persistentMapP2 = q.getCurrentCompositionLocalMap();
-            Modifier materialized1 = StringUtils.materializeModifier(q, columnModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(q, columnModifier);
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(nodeFactory);
@@ -704,7 +707,7 @@ public abstract class OrgHintKt {
                 q.endReplaceGroup();
                 modifier2 = empty;
             }
-            Modifier rowSize = ParcelReader.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), IntrinsicSize.Max);
+            Modifier rowSize = IntrinsicKt.height(SizeKt.fillMaxWidth(modifier2, 1.0F), IntrinsicSize.Max);
             Object semanticsBlock = q.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (semanticsBlock == emptyMarker3) {
@@ -713,12 +716,12 @@ public abstract class OrgHintKt {
             }
             // The hint row is read as one merged accessibility node.
             Modifier rowModifier = ModifierHelpersKt.semantics(rowSize, true, (Function1) semanticsBlock);
-            float spacingDp = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacingDp, true, new ErrorLogger()), Alignment.r, q, 54);
+            float spacingDp = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacingDp, true, new ErrorLogger()), Alignment.r, q, 54);
             int hashCode = Long.hashCode(q.getCompositeKeyHashCode());
             PersistentMap persistentMapP = q.getCurrentCompositionLocalMap();
-            Modifier materialized = StringUtils.materializeModifier(q, rowModifier);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(q, rowModifier);
+            ComposeUiNode.Companion.getClass();
             q.startReusableNode();
             boolean inserting = q.getInserting();
             KeyTemplateBuilder nodeFactory = LayoutNodeRef.nodeFactory;
@@ -745,7 +748,7 @@ public abstract class OrgHintKt {
                 q.startReplaceGroup(-550455427);
                 q.endReplaceGroup();
             }
-            Modifier weightModifier = new DimensionSpec(1.0F, true);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
             Modifier cardPadding;
             if (hintRole == HintRole.SolidCard) {
                 q.startReplaceGroup(-550300551);
@@ -763,10 +766,10 @@ public abstract class OrgHintKt {
             DefaultConfig.spacingTokens(q);
             DefaultConfig.spacingTokens(q);
             Modifier columnModifier = StringUtils.padding(columnSize, 8.0F, 4.0F, 8.0F, 4.0F);
-            MeasurePolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
+            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, q, 0);
             int hashCode1 = Long.hashCode(q.getCompositeKeyHashCode());
             PersistentMap persistentMapP2 = q.getCurrentCompositionLocalMap();
-            Modifier materialized1 = StringUtils.materializeModifier(q, columnModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(q, columnModifier);
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(nodeFactory);
@@ -907,7 +910,7 @@ public abstract class OrgHintKt {
                     float bottomPadding = 8.0F;
                     // The clip comes before the background so the fill follows the rounded shape.
                     // Padding is added after it, so it lies inside the filled area.
-                    Modifier modifier2DeprecatedBackground = Injector.background(ParcelReader.clip(modifier2, ColorUtils2.roundedShape(8.0F)), DefaultConfig.colors(composerImplQ).hintBackground, MeasureUtils.rectangle);
+                    Modifier modifier2DeprecatedBackground = Injector.background(ClipKt.clip(modifier2, ColorUtils2.roundedShape(8.0F)), DefaultConfig.colors(composerImplQ).hintBackground, MeasureUtils.rectangle);
                     DefaultConfig.spacingTokens(composerImplQ);
                     DefaultConfig.spacingTokens(composerImplQ);
                     if (hasPrimaryAction) {
@@ -934,11 +937,11 @@ public abstract class OrgHintKt {
             // A further 8 of end padding is added inside the container for every role, Transparent
             // included.
             Modifier paddedModifier = StringUtils.paddingWithDefaults(containerModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            MeasurePolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, composerImplQ, 0);
+            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement, Alignment.x, composerImplQ, 0);
             int hashCode = Long.hashCode(composerImplQ.getCompositeKeyHashCode());
             PersistentMap persistentMapP = composerImplQ.getCurrentCompositionLocalMap();
-            Modifier modifier2E = StringUtils.materializeModifier(composerImplQ, paddedModifier);
-            Composables.companion.getClass();
+            Modifier modifier2E = ComposedModifierKt.materializeModifier(composerImplQ, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImplQ.startReusableNode();
             if (composerImplQ.getInserting()) {
                 composerImplQ.createNode(LayoutNodeRef.nodeFactory);

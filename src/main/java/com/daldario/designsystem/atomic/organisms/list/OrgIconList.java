@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.list;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.molecules.info.InfoMoleculesKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
@@ -8,10 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppTheme;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.EmptyModifier;
@@ -24,9 +22,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrgIconList {
     public static final void renderIconList(List items, Modifier modifier3, PaddingValues paddingValues, boolean enabled, HorizontalPositioner alignment, Composer composer, int changed, int defaults) {
@@ -79,7 +80,7 @@ public abstract class OrgIconList {
             // Horizontal inset is 20 by default and 24 for centered alignment, added inside
             // paddingValues and the full-width fill.
             float f = 20.0f;
-            if (ComposeUtils.areEqual(alignment, HorizontalAlignments.CENTER)) {
+            if (Intrinsics.areEqual(alignment, HorizontalAlignments.CENTER)) {
                 composer2.startReplaceGroup(670687403);
                 ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
                 composer2.endReplaceGroup();
@@ -89,13 +90,13 @@ public abstract class OrgIconList {
                 ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
                 composer2.endReplaceGroup();
             }
-            Modifier padded = ComposeUtils.padding(SizeModifiers.fillWidth(modifier3, 1.0f), paddingValues);
+            Modifier padded = ComposeUtils.padding(SizeKt.fillMaxWidth(modifier3, 1.0f), paddingValues);
             Modifier paddingWithDefaults$default = ComposeUtils.paddingWithDefaults$default(padded, f, 0.0f, 2);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(SpacingRoles$Component.Expanded.getDp_D9Ej5fM(), true, new SpacedAlignment()), alignment, composer2, (dirty >> 6 & 0x380 | 0x30) >> 3 & 0x70 | 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(SpacingRoles.Component.Expanded.getDp_D9Ej5fM(), true, new SpacedAlignment()), alignment, composer2, (dirty >> 6 & 0x380 | 0x30) >> 3 & 0x70 | 6);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composer2, paddingWithDefaults$default);
-            Composables.COMPANION.getClass();
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composer2, paddingWithDefaults$default);
+            ComposeUiNode.Companion.getClass();
             // A new column node is created only while inserting; otherwise the existing node is
             // reused and just its properties are refreshed.
             composer2.startReusableNode();

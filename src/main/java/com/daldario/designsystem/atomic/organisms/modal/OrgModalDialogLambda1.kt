@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.BannerHostState
 import unnamed.BoxLayoutScope
-import unnamed.BoxLayouts
 import unnamed.Callback2
 import unnamed.ClickModifiers
 import unnamed.ComposeSupport
@@ -23,8 +22,13 @@ import unnamed.LayoutModifiers
 import unnamed.NodeHelpers
 import unnamed.NodeUpdater
 import unnamed.RoundedShapes
-import unnamed.SizeModifiers
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Emits a full-size clickable box containing a centred card for content. The banner host is
@@ -48,7 +52,7 @@ internal class OrgModalDialogLambda1(
         val composer = composerArg as Composer
         if (composer.shouldExecute(hasWork, forceFlag)) {
             // Full-size box; tapping it dismisses when cancellable
-            val fillMaxSize = SizeModifiers.fillMaxSize
+            val fillMaxSize = Modifier.fillMaxSize()
             // Reuses the interaction source already in the slot. The empty marker means none has
             // been stored yet, so one is created.
             val remembered = composer.rememberedValue()
@@ -67,11 +71,11 @@ internal class OrgModalDialogLambda1(
             // because the node receives the chain as built.
             val insetsModifier = InsetsModifiers.insetsPadding(clickableModifier, InsetsAccess.current(composer).insets)
             val topStart = Alignment.TopStart
-            val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
+            val outerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val outerKeyHash = composer.compoundKeyHash.hashCode()
             val outerLocals = composer.currentCompositionLocalMap
             val outerModifier = b.c(composer, insetsModifier)
-            val nodeConstructor = d.b
+            val nodeConstructor = ComposeUiNode.Constructor
             // Every startNode needs a matching end. invokeAndEndNode closes the card node, and
             // endNode after the banner host closes this one.
             composer.startNode()
@@ -82,23 +86,23 @@ internal class OrgModalDialogLambda1(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = d.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             // Measure policy, locals, key hash and modifier are written in this order; the card
             // node below repeats the same sequence.
-            NodeUpdater.set(composer, setMeasurePolicy, outerPolicy)
-            val setLocals = d.e
-            NodeUpdater.set(composer, setLocals, outerLocals)
-            val setKeyHash = d.g
+            Updater<ComposeUiNode>(composer).set(outerPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(outerLocals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // Written only when the hash differs from the stored one.
             NodeUpdater.setIfChanged(composer, outerKeyHash, setKeyHash)
             val reconcileNode = d.h_2
             NodeUpdater.reconcile(composer, reconcileNode)
-            val setModifier = d.d
-            NodeUpdater.set(composer, setModifier, outerModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(outerModifier, setModifier)
 
             // Centered card holding the dialog content
             val emptyModifier = EmptyModifier.instance
-            val fullWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)
+            val fullWidthModifier = emptyModifier.fillMaxWidth(1.0F)
             val localTheme = ThemeKt.localTheme
             composer.consume(localTheme)
             // Padding is applied before the background, so the surface colour stops 20 units short
@@ -112,7 +116,7 @@ internal class OrgModalDialogLambda1(
             val boxScope = BoxLayoutScope.instance
             // Aligned through the box scope so the card is centred in the full-size outer box.
             val alignedModifier = boxScope.align(cardModifier, center)
-            val innerPolicy = BoxLayouts.measurePolicy(topStart, false)
+            val innerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
             val innerKeyHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
             val innerModifier = b.c(composer, alignedModifier)
@@ -122,10 +126,10 @@ internal class OrgModalDialogLambda1(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, setMeasurePolicy, innerPolicy)
-            NodeUpdater.set(composer, setLocals, innerLocals)
+            Updater<ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(innerLocals, setLocals)
             ComposeSupport.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, reconcileNode)
-            NodeUpdater.set(composer, setModifier, innerModifier)
+            Updater<ComposeUiNode>(composer).set(innerModifier, setModifier)
             // Content is emitted inside the card, and then the card node is closed. The banner
             // host below therefore belongs to the outer box, not the card.
             NodeHelpers.invokeAndEndNode(0, content, composer, true)

@@ -7,7 +7,6 @@ import com.daldario.designsystem.atomic.atoms.spacer.roles.SpacingRole
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
 import unnamed.Callback2
 import unnamed.Callback3
 import unnamed.ColumnLayoutScope
@@ -20,6 +19,9 @@ import unnamed.NodeUpdater
 import unnamed.ScrollModifiers
 import unnamed.SizeModifiers
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Builds nested columns. An outer column holds a height-capped column with the header and a padded
@@ -50,14 +52,14 @@ internal class OrgModalInternalLambda2(
         val composer = composerArg as Composer
         if (composer.shouldExecute(hasWork, forceFlag)) {
             // Outer column
-            val top = Arrangements.top
+            val top = Arrangement.Top
             val start = Alignment.Start
             val outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
             val outerKeyHash = composer.compoundKeyHash.hashCode()
             val outerLocals = composer.currentCompositionLocalMap
             val emptyModifier = EmptyModifier.instance
             val outerModifier = b.c(composer, emptyModifier)
-            val nodeConstructor = d.b
+            val nodeConstructor = ComposeUiNode.Constructor
             composer.startNode()
             // Each column node is created while inserting and reused otherwise; the same sequence
             // repeats for every nested column.
@@ -66,16 +68,16 @@ internal class OrgModalInternalLambda2(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = d.f
-            NodeUpdater.set(composer, setMeasurePolicy, outerPolicy)
-            val setLocals = d.e
-            NodeUpdater.set(composer, setLocals, outerLocals)
-            val setKeyHash = d.g
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(outerPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(outerLocals, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.setIfChanged(composer, outerKeyHash, setKeyHash)
             val reconcileNode = d.h_2
             NodeUpdater.reconcile(composer, reconcileNode)
-            val setModifier = d.d
-            NodeUpdater.set(composer, setModifier, outerModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(outerModifier, setModifier)
 
             // Column limited to the maximum height
             val heightModifier = SizeModifiers.heightIn(emptyModifier, 0.0F, maxHeight.toFloat(), 1)
@@ -89,10 +91,10 @@ internal class OrgModalInternalLambda2(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, setMeasurePolicy, heightPolicy)
-            NodeUpdater.set(composer, setLocals, heightLocals)
+            Updater<ComposeUiNode>(composer).set(heightPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(heightLocals, setLocals)
             ComposeSupport.updateKeyHash(heightKeyHash, composer, setKeyHash, composer, reconcileNode)
-            NodeUpdater.set(composer, setModifier, heightNodeModifier)
+            Updater<ComposeUiNode>(composer).set(heightNodeModifier, setModifier)
 
             // The header's close action is negativeAction, so closing from the header runs the
             // same callback as the negative button.
@@ -114,10 +116,10 @@ internal class OrgModalInternalLambda2(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy)
-            NodeUpdater.set(composer, setLocals, bodyLocals)
+            Updater<ComposeUiNode>(composer).set(bodyPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(bodyLocals, setLocals)
             ComposeSupport.updateKeyHash(bodyKeyHash, composer, setKeyHash, composer, reconcileNode)
-            NodeUpdater.set(composer, setModifier, bodyModifier)
+            Updater<ComposeUiNode>(composer).set(bodyModifier, setModifier)
 
             SpacerKt.Spacer(SpacingRole.ComponentExpanded, composer, 6)
 
@@ -137,10 +139,10 @@ internal class OrgModalInternalLambda2(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, setMeasurePolicy, contentPolicy)
-            NodeUpdater.set(composer, setLocals, contentLocals)
+            Updater<ComposeUiNode>(composer).set(contentPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(contentLocals, setLocals)
             ComposeSupport.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, reconcileNode)
-            NodeUpdater.set(composer, setModifier, contentModifier)
+            Updater<ComposeUiNode>(composer).set(contentModifier, setModifier)
 
             // Content receives the column scope, so column-only modifiers are available to it.
             content.invoke(columnScope, composer, 6)

@@ -16,7 +16,6 @@ import unnamed.BadgeStyle;
 import unnamed.Callback;
 import unnamed.CollectionUtils;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ImageRequest;
@@ -31,6 +30,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.ThemeColors2;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OrgMomentsCarrouselAvatarKt {
     /**
@@ -114,7 +115,7 @@ public abstract class OrgMomentsCarrouselAvatarKt {
             LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeUtils.materializeModifier($composer, EmptyModifier.INSTANCE);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, EmptyModifier.INSTANCE);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -160,14 +161,14 @@ public abstract class OrgMomentsCarrouselAvatarKt {
             // replace group.
             $composer.startReplaceGroup(-1216023509);
             Iterable $this$mapIndexed$iv$iv = (Iterable) items;
-            ArrayList destination$iv$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$mapIndexed$iv$iv, 10));
+            ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapIndexed$iv$iv, 10));
             int index$iv$iv = 0;
             for (Object item$iv$iv : $this$mapIndexed$iv$iv) {
                 int nextIndex = index$iv$iv + 1;
                 // An index that wrapped past Integer.MAX_VALUE turns negative and aborts the
                 // mapping.
                 if (index$iv$iv < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String it = (String) item$iv$iv;

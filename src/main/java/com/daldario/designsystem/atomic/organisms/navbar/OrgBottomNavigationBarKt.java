@@ -12,12 +12,10 @@ import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValue;
 import unnamed.ArgumentTools;
 import unnamed.BoxLayoutScope;
-import unnamed.ColumnLayout;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositeHashSetter;
 import unnamed.EmptyModifier;
@@ -36,11 +34,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.ScopedComposableFunction;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.StringFormatter;
 import unnamed.SurfaceLayout;
 import unnamed.SystemInsets;
 import unnamed.ThemeColors2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OrgBottomNavigationBarKt {
     /**
@@ -120,7 +120,7 @@ public abstract class OrgBottomNavigationBarKt {
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifier$iv = ComposeUtils.materializeModifier($composer, emptyModifier);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting$iv = $composer.getInserting();
@@ -144,10 +144,10 @@ public abstract class OrgBottomNavigationBarKt {
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
             // The column is positioned inside the outer box by floatingBarAlignment.
             Modifier floatingNavBarAlignment = boxScope.align(emptyModifier, floatingBarAlignment);
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.verticalArrangement, Alignment.columnAlignment, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ParcelReader.verticalArrangement, Alignment.columnAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv3 = ComposeUtils.materializeModifier($composer, floatingNavBarAlignment);
+            Modifier modifier$iv3 = ComposedModifierKt.materializeModifier($composer, floatingNavBarAlignment);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
@@ -163,7 +163,7 @@ public abstract class OrgBottomNavigationBarKt {
             // bits, moved from slot 4 (bits 13–15) by >>9.
             Integer num = ($dirtyShifted & 112) | 6;
             currentContent.invoke(PipelineFactory.INSTANCE, $composer, num);
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The semantics lambda has no inputs, so it is remembered once and reused on every
             // run.
             Object it$iv = $composer.rememberedValue();
@@ -237,7 +237,7 @@ public abstract class OrgBottomNavigationBarKt {
             LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ComposeUtils.materializeModifier($composer, clip);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, clip);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
             boolean inserting$iv = $composer.getInserting();
@@ -265,7 +265,7 @@ public abstract class OrgBottomNavigationBarKt {
             LayoutMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(topStart, false);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv2 = ComposeUtils.materializeModifier($composer, iconModifier);
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, iconModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);

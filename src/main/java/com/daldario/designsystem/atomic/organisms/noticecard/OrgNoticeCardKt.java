@@ -1,15 +1,13 @@
 package com.daldario.designsystem.atomic.organisms.noticecard;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
 
 import androidx.compose.ui.Alignment;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.EmptyModifier;
@@ -21,6 +19,8 @@ import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OrgNoticeCardKt {
     public static final void OrgNoticeCard(int iconRes, String title, String message, String actionText, Function0 onActionTap, Function0 onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -81,10 +81,10 @@ public abstract class OrgNoticeCardKt {
                 return;
             }
             // Column node holding the hint and a compact spacer
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), impl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             PersistentMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = Composables.materializeModifier(impl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
             ComposeUiNode.Companion.getClass();
             // Node setup keeps this order: open the reusable node, create it on first insertion or
             // reuse it, then set policy, locals, key hash and modifier before any child; end(true)
@@ -108,7 +108,7 @@ public abstract class OrgNoticeCardKt {
             OrgHintKt.OrgHintWithCallback(message, null, title, HintRole.SolidCard, null, onDismiss,
                     actionText != null ? new OrgHintButtonAction(onActionTap, actionText) : null, null, impl,
                     dirty >> 6 & 0xe | 0xc00 | dirty << 3 & 0x380 | dirty & 0x70000, 146);
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, impl, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, impl, 6);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

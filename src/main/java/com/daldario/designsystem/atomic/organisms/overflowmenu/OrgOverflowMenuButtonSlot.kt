@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AppColorScheme
 import unnamed.ComposableLambdas
 import unnamed.ComposableLambdas2
-import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import unnamed.CommonJvm_mainKt
 import unnamed.LayoutNodeRef
@@ -26,6 +25,7 @@ import unnamed.ShapeScheme
 import unnamed.Shapes
 import unnamed.ThemeColors
 import unnamed.WorkTypeConverters
+import androidx.compose.ui.materialize
 
 // Content of the overflow menu button: the anchor box with the icon button and the dropdown menu.
 internal class OrgOverflowMenuButtonSlot(
@@ -76,7 +76,7 @@ internal class OrgOverflowMenuButtonSlot(
             // They are then written into the node below.
             val keyHash: Int = composables.compoundKeyHash.hashCode()
             val locals = composables.currentCompositionLocalMap
-            val modifier2: Modifier = ComposeUtils.composeModifierWithGroup(composables, modifier)
+            val modifier2: Modifier = composables.materialize(modifier)
             composables.startReusableNode()
             // A node is created only on first insertion; later passes reuse the existing one.
             if (composables.inserting) {

@@ -1,15 +1,15 @@
 package com.daldario.designsystem.atomic.organisms.photo
 
 import unnamed.v2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Captures only the description string, so instances built from equal strings behave the same.
  */
 internal class OrgPhotoProtectionSemantics(
     private val protectionContentDescription: String,
-) : (y2f) -> Unit {
-    override fun invoke(receiver: y2f) {
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         v2f.h(receiver, protectionContentDescription)
     }
 }

@@ -2,11 +2,10 @@ package com.daldario.designsystem.atomic.organisms.photo;
 
 import androidx.compose.animation.core.b;
 import androidx.compose.animation.h;
-import androidx.compose.animation.n;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
@@ -27,7 +26,6 @@ import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickListener;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,7 +35,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.DensityValue;
-import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.FullSize;
@@ -56,11 +53,18 @@ import unnamed.PhotoSource;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for photo organisms: a photo with an optional protection overlay,
@@ -242,7 +246,7 @@ public abstract class PhotoOrganisms {
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             // The node is opened first, then created while inserting or reused otherwise. Measure
             // policy, locals, key hash and modifier must be set before any child is emitted. The
             // closing end(true) closes this node.
@@ -290,7 +294,7 @@ public abstract class PhotoOrganisms {
                 composerImpl.startReplaceGroup(-927045433);
                 composerImpl.endReplaceGroup();
             }
-            SizingRoles$Icon iconSize = role.protectionIconSize();
+            SizingRoles.Icon iconSize = role.protectionIconSize();
             // The icon needs an icon resource and a role that defines a protection icon size. It
             // is composed whenever iconAlphaState reads above 0, not only while isProtected is
             // true, and that same value is applied as its alpha.
@@ -298,7 +302,7 @@ public abstract class PhotoOrganisms {
                     && ((Number) iconAlphaState.getValue()).floatValue() > 0.0F) {
                 composerImpl.startReplaceGroup(-926862626);
                 BiasAlignment iconAlignment = Alignment.Companion.getCenter();
-                Modifier iconModifier = NetworkUtils.alpha(
+                Modifier iconModifier = AlphaKt.alpha(
                         ComposeUtils.padding(BoxScopeInstance.INSTANCE.align(empty, iconAlignment), currentPadding),
                         ((Number) iconAlphaState.getValue()).floatValue());
                 // dirty >> 12 moves the icon slot (bits 13–15) to slot 0. Defaults mask 32 makes
@@ -472,7 +476,7 @@ public abstract class PhotoOrganisms {
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, taggedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -501,7 +505,7 @@ public abstract class PhotoOrganisms {
                     dirty & 0x7e | shifted & 0x1c00000 | shifted & 0xe000000, 124);
             BiasAlignment center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            h.e(placeholderVisible, boxScope.align(empty, center), n.g(null, 3), n.h(null, 3), null,
+            h.e(placeholderVisible, boxScope.align(empty, center), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdas2.composableLambda(189951115,
                             new OrgPhotoWithIconButtonKt$OrgPhotoWithIconButton$1$1(currentProgress), composerImpl),
                     composerImpl, 0x30d80 | dirty >> 21 & 0xe, 16);
@@ -525,7 +529,7 @@ public abstract class PhotoOrganisms {
             IntrinsicMeasurePolicy iconBoxPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int iconBoxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap iconBoxLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier iconBoxMaterialized = ComposeUtils.materializeModifier(composerImpl, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -539,7 +543,7 @@ public abstract class PhotoOrganisms {
             // dirty >> 6 moves the icon slot (bits 7–9) to slot 0, and iconDescription stays in
             // slot 3. Defaults mask 4 makes AtomIcon use its default in place of the null third
             // argument.
-            IconAtomsKt.AtomIcon(icon, SizingRoles$Icon.M, null, iconDescription, IconColorRole.OnScrim, true,
+            IconAtomsKt.AtomIcon(icon, SizingRoles.Icon.M, null, iconDescription, IconColorRole.OnScrim, true,
                     composerImpl, dirty >> 6 & 0xe | 0x36030 | dirty & 0x1c00, 4);
             // While placeholderVisible is true the tap area is not composed, so taps do nothing.
             // The tap area is sized to the icon box, not to the whole photo.
@@ -611,13 +615,13 @@ public abstract class PhotoOrganisms {
         // Six parameters, so the skip mask covers only bits 0 to 16: 0x12493 against 0x12492.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             Vertical horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, horizontalAlignment,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -640,11 +644,11 @@ public abstract class PhotoOrganisms {
             // width and centres its children horizontally, so the preview sits in the middle.
             Modifier previewModifier = SizeModifiers.width(empty,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).dimensions.previewPhoto)
-                    .then(new DimensionSpec(1.0F, true));
+                    .then(new LayoutWeightElement(1.0F, true));
             IntrinsicMeasurePolicy previewPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int previewHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap previewLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier previewMaterialized = ComposeUtils.materializeModifier(composerImpl, previewModifier);
+            Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composerImpl, previewModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -669,7 +673,7 @@ public abstract class PhotoOrganisms {
             // Closing the preview box here places the spacer and switch row back in the column,
             // below the photo. The final end(true) closes the column.
             composerImpl.endNode();
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Expanded, composerImpl, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Expanded, composerImpl, 6);
             // The wrapper handed to switchListItem is rebuilt only when onProtectedChange is
             // marked Different (0x100 within 0x380) or nothing is remembered yet. Its identity
             // therefore stays the same across recompositions that keep the same callback.

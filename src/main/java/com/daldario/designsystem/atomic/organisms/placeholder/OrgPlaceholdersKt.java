@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.placeholder;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt;
 import com.daldario.designsystem.atomic.molecules.placeholder.MolPlaceholderKt;
 import com.daldario.designsystem.atomic.molecules.ring.MolRingAvatarKt;
@@ -11,32 +11,35 @@ import unnamed.AlignmentValues;
 import unnamed.BackgroundModifiers;
 import unnamed.BaseHolder;
 import unnamed.BaseTask;
-import unnamed.ClipModifiers;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
-import unnamed.Composables;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import unnamed.ShapeLocals;
 import unnamed.ShapeSet;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.ThemeColors2;
 import unnamed.TriFunction;
 import unnamed.Updater;
 import unnamed.ValueMapper;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class OrgPlaceholdersKt {
     public static final void OrgAvatarPlaceholder(TriFunction triFunction, Composer composer, int changed) {
@@ -56,17 +59,17 @@ public abstract class OrgPlaceholdersKt {
         // skipToGroupEnd.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            float spacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            float spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, new SpacingAlignment()), centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             composerImpl.startReusableNode();
             // A node is created only during first insertion. On recomposition, the existing node
             // is reused so it keeps its position in the tree.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(Composables.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -120,14 +123,14 @@ public abstract class OrgPlaceholdersKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The shimmer sits on the row, so all cards share one animated modifier instead of one
             // per card.
-            Modifier modifier = BaseTask.shimmer(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
+            Modifier modifier = BaseTask.shimmer(SizeKt.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(Composables.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -141,16 +144,16 @@ public abstract class OrgPlaceholdersKt {
             composerImpl.startReplaceGroup(-362403508);
             // A count of zero or less leaves the row empty.
             for (int index = 0; index < count; index++) {
-                Modifier cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(new DimensionSpec(1.0f, true));
+                Modifier cardModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true));
                 ValueMapper themeLocal = ThemeKt.ThemeLocal;
                 ((ThemeColors2) composerImpl.consume(themeLocal)).shapes.getClass();
                 // With a 0.75 width-to-height ratio, a card 90 dp wide is drawn 120 dp tall.
                 AlignmentValues.box(composerImpl,
                         BackgroundModifiers.background(
-                                ClipModifiers.clip(BaseHolder.aspectRatio(cardModifier, 0.75f, false),
+                                ClipKt.clip(AspectRatioKt.aspectRatio(cardModifier, 0.75f, false),
                                         ((ShapeSet) composerImpl.consume(ShapeLocals.LocalShapes)).medium),
                                 ((ThemeColors2) composerImpl.consume(themeLocal)).colors.placeholder,
-                                AlignmentValues.rectangleShape));
+                                RectangleShapeKt.getRectangleShape()));
             }
             // This closes the loop group first, then the row node, in the reverse of the order
             // they were opened.
@@ -174,16 +177,16 @@ public abstract class OrgPlaceholdersKt {
         // to run. With zero, the function is skipped.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifier = BaseTask.shimmer(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
-            float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+            Modifier modifier = BaseTask.shimmer(SizeKt.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
+            float spacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(Composables.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -196,7 +199,7 @@ public abstract class OrgPlaceholdersKt {
             // The rectangles scroll horizontally. Their scroll state is remembered, so the
             // position survives recomposition.
             MolPlaceholderKt.MolRoundedRectanglesPlaceholder(4, 1.7f,
-                    CollectionUtils.horizontalScroll(emptyModifier, CollectionUtils.rememberScrollState(composerImpl), false),
+                    ScrollKt.horizontalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false, null, false),
                     composerImpl, 54, 0);
             composerImpl.endNode();
         } else {

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.organisms.profile;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
 
@@ -15,7 +15,6 @@ import unnamed.BoxAlignment;
 import unnamed.BoxContent;
 import unnamed.Callback;
 import unnamed.ColorUtils2;
-import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -49,6 +48,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.UiNodeFactory;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OrgProfileAvatarKt {
     /**
@@ -82,7 +85,7 @@ public abstract class OrgProfileAvatarKt {
                 return;
             }
             com.daldario.designsystem.atomic.atoms.text.AtomTextKt.AtomText(name, TextFontRole.BodyP3,
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, 1, 2, new IntHolder(3),
+                    SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, 1, 2, new IntHolder(3),
                     composerImpl, dirty & 0xe | 0x1b01b0, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -158,7 +161,7 @@ public abstract class OrgProfileAvatarKt {
                 composerImpl.startReplaceGroup(-1465536777);
                 long maskColor = DefaultConfig.colors(composerImpl).maskBackground;
                 com.daldario.designsystem.atomic.molecules.mask.MolMaskBoxKt.MolMaskBox(avatarSize, null,
-                        SizingRoles$Icon.M, null, 0.0F, maskColor,
+                        SizingRoles.Icon.M, null, 0.0F, maskColor,
                         ComposableLambdas2.composableLambda(438454045, new OrgProfileAvatarKt$AvatarStyle$1(style),
                                 composerImpl),
                         ComposableLambdas2.composableLambda(23127228,
@@ -171,7 +174,7 @@ public abstract class OrgProfileAvatarKt {
                 // square.
                 Modifier sizedModifier = SizeModifiers.sizeIn(empty, 0.0F, 0.0F, avatarSize, avatarSize, 3);
                 DefaultConfig.ratios(composerImpl).getClass();
-                Modifier boxModifier = BaseHolder.aspectRatio(sizedModifier, 1.0F, false);
+                Modifier boxModifier = AspectRatioKt.aspectRatio(sizedModifier, 1.0F, false);
                 // Plain styles never take borderModifier. For other non-bordered styles it is just
                 // the empty modifier.
                 if (!isPlain) {
@@ -187,7 +190,7 @@ public abstract class OrgProfileAvatarKt {
                 IntrinsicMeasurePolicy outerPolicy = SelectionUtils.boxPolicy(center, false);
                 int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier outerModifier = ComposeUtils.materialize(composerImpl, boxModifier);
+                Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 UiNodeFactory.Companion.getClass();
                 composerImpl.startReusableNode();
                 boolean inserting = composerImpl.getInserting();
@@ -218,7 +221,7 @@ public abstract class OrgProfileAvatarKt {
                 IntrinsicMeasurePolicy innerPolicy = SelectionUtils.boxPolicy(center, false);
                 int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier innerModifier = ComposeUtils.materialize(composerImpl, backgroundModifier);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(layoutNode);
@@ -287,7 +290,7 @@ public abstract class OrgProfileAvatarKt {
                 }
                 return;
             }
-            float iconSize = SizingRoles$Icon.M.getDp_D9Ej5fM();
+            float iconSize = SizingRoles.Icon.M.getDp_D9Ej5fM();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier badgeModifier = scope.align(SizeModifiers.size(empty, iconSize), Alignment.badgeAnchor);
             // The background modifier is appended only when a colour is given. Without one the
@@ -307,7 +310,7 @@ public abstract class OrgProfileAvatarKt {
             IntrinsicMeasurePolicy policy = SelectionUtils.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = ComposeUtils.materialize(composerImpl, badgeModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             UiNodeFactory.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -321,7 +324,7 @@ public abstract class OrgProfileAvatarKt {
             WorkTypeConverters.setProperty(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             WorkTypeConverters.commitNodeUpdate(composerImpl);
             WorkTypeConverters.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
-            FillModifier fill = SizeModifiers.fillMaxSize;
+            FillModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             com.daldario.designsystem.atomic.atoms.image.AtomImageKt.atomImage(icon, contentDescription, fill,
                     FlagSupplier.kind4Marker, null, composerImpl, dirty >> 3 & 0xe | 0xd80 | dirty >> 6 & 0x70, 16);
             composerImpl.endNode();
@@ -508,7 +511,7 @@ public abstract class OrgProfileAvatarKt {
                 }
                 if ((defaults & 0x100) != 0) {
                     // The default style is a plain avatar of size L, which never gets a border.
-                    styleValue = new PlainSizeWrapper(new AvatarSizeRole(SizingRoles$Avatar.L));
+                    styleValue = new PlainSizeWrapper(new AvatarSizeRole(SizingRoles.Avatar.L));
                     // Clearing bits 25..27 leaves style's slot as "unknown". The value is rebuilt
                     // on this pass, so it must not be reported as unchanged to AvatarStyle, which
                     // then compares it itself.
@@ -552,12 +555,12 @@ public abstract class OrgProfileAvatarKt {
             }
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The column gap is the ExtraCompact spacing, and items are centred horizontally.
-            float spacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(
+            float spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new RoundedBorder(spacing, true, new CoroutineErrors()), horizontalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = ComposeUtils.materialize(composerImpl, columnModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -582,7 +585,7 @@ public abstract class OrgProfileAvatarKt {
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxNodeModifier = ComposeUtils.materialize(composerImpl, empty);
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, empty);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNode);

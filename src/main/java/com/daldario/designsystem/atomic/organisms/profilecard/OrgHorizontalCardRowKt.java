@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.FloatBitsNormalizer;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +17,10 @@ import unnamed.LazyListDefaults;
 import unnamed.ModifierUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import kotlin.Unit;
 import unnamed.Window;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Titled, horizontally scrolling row of cards, plus optional shown and scroll callbacks.
@@ -143,7 +143,7 @@ public abstract class OrgHorizontalCardRowKt {
             }
             // Keyed on Unit, so this effect starts once on entering composition and recomposition
             // does not restart it.
-            Effects.launchedEffect(composer2, (Function2) shownEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) shownEffect, composer2, 0);
             boolean scrollChanged = composer2.changed(listState) | composer2.changed(mutableState2);
             Object scrollEffect = composer2.rememberedValue();
             if (scrollChanged || scrollEffect == emptyMarker3) {
@@ -151,8 +151,8 @@ public abstract class OrgHorizontalCardRowKt {
                 composer2.updateRememberedValue(scrollEffect);
             }
             // Keyed on listState, so it restarts only if a different list state is used.
-            Effects.launchedEffect(composer2, (Function2) scrollEffect, listState);
-            Window.ChatBubblePanelView(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, ComposableLambdas2.rememberComposableLambda(-1038521542, new OrgHorizontalCardRowKt$OrgHorizontalCardRow$3(visibleCardCount, floatBitsNormalizer, listState, items, onCardClick, onCardLongClick, title, horizontalCardRowRole2, list3), composer2), composer2, 0xc06, 0x6);
+            EffectsKt.LaunchedEffect(listState, (Function2) scrollEffect, composer2, 0);
+            Window.ChatBubblePanelView(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, ComposableLambdas2.rememberComposableLambda(-1038521542, new OrgHorizontalCardRowKt$OrgHorizontalCardRow$3(visibleCardCount, floatBitsNormalizer, listState, items, onCardClick, onCardLongClick, title, horizontalCardRowRole2, list3), composer2), composer2, 0xc06, 0x6);
         } else {
             composer2.skipToGroupEnd();
             horizontalCardRowRole2 = role;

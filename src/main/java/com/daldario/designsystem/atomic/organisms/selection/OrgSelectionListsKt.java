@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.selection;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
 
@@ -8,16 +8,12 @@ import java.util.List;
 
 import androidx.compose.ui.Alignment;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.Effects;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MetadataBase;
@@ -31,9 +27,14 @@ import unnamed.RelocationHandler;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import kotlin.Unit;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OrgSelectionListsKt {
     /**
@@ -53,12 +54,12 @@ public abstract class OrgSelectionListsKt {
         // With one argument, the body is skipped only when items reads same (2) and bit 0 is
         // clear.
         if (composerImpl.shouldExecute((hashCodesBitset & 3) != 2, hashCodesBitset & 1)) {
-            Modifier webResource3 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
-            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            Modifier webResource3 = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
+            ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier collection2 = ComposeUtils.materializeModifier(composerImpl, webResource3);
-            Composables.COMPANION.getClass();
+            Modifier collection2 = ComposedModifierKt.materializeModifier(composerImpl, webResource3);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A new column node is created on first insertion. On recomposition the existing node
             // is reused.
@@ -80,7 +81,7 @@ public abstract class OrgSelectionListsKt {
             for (Object next2 : items) {
                 int nextIndex = i2 + 1;
                 if (i2 < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 OrgCheckSelectionItem item = (OrgCheckSelectionItem) next2;
@@ -91,7 +92,7 @@ public abstract class OrgSelectionListsKt {
             }
             // Closes the replace group opened before the loop.
             composerImpl.endReplaceGroup();
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             // true closes the column node itself.
             composerImpl.endNode();
         } else {
@@ -148,14 +149,14 @@ public abstract class OrgSelectionListsKt {
                 element = new OrgRadioSelectionListKt$OrgRadioSelectionList$1$1(ref, null);
                 composerImpl.updateRememberedValue(element);
             }
-            Effects.launchedEffect(composerImpl, (Function2) element, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) element, composerImpl, 0);
             EmptyModifier webResource = EmptyModifier.INSTANCE;
-            Modifier webResource3 = SizeModifiers.fillMaxWidth(webResource, 1f);
-            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            Modifier webResource3 = SizeKt.fillMaxWidth(webResource, 1f);
+            ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier webResource5 = ComposeUtils.materializeModifier(composerImpl, webResource3);
-            Composables.COMPANION.getClass();
+            Modifier webResource5 = ComposedModifierKt.materializeModifier(composerImpl, webResource3);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -174,7 +175,7 @@ public abstract class OrgSelectionListsKt {
             for (Object next : items) {
                 int nextIndex = i9 + 1;
                 if (i9 < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 OrgRadioSelectionItem item = (OrgRadioSelectionItem) next;
@@ -185,8 +186,8 @@ public abstract class OrgSelectionListsKt {
                 MeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentMap persistentMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier webResource6 = ComposeUtils.materializeModifier(composerImpl, webResource2);
-                Composables.COMPANION.getClass();
+                Modifier webResource6 = ComposedModifierKt.materializeModifier(composerImpl, webResource2);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -207,7 +208,7 @@ public abstract class OrgSelectionListsKt {
             // Closes the replace group that wraps the rows. The next endGroup(true) closes the
             // column node.
             composerImpl.endReplaceGroup();
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

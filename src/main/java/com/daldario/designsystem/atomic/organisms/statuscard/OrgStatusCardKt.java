@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.statuscard;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -9,7 +9,6 @@ import com.daldario.designsystem.theme.ThemeKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.ClickRole;
 import unnamed.ColorUtils2;
@@ -18,9 +17,7 @@ import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.CursorUtil;
-import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import unnamed.LocalKey;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
@@ -38,6 +35,12 @@ import unnamed.ThemeColors2;
 import unnamed.UiNodes;
 import unnamed.Updater;
 import unnamed.VerticalBias;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Status card row: a colored dot, the content text filling the middle, and imageUrl as trailing
@@ -74,7 +77,7 @@ public abstract class OrgStatusCardKt {
         // reports same and bit 0 is clear.
         if (composerBuilder.shouldExecute((dirty14 & 9363) != 9362, dirty14 & 1)) {
             EmptyModifier ButtonStyleRole = EmptyModifier.INSTANCE;
-            Modifier ICON_CORNERPlus = CursorUtil.cardSurface(SizeModifiers.fillMaxWidth(ButtonStyleRole, 1.0f), composerBuilder, 0, 1);
+            Modifier ICON_CORNERPlus = CursorUtil.cardSurface(SizeKt.fillMaxWidth(ButtonStyleRole, 1.0f), composerBuilder, 0, 1);
             // The click handler sits on the card modifier, below the padding, so the 20-unit
             // padding area is clickable too.
             Modifier NEXT_BACK_BUTTON_HEIGHT2 = ModifierUtils.clickable(ICON_CORNERPlus, false, null, new ClickRole(0), image, 11);
@@ -86,10 +89,10 @@ public abstract class OrgStatusCardKt {
             // The theme's small spacing sets the gap between dot, content and trailing text.
             float ICON_CORNER = ((ThemeColors2) composerBuilder.consume(localTheme)).spacing.small;
             RoundedBorder buttonShape = new RoundedBorder(ICON_CORNER, true, new CoroutineErrors());
-            RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(buttonShape, bottomCenter, composerBuilder, 48);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(buttonShape, bottomCenter, composerBuilder, 48);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
             PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materialize(composerBuilder, ModalityEnv);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerBuilder, ModalityEnv);
             UiNodes.Companion.getClass();
             composerBuilder.startReusableNode();
             if (composerBuilder.getInserting()) {
@@ -103,7 +106,7 @@ public abstract class OrgStatusCardKt {
             Updater.set(composerBuilder, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
             Updater.applyKeyHash(composerBuilder);
             Updater.set(composerBuilder, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Modifier dotModifier = NetworkUtils.background(ParcelReader.clip(SizeModifiers.size(ButtonStyleRole, SizingRoles$Icon.XS.getDp_D9Ej5fM()), ColorUtils2.circle), color, AlignmentValues.rectangle);
+            Modifier dotModifier = NetworkUtils.background(ClipKt.clip(SizeModifiers.size(ButtonStyleRole, SizingRoles.Icon.XS.getDp_D9Ej5fM()), ColorUtils2.circle), color, RectangleShapeKt.getRectangleShape());
             // The state slot is bits 7-9, and 256 means it differed. The semantics lambda
             // capturing state is rebuilt only then or on first composition.
             boolean stateChanged = (dirty14 & 896) == 256;
@@ -115,7 +118,7 @@ public abstract class OrgStatusCardKt {
             SelectionUtils.box(ModifierHelpersKt.semantics(dotModifier, false, (Function1) value), composerBuilder, 0);
             // The shift moves content's slot into AtomText's first slot. 48 flags the constant
             // font role so it is not compared.
-            TextAtomsKt.AtomText(content, TextFontRole.BodyP1, new DimensionSpec(1.0f, true), null, null, 0, 0, null, composerBuilder, (dirty14 >> 3) & 14 | 48, 248);
+            TextAtomsKt.AtomText(content, TextFontRole.BodyP1, new LayoutWeightElement(1.0f, true), null, null, 0, 0, null, composerBuilder, (dirty14 >> 3) & 14 | 48, 248);
             // The shift moves imageUrl's slot (bits 10-12) into slot 0. 3120 is 48 | 3072, which
             // flags both the constant font and color roles.
             TextAtomsKt.AtomText(imageUrl, TextFontRole.BodyP3, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerBuilder, (dirty14 >> 9) & 14 | 3120, 244);

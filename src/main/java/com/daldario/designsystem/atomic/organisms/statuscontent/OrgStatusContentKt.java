@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.statuscontent;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents;
 import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt;
@@ -9,10 +9,8 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedText;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.CoroutineErrors;
@@ -27,13 +25,15 @@ import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.StatusGraphic;
 import unnamed.StatusLoading;
 import unnamed.ThemeColors2;
 import unnamed.UiNodes;
 import unnamed.Updater;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Full-width centered column: a title/subtitle header above a graphic, which is either a loading
@@ -74,14 +74,14 @@ public abstract class OrgStatusContentKt {
             if (i10 != 0) {
                 modifier3 = emptyModifier;
             }
-            Modifier modifier9 = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
+            Modifier modifier9 = SizeKt.fillMaxWidth(modifier3, 1.0f);
             Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            float expandedSpacing = SpacingRoles$Module.Expanded.getDp_D9Ej5fM();
+            float expandedSpacing = SpacingRoles.Module.Expanded.getDp_D9Ej5fM();
             // Children are spaced by Module.Expanded and centered horizontally.
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(expandedSpacing, true, new CoroutineErrors()), centerHorizontally, composerBuilder, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(expandedSpacing, true, new CoroutineErrors()), centerHorizontally, composerBuilder, 54);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
             PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
-            Modifier then2 = ComposeUtils.materialize(composerBuilder, modifier9);
+            Modifier then2 = ComposedModifierKt.materializeModifier(composerBuilder, modifier9);
             UiNodes.Companion.getClass();
             composerBuilder.startReusableNode();
             boolean inserting = composerBuilder.getInserting();
@@ -105,11 +105,11 @@ public abstract class OrgStatusContentKt {
             // pass through unshifted.
             HeaderMoleculesKt.MolTitleSubtitleHeader(iconRes, colorRole, null, composerBuilder, (dirty14 & 126), 4);
             // Full-width box that centers the graphic horizontally under the header.
-            Modifier filledTonalButtonBorderShape2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier filledTonalButtonBorderShape2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash2 = Long.hashCode(composerBuilder.getCompoundKeyHash());
             PersistentMap start = composerBuilder.getCurrentCompositionLocalMap();
-            Modifier end = ComposeUtils.materialize(composerBuilder, filledTonalButtonBorderShape2);
+            Modifier end = ComposedModifierKt.materializeModifier(composerBuilder, filledTonalButtonBorderShape2);
             composerBuilder.startReusableNode();
             if (composerBuilder.getInserting()) {
                 composerBuilder.createNode(constructor);
@@ -126,7 +126,7 @@ public abstract class OrgStatusContentKt {
                 // Each branch has its own replace group key, so switching between spinner and icon
                 // discards the other branch's slots.
                 composerBuilder.startReplaceGroup(17602403);
-                AtomLoadingComponents.AtomCircularProgressIndicator(((ThemeColors2) composerBuilder.consume(ThemeKt.LocalAppTheme)).colors.accent, SizingRoles$Icon.XXL, composerBuilder, 48, 0);
+                AtomLoadingComponents.AtomCircularProgressIndicator(((ThemeColors2) composerBuilder.consume(ThemeKt.LocalAppTheme)).colors.accent, SizingRoles.Icon.XXL, composerBuilder, 48, 0);
                 composerBuilder.endReplaceGroup();
             } else {
                 if (!(modifier instanceof IconModel)) {
@@ -134,7 +134,7 @@ public abstract class OrgStatusContentKt {
                 }
                 composerBuilder.startReplaceGroup(17609920);
                 IconModel iconModel = (IconModel) modifier;
-                IconAtomsKt.AtomIcon(iconModel.iconRes, SizingRoles$Icon.XXL, null, null, iconModel.colorRole, false, composerBuilder, 48, 44);
+                IconAtomsKt.AtomIcon(iconModel.iconRes, SizingRoles.Icon.XXL, null, null, iconModel.colorRole, false, composerBuilder, 48, 44);
                 composerBuilder.endReplaceGroup();
             }
             // The first end closes the box and the second closes the column. Both must stay in

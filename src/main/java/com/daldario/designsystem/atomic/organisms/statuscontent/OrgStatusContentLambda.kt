@@ -3,9 +3,9 @@ package com.daldario.designsystem.atomic.organisms.statuscontent
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import unnamed.AnnotatedText
-import unnamed.ComposeChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.StatusSymbol
+import androidx.compose.runtime.updateChangedFlags
 
 internal class OrgStatusContentLambda(
     private val title: AnnotatedText,
@@ -28,7 +28,7 @@ internal class OrgStatusContentLambda(
             symbol = symbol,
             modifier = modifier,
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
             defaultFlags = defaultFlags,
         )
     }

@@ -10,6 +10,7 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.Placeable2;
 import unnamed.Renderable;
 import unnamed.SegmentFactory;
+import kotlin.ranges.RangesKt;
 
 /**
  * Places prefix, first animated phrase, suffix and second animated phrase in a row. When the row does not fit,
@@ -56,7 +57,7 @@ public final class AnimatedPhraseMeasurePolicy implements IntrinsicMeasurePolicy
         // The second phrase's share is proportional to its intrinsic width, computed in long to
         // avoid overflow, with the divisor floored at 1. Example: 300 left, widths 200 and 400, so
         // 300*400/600 = 200 for the second and 100 for the first.
-        int o5 = CollectionUtils.coerceIn((int) (((long) max) * ((long) intrinsicW2) / (i8 >= 1 ? i8 : 1L)), 0, max);
+        int o5 = RangesKt.coerceIn((int) (((long) max) * ((long) intrinsicW2) / (i8 >= 1 ? i8 : 1L)), 0, max);
         int i10 = max - o5;
         if (i10 >= 0) {
             max2 = i10;
@@ -81,6 +82,6 @@ public final class AnimatedPhraseMeasurePolicy implements IntrinsicMeasurePolicy
         // Row height is the tallest of the four children.
         int height = ComposableLambdas2.maxOf(iArr, baseline);
         // Reported width is clamped into the incoming min/max even if the children overflow it.
-        return FlowFactory.layout(measure, CollectionUtils.coerceIn(i11, Constraints.minWidth(constraints), Constraints.maxWidth(constraints)), height, new OrgAnimatedPhraseTextKt$AnimatedPhraseMeasurePolicy$1$1(placeable6, placeable8, placeable7, placeable10, height));
+        return FlowFactory.layout(measure, RangesKt.coerceIn(i11, Constraints.minWidth(constraints), Constraints.maxWidth(constraints)), height, new OrgAnimatedPhraseTextKt$AnimatedPhraseMeasurePolicy$1$1(placeable6, placeable8, placeable7, placeable10, height));
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.text
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.Placeable2
-import unnamed.esc
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 internal class OrgAnimatedPhraseMeasureLambda(
     private val prefixPlaceable: Placeable2,
@@ -11,8 +11,8 @@ internal class OrgAnimatedPhraseMeasureLambda(
     private val infixPlaceable: Placeable2,
     private val secondPlaceable: Placeable2,
     private val totalHeight: Int,
-) : Lambda(1), Function1<esc, Unit> {
-    override fun invoke(layout: esc) {
+) : Lambda(1), Function1<PlacementScope, Unit> {
+    override fun invoke(layout: PlacementScope) {
         var currentX = 0
         // Lays the four pieces left to right in this order, each centred vertically. For example,
         // a 21px piece in a 50px row sits at y 14, since the remainder rounds down.

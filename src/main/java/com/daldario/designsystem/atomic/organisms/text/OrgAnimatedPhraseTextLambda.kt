@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.text
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.organisms.text.roles.AnimatedPhraseTextRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 internal class OrgAnimatedPhraseTextLambda(
     private val prefixText: String,
@@ -27,7 +27,7 @@ internal class OrgAnimatedPhraseTextLambda(
             secondWords = secondWords,
             role = role,
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
         )
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.text
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every argument needed to repeat the header call with a later composer.
@@ -34,7 +34,7 @@ internal class OrgBuildABearRecordingHeaderLambda(
             subtitleText = subtitleText,
             customTitleTag = customTitleTag,
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
             defaultFlags = defaultFlags,
         )
     }

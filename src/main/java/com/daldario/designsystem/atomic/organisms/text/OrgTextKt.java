@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.text;
 
 import androidx.compose.runtime.l;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.tag.AtomTagKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
@@ -17,14 +17,11 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import unnamed.AnimatedTextOptions;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import unnamed.KeyHashes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -38,6 +35,11 @@ import unnamed.UiNodes;
 import unnamed.Updater;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalBias;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OrgTextKt {
     /**
@@ -77,7 +79,7 @@ public abstract class OrgTextKt {
             if (suffixChanged || obj == empty) {
                 // An empty list is replaced by a single empty phrase
                 Collection collection = (Collection) suffixText;
-                obj = (List) (collection.isEmpty() ? CollectionUtils.listOf("") : collection);
+                obj = (List) (collection.isEmpty() ? CollectionsKt.listOf("") : collection);
                 composerBuilder.updateRememberedValue(obj);
             }
             List textToAnimate = (List) obj;
@@ -86,7 +88,7 @@ public abstract class OrgTextKt {
             // Same empty-list fallback for sampleDataSource, in its own remembered slot.
             if (sampleChanged || sampleValue == empty) {
                 Collection collection = (Collection) sampleDataSource;
-                sampleValue = (List) (collection.isEmpty() ? CollectionUtils.listOf("") : collection);
+                sampleValue = (List) (collection.isEmpty() ? CollectionsKt.listOf("") : collection);
                 composerBuilder.updateRememberedValue(sampleValue);
             }
             List sampleText = (List) sampleValue;
@@ -104,7 +106,7 @@ public abstract class OrgTextKt {
             State rotationTick = l.h(textToAnimate, sampleText, producer, composerBuilder);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
             PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materialize(composerBuilder, EmptyModifier.INSTANCE);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerBuilder, EmptyModifier.INSTANCE);
             UiNodes.Companion.getClass();
             composerBuilder.startReusableNode();
             if (composerBuilder.getInserting()) {
@@ -190,11 +192,11 @@ public abstract class OrgTextKt {
                 shouldUseLisControlFiPhone = null;
             }
             Vertical startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, startAlignment, composerBuilder, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composerBuilder, 48);
             int hash1 = Long.hashCode(composerBuilder.getCompoundKeyHash());
             PersistentMap compositionLocalFlags = composerBuilder.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materializedModifier = ComposeUtils.materialize(composerBuilder, emptyModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerBuilder, emptyModifier);
             UiNodes.Companion.getClass();
             composerBuilder.startReusableNode();
             boolean inserting = composerBuilder.getInserting();
@@ -219,10 +221,10 @@ public abstract class OrgTextKt {
             if (shouldUseLisControlFiPhone != null) {
                 composerBuilder.startReplaceGroup(-1733240518);
                 VerticalBias centerVertically2 = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(ParcelReader.spaceBetween, centerVertically2, composerBuilder, 54);
+                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically2, composerBuilder, 54);
                 int hash2 = Long.hashCode(composerBuilder.getCompoundKeyHash());
                 PersistentMap compositionLocalFlags2 = composerBuilder.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposeUtils.materialize(composerBuilder, emptyModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerBuilder, emptyModifier);
                 composerBuilder.startReusableNode();
                 if (composerBuilder.getInserting()) {
                     composerBuilder.createNode(constructor);
@@ -256,7 +258,7 @@ public abstract class OrgTextKt {
             // Shifts returnedRecord's slot (bits 16-18) into slot 0. 3120 flags the constant font
             // and color roles.
             TextAtomsKt.AtomText(returnedRecord, TextFontRole.BodyP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerBuilder, (dirty11 >> 15) & 14 | 3120, 244);
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerBuilder, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerBuilder, 6);
             composerBuilder.endNode();
         } else {
             composerBuilder.skipToGroupEnd();

@@ -2,13 +2,13 @@ package com.daldario.designsystem.atomic.organisms.toolbar
 
 import unnamed.hgd
 import unnamed.qj3
-import unnamed.u23
+import androidx.compose.runtime.Composer
 
 internal class OrgCreatorToolbarUpdateScope(
     private val items: List<qj3>,
     private val changed: Int,
-) : Function2<u23?, Int, Unit> {
-    override fun invoke(composer: u23?, changedFlags: Int) {
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changedFlags: Int) {
         // The incoming changedFlags is unused; the captured changed is sent with its lowest bit
         // forced on.
         a.a(items, composer, hgd.p(changed or 1))

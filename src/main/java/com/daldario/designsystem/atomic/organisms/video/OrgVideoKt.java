@@ -1,15 +1,13 @@
 package com.daldario.designsystem.atomic.organisms.video;
 
 import androidx.compose.animation.h;
-import androidx.compose.animation.n;
-import androidx.compose.runtime.l;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.compose.state.d;
 import androidx.media3.ui.compose.state.f;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.video.AtomVideoKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
@@ -24,14 +22,12 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.Arrangement;
 import unnamed.BackHandling;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ColumnArrangements;
-import unnamed.ColumnLayout;
 import unnamed.ColumnScopeInstance;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
@@ -72,7 +68,6 @@ import unnamed.SelectionUtils;
 import unnamed.SessionControlsConfig;
 import unnamed.SharedMediaUtils;
 import unnamed.SignatureWriter;
-import unnamed.SizeModifiers;
 import unnamed.SpacingAlignment;
 import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
@@ -83,6 +78,16 @@ import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VideoPlayerCaptionControls;
 import unnamed.VideoPlayerSessionControls;
 import unnamed.WorkTypeConverters;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class OrgVideoKt {
     /**
@@ -115,7 +120,7 @@ public abstract class OrgVideoKt {
             WeakHashMap insetsHolders = InsetsHolderRegistry.holders;
             // visible's field is moved from 0x70 to the first slot (0x70 >> 3 = 0xe). The button
             // is pinned to the top start and padded by the top window insets.
-            h.e(visible, ComposeChangedFlags.insetsPadding(alignedModifier, ComposeAndroidUtils.rememberInsetsHolder(composerImpl).topInsets), n.g(null, 3), n.h(null, 3), null,
+            h.e(visible, ComposeChangedFlags.insetsPadding(alignedModifier, ComposeAndroidUtils.rememberInsetsHolder(composerImpl).topInsets), EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdas2.composableLambda(305517273, new OrgVideoPlayerControlsKt$CloseButton$1(onClose), composerImpl), composerImpl, dirty >> 3 & 0xe | 0x30d80,
                     16);
         } else {
@@ -190,7 +195,7 @@ public abstract class OrgVideoKt {
             // The state is keyed on the player. A different player instance starts a fresh state
             // seeded from its current play state instead of carrying the old value over.
             if (playerChanged || activeValue == empty) {
-                activeValue = l.e(isPlayingOrBuffering(player), FlagProvider.defaultPolicy);
+                activeValue = SnapshotStateKt.mutableStateOf(isPlayingOrBuffering(player), FlagProvider.defaultPolicy);
                 composerImpl.updateRememberedValue(activeValue);
             }
             MutableState activeState = (MutableState) activeValue;
@@ -205,7 +210,7 @@ public abstract class OrgVideoKt {
                 effectValue = new OrgVideoPlayerKt$OrgVideoPlayer$1$1(player, activeState);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            CompatBase.disposableEffect(player, (Function1) effectValue, composerImpl);
+            EffectsKt.DisposableEffect(player, (Function1) effectValue, composerImpl, 0);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rootModifier = ModifierExtensionsKt.optionalTestTag(emptyModifier, currentTestTag)
                     .then(((Boolean) activeState.getValue()).booleanValue() ? SharedMediaUtils.getDefaultModifier() : emptyModifier);
@@ -213,7 +218,7 @@ public abstract class OrgVideoKt {
             IntrinsicMeasurePolicy rootPolicy = SelectionUtils.getHandleModifier(topStart, false);
             int rootHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             // Every layout node here follows the same order: it is created on first composition
             // and reused afterwards, then it gets its measure policy, composition locals, key hash
             // and finally the materialized modifier. Each startReusableNode is closed by an
@@ -236,13 +241,13 @@ public abstract class OrgVideoKt {
             WorkTypeConverters.reconcile(composerImpl);
             NodeUpdater setModifier = ComposeNodeSetter.setModifier;
             WorkTypeConverters.set(composerImpl, setModifier, rootMaterialized);
-            Arrangement fillMaxSize = SizeModifiers.fillMaxSize;
+            Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
-            Modifier backgroundModifier = NetworkUtils.background(fillMaxSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.backgroundColor, AlignmentValues.rectangle);
+            Modifier backgroundModifier = NetworkUtils.background(fillMaxSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.backgroundColor, RectangleShapeKt.getRectangleShape());
             IntrinsicMeasurePolicy centerPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
             int centerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap centerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier centerMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, backgroundModifier);
+            Modifier centerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -269,7 +274,7 @@ public abstract class OrgVideoKt {
             IntrinsicMeasurePolicy controlsPolicy = SelectionUtils.getHandleModifier(topStart, false);
             int controlsHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier controlsMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
+            Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -406,7 +411,7 @@ public abstract class OrgVideoKt {
                 long initialDuration = ((ExoPlayerImpl2) player).getDuration();
                 // A negative reading, such as a duration the player does not know yet, is stored
                 // as 0 so the scrubber never receives a negative value.
-                durationValue = l.d(initialDuration < 0L ? 0L : initialDuration);
+                durationValue = SnapshotLongStateKt.mutableLongStateOf(initialDuration < 0L ? 0L : initialDuration);
                 composerImpl.updateRememberedValue(durationValue);
             }
             MutableLongState durationState = (MutableLongState) durationValue;
@@ -416,7 +421,7 @@ public abstract class OrgVideoKt {
                 long initialPosition = ((ExoPlayerImpl2) player).getCurrentPosition();
                 // The position gets the same clamp. Both long states are keyed on the player and
                 // reseeded from it when a different instance is passed.
-                positionValue = l.d(initialPosition < 0L ? 0L : initialPosition);
+                positionValue = SnapshotLongStateKt.mutableLongStateOf(initialPosition < 0L ? 0L : initialPosition);
                 composerImpl.updateRememberedValue(positionValue);
             }
             MutableLongState positionState = (MutableLongState) positionValue;
@@ -424,7 +429,7 @@ public abstract class OrgVideoKt {
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingKeyChanged || pendingValue == empty) {
                 // No seek is pending initially, and the state is reset to null for a new player.
-                pendingValue = l.e(null, policy);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(pendingValue);
             }
             MutableState pendingSeekState = (MutableState) pendingValue;
@@ -446,7 +451,7 @@ public abstract class OrgVideoKt {
             boolean skipKeysChanged = skipPlayerChanged | skipMediaIdChanged | skipDirty == 16384;
             Object skipValue = composerImpl.rememberedValue();
             if (skipKeysChanged || skipValue == empty) {
-                skipValue = l.e(showSkip, policy);
+                skipValue = SnapshotStateKt.mutableStateOf(showSkip, policy);
                 composerImpl.updateRememberedValue(skipValue);
             }
             MutableState skipVisibleState = (MutableState) skipValue;
@@ -493,14 +498,14 @@ public abstract class OrgVideoKt {
                 composerImpl.updateRememberedValue(hideEffectValue);
             }
             CompatBase.launchedEffectKeys(hideKeys, (Function2) hideEffectValue, composerImpl);
-            Arrangement fillMaxSize = SizeModifiers.fillMaxSize;
+            Arrangement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Object interactionValue = composerImpl.rememberedValue();
             Modifier clickableModifier = ModifierUtils.clickable(fillMaxSize, (MutableInteractionSource) (interactionValue == empty ? ComposeHelpers.newInteractionSource(composerImpl) : interactionValue), null, true, null, null,
                     new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$$inlined$clickableNoRipple$1(controlsState), 16);
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, clickableModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -634,10 +639,10 @@ public abstract class OrgVideoKt {
                 composerImpl.startReplaceGroup(1432585892);
                 Modifier columnModifier = ComposeChangedFlags.insetsPadding(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), ComposeAndroidUtils.rememberInsetsHolder(composerImpl).bottomInsets);
                 Vertical centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnArrangements.top, centerHorizontally, composerImpl, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColumnArrangements.top, centerHorizontally, composerImpl, 48);
                 int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -650,11 +655,11 @@ public abstract class OrgVideoKt {
                 WorkTypeConverters.set(composerImpl, setModifier, columnMaterialized);
                 composerImpl.consume(themeLocal);
                 Modifier innerModifier = ComposeUtils.paddingEdgesWithDefaults(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                float spacing = SpacingRoles$Component.ExtraExpanded.getDp_D9Ej5fM();
-                MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(spacing, true, new SpacingAlignment()), centerHorizontally, composerImpl, 54);
+                float spacing = SpacingRoles.Component.ExtraExpanded.getDp_D9Ej5fM();
+                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(spacing, true, new SpacingAlignment()), centerHorizontally, composerImpl, 54);
                 int innerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, innerModifier);
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -668,8 +673,8 @@ public abstract class OrgVideoKt {
                 // The captions toggle animates in only while the controls are visible and captions
                 // exist.
                 boolean captionsToggleVisible = controlsState.isControlsVisible() && captionControls.hasCaptions();
-                EnterAnimation enter = n.g(null, 3);
-                ExitAnimation exit = n.h(null, 3);
+                EnterAnimation enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+                ExitAnimation exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
                 androidx.compose.runtime.internal.a captionsContent = ComposableLambdas2.composableLambda(-1636881201,
                         new OrgVideoPlayerControlsKt$OrgVideoPlayerControls$6$6$1$1(captionControls, player, controlsState), composerImpl);
                 h.b(ColumnScopeInstance.INSTANCE, captionsToggleVisible, null, enter, exit, null, captionsContent, composerImpl, 1600518, 18);
@@ -677,7 +682,7 @@ public abstract class OrgVideoKt {
                 // effect above receives and may update separately from showSkip.
                 if (showSkip && (Boolean) skipVisible.getValue()) {
                     composerImpl.startReplaceGroup(1407144492);
-                    String skipLabel = NetworkUtils.stringResource(composerImpl, R.string.onboarding_add_photo_skip_title);
+                    String skipLabel = StringResources_androidKt.stringResource(R.string.onboarding_add_photo_skip_title, composerImpl, 0);
                     boolean skipFlagChanged = skipDirty == 16384;
                     // The action is rebuilt when the player, showSkip or the media id changes,
                     // since it captures all three.
@@ -696,7 +701,7 @@ public abstract class OrgVideoKt {
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endNode();
-                AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Expanded, composerImpl, 6);
+                AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Expanded, composerImpl, 6);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -742,7 +747,7 @@ public abstract class OrgVideoKt {
         // This is the same test for five parameters: 9362 = 2 + 16 + 128 + 1024 + 8192.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.Companion.getCenter());
-            h.e(controlsState.isControlsVisible(), alignedModifier, n.g(null, 3), n.h(null, 3), null,
+            h.e(controlsState.isControlsVisible(), alignedModifier, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdas2.composableLambda(395384365, new OrgVideoPlayerControlsKt$PlaybackControls$1(allowSeeking, controlsState, onLeadingClick, onTrailingClick), composerImpl), composerImpl, 200064,
                     16);
         } else {

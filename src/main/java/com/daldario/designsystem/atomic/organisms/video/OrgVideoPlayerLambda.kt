@@ -3,8 +3,8 @@ package com.daldario.designsystem.atomic.organisms.video
 import androidx.compose.runtime.Composer
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import unnamed.VideoPlayerSession
+import androidx.compose.runtime.updateChangedFlags
 
 internal class OrgVideoPlayerLambda(
     private val player: ExoPlayer,
@@ -27,7 +27,7 @@ internal class OrgVideoPlayerLambda(
             testTag = testTag,
             session = session,
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
             defaultFlags = defaultFlags,
         )
     }

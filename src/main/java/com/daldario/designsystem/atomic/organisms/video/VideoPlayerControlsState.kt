@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.video
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.l
 import androidx.media3.ui.compose.state.a
 import androidx.media3.ui.compose.state.e
 import androidx.media3.ui.compose.state.f
@@ -10,6 +9,8 @@ import kotlinx.coroutines.delay
 import unnamed.ComposeChangedFlags
 import unnamed.FlagProvider
 import unnamed.IntegerStateProperty
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Holds the play/pause and seek button states together with the visibility and
@@ -20,9 +21,9 @@ class VideoPlayerControlsState(
     val seekBackState: e,
     val seekForwardState: f,
 ) {
-    val controlsVisible: MutableState<Boolean> = l.e(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
-    val tapCount: IntegerStateProperty = l.c(0)
-    val seekingActive: MutableState<Boolean> = l.e(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+    val controlsVisible: MutableState<Boolean> = mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+    val tapCount: IntegerStateProperty = mutableIntStateOf(0)
+    val seekingActive: MutableState<Boolean> = mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
 
     fun isControlsVisible(): Boolean = (controlsVisible as MutableState<Boolean>).value
 

@@ -10,7 +10,6 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentProvider2;
 import unnamed.EmptyModifier;
@@ -27,6 +26,8 @@ import unnamed.SelectionUtils;
 import kotlin.Unit;
 import unnamed.WorkTypeConverters;
 import unnamed.ZoomState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OrgZoomableKt {
     /**
@@ -135,7 +136,7 @@ public abstract class OrgZoomableKt {
                     if (value == empty) {
                         // The default scope is remembered once, so the same scope is reused across
                         // recompositions.
-                        value = CompatBase.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                        value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(value);
                     }
                     currentScope = (ContentProvider2) value;
@@ -190,7 +191,7 @@ public abstract class OrgZoomableKt {
             }
             // zoomed is passed as the effect key, so a different isZoomed() result gives a
             // different key.
-            CompatBase.launchedEffect(composerImpl, (Function2) effect, zoomed);
+            EffectsKt.LaunchedEffect(zoomed, (Function2) effect, composerImpl, 0);
             boolean endStateChanged = composerImpl.changed(onZoomEndState);
             Object disposeValue = composerImpl.rememberedValue();
             if (endStateChanged || disposeValue == empty) {
@@ -201,7 +202,7 @@ public abstract class OrgZoomableKt {
             Unit unit = Unit.INSTANCE;
             // Keyed on the constant Unit, so the key never changes while OrgZoomable stays in
             // composition. The end callback is read through onZoomEndState.
-            CompatBase.disposableEffect(unit, disposeEffect, composerImpl);
+            EffectsKt.DisposableEffect(unit, disposeEffect, composerImpl, 0);
             Modifier baseModifier = ParcelReader.fillMaxSize(EmptyModifier.INSTANCE);
             // Same state test as for the effect. It is repeated because each remembered slot is
             // checked on its own.
@@ -226,7 +227,7 @@ public abstract class OrgZoomableKt {
             BoxMeasurePolicy measurePolicy = SelectionUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             // The first composition creates the layout node. Later ones reuse it, and the setters

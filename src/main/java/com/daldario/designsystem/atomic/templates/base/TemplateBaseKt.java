@@ -11,9 +11,7 @@ import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Alignment;
 import unnamed.ColorComponents;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import unnamed.CompletableUtilsKt;
 import unnamed.CoordinateFormatter;
 import unnamed.MeasureUtils;
@@ -26,6 +24,9 @@ import unnamed.EmptyModifier;
 import unnamed.StringFormatter;
 import unnamed.BinaryFunction;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TemplateBaseKt {
     /**
@@ -243,12 +244,12 @@ public abstract class TemplateBaseKt {
             // The scaffold starts with no modifier. The test tag and full-size fill go on the
             // outer box instead.
             Modifier scaffoldModifier = EmptyModifier.INSTANCE;
-            Modifier boxModifier = ModifierExtensionsKt.optionalTestTag(scaffoldModifier, resolvedTestTag).then(SizeModifiers.fillMaxSize);
+            Modifier boxModifier = ModifierExtensionsKt.optionalTestTag(scaffoldModifier, resolvedTestTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = StringUtils.materialize(composerImpl, boxModifier);
-            Composables.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeRef.factory);

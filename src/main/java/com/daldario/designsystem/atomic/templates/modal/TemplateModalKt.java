@@ -7,7 +7,7 @@ import androidx.compose.material3.a0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
@@ -28,7 +28,6 @@ import unnamed.AndroidUiUtils;
 import unnamed.AppTheme;
 import unnamed.AppThemeImpl;
 import unnamed.ArgumentChecks;
-import unnamed.BoxLayouts;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeErrors;
@@ -47,15 +46,17 @@ import unnamed.NodeKeys;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayouts;
-import unnamed.SemanticsModifiers;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.StringResources;
 import unnamed.ThemeLocal;
 import unnamed.TriFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable building blocks for modal dialogs. Each method packs per-parameter change state into
@@ -126,7 +127,7 @@ public abstract class TemplateModalKt {
                     new SpacedArrangement(spacing, true, new HorizontalAligner()), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -151,7 +152,7 @@ public abstract class TemplateModalKt {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier secondaryModifier = SizeModifiers.fillMaxHeight(
+                Modifier secondaryModifier = SizeKt.fillMaxHeight(
                         new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 // Shifting by 12 moves secondaryText (bits 13-15) to slot 0 and onSecondaryClick
                 // (bits 16-18) to slot 1, AtomButton's first two parameters. 3072 marks the fixed
@@ -168,7 +169,7 @@ public abstract class TemplateModalKt {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier positiveModifier = SizeModifiers.fillMaxHeight(
+            Modifier positiveModifier = SizeKt.fillMaxHeight(
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             // The semantics block is a single shared instance, and remembering it keeps the same
             // reference on every pass.
@@ -181,7 +182,7 @@ public abstract class TemplateModalKt {
             // they are AtomButton's first two parameters too.
             ButtonComposablesKt.AtomButton(positiveText, onPositiveClick,
                     LayoutModifiers.testTag(
-                            SemanticsModifiers.semantics(positiveModifier, false, (Function1) semanticsBlock), testTag),
+                            SemanticsModifierKt.semantics(positiveModifier, false, (Function1) semanticsBlock), testTag),
                     null, state, composerImpl, dirty & 126, 8);
             // Closes the row node opened by startReusableNode.
             composerImpl.endNode();
@@ -223,7 +224,7 @@ public abstract class TemplateModalKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -250,10 +251,10 @@ public abstract class TemplateModalKt {
             Modifier titleModifier = ComposeUtils.padding(emptyModifier, 24.0F, 24.0F, 0.0F, 0.0F, 12)
                     .then(new WeightModifier(1.0F, true));
             AlignmentValue topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy titlePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues titleLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleBoxModifier = ComposeUtils.materializeModifier(composerImpl, titleModifier);
+            Modifier titleBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -276,10 +277,10 @@ public abstract class TemplateModalKt {
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                 Modifier closeModifier = ComposeUtils.padding(emptyModifier, 0.0F, 8.0F, 8.0F, 0.0F, 9);
-                MeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int closeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalValues closeLocalValues = composerImpl.getCurrentCompositionLocalMap();
-                Modifier closeBoxModifier = ComposeUtils.materializeModifier(composerImpl, closeModifier);
+                Modifier closeBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, closeModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -304,7 +305,7 @@ public abstract class TemplateModalKt {
                 }
                 composerImpl.startReplaceGroup(-1839841201);
                 // Without a close button a spacer still fills the end of the row.
-                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Expanded, composerImpl, 6);
+                AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Expanded, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
             // Closes the header row node.
@@ -360,9 +361,9 @@ public abstract class TemplateModalKt {
         }
         // Mask 38347923 covers bit 0 and the unchanged bit of all nine slots.
         if (composerImpl.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
-            String title = StringResources.stringResource(composerImpl, R.string.build_a_bear_feedback_dialog_title);
-            String submitText = StringResources.stringResource(composerImpl, R.string.build_a_bear_feedback_submit);
-            String cancelText = StringResources.stringResource(composerImpl, R.string.cancel);
+            String title = StringResources_androidKt.stringResource(R.string.build_a_bear_feedback_dialog_title, composerImpl, 0);
+            String submitText = StringResources_androidKt.stringResource(R.string.build_a_bear_feedback_submit, composerImpl, 0);
+            String cancelText = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
             androidx.compose.runtime.internal.a content = ComposableLambdas2.composableLambda(1701664174,
                     new TemplateFeedbackModalKt$TemplateFeedbackModal$1(feedbackText, onFeedbackTextChange,
                             onFirstClick, firstSelected, onSecondClick, secondSelected),

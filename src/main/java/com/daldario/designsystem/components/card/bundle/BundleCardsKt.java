@@ -1,7 +1,6 @@
 package com.daldario.designsystem.components.card.bundle;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.AppUtils2;
 import unnamed.BaseTask;
 import unnamed.BorderBrush;
@@ -12,8 +11,6 @@ import unnamed.Checks;
 import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentColorState;
 import unnamed.CornerShape;
@@ -32,6 +29,9 @@ import unnamed.SelectionUtils;
 import androidx.compose.runtime.State;
 import unnamed.StringFormatter;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class BundleCardsKt {
     /**
@@ -160,12 +160,12 @@ public abstract class BundleCardsKt {
             CornerShape shape = ColorUtils2.rounded(cornerRadius);
             // clip comes first, so the rectangle background is cut to the rounded shape. The
             // border uses the same shape, so its outline follows the clip.
-            Modifier frameModifier = NetworkUtils.background(BaseTask.borderBrush(ParcelReader.clip(modifier, shape), borderWidth, (BorderBrush) brushState.getValue(), shape), ((LongValue) colorState.getValue()).value, AlignmentValues.rectangle);
+            Modifier frameModifier = NetworkUtils.background(BaseTask.borderBrush(ClipKt.clip(modifier, shape), borderWidth, (BorderBrush) brushState.getValue(), shape), ((LongValue) colorState.getValue()).value, RectangleShapeKt.getRectangleShape());
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.frameAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, frameModifier);
-            Composables.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);

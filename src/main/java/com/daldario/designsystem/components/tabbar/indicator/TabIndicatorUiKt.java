@@ -11,7 +11,6 @@ import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import unnamed.DeviceChecks;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
 import unnamed.LongValue;
@@ -24,6 +23,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.TabPlacement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class TabIndicatorUiKt {
     /**
@@ -144,11 +146,11 @@ public abstract class TabIndicatorUiKt {
             colorMatrix[19] = 0.0f;
             MatrixColorFilter glowColorFilter = new MatrixColorFilter(colorMatrix);
             boolean isDarkModeEnabled = DeviceChecks.isDarkModeEnabled(o.a(composerImpl).a());
-            androidx.compose.ui.graphics.painter.a painterResource = DisplayUtils2.loadPainter(R.drawable.l2_underline_white, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.a painterResource = PainterResources_androidKt.painterResource(R.drawable.l2_underline_white, composerImpl, 0);
             // The glow is wider than the bar by rullerHeight on each side and taller by
             // offsetAdjustment on each side; width 40 by 3 with defaults gives 48 by 11.
             float glowWidth = rullerHeight2 * 2.0f + PackedSize.width(width);
-            DisplayUtils2.image(painterResource, null,
+            ImageKt.Image(painterResource, null,
                     NetworkUtils.withScale(
                             n.f(
                                     SizeModifiers.height(
@@ -168,7 +170,7 @@ public abstract class TabIndicatorUiKt {
             float barWidth = PackedSize.width(width);
             // The bar uses the plain tab width, without the glow's extension, and is clipped to
             // 8-radius corners.
-            SelectionUtils.selectionLayout(n.f(NetworkUtils.fillBackground(SizeModifiers.height(ParcelReader.clip(ComposeUtils.composed(barModifier, new TabIndicatorUiKt$widthTabIndicatorOffset$2(barWidth, tabPosition)), ColorUtils2.rounded(8.0f)), PackedSize.height(width)), rounding, AlignmentValues.plainShape), brightnessMultiplier), composerImpl, 0);
+            SelectionUtils.selectionLayout(n.f(NetworkUtils.fillBackground(SizeModifiers.height(ClipKt.clip(ComposeUtils.composed(barModifier, new TabIndicatorUiKt$widthTabIndicatorOffset$2(barWidth, tabPosition)), ColorUtils2.rounded(8.0f)), PackedSize.height(width)), rounding, AlignmentValues.plainShape), brightnessMultiplier), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             rullerHeight2 = rullerHeight;

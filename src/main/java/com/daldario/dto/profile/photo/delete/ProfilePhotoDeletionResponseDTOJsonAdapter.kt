@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
-import unnamed.ryg
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 
 /**
@@ -21,7 +21,7 @@ class ProfilePhotoDeletionResponseDTOJsonAdapter(moshi: Moshi) :
         moshi.adapter(Int::class.javaObjectType, emptySet(), "photoIndex")
     private val mapOfIntIntAdapter: JsonAdapter<Map<Int, Int>> =
         moshi.adapter(
-            ryg.j(
+            Types.newParameterizedType(
                 Map::class.java,
                 Int::class.javaObjectType,
                 Int::class.javaObjectType

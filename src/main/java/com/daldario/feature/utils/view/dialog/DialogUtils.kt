@@ -1,7 +1,7 @@
 package com.daldario.feature.utils.view.dialog
 
 import android.content.Context
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * Only the Sign up button runs onPositiveButtonClicked; Cancel gets no callback.

@@ -2,7 +2,7 @@ package com.daldario.feature.utils.view.dialog
 
 import android.content.Context
 import com.daldario.feature.utils.strings.ResourceExtensions.getJoinedString
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import text.setTextGravity
 import ui.UiError.DialogUiState
 

@@ -1,9 +1,9 @@
 package com.daldario.feature.utils.view.wizard
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the arguments of one showWizardHeader call so the same call can be run again with a new
@@ -24,7 +24,7 @@ internal class `WizardHeaderLambda`(
         // The lowest bit is set on the stored `$changed` before updateChangedFlags; the changed
         // argument passed in is ignored.
         WizardUtils.showWizardHeader(
-                ComposeChangedFlags.updateChangedFlags(`$changed` or i),
+                updateChangedFlags(`$changed` or i),
                 `$default`,
                 composer1,
                 modifier,

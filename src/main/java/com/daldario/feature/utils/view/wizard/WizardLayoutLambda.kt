@@ -1,10 +1,10 @@
 package com.daldario.feature.utils.view.wizard
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import unnamed.TriFunction
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the arguments of one showWizardLayout call so the same call can be run again with a new
@@ -29,7 +29,7 @@ internal class `WizardLayoutLambda`(
                 modifier,
                 content,
                 composer1,
-                ComposeChangedFlags.updateChangedFlags(`$changed` or i),
+                updateChangedFlags(`$changed` or i),
                 `$default`
         )
         return Unit

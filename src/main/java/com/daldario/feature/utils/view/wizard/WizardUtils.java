@@ -5,7 +5,6 @@ import com.daldario.designsystem.theme.ThemeKt;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -19,12 +18,14 @@ import unnamed.PersistentMap;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
-import unnamed.SizeModifiers;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.TopWithFooterArrangement;
 import unnamed.TriFunction;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class WizardUtils {
     /**
@@ -55,12 +56,12 @@ public abstract class WizardUtils {
             if ((defaults & 4) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 60.0f, 0.0f, 11);
+            Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 60.0f, 0.0f, 11);
             RoundedBorder roundedBorder = new RoundedBorder(8.0f, true, new CoroutineErrors());
-            MeasurePolicy columnLayout = ColumnLayout.rememberLayout(roundedBorder, Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(roundedBorder, Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localsMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startDefaults();
             // A new node is created on first insertion; otherwise the existing node is reused and
             // the setters below update it.
@@ -127,10 +128,10 @@ public abstract class WizardUtils {
             if ((defaults & 2) != 0) {
                 modifier = emptyModifier;
             }
-            MeasurePolicy columnLayout = ColumnLayout.rememberLayout(TopWithFooterArrangement.INSTANCE, Alignment.Companion.getStart(), composerImpl, 54);
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(TopWithFooterArrangement.INSTANCE, Alignment.Companion.getStart(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localsMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -145,10 +146,10 @@ public abstract class WizardUtils {
             // Inner column holding the main content above the footer.
             PipelineFactory pipelineFactory = PipelineFactory.INSTANCE;
             Modifier contentModifier = pipelineFactory.thenWithFlag(emptyModifier, true);
-            MeasurePolicy contentLayout = ColumnLayout.rememberLayout(ParcelReader.CONTENT, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy contentLayout = ColumnKt.columnMeasurePolicy(ParcelReader.CONTENT, Alignment.Companion.getStart(), composerImpl, 0);
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedContentModifier = ComposeUtils.composeModifierWithGroup(composerImpl, contentModifier);
+            Modifier materializedContentModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startDefaults();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,10 +1,10 @@
 package com.daldario.husband.account.components.modal
 
-import account.AccountLogic
+import com.daldario.logic.account.AccountLogic
 import com.jakewharton.rxrelay2.BehaviorRelay
-import com.daldario.feature.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.Observable
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class GoOnlineViewModel(
     private val accountLogic: AccountLogic

@@ -31,7 +31,7 @@ import com.daldario.husband.account.components.avatar.userAvatar
 import com.daldario.models.profile.enums.VerificationStatus
 import icons.IconDrawables
 import resources.Drawables
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import java.io.File
 
 @Composable

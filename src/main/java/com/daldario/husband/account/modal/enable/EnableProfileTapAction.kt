@@ -1,7 +1,7 @@
 package com.daldario.husband.account.modal.enable
 
 import com.google.android.exoplayer2.v_2
-import com.daldario.feature.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 
 internal class EnableProfileTapAction(
     private val viewModel: EnableProfileViewModel,

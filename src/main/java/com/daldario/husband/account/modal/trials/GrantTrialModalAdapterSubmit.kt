@@ -2,7 +2,7 @@ package com.daldario.husband.account.modal.trials
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.daldario.feature.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.observers.CallbackCompletableObserver

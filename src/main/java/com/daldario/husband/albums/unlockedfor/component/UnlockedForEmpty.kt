@@ -13,7 +13,7 @@ import androidx.compose.ui.res.vectorResource
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.templates.WarningTemplate
 import resources.DrawableIds
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * Shown when there are no users to list. It has no parameters, so the icon, title and message

@@ -5,8 +5,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import model.AlbumUser
-import optional.Optional
-import optional.toOptional
+import com.daldario.utils.Optional
+import com.daldario.utils.toOptional
 
 class UnlockedForMediator {
 

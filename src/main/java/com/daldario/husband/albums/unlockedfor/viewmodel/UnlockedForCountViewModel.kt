@@ -2,9 +2,9 @@ package com.daldario.husband.albums.unlockedfor.viewmodel
 
 import com.daldario.husband.albums.unlockedfor.mediator.UnlockedForMediator
 import io.reactivex.Observable
-import optional.Optional
-import optional.toOptional
-import viewmodel.BaseViewModel
+import com.daldario.utils.Optional
+import com.daldario.utils.toOptional
+import com.appspot.scruffapp.base.BaseViewModel
 
 class UnlockedForCountViewModel(
     mediator: UnlockedForMediator

@@ -1,6 +1,6 @@
 package com.daldario.husband.albums.unlockedfor.viewmodel
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.husband.albums.unlockedfor.mediator.UnlockedForMediator
 import com.daldario.husband.albums.unlockedfor.viewmodel.UnlockedForFixedButtonsViewModel.FixedButtonState

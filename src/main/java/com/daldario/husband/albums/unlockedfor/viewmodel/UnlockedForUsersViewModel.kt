@@ -7,7 +7,7 @@ import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
 import com.daldario.network.models.streamingprofile.StreamingProfileError
 import com.daldario.utils.ktx.addDisposable
 import analytics.ShareAnalyticsEvent
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import user.AlbumUser
 import checklist.UserChecklistItemUIModelFactory
 import com.daldario.utils.Optional

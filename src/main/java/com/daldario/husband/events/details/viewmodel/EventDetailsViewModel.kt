@@ -3,7 +3,7 @@ package com.daldario.husband.events.details.viewmodel
 import accountlogic.AccountLogic
 import analytics.AnalyticsFacade
 import analyticsevents.EventsAnalyticsEvent
-import baseviewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.feature.utils.ktx.addTo

@@ -14,7 +14,7 @@ import com.daldario.husband.theme.HusbandTheme
 import com.daldario.models.feature.RemoteConfig
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 class EventsSortOptionsSheet : ComposeBottomSheet() {
     // Cleared in onPause, filled again in onResume

@@ -1,6 +1,6 @@
 package com.daldario.husband.nearby.filters.paywall
 
-import optional.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 import mapper.PaywallUIMapper
 import navigation.NavUtils
 import contextutils.findActivity

@@ -1,14 +1,14 @@
 package com.daldario.husband.nearby.filters.paywall
 
-import optional.OptionalValue
-import optional.optionalOf
+import com.daldario.utils.Optional as OptionalValue
+import com.daldario.utils.optionalOf
 import mapper.PaywallUIMapper
 import mediator.NearbyFiltersMediator
 import mediator.NearbyFiltersSelection
 import com.daldario.husband.nearby.filters.models.NearbyFiltersPaywallUIModel
 import com.daldario.husband.paywall.PaywallEventHandler
 import io.reactivex.Observable
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class NearbyFiltersPaywallViewModel(
     private val mediator: NearbyFiltersMediator,

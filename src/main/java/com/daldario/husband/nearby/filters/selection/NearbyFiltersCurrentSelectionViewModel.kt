@@ -1,11 +1,11 @@
 package com.daldario.husband.nearby.filters.selection
 
-import baseviewmodels.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import filtermediator.FilterMediator
 import com.daldario.models.nearby.NearbyFilterOption
 import io.reactivex.Observable
-import optional.Optional
-import optional.asOptional
+import com.daldario.utils.Optional
+import com.daldario.utils.asOptional
 import filtermediator.FilterOptionState
 import nearbyfilters.SelectionRow
 import nearbyfilters.SelectionType

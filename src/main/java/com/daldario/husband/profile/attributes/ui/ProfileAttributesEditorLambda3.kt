@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.J_2
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.ThemeLocals
 import kotlinx.collections.immutable.implementations.immutableList.h_2
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Stateless object that renders the editor with DefaultEditorState and the literal title "Title".
@@ -31,7 +31,7 @@ internal object ProfileAttributesEditorLambda3 : Function2<Composer, Int, Unit> 
                 androidx.compose.foundation.d_2.e(
                     fillMaxSize,
                     (composerImpl.consume(localTheme) as AppTheme).colors().background,
-                    J_2.a
+                    RectangleShape
                 ),
                 p1,
                 0

@@ -48,7 +48,7 @@ import com.daldario.designsystem.components.banner.rememberInAppBannerHostState
 import com.daldario.designsystem.templates.ErrorTemplate
 import com.daldario.husband.theme.component.AppScaffold
 import resources.DrawableIds
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import models.AttributeItemModel
 
 /**

@@ -1,13 +1,13 @@
 package com.daldario.husband.profile.attributes.viewmodel
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.husband.profile.attributes.model.ProfileAttributeItem
 import com.daldario.husband.profile.attributes.model.ProfileAttributesEditorListsUIModel
 import com.daldario.utils.ktx.addDisposable
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import mediator.ProfileAttributesEditorState
-import optional.Optional
+import com.daldario.utils.Optional
 
 class ProfileAttributesEditorNavigationViewModel(
     private val mediator: ProfileAttributesEditorState,

@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.attributes.viewmodel
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.utils.ktx.unwrapNonNullValues
 import kotlinx.collections.immutable.persistentListOf

@@ -28,7 +28,7 @@ import com.daldario.husband.profile.attributes.ui.ProfileAttributesEditorAdapter
 import com.daldario.husband.profile.genders.viewmodel.ProfileGendersEditorListViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.scope.Scope
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * The view model defaults to one resolved from the given Koin scope. The same scope is passed on

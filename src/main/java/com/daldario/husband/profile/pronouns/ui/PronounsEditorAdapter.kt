@@ -8,7 +8,7 @@ import com.daldario.husband.profile.attributes.ui.ProfileAttributesEditorAdapter
 import com.daldario.husband.profile.pronouns.viewmodel.ProfilePronounsEditorListViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.scope.Scope
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 @Composable
 fun PronounsEditorAdapter(

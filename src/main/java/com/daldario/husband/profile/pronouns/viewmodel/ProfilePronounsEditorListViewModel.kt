@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.pronouns.viewmodel
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.husband.profile.attributes.ui.AttributeEditor
 import com.daldario.husband.profile.attributes.ui.AttributeEditorEvent

@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.view.factory
 
-import account.AccountLogic
+import com.daldario.logic.account.AccountLogic
 import attribute.ProfileAttribute
 import attribute.ProfileStat
 import com.daldario.enums.alert.AppFlavor
@@ -19,7 +19,7 @@ import link.LinkValue
 import row.ProfileContentRowUIModel
 import section.ProfileContentSectionUIModel
 import units.Height
-import units.Weight
+import unnamed.Weight
 
 class ProfileContentSectionsUIModelFactory(
     private val accountLogic: AccountLogic,

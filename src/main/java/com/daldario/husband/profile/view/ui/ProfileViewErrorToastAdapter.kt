@@ -34,7 +34,7 @@ import icons.IconIds
 
 import resources.ResourceProvider
 
-import util.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 
 import woof.WoofErrorToAlertMapper
 

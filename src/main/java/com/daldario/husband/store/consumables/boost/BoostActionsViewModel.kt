@@ -1,6 +1,6 @@
 package com.daldario.husband.store.consumables.boost
 
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import billing.PurchaseOptions
 import billing.PurchaseStatus
 import host.ActivityHost

@@ -14,7 +14,7 @@ import com.daldario.husband.onlinestatus.OnlineStatusViewModel
 import com.daldario.husband.store.common.StoreErrorHandler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
-import navigation.Navigator
+import com.daldario.husband.navigation.Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.parameter.parametersOf

@@ -17,7 +17,7 @@ import com.daldario.husband.store.common.toCampaignAttributionData
 import extensions.findActivity
 import extensions.subscribeAsState
 import io.reactivex.disposables.CompositeDisposable
-import localization.LocaleProvider
+import unnamed.LocaleProvider
 import localizationdata.AppLocaleProvider
 import navigation.NavUtils
 import org.koin.android.ext.android.inject

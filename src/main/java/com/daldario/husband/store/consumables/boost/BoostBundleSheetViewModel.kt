@@ -1,6 +1,6 @@
 package com.daldario.husband.store.consumables.boost
 
-import Pb.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import Rg.ConsumablesBundle
 import cb.StoreEvent
 import com.daldario.analytics.facade.AnalyticsFacade

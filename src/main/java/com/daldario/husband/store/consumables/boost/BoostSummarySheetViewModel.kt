@@ -1,6 +1,6 @@
 package com.daldario.husband.store.consumables.boost
 
-import Pb.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import Uf.AccountThumbnail
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.account.AccountLogic

@@ -3,9 +3,11 @@ package com.daldario.husband.store.consumables.propass
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.foundation.pager.n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.m_2
 import androidx.compose.ui.o_2
 import helpers.ComposerHelpers
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Pager page slot. It draws the page whose index field equals pageIndex, not the page at that list
@@ -20,8 +22,8 @@ internal class PagerPageContent(
         val composerImpl = composer as Composer
         val keyHash = composerImpl.P
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = m_2.c(composer, modifier)
-        val factory = androidx.compose.ui.node.g_2.b
+        val materializedModifier = composer.materialize(modifier)
+        val factory = ComposeUiNode.Constructor
 
         // Box layout node wrapping the page
         composerImpl.X()
@@ -30,13 +32,13 @@ internal class PagerPageContent(
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.g, composer, measurePolicy)
-        androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.f, composer, localMap)
-        val setKeyHash = androidx.compose.ui.node.g_2.j
+        Updater<ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.g_2.g)
+        Updater<ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.g_2.f)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             ComposerHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.d, composer, materializedModifier)
+        Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
         val boxScope = u_2.a
 
         // The !! throws NullPointerException when no page has an index equal to pageIndex, so

@@ -7,14 +7,14 @@ import com.daldario.logic.store.billing.PurchaseProPassLogic
 import com.daldario.logic.store.consumables.GetConsumableLogic
 import com.daldario.models.store.storeitems.ProductFamily
 import com.daldario.utils.ktx.addDisposable
-import common.Optional
+import com.daldario.utils.Optional
 import consumable.Consumable
 import host.ActivityHost
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import purchase.PurchaseRequest
 import purchase.PurchaseStatus
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ProPassSheetViewModel(
     private val getConsumableLogic: GetConsumableLogic,

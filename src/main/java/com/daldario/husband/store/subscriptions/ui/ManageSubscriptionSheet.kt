@@ -21,7 +21,7 @@ import com.daldario.husband.store.subscriptions.ProductsState
 import com.daldario.models.support.TicketEditorType
 import io.reactivex.disposables.CompositeDisposable
 import java.text.DateFormat
-import navigation.Navigator
+import com.daldario.husband.navigation.Navigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

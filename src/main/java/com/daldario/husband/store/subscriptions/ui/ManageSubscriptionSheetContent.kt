@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.bottomsheet.ActionButtonSheet
 import com.daldario.husband.bottomsheet.ActionSheetButtonStyle

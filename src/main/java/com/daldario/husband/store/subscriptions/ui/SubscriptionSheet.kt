@@ -39,8 +39,8 @@ import com.daldario.husband.store.subscriptions.RestoreViewModel
 import com.daldario.models.store.upsell.UpsellFeature
 import dialogs.confirmationDialog
 import io.reactivex.disposables.CompositeDisposable
-import locale.LocaleProvider
-import navigation.Navigator
+import unnamed.LocaleProvider
+import com.daldario.husband.navigation.Navigator
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.android.scope.AndroidScopeComponent

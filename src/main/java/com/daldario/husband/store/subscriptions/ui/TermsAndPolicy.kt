@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import com.daldario.designsystem.atoms.AppTheme2
 import com.daldario.designsystem.components.text.ExpandableLinkedText
 import com.daldario.designsystem.components.text.LinkedTextSpan

@@ -1,6 +1,6 @@
 package com.daldario.husband.theme.component.radiogroup
 
-import Fk.b_2
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +18,7 @@ import com.daldario.designsystem.components.radio.RadioButton
 fun RadioGroup(
     modifier: Modifier = Modifier,
     header: String? = null,
-    items: b_2<RadioGroupItemUIModel>,
+    items: ImmutableList<RadioGroupItemUIModel>,
     divider: @Composable (() -> Unit)? = null,
     onSelectionChange: ((RadioGroupItemUIModel) -> Unit)? = null,
 ) {

@@ -1,9 +1,5 @@
 package com.daldario.logic.profile.photo.editor;
 
-import io.reactivex.internal.operators.completable.d;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.f;
-import io.reactivex.internal.operators.single.g;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -19,6 +15,7 @@ import unnamed.ItemStateStore;
 import unnamed.LocalMediaController;
 import unnamed.LocalProfilePhoto;
 import unnamed.ProfileRecord;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Deletes the photo at its index and moves every later photo down one slot. Example: with keys 0–3
@@ -67,7 +64,7 @@ public final class ProfilePhotoDeleteSingleLogic implements Function1 {
             }
          }
       }
-      io.reactivex.Completable afterUpdates = deletion.andThen(new d(updates, (byte) 0));
+      io.reactivex.Completable afterUpdates = deletion.andThen(io.reactivex.Completable.concat(updates));
 
       Map remaining = (Map) state.getValue();
       int remainingSize;
@@ -108,24 +105,24 @@ public final class ProfilePhotoDeleteSingleLogic implements Function1 {
          }
       }
 
-      ArrayList saves = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(changed, 10));
+      ArrayList saves = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changed, 10));
       for (LocalProfilePhoto changedPhoto : (ArrayList<LocalProfilePhoto>) changed) {
          PhotoRepository repository = controller.photoRepository;
          PhotoAction action = new PhotoAction(changedPhoto, repository, (byte) 21);
-         saves.add(new f(action, (byte) 1));
+         saves.add(io.reactivex.Completable.fromCallable(action));
       }
-      e saveAll = new e(saves, (byte) 1);
-      io.reactivex.internal.operators.single.b compactedSingle = Single.just(compacted);
-      io.reactivex.internal.operators.single.d afterSaves = new io.reactivex.internal.operators.single.d(compactedSingle, saveAll, (byte) 0);
+      io.reactivex.Completable saveAll = io.reactivex.Completable.merge(saves);
+      Single compactedSingle = Single.just(compacted);
+      Single afterSaves = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(compactedSingle, saveAll);
 
       // Publish the compacted map to the state subject once everything is saved.
       ProfilePhotoDeleteSingleLogic$deleteAndCompactAt$1 publish = new ProfilePhotoDeleteSingleLogic$deleteAndCompactAt$1(1,
             stateStore.state, io.reactivex.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
       // publish calls onNext on stateStore.state with the compacted map.
       ProfilePhotoDeleteConsumer onCompacted = new ProfilePhotoDeleteConsumer(publish);
-      g published = new g(afterSaves, onCompacted, (byte) 3);
+      Single published = afterSaves.doOnSuccess(onCompacted);
       // The compacted map is published only from the chain that follows the deletion and the index
       // updates.
-      return afterUpdates.andThen(new e(published, (byte) 4));
+      return afterUpdates.andThen(published.ignoreElement());
    }
 }

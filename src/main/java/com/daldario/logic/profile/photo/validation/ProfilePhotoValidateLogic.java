@@ -2,7 +2,6 @@ package com.daldario.logic.profile.photo.validation;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-import io.reactivex.internal.operators.single.k;
 
 import unnamed.BillingClient;
 import unnamed.ChatMessageDomain;
@@ -39,10 +38,10 @@ public final class ProfilePhotoValidateLogic {
         ChatMessageDomain url = urlEtagPair.url;
         if (url == null) {
             return Completable.error(
-                    ProfilePhotoDownloadAndValidateLogic$ProfilePhotoValidateLogicException.MissingDownloadInfo.instance);
+                    ProfilePhotoDownloadAndValidateLogic.ProfilePhotoValidateLogicException.MissingDownloadInfo.instance);
         }
         String str = url.value;
-        k loadImage = this.imageLoader.loadImage(url, str, false, true);
+        io.reactivex.Single loadImage = this.imageLoader.loadImage(url, str, false, true);
         // The pair and cacheSource are captured here, so the check runs against the same pair and
         // cacheSource that were passed in.
         LambdaDispatcher decodeFunctionMapper = new LambdaDispatcher(this, urlEtagPair, cacheSource, (byte) 9);

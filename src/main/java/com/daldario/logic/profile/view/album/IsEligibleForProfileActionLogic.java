@@ -1,7 +1,6 @@
 package com.daldario.logic.profile.view.album;
 
 import io.reactivex.Completable;
-import io.reactivex.internal.operators.completable.i;
 
 import unnamed.NetworkMonitor;
 import unnamed.User;
@@ -23,11 +22,11 @@ public final class IsEligibleForProfileActionLogic {
     public final Completable checkEligibility(User user, ProfileAction profileAction) {
         Long remoteId = user.remoteId;
         if (this.userSession.session.isCurrentUser(remoteId)) {
-            return Completable.error(new IsEligibleForProfileActionLogic$ProfileActionLogicException.CannotPerformSelfAction(profileAction));
+            return Completable.error(new IsEligibleForProfileActionLogic.ProfileActionLogicException.CannotPerformSelfAction(profileAction));
         }
         if (this.networkMonitor.isOffline()) {
-            return Completable.error(new IsEligibleForProfileActionLogic$ProfileActionLogicException.Offline(profileAction));
+            return Completable.error(new IsEligibleForProfileActionLogic.ProfileActionLogicException.Offline(profileAction));
         }
-        return i.a;
+        return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.network.apis.profile.view
 import com.daldario.dto.profile.ProfileDTO
 import datasources.ProfileViewDataSource
 import io.reactivex.Single
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 
 class ProfileViewApi(
     private val profileViewService: ProfileViewService,

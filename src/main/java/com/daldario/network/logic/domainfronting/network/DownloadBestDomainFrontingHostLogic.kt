@@ -2,7 +2,7 @@ package com.daldario.network.logic.domainfronting.network
 
 import com.daldario.network.repositories.ApiRepository
 import io.reactivex.Single
-import util.OptionalValue
+import com.daldario.utils.Optional as OptionalValue
 
 class DownloadBestDomainFrontingHostLogic(
     private val repository: ApiRepository

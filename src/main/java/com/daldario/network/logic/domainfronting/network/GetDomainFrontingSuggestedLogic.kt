@@ -3,7 +3,7 @@ package com.daldario.network.logic.domainfronting.network
 import api.BaseApiUrlProvider
 import com.daldario.network.repositories.ApiRepository
 import io.reactivex.Single
-import locale.LocaleProvider
+import unnamed.LocaleProvider
 
 class GetDomainFrontingSuggestedLogic(
     private val repository: ApiRepository,

@@ -3,7 +3,7 @@ package com.daldario.repositories.remote.account.verification
 import mappers.VerificationPoseMapper
 import verification.VerificationPose
 import prefs.IPrefsStore
-import verificationapi.AccountVerificationApi
+import com.daldario.network.apis.verification.AccountVerificationApi
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.io.File

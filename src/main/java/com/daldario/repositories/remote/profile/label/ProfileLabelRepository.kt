@@ -1,9 +1,9 @@
 package com.daldario.repositories.remote.profile.label
 
-import api.ProfileLabelApi
+import com.appspot.scruffapp.services.profile.label.ProfileLabelApi
 import com.daldario.models.profilelabels.ProfileLabelStatus
 import com.daldario.repositories.remote.mappers.ProfileLabelDTOMapper
-import schedulers.SchedulerProvider
+import unnamed.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject

@@ -32,7 +32,7 @@ import photos.LocalProfilePhotoFileManager
 import photos.LocalProfilePhotoMemoryCache
 import photos.PhotoUploadApi
 import profiles.Profile
-import scheduling.SchedulerProvider
+import unnamed.SchedulerProvider
 import socket.SocketMessage
 import tags.LogFactory
 

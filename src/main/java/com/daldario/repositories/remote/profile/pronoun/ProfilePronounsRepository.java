@@ -1,8 +1,6 @@
 package com.daldario.repositories.remote.profile.pronoun;
 
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 
 import java.util.List;
 
@@ -33,8 +31,8 @@ public final class ProfilePronounsRepository {
         SwitchingMapper pronounMapper = new SwitchingMapper(ProfilePronounsRepository$getProfilePronouns$1.INSTANCE, (byte) 24);
         // Every uncached call starts its own API request, so concurrent callers before caching
         // each hit the network.
-        k mapped = new k(profilePronouns, pronounMapper, (byte) 2);
+        Single mapped = profilePronouns.map(pronounMapper);
         SwitchFunction2 resultCallback = new SwitchFunction2(this, (byte) 27);
-        return new g(mapped, new RatingResultMapper(resultCallback, (byte) 21), (byte) 3);
+        return mapped.doOnSuccess(new RatingResultMapper(resultCallback, (byte) 21));
     }
 }

@@ -6,7 +6,7 @@ import com.daldario.models.profile.photo.quality.ThumbnailQuality
 import com.daldario.repositories.remote.mappers.toFullsizeConstraint
 import com.daldario.repositories.remote.mappers.toThumbnailConstraint
 import com.daldario.utils.ktx.createSubject
-import com.daldario.utils.ktx.mapNullable
+import com.daldario.utils.ktx.mapNotNull as mapNullable
 import datasources.ProfileViewDataSource
 import profilemapping.ProfileMapper
 

@@ -3,7 +3,7 @@ package com.daldario.screens.account.components.avatar
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ehh
-import unnamed.lt1
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
 
 /**
@@ -14,7 +14,7 @@ internal class AvatarRingLambda(
   private val size: Float,
   private val ringWidth: Float,
   private val ringProgress: Float,
-  private val ringBrush: lt1,
+  private val ringBrush: Brush,
   private val blur: Boolean,
   private val changed: Int,
 ) : Lambda<Any?>(2),

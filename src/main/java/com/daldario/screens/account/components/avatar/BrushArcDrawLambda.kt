@@ -3,14 +3,14 @@ package com.daldario.screens.account.components.avatar
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import unnamed.lt1
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Draw callback for BrushArc; percentage is a fraction, so 0.25 sweeps 90 degrees and 1.0 a full
  * circle.
  */
 internal class BrushArcDrawLambda(
-  private val brush: lt1,
+  private val brush: Brush,
   private val percentage: Float,
 ) : Lambda<Any?>(1),
   Function1<Any?, Any?> {

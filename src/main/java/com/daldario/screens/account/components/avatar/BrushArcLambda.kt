@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.ehh
-import unnamed.lt1
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
 
 /**
@@ -15,7 +15,7 @@ internal class BrushArcLambda(
   private val percentage: Float,
   private val changed: Int,
   private val default: Int,
-  private val brush: lt1,
+  private val brush: Brush,
   private val modifier: Modifier,
 ) : Lambda<Any?>(2),
   BinaryFunction {

@@ -8,10 +8,9 @@ import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 import unnamed.TriFunction
 import unnamed.d3h
-import unnamed.i57
 import unnamed.ir1
 import unnamed.l15
-import unnamed.lt1
+import androidx.compose.ui.graphics.Brush
 import unnamed.oo8
 import androidx.compose.runtime.Composer
 import unnamed.vq1
@@ -22,7 +21,7 @@ internal class UserAvatarBoxLambda(
   private val modifier: Modifier,
   private val isRingVisible: Boolean,
   private val ringProgress: Float,
-  private val ringBrush: lt1,
+  private val ringBrush: Brush,
   private val profileImage: ProfileImage,
   private val fallback: androidx.compose.ui.graphics.painter.a,
   private val showBadge: Boolean,
@@ -97,11 +96,11 @@ internal class UserAvatarBoxLambda(
           } else {
             composerImpl.useNode()
           }
-          d3h.i(composerImpl, i57.f, measurePolicy)
-          d3h.i(composerImpl, i57.e, localMap)
-          d3h.i(composerImpl, i57.g, compositeKeyHash)
+          d3h.i(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+          d3h.i(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+          d3h.i(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
           d3h.h(composerImpl)
-          d3h.i(composerImpl, i57.d, materializedModifier)
+          d3h.i(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
           y39.s(0, content, composerImpl, true, false)
         } else {
           // This branch opens with a different key from the badge branch.

@@ -16,7 +16,6 @@ import unnamed.BaseHolder;
 import unnamed.BitmapPainter;
 import unnamed.BitmapResource;
 import unnamed.Brush;
-import unnamed.Composables;
 import unnamed.ColorMatrixFilter;
 import unnamed.ColorUtils2;
 import unnamed.CollectionUtils;
@@ -24,7 +23,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.FlagSupplier;
@@ -40,6 +38,11 @@ import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class UserAvatarKt {
     public static final void AvatarImage(float size, ProfileImage profileImage, Painter fallbackPainter, boolean applyTint, Composer composer, int changed, int defaultFlags) {
@@ -106,7 +109,7 @@ public abstract class UserAvatarKt {
             }
             // The image is clipped to ColorUtils2.SHAPE at size × size. The tint filter is built
             // every time but only applied when applyTint is true.
-            DisplayUtils2.image((Painter) painterState, null, ParcelReader.clip(SizeModifiers.size(EmptyModifier.INSTANCE, size), ColorUtils2.SHAPE), null, FlagSupplier.kind0Marker, 0.0f, applyTint ? colorFilter : null, composerImpl, Painter.$stable | 0x6030, 40);
+            ImageKt.Image((Painter) painterState, null, ClipKt.clip(SizeModifiers.size(EmptyModifier.INSTANCE, size), ColorUtils2.SHAPE), null, FlagSupplier.kind0Marker, 0.0f, applyTint ? colorFilter : null, composerImpl, Painter.$stable | 0x6030, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -145,8 +148,8 @@ public abstract class UserAvatarKt {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifier = ComposeUtils.composeModifierWithGroup(composerImpl, emptyModifier);
-            Composables.companion.getClass();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             // The layout node is created on first insertion and reused afterwards. The four set
             // calls then attach the measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -294,7 +297,7 @@ public abstract class UserAvatarKt {
                     modifierValue = EmptyModifier.INSTANCE;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    painterValue = DisplayUtils2.painterResource(R.drawable.silhouette_account_thumbnail, composerImpl, 0);
+                    painterValue = PainterResources_androidKt.painterResource(R.drawable.silhouette_account_thumbnail, composerImpl, 0);
                 } else {
                     painterValue = painter;
                 }
@@ -323,7 +326,7 @@ public abstract class UserAvatarKt {
             boolean hasBorder = !(borderWidth == 0.0f);
             ((AppTheme) (ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).metrics.getClass();
             // The aspect ratio of 1 keeps the avatar square whatever size the modifier allows.
-            DisplayUtils2.box(BaseHolder.aspectRatio(modifierValue, 1.0f, false), Alignment.avatarAlignment, ComposableLambdas2.rememberComposableLambda(-1628845133, new UserAvatarKt$UserAvatar$1(modifierValue, hasBorder, borderWidth, brushValue, profileImage, painterValue, applyTint, alignmentValue, contentValue), composerImpl), composerImpl, 3120, 4);
+            DisplayUtils2.box(AspectRatioKt.aspectRatio(modifierValue, 1.0f, false), Alignment.avatarAlignment, ComposableLambdas2.rememberComposableLambda(-1628845133, new UserAvatarKt$UserAvatar$1(modifierValue, hasBorder, borderWidth, brushValue, profileImage, painterValue, applyTint, alignmentValue, contentValue), composerImpl), composerImpl, 3120, 4);
         } else {
             composerImpl.skipToGroupEnd();
             painterValue = painter;

@@ -6,7 +6,7 @@ import unnamed.BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 import unnamed.ehh
-import unnamed.lt1
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
 
 /**
@@ -21,7 +21,7 @@ internal class UserAvatarLambda(
   private val badge: BinaryFunction,
   private val badgeAlignment: Alignment,
   private val ringProgress: Float,
-  private val ringBrush: lt1,
+  private val ringBrush: Brush,
   private val changed: Int,
   private val default: Int,
 ) : Lambda<Any?>(2),

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.v2f
 import unnamed.w2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Captures nothing, so one shared object serves every call; the string profile_editor_name is
@@ -13,7 +13,7 @@ import unnamed.y2f
 internal object ProfileEditorSemanticsLambda : Lambda<Any?>(1),
   Function1<Any?, Any?> {
   override fun invoke(receiver: Any?): Any? {
-    val semantics = receiver as y2f
+    val semantics = receiver as SemanticsPropertyReceiver
     v2f.r(semantics, "profile_editor_name")
     w2f.a(semantics)
     return Unit

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.TriFunction
-import unnamed.dzg
+import androidx.compose.ui.text.TextStyle
 import unnamed.ehh
 import androidx.compose.runtime.Composer
 import unnamed.tp0
@@ -16,7 +16,7 @@ import unnamed.tp0
 internal class ProfileNameTextLambda(
   private val modifier: Modifier,
   private val text: String,
-  private val style: dzg,
+  private val style: TextStyle,
   private val horizontalArrangement: tp0,
   private val icon: TriFunction,
   private val changed: Int,

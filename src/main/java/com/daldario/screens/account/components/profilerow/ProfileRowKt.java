@@ -3,7 +3,7 @@ package com.daldario.screens.account.components.profilerow;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.enums.profile.VerificationStatus;
 import com.daldario.screens.account.components.avatar.UserAvatarKt;
 
@@ -38,9 +38,7 @@ import unnamed.ResourceImages;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowContent;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.RowPolicies;
 import unnamed.RowScopeHolder;
-import unnamed.SemanticsModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StringResources;
@@ -55,6 +53,11 @@ import unnamed.UiHelpers;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VisibilityStates;
 import unnamed.WeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ProfileRowKt {
     public static final void AccountNameColumn(String name, VerificationStatus verificationStatus, Action function0, Modifier modifier3, Composer composer, int i, int i2) {
@@ -103,7 +106,7 @@ public abstract class ProfileRowKt {
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, false, new AlignmentFunction(rowAlignment, (byte) 21)), Alignment.COLUMN_HORIZONTAL, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -127,10 +130,10 @@ public abstract class ProfileRowKt {
             NodeUpdater.commit(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, composeModifierWithGroup);
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultRowAlignment()), rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new DefaultRowAlignment()), rowAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, empty);
+            Modifier composeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, empty);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -144,7 +147,7 @@ public abstract class ProfileRowKt {
             // Shifting right by 3 moves the status slot (bits 4 to 6) into slot 0, so the badge
             // reuses this call's comparison instead of repeating it.
             VerificationBadge(verificationStatus, composerImpl, flags >> 3 & 0xe);
-            Modifier fullWidth = SizeModifiers.fraction(empty, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             LocalKey themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
             // The name slot moves from bits 1 to 3 into slot 1 (bits 4 to 6). The 6 marks the
             // fresh fullWidth modifier as static, and the last argument 24 defaults both the
@@ -260,12 +263,12 @@ public abstract class ProfileRowKt {
                 rememberedValue = new EditProfileRowKt$EditProfileRow$1$1(stringCompose);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier fraction = SizeModifiers.fraction(SemanticsModifiers.semantics(clickableModifier, false, (Function1) rememberedValue), 1.0F);
+            Modifier fraction = SizeKt.fillMaxWidth(SemanticsModifierKt.semantics(clickableModifier, false, (Function1) rememberedValue), 1.0F);
             Vertical rowAlignment = Alignment.ROW_VERTICAL;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(UiHelpers.START, rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(UiHelpers.START, rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, fraction);
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, fraction);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -279,7 +282,7 @@ public abstract class ProfileRowKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.commit(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifierWithGroup);
-            Modifier avatarModifier = SizeModifiers.width(empty, SizingRoles$Avatar.M.getDp_D9Ej5fM());
+            Modifier avatarModifier = SizeModifiers.width(empty, SizingRoles.Avatar.M.getDp_D9Ej5fM());
             // i4 moves every slot down by one, for example profileImage from bits 4 to 6 into bits
             // 1 to 3 for the avatar. The 0xc00 marks the avatar's fourth argument as static.
             int i4 = flags >> 3;
@@ -295,7 +298,7 @@ public abstract class ProfileRowKt {
             // The name keeps slot 0, while verificationStatus and function0 shift down one slot
             // each to match AccountNameColumn's order. i2 is 0 here, so the weighted modifier is
             // never treated as defaulted.
-            AccountNameColumn(str, verificationStatus, function0, SemanticsModifiers.semantics(weightElement, false, (Function1) rememberedSemantics), composerImpl, flags & 0xe | i4 & 0x70 | i4 & 0x380, 0);
+            AccountNameColumn(str, verificationStatus, function0, SemanticsModifierKt.semantics(weightElement, false, (Function1) rememberedSemantics), composerImpl, flags & 0xe | i4 & 0x70 | i4 & 0x380, 0);
             Modifier chevronModifier = SizeModifiers.width(empty, 24.0F);
             // The chevron is a fixed 24 wide and tinted with the theme foreground at 60% alpha.
             IconComposables.icon(ResourceImages.painterResource(R.drawable.ic_chevron_right, composerImpl, 0), null, chevronModifier,
@@ -376,10 +379,10 @@ public abstract class ProfileRowKt {
             // This rebuilds the arrangement slot for the row policy. For a defaulted arrangement,
             // 0xc00 >> 6 = 0x30, then | 0x180 = 0x1b0, >> 3 = 0x36, & 0xe = 6 (static), | 0x30
             // marks the alignment static, giving 0x36.
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement1, rowAlignment, composerImpl, (flags >> 6 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement1, rowAlignment, composerImpl, (flags >> 6 & 0x70 | 0x180) >> 3 & 0xe | 0x30);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, minHeightModifier);
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, minHeightModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -435,14 +438,14 @@ public abstract class ProfileRowKt {
                 case Verified:
                     composerImpl.startReplaceableGroup(-1268422955);
                     ResourceImages.image(ResourceImages.painterResource(R.drawable.ic_verified_check, composerImpl, 0),
-                            StringResources.getString(composerImpl, R.string.verification_badge_verified_accessibility_label), null, null, null,
+                            StringResources_androidKt.stringResource(R.string.verification_badge_verified_accessibility_label, composerImpl, 0), null, null, null,
                             0.0F, null, composerImpl, Painter.$stable, 124);
                     composerImpl.endReplaceGroup();
                     break;
                 case Pending:
                     composerImpl.startReplaceableGroup(-1268415233);
                     IconComposables.icon(ResourceImages.painterResource(R.drawable.ic_verification_pending_check, composerImpl, 0),
-                            StringResources.getString(composerImpl, R.string.verification_badge_pending_accessibility_label), null, 0L, composerImpl,
+                            StringResources_androidKt.stringResource(R.string.verification_badge_pending_accessibility_label, composerImpl, 0), null, 0L, composerImpl,
                             Painter.$stable, 12);
                     composerImpl.endReplaceGroup();
                     break;

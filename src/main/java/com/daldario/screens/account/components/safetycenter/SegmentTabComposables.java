@@ -23,6 +23,7 @@ import unnamed.MediaFileSource;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class SegmentTabComposables {
     /**
@@ -200,7 +201,7 @@ public abstract class SegmentTabComposables {
             String uppercase;
             // Locale.ROOT makes the casing independent of the device language. Under a Turkish
             // default locale, for example, "i" would become a dotted "İ".
-            uppercase = NetworkUtils.getString(composerImpl, titleRes).toUpperCase(Locale.ROOT);
+            uppercase = StringResources_androidKt.stringResource(titleRes, composerImpl, 0).toUpperCase(Locale.ROOT);
             uppercase.getClass();
 
             ComposeContent.TextContent(

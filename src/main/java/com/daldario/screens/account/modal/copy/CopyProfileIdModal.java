@@ -12,6 +12,7 @@ import unnamed.NetworkUtils;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.User;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class CopyProfileIdModal {
   public static final void showCopyProfileIdModal(User user, Function0 function0, Composer composer, int i) {
@@ -38,8 +39,8 @@ public abstract class CopyProfileIdModal {
     if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
       String profileId = String.valueOf(user.remoteId);
       Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.profile_copy_url_id_dialog_button_positive);
-      String stringResource2 = NetworkUtils.getStringResource(composerImpl, R.string.dismiss);
+      String stringResource = StringResources_androidKt.stringResource(R.string.profile_copy_url_id_dialog_button_positive, composerImpl, 0);
+      String stringResource2 = StringResources_androidKt.stringResource(R.string.dismiss, composerImpl, 0);
       // The copy handler is rebuilt only when the context, profile ID or callback changes. Slot
       // value 32 means the callback changed.
       boolean invalid = composerImpl.changedInstance(context) | composerImpl.changed(profileId);

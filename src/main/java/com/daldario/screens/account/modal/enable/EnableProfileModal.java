@@ -5,7 +5,6 @@ import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
 import com.daldario.viewmodels.account.modal.enable.EnableProfileActions;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
@@ -15,13 +14,15 @@ import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
 import unnamed.NetworkUtils;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.TitleState;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
 
 public abstract class EnableProfileModal {
   public static final void showEnableProfileModal(String str, String str2, EnableProfileActions enableProfileActions, Function0 function0, Composer composer, int i, int defaultFlags) {
@@ -52,24 +53,24 @@ public abstract class EnableProfileModal {
       // that case the group is skipped and only the defaulted slots are cleared.
       if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
         if ((defaultFlags & 1) != 0) {
-          str = NetworkUtils.getStringResource(composerImpl, R.string.profile_disabled);
+          str = StringResources_androidKt.stringResource(R.string.profile_disabled, composerImpl, 0);
           // -15 clears bits 1–3, the first slot, so a resolved default counts as uncertain later
           // on. -113 and -897 clear slots two and three.
           dirty &= -15;
         }
         if ((defaultFlags & 2) != 0) {
-          str2 = NetworkUtils.getStringResource(composerImpl, R.string.disabled_profile_message);
+          str2 = StringResources_androidKt.stringResource(R.string.disabled_profile_message, composerImpl, 0);
           dirty &= -113;
         }
         if ((defaultFlags & 4) != 0) {
           composerImpl.startReplaceableGroup(-1614864554);
-          ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue(composerImpl);
+          ViewStoreHolder rememberCachedValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
           if (rememberCachedValue == null) {
             CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
           }
           CreationExtras extras = FunctionReference2.getExtras(rememberCachedValue);
-          Scope rememberScope = ScopeProvider.rememberScope(composerImpl);
+          Scope rememberScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
           composerImpl.startReplaceableGroup(-924953623);
           ViewModel viewModel = ViewModelResolver.resolveViewModel(EngineHolder.engine.getFactory(EnableProfileActions.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
           composerImpl.endReplaceGroup();
@@ -102,8 +103,8 @@ public abstract class EnableProfileModal {
       }
       CompatBase.handleState(titleState, function0, (Function2) rememberedValue, composerImpl);
       TitleState titleState2 = (TitleState) collectAsState.getValue();
-      String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.disabled_profile_enable_button);
-      String stringResource2 = NetworkUtils.getStringResource(composerImpl, R.string.cancel);
+      String stringResource = StringResources_androidKt.stringResource(R.string.disabled_profile_enable_button, composerImpl, 0);
+      String stringResource2 = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
       // When the actions slot is not settled as unchanged or changed, or bit 512 marks it
       // unstable, identity is compared now. Otherwise only the changed flag counts.
       boolean changed2 = ((((dirty & 896) ^ 384) > 256 && composerImpl.changedInstance(enableProfileActions)) || (dirty & 384) == 256) | ((dirty & 7168) == 2048);

@@ -17,12 +17,13 @@ import unnamed.LocationMeasurement;
 import unnamed.ModifierUtils;
 import unnamed.NetworkUtils;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
+import androidx.compose.ui.res.StringResources_androidKt;
+import org.koin.compose.KoinApplicationKt;
 
 public abstract class GoOnlineModal {
   public static final void showGoOnlineModal(String str, String str2, ViewStoreHolder viewStoreHolder, GoOnlineActions goOnlineActions, Function0 function0, Composer composer, int i, int defaultFlags) {
@@ -54,11 +55,11 @@ public abstract class GoOnlineModal {
       composerImpl.startDefaults();
       if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
         if ((defaultFlags & 1) != 0) {
-          str = NetworkUtils.getStringResource(composerImpl, R.string.login_go_online_dialog_title);
+          str = StringResources_androidKt.stringResource(R.string.login_go_online_dialog_title, composerImpl, 0);
           dirty &= -15;
         }
         if ((defaultFlags & 2) != 0) {
-          str2 = NetworkUtils.getStringResource(composerImpl, R.string.app_modal_error_go_online_body);
+          str2 = StringResources_androidKt.stringResource(R.string.app_modal_error_go_online_body, composerImpl, 0);
           dirty &= -113;
         }
         if ((defaultFlags & 4) != 0) {
@@ -70,7 +71,7 @@ public abstract class GoOnlineModal {
         if ((defaultFlags & 8) != 0) {
           composerImpl.startReplaceableGroup(-1614864554);
           CreationExtras extras = FunctionReference2.getExtras(viewStoreHolder);
-          Scope rememberScope = ScopeProvider.rememberScope(composerImpl);
+          Scope rememberScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
           composerImpl.startReplaceableGroup(-924953623);
           ViewModel viewModel = ViewModelResolver.resolveViewModel(EngineHolder.engine.getFactory(GoOnlineActions.class), viewStoreHolder.getViewModelStore(), null, extras, null, rememberScope, null);
           composerImpl.endReplaceGroup();
@@ -112,8 +113,8 @@ public abstract class GoOnlineModal {
       CompatBase.handleStateOnline(composerImpl, (Function2) rememberedValue, goOnlineUiState);
       // Read again from the current state value on every composition.
       boolean isGoOnlineEvent = ((GoOnlineUiState) collectAsState.getValue()) instanceof GoOnlineEvent;
-      String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.login_go_online_dialog_button_positive);
-      String stringResource2 = NetworkUtils.getStringResource(composerImpl, R.string.cancel);
+      String stringResource = StringResources_androidKt.stringResource(R.string.login_go_online_dialog_button_positive, composerImpl, 0);
+      String stringResource2 = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
       // The tap handler is rebuilt only when the actions object changes, not when the dismiss
       // callback does. Identity is compared when the slot is uncertain or unstable.
       boolean changed3 = (((dirty & 7168) ^ 3072) > 2048 && composerImpl.changedInstance(goOnlineActions)) || (dirty & 3072) == 2048;

@@ -1,6 +1,5 @@
 package com.daldario.screens.account.modal.trials;
 
-import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
 import com.daldario.viewmodels.account.modal.trials.GrantTrialModel;
@@ -9,7 +8,6 @@ import unnamed.AlignmentLambda;
 import unnamed.BaseViewModel;
 import unnamed.Callback;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 import unnamed.EmptyModifier;
@@ -30,6 +28,8 @@ import unnamed.VerticalArrangement;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GrantTrialModalAdapterKt {
 
@@ -110,7 +110,7 @@ public abstract class GrantTrialModalAdapterKt {
             State loadState = model.loadState.collectAsState(composer);
             State state = model.state.collectAsState(composer);
             // Nothing is shown while the trials are still loading
-            if (ComposeUtils.areEqual((TrialState) loadState.getValue(), TrialStates.LOADING)) {
+            if (Intrinsics.areEqual((TrialState) loadState.getValue(), TrialStates.LOADING)) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope(new GrantTrialModalAdapterKt$GrantTrialModalAdapter$1(user, onDismiss, onGranted, onCancel, actualModifier, model, changed, defaults));
@@ -123,7 +123,7 @@ public abstract class GrantTrialModalAdapterKt {
             // A false boolean state is created once per composition slot. It is handed to the
             // confirm action and drives the modal's `isLoading`.
             if (rememberedValue == empty) {
-                rememberedValue = l.e(Boolean.FALSE, VerticalArrangement.structuralPolicy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, VerticalArrangement.structuralPolicy);
                 composer.updateRememberedValue(rememberedValue);
             }
             State isLoadingState = (State) rememberedValue;

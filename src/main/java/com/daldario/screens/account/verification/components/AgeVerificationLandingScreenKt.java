@@ -1,7 +1,7 @@
 package com.daldario.screens.account.verification.components;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 
 import java.util.Arrays;
 import java.util.List;
@@ -13,7 +13,6 @@ import unnamed.AppTheme;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayoutScope;
 import unnamed.BoxLayoutScopeInstance;
-import unnamed.BoxPolicies;
 import unnamed.BoxPolicy;
 import unnamed.Callback;
 import unnamed.ColumnHelpers;
@@ -43,17 +42,19 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScaleModes;
 import unnamed.ShapeTokens;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextViews;
 import unnamed.UiHelpers;
 import unnamed.VerticalArrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AgeVerificationLandingScreenKt {
 
@@ -97,12 +98,12 @@ public abstract class AgeVerificationLandingScreenKt {
             }
             // The test tag lets UI tests find the screen root. Fill-max-size makes the box span
             // the whole screen.
-            Modifier rootModifier = LayoutBasics.decorate(LayoutBasics.testTag(actualModifier, "AgeVerificationLandingScreen").then(SizeModifiers.fillMaxSizeElement), ModifierStyle.create(ModifierStyle.DEFAULT));
+            Modifier rootModifier = LayoutBasics.decorate(LayoutBasics.testTag(actualModifier, "AgeVerificationLandingScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ModifierStyle.create(ModifierStyle.DEFAULT));
             // Root box holding the illustration, the drawer and the close button
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             // The node is created on first insertion and reused afterwards. The measure policy,
             // locals, key hash and modifier are then written in that order.
             composer.startReusableNode();
@@ -122,7 +123,7 @@ public abstract class AgeVerificationLandingScreenKt {
             BoxLayoutScopeInstance boxScope = BoxLayoutScopeInstance.INSTANCE;
             // The illustration is cropped to fill the full width and the top 60% of the box
             // height.
-            ImageHelpers.image(painter, null, SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, imageAlignment), 1.0F), 0.6F), null, ScaleModes.crop, 0.0F, null, composer,
+            ImageHelpers.image(painter, null, SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, imageAlignment), 1.0F), 0.6F), null, ScaleModes.crop, 0.0F, null, composer,
                     androidx.compose.ui.graphics.painter.a.$stable | 0x6030, 104);
             // The box scope is passed as static (6). The two callback slots are copied from this
             // function's flags at the same positions.
@@ -167,11 +168,11 @@ public abstract class AgeVerificationLandingScreenKt {
             // The drawer fills the bottom 45% of the box. With the image at the top 60%, the two
             // overlap by 5% of the height. The drawer is composed later, so it is drawn over the
             // image.
-            Modifier drawerModifier = UiHelpers.background(LayoutBasics.decorate(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, drawerAlignment), 1.0F), 0.45F), ModifierStyle.create(ModifierStyle.DEFAULT)), AppTheme.colors(composer).background, ShapeTokens.drawer);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier drawerModifier = UiHelpers.background(LayoutBasics.decorate(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(emptyModifier, drawerAlignment), 1.0F), 0.45F), ModifierStyle.create(ModifierStyle.DEFAULT)), AppTheme.colors(composer).background, ShapeTokens.drawer);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, drawerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -191,14 +192,14 @@ public abstract class AgeVerificationLandingScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             com.daldario.designsystem.components.Components.header(AppTheme.palette(composer).primary, null, null, composer, 0, 6);
-            FillElement fillMaxSize = SizeModifiers.fillMaxSizeElement;
+            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             VerticalArrangement top = LayoutBasics.top;
             HorizontalAlign start = Alignment.Companion.getStart();
             // Outer column: scrollable content above the button area
             ColumnPolicy outerColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposeUtils.materializeModifier(composer, fillMaxSize);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -219,7 +220,7 @@ public abstract class AgeVerificationLandingScreenKt {
             ColumnPolicy contentColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeUtils.materializeModifier(composer, contentModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -230,12 +231,12 @@ public abstract class AgeVerificationLandingScreenKt {
             NodeUpdater.set(composer, setLocals, locals2);
             KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, materialized2);
-            Modifier titleColumnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier titleColumnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The title column places its children 8dp apart.
             ColumnPolicy titleColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda()), start, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ComposeUtils.materializeModifier(composer, titleColumnModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -247,12 +248,12 @@ public abstract class AgeVerificationLandingScreenKt {
             KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, materialized3);
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F);
             String title = UiHelpers.stringResource(composer, R.string.age_verification_landing_title);
             TextStyle titleStyle = AppTheme.typography(composer).title.medium;
             TextViews.text(title, titleModifier, AppTheme.colors(composer).foreground, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
             composer.endNode();
-            Modifier itemsWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier itemsWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             AppTheme.spacing(composer);
             // Mask 13 applies only the 32dp top padding. The symmetric call adds 16dp on each
             // horizontal side.
@@ -261,7 +262,7 @@ public abstract class AgeVerificationLandingScreenKt {
             ColumnPolicy itemsColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda()), centerHorizontally, composer, 48);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = ComposeUtils.materializeModifier(composer, itemsModifier);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, itemsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -272,7 +273,7 @@ public abstract class AgeVerificationLandingScreenKt {
             NodeUpdater.set(composer, setLocals, locals4);
             KeyHashUpdater.update(keyHash4, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, materialized4);
-            Modifier shieldItemModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+            Modifier shieldItemModifier = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
             androidx.compose.runtime.internal.a shieldContent = AgeVerificationLandingComposables.landingLambda1;
             // The array is filled after the shield item is composed. It supplies the single format
             // argument for the bullet text.
@@ -286,22 +287,22 @@ public abstract class AgeVerificationLandingScreenKt {
                     Arrays.copyOf(formatArgs, 1));
             // The policy label inside the bullet text opens the policy
             List links = LayoutHelpers.listOf(new LinkSpan(onPolicyClick, policyLabel));
-            Modifier statsItemModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+            Modifier statsItemModifier = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
             VerificationInfoItem(R.drawable.ic_profile_stats_person, 54, 0, composer,
                     ComposableLambdas2.rememberLambda(1287323142, new AgeVerificationLandingScreenKt$Drawer$1$1$1$2$1(bulletText, links), composer), statsItemModifier);
             // Closes the items column. The next end call closes the scrolling content column.
             composer.endNode();
-            com.daldario.designsystem.atomic.atoms.spacer.Spacers.moduleSpacer(SpacingRoles$Module.Regular, composer, 6);
+            com.daldario.designsystem.atomic.atoms.spacer.Spacers.moduleSpacer(SpacingRoles.Module.Regular, composer, 6);
             composer.endNode();
             // The button area is at least 56dp tall with no maximum. It has 16dp side padding,
             // 20dp bottom padding (mask 7) and window insets.
-            Modifier buttonAreaHeight = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2);
+            Modifier buttonAreaHeight = SizeModifiers.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2);
             AppTheme.spacing(composer);
             Modifier buttonAreaModifier = InsetModifiers.insetsPadding(ComposeUtils.padding(ComposeUtils.paddingSymmetric(buttonAreaHeight, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7));
             ColumnPolicy buttonColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals5 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized5 = ComposeUtils.materializeModifier(composer, buttonAreaModifier);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, buttonAreaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -362,10 +363,10 @@ public abstract class AgeVerificationLandingScreenKt {
                 actualModifier = EmptyModifier.INSTANCE;
             }
             // Row: icon followed by the item content
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda()), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda()), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, actualModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

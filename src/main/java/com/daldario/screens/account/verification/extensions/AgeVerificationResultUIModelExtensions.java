@@ -2,15 +2,13 @@ package com.daldario.screens.account.verification.extensions;
 
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.appspot.scruffapp.R;
-import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel$VerificationResult;
+import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +22,10 @@ import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.WhenErrors;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable helpers that pick the action button and the status icon for each age verification
@@ -32,7 +34,7 @@ import unnamed.WorkTypeConverters;
 public final class AgeVerificationResultUIModelExtensions {
     public static final AgeVerificationResultUIModelExtensions INSTANCE = new AgeVerificationResultUIModelExtensions();
 
-    public final void Button(AgeVerificationViewModel$VerificationResult verificationResult, Function0 function0,
+    public final void Button(AgeVerificationViewModel.VerificationResult verificationResult, Function0 function0,
             Function0 function02, Modifier modifier, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         // Each parameter has a 3-bit change slot in i and i3: masks 6, 48, 384, 3072 and 24576
@@ -106,7 +108,7 @@ public final class AgeVerificationResultUIModelExtensions {
                 }
                 return;
             }
-            String stringResource = NetworkUtils.getStringResource(composerImpl, getButtonText);
+            String stringResource = StringResources_androidKt.stringResource(getButtonText, composerImpl, 0);
             // The click handler is rebuilt only when the result or either callback is reported
             // changed. Otherwise the remembered one is reused.
             boolean z = ((i3 & 14) == 4) | ((i3 & 112) == 32) | ((i3 & 896) == 256);
@@ -132,7 +134,7 @@ public final class AgeVerificationResultUIModelExtensions {
     /**
      * Wraps the result icon in a single box node; the caller's modifier applies to that box only.
      */
-    public final void Icon(AgeVerificationViewModel$VerificationResult verificationResult, Modifier modifier, Composer composer, int i, int i2) {
+    public final void Icon(AgeVerificationViewModel.VerificationResult verificationResult, Modifier modifier, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-312906047);
         // Captured before any group opens and handed to endNode, so the node closes under the same
@@ -167,7 +169,7 @@ public final class AgeVerificationResultUIModelExtensions {
             MeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only its properties are set again.
@@ -192,7 +194,7 @@ public final class AgeVerificationResultUIModelExtensions {
                     break;
                 case Failure:
                     composerImpl.startReplaceGroup(726429700);
-                    DisplayUtils2.Image(DisplayUtils2.painterResource(R.drawable.ic_age_verification_alert_circled, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_age_verification_alert_circled, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
                     composerImpl.endReplaceGroup();
                     break;
                 case Success: {
@@ -212,7 +214,7 @@ public final class AgeVerificationResultUIModelExtensions {
                 }
                 case Pending:
                     composerImpl.startReplaceGroup(727074252);
-                    DisplayUtils2.Image(DisplayUtils2.painterResource(R.drawable.ic_age_verification_clock, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_age_verification_clock, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 48, 124);
                     composerImpl.endReplaceGroup();
                     break;
                 default:

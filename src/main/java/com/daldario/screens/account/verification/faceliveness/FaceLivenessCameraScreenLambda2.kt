@@ -1,8 +1,8 @@
 package com.daldario.screens.account.verification.faceliveness
 
 import com.daldario.models.liveness.RekognitionSessionToken
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 class FaceLivenessCameraScreenLambda2(
     private val token: RekognitionSessionToken,
@@ -20,7 +20,7 @@ class FaceLivenessCameraScreenLambda2(
             onVerificationComplete,
             onError,
             composer,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1)
+            updateChangedFlags(changedFlags or 1)
         )
     }
 }

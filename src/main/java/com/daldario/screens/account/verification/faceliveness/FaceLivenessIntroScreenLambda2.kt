@@ -1,8 +1,8 @@
 package com.daldario.screens.account.verification.faceliveness
 
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 class FaceLivenessIntroScreenLambda2(
     private val onContinueTap: () -> Unit,
@@ -21,7 +21,7 @@ class FaceLivenessIntroScreenLambda2(
             onCloseTap,
             buttonState,
             composer,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

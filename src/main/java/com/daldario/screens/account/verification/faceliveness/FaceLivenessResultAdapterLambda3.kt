@@ -2,8 +2,8 @@ package com.daldario.screens.account.verification.faceliveness
 
 import com.daldario.models.liveness.RekognitionSessionToken
 import com.daldario.viewmodels.account.faceliveness.FaceLivenessResultViewModel
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 class FaceLivenessResultAdapterLambda3(
     private val token: RekognitionSessionToken,
@@ -22,7 +22,7 @@ class FaceLivenessResultAdapterLambda3(
             onDone,
             viewModel,
             composer,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

@@ -1,8 +1,8 @@
 package com.daldario.screens.account.verification.faceliveness
 
 import com.daldario.viewmodels.account.faceliveness.FaceLivenessResultViewModel.State
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 class FaceLivenessResultScreenLambda2(
     private val state: State,
@@ -18,7 +18,7 @@ class FaceLivenessResultScreenLambda2(
             onStartOver,
             onDone,
             composer,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1)
+            updateChangedFlags(changedFlags or 1)
         )
     }
 }

@@ -39,7 +39,6 @@ import unnamed.Navigator;
 import unnamed.PermissionState;
 import unnamed.PermissionStateHolder;
 import unnamed.PermissionViewModel;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SharedLambda;
@@ -51,6 +50,9 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.WhenBranches;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class FaceLivenessScreens {
     public static final void FaceLivenessCameraScreen(final RekognitionSessionToken token, final Function0 onDismiss, final Function1 onResult, Composer composer, final int i10) {
@@ -151,7 +153,7 @@ public abstract class FaceLivenessScreens {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = KoinScopes.currentScope(ui);
                     ui.startReplaceableGroup(-924953623);
                     ViewModel entry = AppUtils.resolveViewModel(EngineHolder.engine.kotlinClass(FaceLivenessIntroViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
@@ -170,7 +172,7 @@ public abstract class FaceLivenessScreens {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras2 = SavedStateHolder.defaultExtras(owner2);
+                    CreationExtras extras2 = CreationExtrasExtKt.defaultExtras(owner2);
                     Scope scope2 = KoinScopes.currentScope(ui);
                     ui.startReplaceableGroup(-924953623);
                     ViewModel entry2 = AppUtils.resolveViewModel(EngineHolder.engine.kotlinClass(PermissionViewModel.class), owner2.getViewModelStore(), null, extras2, null, scope2, null);
@@ -185,7 +187,7 @@ public abstract class FaceLivenessScreens {
             State cameraPermissionErrorState = faceLivenessIntroViewModel.cameraPermissionErrorVisible.collectAsState(ui);
             // Starts from ApiResponse(null). Until the first event arrives, result is null and the
             // legal agreement dialog stays hidden.
-            State navigationEventState = CompatBase.collectAsState(faceLivenessIntroViewModel.eventRelay.events, new ApiResponse(null), ui, 0);
+            State navigationEventState = SnapshotStateKt.collectAsState(faceLivenessIntroViewModel.eventRelay.events, new ApiResponse(null), null, ui, 0, 2);
             int i13 = i12 & 14;
             int i14 = i13 ^ 6;
             // i14 decides whether the view model must be compared: state bits 0 (uncertain) give
@@ -200,7 +202,7 @@ public abstract class FaceLivenessScreens {
             }
             // Keyed on Unit, so the effect starts once when this enters composition. It is not
             // restarted when a new view model produces a new remembered block.
-            CompatBase.launchedEffect(ui, (Function2) rememberCachedValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberCachedValue, ui, 0);
             boolean j10 = i14 > 4 && ui.changedInstance(faceLivenessIntroViewModel) || (i12 & 6) == 4;
             Object backCallback = ui.rememberedValue();
             if (j10 || backCallback == empty) {
@@ -586,7 +588,7 @@ public abstract class FaceLivenessScreens {
                     CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = SavedStateHolder.defaultExtras(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinScopes.currentScope(ui);
                 ui.startReplaceableGroup(-924953623);
                 ViewModel entry = AppUtils.resolveViewModel(EngineHolder.engine.kotlinClass(FaceLivenessResultViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parametersDefinition);
@@ -606,7 +608,7 @@ public abstract class FaceLivenessScreens {
                 ui.updateRememberedValue(q02);
             }
             // Runs once per entry into composition because the key is Unit.
-            CompatBase.launchedEffect(ui, (Function2) q02, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) q02, ui, 0);
             // Mask 1008 forwards only the onStartOver and onCloseTap slots, which sit at the same
             // positions in the screen. The state slot stays 0, so state is compared there.
             FaceLivenessResultScreen((FaceLivenessResultViewModel.State) uiState.getValue(), onStartOver, onCloseTap, ui, i12 & 1008);

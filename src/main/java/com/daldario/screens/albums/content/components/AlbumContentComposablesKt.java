@@ -46,7 +46,6 @@ import unnamed.OutputFile;
 import unnamed.ProfilePhoto3;
 import unnamed.RemoteRequestState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SemanticsModifiers;
 import unnamed.ShapeDefaults;
 import unnamed.ShapeScheme;
 import unnamed.SizeModifiers;
@@ -55,6 +54,10 @@ import unnamed.ThemeModel;
 import unnamed.UiHelpers;
 import unnamed.UiNodeFactory;
 import unnamed.UiShape;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class AlbumContentComposablesKt {
     public static final void AlbumContentCard(AlbumContentCardModel card, Function0 onClick, Function1 onItemClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
@@ -124,15 +127,15 @@ public abstract class AlbumContentComposablesKt {
             }
             // Clipping comes before the background and click handling, so both are confined to the
             // medium shape.
-            Modifier clippedModifier = ModifierExtensions.clip(SemanticsModifiers.semantics(currentModifier, true, (Function1) semanticsBlock), ShapeScheme.DEFAULT.medium);
+            Modifier clippedModifier = ModifierExtensions.clip(SemanticsModifierKt.semantics(currentModifier, true, (Function1) semanticsBlock), ShapeScheme.DEFAULT.medium);
             CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
             long background = ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.background;
             UiShape rectangle = ShapeDefaults.rectangle;
             Modifier clickableModifier = ClickableModifiers.clickable(UiHelpers.background(clippedModifier, background, rectangle), enabled, null, null, onClick, 14);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutModifiers.materialize(composerImpl, clickableModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             UiNodeFactory.Companion.getClass();
             // The card emits its own layout node: a new one on first insertion, the existing one
             // on recomposition. The setters apply to the node just opened, so they must follow
@@ -151,7 +154,7 @@ public abstract class AlbumContentComposablesKt {
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             AlbumImageModel image = card.image;
-            Modifier imageModifier = ModifierExtensions.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "album_content_card_image_" + card.id);
+            Modifier imageModifier = ModifierExtensions.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "album_content_card_image_" + card.id);
             ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
             Modifier contentModifier = AspectRatioModifiers.aspectRatio(imageModifier, 0.75F, false);
             // Each branch opens a group with its own key, and the shared end() after the if closes
@@ -780,7 +783,7 @@ public abstract class AlbumContentComposablesKt {
             }
             // Uses the same full width and 0.75 ratio as the card image, so the overlay covers
             // exactly the image area. The theme's aspect-ratio set is only null-checked.
-            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionLocal themeLocal = ThemeKt.LocalAppTheme;
             ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
             BoxLayout.box(UiHelpers.background(AspectRatioModifiers.aspectRatio(fillModifier, 0.75F, false), ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.overlay, ShapeDefaults.rectangle), composerImpl, 0);

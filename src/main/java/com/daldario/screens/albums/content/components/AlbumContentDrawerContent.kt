@@ -22,6 +22,9 @@ import unnamed.Paddings
 import unnamed.QuadFunction
 import unnamed.SizeModifiers
 import unnamed.ThemeModifiers
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
 
 // Content of the album drawer sheet: a column holding the drawer items.
 class AlbumContentDrawerContent constructor(
@@ -52,7 +55,7 @@ class AlbumContentDrawerContent constructor(
 		if (composerImpl.shouldExecute(changed, skipBit)) {
 			val sizedModifier = SizeModifiers.wrapContent(
 				3,
-				SizeModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0f)
+				EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
 			)
 			composerImpl.consume(ThemeLocal.localAppTheme)
 			val background = ThemeModifiers.withBackground(
@@ -85,11 +88,11 @@ class AlbumContentDrawerContent constructor(
 			} else {
 				composerImpl.useNode()
 			}
-			NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-			NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-			NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
+			Updater<ComposeUiNode>(composerImpl).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+			Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+			Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
 			NodeUpdater.updateKeyHash(composerImpl)
-			NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
+			Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
 			// The items must be emitted before end(true) so they become children of this column
 			// node.
 			AlbumContentDrawerKt.AlbumContentDrawerItems(

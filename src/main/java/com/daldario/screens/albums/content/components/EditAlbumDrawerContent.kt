@@ -4,7 +4,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import unnamed.AppThemeImpl
 import unnamed.MiscHelpers2
-import unnamed.bo6
+import kotlin.jvm.functions.Function4
 import unnamed.bz2
 import unnamed.d3h
 import unnamed.ehh
@@ -12,7 +12,6 @@ import unnamed.fk5
 import unnamed.gli
 import unnamed.gzg
 import unnamed.h9d
-import unnamed.i57
 import unnamed.ipf
 import unnamed.n13
 import androidx.compose.foundation.layout.PaddingValues
@@ -30,8 +29,8 @@ import androidx.compose.ui.Modifier
 internal class EditAlbumDrawerContent(
     private val onRenameOptionTap: Function0,
     private val onDeleteOptionTap: Function0,
-) : bo6 {
-    override fun d(scopeArg: Any?, paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+) : Function4 {
+    override fun invoke(scopeArg: Any?, paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as q13
         val paddingValues = paddingArg as PaddingValues
         val composer = composerArg as Composer
@@ -58,11 +57,11 @@ internal class EditAlbumDrawerContent(
             } else {
                 composerImpl.useNode()
             }
-            d3h.i(composerImpl, i57.f, measurePolicy)
-            d3h.i(composerImpl, i57.e, localMap)
-            d3h.i(composerImpl, i57.g, compositeKeyHash)
+            d3h.i(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            d3h.i(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            d3h.i(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
             d3h.h(composerImpl)
-            d3h.i(composerImpl, i57.d, materializedModifier)
+            d3h.i(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             // Both items get no modifier and a default of 2. Swapping the two calls swaps their
             // order in the drawer.
             RenameAlbumItem(null, onRenameOptionTap, composerImpl, 0, 2)

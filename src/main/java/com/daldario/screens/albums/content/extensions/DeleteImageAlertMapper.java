@@ -11,6 +11,7 @@ import unnamed.DeletionConfirmation;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an action result to an alert, and only DeletionConfirmation produces one.
@@ -29,7 +30,7 @@ public final class DeleteImageAlertMapper implements ErrorMapperFunction {
         actionResult.getClass();
         if (actionResult instanceof DeletionConfirmation) {
             return new ErrorAlert(R.string.album_content_delete_image_confirmation_modal_title,
-                    CollectionUtils.listOf(Integer.valueOf(R.string.album_content_delete_image_confirmation_modal_message)), null,
+                    CollectionsKt.listOf(Integer.valueOf(R.string.album_content_delete_image_confirmation_modal_message)), null,
                     Integer.valueOf(R.string.delete), Integer.valueOf(R.string.cancel), null,
                     new AlbumContentModalStateToAlertMapper$invoke$1(this, actionResult), null, false, null, 16292);
         }

@@ -10,6 +10,7 @@ import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;
 import unnamed.UploadVideoCellular;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an add-media modal state to an alert, and only UploadVideoCellular produces one.
@@ -28,7 +29,7 @@ public final class UploadVideoCellularAlertMapper implements ErrorMapperFunction
         input.getClass();
         if (input instanceof UploadVideoCellular) {
             return new ErrorAlert(R.string.album_content_upload_video_over_cellular_data_modal_title,
-                    CollectionUtils.listOf(Integer.valueOf(R.string.album_content_upload_video_over_cellular_data_modal_message)), null,
+                    CollectionsKt.listOf(Integer.valueOf(R.string.album_content_upload_video_over_cellular_data_modal_message)), null,
                     Integer.valueOf(R.string.upload), Integer.valueOf(R.string.cancel), null,
                     new AddAlbumMediaModalStateToAlertMapper$invoke$1(this, input), null, false, null, 16292);
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.placeholder.Placeholders;
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole;
 import com.daldario.designsystem.atomic.atoms.spacer.Spacers;
@@ -27,7 +27,6 @@ import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
 import unnamed.AppThemeImpl;
 import unnamed.AspectRatioModifiers;
-import unnamed.BoxLayouts;
 import unnamed.BoxPolicy;
 import unnamed.BoxScopeImpl;
 import unnamed.Callback;
@@ -52,12 +51,10 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
-import unnamed.PainterResources;
 import unnamed.RestartBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.SemanticsModifiers;
 import unnamed.ShapeTokens;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -65,6 +62,12 @@ import unnamed.TextComponents;
 import unnamed.ThemeValues;
 import unnamed.TypeStyle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Album screen composables. Each takes a composer, a bit set of caller change flags and a bit set
@@ -269,8 +272,8 @@ public abstract class AlbumComponents {
                 default:
                     throw ComposeErrors.noWhenBranchMatched(-1728476383, composerImpl, false);
             }
-            String confirmText = ComposeUtils.stringResource(composerImpl, R.string.my_albums_create_button);
-            String cancelText = ComposeUtils.stringResource(composerImpl, R.string.cancel);
+            String confirmText = StringResources_androidKt.stringResource(R.string.my_albums_create_button, composerImpl, 0);
+            String cancelText = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
             // The content lambda is remembered under a fixed key and reads type, name and
             // onNameChange each time it runs.
             androidx.compose.runtime.internal.a content = ComposableLambdas.rememberComposableLambda(-23180810,
@@ -349,13 +352,13 @@ public abstract class AlbumComponents {
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ComposeHelpers());
             // Padding is added after clickable, so the padded area is part of the touch target.
             Modifier rowModifier = ModifierUtils.paddingSymmetric(ClickableModifiers.clickable(
-                    SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), false, null, null, onClick, 15), 0.0F, 16.0F, 1);
+                    SizeKt.fillMaxWidth(resolvedModifier, 1.0F), false, null, null, onClick, 15), 0.0F, 16.0F, 1);
             MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, Alignment.rowVerticalAlignment,
                     composerImpl, 0);
             // The compound key hash is folded to an int for the layout node.
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             // Emit the row layout node
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -370,7 +373,7 @@ public abstract class AlbumComponents {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commit(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Painter iconPainter = PainterResources.painterResource(iconRes, composerImpl, dirty & 0xe);
+            Painter iconPainter = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty & 0xe);
             long tint;
             switch (resolvedStyle) {
                 case Normal:
@@ -387,9 +390,9 @@ public abstract class AlbumComponents {
                     throw ComposeErrors.noWhenBranchMatched(112630819, composerImpl, false);
             }
             // The label doubles as the icon's content description.
-            IconComponents.icon(iconPainter, ComposeUtils.stringResource(composerImpl, labelRes), null, tint,
+            IconComponents.icon(iconPainter, StringResources_androidKt.stringResource(labelRes, composerImpl, 0), null, tint,
                     composerImpl, Painter.$stable, 4);
-            String label = ComposeUtils.stringResource(composerImpl, labelRes);
+            String label = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
             TypeStyle labelStyle = ThemeValues.typography(composerImpl).primary.bold;
             TextComponents.text(label, null, ThemeValues.colors(composerImpl).textPrimary, null, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
@@ -447,13 +450,13 @@ public abstract class AlbumComponents {
                 semanticsBlock = MyAlbumCardKt$MyAlbumCard$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(clickableModifier, true,
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, true,
                     (Function1) semanticsBlock);
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.columnArrangement,
                     Alignment.columnHorizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -469,7 +472,7 @@ public abstract class AlbumComponents {
             // Passes 0 change flags, so the cell compares type, image and modifier itself. The
             // mask 4 defaults its modifier.
             myAlbumImageCell(albumItem.type, albumItem.photoRef, null, composerImpl, 0, 4);
-            Spacers.roleSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+            Spacers.roleSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
             String typeLabel;
             // isPrivate is checked first, so a private recent album is labelled private. Any other
             // album shows its own title.
@@ -535,7 +538,7 @@ public abstract class AlbumComponents {
                     Alignment.columnHorizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -549,7 +552,7 @@ public abstract class AlbumComponents {
             NodeUpdater.commit(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ShimmerComponents.shimmer(null, null, 0.0F, composerImpl, 0, 7);
-            Spacers.roleSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+            Spacers.roleSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
             Placeholders.textPlaceholder("Loading album", TextPlaceholderRole.Caption, 0L, composerImpl, 54, 4);
             LayoutBasics.layoutSpacer(composerImpl, SizeModifiers.height(emptyModifier, 2.0F));
             Placeholders.textPlaceholder("Loading", TextPlaceholderRole.Detail, 0L, composerImpl, 54, 4);
@@ -605,10 +608,10 @@ public abstract class AlbumComponents {
             Modifier backgroundModifier = ComposeUtils.background(clippedModifier,
                     ((AppThemeImpl) composerImpl.consume(themeLocal)).colors.imageBackground,
                     LayoutBasics.rectangleShape);
-            BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.boxContentAlignment, false);
+            BoxPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxContentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -621,7 +624,7 @@ public abstract class AlbumComponents {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.commit(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier fillWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fillWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // Square image filling the cell
             albumImage(image, AspectRatioModifiers.aspectRatio(fillWidthModifier, 1.0F, false), 0.0F, composerImpl,
                     dirty >> 3 & 0xe, 4);

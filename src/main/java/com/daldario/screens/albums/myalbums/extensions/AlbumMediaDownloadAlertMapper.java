@@ -14,6 +14,7 @@ import unnamed.ErrorAlert;
 import unnamed.AlbumMediaDownloadModalState;
 import unnamed.AlertModel;
 import unnamed.ErrorMapperFunction;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a download modal state to the alert shown to the user. Only the confirm state produces an
@@ -34,13 +35,13 @@ public final class AlbumMediaDownloadAlertMapper implements ErrorMapperFunction 
             MediaType mediaType = confirm.item.mediaType;
             // A null media type counts as non-video and gets the single message. Video gets an
             // extra second message. Save runs onConfirm with the confirmed item.
-            return (mediaType == null || !mediaType.isVideo()) ? new ErrorAlert(R.string.albums_download_confirm_title, CollectionUtils.singletonList(Integer.valueOf(R.string.albums_download_confirm_message)), null, Integer.valueOf(R.string.save), Integer.valueOf(R.string.cancel), null, new Function0<Unit>() {
+            return (mediaType == null || !mediaType.isVideo()) ? new ErrorAlert(R.string.albums_download_confirm_title, CollectionsKt.listOf(Integer.valueOf(R.string.albums_download_confirm_message)), null, Integer.valueOf(R.string.save), Integer.valueOf(R.string.cancel), null, new Function0<Unit>() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Unit invoke() {
                     onConfirm.invoke(confirm.item);
                     return Unit.INSTANCE;
                 }
-            }, null, false, null, 16292) : new ErrorAlert(R.string.albums_download_confirm_title, CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.string.albums_download_confirm_message), Integer.valueOf(R.string.albums_download_confirm_videos_message)}), null, Integer.valueOf(R.string.save), Integer.valueOf(R.string.cancel), null, new Function0<Unit>() {
+            }, null, false, null, 16292) : new ErrorAlert(R.string.albums_download_confirm_title, CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.albums_download_confirm_message), Integer.valueOf(R.string.albums_download_confirm_videos_message)}), null, Integer.valueOf(R.string.save), Integer.valueOf(R.string.cancel), null, new Function0<Unit>() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Unit invoke() {
                     onConfirm.invoke(confirm.item);

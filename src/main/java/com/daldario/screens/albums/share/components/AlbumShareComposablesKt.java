@@ -1,7 +1,6 @@
 package com.daldario.screens.albums.share.components;
 
 import androidx.compose.animation.h;
-import androidx.compose.animation.n;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
@@ -33,17 +32,13 @@ import unnamed.LongValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.ChatMessageDomain;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import kotlin.jvm.functions.Function0;
 import unnamed.IntHolder;
 import unnamed.ComposableLambdas2;
 import unnamed.ModifierHelpersKt;
 import unnamed.AppShapes;
-import unnamed.AlignmentValues;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import unnamed.ParcelReader;
 import unnamed.LogUtils;
@@ -54,7 +49,6 @@ import unnamed.IdTitleItem;
 import unnamed.PaddingValuesImpl;
 import unnamed.Arrangement;
 import unnamed.NetworkUtils;
-import unnamed.ModifierUtils;
 import unnamed.RoundedBorder;
 import unnamed.GridStateFactory;
 import unnamed.SelectionUtils;
@@ -63,6 +57,16 @@ import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.CommonHelpers2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album-sharing drawer composables. Each function follows the Compose restart-group convention:
@@ -92,7 +96,7 @@ public abstract class AlbumShareComposablesKt {
             // Shifting by 3 moves onClick from slot 0 to slot 1 and modifier from slot 1 to slot
             // 2, matching the callee's parameter order. 24576 marks the callee's slot 4 as
             // unchanged.
-            AddItemCardKt.PortraitAddItemCard(NetworkUtils.stringResource(q, R.string.my_albums_add_private_album_button), onClick, modifier, ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).textStyles.card.title, ArrangementHelpers.centerWithFooter, q, ((i3 << 3) & 112) | 24576 | ((i3 << 3) & 896), 0);
+            AddItemCardKt.PortraitAddItemCard(StringResources_androidKt.stringResource(R.string.my_albums_add_private_album_button, q, 0), onClick, modifier, ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).textStyles.card.title, ArrangementHelpers.centerWithFooter, q, ((i3 << 3) & 112) | 24576 | ((i3 << 3) & 896), 0);
         } else {
             q.skipToGroupEnd();
         }
@@ -172,7 +176,7 @@ public abstract class AlbumShareComposablesKt {
                 q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(-968489911);
-                Modifier clipped = ParcelReader.clip(modifier2, AppShapes.INSTANCE.card);
+                Modifier clipped = ClipKt.clip(modifier2, AppShapes.INSTANCE.card);
                 Object self = q.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // The interaction source is read from the remembered slot and created only on
@@ -182,8 +186,8 @@ public abstract class AlbumShareComposablesKt {
                 IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
                 int round = Long.hashCode(q.getCompoundKeyHash());
                 PersistentMap p = q.getCurrentCompositionLocalMap();
-                Modifier composedModifier = ComposeUtils.composeModifierWithGroup(q, clickable);
-                Composables.companion.getClass();
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(q, clickable);
+                ComposeUiNode.Companion.getClass();
                 // Emits the box layout node that holds the cell content.
                 q.startReusableNode();
                 // On first composition a new layout node is created. On later passes the existing
@@ -206,14 +210,14 @@ public abstract class AlbumShareComposablesKt {
                     q.endReplaceGroup();
                 } else {
                     q.startReplaceGroup(1982784893);
-                    Arrangement cropCenter = SizeModifiers.fillMaxSize;
+                    Arrangement cropCenter = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ChatMessageDomain thumbnail = album.thumbnail;
                     ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).radii.getClass();
                     AlbumComponentsKt.albumThumbnail(thumbnail, cropCenter, 8.0F, q, 48, 0);
                     gradientScrim(q, 0);
                     q.endReplaceGroup();
                 }
-                h.e(album.isPinned, null, n.g(null, 3), n.h(null, 3), null, AlbumShareCellComposables.shareCellLambda1, q, 200064, 18);
+                h.e(album.isPinned, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, AlbumShareCellComposables.shareCellLambda1, q, 200064, 18);
                 // Receives the pin state captured at entry, not a fresh read.
                 lockIcon(z3, q, 0);
                 String contentDescription;
@@ -221,17 +225,17 @@ public abstract class AlbumShareComposablesKt {
                 // "locked" description.
                 if (z3) {
                     q.startReplaceGroup(1737872984);
-                    contentDescription = NetworkUtils.formattedStringResource(R.string.app_modal_unlocked_album_title_content_description, new Object[]{str3}, q);
+                    contentDescription = StringResources_androidKt.stringResource(R.string.app_modal_unlocked_album_title_content_description, new Object[]{str3}, q, 0);
                     q.endReplaceGroup();
                 } else {
                     q.startReplaceGroup(1737988986);
-                    contentDescription = NetworkUtils.formattedStringResource(R.string.app_modal_locked_album_title_content_description, new Object[]{str3}, q);
+                    contentDescription = StringResources_androidKt.stringResource(R.string.app_modal_locked_album_title_content_description, new Object[]{str3}, q, 0);
                     q.endReplaceGroup();
                 }
                 // The literal title "default" is shown as the localized private-album label. This
                 // runs after the content description was built, so the description still carries
                 // the raw title.
-                if (ComposeUtils.areEqual(str3, "default")) {
+                if (Intrinsics.areEqual(str3, "default")) {
                     str3 = LogUtils.readStringWithFlags(q, 745732080, R.string.album_type_private, q, false);
                 } else {
                     q.startReplaceGroup(745803318);
@@ -390,14 +394,14 @@ public abstract class AlbumShareComposablesKt {
         q.startRestartGroup(-2063092366);
         // The only input is the mask itself, so the function skips when the mask is zero.
         if (q.shouldExecute(i != 0, i & 1)) {
-            Arrangement cropCenter = SizeModifiers.fillMaxSize;
+            Arrangement cropCenter = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             LongValue[] pairs = new LongValue[2];
             pairs[0] = new LongValue(LongValue.TRANSPARENT);
             // The gradient runs from fully transparent to the theme's scrimEnd colour, filling the
             // parent.
             long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.scrimEnd;
             pairs[1] = new LongValue(j);
-            SelectionUtils.selectionLayout(NetworkUtils.gradientBackground(cropCenter, SchedulerConfigs.gradientOf(CollectionUtils.toList(pairs)), null, 6), q, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.gradientBackground(cropCenter, SchedulerConfigs.gradientOf(CollectionsKt.toList(pairs)), null, 6), q, 0);
         } else {
             q.skipToGroupEnd();
         }
@@ -414,7 +418,7 @@ public abstract class AlbumShareComposablesKt {
         if (q.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             // The animation uses a 300 duration. (i3 & 14) forwards z's slot unchanged, and 28032
             // marks the constant arguments as unchanged.
-            h.h(z, null, NetworkUtils.tween(300, 0, null, 6), "lock_icon", AlbumShareCellComposables.shareCellLambda2, q, (i3 & 14) | 28032, 2);
+            h.h(z, null, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), "lock_icon", AlbumShareCellComposables.shareCellLambda2, q, (i3 & 14) | 28032, 2);
         } else {
             q.skipToGroupEnd();
         }
@@ -434,9 +438,9 @@ public abstract class AlbumShareComposablesKt {
         if (!q.shouldExecute(i != 0, i & 1)) {
             q.skipToGroupEnd();
         } else {
-            Arrangement defaultRadialGradient = SizeModifiers.fillMaxSize;
+            Arrangement defaultRadialGradient = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.placeholder;
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(defaultRadialGradient, j, AlignmentValues.RECTANGLE), q, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(defaultRadialGradient, j, RectangleShapeKt.getRectangleShape()), q, 0);
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
@@ -453,9 +457,9 @@ public abstract class AlbumShareComposablesKt {
         if (!q.shouldExecute(i != 0, i & 1)) {
             q.skipToGroupEnd();
         } else {
-            Arrangement defaultRadialGradient = SizeModifiers.fillMaxSize;
+            Arrangement defaultRadialGradient = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.selectedTint;
-            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(defaultRadialGradient, j, AlignmentValues.RECTANGLE), q, 0);
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(defaultRadialGradient, j, RectangleShapeKt.getRectangleShape()), q, 0);
         }
         ScopeUpdateScope ua = q.endRestartGroup();
         if (ua != null) {
@@ -574,10 +578,10 @@ public abstract class AlbumShareComposablesKt {
                 // By default the drawer takes 70% of the available height and the full width.
                 f = 0.7f;
             }
-            Modifier modifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), f);
+            Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), f);
             // 3456 marks the title's, modifier's and both content lambdas' slots as unchanged, so
             // the drawer does not recompose merely because this function did.
-            DrawerComponentsKt.titledDrawer(NetworkUtils.stringResource(q, R.string.album_sharing), modifier,
+            DrawerComponentsKt.titledDrawer(StringResources_androidKt.stringResource(R.string.album_sharing, q, 0), modifier,
                     ComposableLambdas2.rememberLambda(259739215, new ShareAlbumsDrawerKt$ShareAlbumsDrawerContent$1(onCreateAlbumClicked, z2, z4, z), q),
                     ComposableLambdas2.rememberLambda(-2073998181,
                     new ShareAlbumsDrawerKt$ShareAlbumsDrawerContent$2(z2, albumGridContext, onClick, onErrorModalDismissed, onHintClicked, albums, z3), q), q,
@@ -605,11 +609,11 @@ public abstract class AlbumShareComposablesKt {
             if ((i2 & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            String title = NetworkUtils.stringResource(q, R.string.mpas_drawer_hint_title);
+            String title = StringResources_androidKt.stringResource(R.string.mpas_drawer_hint_title, q, 0);
             // (i3 & 112) keeps modifier in slot 1. Shifting by 15 and masking with 458752 moves
             // onHintClicked from slot 0 to slot 5 (bits 16–18), its position in the hint
             // composable.
-            OrgHintKt.OrgHintWithCallback(NetworkUtils.stringResource(q, R.string.mpas_drawer_hint_description), modifier, title, null, null, onHintClicked, null, null, q, (i3 & 112) | ((i3 << 15) & 458752), 216);
+            OrgHintKt.OrgHintWithCallback(StringResources_androidKt.stringResource(R.string.mpas_drawer_hint_description, q, 0), modifier, title, null, null, onHintClicked, null, null, q, (i3 & 112) | ((i3 << 15) & 458752), 216);
         } else {
             q.skipToGroupEnd();
         }

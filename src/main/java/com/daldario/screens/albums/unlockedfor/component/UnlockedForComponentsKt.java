@@ -1,7 +1,7 @@
 package com.daldario.screens.albums.unlockedfor.component;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt;
 import com.daldario.designsystem.components.TabRowDefaults;
@@ -11,8 +11,6 @@ import com.daldario.screens.theme.component.user.placeholder.UserCellPlaceholder
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.Arrangements;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -23,8 +21,11 @@ import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
-import unnamed.StringResources;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Empty and loading state composables for the unlocked-for album screen.
@@ -36,8 +37,8 @@ public abstract class UnlockedForComponentsKt {
         // With no parameters, i carries only the force bit; when it is zero the composer may skip
         // and keep the previous output.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            OrgEmptyStateKt.OrgEmptyState(StringResources.stringResource(composerImpl, R.string.unshare_album_empty_title), R.drawable.ic_unlock_filled,
-                    StringResources.stringResource(composerImpl, R.string.unshare_album_empty_description), null, null, composerImpl, 0, 24);
+            OrgEmptyStateKt.OrgEmptyState(StringResources_androidKt.stringResource(R.string.unshare_album_empty_title, composerImpl, 0), R.drawable.ic_unlock_filled,
+                    StringResources_androidKt.stringResource(R.string.unshare_album_empty_description, composerImpl, 0), null, null, composerImpl, 0, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -53,17 +54,17 @@ public abstract class UnlockedForComponentsKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1356595246);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
             // The shimmer is applied to the whole column, so every placeholder row animates
             // together.
             Modifier shimmerModifier = PlaceholderKt.shimmerModifier(ComposeUtils.padding(fullWidth, 16.0f, 0.0f, 2), composerImpl, 0);
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             // The key hash is read before the node starts, so it reflects this group's position
             // rather than the child's.
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeWithGroup = ComposeUtils.materializeModifier(composerImpl, shimmerModifier);
+            Modifier composeWithGroup = ComposedModifierKt.materializeModifier(composerImpl, shimmerModifier);
             ComposeUiNode.Companion.getClass();
             // Emits the column layout node, reusing an existing one when not inserting
             composerImpl.startReusableNode();
@@ -78,7 +79,7 @@ public abstract class UnlockedForComponentsKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             NodeUpdater.applyKeyHash(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeWithGroup);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerImpl, 6);
             // Ten placeholder rows; dividers go only between rows, so ten rows get nine dividers.
             composerImpl.startReplaceGroup(192824183);
             for (int i3 = 0; i3 < 10; i3++) {
@@ -88,7 +89,7 @@ public abstract class UnlockedForComponentsKt {
                     composerImpl.startReplaceGroup(-438790734);
                     long dividerColor = ((DefaultAppTheme) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.divider;
                     TabRowDefaults.instance.drawDivider(0.0f, 0, 3, dividerColor, composerImpl, null);
-                    AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
+                    AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
                     composerImpl.endReplaceGroup();
                 } else {
                     // An empty group keeps the first row's group structure balanced with the
@@ -97,7 +98,7 @@ public abstract class UnlockedForComponentsKt {
                     composerImpl.endReplaceGroup();
                 }
                 UserCellPlaceholderKt.UserCellPlaceholder(composerImpl, 0);
-                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
+                AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
             }
             // The first end closes the replace group around the loop; end(true) closes the column
             // node started above.

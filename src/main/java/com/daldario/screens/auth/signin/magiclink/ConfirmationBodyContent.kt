@@ -15,13 +15,14 @@ import unnamed.ModifierHelpers
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.SemanticsModifiers
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.StartAlignment
 import unnamed.StringResources
 import unnamed.TextAlign
 import unnamed.TextComposables
 import unnamed.Updater
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 
 internal class ConfirmationBodyContent(
     private val openEmailButtonTap: Function0<Unit>,
@@ -33,7 +34,7 @@ internal class ConfirmationBodyContent(
         // When the composer allows skipping, the whole column is left as it was.
         if (composerImpl.shouldExecute((intValue and 17) != 16, intValue and 1)) {
             val modifierCompanion = EmptyModifier
-            val fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+            val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
             val theme = LocalTheme
             composerImpl.consume(theme)
             // The keyboard and navigation-bar insets are added on top of the fixed padding, so the
@@ -63,11 +64,11 @@ internal class ConfirmationBodyContent(
             }
             // Keep this order: the measure policy, locals and key hash are set and flushed before
             // the modifier is applied.
-            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            Updater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, keyHash)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater.flush(composerImpl)
-            Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
 
             // Remembered slots are matched by position, so this read must stay before the
             // try-again read.
@@ -96,7 +97,7 @@ internal class ConfirmationBodyContent(
                 24,
             )
 
-            val tryAgainWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+            val tryAgainWidth = modifierCompanion.fillMaxWidth(1.0f)
             var tryAgainSemantics = composerImpl.rememberedValue()
             if (tryAgainSemantics == empty) {
                 tryAgainSemantics = TryAgainButtonAction

@@ -5,7 +5,6 @@ import com.daldario.designsystem.theme.LocalTheme
 import androidx.compose.ui.Alignment
 import unnamed.AnnotatedText
 import unnamed.AppTheme
-import unnamed.Arrangements
 import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
@@ -14,12 +13,14 @@ import unnamed.ModifierHelpers
 import unnamed.NodeUpdates
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ScrollModifiers
-import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.StartAlignment
-import unnamed.StringResources
 import unnamed.TextComposables
 import unnamed.Updater
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 
 internal class ConfirmationMessageContent(
     private val message: AnnotatedText,
@@ -38,14 +39,14 @@ internal class ConfirmationMessageContent(
             // the content instead of staying fixed.
             val scrollModifier = ModifierHelpers.padding(
                 ScrollModifiers.verticalScroll(
-                    SizeModifiers.FillMaxSize,
+                    Modifier.fillMaxSize(),
                     ScrollModifiers.rememberScrollState(composerImpl),
                     true,
                 ),
                 paddingValues,
             )
             val startAlignment = Alignment.Start
-            val outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, startAlignment, composerImpl, 0)
+            val outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, startAlignment, composerImpl, 0)
             val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val outerLocalMap = composerImpl.currentCompositionLocalMap
             val outerModifier = ModifierHelpers.materializeModifier(composerImpl, scrollModifier)
@@ -59,19 +60,19 @@ internal class ConfirmationMessageContent(
                 composerImpl.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-            Updater.set(composerImpl, setMeasurePolicy, outerPolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(outerPolicy, setMeasurePolicy)
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-            Updater.set(composerImpl, setLocals, outerLocalMap)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(outerLocalMap, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            Updater.set(composerImpl, setKeyHash, outerKeyHash)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(outerKeyHash, setKeyHash)
             Updater.flush(composerImpl)
             val setModifier = ComposeUiNode.SetModifier
-            Updater.set(composerImpl, setModifier, outerModifier)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(outerModifier, setModifier)
 
             // Inner column holding the title and the message
             val innerColumnModifier = ModifierHelpers.paddingEach(
                 ModifierHelpers.paddingEach(
-                    SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f),
+                    EmptyModifier.fillMaxWidth(1.0f),
                     0.0f, 0.0f, 60.0f, 0.0f, 11,
                 ),
                 0.0f, 0.0f, 0.0f, 40.0f, 7,
@@ -93,10 +94,10 @@ internal class ConfirmationMessageContent(
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, setMeasurePolicy, innerPolicy)
-            Updater.set(composerImpl, setLocals, innerLocalMap)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(innerPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(innerLocalMap, setLocals)
             NodeUpdates.setCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl)
-            Updater.set(composerImpl, setModifier, innerModifier)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(innerModifier, setModifier)
 
             // The title is re-read from resources on each pass.
             val title = StringResources.stringResource(composerImpl, R.string.magic_link_confirmation_title)

@@ -9,8 +9,6 @@ import com.daldario.designsystem.components.progress.DeterminateProgressIndicato
 import com.daldario.designsystem.theme.LocalTheme
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
-import unnamed.Arrangements
-import unnamed.BoxPolicies
 import unnamed.ColumnPolicies
 import unnamed.ComposeUtils
 import unnamed.EmptyModifier
@@ -23,7 +21,6 @@ import unnamed.MagicLinkVerifyingState
 import unnamed.NodeKeyHelpers
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ScrollModifiers
-import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
 import unnamed.StringResources
@@ -31,6 +28,13 @@ import unnamed.TextComponents
 import androidx.compose.runtime.Composer
 import unnamed.Updaters
 import unnamed.WhenHelpers
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 
 internal class SignInMagicLinkAuthenticationContentLambda(
     private val state: MagicLinkAuthenticationState,
@@ -55,18 +59,18 @@ internal class SignInMagicLinkAuthenticationContentLambda(
         val composerImpl = uiComposer as Composer
         // Bit 0 of flags forces execution even when no parameter changed.
         if (composerImpl.shouldExecute(parametersChanged, flags and 1)) {
-            val fillMaxWidth = SizeModifiers.fillMaxWidth
+            val fillMaxWidth = Modifier.fillMaxWidth()
             // Outer column: scrollable and padded by the surrounding insets
             val columnModifier = ComposeUtils.paddingWithPaddingValues(
                 ScrollModifiers.scroll(fillMaxWidth, ScrollModifiers.rememberScrollState(composerImpl), true),
                 contentPadding
             )
-            val topArrangement = Arrangements.top
+            val topArrangement = Arrangement.Top
             val startAlignment = Alignment.Start
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedColumn = ComposeUtils.materializeModifier(composerImpl, columnModifier)
+            val materializedColumn = composerImpl.materialize(columnModifier)
             // A node is created on first insertion and reused on recomposition. The setters below
             // must run in this order, after the node exists.
             composerImpl.startReusableNode()
@@ -104,7 +108,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
             )
             val textKeyHash = composerImpl.compoundKeyHash.hashCode()
             val textLocalMap = composerImpl.currentCompositionLocalMap
-            val materializedText = ComposeUtils.materializeModifier(composerImpl, textModifier)
+            val materializedText = composerImpl.materialize(textModifier)
             composerImpl.startReusableNode()
             // This is the same create-or-reuse step as the outer column, using the same layout
             // node factory.
@@ -136,14 +140,14 @@ internal class SignInMagicLinkAuthenticationContentLambda(
 
             // Only the verifying and success states are handled. Any other state throws below,
             // after the open groups are handed to the helper.
-            if (ComposeUtils.areEqual(state, MagicLinkVerifyingState.INSTANCE)) {
+            if ((state == MagicLinkVerifyingState.INSTANCE)) {
                 // Distinct replace-group keys keep the two branches apart, so switching state
                 // replaces the content instead of reusing the other branch's slots.
                 composerImpl.startReplaceGroup(978824667)
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val boxLocalMap = composerImpl.currentCompositionLocalMap
-                val materializedBox = ComposeUtils.materializeModifier(composerImpl, fillMaxWidth)
+                val materializedBox = composerImpl.materialize(fillMaxWidth)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -155,7 +159,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 NodeKeyHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
                 Updaters.set(composerImpl, setModifier, materializedBox)
                 val size = SizingRoles.Icon.XXL.dp
-                val indicatorModifier = SizeModifiers.size(EmptyModifier.instance, size)
+                val indicatorModifier = EmptyModifier.instance.size(size)
                 DeterminateProgressIndicator(
                     8.0f,
                     0,
@@ -170,7 +174,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 composerImpl.endNode()
                 composerImpl.endReplaceGroup()
             } else {
-                if (!ComposeUtils.areEqual(state, MagicLinkSuccessState.INSTANCE)) {
+                if (!(state == MagicLinkSuccessState.INSTANCE)) {
                     throw WhenHelpers.noBranchMatched(1971236936, composerImpl, false)
                 }
                 // The group key differs from the verifying branch, so the indicator and the

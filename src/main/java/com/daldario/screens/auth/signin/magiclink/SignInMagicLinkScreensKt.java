@@ -12,7 +12,7 @@ import com.daldario.screens.auth.signin.magiclink.components.SignInMagicLinkComp
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import com.daldario.viewmodels.signin.magiclink.MagicLinkAuthenticationViewModel;
 import com.daldario.viewmodels.signin.magiclink.MagicLinkSignInViewModel;
-import com.daldario.viewmodels.signin.magiclink.MagicLinkSignInViewModel$ButtonState;
+import com.daldario.viewmodels.signin.magiclink.MagicLinkSignInViewModel;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -29,7 +29,6 @@ import unnamed.CollectedState;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalProviders;
-import unnamed.CompositionLocals;
 import org.koin.core.scope.Scope;
 import unnamed.EmptyModifier;
 import unnamed.ErrorAdapterCallbacks;
@@ -37,8 +36,6 @@ import unnamed.ErrorUtils;
 import unnamed.FontWeights;
 import unnamed.InsetsHolder;
 import unnamed.InsetsSource;
-import unnamed.LocalActivityProvider;
-import unnamed.LocalBackHandlerProvider;
 import unnamed.LocalViewModelStoreOwnerAccess;
 import unnamed.MethodReference;
 import unnamed.NavigationHeaderConfig;
@@ -51,7 +48,6 @@ import unnamed.ScreenDensity;
 import unnamed.SideEffects;
 import unnamed.SignInMagicLinkUiState;
 import unnamed.SignInUiModel;
-import unnamed.SizeModifiers;
 import unnamed.StringExtensions;
 import unnamed.StringResources;
 import unnamed.SuspendBlock;
@@ -67,6 +63,11 @@ import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwners;
 import unnamed.ViewStoreHolder;
 import unnamed.WindowInsetsProvider;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Entry points for signing in by emailed link: entering the email, confirming the link was sent,
@@ -182,7 +183,7 @@ public abstract class SignInMagicLinkScreensKt {
             }
             MethodReference emailChangeReference = (MethodReference) cachedEmailChange;
             // loading is true only while the button state is Loading.
-            boolean loading = ((SignInUiModel) uiState.getValue()).buttonState == MagicLinkSignInViewModel$ButtonState.Loading;
+            boolean loading = ((SignInUiModel) uiState.getValue()).buttonState == MagicLinkSignInViewModel.ButtonState.Loading;
             String email = ((SignInUiModel) uiState.getValue()).email;
             // A blank email is rejected before the format check, so an empty or whitespace-only
             // field counts as not valid.
@@ -489,11 +490,11 @@ public abstract class SignInMagicLinkScreensKt {
             if (modifierDefaulted != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.localActivity);
+            Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderConfig(NavigationHeaderRole.Default,
                     composerImpl);
             TemplateScaffoldsKt.AppScaffold(
-                    UiExtensions.testTag(currentModifier.then(SizeModifiers.fillMaxSize), "SignInMagicLinkAuthenticationScreen"),
+                    UiExtensions.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "SignInMagicLinkAuthenticationScreen"),
                     0.0F, false, null, null, SignInMagicLinkAuthenticationComposableSingletons.scaffoldSlot,
                     ComposableLambdas.rememberComposableLambda(-753860151,
                             new SignInMagicLinkAuthenticationScreenKt$SignInMagicLinkAuthenticationScreen$1(headerConfig),
@@ -665,7 +666,7 @@ public abstract class SignInMagicLinkScreensKt {
             // The email address inside the first message gets its own span style.
             int emailStart = StringExtensions.indexOf(message, email, 0, false, 6);
             int emailEnd = email.length() + emailStart;
-            BackHandler backHandler = LocalBackHandlerProvider.current(composerImpl);
+            BackHandler backHandler = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderConfig(NavigationHeaderRole.Default,
                     composerImpl);
             composerImpl.startReplaceGroup(-1391966732);
@@ -681,7 +682,7 @@ public abstract class SignInMagicLinkScreensKt {
             spanRanges.add(new AnnotatedRange(emailStyle, emailStart, emailEnd, 8));
             builder.append('\n');
             builder.append('\n');
-            builder.append(StringResources.stringResource(composerImpl, R.string.magic_link_confirmation_message_2));
+            builder.append(StringResources_androidKt.stringResource(R.string.magic_link_confirmation_message_2, composerImpl, 0));
             String text = builder.toString();
             ArrayList resolvedRanges = new ArrayList<>(spanRanges.size());
             int size = spanRanges.size();
@@ -693,7 +694,7 @@ public abstract class SignInMagicLinkScreensKt {
             AnnotatedText annotatedText = new AnnotatedText(text, resolvedRanges);
             composerImpl.endGroup(false);
             TemplateScaffoldsKt.AppScaffold(
-                    UiExtensions.testTag(currentModifier.then(SizeModifiers.fillMaxSize), "SignInMagicLinkConfirmationScreen"),
+                    UiExtensions.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "SignInMagicLinkConfirmationScreen"),
                     0.0F, false, null, null, SignInMagicLinkConfirmationComposableSingletons.scaffoldSlot,
                     ComposableLambdas.rememberComposableLambda(845536599,
                             new SignInMagicLinkConfirmationScreenKt$SignInMagicLinkConfirmationScreen$1(headerConfig, backHandler),
@@ -772,18 +773,18 @@ public abstract class SignInMagicLinkScreensKt {
                 }
             }
             composerImpl.endDefaults();
-            UriOpener uriOpener = (UriOpener) composerImpl.consume(CompositionLocals.localUriHandler);
+            UriOpener uriOpener = (UriOpener) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
             WeakHashMap insetsViewMap = InsetsHolder.viewMap;
             InsetsSource imeInsets = WindowInsetsProvider.current(composerImpl).ime;
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.localDensity);
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The keyboard counts as visible when the IME inset has any bottom height. A zero
             // inset gives false.
             boolean imeVisible = imeInsets.getInsets().bottom > 0 ? true : defaultVisible;
-            BackHandler backHandler = LocalBackHandlerProvider.current(composerImpl);
+            BackHandler backHandler = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderConfig(NavigationHeaderRole.Default,
                     composerImpl);
             TemplateScaffoldsKt.AppScaffold(
-                    UiExtensions.testTag(currentModifier.then(SizeModifiers.fillMaxSize), "SignInMagicLinkScreen"), 0.0F,
+                    UiExtensions.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "SignInMagicLinkScreen"), 0.0F,
                     false, null, null, SignInMagicLinkComposableSingletons.scaffoldSlot,
                     ComposableLambdas.rememberComposableLambda(594223196,
                             new SignInMagicLinkScreenKt$SignInMagicLinkScreen$1(headerConfig, backHandler), composerImpl),

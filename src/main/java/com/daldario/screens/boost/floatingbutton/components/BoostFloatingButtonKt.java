@@ -6,7 +6,6 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BoxMeasurePolicies;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
@@ -16,9 +15,10 @@ import androidx.compose.ui.Modifier;
 import unnamed.Modifiers;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
-import unnamed.StringResources;
 import unnamed.Updater;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class BoostFloatingButtonKt {
     public static final void BoostFloatingButton(boolean isActive, Function0 onClick, Modifier modifier,
@@ -59,10 +59,10 @@ public abstract class BoostFloatingButtonKt {
                 // value for the restart lambda.
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            Modifier filledModifier = currentModifier.then(SizeModifiers.fillMaxSize);
+            Modifier filledModifier = currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).getClass();
             Modifier paddedModifier = Modifiers.padding(filledModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.buttonAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.buttonAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Modifiers.materialize(composerImpl, paddedModifier);
@@ -85,7 +85,7 @@ public abstract class BoostFloatingButtonKt {
             // 2048).
             ButtonComposablesKt.molNativeFloatingActionButton(R.drawable.ic_boost_attribution_no_background,
                     dirty >> 3 & 0xe | dirty << 9 & 0x1c00, composerImpl, onClick,
-                    StringResources.stringResource(composerImpl, R.string.boost), isActive);
+                    StringResources_androidKt.stringResource(R.string.boost, composerImpl, 0), isActive);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -13,8 +13,6 @@ import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
-import unnamed.DisplayUtils2;
 import unnamed.LayoutNodeRef;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -26,6 +24,10 @@ import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class PhotoCropGuidelinesKt {
     /**
@@ -63,7 +65,7 @@ public abstract class PhotoCropGuidelinesKt {
             }
             Modifier sizedModifier = SizeModifiers.size(modifier, 20.0f);
             Modifier rotatedModifier = ModifierUtils.graphicsLayer(sizedModifier, 0.0f, 0.0f, 0.0f, 0.0f, rotation, 0L, null, false, 0L, 0L, 1048319);
-            DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.ic_cropper_edge, composerImpl, 0), null, rotatedModifier, null, null, 0.0f, null, composerImpl, Painter.$stable | 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_cropper_edge, composerImpl, 0), null, rotatedModifier, null, null, 0.0f, null, composerImpl, Painter.$stable | 48, 120);
         }
         // The restart block keeps the caller's original flags, not dirty, so a recomposition works
         // them out the same way again.
@@ -113,8 +115,8 @@ public abstract class PhotoCropGuidelinesKt {
             MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
-            Composables.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
             // The node must be created on first insert, or reused after that, before the set calls
             // below. end(true) closes it.
             composerImpl.startReusableNode();

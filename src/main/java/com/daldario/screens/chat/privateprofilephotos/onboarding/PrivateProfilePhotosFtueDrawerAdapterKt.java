@@ -11,7 +11,6 @@ import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposeUtils;
 import unnamed.ContentProvider2;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
@@ -19,6 +18,8 @@ import unnamed.PrivateProfilePhotosFtueShown;
 import unnamed.PrivateProfilePhotosFtueState;
 import unnamed.PrivateProfilePhotosFtueViewModel;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
 
@@ -75,7 +76,7 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
             }
             composerImpl.endDefaults();
             // The drawer is only shown while the onboarding state asks for it.
-            if (!ComposeUtils.areEqual((PrivateProfilePhotosFtueState) viewModel.ftueState.observeAsState(composerImpl).getValue(), PrivateProfilePhotosFtueShown.INSTANCE)) {
+            if (!Intrinsics.areEqual((PrivateProfilePhotosFtueState) viewModel.ftueState.observeAsState(composerImpl).getValue(), PrivateProfilePhotosFtueShown.INSTANCE)) {
                 // Ending the group and registering a restart block before returning keeps the
                 // group balanced. It also lets a later state change recompose this.
                 scopeUpdateScope = composerImpl.endRestartGroup();
@@ -91,7 +92,7 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
             Object scope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scope == empty) {
-                scope = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
             }
             ContentProvider2 scope2 = (ContentProvider2) scope;
@@ -109,7 +110,7 @@ public abstract class PrivateProfilePhotosFtueDrawerAdapterKt {
                         drawerState);
                 composerImpl.updateRememberedValue(middleStateChange);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) middleStateChange, drawerState);
+            EffectsKt.LaunchedEffect(drawerState, (Function2) middleStateChange, composerImpl, 0);
             boolean b2 = ($dirty & 0xe) == 4 || ($dirty & 8) != 0 && composerImpl.changedInstance(viewModel);
             Object e = composerImpl.rememberedValue();
             // Rebuilt only when the view model changes, since the dismiss callback is bound to

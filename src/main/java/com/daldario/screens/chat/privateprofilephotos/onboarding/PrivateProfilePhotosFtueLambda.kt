@@ -32,15 +32,14 @@ internal object PrivateProfilePhotosFtueLambda : Lambda<Any?>(4), FourArgFunctio
             // Shifting by 3 moves padding bits 4–6 into bits 7–9, the third-argument slot, so 32
             // becomes 256. 0x6000 is added unchanged.
             renderIconList(
-                CollectionUtils.singletonList(
+                listOf(
                     IconItem(
                         R.drawable.ic_ghost_filled,
                         ResourceStrings.getStringResource(
                             composer,
                             R.string.chat_private_profile_photos_reveal_ftue_body,
                         ),
-                    ),
-                ),
+                    )),
                 null,
                 paddings,
                 false,

@@ -3,10 +3,10 @@ package com.daldario.screens.events.details.components
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.EventInfo
 import unnamed.GridSpec
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart entry that reruns eventDetailsAttendees with the captured arguments. It ignores p2 and
@@ -24,6 +24,6 @@ internal class EventDetailsAttendeesLambda constructor(
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(p1: Composer, p2: Int): Unit {
     EventDetailsComponents.eventDetailsAttendees(model, profileGridContext, onSeeMoreTap, columns, onProfileTap,
-        onProfileLongTap, p1, ComposeChangedFlags.updateChangedFlags(changed or 1))
+        onProfileLongTap, p1, updateChangedFlags(changed or 1))
   }
 }

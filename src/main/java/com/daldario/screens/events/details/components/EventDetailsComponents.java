@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.RemoteChatterInfo;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.VentureMemberProfile;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable building blocks for event cards and event details. Each function opens a restart
@@ -69,7 +70,7 @@ public abstract class EventDetailsComponents {
                 int count = rsvpSummary.attendeeCount;
                 formatArgs[0] = count;
                 // The same count both picks the plural form and fills the single format argument.
-                text = NetworkUtils.getQuantityStringCompose(R.plurals.event_card_rsvp_users_pluralized, count, formatArgs, startRestartGroup);
+                text = StringResources_androidKt.pluralStringResource(R.plurals.event_card_rsvp_users_pluralized, count, formatArgs, startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
             }
             TemplatesKt.TemplateAvatarSummaryRow(rsvpSummary.attendees.size(), ComposableLambdas2.composableLambda(86561238, new EventCardKt$AttendeesRow$1(hasRsvpd, text), startRestartGroup), true,
@@ -232,7 +233,7 @@ public abstract class EventDetailsComponents {
                     Object[] objArr = new Object[1];
                     int i7 = ((CountedAttendees) attendees).count;
                     objArr[0] = i7;
-                    str = NetworkUtils.getQuantityStringCompose(R.plurals.event_card_rsvp_users_pluralized, i7, objArr, startRestartGroup);
+                    str = StringResources_androidKt.pluralStringResource(R.plurals.event_card_rsvp_users_pluralized, i7, objArr, startRestartGroup, 0);
                     startRestartGroup.endReplaceGroup();
                 } else {
                     startRestartGroup.startReplaceableGroup(1794143778);
@@ -241,7 +242,7 @@ public abstract class EventDetailsComponents {
                 }
                 // A null title is replaced by "". Masking with 896 passes onSeeMore's slot through
                 // unchanged because it is the third parameter in both functions.
-                HeaderMoleculesKt.MolStackHeader(str == null ? "" : str, NetworkUtils.getStringResource(startRestartGroup, R.string.event_details_see_more), onSeeMore, startRestartGroup, i3 & 896);
+                HeaderMoleculesKt.MolStackHeader(str == null ? "" : str, StringResources_androidKt.stringResource(R.string.event_details_see_more, startRestartGroup, 0), onSeeMore, startRestartGroup, i3 & 896);
                 // At most nine members are shown in the grid.
                 List shownMembers = ListUtils.takeFirst((Iterable) attendees.getMembers(), 9);
                 // Shifting right by 3 drops the leading eventDetailsInfo slot. gridSpec lands in

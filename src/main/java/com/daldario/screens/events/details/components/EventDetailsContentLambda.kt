@@ -3,11 +3,11 @@ package com.daldario.screens.events.details.components
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.EventAction
 import unnamed.EventInfo
 import unnamed.GridSpec
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart entry for eventDetailsContent. It ignores p2 and reuses the captured changed flags with
@@ -26,6 +26,6 @@ internal class EventDetailsContentLambda constructor(
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(p1: Composer, p2: Int): Unit {
     EventDetailsComponents.eventDetailsContent(profileGridContext, model, columns, onSectionTap, onProfileTap,
-        onProfileLongTap, onSeeMoreTap, p1, ComposeChangedFlags.updateChangedFlags(changed or 1))
+        onProfileLongTap, onSeeMoreTap, p1, updateChangedFlags(changed or 1))
   }
 }

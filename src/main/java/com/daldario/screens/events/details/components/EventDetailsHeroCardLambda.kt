@@ -1,9 +1,9 @@
 package com.daldario.screens.events.details.components
 
 import kotlin.jvm.functions.Function2
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.EventInfo
+import androidx.compose.runtime.updateChangedFlags
 
 @Suppress("OPT_IN_USAGE", "FunctionName", "UNUSED_PARAMETER")
 internal class EventDetailsHeroCardLambda constructor(
@@ -15,6 +15,6 @@ internal class EventDetailsHeroCardLambda constructor(
    * captured flags.
    */
   override fun invoke(p1: Composer, p2: Int): Unit {
-    EventDetailsComponents.eventDetailsHeroCard(model, p1, ComposeChangedFlags.updateChangedFlags(changed or 1))
+    EventDetailsComponents.eventDetailsHeroCard(model, p1, updateChangedFlags(changed or 1))
   }
 }

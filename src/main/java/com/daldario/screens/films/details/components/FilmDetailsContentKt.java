@@ -19,6 +19,7 @@ import unnamed.ProfileCollection;
 import unnamed.ProfileGridContext;
 import unnamed.ResourceUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Film details screen sections. FilmDetailsContent is the only one that null-checks its arguments
@@ -190,7 +191,7 @@ public abstract class FilmDetailsContentKt {
                     ResourceUtils.getStringResource(composerRuntime, R.string.film_details_see_more), onSeeMoreClick,
                     composerRuntime, dirty & 0x380);
             // At most nine voters are shown here
-            List topVoters = ListUtils.take((Iterable) voters.getDefaultItems(), 9);
+            List topVoters = CollectionsKt.take((Iterable) voters.getDefaultItems(), 9);
             // Shifting right by 3 moves each slot down one position. gridContext 0x70 becomes 0xe,
             // columnCount 0x1c00 becomes 0x380, and the two profile callbacks land at 0x1c00 and
             // 0xe000.

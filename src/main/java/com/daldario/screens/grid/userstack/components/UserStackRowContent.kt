@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.daldario.designsystem.atomic.atoms.text.StyledText
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
-import com.daldario.designsystem.components.spacer.AppSpacer
+import com.daldario.designsystem.components.spacer.Spacer as AppSpacer
 import com.daldario.designsystem.theme.LocalDimensions
 import com.daldario.designsystem.utils.TouchChangeHandler
 import com.daldario.designsystem.utils.horizontalInset

@@ -32,13 +32,9 @@ import unnamed.AppUtils;
 import unnamed.BannedTermsAlerts;
 import unnamed.BinaryFunction;
 import unnamed.CollectionSizeKt;
-import unnamed.ColumnLayout;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composables;
-import unnamed.ComposeCacheHelper;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUiNodes;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -71,15 +67,21 @@ import unnamed.PipelineFactory;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflections;
 import unnamed.RoleConfig;
-import unnamed.SavedStateHolder;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
-import unnamed.StringResources;
 import kotlin.Unit;
 import unnamed.Updater;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class ManageExclusionListScreenKt {
     public static final void DoneButton(ExclusionListState state, Function0 onDoneTap, Composer composer, int changed) {
@@ -116,7 +118,7 @@ public abstract class ManageExclusionListScreenKt {
             // The button fills the width. Padding is applied in two layers: a value of 16 in the
             // first layer and 20 in the second. The masks 2 and 7 select which edges keep their
             // defaults.
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).getClass();
             FixedButtonsKt.SingleFixedButton(ModifierExtKt.asModifier(Padding.paddingEdgesWithDefaults(
                     Padding.paddingWithDefaults(fullWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7)),
@@ -165,10 +167,10 @@ public abstract class ManageExclusionListScreenKt {
                 return;
             }
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            Modifier column = ParcelReader.intrinsicWidth(CollectionSizeKt.combineModifier(
+            Modifier column = IntrinsicKt.width(CollectionSizeKt.combineModifier(
                     Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE), CollectionSizeKt.currentDensity(composerImpl),
                     true), IntrinsicSize.Max);
-            MeasurePolicy columnPolicy = ColumnLayout.layoutPolicy(ParcelReader.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement,
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             // The composite key hash, the composition locals, the layout policy and the modifier
             // are written into the node after it is created or reused. The order of these set
@@ -176,7 +178,7 @@ public abstract class ManageExclusionListScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Padding.composeModifierWithGroup(composerImpl, column);
-            Composables.composablesHolder.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = ComposeUiNodes.constructor;
@@ -187,21 +189,21 @@ public abstract class ManageExclusionListScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = ComposeNodeSetter.ELEVEN_DP;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setPolicy, columnPolicy);
-            Function2 setLocals = ComposeNodeSetter.TEN_DP;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeNodeSetter.TWELVE_DP;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(composerImpl, setKeyHash, boxedKeyHash);
             Updater.applyCompositeKeyHash(composerImpl);
-            Function2 setModifier = ComposeNodeSetter.NINE_DP;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, columnModifier);
             FillElement content = SizeModifiers.contentModifier;
             ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).getClass();
             Modifier padded = ModifierExtKt.asModifier(Padding.paddingHorizontalVertical(content, 16.0F, 20.0F));
             Vertical centered = Alignment.Companion.getCenterVertically();
-            MeasurePolicy innerPolicy = ColumnLayout.layoutPolicy(ParcelReader.boxAlignment, centered, composerImpl, 54);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.boxAlignment, centered, composerImpl, 54);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = Padding.composeModifierWithGroup(composerImpl, padded);
@@ -215,10 +217,10 @@ public abstract class ManageExclusionListScreenKt {
             Updater.set(composerImpl, setLocals, innerLocals);
             ComposeHelpers.updateCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
             Updater.set(composerImpl, setModifier, innerModifier);
-            String s = StringResources.stringResource(composerImpl, R.string.network_error_generic_title);
-            String s1 = StringResources.stringResource(composerImpl, R.string.network_error_server_problem_message);
-            String s2 = StringResources.stringResource(composerImpl, R.string.retry);
-            String s3 = StringResources.stringResource(composerImpl, R.string.network_error_test_connection_button);
+            String s = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImpl, 0);
+            String s1 = StringResources_androidKt.stringResource(R.string.network_error_server_problem_message, composerImpl, 0);
+            String s2 = StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
+            String s3 = StringResources_androidKt.stringResource(R.string.network_error_test_connection_button, composerImpl, 0);
             // The test-connection action captures the navigator, so it is rebuilt only when the
             // navigator changes.
             boolean navigatorChanged = composerImpl.changed(navigator);
@@ -356,31 +358,30 @@ public abstract class ManageExclusionListScreenKt {
                 }
                 return;
             }
-            Modifier column = ParcelReader.intrinsicWidth(CollectionSizeKt.combineModifier(
+            Modifier column = IntrinsicKt.width(CollectionSizeKt.combineModifier(
                     Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE), CollectionSizeKt.currentDensity(composerImpl),
                     true), IntrinsicSize.Max);
-            MeasurePolicy columnPolicy = ColumnLayout.layoutPolicy(ParcelReader.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement,
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Padding.composeModifierWithGroup(composerImpl, column);
-            Composables.composablesHolder.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNodes.constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeNodeSetter.ELEVEN_DP, columnPolicy);
-            Updater.set(composerImpl, ComposeNodeSetter.TEN_DP, locals);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedKeyHash = keyHash;
-            Updater.set(composerImpl, ComposeNodeSetter.TWELVE_DP, boxedKeyHash);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             Updater.applyCompositeKeyHash(composerImpl);
-            Updater.set(composerImpl, ComposeNodeSetter.NINE_DP, columnModifier);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // The trailing 28 marks three optional arguments as defaulted, which matches the three
             // nulls passed.
-            OrgEmptyStateKt.OrgEmptyState(StringResources.stringResource(composerImpl,
-                    R.string.moments_send_users_empty_title), R.drawable.ic_alert_circle, null, null, null,
+            OrgEmptyStateKt.OrgEmptyState(StringResources_androidKt.stringResource(R.string.moments_send_users_empty_title, composerImpl, 0), R.drawable.ic_alert_circle, null, null, null,
                     composerImpl, 0, 28);
             // A single end(true) closes the one column node opened above.
             composerImpl.endNode();
@@ -428,8 +429,7 @@ public abstract class ManageExclusionListScreenKt {
             }
             // Passes the modifier slot (0x70) through unchanged as the second argument, and marks
             // the fourth, the constant HintRole.Solid, as static with 0xc00.
-            OrgHintKt.OrgHintWithCallback(StringResources.stringResource(composerImpl,
-                    R.string.manage_moments_exclusions_hint), hintModifier, null, HintRole.Solid, null, null, null,
+            OrgHintKt.OrgHintWithCallback(StringResources_androidKt.stringResource(R.string.manage_moments_exclusions_hint, composerImpl, 0), hintModifier, null, HintRole.Solid, null, null, null,
                     null, composerImpl, dirty & 0x70 | 0xc00, 244);
             // Writes back the resolved modifier so the restart block below replays with
             // EmptyModifier, not with the omitted value.
@@ -470,27 +470,27 @@ public abstract class ManageExclusionListScreenKt {
                 }
                 return;
             }
-            Modifier column = ParcelReader.intrinsicWidth(CollectionSizeKt.combineModifier(
+            Modifier column = IntrinsicKt.width(CollectionSizeKt.combineModifier(
                     Pipeline.mapValue(pipeline, EmptyModifier.INSTANCE), CollectionSizeKt.currentDensity(composerImpl),
                     true), IntrinsicSize.Max);
-            MeasurePolicy columnPolicy = ColumnLayout.layoutPolicy(ParcelReader.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ParcelReader.columnArrangement,
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Padding.composeModifierWithGroup(composerImpl, column);
-            Composables.composablesHolder.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNodes.constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeNodeSetter.ELEVEN_DP, columnPolicy);
-            Updater.set(composerImpl, ComposeNodeSetter.TEN_DP, locals);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedKeyHash = keyHash;
-            Updater.set(composerImpl, ComposeNodeSetter.TWELVE_DP, boxedKeyHash);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             Updater.applyCompositeKeyHash(composerImpl);
-            Updater.set(composerImpl, ComposeNodeSetter.NINE_DP, columnModifier);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             UnlockedForComponentsKt.UnlockedForLoading(composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -546,7 +546,7 @@ public abstract class ManageExclusionListScreenKt {
                 // Without a passed view model, one is resolved from the current ViewModelStoreOwner
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // With no owner, an error is logged and the call returns without rendering the
                     // screen.
                     if (owner == null) {
@@ -589,7 +589,7 @@ public abstract class ManageExclusionListScreenKt {
             }
             // Keyed on a constant value, so this effect is tied to the composition of this call
             // and not to each recomposition.
-            CompatBase.runEffect(composerImpl, (BinaryFunction) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) effect, composerImpl, 0);
             ExclusionListState value = (ExclusionListState) uiState.getValue();
             // The same test guards each callback below, so every function reference is rebound
             // together whenever the view model instance is replaced.
@@ -737,7 +737,7 @@ public abstract class ManageExclusionListScreenKt {
             // The test tag lets UI tests find this screen by name. Back handling and header colors
             // come from the remembered role and back owner, and the Done button is built from the
             // current state.
-            PSSScaffoldKt.PSSScaffold(ParcelReader.testTag(resolvedModifier, "ManageExclusionListScreen"), 0.0F, false,
+            PSSScaffoldKt.PSSScaffold(TestTagKt.testTag(resolvedModifier, "ManageExclusionListScreen"), 0.0F, false,
                     headerRole.callbacks, null, ManageExclusionListComposableSingletons.composableLambda,
                     ComposableLambdaKt.rememberComposableLambda(-1728759206,
                     new ManageExclusionListScreenKt$ManageExclusionListScreen$1(headerRole, backOwner), composerImpl),

@@ -2,9 +2,9 @@ package com.daldario.screens.moments.grid.components
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
-import unnamed.ComposeChangedFlags
 import unnamed.MomentUiModel
 import unnamed.MomentsState
+import androidx.compose.runtime.updateChangedFlags
 
 // Re-invokes MomentsGrid with the captured arguments on recomposition.
 internal class MomentsGridContentLambda(
@@ -48,8 +48,8 @@ internal class MomentsGridContentLambda(
             modifier,
             contentPadding,
             p1,
-            ComposeChangedFlags.update(changed or 1),
-            ComposeChangedFlags.update(changed1),
+            updateChangedFlags(changed or 1),
+            updateChangedFlags(changed1),
             default,
         )
     }

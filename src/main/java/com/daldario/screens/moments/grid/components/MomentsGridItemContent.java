@@ -12,9 +12,7 @@ import unnamed.AppTheme;
 import unnamed.AvatarImage;
 import unnamed.Callback;
 import unnamed.ComposableLambdas;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import unnamed.EmptyModifier;
 import unnamed.FillParentSpec;
 import unnamed.GridUser;
@@ -33,6 +31,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import unnamed.WhenBranch;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one grid cell for moments[index]: an avatar and its dropdown menu. The menu is open only
@@ -98,8 +97,8 @@ public final class MomentsGridItemContent implements QuadFunction {
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.measurePolicy(Alignment.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
-            Composables.companion.getClass();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composerImpl.getInserting()) {

@@ -1,6 +1,6 @@
 package com.daldario.screens.moments.grid.components;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 
 import kotlin.jvm.functions.Function1;
 
@@ -110,7 +110,7 @@ public abstract class MomentsGridKt {
                 if ((defaults & 0x800) != 0) {
                     CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
                     ((AppTheme) composerImpl.consume(themeLocal)).getClass();
-                    float bottomPadding = SpacingRoles$Module.Compact.getDp_D9Ej5fM();
+                    float bottomPadding = SpacingRoles.Module.Compact.getDp_D9Ej5fM();
                     ((AppTheme) composerImpl.consume(themeLocal)).getClass();
                     GridPaddingValues insets = ComposeUtils.createInsets(16.0f, 0.0f, 16.0f, bottomPadding, 2);
                     dirty1 &= ~0x70;

@@ -8,7 +8,6 @@ import unnamed.AppTheme
 import unnamed.CollectionUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.ComposeUtils
 import unnamed.EmptyModifier
 import unnamed.GridUser
 import unnamed.LoadedMoments2
@@ -17,10 +16,13 @@ import unnamed.NodeUpdater
 import unnamed.ProfilePhotoUIModel
 import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
-import unnamed.SizeModifiers
 import unnamed.TagStyleResolver
 import unnamed.ThemeColors2
 import unnamed.User
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Composable body that takes the composer and a changed-flags int. It draws a full-size top-start
@@ -41,11 +43,11 @@ class MomentsGridLambda547723865 : Lambda<Any>(2), Function2 {
             // so end(true) must stay inside this branch.
             if (composerImpl.shouldExecute(z, i2)) {
                 
-                val arrangement = SizeModifiers.fillMaxSize
+                val arrangement = Modifier.fillMaxSize()
                 val measurePolicy = SelectionUtils.getHandleModifier(Alignment.TopStart, false)
                 val hash = composerImpl.compoundKeyHash.hashCode()
                 val persistentMap = composerImpl.currentCompositionLocalMap
-                val modifier = ComposeUtils.materializeModifier(composerImpl, arrangement)
+                val modifier = composerImpl.materialize(arrangement)
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused, and the property sets below overwrite its values.
                 composerImpl.startReusableNode()
@@ -74,12 +76,12 @@ class MomentsGridLambda547723865 : Lambda<Any>(2), Function2 {
                 )
                 
                 val modifier2 =
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+                    EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
                 val moment: MomentUiModel = TagStyleResolver.createMoment()
                 // Two entries with distinct ids (1/2 and 2/3) and no photo. The third flag is true
                 // for the first and false for the second, so both values are shown.
                 val loadedMoments2 = LoadedMoments2(
-                    CollectionUtils.listOf(
+                    listOf(
                         MomentUiModel(
                             GridUser(1, 2L).copy(
                                 name = "Jordan",

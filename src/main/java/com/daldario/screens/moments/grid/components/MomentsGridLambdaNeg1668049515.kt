@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.ComposeUtils
 import unnamed.EmptyModifier
 import androidx.compose.ui.Alignment
 import unnamed.MomentUiModel
@@ -14,9 +13,12 @@ import unnamed.NoMomentsState
 import unnamed.NodeUpdater
 import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
-import unnamed.SizeModifiers
 import unnamed.TagStyleResolver
 import unnamed.ThemeColors2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Same layout as the sample grid body, but MomentsGrid receives NoMomentsState instead of a loaded
@@ -37,11 +39,11 @@ class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), Function2 {
                 
                 // The fill-size modifier is materialized against this composer before the node
                 // starts, so the local map and key hash belong to this position.
-                val arrangement = SizeModifiers.fillMaxSize
+                val arrangement = Modifier.fillMaxSize()
                 val measurePolicy = SelectionUtils.getHandleModifier(Alignment.TopStart, false)
                 val hash = composerImpl.compoundKeyHash.hashCode()
                 val persistentMap = composerImpl.currentCompositionLocalMap
-                val modifier = ComposeUtils.materializeModifier(composerImpl, arrangement)
+                val modifier = composerImpl.materialize(arrangement)
                 // Reuses the existing node unless inserting. Each property set below replaces the
                 // previous value on the reused node.
                 composerImpl.startReusableNode()
@@ -69,7 +71,7 @@ class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), Function2 {
                 )
                 
                 val modifier2 =
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+                    EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
                 val moment: MomentUiModel = TagStyleResolver.createMoment()
                 // Callbacks are created once and kept in the composition
                 val empty = Composer.Empty

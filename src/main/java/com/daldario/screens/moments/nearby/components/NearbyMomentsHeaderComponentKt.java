@@ -30,6 +30,7 @@ import unnamed.MuteMenuItem;
 import unnamed.NearbyMomentsState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ViewProfileMenuItem;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NearbyMomentsHeaderComponentKt {
 
@@ -82,14 +83,14 @@ public abstract class NearbyMomentsHeaderComponentKt {
         if (!composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
-            List menuItems = CollectionUtils.listOf(
+            List menuItems = CollectionsKt.listOf(
                     new MenuItemUiModel[]{ViewProfileMenuItem.INSTANCE, MuteMenuItem.INSTANCE}
             );
             // Titles are built in menuItems order, so an index into menuItems also indexes
             // menuTitles.
             composer.startReplaceGroup(315763320);
             Iterable iterable = menuItems;
-            ArrayList menuTitles = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList menuTitles = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 MenuItemUiModel item = (MenuItemUiModel) iterator.next();

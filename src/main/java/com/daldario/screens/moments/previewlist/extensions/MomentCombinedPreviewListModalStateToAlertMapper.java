@@ -11,6 +11,7 @@ import unnamed.ErrorReporter2;
 import unnamed.PermanentExclusionConfirm;
 import unnamed.PreviewListModalState;
 import unnamed.StandardAlert;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps preview-list modal states to alerts. Only PermanentExclusionConfirm produces one.
@@ -28,7 +29,7 @@ public final class MomentCombinedPreviewListModalStateToAlertMapper implements A
         if (uiModel instanceof PermanentExclusionConfirm) {
             // This gives a title, a single description line, an exclude label and a cancel label.
             // The confirm action captures this mapper and the state.
-            return new StandardAlert(R.string.moments_exclude_member_alert_title, CollectionUtils.singletonList(R.string.moments_exclude_member_alert_description), null, Integer.valueOf(R.string.moments_target_smart_list_exclude), Integer.valueOf(R.string.cancel), null, new MomentCombinedPreviewListModalStateToAlertMapper$invoke$1(this, uiModel), null, false, null, 16292);
+            return new StandardAlert(R.string.moments_exclude_member_alert_title, CollectionsKt.listOf(R.string.moments_exclude_member_alert_description), null, Integer.valueOf(R.string.moments_target_smart_list_exclude), Integer.valueOf(R.string.cancel), null, new MomentCombinedPreviewListModalStateToAlertMapper$invoke$1(this, uiModel), null, false, null, 16292);
         }
         // Any other state is reported as an unmatched branch. Null comes back only if that report
         // returns.

@@ -33,7 +33,6 @@ import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.Composers;
 import unnamed.CompositionLocal;
-import unnamed.CompositionLocals;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CreatorToolsPresetTapIn;
 import unnamed.DefaultErrorMapper;
@@ -68,6 +67,9 @@ import unnamed.ViewModel;
 import unnamed.ViewModelDefaults;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwner;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class SendMomentCameraAdapterKt {
     /**
@@ -198,7 +200,7 @@ public abstract class SendMomentCameraAdapterKt {
             boolean zIsPhoto = ((CameraState2) controlsState.getValue()).selectedCameraMode == CameraMode.Photo;
             GraphicsLayer graphicsLayer = GraphicsLayers.rememberGraphicsLayer(composerImpl);
             composerImpl.startReplaceGroup(-30584268);
-            CompositionLocal localDensity = CompositionLocals.LocalDensity;
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             ((Density) composerImpl.consume(localDensity)).toPx(((AppThemeImpl) composerImpl.consume(ThemeKt.ThemeLocal)).dimensions.spacing);
             composerImpl.endReplaceGroup();
             float fE02 = ((Density) composerImpl.consume(localDensity)).toPx(Dimens.defaultSize);
@@ -222,7 +224,7 @@ public abstract class SendMomentCameraAdapterKt {
             }
             // Keyed on Unit, this effect launches once. Rebuilding its block later does not
             // relaunch it.
-            Effects.launchedEffect(composerImpl, (Function2) startEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startEffect, composerImpl, 0);
             CameraOutputState output = (CameraOutputState) outputState.getValue();
             boolean outputStateChanged = composerImpl.changed(outputState);
             boolean outputChanged = (sendViewModelDirty > 8388608 && composerImpl.changedInstance(sendMomentCameraViewModel2) || (dirty & 12582912) == 8388608) | outputStateChanged;
@@ -233,7 +235,7 @@ public abstract class SendMomentCameraAdapterKt {
             }
             // Keyed on the current output, so the effect relaunches each time the camera output
             // changes.
-            Effects.launchedEffect(composerImpl, (Function2) outputEffect, output);
+            EffectsKt.LaunchedEffect(output, (Function2) outputEffect, composerImpl, 0);
             boolean z6 = shareState.getValue() instanceof ShareMomentLoading;
             int overlayChanged = controlsDirty != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(cameraControlsViewModel)) ? 0 : 1;
             Object overlayAction = composerImpl.rememberedValue();
@@ -257,7 +259,7 @@ public abstract class SendMomentCameraAdapterKt {
                 stickerItems = null;
             } else {
                 composerImpl.startReplaceGroup(-947169255);
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 stickerItems = arrayList;
                 for (ProfilePhotoUIModel profilePhotoUIModel : (Iterable<ProfilePhotoUIModel>) list) {
                     // A sticker is marked protected whenever the photo's protection is anything
@@ -284,7 +286,7 @@ public abstract class SendMomentCameraAdapterKt {
             MomentOnboardingDrawers.ShareMomentOnboardingDrawerAdapter(null, null, composerImpl, 0, 3);
             // Errors are collected from the controls, output and send view models; the share view
             // model is not one of them.
-            List errorSources = CollectionUtils.listOf(new BaseStateHolder[]{cameraControlsViewModel, cameraOutputViewModel, sendMomentCameraViewModel2});
+            List errorSources = CollectionsKt.listOf(new BaseStateHolder[]{cameraControlsViewModel, cameraOutputViewModel, sendMomentCameraViewModel2});
             DefaultErrorMapper defaultErrorMapper = new DefaultErrorMapper((byte) 6);
             // The discard reference is rebuilt only when the output view model changes, so the
             // action mapper keeps a stable function.
@@ -296,7 +298,7 @@ public abstract class SendMomentCameraAdapterKt {
                 discard = discardReference;
             }
             Function0 onDiscard = (Function0) discard;
-            ErrorAdapterKt.ErrorAdapterList(errorSources, CollectionUtils.listOf(new AlertMapper[]{defaultErrorMapper, new ActionErrorMapper(onDiscard, (byte) 5)}), null, null, composerImpl, 392, 8);
+            ErrorAdapterKt.ErrorAdapterList(errorSources, CollectionsKt.listOf(new AlertMapper[]{defaultErrorMapper, new ActionErrorMapper(onDiscard, (byte) 5)}), null, null, composerImpl, 392, 8);
         } else {
             composerImpl.skipToGroupEnd();
             modifier33 = modifier32;

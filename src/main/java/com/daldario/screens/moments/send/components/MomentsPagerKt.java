@@ -8,7 +8,6 @@ import unnamed.AlignmentValues;
 import unnamed.BaseSignature;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelper2;
-import unnamed.CompositionLocals;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
@@ -18,7 +17,8 @@ import unnamed.UpdatedStateRef;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import unnamed.wj4;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class MomentsPagerKt {
     public static final void MomentsPager(PagerState pagerState, Function0 onPageChanged, Function0 onPageSettled, Modifier modifier, boolean userScrollEnabled, TriFunction content, Composer composer, int changed, int changed1) {
@@ -87,7 +87,7 @@ public abstract class MomentsPagerKt {
             // Holding the latest onPageSettled here keeps the handler below from being rebuilt
             // when only that callback changes.
             UpdatedStateRef latestOnPageSettled = ModifierUtils.rememberUpdated(onPageSettled, composerImpl);
-            float e0 = ((wj4) composerImpl.consume(CompositionLocals.LOCAL_DENSITY)).E0(24.0F);
+            float e0 = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).E0(24.0F);
             // Because ^ binds after &, the check runs again only for slot 0 or slots with bit 64.
             // 16 and 32 are taken as given.
             boolean stateChanged = (i4 & 112 ^ 48) > 32 && composerImpl.changed(pagerState) || (i4 & 48) == 32;

@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.send.creatortools
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.OrgCreatorToolsCanvasState
+import androidx.compose.runtime.updateChangedFlags
 
 /** Closure capturing the editing canvas state and the [onCanvasStateChange] callback; renders the creator-tools keyboard bar. */
 internal class CreatorToolsKeyboardBarContent(
@@ -25,7 +25,7 @@ internal class CreatorToolsKeyboardBarContent(
             canvasState = canvasState,
             onCanvasStateChange = onCanvasStateChange,
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
         )
         return Unit
     }

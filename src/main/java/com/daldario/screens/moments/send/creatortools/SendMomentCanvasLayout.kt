@@ -4,13 +4,13 @@ import com.daldario.designsystem.atomic.organisms.canvas.creatorToolsCanvas
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas2
 import androidx.compose.runtime.Composer
-import unnamed.CompositionLocals
 import androidx.compose.ui.unit.Density
 import unnamed.Dimens
 import unnamed.ImageRequest
 import unnamed.OrgCreatorToolsCanvasState
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.QuadFunction
+import androidx.compose.ui.platform.LocalDensity
 
 /** Closure capturing the canvas avatar/background state and gesture callbacks; renders the creator tools canvas. */
 internal class SendMomentCanvasLayout(
@@ -64,7 +64,7 @@ internal class SendMomentCanvasLayout(
             // Converts Dimens.defaultSize to pixels with the current density so it shares units
             // with canvasHeightPx.
             val defaultEditingTopPaddingPx =
-                (composerImpl.consume(CompositionLocals.LocalDensity) as Density).toPx2(Dimens.defaultSize)
+                (composerImpl.consume(LocalDensity) as Density).toPx2(Dimens.defaultSize)
             val backgroundContent = ComposableLambdas2.rememberComposableLambda(
                 1245153419,
                 SendMomentImageContent(imageModel),

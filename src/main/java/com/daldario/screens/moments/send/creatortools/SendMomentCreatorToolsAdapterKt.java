@@ -39,7 +39,6 @@ import unnamed.BannerHostStates;
 import unnamed.CollectionUtils;
 import unnamed.ColorSchemeLocals;
 import unnamed.CompatBase;
-import unnamed.ComposeCacheHelper;
 import unnamed.CoroutineErrors;
 import unnamed.CreatorToolsPresetTapIn;
 import unnamed.CreatorToolsState;
@@ -66,7 +65,6 @@ import unnamed.ProfileImage;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfilePhotoViewState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import unnamed.ScopeLocals;
 import unnamed.SendMomentState;
@@ -83,13 +81,18 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewStoreHolder;
 import unnamed.WhenBranches;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class SendMomentCreatorToolsAdapterKt {
 
     /**
      * The fixed emoji list passed to the screen as the sticker choices, in this order.
      */
-    public static final List<String> stickerEmojis = CollectionUtils.listOf(new String[]{"😜", "💦", "😍", "😈", "🍆", "🔥", "🥩", "😇", "🌽", "👅", "🥵", "🍑"});
+    public static final List<String> stickerEmojis = CollectionsKt.listOf(new String[]{"😜", "💦", "😍", "😈", "🍆", "🔥", "🥩", "😇", "🌽", "👅", "🥵", "🍑"});
 
     /**
      * Binds the creator tools screen to its view models. It resolves any defaulted view models
@@ -187,14 +190,14 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                     // Every start group here must be matched by one end, which is why the two
                     // end(false) calls follow the request.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.currentOwner(composerImpl);
+                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // All three default view models need a store owner in composition. Without
                     // one, this reports the message and leaves the function.
                     if (viewStoreHolder == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = SavedStateHolder.defaultExtras(viewStoreHolder);
+                    ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = ScopeLocals.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(SendMomentCreatorToolsViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, parameters);
@@ -207,12 +210,12 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 }
                 if ((defaultFlags & 0x40) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.currentOwner(composerImpl);
+                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = SavedStateHolder.defaultExtras(viewStoreHolder);
+                    ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = ScopeLocals.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(DurationViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
@@ -225,12 +228,12 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 }
                 if ((defaultFlags & 0x80) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.currentOwner(composerImpl);
+                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras extras = SavedStateHolder.defaultExtras(viewStoreHolder);
+                    ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     Scope scope = ScopeLocals.currentScope(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(EngineHolder.engine.kotlinClass(ProfilePhotoViewModel.class), viewStoreHolder.getViewModelStore(), null, extras, null, scope, null);
@@ -262,7 +265,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 composerImpl.updateRememberedValue(effectValue);
             }
             // Keyed on the image id, so this restarts whenever a different image is shown.
-            CompatBase.launchEffect(composerImpl, (Function2) effectValue, imageId);
+            EffectsKt.LaunchedEffect(imageId, (Function2) effectValue, composerImpl, 0);
             boolean visitChanged = viewModelFlags > 131072 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30000) == 131072;
             Object visitValue = composerImpl.rememberedValue();
             if (visitChanged || visitValue == empty) {
@@ -270,13 +273,13 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 composerImpl.updateRememberedValue(visitValue);
             }
             // The Unit key makes this run once per entry into composition.
-            CompatBase.launchEffect(composerImpl, (Function2) visitValue, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) visitValue, composerImpl, 0);
             androidx.compose.ui.graphics.layer.a graphicsLayer = GraphicsLayers.rememberLayer(composerImpl);
             Object scopeValue = composerImpl.rememberedValue();
             // One coroutine scope is created and kept for as long as this call stays in
             // composition. The send and download callbacks launch on it.
             if (scopeValue == empty) {
-                scopeValue = CompatBase.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             EffectScope coroutineScope = (EffectScope) scopeValue;
@@ -342,7 +345,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
                 }
             }
             // Pre-size the list to the filtered count.
-            ArrayList stickerCards = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(usersWithPhotos, 10));
+            ArrayList stickerCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usersWithPhotos, 10));
             for (GridUser gridUser : usersWithPhotos) {
                 ProfilePhotoUIModel photo = gridUser.photo;
                 // The replace group around this loop lets the number of remembered images vary
@@ -434,13 +437,13 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             Function0 onTapInTrigger = (Function0) tapInTriggerValue;
             composerImpl.startReplaceGroup(-288769554);
             Iterable triggerModels = (Iterable) stickerTriggers;
-            ArrayList triggerStates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(triggerModels, 10));
+            ArrayList triggerStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(triggerModels, 10));
             for (CreatorToolsStickerTriggerUIModel model : (Iterable<CreatorToolsStickerTriggerUIModel>) triggerModels) {
                 // Only TapIn is handled. Any other trigger model fails composition.
                 switch (model) {
                     case TapIn: {
                         composerImpl.startReplaceGroup(1192203634);
-                        StickerTriggerState stickerTriggerState = new StickerTriggerState(NetworkUtils.stringResource(composerImpl, R.string.creator_tools_tap_in_sticker_text), IconButtonRole.TapIn, onTapInTrigger);
+                        StickerTriggerState stickerTriggerState = new StickerTriggerState(StringResources_androidKt.stringResource(R.string.creator_tools_tap_in_sticker_text, composerImpl, 0), IconButtonRole.TapIn, onTapInTrigger);
                         composerImpl.endReplaceGroup();
                         triggerStates.add(stickerTriggerState);
                         continue;
@@ -481,7 +484,7 @@ public abstract class SendMomentCreatorToolsAdapterKt {
             Function0 onDurationTap = (Function0) durationTapValue;
             // The hours value is truncated to an int before formatting, so 36.5 hours would show
             // as 36.
-            String hoursText = NetworkUtils.formattedStringResource(R.string.moments_duration_in_hours_text, new Object[]{(int) ((DurationState) durationState.getValue()).duration.hours}, composerImpl);
+            String hoursText = StringResources_androidKt.stringResource(R.string.moments_duration_in_hours_text, new Object[]{(int) ((DurationState) durationState.getValue()).duration.hours}, composerImpl, 0);
             // Any duration other than SeventyTwoHours counts as custom.
             boolean isCustomDuration = !((DurationState) durationState.getValue()).duration.equals(SeventyTwoHours.INSTANCE);
             // The send callback captures hasCanvasSize, canvasSize and padding by value, so it is

@@ -2,12 +2,12 @@ package com.daldario.screens.moments.send.creatortools
 
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.CreatorToolsLayout
 import unnamed.ImageRequest
 import unnamed.OrgCreatorToolsCanvasState
 import unnamed.StickerTriggerState
+import androidx.compose.runtime.updateChangedFlags
 
 /** Closure capturing every [SendMomentCreatorToolsScreen] state holder and callback; renders the creator-tools send-moment screen. */
 internal class SendMomentScreenBody(
@@ -84,9 +84,9 @@ internal class SendMomentScreenBody(
             downloadButtonState = downloadButtonState,
             layout = layout,
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
-            changed1 = ComposeChangedFlags.updateChangedFlags(changed1),
-            changed2 = ComposeChangedFlags.updateChangedFlags(changed2),
+            changed = updateChangedFlags(changed or 1),
+            changed1 = updateChangedFlags(changed1),
+            changed2 = updateChangedFlags(changed2),
             defaults = defaults,
         )
         return Unit

@@ -3,9 +3,9 @@ package com.daldario.screens.moments.send.crop
 import com.daldario.viewmodels.moments.send.crop.SendMomentCropViewModel
 import unnamed.DurationViewModel
 import unnamed.SendMomentCropState
-import unnamed.hha
-import unnamed.j33
-import unnamed.oqb
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.uhd
 
 /**
@@ -13,14 +13,14 @@ import unnamed.uhd
  */
 class SendMomentCropAdapterContent(
     private val state: SendMomentCropState,
-    private val modifier: hha,
-    private val contentPadding: oqb,
+    private val modifier: Modifier,
+    private val contentPadding: PaddingValues,
     private val viewModel: SendMomentCropViewModel,
     private val durationViewModel: DurationViewModel,
     private val changed: Int,
     private val default: Int
-) : Function2<j33, Int, Unit> {
-    override fun invoke(composer: j33, flags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
         // The flags parameter is ignored; the stored changed value is passed on with bit 0 set.
         SendMomentCropAdapter(
             state,

@@ -5,15 +5,15 @@ import me.saket.telephoto.zoomable.g
 import unnamed.CropCalculator
 import unnamed.DurationState
 import unnamed.SendMomentCropState
-import unnamed.g0f
+import androidx.compose.ui.geometry.Size
 import unnamed.pef
-import unnamed.tsa
+import androidx.compose.runtime.MutableState
 
 class SendMomentCropAdapterCropAction(
     private val viewModel: SendMomentCropViewModel,
     private val state: SendMomentCropState,
     private val zoomableFullSizeImageState: g,
-    private val fullSizeImageViewportSize: tsa<g0f>,
+    private val fullSizeImageViewportSize: MutableState<Size>,
     private val durationState: pef<DurationState>
 ) : Function0<Unit> {
     /**

@@ -1,13 +1,13 @@
 package com.daldario.screens.moments.send.crop
 
-import unnamed.g0f
-import unnamed.tsa
+import androidx.compose.ui.geometry.Size
+import androidx.compose.runtime.MutableState
 
 /**
  * Each reported size overwrites the shared holder, so the last write wins.
  */
 class SendMomentCropAdapterViewportSizeChange(
-    private val fullSizeImageViewportSize: tsa<g0f>
-) : Function1<g0f, Unit> {
-    override fun invoke(viewportSize: g0f) { this.fullSizeImageViewportSize.value = viewportSize }
+    private val fullSizeImageViewportSize: MutableState<Size>
+) : Function1<Size, Unit> {
+    override fun invoke(viewportSize: Size) { this.fullSizeImageViewportSize.value = viewportSize }
 }

@@ -3,10 +3,10 @@ package com.daldario.screens.moments.send.crop
 import android.net.Uri
 import me.saket.telephoto.zoomable.g
 import unnamed.MomentDuration
-import unnamed.g0f
-import unnamed.hha
-import unnamed.j33
-import unnamed.oqb
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.uhd
 
 /**
@@ -19,15 +19,15 @@ class SendMomentCropScreenContent(
     private val isLoading: Boolean,
     private val currentDuration: MomentDuration,
     private val highlightDuration: Boolean,
-    private val onViewportSizeChange: Function1<g0f, Unit>,
+    private val onViewportSizeChange: Function1<Size, Unit>,
     private val onDurationTap: Function0<Unit>,
     private val onNextTap: Function0<Unit>,
-    private val modifier: hha,
-    private val contentPadding: oqb,
+    private val modifier: Modifier,
+    private val contentPadding: PaddingValues,
     private val changed: Int,
     private val default: Int
-) : Function2<j33, Int, Unit> {
-    override fun invoke(composer: j33, flags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
         // Incoming flags are dropped; changed is passed with bit 0 set and default unchanged.
         SendMomentCropScreen(
             imageUri,

@@ -1,18 +1,18 @@
 package com.daldario.screens.moments.send.crop
 
-import unnamed.g0f
+import androidx.compose.ui.geometry.Size
 import unnamed.i88
 import unnamed.vfi
 
 class SendMomentCropScreenViewportChange(
-    private val onViewportSizeChange: Function1<g0f, Unit>
+    private val onViewportSizeChange: Function1<Size, Unit>
 ) : Function1<i88, Unit> {
     /**
      * Converts the reported size and forwards it; nothing is stored here.
      */
     override fun invoke(size: i88) {
         onViewportSizeChange(
-            g0f(
+            Size(
                 vfi.j0(
                     size.a
                 )

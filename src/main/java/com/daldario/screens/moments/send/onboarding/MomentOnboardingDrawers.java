@@ -22,17 +22,14 @@ import unnamed.WorkTypeConverters;
 import unnamed.AppUtils;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;
-import unnamed.MeasureSpec;
 import unnamed.ContentProvider2;
 import unnamed.ValueMapper;
 import unnamed.ShareMomentOnboardingVisibleState;
 import androidx.compose.ui.Alignment;
 import unnamed.ShareMomentOnboardingState;
 import unnamed.ShareMomentOnboardingViewModel;
-import unnamed.Icon2;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DisplayUtils2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -43,7 +40,6 @@ import unnamed.ViewStoreHolder;
 import unnamed.DrawerShapes;
 import unnamed.Navigator;
 import unnamed.Icon3;
-import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.Composer;
@@ -55,15 +51,22 @@ import unnamed.ScreenState3;
 import unnamed.NetworkUtils;
 import unnamed.MomentTargetingOnboardingViewModel;
 import unnamed.RoundedBorder;
-import unnamed.SavedStateHolder;
 import unnamed.MomentTargetingFeatureSwitchMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.ComposeCacheHelper;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Composables for the moment onboarding drawers. The "changed" and "defaults" arguments are the
@@ -105,11 +108,11 @@ public abstract class MomentOnboardingDrawers {
             }
             // Lays the icon and text out as one row, centred vertically. Everything up to
             // endGroup(true) builds that single layout node.
-            RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, so the setters below update it in place.
@@ -144,7 +147,7 @@ public abstract class MomentOnboardingDrawers {
                     ErrorReporter2.noWhenBranchMatched();
                     return;
             }
-            androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painterResource(iconRes, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, 0);
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             Icon3.icon(painter, null, iconModifier, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 0);
@@ -162,7 +165,7 @@ public abstract class MomentOnboardingDrawers {
                     ErrorReporter2.noWhenBranchMatched();
                     return;
             }
-            String text = NetworkUtils.stringResource(composerImpl, textRes);
+            String text = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular;
             TextComposable.text(text, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
@@ -250,7 +253,7 @@ public abstract class MomentOnboardingDrawers {
             // reused on every recomposition.
             Object value = composerImpl.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
-                value = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
             ContentProvider2 coroutineScope = (ContentProvider2) value;
@@ -346,13 +349,13 @@ public abstract class MomentOnboardingDrawers {
                 // below. Adding or removing a group breaks that balance.
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ComposeCacheHelper.currentOwner(composerImpl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope scope = MeasureSpec.currentKoinScope(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     // The view model is resolved from the current ViewModelStoreOwner and the Koin
                     // scope. Because the store holds it, the same owner yields the same instance
@@ -400,7 +403,7 @@ public abstract class MomentOnboardingDrawers {
                         currentViewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             List features = ((VisibleState) value).features;
             // The dismiss callback must also be rebuilt when onClose changes, because it captures
             // both onClose and the view model.
@@ -478,7 +481,7 @@ public abstract class MomentOnboardingDrawers {
             }
             Object value = composerImpl.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
-                value = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
             ContentProvider2 coroutineScope = (ContentProvider2) value;
@@ -486,7 +489,7 @@ public abstract class MomentOnboardingDrawers {
             // (0x380) into the second slot (0x70). This matches TemplateDrawer's parameter order
             // of title, sheetState, onClose.
             TemplatesKt.TemplateDrawer(
-                    NetworkUtils.stringResource(composerImpl, R.string.creator_tools_tap_in_onboarding_drawer_title),
+                    StringResources_androidKt.stringResource(R.string.creator_tools_tap_in_onboarding_drawer_title, composerImpl, 0),
                     currentSheetState, onClose, null,
                     ComposableLambdas2.rememberComposableLambda(1771228637,
                             new MomentsTapInOnboardingDrawerAdapterKt$MomentsTapInOnboardingDrawerAdapter$2(coroutineScope,
@@ -575,7 +578,7 @@ public abstract class MomentOnboardingDrawers {
             }
             Object value = composerImpl.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
-                value = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
             ContentProvider2 coroutineScope = (ContentProvider2) value;
@@ -670,7 +673,7 @@ public abstract class MomentOnboardingDrawers {
             Object value = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
-                value = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                value = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(value);
             }
             ContentProvider2 coroutineScope = (ContentProvider2) value;
@@ -694,7 +697,7 @@ public abstract class MomentOnboardingDrawers {
                 Integer paintRollerIcon = R.drawable.ic_share_moment_onboarding_paint_roller;
                 Integer freshPicsText = R.string.moments_share_onboarding_featuring_fresh_pics;
                 pairs[3] = new Pair<>(paintRollerIcon, freshPicsText);
-                value2 = CollectionUtils.listOf(pairs);
+                value2 = CollectionsKt.listOf(pairs);
                 composerImpl.updateRememberedValue(value2);
             }
             List features = (List) value2;
@@ -758,13 +761,13 @@ public abstract class MomentOnboardingDrawers {
                 currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ComposeCacheHelper.currentOwner(composerImpl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
-                    Scope scope = MeasureSpec.currentKoinScope(composerImpl);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel resolved = AppUtils.resolveViewModel(
                             EngineHolder.reflection.getOrCreateKotlinClass(ShareMomentOnboardingViewModel.class),
@@ -791,7 +794,7 @@ public abstract class MomentOnboardingDrawers {
             }
             // Unlike the targeting adapter, the effect is launched before the visibility check. It
             // therefore starts even while the drawer is hidden.
-            CompatBase.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             // Nothing is emitted unless uiState holds a ShareMomentOnboardingVisibleState. The
             // restart block still lets a later state change show the drawer.
             if (!((ShareMomentOnboardingState) currentViewModel.uiState.collectAsState(composerImpl)
@@ -862,11 +865,11 @@ public abstract class MomentOnboardingDrawers {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -881,14 +884,14 @@ public abstract class MomentOnboardingDrawers {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
             // dirty & 0xe forwards the iconRes slot, so painterResource can skip reloading an
             // unchanged id.
-            androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painterResource(iconRes, composerImpl,
+            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(iconRes, composerImpl,
                     dirty & 0xe);
             ValueMapper themeLocal = ThemeKt.ThemeLocal;
             // Default flag 4 leaves the icon modifier at its default, so the icon keeps the
             // drawable's own size.
             Icon3.icon(painter, null, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
-            String text = NetworkUtils.stringResource(composerImpl, textRes);
+            String text = StringResources_androidKt.stringResource(textRes, composerImpl, 0);
             TextStyle bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular;
             TextComposable.text(text, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);

@@ -1,15 +1,15 @@
 package com.daldario.screens.moments.send.onboarding
 
 import unnamed.MomentTargetingOnboardingViewModel
-import unnamed.el3
+import kotlinx.coroutines.CoroutineScope
 
 internal class MomentTargetingOnboardingDrawerEffect(
     private val viewModel: MomentTargetingOnboardingViewModel,
-) : suspend el3.() -> Unit {
+) : suspend CoroutineScope.() -> Unit {
     /**
      * The scope is ignored. The view model is told the drawer was shown.
      */
-    override suspend operator fun invoke(scope: el3) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.onDrawerShown()
     }
 }

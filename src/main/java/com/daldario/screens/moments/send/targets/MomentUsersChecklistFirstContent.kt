@@ -2,10 +2,10 @@ package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.ToggleState2
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs MomentUsersChecklist with the captured arguments, passed in the same order as the
@@ -25,7 +25,7 @@ internal class MomentUsersChecklistFirstContent(
     ): Any? {
         val composer = p1 as Composer
         // The lowest bit of changed is always set before it is passed on, and p2 is never read.
-        val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
+        val changed1 = updateChangedFlags(changed or 1)
         MomentUsersChecklist(
             mapper,
             state,

@@ -2,10 +2,10 @@ package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.ToggleState2
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs MomentUsersEmpty with the captured mapper and state. The second argument is never read.
@@ -21,7 +21,7 @@ internal class MomentUsersEmptyFirstContent(
     ): Any? {
         // Any other first argument fails this cast.
         val composer = p1 as Composer
-        val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
+        val changed1 = updateChangedFlags(changed or 1)
         MomentUsersEmpty(
             mapper,
             state,

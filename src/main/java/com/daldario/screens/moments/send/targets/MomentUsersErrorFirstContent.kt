@@ -2,10 +2,10 @@ package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.ToggleState2
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs MomentUsersError with the captured arguments, including the retry action, in the
@@ -23,7 +23,7 @@ internal class MomentUsersErrorFirstContent(
     ): Any? {
         val composer = p1 as Composer
         // Sets the lowest bit of changed. p2 is ignored.
-        val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
+        val changed1 = updateChangedFlags(changed or 1)
         MomentUsersError(
             mapper,
             state,

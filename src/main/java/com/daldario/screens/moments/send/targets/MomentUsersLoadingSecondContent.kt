@@ -2,10 +2,10 @@ package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.ToggleState2
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs MomentUsersLoadingPlaceholder with the captured mapper and state. Only p1 is read.
@@ -21,7 +21,7 @@ internal class MomentUsersLoadingSecondContent(
     ): Any? {
         val composer = p1 as Composer
         // The lowest bit is forced on before the flags are forwarded.
-        val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
+        val changed1 = updateChangedFlags(changed or 1)
         MomentUsersLoadingPlaceholder(
             mapper,
             state,

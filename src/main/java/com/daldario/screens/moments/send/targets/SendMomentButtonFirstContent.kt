@@ -2,9 +2,9 @@ package com.daldario.screens.moments.send.targets
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs SendMomentButton with the captured values. modifier may be null, and defaults is
@@ -24,7 +24,7 @@ internal class SendMomentButtonFirstContent(
     ): Any? {
         val composer = p1 as Composer
         // Only changed gets its lowest bit set. defaults is passed through untouched.
-        val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
+        val changed1 = updateChangedFlags(changed or 1)
         SendMomentButton(
             isHidden,
             isEnabled,

@@ -9,14 +9,14 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt;
 import com.daldario.designsystem.atomic.organisms.fixedbuttons.OrgFixedButtonsKt;
 import com.daldario.designsystem.components.fixedbuttons.FixedButtonsKt;
-import com.daldario.designsystem.components.tags.TagDefaults$Size;
+import com.daldario.designsystem.components.tags.TagDefaults;
 import com.daldario.designsystem.components.tags.TagKt;
 import com.daldario.designsystem.theme.ThemeLocals;
 import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt;
@@ -40,13 +40,10 @@ import unnamed.AppTheme;
 import unnamed.AppUtils;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableInvoker;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
-import unnamed.ComposeChangedFlags;
 import unnamed.ComposeHelper2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -67,13 +64,10 @@ import kotlin.jvm.functions.Function0;
 import unnamed.HorizontalAlignment;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LocalActivityProvider;
 import unnamed.LongValue;
 import unnamed.Mapper;
-import unnamed.MeasureSpec;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.ModifierUtils;
 import unnamed.MomentIdPreviewEntry;
 import unnamed.MomentTargetsState;
 import androidx.compose.runtime.MutableState;
@@ -88,13 +82,11 @@ import unnamed.PipelineFactory;
 import unnamed.PreviewEntry;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.RoundedBorder;
-import unnamed.SavedStateHolder;
 import unnamed.SchedulerConfigs;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SendMomentMedia;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.TargetingOnboardingViewModel;
 import unnamed.TextComposable;
@@ -108,6 +100,19 @@ import unnamed.UsersLoadingState;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Composables of the screens that choose where a moment is sent.
@@ -143,7 +148,7 @@ public abstract class SendMomentComposablesKt {
         // the "unchanged" bit of the three slots. The body is skipped only when the result is 146
         // (2 + 16 + 128), meaning all three are unchanged and nothing forces a run.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String label = NetworkUtils.stringResource(composerImpl, R.string.moments_target_group_send_directly);
+            String label = StringResources_androidKt.stringResource(R.string.moments_target_group_send_directly, composerImpl, 0);
             long backgroundColor;
             if (selected) {
                 // Each color branch opens its own replace group with a distinct key, so flipping
@@ -170,7 +175,7 @@ public abstract class SendMomentComposablesKt {
             // 1 (0x70) up 24 bits to slot 9 (0x70000000). onDirectLongPress moves from slot 2
             // (0x380) down 6 bits to 0xe, the first slot of the second flag word, because it is
             // the eleventh argument. Reordering the arguments means changing these shifts.
-            TagKt.TagContent(label, null, backgroundColor, TagDefaults$Size.Large, 0L, contentColor, true,
+            TagKt.TagContent(label, null, backgroundColor, TagDefaults.Size.Large, 0L, contentColor, true,
                     ComposableLambdas2.composableLambda(-39571817, new SendMomentTargetsScreenKt$DirectSend$1(selected),
                     composerImpl), null, onDirectTap, onDirectLongPress, composerImpl,
                     dirty << 24 & 0x70000000 | 0xd80c00, dirty >> 6 & 0xe, 274);
@@ -289,15 +294,15 @@ public abstract class SendMomentComposablesKt {
             }
             // The weight takes what the parent column leaves. verticalScroll lets the empty state
             // scroll when that area is shorter than its content.
-            Modifier columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(
-                    Mapper.weight(scope, EmptyModifier.INSTANCE), CollectionUtils.rememberScrollState(composerImpl),
-                    true), IntrinsicSize.Max);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(),
+            Modifier columnModifier = IntrinsicKt.height(ScrollKt.verticalScroll(
+                    Mapper.weight(scope, EmptyModifier.INSTANCE), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
+                    true, null, false), IntrinsicSize.Max);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
-            Composables.companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             // A node is created on first composition and reused afterwards. The measure policy,
             // composition locals, key hash and modifier are then pushed onto it. Every node opened
             // this way must be closed by one end(true).
@@ -313,9 +318,8 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
             WorkTypeConverters.updateKeyHash(composerImpl);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
-            OrgEmptyStateKt.OrgEmptyState(NetworkUtils.stringResource(composerImpl,
-                    R.string.moments_send_users_empty_title), R.drawable.ic_alert_circle,
-                    NetworkUtils.stringResource(composerImpl, R.string.moments_send_users_empty_description), null,
+            OrgEmptyStateKt.OrgEmptyState(StringResources_androidKt.stringResource(R.string.moments_send_users_empty_title, composerImpl, 0), R.drawable.ic_alert_circle,
+                    StringResources_androidKt.stringResource(R.string.moments_send_users_empty_description, composerImpl, 0), null,
                     null, composerImpl, 0, 24);
             // This closes the column node opened above. Node opens and closes must pair exactly,
             // or the following siblings land inside the wrong parent.
@@ -368,15 +372,15 @@ public abstract class SendMomentComposablesKt {
             // The navigator is read from composition here because the test-connection callback
             // captures it and is rebuilt when it changes.
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            Modifier columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(
-                    Mapper.weight(scope, EmptyModifier.INSTANCE), CollectionUtils.rememberScrollState(composerImpl),
-                    true), IntrinsicSize.Max);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(),
+            Modifier columnModifier = IntrinsicKt.height(ScrollKt.verticalScroll(
+                    Mapper.weight(scope, EmptyModifier.INSTANCE), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
+                    true, null, false), IntrinsicSize.Max);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
-            Composables.companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -395,16 +399,16 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.updateKeyHash(composerImpl);
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
             Modifier contentModifier = ComposeHelper2.wrapContentHeight(
                     ComposeUtils.paddingSymmetric(fillMaxSize, 16.0F, 20.0F));
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.center, centerHorizontally,
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                     composerImpl, 54);
             int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposeUtils.materializeModifier(composerImpl, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -415,11 +419,10 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.set(composerImpl, setLocalMap, contentLocalMap);
             ComposeNodeUpdates.setCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, contentMaterialized);
-            String title = NetworkUtils.stringResource(composerImpl, R.string.network_error_generic_title);
-            String message = NetworkUtils.stringResource(composerImpl, R.string.network_error_server_problem_message);
-            String retryLabel = NetworkUtils.stringResource(composerImpl, R.string.retry);
-            String testConnectionLabel = NetworkUtils.stringResource(composerImpl,
-                    R.string.network_error_test_connection_button);
+            String title = StringResources_androidKt.stringResource(R.string.network_error_generic_title, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R.string.network_error_server_problem_message, composerImpl, 0);
+            String retryLabel = StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
+            String testConnectionLabel = StringResources_androidKt.stringResource(R.string.network_error_test_connection_button, composerImpl, 0);
             // Remembered values are positional: each rememberedValue() reads the next slot in this
             // group. The number and order of these calls must stay the same on every pass through
             // this branch, or a callback would be read from another's slot.
@@ -481,15 +484,15 @@ public abstract class SendMomentComposablesKt {
                 }
                 return;
             }
-            Modifier columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(
-                    Mapper.weight(scope, EmptyModifier.INSTANCE), CollectionUtils.rememberScrollState(composerImpl),
-                    true), IntrinsicSize.Max);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(),
+            Modifier columnModifier = IntrinsicKt.height(ScrollKt.verticalScroll(
+                    Mapper.weight(scope, EmptyModifier.INSTANCE), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
+                    true, null, false), IntrinsicSize.Max);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, columnModifier);
-            Composables.companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -620,7 +623,7 @@ public abstract class SendMomentComposablesKt {
             // also its position here.
             OrgFixedButtonsKt.OrgSingleFixedButtonWithFloatingOverlay(
                     !((Collection) momentTargetsState.selectedTargets).isEmpty(),
-                    NetworkUtils.stringResource(composerImpl, R.string.send), onSendTap, "moments_send_button",
+                    StringResources_androidKt.stringResource(R.string.send, composerImpl, 0), onSendTap, "moments_send_button",
                     ComposableLambdas2.composableLambda(-1482537182, new SendMomentTargetsScreenKt$SendButtonFooter$1(
                     onStackTap, momentTargetsState, latestOnStackRemovalComplete), composerImpl), composerImpl,
                     dirty & 0x380 | 0x6c00, 0);
@@ -675,7 +678,7 @@ public abstract class SendMomentComposablesKt {
                 }
                 return;
             }
-            FixedButtonsKt.SingleFixedButton(SizeModifiers.fillMaxWidth(currentModifier, 1.0F),
+            FixedButtonsKt.SingleFixedButton(SizeKt.fillMaxWidth(currentModifier, 1.0F),
                     ComposableLambdas2.composableLambda(1517900662,
                     new SendMomentDirectTargetsScreenKt$SendMomentButton$2(onSendTap, isSendEnabled), composerImpl),
                     composerImpl, 48, 0);
@@ -762,7 +765,7 @@ public abstract class SendMomentComposablesKt {
                 }
                 if ((defaults & 0x40) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.currentViewModelStoreOwner(composerImpl);
+                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a ViewModelStoreOwner in composition there is nowhere to keep the
                     // view model, so this aborts instead of composing.
                     if (viewStoreHolder == null) {
@@ -770,7 +773,7 @@ public abstract class SendMomentComposablesKt {
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(
                             EngineHolder.engine.kotlinClass(MomentDirectTargetsViewModel.class),
@@ -818,7 +821,7 @@ public abstract class SendMomentComposablesKt {
             }
             // This is keyed on Unit, so it launches once each time this part enters composition,
             // not on every recomposition.
-            CompatBase.launchedEffect(composerImpl, (Function2) loadEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffect, composerImpl, 0);
             ToggleState2 userListState = (ToggleState2) usersState.getValue();
             boolean isLoading = ((ToggleState2) usersState.getValue()).isLoading();
             boolean isSendEnabled = ((ToggleState2) usersState.getValue()).isSendEnabled();
@@ -980,7 +983,7 @@ public abstract class SendMomentComposablesKt {
                 }
             }
             composerImpl.endDefaults();
-            Modifier taggedModifier = ParcelReader.testTag(currentModifier, "SendMomentDirectTargetsScreen");
+            Modifier taggedModifier = TestTagKt.testTag(currentModifier, "SendMomentDirectTargetsScreen");
             // This is remembered once with no key: the semantics block is a single shared instance
             // and never needs rebuilding.
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -1051,17 +1054,17 @@ public abstract class SendMomentComposablesKt {
             if (defaultModifier != 0) {
                 currentModifier = emptyModifier;
             }
-            Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
             Modifier paddedModifier = ComposeUtils.paddingSymmetricDefault(fullWidthModifier, 16.0F, 0.0F, 2);
-            float moduleSpacing = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
+            float moduleSpacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             RoundedBorder moduleArrangement = new RoundedBorder(moduleSpacing, true, new CoroutineErrors());
             HorizontalAlignment start = Alignment.Companion.getStart();
-            MeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(moduleArrangement, start, composerImpl, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(moduleArrangement, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
-            Composables.companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1080,14 +1083,14 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.updateKeyHash(composerImpl);
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
-            Modifier favoritesModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            SpacingRoles$Component cozy = SpacingRoles$Component.Cozy;
+            Modifier favoritesModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            SpacingRoles.Component cozy = SpacingRoles.Component.Cozy;
             float favoritesSpacing = cozy.getDp_D9Ej5fM();
-            MeasurePolicy favoritesPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy favoritesPolicy = ColumnKt.columnMeasurePolicy(
                     new RoundedBorder(favoritesSpacing, true, new CoroutineErrors()), start, composerImpl, 0);
             int favoritesKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap favoritesLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier favoritesMaterialized = ComposeUtils.materializeModifier(composerImpl, favoritesModifier);
+            Modifier favoritesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, favoritesModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -1098,8 +1101,7 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.set(composerImpl, setLocalMap, favoritesLocalMap);
             ComposeNodeUpdates.setCompositeKeyHash(favoritesKeyHash, composerImpl, setKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, favoritesMaterialized);
-            String favoritesTitle = NetworkUtils.stringResource(composerImpl,
-                    R.string.moments_target_group_favorites_subtitle);
+            String favoritesTitle = StringResources_androidKt.stringResource(R.string.moments_target_group_favorites_subtitle, composerImpl, 0);
             TextFontRole role = TextFontRole.DisplayH4;
             TextAtomsKt.AtomText(favoritesTitle, role, null, null, null, 0, 0, null, composerImpl, 48, 252);
             List myTargets = momentTargetsState.myTargets;
@@ -1110,13 +1112,13 @@ public abstract class SendMomentComposablesKt {
             MomentsComposablesKt.MomentTargetList(myTargets, onTargetTap, null, 1, "moment_my_target", null,
                     composerImpl, onTargetTapFlags | 0x36c00, 4);
             composerImpl.endNode();
-            Modifier dynamicModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier dynamicModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float dynamicSpacing = cozy.getDp_D9Ej5fM();
-            MeasurePolicy dynamicPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy dynamicPolicy = ColumnKt.columnMeasurePolicy(
                     new RoundedBorder(dynamicSpacing, true, new CoroutineErrors()), start, composerImpl, 0);
             int dynamicKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap dynamicLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier dynamicMaterialized = ComposeUtils.materializeModifier(composerImpl, dynamicModifier);
+            Modifier dynamicMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dynamicModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -1127,8 +1129,7 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.set(composerImpl, setLocalMap, dynamicLocalMap);
             ComposeNodeUpdates.setCompositeKeyHash(dynamicKeyHash, composerImpl, setKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, dynamicMaterialized);
-            TextAtomsKt.AtomText(NetworkUtils.stringResource(composerImpl,
-                    R.string.moments_target_group_dynamic_subtitle), role, null, null, null, 0, 0, null, composerImpl,
+            TextAtomsKt.AtomText(StringResources_androidKt.stringResource(R.string.moments_target_group_dynamic_subtitle, composerImpl, 0), role, null, null, null, 0, 0, null, composerImpl,
                     48, 252);
             // The dynamic list gets a trailing lambda that draws the direct-send tag from the
             // state and both direct callbacks.
@@ -1208,14 +1209,14 @@ public abstract class SendMomentComposablesKt {
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.currentViewModelStoreOwner(composerImpl);
+                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder == null) {
                         CoroutineErrors.throwIllegalState(
                                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
-                    Scope currentScope = MeasureSpec.currentScope(composerImpl);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                    Scope currentScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel viewModelEntry = AppUtils.createRequest(
                             EngineHolder.engine.kotlinClass(TargetingOnboardingViewModel.class),
@@ -1252,12 +1253,12 @@ public abstract class SendMomentComposablesKt {
             }
             Function0 viewModelParameters = (Function0) parametersBlock;
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewStoreHolder targetsStoreHolder = ComposeCacheHelper.currentViewModelStoreOwner(composerImpl);
+            ViewStoreHolder targetsStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (targetsStoreHolder == null) {
                 CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras targetsExtras = SavedStateHolder.defaultExtras(targetsStoreHolder);
+            CreationExtras targetsExtras = CreationExtrasExtKt.defaultExtras(targetsStoreHolder);
             composerImpl.startReplaceableGroup(-924953623);
             ViewModel targetsEntry = AppUtils.createRequest(
                     EngineHolder.engine.kotlinClass(MomentTargetsViewModel.class),
@@ -1272,7 +1273,7 @@ public abstract class SendMomentComposablesKt {
                 composerImpl.updateRememberedValue(mediaEffect);
             }
             // Keyed on media, this effect is relaunched whenever a different media value arrives.
-            CompatBase.launchedEffect(composerImpl, (Function2) mediaEffect, media);
+            EffectsKt.LaunchedEffect(media, (Function2) mediaEffect, composerImpl, 0);
             MomentTargetsState momentTargetsState = (MomentTargetsState) viewModel.targetsState
                     .collectAsState(composerImpl).getValue();
             io.reactivex.subjects.BehaviorSubject nearbyOnboardingSubject = viewModel.showNearbyOnboarding;
@@ -1284,7 +1285,7 @@ public abstract class SendMomentComposablesKt {
                     composerImpl, 48);
             State showMutualOnboarding = CompatBase.subscribeAsState(viewModel.showMutualOnboarding, initialValue,
                     composerImpl, 48);
-            Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.localActivity);
+            Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
             State showDirectSendSheet = CompatBase.subscribeAsState(viewModel.showDirectSendSheet, initialValue,
                     composerImpl, 48);
             State showLocationRequired = CompatBase.subscribeAsState(viewModel.showLocationRequired, initialValue,
@@ -1305,7 +1306,7 @@ public abstract class SendMomentComposablesKt {
             // call site stays composed. The direct-send callback runs its work in it.
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = CompatBase.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             ContentProvider2 coroutineScope = (ContentProvider2) rememberedScope;
@@ -1332,7 +1333,7 @@ public abstract class SendMomentComposablesKt {
                         resolvedOnboardingViewModel, viewModel, null);
                 composerImpl.updateRememberedValue(onboardingEffect);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) onboardingEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) onboardingEffect, composerImpl, 0);
             boolean resumeChanged = composerImpl.changedInstance(viewModel);
             Object onResume = composerImpl.rememberedValue();
             if (resumeChanged || onResume == empty) {
@@ -1553,16 +1554,16 @@ public abstract class SendMomentComposablesKt {
         // Eight slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 = 4793490.
         if (composerImpl.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier scrollModifier = CollectionUtils.verticalScroll(
-                    Mapper.weight(scope, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)),
-                    CollectionUtils.rememberScrollState(composerImpl), true);
-            FlagProvider top = ParcelReader.top;
+            Modifier scrollModifier = ScrollKt.verticalScroll(
+                    Mapper.weight(scope, SizeKt.fillMaxWidth(emptyModifier, 1.0F)),
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            FlagProvider top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = Alignment.Companion.getStart();
-            MeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, scrollModifier);
-            Composables.companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1581,16 +1582,16 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.updateKeyHash(composerImpl);
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
-            Modifier headerWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier headerWidthModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             DefaultConfig.spacing(composerImpl);
             DefaultConfig.spacing(composerImpl);
             Modifier headerModifier = ComposeUtils.paddingEdgesDefault(headerWidthModifier, 16.0F, 20.0F, 60.0F,
                     0.0F, 8);
-            MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                     new RoundedBorder(8.0F, true, new CoroutineErrors()), start, composerImpl, 0);
             int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposeUtils.materializeModifier(composerImpl, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -1601,24 +1602,24 @@ public abstract class SendMomentComposablesKt {
             WorkTypeConverters.set(composerImpl, setLocalMap, headerLocalMap);
             ComposeNodeUpdates.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, headerMaterialized);
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            String title = NetworkUtils.stringResource(composerImpl, R.string.moments_target_group_title);
+            Modifier titleModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            String title = StringResources_androidKt.stringResource(R.string.moments_target_group_title, composerImpl, 0);
             TextStyle titleStyle = DefaultConfig.typography(composerImpl).display.medium;
             TextComposable.text(title, titleModifier, DefaultConfig.colors(composerImpl).primaryContent, null, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
-            Modifier descriptionModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            String description = NetworkUtils.stringResource(composerImpl, R.string.moments_target_group_description);
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            String description = StringResources_androidKt.stringResource(R.string.moments_target_group_description, composerImpl, 0);
             TextStyle descriptionStyle = DefaultConfig.typography(composerImpl).body.large;
             TextComposable.text(description, descriptionModifier, DefaultConfig.colors(composerImpl).primaryContent,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0,
                     131064);
             composerImpl.endNode();
-            Modifier listModifier = ComposeUtils.paddingEdgesDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier listModifier = ComposeUtils.paddingEdgesDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     0.0F, 40.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int listKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ComposeUtils.materializeModifier(composerImpl, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -1744,13 +1745,13 @@ public abstract class SendMomentComposablesKt {
             // The padding is applied and then the same insets are consumed, so descendants that
             // handle window insets do not add them a second time.
             Modifier boxModifier = ComposeChangedFlags.consumeWindowInsets(ComposeUtils.padding(
-                    ParcelReader.testTag(currentModifier, "SendMomentTargetsScreen").then(SizeModifiers.fillMaxSize),
+                    TestTagKt.testTag(currentModifier, "SendMomentTargetsScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     currentPadding), currentPadding);
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, boxModifier);
-            Composables.companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1770,11 +1771,11 @@ public abstract class SendMomentComposablesKt {
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
             Modifier columnModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeUtils.materializeModifier(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);

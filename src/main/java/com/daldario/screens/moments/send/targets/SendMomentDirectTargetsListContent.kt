@@ -15,11 +15,12 @@ import unnamed.LocalMap
 import unnamed.Mapper
 import unnamed.MapperInstance
 import androidx.compose.ui.Modifier
-import unnamed.ModifierMaterializer
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.QuadFunction
 import unnamed.ToggleState2
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
 
 /**
  * Drawer body: one column filling the scope, holding the checklist, loading, empty and error
@@ -61,7 +62,7 @@ internal class SendMomentDirectTargetsListContent(
                 ColumnMeasurePolicies.create(Arrangements.vertical, alignment, composerState, 48)
             val keyHash = composerState.compoundKey.hashCode()
             val locals: LocalMap = composerState.currentCompositionLocalMap
-            val materializedModifier: Modifier = ModifierMaterializer.materialize(composerState, modifier)
+            val materializedModifier: Modifier = composerState.materialize(modifier)
             // Emits the column node that hosts every state of the user list.
             composerState.startReusableNode()
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -72,11 +73,11 @@ internal class SendMomentDirectTargetsListContent(
             }
             // The measure policy, locals and key hash are set before update, and the modifier
             // after it.
-            NodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, locals)
-            NodeUpdater.set(composerState, ComposeUiNode.SetCompositeKeyHash, keyHash)
+            Updater<ComposeUiNode>(composerState).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerState).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerState).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.update(composerState)
-            NodeUpdater.set(composerState, ComposeUiNode.SetModifier, materializedModifier)
+            Updater<ComposeUiNode>(composerState).set(materializedModifier, ComposeUiNode.SetModifier)
             val columnScope = MapperInstance.INSTANCE
             MomentUsersChecklist(
                 columnScope,

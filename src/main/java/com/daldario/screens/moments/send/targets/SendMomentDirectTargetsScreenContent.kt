@@ -6,9 +6,10 @@ import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.ResourceStrings
-import unnamed.SizeModifiers
 import unnamed.ToggleState2
 import unnamed.TriFunction
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 
 /**
  * Drawer titled with the send-directly string. The send button and the user list are each passed
@@ -39,7 +40,7 @@ internal class SendMomentDirectTargetsScreenContent(
         val composerState = composer as Composer
         if (composerState.shouldExecute(shouldRender, skipBit)) {
             // A fraction of 1.0 makes the drawer take the full width.
-            val modifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f)
+            val modifier = EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
             // The two remembered lambdas use different fixed keys.
             DrawerComposables.Drawer(
                 ResourceStrings.load(

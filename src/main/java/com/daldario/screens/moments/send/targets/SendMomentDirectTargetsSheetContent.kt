@@ -3,10 +3,10 @@ package com.daldario.screens.moments.send.targets
 import androidx.compose.material3.SheetState
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ToggleState2
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs SendMomentDirectTargetsScreen with every captured argument. Arguments are positional, so
@@ -35,8 +35,8 @@ internal class SendMomentDirectTargetsSheetContent(
         val composer = p1 as Composer
         // Only the first flag word gets its lowest bit forced. changed1 goes through updateChanged
         // without the extra bit.
-        val changed1b = ComposeChangedFlags.updateChanged(changed or 1)
-        val changed2 = ComposeChangedFlags.updateChanged(changed1)
+        val changed1b = updateChangedFlags(changed or 1)
+        val changed2 = updateChangedFlags(changed1)
         SendMomentDirectTargetsScreen(
             listState,
             canSendMoment,

@@ -12,7 +12,6 @@ import unnamed.ColumnLayout
 import unnamed.ComposeNodeSetter
 import unnamed.EmptyModifier
 import unnamed.FavoriteFolderKey
-import unnamed.ModifierMaterializer
 import unnamed.MomentTargetGroupKey
 import unnamed.MomentTargetGroupUiModel
 import unnamed.MomentTargetsState
@@ -22,10 +21,13 @@ import unnamed.NodeKeyUpdater
 import unnamed.NodeUpdater
 import androidx.compose.runtime.Composer
 import unnamed.SelectionUtils
-import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import unnamed.TopAligner
 import unnamed.ValueMode
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Builds a full-size box that holds the screen background and a column with the targets screen.
@@ -38,13 +40,13 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
         val currentComposer = composer as Composer
         // Recompose only when the change flags require it, otherwise skip the group
         if (currentComposer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val modifier = SizeModifiers.fullSize
+            val modifier = Modifier.fillMaxSize()
             val rowMeasurePolicy = SelectionUtils.getHandleModifier(Alignment.boxAlignment, false)
             // The key hash, locals and materialized modifier are read before startNode, then
             // applied to the node once it exists.
             val currentCompositeKeyHash = currentComposer.compoundKey.hashCode()
             val locals = currentComposer.currentCompositionLocalMap
-            val materializedModifier = ModifierMaterializer.materialize(currentComposer, modifier)
+            val materializedModifier = currentComposer.materialize(modifier)
             currentComposer.startNode()
             val nodeFactory = ComposeUiNode.Constructor
             // On first composition a new layout node is created; on later passes the existing node
@@ -55,14 +57,14 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
                 currentComposer.useNode()
             }
             val setMeasurePolicy = ComposeNodeSetter.setMeasurePolicy
-            NodeUpdater.set(currentComposer, setMeasurePolicy, rowMeasurePolicy)
+            Updater<ComposeUiNode>(currentComposer).set(rowMeasurePolicy, setMeasurePolicy)
             val setLocals = ComposeNodeSetter.setLocals
-            NodeUpdater.set(currentComposer, setLocals, locals)
+            Updater<ComposeUiNode>(currentComposer).set(locals, setLocals)
             val setKeyHash = ComposeNodeSetter.setKeyHash
-            NodeUpdater.set(currentComposer, setKeyHash, currentCompositeKeyHash)
+            Updater<ComposeUiNode>(currentComposer).set(currentCompositeKeyHash, setKeyHash)
             NodeUpdater.commitKeyHash(currentComposer)
             val setModifier = ComposeNodeSetter.setModifier
-            NodeUpdater.set(currentComposer, setModifier, materializedModifier)
+            Updater<ComposeUiNode>(currentComposer).set(materializedModifier, setModifier)
             // Emitted first, so it is the first child of the box, under the column.
             DesignComponents.ScreenBackground(
                 (currentComposer.consume(ThemeLocal.current) as AppTheme).palette.background,
@@ -78,20 +80,20 @@ internal class SendMomentTargetsContentLambda : Lambda(2),
             // Same sequence as the outer box; this column node is nested inside it.
             val columnKeyHash = currentComposer.compoundKey.hashCode()
             val columnLocals = currentComposer.currentCompositionLocalMap
-            val columnModifier = ModifierMaterializer.materialize(currentComposer, EmptyModifier.instance)
+            val columnModifier = currentComposer.materialize(EmptyModifier.instance)
             currentComposer.startNode()
             if (currentComposer.inserting) {
                 currentComposer.createNode(nodeFactory)
             } else {
                 currentComposer.useNode()
             }
-            NodeUpdater.set(currentComposer, setMeasurePolicy, columnMeasurePolicy)
-            NodeUpdater.set(currentComposer, setLocals, columnLocals)
+            Updater<ComposeUiNode>(currentComposer).set(columnMeasurePolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(currentComposer).set(columnLocals, setLocals)
             NodeKeyUpdater.updateKeyHash(columnKeyHash, currentComposer, setKeyHash, currentComposer)
-            NodeUpdater.set(currentComposer, setModifier, columnModifier)
+            Updater<ComposeUiNode>(currentComposer).set(columnModifier, setModifier)
             // A single header entry whose selected flag is false.
             val headers =
-                CollectionUtils.singletonList(MomentTargetGroupUiModel(FavoriteFolderKey(ValueMode.DEFAULT), false))
+                listOf(MomentTargetGroupUiModel(FavoriteFolderKey(ValueMode.DEFAULT), false))
             val groups = MomentTargetGroup.entries
             val iterator = groups.iterator()
             // Capacity is the entry count, or 10 when the size is not known.

@@ -29,35 +29,33 @@ import unnamed.OutputFile;
 import unnamed.VideoMedia;
 import unnamed.VideoPreviewState;
 import unnamed.VideoSource;
-import unnamed.ah1;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import unnamed.bz2;
 import unnamed.c0j;
-import unnamed.c8i;
-import unnamed.cvb;
+import androidx.lifecycle.ViewModel;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import unnamed.d3h;
 import unnamed.d87;
-import unnamed.dp1;
 import unnamed.e20;
 import unnamed.ea9;
 import unnamed.eb2;
-import unnamed.ela;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.er1;
 import unnamed.f75;
 import unnamed.fk5;
 import unnamed.fr1;
 import unnamed.gli;
 import unnamed.gzg;
-import unnamed.h49;
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.kz4;
-import unnamed.l8i;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.n13;
 import unnamed.n30;
 import unnamed.o13;
@@ -77,7 +75,6 @@ import unnamed.xp5;
 import unnamed.y6e;
 import unnamed.yke;
 import kotlin.jvm.functions.Function2;
-import unnamed.z93;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -199,7 +196,7 @@ public abstract class SendMomentVideoPreviewContentKt {
      * rounded player box and the bottom bar, and the back and volume buttons are drawn over the
      * player.
      */
-    public static final void sendMomentMediaPreviewContent(cvb backOwner, Function1 onVolumeToggle, String durationText,
+    public static final void sendMomentMediaPreviewContent(OnBackPressedDispatcherOwner backOwner, Function1 onVolumeToggle, String durationText,
             Function0 onDurationTap, boolean isDurationChanged, boolean isVolumeAvailable, boolean isMuted, Function0 onSendClick,
             Modifier modifier, Function3 playerContent, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException on null, so these five parameters must be
@@ -264,9 +261,9 @@ public abstract class SendMomentVideoPreviewContentKt {
             f75 themeLocal = ThemeKt.LocalAppTheme;
             Modifier backgroundModifier = u04.f(fillModifier,
                     ((AppThemeImpl) (AppTheme) composerImpl.consume(themeLocal)).colors.screenBackground, n30.g);
-            ah1 topStart = fk5.b;
+            Alignment topStart = fk5.b;
             // Root box
-            ela rootPolicy = vq1.c(topStart, false);
+            MeasurePolicy rootPolicy = vq1.c(topStart, false);
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootNodeModifier = oo8.M(composerImpl, backgroundModifier);
@@ -276,21 +273,21 @@ public abstract class SendMomentVideoPreviewContentKt {
             // its measure policy, locals, key hash and modifier are set.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            dp1 setMeasurePolicy = i57.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             d3h.i(composerImpl, setMeasurePolicy, rootPolicy);
-            dp1 setLocals = i57.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             d3h.i(composerImpl, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            dp1 setKeyHash = i57.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             d3h.i(composerImpl, setKeyHash, rootKeyHashValue);
             d3h.h(composerImpl);
-            dp1 setModifier = i57.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d3h.i(composerImpl, setModifier, rootNodeModifier);
             fr1 boxScope = fr1.a;
             Modifier matchParentModifier = boxScope.b(companion);
@@ -314,7 +311,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             // Player box with rounded corners
             Modifier playerModifier = px1.h(
                     ipf.d(q32.d(composerImpl, columnNodeModifier, setModifier, 1.0F, true), 1.0F), yke.a(12.0F));
-            ela playerPolicy = vq1.c(topStart, false);
+            MeasurePolicy playerPolicy = vq1.c(topStart, false);
             int playerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap playerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier playerNodeModifier = oo8.M(composerImpl, playerModifier);
@@ -444,7 +441,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                 currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     // With no store owner, the method returns without drawing anything.
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -453,7 +450,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i resolved = d87.H(y6e.a.b(DelegatingViewModel.class), storeOwner.getViewModelStore(), null,
+                    ViewModel resolved = d87.H(y6e.a.b(DelegatingViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -464,7 +461,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -472,7 +469,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i resolved = d87.H(y6e.a.b(DurationViewModel.class), storeOwner.getViewModelStore(), null,
+                    ViewModel resolved = d87.H(y6e.a.b(DurationViewModel.class), storeOwner.getViewModelStore(), null,
                             extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -498,7 +495,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                         currentDurationViewModel, DurationViewModel.class, "onDurationTap", "onDurationTap()V", 0);
                 composerImpl.updateRememberedValue(onDurationTapRef);
             }
-            h49 onDurationTap = (h49) onDurationTapRef;
+            KFunction onDurationTap = (KFunction) onDurationTapRef;
             // Same test for the view model slot. Slot 0 gives 0x180 > 256 and triggers a
             // comparison, 0x100 means changed, and 0x80 keeps the stored callback.
             int viewModelBits = dirty & 0x380 ^ 0x180;
@@ -511,7 +508,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                         "onVideoPreviewVolumeToggle(F)V", 0);
                 composerImpl.updateRememberedValue(onVolumeToggleRef);
             }
-            h49 onVolumeToggle = (h49) onVolumeToggleRef;
+            KFunction onVolumeToggle = (KFunction) onVolumeToggleRef;
             Function0 onDurationTapAction = (Function0) onDurationTap;
             boolean viewModelKeyChanged = viewModelBits > 256 && composerImpl.changedInstance(currentViewModel)
                     || (dirty & 0x180) == 256;
@@ -634,7 +631,7 @@ public abstract class SendMomentVideoPreviewContentKt {
                 composerImpl.updateRememberedValue(volumeEffect);
             }
             c0j.j(composerImpl, (Function2) volumeEffect, volumeKey);
-            cvb backOwner = q2a.a(composerImpl);
+            OnBackPressedDispatcherOwner backOwner = q2a.a(composerImpl);
             // Command 24 decides whether the volume buttons are shown
             boolean isVolumeAvailable = ((xp5) player).u(24);
             // Only exactly 0.0 counts as muted. For example, a volume of 0.3 shows the volume-on

@@ -29,6 +29,7 @@ import unnamed.EmptyState;
 import unnamed.LoadedState;
 import kotlin.jvm.functions.Function2;
 import unnamed.PlaceholderState;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TrendingMomentsComponentKt {
     /**
@@ -72,10 +73,10 @@ public abstract class TrendingMomentsComponentKt {
         // plus the low bit of all seven slots, and 0x92492 is the all-unchanged pattern that lets
         // it skip.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            List menuItems = CollectionUtils.listOf(new MenuItemUiModel[]{ViewProfileItem.INSTANCE, MuteItem.INSTANCE});
+            List menuItems = CollectionsKt.listOf(new MenuItemUiModel[]{ViewProfileItem.INSTANCE, MuteItem.INSTANCE});
             composerImpl.startReplaceableGroup(1048336657);
             Iterable menuIterable = (Iterable) menuItems;
-            ArrayList menuLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(menuIterable, 10));
+            ArrayList menuLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuIterable, 10));
             for (MenuItemUiModel menuItem : (Iterable<MenuItemUiModel>) menuIterable) {
                 String label;
                 if (menuItem instanceof ViewProfileItem) {
@@ -112,7 +113,7 @@ public abstract class TrendingMomentsComponentKt {
             Iterable momentIterable = (Iterable) moments;
             // The map is sized from the list size but never below 16, so an empty list still gets
             // a 16-slot map.
-            int capacity = kotlin.collections.a.X(CollectionUtils.collectionSizeOrDefault(momentIterable, 10));
+            int capacity = kotlin.collections.a.X(CollectionsKt.collectionSizeOrDefault(momentIterable, 10));
             int mapSize = capacity >= 16 ? capacity : minMapCapacity;
             LinkedHashMap momentsById = new LinkedHashMap<>(mapSize);
             // Iteration order follows the list. A repeated id keeps its first position but maps to

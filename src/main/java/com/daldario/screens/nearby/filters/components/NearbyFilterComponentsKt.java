@@ -2,7 +2,7 @@ package com.daldario.screens.nearby.filters.components;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.components.fixedbuttons.FixedButtonsKt;
-import com.daldario.designsystem.components.tags.TagDefaults$Size;
+import com.daldario.designsystem.components.tags.TagDefaults;
 import com.daldario.designsystem.components.tags.TagKt;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
@@ -24,14 +24,14 @@ import unnamed.ModifierHelpersKt;
 import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
 import unnamed.PaddingValuesImpl;
-import unnamed.PainterResources;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
 import unnamed.ScreenBuilder;
-import unnamed.SizeModifiers;
-import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.VectorBrush;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Compose functions for the nearby filter tags and the search bar. Each packs per-parameter change
@@ -96,8 +96,8 @@ public abstract class NearbyFilterComponentsKt {
             // tell the branches apart when showIcon flips. The empty group is still needed.
             if (showIcon) {
                 composerImpl.startReplaceGroup(-2099865884);
-                VectorBrush closeIcon = PainterResources.painterResource(R.drawable.ic_close_circle, composerImpl, 6);
-                String closeDescription = StringResources.stringResource(composerImpl, R.string.close_hint_accessibility_label);
+                VectorBrush closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_close_circle, composerImpl, 6);
+                String closeDescription = StringResources_androidKt.stringResource(R.string.close_hint_accessibility_label, composerImpl, 0);
                 pair = new Pair<>(closeIcon, closeDescription);
                 composerImpl.endReplaceGroup();
             } else {
@@ -110,7 +110,7 @@ public abstract class NearbyFilterComponentsKt {
             long tagColor = ((AppThemeValues) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.filterTagColor;
             // Label's bits pass straight through. onClick's bits (0x180) shift right 3 into the
             // callee's 0x30 slot of the second mask.
-            TagKt.TagWithIconSlots(label, null, 0L, TagDefaults$Size.Large, 0L, tagColor, false, null,
+            TagKt.TagWithIconSlots(label, null, 0L, TagDefaults.Size.Large, 0L, tagColor, false, null,
                     trailingIcon, trailingDescription, 0L, resolvedOnClick, null, composerImpl,
                     dirty & 0xe | 0x180c00, dirty >> 3 & 0x70, 5270);
         } else {
@@ -192,7 +192,7 @@ public abstract class NearbyFilterComponentsKt {
             if (onRemoveDefault == 0) {
                 resolvedOnRemove = givenOnRemove;
             }
-            String accessibilityLabel = StringResources.stringResource(composerImpl, R.string.nearby_filters_active_filters_accessibility_label);
+            String accessibilityLabel = StringResources_androidKt.stringResource(R.string.nearby_filters_active_filters_accessibility_label, composerImpl, 0);
             Modifier ignoreParentHorizontalPadding = ModifierExtensionsKt.ignoreParentHorizontalPadding(resolvedModifier, resolvedDensity);
             boolean labelChanged = composerImpl.changed(accessibilityLabel);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -239,10 +239,10 @@ public abstract class NearbyFilterComponentsKt {
         composerImpl.startRestartGroup(1338950941);
         if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
-            String label = StringResources.stringResource(composerImpl, R.string.nearby_filters_more_filters);
+            String label = StringResources_androidKt.stringResource(R.string.nearby_filters_more_filters, composerImpl, 0);
             long tagColor = ((AppThemeValues) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.moreFiltersTagColor;
-            TagDefaults$Size size = TagDefaults$Size.Large;
-            VectorBrush addIcon = PainterResources.painterResource(R.drawable.ic_add, composerImpl, 6);
+            TagDefaults.Size size = TagDefaults.Size.Large;
+            VectorBrush addIcon = PainterResources_androidKt.painterResource(R.drawable.ic_add, composerImpl, 6);
             // The click action is remembered per navigator, so a new navigator instance gets a new
             // action.
             boolean navigatorChanged = composerImpl.changed(navigator);
@@ -325,9 +325,9 @@ public abstract class NearbyFilterComponentsKt {
             if (testTagDefault != 0) {
                 resolvedTestTag = null;
             }
-            Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
-            VectorBrush searchIcon = PainterResources.painterResource(R.drawable.ic_search_outline, composerImpl, 6);
-            String applyLabel = StringResources.stringResource(composerImpl, R.string.nearby_filters_buttons_apply);
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
+            VectorBrush searchIcon = PainterResources_androidKt.painterResource(R.drawable.ic_search_outline, composerImpl, 6);
+            String applyLabel = StringResources_androidKt.stringResource(R.string.nearby_filters_buttons_apply, composerImpl, 0);
             // The close wrapper is rebuilt only when onClose reads changed. Both unchanged and
             // static keep the remembered one.
             boolean onCloseChanged = (dirty & 0x1c00) == 2048;

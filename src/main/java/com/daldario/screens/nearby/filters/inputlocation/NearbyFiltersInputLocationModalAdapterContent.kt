@@ -1,22 +1,22 @@
 package com.daldario.screens.nearby.filters.inputlocation
 
 import com.daldario.viewmodels.nearby.filters.selection.locationpicker.LocationPickerViewModel
-import unnamed.hha
-import unnamed.j33
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import unnamed.uhd
 
 class NearbyFiltersInputLocationModalAdapterContent(
     private val onDismiss: Function0<Unit>,
-    private val modifier: hha,
+    private val modifier: Modifier,
     private val viewModel: LocationPickerViewModel,
     private val changed: Int,
     private val default: Int
-) : Function2<j33, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Repeats the adapter call with the stored arguments; flags is unused and bit 0 of changed is
      * set.
      */
-    override fun invoke(composer: j33, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         NearbyFiltersInputLocationModalAdapter(onDismiss, modifier, viewModel, composer, uhd.p(changed or 1), default)
     }
 }

@@ -1,9 +1,9 @@
 package com.daldario.screens.nearby.filters.paywall
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 
 import com.daldario.viewmodels.nearby.filters.paywall.NearbyFiltersPaywallViewModel
+import androidx.compose.runtime.updateChangedFlags
 
 internal class NearbyFiltersPaywallAdapterLambda(
     private val viewModel: NearbyFiltersPaywallViewModel,
@@ -15,6 +15,6 @@ internal class NearbyFiltersPaywallAdapterLambda(
      * set.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        NearbyFiltersPaywallAdapter(viewModel, composer, z.A(changed or 1), default)
+        NearbyFiltersPaywallAdapter(viewModel, composer, updateChangedFlags(changed or 1), default)
     }
 }

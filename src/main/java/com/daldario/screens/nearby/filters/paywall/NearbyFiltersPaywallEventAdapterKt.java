@@ -19,12 +19,14 @@ import unnamed.PaywallNavigationEvent;
 import unnamed.PaywallUiEvent;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReflectionHolder;
-import unnamed.ScopeProvider;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import org.koin.compose.KoinApplicationKt;
 
 /**
  * Ties the nearby filters paywall view model to the UI. It runs an effect for each pending UI
@@ -67,7 +69,7 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
                     return;
                 }
                 CreationExtras extras = ViewModelExtras.defaultExtras(owner);
-                Scope dependencyScope = ScopeProvider.currentScope(composerImpl);
+                Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-924953623);
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(
                         ReflectionHolder.factory.getOrCreateKotlinClass(NearbyFiltersPaywallViewModel.class),
@@ -81,10 +83,8 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             // The state starts as ApiResponse(null), so the first pass has no event and launches
             // no effect.
-            PaywallUiEvent event = (PaywallUiEvent) ((ApiResponse) CompatBase.collectAsState(resolvedViewModel.state,
-                    new ApiResponse(null), composerImpl, 0).getValue()).value;
-            State navigationState = CompatBase.collectAsState(resolvedViewModel.navigator.events,
-                    NoPaywallNavigationEvent.INSTANCE, composerImpl, 0);
+            PaywallUiEvent event = (PaywallUiEvent) ((ApiResponse) SnapshotStateKt.collectAsState(resolvedViewModel.state, new ApiResponse(null), null, composerImpl, 0, 2).getValue()).value;
+            State navigationState = SnapshotStateKt.collectAsState(resolvedViewModel.navigator.events, NoPaywallNavigationEvent.INSTANCE, null, composerImpl, 0, 2);
             // The effect is keyed on the event, so a new event restarts it. Distinct group keys
             // keep both branches apart.
             if (event != null) {
@@ -98,7 +98,7 @@ public abstract class NearbyFiltersPaywallEventAdapterKt {
                     effect = new NearbyFiltersPaywallEventAdapterKt$NearbyFiltersPaywallEventAdapter$1$1(navigator, resolvedViewModel, null);
                     composerImpl.updateRememberedValue(effect);
                 }
-                CompatBase.launchedEffect(composerImpl, (BinaryFunction) effect, event);
+                EffectsKt.LaunchedEffect(event, (BinaryFunction) effect, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1278938725);

@@ -38,9 +38,10 @@ import unnamed.NetworkUtils;
 import unnamed.SinglePicker;
 import unnamed.SavedStateHolder;
 import unnamed.NearbyFilterDescription;
-import unnamed.ComposeCacheHelper;
 import unnamed.EngineHolder;
 import unnamed.HashUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Draws the picker that matches the filter section currently selected in
@@ -77,7 +78,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
             } else if ((defaults & 1) != 0) {
                 // No view model was passed: resolve one for the current ViewModelStoreOwner.
                 $composer3.F0(-1614864554);
-                ViewStoreHolder current$iv$iv = ComposeCacheHelper.rememberCachedValue($composer3);
+                ViewStoreHolder current$iv$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer3, 0);
                 // With no ViewModelStoreOwner there is nothing to resolve the view model from. The
                 // error goes to CoroutineErrors.o and the function returns without drawing a
                 // picker.
@@ -172,7 +173,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                             ErrorReporter2.r();
                             return;
                     }
-                    String title = NetworkUtils.i0($composer3, r0);
+                    String title = StringResources_androidKt.stringResource(r0, $composer3, 0);
                     ArrayList arrayList = ((SinglePicker) description).values;
                     // This flips the view model's change bits. For example, slot 4 (changed) gives
                     // 2, slot 2 (unchanged) gives 4, and slot 0 (cleared or unknown) gives 6. Only
@@ -284,7 +285,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                             ErrorReporter2.r();
                             return;
                     }
-                    String title = NetworkUtils.i0($composer3, titleRes);
+                    String title = StringResources_androidKt.stringResource(titleRes, $composer3, 0);
                     // This is the same view model bit test as in the single picker branch, worked
                     // the same way.
                     int $viewModelBits = $dirty & 14 ^ 6;
@@ -367,7 +368,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                             ErrorReporter2.r();
                             return;
                     }
-                    String title = NetworkUtils.i0($composer3, r02);
+                    String title = StringResources_androidKt.stringResource(r02, $composer3, 0);
                     // The multi picker gets a List built from the values Iterable, not the
                     // description's own collection.
                     List values = ListUtils.D1((Iterable) ((MultiPickerValues) description).values);

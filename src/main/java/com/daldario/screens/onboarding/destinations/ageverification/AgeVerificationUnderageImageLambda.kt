@@ -8,7 +8,9 @@ import unnamed.AppTheme
 import unnamed.ContentScales
 import unnamed.ContentScope
 import unnamed.EmptyModifier
-import unnamed.SizeModifiers
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Unlike the sibling image lambdas, this goes through atomImage with a resource id and passes the
@@ -23,10 +25,7 @@ internal object AgeVerificationUnderageImageLambda {
         atomImage(
             resId = R.drawable.age_verification_underage,
             contentDescription = null,
-            modifier = SizeModifiers.sized(
-                EmptyModifier.INSTANCE,
-                padding
-            ),
+            modifier = EmptyModifier.INSTANCE.size(padding),
             contentScale = ContentScales.imageScale
         )
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
@@ -41,7 +41,6 @@ import unnamed.ErrorModalFactory;
 import unnamed.ColumnLayout;
 import unnamed.nz7;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeUtils;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,13 +49,18 @@ import unnamed.NetworkUtils;
 import unnamed.SavedStateHolder;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.EmptyModifier;
-import unnamed.ComposeCacheHelper;
 import unnamed.AlignmentElement;
 import unnamed.EngineHolder;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class OnboardingAgeVerificationAdapterKt {
     /**
@@ -110,7 +114,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                 }
                 if ((changed & 8) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder localViewModelStoreOwner = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // With no owner the error is reported and the return skips both rendering and
                     // the restart registration at the end.
                     if (localViewModelStoreOwner == null) {
@@ -162,7 +166,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                 effect = new OnboardingAgeVerificationAdapterKt$OnboardingAgeVerificationAdapter$2$1(viewModel2, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.j(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             switch (step) {
                 case AgeVerification:
                     composerImpl.startReplaceGroup(-1953387763);
@@ -234,9 +238,9 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AnnotatedText title = new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_app_sideloaded_title));
-            AnnotatedText subtitle = new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_app_sideloaded_subtitle));
-            OnboardingBaseScreenKt.OnboardingBaseScreen(title, ParcelReader.i0(modifier.then(SizeModifiers.c), "OnboardingAgeVerificationAppNotOwnedScreen"), subtitle, null, AgeVerificationAppNotOwnedScreenLambdas.lambda2, composerImpl, 24576, 8);
+            AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_app_sideloaded_title, composerImpl, 0));
+            AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_app_sideloaded_subtitle, composerImpl, 0));
+            OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingAgeVerificationAppNotOwnedScreen"), subtitle, null, AgeVerificationAppNotOwnedScreenLambdas.lambda2, composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -292,7 +296,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                 }
                 if ((changed & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder localViewModelStoreOwner = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (localViewModelStoreOwner == null) {
                         CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -349,7 +353,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             switch (stepIndex) {
                 case 7: {
                     composerImpl.startReplaceGroup(-1711172285);
-                    String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.continue_on);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.continue_on, composerImpl, 0);
                     // The click handler is rebuilt whenever dispatchers, the view model or the
                     // context changes, so it never holds a stale one of these.
                     boolean invalid = composerImpl.changedInstance(dispatchers) | ((((iValue & 896) ^ 384) > 256 && composerImpl.changedInstance(viewModel2)) || (iValue & 384) == 256) | composerImpl.changedInstance(context);
@@ -375,7 +379,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                             MeasurePolicy measurePolicy = ColumnLayout.a(columnArrangement, alignmentX, composerImpl, 0);
                             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, fillWidthModifier);
+                            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidthModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
@@ -387,7 +391,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                             d3h.i(composerImpl, SetHash, currentCompositeKeyHash);
                             d3h.h(composerImpl);
                             d3h.i(composerImpl, SetModifier, materializedModifier);
-                            String stringResource2 = NetworkUtils.getStringResource(composerImpl, R.string.login_contact_support);
+                            String stringResource2 = StringResources_androidKt.stringResource(R.string.login_contact_support, composerImpl, 0);
                             // This handler and the settings link below each depend on dispatchers
                             // and the navigator, and they are cached separately.
                             boolean invalid = composerImpl.changedInstance(dispatchers) | composerImpl.changed(localNavigator);
@@ -397,10 +401,10 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                                 composerImpl.updateRememberedValue(onSupportClick);
                             }
                             ButtonComposablesKt.molButton(stringResource2, (Function0) onSupportClick, null, null, buttonState, composerImpl, 0, 12);
-                            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
+                            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
                             Vertical alignment = fk5.y;
                             AlignmentElement alignmentElement = new AlignmentElement(alignment);
-                            String stringResource3 = NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_failed_open_settings_button);
+                            String stringResource3 = StringResources_androidKt.stringResource(R.string.onboarding_verify_age_failed_open_settings_button, composerImpl, 0);
                             ButtonRole buttonRole = ButtonRole.TextLink;
                             boolean invalid2 = composerImpl.changedInstance(dispatchers) | composerImpl.changed(localNavigator);
                             Object onSettingsClick = composerImpl.rememberedValue();
@@ -417,7 +421,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                         }
                         case 9: {
                             composerImpl.startReplaceGroup(-1709680472);
-                            String stringResource4 = NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_underage_button);
+                            String stringResource4 = StringResources_androidKt.stringResource(R.string.onboarding_verify_age_underage_button, composerImpl, 0);
                             boolean invalid = composerImpl.changedInstance(dispatchers) | composerImpl.changed(localNavigator);
                             Object onClick = composerImpl.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -434,7 +438,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                             MeasurePolicy measurePolicy = ColumnLayout.a(columnArrangement, alignmentX, composerImpl, 0);
                             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, fillWidthModifier);
+                            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidthModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
@@ -448,7 +452,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                             d3h.i(composerImpl, SetModifier, materializedModifier);
                             // Cases 10 and 11 use the same label but different handlers, and only
                             // this case wraps the button in a column.
-                            String stringResource5 = NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_required_open_play_store_button);
+                            String stringResource5 = StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_open_play_store_button, composerImpl, 0);
                             boolean invalid = composerImpl.changedInstance(dispatchers) | composerImpl.changed(localNavigator);
                             Object onClick = composerImpl.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -462,7 +466,7 @@ public abstract class OnboardingAgeVerificationAdapterKt {
                         }
                         case 11: {
                             composerImpl.startReplaceGroup(-1708714047);
-                            String stringResource6 = NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_required_open_play_store_button);
+                            String stringResource6 = StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_open_play_store_button, composerImpl, 0);
                             boolean invalid = composerImpl.changedInstance(dispatchers) | composerImpl.changed(localNavigator);
                             Object onClick = composerImpl.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -514,9 +518,9 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AnnotatedText title = new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_failed_title));
-            AnnotatedText subtitle = new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_failed_subtitle));
-            OnboardingBaseScreenKt.OnboardingBaseScreen(title, ParcelReader.i0(modifier.then(SizeModifiers.c), "OnboardingAgeVerificationFailedScreen"), subtitle, null, AgeVerificationFailedScreenLambdas.lambda2, composerImpl, 24576, 8);
+            AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_failed_title, composerImpl, 0));
+            AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_failed_subtitle, composerImpl, 0));
+            OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingAgeVerificationFailedScreen"), subtitle, null, AgeVerificationFailedScreenLambdas.lambda2, composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -546,9 +550,9 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AnnotatedText title = new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_required_title));
-            AnnotatedText subtitle = new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_required_subtitle));
-            OnboardingBaseScreenKt.OnboardingBaseScreen(title, ParcelReader.i0(modifier.then(SizeModifiers.c), "OnboardingAgeVerificationRequiredScreen"), subtitle, null, AgeVerificationRequiredScreenLambdas.lambda2, composerImpl, 24576, 8);
+            AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_title, composerImpl, 0));
+            AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_required_subtitle, composerImpl, 0));
+            OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingAgeVerificationRequiredScreen"), subtitle, null, AgeVerificationRequiredScreenLambdas.lambda2, composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -577,9 +581,9 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AnnotatedText title = new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_age_verification_title));
-            AnnotatedText subtitle = new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_subtitle_android));
-            OnboardingBaseScreenKt.OnboardingBaseScreen(title, ParcelReader.i0(modifier.then(SizeModifiers.c), "OnboardingAgeVerificationScreen"), subtitle, null, AgeVerificationScreenLambdas.lambda2, composerImpl, 24576, 8);
+            AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_age_verification_title, composerImpl, 0));
+            AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_subtitle_android, composerImpl, 0));
+            OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingAgeVerificationScreen"), subtitle, null, AgeVerificationScreenLambdas.lambda2, composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -608,9 +612,9 @@ public abstract class OnboardingAgeVerificationAdapterKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AnnotatedText title = new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_underage_title));
-            AnnotatedText subtitle = new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_verify_age_underage_subtitle_android));
-            OnboardingBaseScreenKt.OnboardingBaseScreen(title, ParcelReader.i0(modifier.then(SizeModifiers.c), "OnboardingAgeVerificationUnderageScreen"), subtitle, null, AgeVerificationUnderageScreenLambdas.lambda2, composerImpl, 24576, 8);
+            AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_underage_title, composerImpl, 0));
+            AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_verify_age_underage_subtitle_android, composerImpl, 0));
+            OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingAgeVerificationUnderageScreen"), subtitle, null, AgeVerificationUnderageScreenLambdas.lambda2, composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -17,11 +17,9 @@ import unnamed.CompatBase;
 import androidx.lifecycle.ViewModel;
 import unnamed.AppUtils;
 import unnamed.CoroutineErrors;
-import unnamed.MeasureSpec;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
@@ -33,12 +31,17 @@ import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 import unnamed.NetworkUtils;
-import unnamed.SavedStateHolder;
 import unnamed.EmptyModifier;
-import unnamed.ComposeCacheHelper;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class OnboardingCaptchaAdapter {
 
@@ -114,15 +117,15 @@ public abstract class OnboardingCaptchaAdapter {
                 if (($default & 4) != 0) {
                     // Resolves the view model from the current ViewModelStoreOwner
                     composer.startReplaceGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.currentOwner(composer);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     // Without a ViewModelStoreOwner the view model cannot be resolved, so
                     // composition of this call stops here.
                     if (owner == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.creationExtras(owner);
-                    Scope koinScope = MeasureSpec.currentScope(composer);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceGroup(-924953623);
                     ViewModel viewModel = AppUtils.createRequest(EngineHolder.engine.kotlinClass(OnboardingCaptchaViewModel.class),
                             owner.getViewModelStore(), null, extras, null, koinScope, null);
@@ -150,7 +153,7 @@ public abstract class OnboardingCaptchaAdapter {
                 effect = new OnboardingCaptchaAdapterKt$OnboardingCaptchaAdapter$1$1(captchaViewModel2, null);
                 composer.updateRememberedValue(effect);
             }
-            CompatBase.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
             // This moves the modifier's slot (bits 4-6) down to bits 1-3, which is
             // renderCaptchaScreen's first slot.
             renderCaptchaScreen(modifier2, composer, $dirty >> 3 & 0xe, 0);
@@ -249,13 +252,13 @@ public abstract class OnboardingCaptchaAdapter {
                 if (($default & 8) != 0) {
                     // Resolves the view model from the current ViewModelStoreOwner
                     composer.startReplaceGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.currentOwner(composer);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.creationExtras(owner);
-                    Scope koinScope = MeasureSpec.currentScope(composer);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     composer.startReplaceGroup(-924953623);
                     ViewModel viewModel = AppUtils.createRequest(EngineHolder.engine.kotlinClass(OnboardingCaptchaViewModel.class),
                             owner.getViewModelStore(), null, extras, null, koinScope, null);
@@ -282,7 +285,7 @@ public abstract class OnboardingCaptchaAdapter {
             // view model recomposes the button.
             State buttonState = captchaViewModel2.buttonState.collectAsState(composer);
             // Tests locate the button by the tag "Verify".
-            Modifier taggedModifier = ParcelReader.testTag(modifier2, "Verify");
+            Modifier taggedModifier = TestTagKt.testTag(modifier2, "Verify");
             Object semanticsBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The semantics block captures nothing, so it is remembered once and never rebuilt.
@@ -291,7 +294,7 @@ public abstract class OnboardingCaptchaAdapter {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier buttonModifier = ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
-            String title = NetworkUtils.getStringResource(composer, R.string.captcha_verify_button);
+            String title = StringResources_androidKt.stringResource(R.string.captcha_verify_button, composer, 0);
             // Loading and Enabled map one to one. Any other value shows a disabled button.
             ButtonState state = (OnboardingButtonState) buttonState.getValue() == OnboardingButtonState.Loading
                     ? ButtonState.Loading
@@ -334,9 +337,9 @@ public abstract class OnboardingCaptchaAdapter {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            AnnotatedText title = new AnnotatedText(NetworkUtils.getStringResource(composer, R.string.onboarding_captcha_title));
-            AnnotatedText subtitle = new AnnotatedText(NetworkUtils.getStringResource(composer, R.string.onboarding_captcha_subtitle));
-            OnboardingScreenLayoutKt.OnboardingScreenLayout(title, ParcelReader.testTag(modifier.then(SizeModifiers.fillMaxSize), "OnboardingCaptchaScreen"),
+            AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_captcha_title, composer, 0));
+            AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_captcha_subtitle, composer, 0));
+            OnboardingScreenLayoutKt.OnboardingScreenLayout(title, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingCaptchaScreen"),
                     subtitle, null, OnboardingCaptchaComposables.captchaTrailingLambda, composer, 24576, 8);
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValues
 import androidx.compose.ui.Alignment
 import unnamed.BlendModeColorFilter2
-import unnamed.BoxMeasurePolicies
 import unnamed.BoxScopeHolder
 import unnamed.CaptchaDrawables
 import unnamed.ColorUtils
@@ -25,6 +24,11 @@ import unnamed.ParcelReader
 import unnamed.SizeModifiers
 import unnamed.ThemeColors
 import unnamed.TriFunction
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 
 /**
  * Box content for the captcha screen: a 200-size illustration with a 55-size shield badge over it,
@@ -41,11 +45,11 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
         // stays as it was.
         if (engine.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
             // Layout node holding the captcha illustration and the shield badge
-            val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Center, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = engine.compoundKeyHash.hashCode()
             val locals = engine.currentCompositionLocalMap
             val emptyModifier = EmptyModifier.INSTANCE
-            val materializedModifier = ComposeUtils.materializeModifier(engine, emptyModifier)
+            val materializedModifier = engine.materialize(emptyModifier)
             // A new layout node is created only while inserting. On later passes the existing node
             // is reused, so the setters below update it instead of rebuilding it.
             engine.startReusableNode()
@@ -60,7 +64,7 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
             NodeUpdater.updateKeyHash(engine)
             NodeUpdater.set(engine, ComposeUiNode.SetModifier, materializedModifier)
             val defaultCode = Dimens.defaultCode
-            val sizedModifier = SizeModifiers.size(emptyModifier, 200.0f)
+            val sizedModifier = emptyModifier.size(200.0f.dp)
             val themeLocal = ThemeLocal.local
             val captchaBackground = (engine.consume(themeLocal) as ThemeColors).colors.captchaBackground
             val shape = ColorUtils.defaultShape

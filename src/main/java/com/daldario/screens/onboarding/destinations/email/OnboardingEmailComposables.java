@@ -23,15 +23,12 @@ import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedText;
 import unnamed.BackDispatcherLocal;
 import unnamed.BackHandlers;
-import unnamed.BoxLayout;
-import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EffectBlock;
-import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.ErrorDisplayOptions;
 import unnamed.Errors;
@@ -55,9 +52,7 @@ import unnamed.OnboardingEmailUiState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflection;
 import unnamed.Semantics;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
-import unnamed.StringResources;
 import unnamed.UnitObject;
 import unnamed.Updater;
 import androidx.lifecycle.ViewModel;
@@ -65,6 +60,11 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable entry points for the onboarding email step. Every function packs three change bits
@@ -140,7 +140,7 @@ public abstract class OnboardingEmailComposables {
         }
         currentOnValueChange = (Function1) remembered;
       }
-      MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ModifierFactories.materialize(composer, currentModifier);
@@ -274,7 +274,7 @@ public abstract class OnboardingEmailComposables {
       }
       // Keyed on the Unit object, the effect starts when this enters composition. It is not
       // restarted when the view model instance changes.
-      Effects.launchedEffect(composer, (EffectBlock) effect, UnitObject.INSTANCE);
+      EffectsKt.LaunchedEffect(UnitObject.INSTANCE, (EffectBlock) effect, composer, 0);
       OnboardingEmailUiState state = (OnboardingEmailUiState) uiState.getValue();
       String emailValue = (String) email.getValue();
       int invalidEmailChange = viewModelDirty > 256 && composer.changedInstance(currentViewModel) || (dirty & 0x180) == 256 ? 1 : 0;
@@ -383,7 +383,7 @@ public abstract class OnboardingEmailComposables {
       Navigator navigator = (Navigator) composer.consume(CompositionLocals.localNavigator);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
       State uiState = currentViewModel.uiState.collectAsState(composer);
-      MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.topArrangement, Alignment.Companion.getStart(), composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.topArrangement, Alignment.Companion.getStart(), composer, 0);
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ModifierFactories.materialize(composer, currentModifier);
@@ -408,7 +408,7 @@ public abstract class OnboardingEmailComposables {
         composer.updateRememberedValue(nextSemanticsBlock);
       }
       Modifier nextModifier = Semantics.semantics(nextTagged, false, (Function1) nextSemanticsBlock);
-      String nextTitle = StringResources.stringResource(composer, R.string.next);
+      String nextTitle = StringResources_androidKt.stringResource(R.string.next, composer, 0);
       OnboardingButtonState nextButtonState = ((OnboardingEmailUiState) uiState.getValue()).nextButtonState;
       OnboardingButtonState loading = OnboardingButtonState.Loading;
       // Loading maps to Loading and Enabled to Enabled. Every other state shows a disabled button.
@@ -442,7 +442,7 @@ public abstract class OnboardingEmailComposables {
         composer.updateRememberedValue(skipSemanticsBlock);
       }
       Modifier skipModifier = Semantics.semantics(skipTagged, false, (Function1) skipSemanticsBlock);
-      String skipTitle = StringResources.stringResource(composer, R.string.onboarding_add_photo_skip_title);
+      String skipTitle = StringResources_androidKt.stringResource(R.string.onboarding_add_photo_skip_title, composer, 0);
       ButtonRole textLink = ButtonRole.TextLink;
       // The Skip button follows the same three-way mapping, using skipButtonState.
       ButtonState state2 = ((OnboardingEmailUiState) uiState.getValue()).skipButtonState == loading ? ButtonState.Loading
@@ -522,11 +522,11 @@ public abstract class OnboardingEmailComposables {
       }
       Modifier backPressInterceptor = ModifierExtensionsKt.onPreInterceptBackPressBeforeSoftKeyboard((Action) onBack);
       Navigator navigator = (Navigator) composer.consume(CompositionLocals.localNavigator);
-      AnnotatedText title = new AnnotatedText(StringResources.stringResource(composer, R.string.onboarding_email_title));
-      AnnotatedText subtitle = new AnnotatedText(StringResources.stringResource(composer, R.string.onboarding_email_subtitle));
+      AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_email_title, composer, 0));
+      AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_email_subtitle, composer, 0));
       // fillMaxSize is applied after the caller's modifier, so the screen always fills the space
       // it is given.
-      OnboardingBaseScreenKt.OnboardingBaseScreen(title, LayoutHelpers.testTag(currentModifier.then(SizeModifiers.fillMaxSize), "OnboardingEmailScreen"),
+      OnboardingBaseScreenKt.OnboardingBaseScreen(title, LayoutHelpers.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingEmailScreen"),
           subtitle, null,
           ComposableLambdas.rememberComposableLambda(-75810042,
           new OnboardingEmailScreenKt$OnboardingEmailScreen$1(backPressInterceptor, onboardingEmailState, initialEmail, onEmailChange, navigator, onNextClick), composer), composer,

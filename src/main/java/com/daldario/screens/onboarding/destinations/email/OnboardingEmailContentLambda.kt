@@ -12,15 +12,16 @@ import unnamed.EmptySlot
 import unnamed.FocusManager
 import unnamed.HorizontalAlignments
 import androidx.compose.ui.Modifier
-import unnamed.ModifierMaterializer
 import unnamed.NodeFactory
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.OnboardingEmailState
-import unnamed.SizeModifiers
 import unnamed.SpacedAlignmentFunction
 import unnamed.SpacedArrangement
 import unnamed.StringResources
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
 
 class OnboardingEmailContentLambda(
     private val backPressInterceptor: Modifier,
@@ -73,12 +74,12 @@ class OnboardingEmailColumnLambda(
         val composer = p2 as Composer
         if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             val emptyModifier = EmptyModifier.INSTANCE
-            val columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            val columnModifier = emptyModifier.fillMaxWidth(1.0f)
             val arrangement = SpacedArrangement(8.0f, true, SpacedAlignmentFunction())
             val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, HorizontalAlignments.start, composer, 0)
             val compoundKeyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = ModifierMaterializer.materialize(composer, columnModifier)
+            val materializedModifier = composer.materialize(columnModifier)
 
             // Column layout node
             composer.startReusableNode()
@@ -89,16 +90,16 @@ class OnboardingEmailColumnLambda(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, compoundKeyHash)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(compoundKeyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.refreshNode(composer)
             // The modifier is set only after refreshNode, following the measure policy, locals and
             // key hash.
-            NodeUpdater.set(composer, ComposeUiNode.SetModifier, materializedModifier)
+            Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
 
             // The back-press interceptor is chained after the full-width size modifier.
-            val inputModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(backPressInterceptor)
+            val inputModifier = emptyModifier.fillMaxWidth(1.0f).then(backPressInterceptor)
             val label = StringResources.stringResource(composer, R.string.onboarding_email_input_title)
             val placeholder = StringResources.stringResource(composer, R.string.onboarding_email_input_placeholder)
             val inputError = state.error

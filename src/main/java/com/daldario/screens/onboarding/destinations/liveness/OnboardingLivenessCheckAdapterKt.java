@@ -33,7 +33,6 @@ import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DataSerializer;
@@ -42,20 +41,25 @@ import unnamed.ErrorHelper;
 import kotlin.jvm.functions.Function0;
 import unnamed.LivenessCheckState;
 import unnamed.LivenessFailed;
-import unnamed.MeasureSpec;
 import unnamed.ModalAlertMapper;
 import unnamed.ModalDialogs;
 import unnamed.Navigator;
 import unnamed.NetworkUtils;
 import unnamed.PermissionDenied;
 import unnamed.PermissionRequester;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SilentSignal;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Composables for the onboarding liveness steps: the camera check, its failure screen with
@@ -116,15 +120,15 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             } else {
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.current(composerImpl);
+                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder == null) {
                         // Defaulted view models need a ViewModelStoreOwner in the composition.
                         // Without one, fail is called and rendering stops.
                         ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
-                    Scope scope = MeasureSpec.currentScope(composerImpl);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel createdViewModel = AppUtils.createRequest(
                             ClassReflection.factory.getKotlinClass(OnboardingLivenessCheckViewModel.class),
@@ -138,13 +142,13 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder viewStoreHolder = ComposeCacheHelper.current(composerImpl);
+                    ViewStoreHolder viewStoreHolder = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (viewStoreHolder == null) {
                         ErrorHelper.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras creationExtras = SavedStateHolder.defaultExtras(viewStoreHolder);
-                    Scope scope = MeasureSpec.currentScope(composerImpl);
+                    CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(viewStoreHolder);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel createdViewModel = AppUtils.createRequest(
                             ClassReflection.factory.getKotlinClass(CameraPermissionViewModel.class),
@@ -157,7 +161,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             }
             composerImpl.endDefaults();
             // Only the liveness steps are rendered here.
-            if (!CollectionUtils.listOf(new OnboardingStep[]{OnboardingStep.LivenessCheck, OnboardingStep.LivenessCheckFailed})
+            if (!CollectionsKt.listOf(new OnboardingStep[]{OnboardingStep.LivenessCheck, OnboardingStep.LivenessCheckFailed})
                     .contains(step)) {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
@@ -172,8 +176,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             State permissionDeniedDialogState = viewModel.showPermissionDeniedDialog.collectAsState(composerImpl);
             // The initial ApiResponse has no error, so the legal agreement dialog stays hidden
             // until the flow emits one.
-            State legalAgreementState = CompatBase.collectAsState(viewModel.legalAgreement.flow, new ApiResponse(null),
-                    composerImpl, 0);
+            State legalAgreementState = SnapshotStateKt.collectAsState(viewModel.legalAgreement.flow, new ApiResponse(null), null, composerImpl, 0, 2);
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             M3InAppBannerHostState bannerHostState = AndroidUiUtils.rememberBanner(null, composerImpl, 1);
             // XOR with 0x30 sorts the view model's change slot. A slot of 0x10 (unchanged) gives
@@ -190,7 +193,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             }
             // Unit is the only key, so this effect starts once while the adapter stays in
             // composition. A new view model replaces the remembered block but does not restart it.
-            CompatBase.launchedEffect(composerImpl, (Function2) startEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startEffect, composerImpl, 0);
             boolean resultInvalid = viewModelFlags > 32 && composerImpl.changedInstance(viewModel) || (dirty & 0x30) == 32;
             Object permissionResult = composerImpl.rememberedValue();
             if (resultInvalid || permissionResult == empty) {
@@ -227,7 +230,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             }
             // Keyed on the denied flag, the effect restarts each time camera permission moves into
             // or out of the denied status.
-            CompatBase.launchedEffect(composerImpl, (Function2) deniedEffect, Boolean.valueOf(permissionDenied));
+            EffectsKt.LaunchedEffect(Boolean.valueOf(permissionDenied), (Function2) deniedEffect, composerImpl, 0);
             switch (step) {
                 case LivenessCheck:
                     {
@@ -268,10 +271,8 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                             }
                             OnboardingLivenessCheckScreen(continueAction, buttonState, composerImpl, 0, 0);
                             boolean showDeniedDialog = (Boolean) permissionDeniedDialogState.getValue();
-                            String title = NetworkUtils.getStringResource(composerImpl,
-                                    R.string.age_verification_camera_access_error_title);
-                            String description = NetworkUtils.getStringResource(composerImpl,
-                                    R.string.camera_microphone_access_denied_description);
+                            String title = StringResources_androidKt.stringResource(R.string.age_verification_camera_access_error_title, composerImpl, 0);
+                            String description = StringResources_androidKt.stringResource(R.string.camera_microphone_access_denied_description, composerImpl, 0);
                             boolean dismissInvalid = viewModelFlags > 32 && composerImpl.changedInstance(viewModel)
                                     || (dirty & 0x30) == 32;
                             Object onDismiss = composerImpl.rememberedValue();
@@ -480,8 +481,8 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             // onRetry's slot stays at 0x70, the second position. onSupport's slot (0x380) is
             // shifted left by 9 to 0x70000, the sixth position, where FixedButtons receives it. 76
             // (bits 2, 3, 6) defaults the three null arguments.
-            FixedButtonComposables.FixedButtons(NetworkUtils.getStringResource(composerImpl, R.string.retry), onRetry,
-                    null, null, NetworkUtils.getStringResource(composerImpl, R.string.login_contact_support), onSupport,
+            FixedButtonComposables.FixedButtons(StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0), onRetry,
+                    null, null, StringResources_androidKt.stringResource(R.string.login_contact_support, composerImpl, 0), onSupport,
                     null, composerImpl, dirty & 0x70 | dirty << 9 & 0x70000, 76);
         } else {
             composerImpl.skipToGroupEnd();
@@ -520,8 +521,8 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             // 27648 (0x6C00) marks the content lambda and the tag string, positions 3 and 4, as
             // static. 36 (bits 2 and 5) defaults the two nulls.
             TemplatesKt.screenTemplate(
-                    new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_liveness_check_failed_title)),
-                    new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_liveness_check_failed_subtitle)),
+                    new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_failed_title, composerImpl, 0)),
+                    new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_failed_subtitle, composerImpl, 0)),
                     null,
                     ComposableLambdas.composableLambda(-862061494,
                             new OnboardingLivenessCheckFailedScreenKt$OnboardingLivenessCheckFailedScreen$1(state, onRetry,
@@ -567,7 +568,7 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                 }
                 return;
             }
-            ButtonComposablesKt.molButton(NetworkUtils.getStringResource(composerImpl, R.string.login_contact_support),
+            ButtonComposablesKt.molButton(StringResources_androidKt.stringResource(R.string.login_contact_support, composerImpl, 0),
                     onSupport, null, null, null, composerImpl, dirty & 0x70, 28);
         } else {
             composerImpl.skipToGroupEnd();
@@ -608,8 +609,8 @@ public abstract class OnboardingLivenessCheckAdapterKt {
             // 224256 also marks the trailing livenessCheckScreenLambda at position 5 as static. 4
             // defaults the null at position 2.
             TemplatesKt.screenTemplate(
-                    new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_liveness_check_title)),
-                    new AnnotatedText(NetworkUtils.getStringResource(composerImpl, R.string.onboarding_liveness_check_subtitle)),
+                    new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_title, composerImpl, 0)),
+                    new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_liveness_check_subtitle, composerImpl, 0)),
                     null,
                     ComposableLambdas.composableLambda(987489008,
                             new OnboardingLivenessCheckScreenKt$OnboardingLivenessCheckScreen$1(onContinue, state),
@@ -666,10 +667,9 @@ public abstract class OnboardingLivenessCheckAdapterKt {
                 }
                 return;
             }
-            String title = NetworkUtils.getStringResource(composerImpl, R.string.age_verification_face_liveness_legal_title);
-            String acceptLabel = NetworkUtils.getStringResource(composerImpl,
-                    R.string.age_verification_face_liveness_legal_accept_button);
-            String cancelLabel = NetworkUtils.getStringResource(composerImpl, R.string.cancel);
+            String title = StringResources_androidKt.stringResource(R.string.age_verification_face_liveness_legal_title, composerImpl, 0);
+            String acceptLabel = StringResources_androidKt.stringResource(R.string.age_verification_face_liveness_legal_accept_button, composerImpl, 0);
+            String cancelLabel = StringResources_androidKt.stringResource(R.string.cancel, composerImpl, 0);
             androidx.compose.runtime.internal.a dialogContent = ComposableLambdas.composableLambda(-611342386,
                     new OnboardingLivenessCheckAdapterKt$OnboardingLivenessLegalAgreementDialog$2(onDismissRequest),
                     composerImpl);

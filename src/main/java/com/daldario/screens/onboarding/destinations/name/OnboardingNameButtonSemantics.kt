@@ -1,13 +1,13 @@
 package com.daldario.screens.onboarding.destinations.name
 
 import unnamed.w2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * A stateless singleton; each call passes the receiver unchanged to w2f.a.
  */
-internal object OnboardingNameButtonSemantics : (y2f) -> Unit {
-    override fun invoke(receiver: y2f) {
+internal object OnboardingNameButtonSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         w2f.a(receiver)
     }
 }

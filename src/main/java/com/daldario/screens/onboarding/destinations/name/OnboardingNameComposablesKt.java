@@ -16,15 +16,12 @@ import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedString;
 import unnamed.BackHandlers;
 import unnamed.BinaryFunction;
-import unnamed.BoxMeasurePolicies;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;
-import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.ErrorLogger;
 import unnamed.ImeOptions;
@@ -32,7 +29,6 @@ import unnamed.KeyboardActions;
 import unnamed.KeyboardController;
 import unnamed.KoinScopes;
 import unnamed.LayoutNodeRef;
-import unnamed.LocalBackHandlerProvider;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MethodReference;
 import androidx.compose.ui.Modifier;
@@ -42,11 +38,7 @@ import unnamed.OnboardingNameUiState;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReflectionHolder;
-import unnamed.SavedStateHolder;
-import unnamed.SemanticsModifiers;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
-import unnamed.StringResources;
 import unnamed.TestTagModifiers;
 import kotlin.Unit;
 import unnamed.Updater;
@@ -54,6 +46,14 @@ import unnamed.ViewModel;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwners;
 import unnamed.ViewStoreHolder;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class OnboardingNameComposablesKt {
    /**
@@ -127,10 +127,10 @@ public abstract class OnboardingNameComposablesKt {
             currentOnDone = (Function1) defaultOnDone;
          }
          KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.localKeyboardController);
-         MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, currentModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
          ComposeUiNode.Companion.getClass();
          // A fresh layout node is created only while inserting; otherwise the node already in the
          // tree is reused and its properties are reassigned.
@@ -229,7 +229,7 @@ public abstract class OnboardingNameComposablesKt {
                   ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                   return;
                }
-               CreationExtras extras = SavedStateHolder.defaultCreationExtras(storeOwner);
+               CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                Scope koinScope = KoinScopes.currentScope(composerImpl);
                composerImpl.startReplaceGroup(-924953623);
                ViewModel resolved = ViewModelResolver.resolveViewModel(
@@ -268,7 +268,7 @@ public abstract class OnboardingNameComposablesKt {
          }
          // The effect key is a constant, so a new effect lambda is stored but the key itself never
          // changes between passes.
-         Effects.launchedEffect(composerImpl, (BinaryFunction) effect, Unit.INSTANCE);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) effect, composerImpl, 0);
          OnboardingNameUiState uiStateValue = (OnboardingNameUiState) uiState.getValue();
          String name = (String) nameState.getValue();
          int nameChangeInvalid = viewModelDirty > 32 && composerImpl.changedInstance(currentViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
@@ -358,7 +358,7 @@ public abstract class OnboardingNameComposablesKt {
                   ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                   return;
                }
-               CreationExtras extras = SavedStateHolder.defaultCreationExtras(storeOwner);
+               CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                Scope koinScope = KoinScopes.currentScope(composerImpl);
                composerImpl.startReplaceGroup(-924953623);
                ViewModel resolved = ViewModelResolver.resolveViewModel(
@@ -392,8 +392,8 @@ public abstract class OnboardingNameComposablesKt {
             semanticsProperties = OnboardingNameButtonAdapterKt$OnboardingNameButtonAdapter$2$1.INSTANCE;
             composerImpl.updateRememberedValue(semanticsProperties);
          }
-         Modifier buttonModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semanticsProperties);
-         String text = StringResources.stringResource(composerImpl, R.string.next);
+         Modifier buttonModifier = SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semanticsProperties);
+         String text = StringResources_androidKt.stringResource(R.string.next, composerImpl, 0);
          // This uses the same XOR test as in the adapter, shifted to the viewModel slot. Uncertain
          // flags give 0 ^ 0x180 = 384, which is above 256, so identity is checked. A slot equal to
          // 256 means the view model differs.
@@ -470,7 +470,7 @@ public abstract class OnboardingNameComposablesKt {
          if (modifierDefault != 0) {
             currentModifier = EmptyModifier.INSTANCE;
          }
-         OnBackPressedOwner backPressedOwner = LocalBackHandlerProvider.current(composerImpl);
+         OnBackPressedOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
          boolean ownerChanged = composerImpl.changedInstance(backPressedOwner);
          Object backPress = composerImpl.rememberedValue();
          // The back-press callback holds the current owner, so it is rebuilt whenever a different
@@ -480,12 +480,12 @@ public abstract class OnboardingNameComposablesKt {
             composerImpl.updateRememberedValue(backPress);
          }
          Modifier backPressInterceptor = ModifierExtensionsKt.onPreInterceptBackPressBeforeSoftKeyboard((Function0) backPress);
-         AnnotatedString title = new AnnotatedString(StringResources.stringResource(composerImpl, R.string.onboarding_name_title));
-         AnnotatedString subtitle = new AnnotatedString(StringResources.stringResource(composerImpl, R.string.onboarding_name_subtitle));
+         AnnotatedString title = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_name_title, composerImpl, 0));
+         AnnotatedString subtitle = new AnnotatedString(StringResources_androidKt.stringResource(R.string.onboarding_name_subtitle, composerImpl, 0));
          // The content lambda is kept under a fixed key across passes. The value 24576 (0x6000)
          // sets both lower flag bits of the fifth slot, which is that content argument.
          OnboardingBaseScreenKt.OnboardingBaseScreen(title,
-               TestTagModifiers.testTag(currentModifier.then(SizeModifiers.fillMaxSize), "OnboardingNameScreen"), subtitle,
+               TestTagModifiers.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingNameScreen"), subtitle,
                null,
                ComposableLambdas.rememberComposableLambda(-2124399577,
                      new OnboardingNameScreenKt$OnboardingNameScreen$1(backPressInterceptor, uiState, name, onNameChange, onNextTap),

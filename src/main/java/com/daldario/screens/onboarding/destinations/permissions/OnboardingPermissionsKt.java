@@ -3,7 +3,6 @@ package com.daldario.screens.onboarding.destinations.permissions;
 import android.app.Activity;
 
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.runtime.l;
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
@@ -19,7 +18,6 @@ import unnamed.AppUtils;
 import unnamed.BundleableFormat;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.ConfigBundle;
 import unnamed.ContentProvider2;
@@ -28,24 +26,27 @@ import unnamed.EffectBlock;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import unnamed.FlagProvider;
-import unnamed.LocalActivityProvider;
-import unnamed.LocalBackHandlerProvider;
-import unnamed.MeasureSpec;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import unnamed.OnBackPressedOwner;
 import unnamed.PermissionRequestState;
 import unnamed.PermissionStates;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import unnamed.SheetKt;
-import unnamed.SizeModifiers;
 import unnamed.StateValue;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelExtras;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class OnboardingPermissionsKt {
     /**
@@ -115,15 +116,15 @@ public abstract class OnboardingPermissionsKt {
                 modifier2 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier2;
                 if ((defaults & 4) != 0) {
                     impl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue(impl);
+                    ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                     if (current == null) {
                         // Without a store owner no view model can be created, so the function
                         // stops before emitting any content.
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras creationExtras = SavedStateHolder.defaultCreationExtras(current);
-                    Scope scope = MeasureSpec.currentScope(impl);
+                    ViewModelExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
+                    Scope scope = KoinApplicationKt.currentKoinScope(impl, 0);
                     impl.startReplaceGroup(-924953623);
                     ViewModel entry = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
                     impl.endReplaceGroup();
@@ -145,7 +146,7 @@ public abstract class OnboardingPermissionsKt {
             Object scopeValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
             }
             ContentProvider2 coroutineScope = (ContentProvider2) scopeValue;
@@ -153,7 +154,7 @@ public abstract class OnboardingPermissionsKt {
             if (requestValue == empty) {
                 // Starts false. onGrant is built around this state, and the state is read below to
                 // tell the component whether a request was made.
-                requestValue = l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                requestValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 impl.updateRememberedValue(requestValue);
             }
             StateValue requestState = (StateValue) requestValue;
@@ -181,7 +182,7 @@ public abstract class OnboardingPermissionsKt {
                 impl.updateRememberedValue(effect);
             }
             // The key is the constant unit value, so it never differs between recompositions.
-            CompatBase.launchEffect(impl, (EffectBlock) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) effect, impl, 0);
             Object onGrantValue = impl.rememberedValue();
             if (onGrantValue == empty) {
                 // requestState is the same remembered object for the life of this call site, so
@@ -260,7 +261,7 @@ public abstract class OnboardingPermissionsKt {
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, impl);
             // The scaffold fills the whole size. The two remembered lambdas keep fixed keys, and
             // the shared singleton lambda is reused across calls.
-            BundleableFormat.scaffold(modifier2.then(SizeModifiers.fillMaxSize), ComposableLambdas2.rememberLambda(334014988, new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$1(headerConfig), impl), ComposableLambdas2.rememberLambda(1340937677, new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$2(onDeny, onGrant), impl), null, null, 0, 0L, 0L, null, OnboardingLocationPermissionSingletons.getLambda$1427152919$dragonfly_productionRelease, impl, 805306800, 0x1f8);
+            BundleableFormat.scaffold(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdas2.rememberLambda(334014988, new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$1(headerConfig), impl), ComposableLambdas2.rememberLambda(1340937677, new OnboardingLocationPermissionScreenKt$OnboardingLocationPermissionScreen$2(onDeny, onGrant), impl), null, null, 0, 0L, 0L, null, OnboardingLocationPermissionSingletons.getLambda$1427152919$dragonfly_productionRelease, impl, 805306800, 0x1f8);
         } else {
             impl.skipToGroupEnd();
         }
@@ -313,13 +314,13 @@ public abstract class OnboardingPermissionsKt {
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceGroup(-1614864554);
-                    ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (current == null) {
                         CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras creationExtras = SavedStateHolder.defaultCreationExtras(current);
-                    Scope scope = MeasureSpec.currentScope(composerImpl);
+                    ViewModelExtras creationExtras = CreationExtrasExtKt.defaultExtras(current);
+                    Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceGroup(-924953623);
                     ViewModel entry = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(ConfigBundle.class), current.getViewModelStore(), null, creationExtras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -332,16 +333,16 @@ public abstract class OnboardingPermissionsKt {
             Object scopeValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             ContentProvider2 coroutineScope = (ContentProvider2) scopeValue;
             // The callbacks capture this activity, so each is rebuilt when a different activity
             // instance is provided.
-            Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.localActivity);
+            Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
             Object requestValue = composerImpl.rememberedValue();
             if (requestValue == empty) {
-                requestValue = l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                requestValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 composerImpl.updateRememberedValue(requestValue);
             }
             StateValue requestState = (StateValue) requestValue;
@@ -360,7 +361,7 @@ public abstract class OnboardingPermissionsKt {
                 effect = new OnboardingNotificationPermissionAdapterKt$OnboardingNotificationPermissionAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.launchEffect(composerImpl, (EffectBlock) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (EffectBlock) effect, composerImpl, 0);
             // The back handler is enabled only while pagerState.o() returns 1.
             boolean backEnabled = pagerState.o() == 1;
             // The back callback captures the scope and pager state, so a changed pager state (slot
@@ -427,9 +428,9 @@ public abstract class OnboardingPermissionsKt {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            OnBackPressedOwner backPressedOwner = LocalBackHandlerProvider.current(impl);
+            OnBackPressedOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(impl, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, impl);
-            BundleableFormat.scaffold(modifier2.then(SizeModifiers.fillMaxSize), ComposableLambdas2.rememberLambda(-1054966292, new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$1(headerConfig, backPressedOwner), impl), ComposableLambdas2.rememberLambda(-2095258131, new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$2(onContinue), impl), null, null, 0, 0L, 0L, null, OnboardingNotificationPermissionSingletons.getLambda$_1085113673$dragonfly_productionRelease, impl, 805306800, 0x1f8);
+            BundleableFormat.scaffold(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdas2.rememberLambda(-1054966292, new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$1(headerConfig, backPressedOwner), impl), ComposableLambdas2.rememberLambda(-2095258131, new OnboardingNotificationPermissionScreenKt$OnboardingNotificationPermissionScreen$2(onContinue), impl), null, null, 0, 0L, 0L, null, OnboardingNotificationPermissionSingletons.getLambda$_1085113673$dragonfly_productionRelease, impl, 805306800, 0x1f8);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,8 +1,8 @@
 package com.daldario.screens.onboarding.destinations.sms
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart callback that calls FlagButton again with the captured modifier, code and tap handler.
@@ -19,7 +19,7 @@ internal class FlagButtonChanged(
         (i as Number).toInt()
         // The incoming int is ignored. The stored flags are used with bit 0 or-ed in, so the call
         // is always run rather than skipped.
-        this.invoke(composer as Composer, ComposeChangedFlags.updateChangedFlags(this.changed or 1))
+        this.invoke(composer as Composer, updateChangedFlags(this.changed or 1))
     }
 
     operator fun invoke(

@@ -3,7 +3,6 @@ package com.daldario.screens.onboarding.destinations.sms
 import com.daldario.feature.utils.ktx.emojiFlag
 import androidx.compose.ui.Alignment
 import unnamed.BiasAlignment
-import unnamed.BoxLayout
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
@@ -14,6 +13,8 @@ import unnamed.PersistentMap
 import unnamed.TextComposable
 import unnamed.TextUnitFactory
 import unnamed.Updater
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.materialize
 
 /**
  * Draws the emoji flag for countryIsoCode inside a box that aligns it to the centre of its start
@@ -29,11 +30,11 @@ class FlagButtonContent(
         // it jumps straight to the group end.
         if (composer.skipIfBitsNegative(changed and 1, (changed and 3) != 2)) {
             val alignment: BiasAlignment = Alignment.CenterStart
-            val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(alignment, false)
+            val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap: PersistentMap = composer.currentCompositionLocalMap
             val modifier = EmptyModifier
-            val materialized: Modifier = ComposeUtils.materializeModifier(composer, modifier)
+            val materialized: Modifier = composer.materialize(modifier)
             // Inlined box: emit the layout node, then set its measure policy, locals, key hash and modifier
             composer.startReusableNode()
             // A new layout node is created only while inserting. On recomposition the existing
@@ -43,11 +44,11 @@ class FlagButtonContent(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            Updater.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater.flush(composer)
-            Updater.set(composer, ComposeUiNode.SetModifier, materialized)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             // The flag text is drawn at 28 sp with 4 padding, on the same empty modifier the box
             // used.
             val flag = countryIsoCode.emojiFlag()

@@ -2,7 +2,6 @@ package com.daldario.screens.onboarding.destinations.sms;
 
 import androidx.compose.material3.q;
 import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
@@ -38,7 +37,6 @@ import unnamed.TimerIdle;
 import unnamed.FlagProvider;
 import unnamed.ErrorLogger;
 import unnamed.AppTheme;
-import unnamed.MeasureSpec;
 import unnamed.ParcelListReader;
 import unnamed.ContentProvider2;
 import unnamed.IntrinsicMeasurePolicy;
@@ -46,14 +44,12 @@ import unnamed.SmsValidationUiState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import unnamed.FunctionReference2;
-import unnamed.Icon2;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import unnamed.BitmapDecoder;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import unnamed.ElevatedSurface;
 import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +59,6 @@ import unnamed.DefaultTransformations;
 import unnamed.ViewStoreHolder;
 import unnamed.FocusHandler;
 import unnamed.MapHashHelper;
-import unnamed.DimensionSpec;
 import unnamed.ErrorModalFactory;
 import unnamed.ColumnLayout;
 import unnamed.PickerScrollState;
@@ -87,7 +82,6 @@ import unnamed.LayoutNodeRef;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.PhoneNumberFormatter;
-import unnamed.ComposeCacheHelper;
 import unnamed.AlignmentElement;
 import unnamed.ApiExceptionRegistry;
 import androidx.compose.ui.Alignment.Vertical;
@@ -96,6 +90,17 @@ import unnamed.BinaryFunction;
 import unnamed.KeyTemplateBuilder;
 import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
 
 /**
  * Composable entry points for the SMS phone and SMS code onboarding steps. Each method takes a
@@ -223,8 +228,8 @@ public abstract class OnboardingSMSDestinationKt {
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.c(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = StringUtils.M(composerImpl, modifier2);
-            Composables.w.getClass();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeRef.r1);
@@ -317,13 +322,13 @@ public abstract class OnboardingSMSDestinationKt {
                 if ((i2 & 4) != 0) {
                     // Resolve the ViewModel from the current ViewModelStoreOwner when none is passed.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.a(composerImpl);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         ErrorLogger.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
-                    Scope dependencyScope = MeasureSpec.b(composerImpl);
+                    Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel created = AppUtils.H(ApiExceptionRegistry.a.b(OnboardingSMSPhoneViewModel.class), owner.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
                     composerImpl.endReplaceGroup();
@@ -350,7 +355,7 @@ public abstract class OnboardingSMSDestinationKt {
                 objO0 = new OnboardingSMSPhoneAdapterKt$OnboardingSMSPhoneAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(objO0);
             }
-            CompatBase.j(composerImpl, (BinaryFunction) objO0, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) objO0, composerImpl, 0);
             OnboardingState state = (OnboardingState) stateValue.getValue();
             String phoneNumber = (String) phoneNumberValue.getValue();
             String selectedCountry = (String) selectedCountryValue.getValue();
@@ -445,13 +450,13 @@ public abstract class OnboardingSMSDestinationKt {
                 if ((i2 & 4) != 0) {
                     // Resolve the ViewModel from the current ViewModelStoreOwner when none is passed.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.a(composerImpl);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         ErrorLogger.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
-                    Scope dependencyScope = MeasureSpec.b(composerImpl);
+                    Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel created = AppUtils.H(ApiExceptionRegistry.a.b(OnboardingSMSPhoneViewModel.class), owner.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
                     composerImpl.endReplaceGroup();
@@ -556,7 +561,7 @@ public abstract class OnboardingSMSDestinationKt {
             }
             AnnotatedString title = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_title));
             AnnotatedString subtitle = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_subtitle));
-            OnboardingBaseScreenKt.OnboardingBaseScreen(title, ParcelReader.i0(modifier2.then(SizeModifiers.c), "OnboardingSMSPhoneScreen"),
+            OnboardingBaseScreenKt.OnboardingBaseScreen(title, TestTagKt.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingSMSPhoneScreen"),
                     subtitle, null,
                     CompletableUtilsKt.d0(948855451,
                     new OnboardingSMSPhoneScreenKt$OnboardingSMSPhoneScreen$1(onboardingState, selectedCountry, countries, phoneNumber, onPhoneChange, onCountryChange,
@@ -613,13 +618,13 @@ public abstract class OnboardingSMSDestinationKt {
                 if ((i2 & 4) != 0) {
                     // Resolve the ViewModel from the current ViewModelStoreOwner when none is passed.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.a(composerImpl);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         ErrorLogger.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
-                    Scope dependencyScope = MeasureSpec.b(composerImpl);
+                    Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel created = AppUtils.H(ApiExceptionRegistry.a.b(OnboardingSMSValidationViewModel.class), owner.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
                     composerImpl.endReplaceGroup();
@@ -639,7 +644,7 @@ public abstract class OnboardingSMSDestinationKt {
                 objO0 = new OnboardingSMSValidationAdapterKt$OnboardingSMSValidationAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(objO0);
             }
-            CompatBase.j(composerImpl, (BinaryFunction) objO0, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) objO0, composerImpl, 0);
             SmsValidationUiState state = (SmsValidationUiState) stateValue.getValue();
             String code = (String) codeValue.getValue();
             boolean invalid2 = viewModelChanged > 256 && composerImpl.changedInstance(viewModel) || (dirty & 384) == 256;
@@ -718,13 +723,13 @@ public abstract class OnboardingSMSDestinationKt {
                 if ((i2 & 4) != 0) {
                     // Resolve the ViewModel from the current ViewModelStoreOwner when none is passed.
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.a(composerImpl);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         ErrorLogger.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
-                    Scope dependencyScope = MeasureSpec.b(composerImpl);
+                    Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel created = AppUtils.H(ApiExceptionRegistry.a.b(OnboardingSMSValidationViewModel.class), owner.getViewModelStore(), null, creationExtras, null, dependencyScope, null);
                     composerImpl.endReplaceGroup();
@@ -749,8 +754,8 @@ public abstract class OnboardingSMSDestinationKt {
             MeasurePolicy columnPolicy = ColumnLayout.a(ParcelReader.c, Alignment.x, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = StringUtils.M(composerImpl, modifier2);
-            Composables.w.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeRef.r1);
@@ -868,7 +873,7 @@ public abstract class OnboardingSMSDestinationKt {
             AnnotatedString title = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_title));
             AnnotatedString subtitle = new AnnotatedString(Injector.i0(composerImpl, R.string.onboarding_sms_phone_subtitle));
             OnboardingBaseScreenKt.OnboardingBaseScreen(title,
-                    ParcelReader.i0(modifier2.then(SizeModifiers.c), "OnboardingSMSValidationScreen"), subtitle, null,
+                    TestTagKt.testTag(modifier2.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingSMSValidationScreen"), subtitle, null,
                     CompletableUtilsKt.d0(1587174999,
                     new OnboardingSMSValidationScreenKt$OnboardingSMSValidationScreen$1(smsValidationUiState, code, onCodeChange, onNextTap), composerImpl), composerImpl,
                     24576, 8);
@@ -962,13 +967,13 @@ public abstract class OnboardingSMSDestinationKt {
             if (objO02 == empty) {
                 // showPicker and focused start false and are stored once, so they keep their
                 // values across passes.
-                objO02 = l.e(Boolean.FALSE, policy);
+                objO02 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(objO02);
             }
             MutableState showPicker = (MutableState) objO02;
             Object objO03 = composerImpl.rememberedValue();
             if (objO03 == empty) {
-                objO03 = l.e(Boolean.FALSE, policy);
+                objO03 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(objO03);
             }
             MutableState focused = (MutableState) objO03;
@@ -986,8 +991,8 @@ public abstract class OnboardingSMSDestinationKt {
             MeasurePolicy columnPolicy = ColumnLayout.a(topArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = StringUtils.M(composerImpl, modifier2);
-            Composables.w.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             KeyTemplateBuilder nodeFactory = LayoutNodeRef.r1;
@@ -1007,10 +1012,10 @@ public abstract class OnboardingSMSDestinationKt {
             ComposeNodeSetter setModifier = SchedulerConfigs.d;
             WorkTypeConverters.i(composerImpl, setModifier, columnModifier);
             VerticalBias centerVertically = Alignment.r;
-            RowMeasurePolicy rowPolicy = Icon2.a(ParcelReader.startArrangement, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = StringUtils.M(composerImpl, emptyModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1032,11 +1037,11 @@ public abstract class OnboardingSMSDestinationKt {
             // selectedCountry's flags fill FlagButton's slot 0. 48 marks the cached show-picker
             // action as static, and i2 = 4 omits the modifier.
             FlagButton(null, selectedCountry, (Function0) objO05, composerImpl, dirty & 14 | 48, 4);
-            Modifier fieldModifier = new DimensionSpec(1.0f, true).then(focusModifier);
+            Modifier fieldModifier = new LayoutWeightElement(1.0f, true).then(focusModifier);
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.c(Alignment.b, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = StringUtils.M(composerImpl, fieldModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1073,7 +1078,7 @@ public abstract class OnboardingSMSDestinationKt {
             if ((Boolean) showPicker.getValue()) {
                 Object objO07 = composerImpl.rememberedValue();
                 if (objO07 == empty) {
-                    objO07 = CompatBase.w(EmptyCoroutineContext.INSTANCE, composerImpl);
+                    objO07 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(objO07);
                 }
                 ContentProvider2 coroutineScope = (ContentProvider2) objO07;

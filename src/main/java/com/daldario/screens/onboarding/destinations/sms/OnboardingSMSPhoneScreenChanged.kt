@@ -1,10 +1,10 @@
 package com.daldario.screens.onboarding.destinations.sms
 
 import androidx.compose.runtime.Composer
-import unnamed.ComposeChangedFlags
 import unnamed.Country
 import androidx.compose.ui.Modifier
 import unnamed.OnboardingState
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart callback that holds every OnboardingSMSPhoneScreen argument, so the screen can be
@@ -27,7 +27,7 @@ internal class OnboardingSMSPhoneScreenChanged(
         (i as Number).toInt()
         // The passed int is ignored. The stored changed value with bit 0 set is used, which forces
         // the call.
-        this.invoke(composer as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+        this.invoke(composer as Composer, updateChangedFlags(changed or 1))
     }
 
     operator fun invoke(

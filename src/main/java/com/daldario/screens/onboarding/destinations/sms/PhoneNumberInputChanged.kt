@@ -1,9 +1,9 @@
 package com.daldario.screens.onboarding.destinations.sms
 
 import androidx.compose.runtime.Composer
-import unnamed.ComposeChangedFlags
 import unnamed.Country
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart callback that captures every PhoneNumberInput argument, including the nullable error and
@@ -28,7 +28,7 @@ internal class PhoneNumberInputChanged(
         (i as Number).toInt()
         // The incoming int is read and dropped. Bit 0 is or-ed into the stored flags so the call
         // is forced.
-        this.invoke(composer as Composer?, ComposeChangedFlags.updateChangedFlags(changed or 1))
+        this.invoke(composer as Composer?, updateChangedFlags(changed or 1))
     }
 
     operator fun invoke(

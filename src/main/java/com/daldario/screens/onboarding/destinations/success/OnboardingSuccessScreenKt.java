@@ -23,8 +23,10 @@ import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A full-size box with the low-contrast background image behind the success checkmark animation.
@@ -58,13 +60,13 @@ public abstract class OnboardingSuccessScreenKt {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            MaxSizeModifier fillMaxSize = SizeModifiers.c;
+            MaxSizeModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The test tag is added after fillMaxSize, so it covers the full-size box.
-            Modifier taggedModifier = ParcelReader.i0(modifier.then(fillMaxSize), "OnboardingSuccessScreen");
+            Modifier taggedModifier = TestTagKt.testTag(modifier.then(fillMaxSize), "OnboardingSuccessScreen");
             MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, taggedModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
             ComposeUiNode.w.getClass();
             // Box layout node: create it when inserting, otherwise reuse the existing one
             composerImpl.startReusableNode();

@@ -1,8 +1,6 @@
 package com.daldario.screens.onboarding.destinations.termsofservice
 
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep
-import io.reactivex.internal.operators.completable.e
-import io.reactivex.internal.operators.single.g
 import unnamed.ApiResponse
 import unnamed.CallbackFunction
 import unnamed.OnboardingTermsOfServiceViewModel
@@ -21,10 +19,10 @@ class OnboardingTermsOfServiceButtonSubscribeAction(
     val pending = source.load()
     val callback = SourceCallback(source, 0.toByte())
     val mapper = CallbackFunction(callback, 20.toByte())
-    val mapped = g(pending, mapper, 3.toByte())
-    val completable = e(mapped, 4.toByte())
+    val mapped = io.reactivex.internal.operators.single.SingleDoOnSuccess(pending, mapper)
+    val completable = io.reactivex.internal.operators.completable.CompletableFromSingle(mapped)
     // Fire-and-forget: the steps below run right away, not after completion.
-    e(completable, 5.toByte()).i()
+    io.reactivex.internal.operators.completable.CompletableOnErrorComplete(completable, io.reactivex.internal.functions.Functions.alwaysTrue()).i()
     // A new payload from PayloadFactory is sent on every call.
     receiver.events.channel.subject.onNext(ApiResponse(PayloadFactory.create()))
     receiver.router.moveTo(OnboardingStep.Birthday)

@@ -18,7 +18,6 @@ import unnamed.Callback;
 import unnamed.ColumnLayout;
 import unnamed.ColumnLayoutPolicy;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -29,7 +28,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import unnamed.FunctionReference2;
-import unnamed.MeasureSpec;
 import unnamed.ModifierHelpersKt;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
@@ -40,12 +38,18 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import unnamed.SpanStyle;
 import unnamed.ThemeColors2;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
 
 public abstract class OnboardingTermsOfServiceKt {
     /**
@@ -90,7 +94,7 @@ public abstract class OnboardingTermsOfServiceKt {
                 if ((defaults & 2) != 0) {
                     // Resolve the view model from the current ViewModelStoreOwner
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without an owner the function stops here, before the restart block is
                     // registered.
                     if (owner == null) {
@@ -98,7 +102,7 @@ public abstract class OnboardingTermsOfServiceKt {
                         return;
                     }
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
-                    Scope resolutionScope = MeasureSpec.b(composerImpl);
+                    Scope resolutionScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     // The view model comes from the owner's store, with the owner's creation
                     // extras and the current resolution scope.
@@ -125,7 +129,7 @@ public abstract class OnboardingTermsOfServiceKt {
                 effect = new OnboardingTermsOfServiceAdapterKt$OnboardingTermsOfServiceAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            CompatBase.j(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             // dirty & 14 forwards only the modifier slot.
             OnboardingTermsOfServiceScreen(modifier, composerImpl, dirty & 14, 0);
         } else {
@@ -183,13 +187,13 @@ public abstract class OnboardingTermsOfServiceKt {
                 if ((defaults & 4) != 0) {
                     // Resolve the view model from the current ViewModelStoreOwner
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (owner == null) {
                         CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     CreationExtras creationExtras = SavedStateHolder.w(owner);
-                    Scope resolutionScope = MeasureSpec.b(composerImpl);
+                    Scope resolutionScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel created = AppUtils.createRequest(EngineHolder.engine.b(OnboardingTermsOfServiceViewModel.class), owner.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
                     composerImpl.endReplaceGroup();
@@ -213,7 +217,7 @@ public abstract class OnboardingTermsOfServiceKt {
             ColumnLayoutPolicy columnPolicy = ColumnLayout.a(ParcelReader.c, Alignment.x, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.w.getClass();
             // Column layout node: create it when inserting, otherwise reuse the existing one
             composerImpl.startReusableNode();
@@ -236,7 +240,7 @@ public abstract class OnboardingTermsOfServiceKt {
             // Mask 13 (binary 1101) leaves the first, third and fourth padding values at their
             // defaults, so only the 20 applies.
             Modifier paddedModifier = ComposeUtils.composeModifierPaddingEdgesWithDefaults$default(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
-            Modifier taggedModifier = ParcelReader.i0(paddedModifier, "i_understand_button");
+            Modifier taggedModifier = TestTagKt.testTag(paddedModifier, "i_understand_button");
             Object semanticsBlock = composerImpl.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             // The semantics block has no keys, so it is cached on first composition and reused
@@ -246,7 +250,7 @@ public abstract class OnboardingTermsOfServiceKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier buttonModifier = ModifierHelpersKt.c(taggedModifier, false, (Function1) semanticsBlock);
-            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.app_onboarding_tos_next_button);
+            String stringResource = StringResources_androidKt.stringResource(R.string.app_onboarding_tos_next_button, composerImpl, 0);
             // This uses the same slot test as the screen adapter, shifted to 384/256. The tap
             // handler is rebuilt when the view model instance changes.
             boolean viewModelChanged = (((dirty & 896) ^ 384) > 256 && composerImpl.changedInstance(viewModel)) || (dirty & 384) == 256;
@@ -295,8 +299,8 @@ public abstract class OnboardingTermsOfServiceKt {
             if ((defaults & 1) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_wizard_privacy_title_message_1);
-            String stringResource2 = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_wizard_privacy_title_message_2);
+            String stringResource = StringResources_androidKt.stringResource(R.string.profile_editor_wizard_privacy_title_message_1, composerImpl, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.profile_editor_wizard_privacy_title_message_2, composerImpl, 0);
             composerImpl.startReplaceGroup(2067055997);
             // The second message is appended in the highlight color
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
@@ -315,7 +319,7 @@ public abstract class OnboardingTermsOfServiceKt {
             composerImpl.endReplaceGroup();
             // Passing the shared singleton lambda keeps the content argument the same instance on
             // every recomposition.
-            OnboardingBaseScreenKt.OnboardingBaseScreen(annotatedText, ParcelReader.i0(modifier.then(SizeModifiers.c), "OnboardingTermsOfServiceScreen"), null, null, OnboardingTermsOfServiceSingletons.termsOfServiceLambda, composerImpl, 24576, 12);
+            OnboardingBaseScreenKt.OnboardingBaseScreen(annotatedText, TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), "OnboardingTermsOfServiceScreen"), null, null, OnboardingTermsOfServiceSingletons.termsOfServiceLambda, composerImpl, 24576, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }

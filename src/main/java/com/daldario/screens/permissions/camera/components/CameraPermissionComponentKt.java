@@ -14,6 +14,7 @@ import unnamed.ModifierUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Shows the camera permission rationale modal and passes its callbacks on. Each parameter owns a
@@ -80,7 +81,7 @@ public abstract class CameraPermissionComponentKt {
                 cameraPermissionComponentKt$CameraPermissionComponent$2$1 = new CameraPermissionComponentKt$CameraPermissionComponent$2$1(onPermissionAddedState, null);
                 composer2.updateRememberedValue(cameraPermissionComponentKt$CameraPermissionComponent$2$1);
             }
-            CompatBase.j(composer2, (BinaryFunction) cameraPermissionComponentKt$CameraPermissionComponent$2$1, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) cameraPermissionComponentKt$CameraPermissionComponent$2$1, composer2, 0);
             int shifted = dirty >> 3;
             // This moves each field to its slot in the modal's flags. With dirty >> 3, title goes
             // 896 to 112, description 7168 to 896 and onPermissionNotAddedAction 458752 to 57344.

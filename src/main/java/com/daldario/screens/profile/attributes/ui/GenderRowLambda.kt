@@ -2,9 +2,9 @@ package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
 import unnamed.Callback2
-import unnamed.ComposeChangedFlags
 import unnamed.ProfileAttributesItem
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs GenderRow with the captured model and callback. The `$changed` argument is ignored; the
@@ -23,7 +23,7 @@ internal class GenderRowLambda(
                 model = model,
                 onTap = onTap,
                 composer = composer as Composer,
-                changed = ComposeChangedFlags.updateChangedFlags(changed or 1)
+                changed = updateChangedFlags(changed or 1)
             )
         return Unit
     }

@@ -1,7 +1,6 @@
 package com.daldario.screens.profile.attributes.ui
 
 import androidx.compose.animation.h
-import androidx.compose.animation.n
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt
@@ -10,9 +9,6 @@ import com.daldario.designsystem.components.progress.ProgressKt
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
-import unnamed.BaseModifier
-import unnamed.BoxPolicies
 import unnamed.Callback2
 import unnamed.Callback3
 import unnamed.ColumnPolicies
@@ -26,15 +22,20 @@ import unnamed.Insets
 import unnamed.LazyLists
 import unnamed.ModifierHelpers
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.NodeUpdater
 import unnamed.ProfileAttributesError
 import unnamed.ProfileAttributesItem
 import unnamed.ProfileAttributesLoaded
 import unnamed.ProfileAttributesLoading
 import unnamed.ProfileAttributesState
-import unnamed.SizeModifiers
-import unnamed.StringResources
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.fadeIn
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Scaffold body that switches on model. Loaded shows an optional search field, the tags area and
@@ -67,7 +68,7 @@ internal class ProfileAttributesEditorBody(
         if (dq.shouldExecute(hasChanges, forceFlag)) {
             val state = model
             val isLoaded = state is ProfileAttributesLoaded
-            val baseModifier = BaseModifier.instance
+            val baseModifier = Modifier
             val nodeFactory = ComposeUiNode.Constructor
             if (isLoaded) {
                 // Each state branch opens a replace group under its own key. Switching between
@@ -83,7 +84,7 @@ internal class ProfileAttributesEditorBody(
                 val currentModel = model
                 val function = onGenderTap
                 val moreTitle = moreSectionTitle
-                val measurePolicy = ColumnPolicies.create(Arrangements.top, Alignment.Start, dq, 0)
+                val measurePolicy = ColumnPolicies.create(Arrangement.Top, Alignment.Start, dq, 0)
                 val hashCode = dq.compoundKeyHash.hashCode()
                 val localMap = dq.currentCompositionLocalMap
                 val materialized = ModifierHelpers.materializeModifier(dq, columnModifier)
@@ -95,10 +96,10 @@ internal class ProfileAttributesEditorBody(
                 } else {
                     dq.useNode()
                 }
-                NodeUpdater.set(dq, setMeasurePolicy, measurePolicy)
-                NodeUpdater.set(dq, setLocalMap, localMap)
+                Updater<ComposeUiNode>(dq).set(measurePolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(dq).set(localMap, setLocalMap)
                 CompositeKeyUpdater.updateHash(hashCode, dq, setCompositeKeyHash, dq)
-                NodeUpdater.set(dq, setModifier, materialized)
+                Updater<ComposeUiNode>(dq).set(materialized, setModifier)
                 // Search and no-search use separate groups, so toggling search replaces this part
                 // cleanly. The compact spacer appears only together with search.
                 if (searchContent != null) {
@@ -113,14 +114,14 @@ internal class ProfileAttributesEditorBody(
                 // hasTags is false for an empty tag list, and it is passed to h.b with the
                 // remembered tag content.
                 val hasTags = !list.isEmpty()
-                val enterTransition = n.g(null, 3)
+                val enterTransition = fadeIn()
                 val tagsContent = ComposableLambdas.rememberLambda(
                     -559397712,
                     ProfileAttributesEditorScreenKt_ProfileAttributesEditorScreen3_1_1(list, function),
                     dq
                 )
                 h.b(ColumnScopeImpl.instance, hasTags, null, enterTransition, null, null, tagsContent, dq, 1575942, 26)
-                val fillMaxSize = SizeModifiers.fillMaxSize
+                val fillMaxSize = Modifier.fillMaxSize()
                 ComposerHooks.record(dq)
                 ComposerHooks.record(dq)
                 ComposerHooks.record(dq)
@@ -148,11 +149,11 @@ internal class ProfileAttributesEditorBody(
                 dq.endReplaceGroup()
             } else if (state is ProfileAttributesLoading) {
                 dq.startReplaceGroup(-1176300583)
-                val fillMaxSize = SizeModifiers.fillMaxSize
+                val fillMaxSize = Modifier.fillMaxSize()
                 val localTheme = ThemeKt.LocalTheme
                 dq.consume(localTheme)
                 val boxModifier = ModifierHelpers.paddingAll(fillMaxSize, 16.0f)
-                val measurePolicy = BoxPolicies.create(Alignment.Center, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val hashCode = dq.compoundKeyHash.hashCode()
                 val localMap = dq.currentCompositionLocalMap
                 val materialized = ModifierHelpers.materializeModifier(dq, boxModifier)
@@ -162,11 +163,11 @@ internal class ProfileAttributesEditorBody(
                 } else {
                     dq.useNode()
                 }
-                NodeUpdater.set(dq, setMeasurePolicy, measurePolicy)
-                NodeUpdater.set(dq, setLocalMap, localMap)
+                Updater<ComposeUiNode>(dq).set(measurePolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(dq).set(localMap, setLocalMap)
                 CompositeKeyUpdater.updateHash(hashCode, dq, setCompositeKeyHash, dq)
-                NodeUpdater.set(dq, setModifier, materialized)
-                val indicatorModifier = SizeModifiers.size(baseModifier, 56.0f)
+                Updater<ComposeUiNode>(dq).set(materialized, setModifier)
+                val indicatorModifier = baseModifier.size(56.0f.dp)
                 ProgressKt.ProgressIndicator(
                     0.0f, 0, 12, (dq.consume(localTheme) as DefaultTheme).colors.accent, 0L, dq,
                     indicatorModifier

@@ -3,12 +3,12 @@ package com.daldario.screens.profile.attributes.ui
 import kotlin.jvm.internal.Lambda
 import unnamed.BannerHostState
 import unnamed.Callback2
-import unnamed.ComposeChangedFlags
 import unnamed.ProfileAttributesItem
 import unnamed.ProfileAttributesState
 import unnamed.ScreenScaffoldState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs ProfileAttributesEditorScreen with every captured argument. The `$changed` argument is
@@ -46,8 +46,8 @@ internal class ProfileAttributesEditorRecompose(
             moreSectionTitle,
             showTapHereButton,
             composer as Composer,
-            ComposeChangedFlags.updateChangedFlags(changed or 1),
-            ComposeChangedFlags.updateChangedFlags(changed1),
+            updateChangedFlags(changed or 1),
+            updateChangedFlags(changed1),
             defaults
         )
         return Unit

@@ -3,7 +3,6 @@ package com.daldario.screens.profile.attributes.ui
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
-import unnamed.BaseModifier
 import unnamed.Callback3
 import unnamed.ComposableLambdas
 import unnamed.DefaultAlignment
@@ -11,9 +10,10 @@ import unnamed.FlowLayouts
 import unnamed.ModifierHelpers
 import unnamed.ModifierTransforms
 import unnamed.ProfileAttributesItem
-import unnamed.SizeModifiers
 import unnamed.SpacedArrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 
 /**
  * Content of the tags area. It lays out the tags in a full-width flow row with 16dp horizontal
@@ -31,7 +31,7 @@ internal class ProfileAttributesEditorScreenKt_ProfileAttributesEditorScreen3_1_
     ): Any? {
         val r = composer as Composer
         val rowModifier = ModifierTransforms.transform(
-            SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0f),
+            Modifier.fillMaxWidth(1.0f),
             null,
             3
         )

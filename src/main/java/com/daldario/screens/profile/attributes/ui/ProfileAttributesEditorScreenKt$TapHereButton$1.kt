@@ -2,8 +2,8 @@ package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
 import unnamed.Callback2
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs TapHereButton with its captured callback. The `$changed` argument is ignored; the
@@ -17,7 +17,7 @@ internal class ProfileAttributesEditorScreenKt_TapHereButton1(
         TapHereButton(
             onTap = onTap,
             composer = composer as Composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1)
+            changed = updateChangedFlags(changed or 1)
         )
         return Unit
     }

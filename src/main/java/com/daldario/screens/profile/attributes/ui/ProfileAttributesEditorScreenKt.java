@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.attributes.ui;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
@@ -26,7 +26,6 @@ import unnamed.AppTheme;
 import unnamed.AttributesSelectionViewModel;
 import unnamed.BinaryFunction;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
@@ -40,12 +39,10 @@ import unnamed.CoroutineErrors;
 import unnamed.DefaultConfig;
 import org.koin.core.scope.Scope;
 import unnamed.DeviceInfo2;
-import unnamed.DimensionSpec;
 import unnamed.Dividers;
 import unnamed.EmptyModifier;
 import unnamed.FunctionReference2;
 import unnamed.HeaderBarState;
-import unnamed.Icon2;
 import unnamed.Icon3;
 import unnamed.InAppBanner;
 import unnamed.InAppBanners;
@@ -59,7 +56,6 @@ import unnamed.NavigationHeaderConfig;
 import unnamed.NetworkUtils;
 import unnamed.NodeUpdaters;
 import unnamed.ObservedValue;
-import unnamed.PainterResources;
 import unnamed.ParcelReader;
 import unnamed.ProfileAttributesItem;
 import unnamed.ProfileAttributesState;
@@ -89,6 +85,18 @@ import unnamed.ViewModelExtrasFactory;
 import unnamed.ViewModelResolver;
 import unnamed.ViewStoreHolder;
 import unnamed.WorkTypeConverters;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable functions for the profile attributes editor. Each takes a composer plus change
@@ -218,7 +226,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 if (binaryFunctionDefault != 0) {
                     binaryFunction2 = null;
                 }
-                moreLabel2 = (defaults & 0x400) != 0 ? NetworkUtils.stringResource(composerImpl, R.string.more) : moreLabel;
+                moreLabel2 = (defaults & 0x400) != 0 ? StringResources_androidKt.stringResource(R.string.more, composerImpl, 0) : moreLabel;
                 if (showTapHereDefault != 0) {
                     showTapHereButton = true;
                 }
@@ -233,7 +241,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier screenModifier = NetworkUtils.background(ModifierHelpersKt.semantics(modifier2, false, (Function1) semanticsBlock),
-                    ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.surface, AlignmentValues.rectangle);
+                    ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.surface, RectangleShapeKt.getRectangleShape());
             HeaderBarState headerBarState = headerConfig.barState;
             // Slot flags forwarded to the scaffold. The resolver slot moves from bits 22–24 down
             // to bits 1–3, and the banner slot from bits 25–27 down to 19–21. The constant
@@ -288,7 +296,7 @@ public abstract class ProfileAttributesEditorScreenKt {
         // recomposes.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             CompositionLocal localTheme = ThemeKt.LocalTheme;
             RippleIndication ripple = Ripples.create(0.0F, 2, ((AppTheme) composerImpl.consume(localTheme)).colors.ripple, true);
             // The interaction source takes the next remembered slot and is created only on the
@@ -299,15 +307,15 @@ public abstract class ProfileAttributesEditorScreenKt {
                     (InteractionTracker) (interactionSource == Composer.Companion.getEmpty()
                             ? ComposeCacheHelper.rememberInteractionSource(composerImpl) : interactionSource),
                     ripple, false, null, null, onItemTap, 28);
-            SpacingRoles$Component component = SpacingRoles$Component.Regular;
+            SpacingRoles.Component component = SpacingRoles.Component.Regular;
             float spacing = component.getDp_D9Ej5fM();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
                     AlignmentDefaults.start, composerImpl, 0);
             // Captured before the node starts, so the key hash, locals and materialized modifier
             // belong to this call site.
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, clickableRow);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
             ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -328,16 +336,16 @@ public abstract class ProfileAttributesEditorScreenKt {
             WorkTypeConverters.applyKeyHash(composerImpl);
             ComposeNodeSetter setModifier = NodeUpdaters.setModifier;
             WorkTypeConverters.set(composerImpl, setModifier, columnModifier);
-            Modifier rowWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            SizingRoles$Icon icon = SizingRoles$Icon.M;
+            Modifier rowWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            SizingRoles.Icon icon = SizingRoles.Icon.M;
             Modifier rowSize = SizeModifiers.height(rowWidth, icon.getDp_D9Ej5fM());
             VerticalBias centerVertically = AlignmentDefaults.centerVertically;
             // Row height is fixed to the medium icon size, which is also the checkmark size, so
             // rows are equally tall whether or not the checkmark is shown.
-            RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(ParcelReader.horizontalArrangement, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ParcelReader.horizontalArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, rowSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowSize);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -351,14 +359,14 @@ public abstract class ProfileAttributesEditorScreenKt {
             TextComposable.text(genderItem.name, null, ((AppTheme) composerImpl.consume(localTheme)).colors.textPrimary, null, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(localTheme)).typography.body.regular,
                     composerImpl, 0, 0, 131066);
-            AlignmentValues.spacer(composerImpl, new DimensionSpec(1.0F, true));
+            AlignmentValues.spacer(composerImpl, new LayoutWeightElement(1.0F, true));
             // Both branches open and close a replace group with distinct keys, so the composer can
             // tell the checked and unchecked layouts apart. Calls added to either branch belong
             // inside its group.
             if (genderItem.isChecked) {
                 composerImpl.startReplaceGroup(-1164137898);
                 Modifier checkmarkModifier = SizeModifiers.size(emptyModifier, icon.getDp_D9Ej5fM());
-                Icon3.icon(PainterResources.painter(R.drawable.ic_checkmark, composerImpl, 6), "", checkmarkModifier,
+                Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, composerImpl, 6), "", checkmarkModifier,
                         ((AppTheme) composerImpl.consume(localTheme)).colors.accent, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -395,8 +403,8 @@ public abstract class ProfileAttributesEditorScreenKt {
         }
         // With one parameter, 2 (force clear, callback "same") is the only pattern that skips.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String message = NetworkUtils.stringResource(composerImpl, R.string.profile_editor_genders_pronouns_faq_message_1);
-            String linkText = NetworkUtils.stringResource(composerImpl, R.string.profile_editor_genders_pronouns_faq_message_2);
+            String message = StringResources_androidKt.stringResource(R.string.profile_editor_genders_pronouns_faq_message_1, composerImpl, 0);
+            String linkText = StringResources_androidKt.stringResource(R.string.profile_editor_genders_pronouns_faq_message_2, composerImpl, 0);
             composerImpl.startReplaceGroup(-2061147211);
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
             annotatedBuilder.append(message);
@@ -447,8 +455,8 @@ public abstract class ProfileAttributesEditorScreenKt {
             RoundedShape capsule = ShapeTokens.roles.capsule;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Clipping comes before the background so the fill follows the capsule shape.
-            Modifier tagBackground = NetworkUtils.background(ParcelReader.clip(emptyModifier, capsule),
-                    DefaultConfig.colors(composerImpl).tagBackground, AlignmentValues.rectangle);
+            Modifier tagBackground = NetworkUtils.background(ClipKt.clip(emptyModifier, capsule),
+                    DefaultConfig.colors(composerImpl).tagBackground, RectangleShapeKt.getRectangleShape());
             DefaultConfig.sizes(composerImpl);
             // Padding sits inside the background and outside the click handler. The 12.0 edge is
             // painted, but the clickable area covers only the content.
@@ -461,11 +469,11 @@ public abstract class ProfileAttributesEditorScreenKt {
                     ripple, false, null, null, onItemTap, 28);
             VerticalBias centerVertically = AlignmentDefaults.centerVertically;
             float spacing = DefaultConfig.spacing(composerImpl).small;
-            RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
                     centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, clickableTag);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableTag);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -482,9 +490,9 @@ public abstract class ProfileAttributesEditorScreenKt {
                     0, 0, null, DefaultConfig.typography(composerImpl).body.regular, composerImpl, 0, 0, 131066);
             // The test tag carries the tag name, so each chip's close icon can be found on its
             // own. For example, a tag named "Blue" gives "close_icon_Blue".
-            Modifier closeIconModifier = ParcelReader.testTag(SizeModifiers.size(emptyModifier, SizingRoles$Icon.S.getDp_D9Ej5fM()),
+            Modifier closeIconModifier = TestTagKt.testTag(SizeModifiers.size(emptyModifier, SizingRoles.Icon.S.getDp_D9Ej5fM()),
                     "close_icon_".concat(tag.name));
-            Icon3.icon(PainterResources.painter(R.drawable.ic_close_circle, composerImpl, 6), "", closeIconModifier,
+            Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_circle, composerImpl, 6), "", closeIconModifier,
                     DefaultConfig.colors(composerImpl).tagContent, composerImpl, 48, 0);
             composerImpl.endNode();
         } else {
@@ -724,7 +732,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                     Iterable primaryItems = sections.primaryItems;
                     // The initial capacity is the collection size, or 10 when the size is not
                     // known.
-                    ArrayList localizedPrimary = new ArrayList<>(CollectionUtils.sizeOrDefault(primaryItems, 10));
+                    ArrayList localizedPrimary = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(primaryItems, 10));
                     for (ProfileAttributesItem item : (Iterable<ProfileAttributesItem>) primaryItems) {
                         // The resolver is invoked once per item during composition, with the item
                         // id boxed as a Long.
@@ -733,7 +741,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                     }
                     composerImpl.endReplaceGroup();
                     Iterable secondaryItems = (Iterable) sections.secondaryItems;
-                    ArrayList localizedSecondary = new ArrayList<>(CollectionUtils.sizeOrDefault(secondaryItems, 10));
+                    ArrayList localizedSecondary = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondaryItems, 10));
                     for (ProfileAttributesItem item : (Iterable<ProfileAttributesItem>) secondaryItems) {
                         localizedSecondary.add(ProfileAttributesItem.copy(item,
                                 (String) triFunction2.invoke(Long.valueOf(item.id), composerImpl, zero), false, 5));
@@ -753,7 +761,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 composerImpl.startReplaceGroup(-516854424);
                 composerImpl.startReplaceGroup(1507348610);
                 List tagItems = (List) tagsState.getValue();
-                ArrayList localizedTagItems = new ArrayList<>(CollectionUtils.sizeOrDefault(tagItems, 10));
+                ArrayList localizedTagItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagItems, 10));
                 for (ProfileAttributesItem item : (Iterable<ProfileAttributesItem>) tagItems) {
                     localizedTagItems.add(ProfileAttributesItem.copy(item,
                             (String) triFunction2.invoke(Long.valueOf(item.id), composerImpl, zero), false, 5));
@@ -778,7 +786,7 @@ public abstract class ProfileAttributesEditorScreenKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed by the current value, so a new value state restarts it.
-            CompatBase.launchedEffect(composerImpl, (BinaryFunction) effect, value);
+            EffectsKt.LaunchedEffect(value, (BinaryFunction) effect, composerImpl, 0);
             // The navigation view model slot (bits 19–21) is XORed with the static pattern. A
             // result above 0x100000 means the status is uncertain or marked for identity
             // comparison, so the instance is checked.

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
 import unnamed.DragEvent2;
@@ -20,7 +19,6 @@ import unnamed.EngineHolder;
 import unnamed.FlagProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
@@ -30,6 +28,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class GendersEditorAdapterKt {
     /**
@@ -66,12 +68,12 @@ public abstract class GendersEditorAdapterKt {
                 // Resolve the view model from the current store owner when none is passed.
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel resolvedViewModel = AppUtils.createRequest(EngineHolder.engine.getOrCreateKotlinClass(ProfileGendersEditorListViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -106,10 +108,10 @@ public abstract class GendersEditorAdapterKt {
                 effectBlock = new GendersEditorAdapterKt$GendersEditorAdapter$1$1(viewModel, null);
                 composerImpl.updateRememberedValue(effectBlock);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) effectBlock, Unit.INSTANCE);
-            String limitToast = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_gender_identities_up_to_3_identities_toast);
-            String header = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_gender_identity_header);
-            String moreHeader = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_genders_pronouns_more_identities_header);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectBlock, composerImpl, 0);
+            String limitToast = StringResources_androidKt.stringResource(R.string.profile_editor_gender_identities_up_to_3_identities_toast, composerImpl, 0);
+            String header = StringResources_androidKt.stringResource(R.string.profile_editor_gender_identity_header, composerImpl, 0);
+            String moreHeader = StringResources_androidKt.stringResource(R.string.profile_editor_genders_pronouns_more_identities_header, composerImpl, 0);
             // The toast callback is rebuilt only when the localized text changes.
             boolean toastChanged = composerImpl.changed(limitToast);
             Object toastCallback = composerImpl.rememberedValue();

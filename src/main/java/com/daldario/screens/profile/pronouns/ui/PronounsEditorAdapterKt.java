@@ -8,14 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeCacheHelper;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
@@ -23,6 +21,10 @@ import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class PronounsEditorAdapterKt {
     /**
@@ -58,12 +60,12 @@ public abstract class PronounsEditorAdapterKt {
                 // Resolve the view model from the current store owner when none is passed.
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (storeOwner == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(storeOwner);
                     composerImpl.startReplaceableGroup(-924953623);
                     ViewModel resolvedViewModel = AppUtils.createRequest(EngineHolder.engine.getOrCreateKotlinClass(ProfilePronounsEditorListViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
@@ -88,9 +90,9 @@ public abstract class PronounsEditorAdapterKt {
                 effectBlock = new PronounsEditorAdapterKt$PronounsEditorAdapter$1$1(profilePronounsEditorListViewModel, null);
                 composerImpl.updateRememberedValue(effectBlock);
             }
-            CompatBase.launchedEffect(composerImpl, (Function2) effectBlock, Unit.INSTANCE);
-            String limitToast = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_pronouns_up_to_6_pronouns_toast);
-            String header = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_pronouns_header);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectBlock, composerImpl, 0);
+            String limitToast = StringResources_androidKt.stringResource(R.string.profile_editor_pronouns_up_to_6_pronouns_toast, composerImpl, 0);
+            String header = StringResources_androidKt.stringResource(R.string.profile_editor_pronouns_header, composerImpl, 0);
             // Rebuilt only if the localized toast text differs from the remembered one.
             boolean toastChanged = composerImpl.changed(limitToast);
             Object toastCallback = composerImpl.rememberedValue();

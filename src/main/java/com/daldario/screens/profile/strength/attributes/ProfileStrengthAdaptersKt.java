@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.attributes;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
@@ -47,8 +47,11 @@ import unnamed.ProfileStrengthStepTexts;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
-import unnamed.StringResources;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable entry points for the profile-strength attribute steps. Each step has a content
@@ -105,7 +108,7 @@ public abstract class ProfileStrengthAdaptersKt {
             CompositionLocalMap localMap = composer.currentLocalMap();
             // The modifier is materialized against the current composition before the node group
             // opens.
-            Modifier materializedModifier = ModifierUtils.materialize(composer, resolvedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             // A fresh layout node is created on first insertion. Later passes reuse the existing
             // node, and the setters below update it in place.
             composer.startReusableNode();
@@ -121,8 +124,8 @@ public abstract class ProfileStrengthAdaptersKt {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The value 6 fills slot 0, so the callee takes its flag as given and does not compare
             // the constant spacing role.
-            AtomSpacerKt.Spacer(SpacingRoles$Module.Compact, composer, 6);
-            String addLabel = StringResources.stringResource(composer, R.string.profile_strength_add_to_profile_button);
+            AtomSpacerKt.Spacer(SpacingRoles.Module.Compact, composer, 6);
+            String addLabel = StringResources_androidKt.stringResource(R.string.profile_strength_add_to_profile_button, composer, 0);
             int viewModelFlags = dirty & 0xe;
             // The remembered callback is rebuilt only when the view model slot reads 4 (changed),
             // or when bit 8 is set and the instance differs. Otherwise the stored callback is
@@ -153,14 +156,14 @@ public abstract class ProfileStrengthAdaptersKt {
                     // Counting past Integer.MAX_VALUE wraps the int below zero, and that case
                     // throws instead of returning a negative count.
                     if (item.selected && ++selectedCount < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
             // The next button is enabled once at least one attribute is selected.
             ButtonState buttonState = selectedCount != 0 ? ButtonState.Enabled : ButtonState.Disabled;
-            String skipLabel = StringResources.stringResource(composer, R.string.profile_editor_wizard_email_button_skip);
+            String skipLabel = StringResources_androidKt.stringResource(R.string.profile_editor_wizard_email_button_skip, composer, 0);
             // This uses the same invalidation rule as the next-tap callback, so both callbacks are
             // rebuilt together when the view model changes.
             int skipInvalid = viewModelFlags != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
@@ -172,7 +175,7 @@ public abstract class ProfileStrengthAdaptersKt {
             }
             FixedButtonComposables.FixedButtons(addLabel, onNextTap, null, buttonState, skipLabel,
                     (ActionCallback) skipTapValue, null, composer, 0, 68);
-            AtomSpacerKt.Spacer(SpacingRoles$Module.Compact, composer, 6);
+            AtomSpacerKt.Spacer(SpacingRoles.Module.Compact, composer, 6);
             // This closes the node group opened by startReusableNode.
             composer.end(true);
         } else {
@@ -303,16 +306,16 @@ public abstract class ProfileStrengthAdaptersKt {
             // contentPadding is applied after verticalScroll, so the padding scrolls with the
             // content and is not a fixed inset. The test tag is a lookup key, so renaming it
             // changes what tag-based lookups find.
-            Modifier screenModifier = ModifierUtils.padding(CollectionUtils.verticalScroll(
+            Modifier screenModifier = ModifierUtils.padding(ScrollKt.verticalScroll(
                     LayoutHelpers.testTag(resolvedModifier, "ProfileStrengthAttributesScreen").then(FillModifiers.fillMaxSize),
-                    CollectionUtils.rememberScrollState(composer), true), contentPadding);
-            float spacing = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), contentPadding);
+            float spacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             // Children are spaced by the Regular spacing role and aligned to the start.
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, new SpacingAlignment()), AlignmentDefaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materializedModifier = ModifierUtils.materialize(composer, screenModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -4,10 +4,10 @@ import com.daldario.enums.profile.ProfileStrengthStep
 import kotlin.jvm.internal.Lambda
 import unnamed.AttributeItem
 import unnamed.AttributeValue
-import unnamed.ComposeChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs ProfileStrengthAttributesScreen with the arguments captured from the earlier call, using
@@ -33,7 +33,7 @@ internal class ProfileStrengthAttributesScreen2(
         onItemTap,
         modifier,
         composer as Composer,
-        ComposeChangedFlags.changedFlags(changed or 1),
+        updateChangedFlags(changed or 1),
         defaultFlags,
     )
     return Unit

@@ -13,16 +13,16 @@ import unnamed.ProfileImage;
 import unnamed.ProfileStrengthState;
 import unnamed.ProgressState;
 import unnamed.c0j;
-import unnamed.c8i;
+import androidx.lifecycle.ViewModel;
 import unnamed.d87;
 import unnamed.e20;
 import unnamed.ea9;
-import unnamed.h49;
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
-import unnamed.l8i;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 import unnamed.uzi;
@@ -88,7 +88,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                 // Resolve default view models from the current ViewModelStoreOwner
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     // Without an owner the call stops before storing any restart block. The
                     // message names the missing LocalViewModelStoreOwner.
                     if (storeOwner == null) {
@@ -98,7 +98,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i viewModel = d87.H(y6e.a.b(ProfileStrengthBannerViewModel.class), storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
+                    ViewModel viewModel = d87.H(y6e.a.b(ProfileStrengthBannerViewModel.class), storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                     bannerViewModel = (ProfileStrengthBannerViewModel) viewModel;
@@ -108,7 +108,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    l8i storeOwner = x2a.a(composerImpl);
+                    ViewModelStoreOwner storeOwner = x2a.a(composerImpl);
                     if (storeOwner == null) {
                         e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -116,7 +116,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                     CreationExtras extras = uzi.w(storeOwner);
                     Scope koinScope = ea9.b(composerImpl);
                     composerImpl.startReplaceableGroup(-924953623);
-                    c8i viewModel = d87.H(y6e.a.b(ProfilePhotoViewModel.class), storeOwner.getViewModelStore(),
+                    ViewModel viewModel = d87.H(y6e.a.b(ProfilePhotoViewModel.class), storeOwner.getViewModelStore(),
                             null, extras, null, koinScope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
@@ -186,7 +186,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
                 composerImpl.updateRememberedValue(newOnTap);
                 onTapReference = newOnTap;
             }
-            Function1 onStepTap = (Function1) (h49) onTapReference;
+            Function1 onStepTap = (Function1) (KFunction) onTapReference;
             boolean onDismissInvalid = bannerViewModelChanged > 32 && composerImpl.changedInstance(bannerViewModel) || (dirty & 0x30) == 32;
             Object onDismissReference = composerImpl.rememberedValue();
             if (onDismissInvalid || onDismissReference == empty) {
@@ -197,7 +197,7 @@ public abstract class ProfileStrengthBannerComponentAdapterKt {
             }
             // Passing 8 makes the component pick its second comparison for state, because it tests
             // changed & 8.
-            ProfileStrengthBannerComponentKt.ProfileStrengthBannerComponent(state, profileImage, onStepTap, (Function0) (h49) onDismissReference, composerImpl, 8);
+            ProfileStrengthBannerComponentKt.ProfileStrengthBannerComponent(state, profileImage, onStepTap, (Function0) (KFunction) onDismissReference, composerImpl, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

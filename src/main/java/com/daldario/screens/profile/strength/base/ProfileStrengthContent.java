@@ -29,15 +29,12 @@ import unnamed.BaseViewModel;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.Effects;
 import unnamed.EmptyValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.HeaderColors;
-import unnamed.LocalBackHandlerProvider;
 import unnamed.LocalViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierCompanion;
 import unnamed.NavigationHeaderConfig;
 import unnamed.OnBackPressedOwner;
 import unnamed.Preconditions;
@@ -53,6 +50,8 @@ import kotlin.Unit;
 import unnamed.ViewModelDefaults;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds the composable entry points for the profile strength flow: the step adapter and its top
@@ -240,7 +239,7 @@ public abstract class ProfileStrengthContent {
                 updatePhotoWizardVm = updatePhotoWizardViewModel;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = ModifierCompanion.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }
@@ -559,7 +558,7 @@ public abstract class ProfileStrengthContent {
             }
             // Keyed on Unit, the effect is not restarted by recomposition. A rebuilt lambda only
             // takes effect when the effect enters composition again.
-            Effects.launchedEffect(dq, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, dq, 0);
             // Reading the state here subscribes this scope, so every state change recomposes the
             // adapter and may switch the step.
             State state = stepsViewModelValue.state.collectAsState(dq);
@@ -646,7 +645,7 @@ public abstract class ProfileStrengthContent {
             // Collecting the state subscribes this scope, so toggling showBackButton recomposes
             // the header.
             State state = stepsViewModel.state.collectAsState(dq);
-            OnBackPressedOwner backOwner = LocalBackHandlerProvider.current(dq);
+            OnBackPressedOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(dq, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.headerConfig(
                     NavigationHeaderRole.Default, dq);
             boolean showBackButton = ((ProfileStrengthState) state.getValue()).showBackButton;

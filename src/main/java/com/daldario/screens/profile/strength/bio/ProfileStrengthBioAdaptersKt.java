@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.bio;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
@@ -15,12 +15,9 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BioState;
-import unnamed.ColumnLayout;
 import unnamed.ComposeAndroidUtils;
 import unnamed.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.ErrorAlertMapper;
 import kotlin.jvm.functions.Function0;
@@ -40,6 +37,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.StringsKt;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables that connect BioViewModel to the bio screen, its error handling and its bottom bar.
@@ -197,11 +198,11 @@ public abstract class ProfileStrengthBioAdaptersKt {
                         imeVisible, null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(composerImpl, (Function2) remembered, imeVisibleKey);
-            MeasurePolicy column = ColumnLayout.column(ParcelReader.verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            EffectsKt.LaunchedEffect(imeVisibleKey, (Function2) remembered, composerImpl, 0);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ParcelReader.verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, currentModifier);
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             ComposeUiNode.Companion.getClass();
             // Opens the column node: it is created on first insertion and reused afterwards. It
             // then receives the layout policy, locals, key hash and modifier before its children.
@@ -217,9 +218,9 @@ public abstract class ProfileStrengthBioAdaptersKt {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHash);
             WorkTypeConverters.applyKeyHash(composerImpl);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
-            SpacingRoles$Module module = SpacingRoles$Module.Compact;
+            SpacingRoles.Module module = SpacingRoles.Module.Compact;
             AtomSpacerKt.AtomModuleSpacer(module, composerImpl, 6);
-            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.profile_strength_add_to_profile_button);
+            String stringResource = StringResources_androidKt.stringResource(R.string.profile_strength_add_to_profile_button, composerImpl, 0);
             // The same viewModel test as above gates the Next and Skip callbacks, and each is kept
             // in its own remembered slot.
             int nextInvalid = viewModelFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(viewModel)) ? 0 : 1;
@@ -245,7 +246,7 @@ public abstract class ProfileStrengthBioAdaptersKt {
             if (!showSkip) {
                 composerImpl.endReplaceGroup();
             } else {
-                stringResource2 = NetworkUtils.getStringResource(composerImpl, R.string.profile_editor_wizard_email_button_skip);
+                stringResource2 = StringResources_androidKt.stringResource(R.string.profile_editor_wizard_email_button_skip, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             int skipInvalid = viewModelFlags == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(viewModel)

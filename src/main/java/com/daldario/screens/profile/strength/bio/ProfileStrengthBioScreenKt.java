@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.bio;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.components.form.BlockMultilineFormKt;
 import com.daldario.enums.profile.ProfileStrengthStep;
 import com.daldario.feature.utils.view.wizard.WizardUtils;
@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.BioState;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -29,6 +28,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.Vertical;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ProfileStrengthBioScreenKt {
     public static final ProfileStrengthStep bioStep = ProfileStrengthStep.Bio;
@@ -74,17 +78,17 @@ public abstract class ProfileStrengthBioScreenKt {
             }
             // Order matters here. The tag and full size apply first, then the caller's padding,
             // and IME padding is added last, inside them.
-            Modifier imePadding = CollectionUtils.imePadding(ComposeUtils.paddingValues(ParcelReader.testTag(
-                    currentModifier, "ProfileStrengthBioScreen").then(SizeModifiers.fillMaxSize), paddingValues),
+            Modifier imePadding = CollectionUtils.imePadding(ComposeUtils.paddingValues(TestTagKt.testTag(
+                    currentModifier, "ProfileStrengthBioScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), paddingValues),
                     CollectionUtils.rememberSafeInsets(composerImpl), true);
-            float dp_D9Ej5fM = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
+            float dp_D9Ej5fM = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             // Children are separated by the Regular module size. This value takes the same place
             // as the arrangement in the bottom bar's column.
-            MeasurePolicy column = ColumnLayout.column(new RoundedBorder(dp_D9Ej5fM, true, new Vertical()),
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(new RoundedBorder(dp_D9Ej5fM, true, new Vertical()),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, imePadding);
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, imePadding);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -105,8 +109,7 @@ public abstract class ProfileStrengthBioScreenKt {
             Modifier fillMaxWidthFraction = SizeModifiers.fillMaxWidthFraction(emptyModifier, 1.0F);
             // Only onBioChanged's change bits are forwarded, shifted from the second slot into the
             // third. The text is read from state on every run.
-            BlockMultilineFormKt.BlockMultilineForm(NetworkUtils.getStringResource(composerImpl,
-                    R.string.midboarding_relationship_interests_title), state.text, onBioChanged, "",
+            BlockMultilineFormKt.BlockMultilineForm(StringResources_androidKt.stringResource(R.string.midboarding_relationship_interests_title, composerImpl, 0), state.text, onBioChanged, "",
                     fillMaxWidthFraction, null, 1000, 8, null, null, null, false, false, false, composerImpl,
                     dirty << 3 & 0x380 | 0xd86c00, 0, 16160);
             composerImpl.endNode();

@@ -8,12 +8,12 @@ import com.daldario.viewmodels.profile.strength.base.ProfileStrengthStepsViewMod
 
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
-import unnamed.LocalBackHandlerProvider;
 import unnamed.NavigationHeaderConfig;
 import unnamed.NetworkUtils;
 import unnamed.OnBackPressedOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 
 public abstract class ProfileStrengthBioTopBarAdapterKt {
     public static final ProfileStrengthStep step = ProfileStrengthStep.Bio;
@@ -40,7 +40,7 @@ public abstract class ProfileStrengthBioTopBarAdapterKt {
         // The body is skipped only when both slots carry the 'same' bit (0x12) and no force bit is
         // set.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            OnBackPressedOwner backOwner = LocalBackHandlerProvider.current(composerImpl);
+            OnBackPressedOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             // The title fades in once the header is more than a quarter collapsed
             State animateFloatAsState = AnimateAsStateKt.animateFloatAsState(
                     headerConfig.callbacks.getState().getCollapsedFraction() > 0.25F ? 1.0F : 0.0F,

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.hashtags;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
@@ -16,14 +16,10 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Action;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxLayout;
 import unnamed.ColumnArrangements;
-import unnamed.ColumnLayout;
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.Effects;
 import unnamed.EmptyModifier;
 import unnamed.EmptySlot;
 import unnamed.ErrorAlertMapper;
@@ -42,6 +38,9 @@ import unnamed.RecomposeScopeHolder;
 import unnamed.ResourceStrings;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable entry points for the hashtags step: a screen adapter bound to the view model, and a
@@ -169,10 +168,10 @@ public abstract class ProfileStrengthHashtagsContent {
                 }
                 return;
             }
-            MeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(ColumnArrangements.DEFAULT, Alignment.columnAlignment, composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ColumnArrangements.DEFAULT, Alignment.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             // The layout node is created only while inserting. On reruns the existing node is
             // reused and the setters below update it.
             composerImpl.startReusableNode();
@@ -186,7 +185,7 @@ public abstract class ProfileStrengthHashtagsContent {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             NodeUpdater.commitKeyHash(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             String stringResource = ResourceStrings.stringResource(composerImpl, R.string.profile_strength_add_to_profile_button);
             // The primary button is enabled once any hashtag is selected.
             ButtonState buttonState = ButtonState.Disabled;
@@ -208,7 +207,7 @@ public abstract class ProfileStrengthHashtagsContent {
             // and onSkipClick moves from 128..512 up by 9 into slot six (458752). 68 = 4 + 64
             // defaults the two null arguments (slots three and seven).
             OrgFixedButtonsKt.OrgPrimaryWithTextLinkButton(stringResource, onPrimaryClick, null, buttonState, ResourceStrings.stringResource(composerImpl, R.string.profile_editor_wizard_email_button_skip), onSkipClick, null, composerImpl, (dirty & 112) | (458752 & (dirty << 9)), 68);
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             // Closes the column node opened by startReusableNode. It must pair with that call on
             // every path that opened it.
             composerImpl.endNode();
@@ -248,10 +247,10 @@ public abstract class ProfileStrengthHashtagsContent {
                 modifier = EmptyModifier.INSTANCE;
             }
             final State stateHolder = profileStrengthStepViewModelObject.uiState.asComposeState(composerImpl);
-            LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
+            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -349,10 +348,10 @@ public abstract class ProfileStrengthHashtagsContent {
                 }
                 return;
             }
-            MeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(ColumnArrangements.DEFAULT, Alignment.columnAlignment, composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ColumnArrangements.DEFAULT, Alignment.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -364,7 +363,7 @@ public abstract class ProfileStrengthHashtagsContent {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             NodeUpdater.commitKeyHash(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            SpacingRoles$Module module = SpacingRoles$Module.Compact;
+            SpacingRoles.Module module = SpacingRoles.Module.Compact;
             AtomSpacerKt.AtomModuleSpacer(module, composerImpl, 6);
             // 76 = 4 + 8 + 64 also defaults the button state (slot four), unlike the normal bar's
             // 68, so the retry button gets its default state instead of a computed one.

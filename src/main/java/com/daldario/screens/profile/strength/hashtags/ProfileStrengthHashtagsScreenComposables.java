@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.hashtags;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyState;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
@@ -16,9 +16,8 @@ import kotlin.jvm.functions.Function1;
 import unnamed.bz2;
 import unnamed.d3h;
 import unnamed.e20;
-import unnamed.ela;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.fk5;
-import unnamed.i57;
 import unnamed.ipf;
 import unnamed.MetadataBase;
 import unnamed.SelectableHashtag;
@@ -114,7 +113,7 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
 
             // Emit the layout node that hosts the empty state.
             Modifier fillModifier = q13.a(scope, ipf.c);
-            ela measurePolicy = vq1.c(fk5.f, false);
+            MeasurePolicy measurePolicy = vq1.c(fk5.f, false);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl2, fillModifier);
@@ -124,11 +123,11 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
             } else {
                 composerImpl2.useNode();
             }
-            d3h.i(composerImpl2, i57.f, measurePolicy);
-            d3h.i(composerImpl2, i57.e, localMap);
-            d3h.i(composerImpl2, i57.g, Integer.valueOf(keyHash));
+            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             d3h.h(composerImpl2);
-            d3h.i(composerImpl2, i57.d, materializedModifier);
+            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             // 24 sets bits 3 and 4 of the defaults mask, so the two null arguments fall back to
             // their defaults.
@@ -179,7 +178,7 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
             WizardUtils.showWizardHeader(0, 4, composerImpl2, null, MetadataBase.stepTitle(profileStrengthStep, composerImpl2), MetadataBase.stepDescription(profileStrengthStep, composerImpl2));
             // 6 sets both bits of the first slot for the fixed enum argument, so it is never
             // compared.
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Regular, composerImpl2, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Regular, composerImpl2, 6);
             // Shifting left by 3 moves onHashtagSelected's flags from bits 4–6 (mask 112) to bits
             // 7–9 (mask 896), the third slot, where TagSelector receives that callback. For
             // example, 32 << 3 = 256.
@@ -232,15 +231,15 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
             } else {
                 composerImpl2.useNode();
             }
-            d3h.i(composerImpl2, i57.f, measurePolicy);
-            d3h.i(composerImpl2, i57.e, localMap);
-            d3h.i(composerImpl2, i57.g, Integer.valueOf(keyHash));
+            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             d3h.h(composerImpl2);
-            d3h.i(composerImpl2, i57.d, materializedModifier);
+            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             ProfileStrengthStep profileStrengthStep = step;
             WizardUtils.showWizardHeader(0, 4, composerImpl2, null, MetadataBase.stepTitle(profileStrengthStep, composerImpl2), MetadataBase.stepDescription(profileStrengthStep, composerImpl2));
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Regular, composerImpl2, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Regular, composerImpl2, 6);
 
             // Shimmering placeholder shown while the hashtags load.
             tba.c(PlaceholderKt.shimmerModifier(ipf.d(emptyModifier, 1.0f), composerImpl2, 6), new up0(12.0f, true, new e20()), new up0(12.0f, true, new e20()), null, 0, 0, ProfileStrengthHashtagsSingletons.hashtagsLambda, composerImpl2, 1572864, 56);
@@ -306,11 +305,11 @@ public abstract class ProfileStrengthHashtagsScreenComposables {
             } else {
                 composerImpl2.useNode();
             }
-            d3h.i(composerImpl2, i57.f, measurePolicy);
-            d3h.i(composerImpl2, i57.e, localMap);
-            d3h.i(composerImpl2, i57.g, Integer.valueOf(keyHash));
+            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             d3h.h(composerImpl2);
-            d3h.i(composerImpl2, i57.d, materializedModifier);
+            d3h.i(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             // dirty & 14 passes only state's slot, which is Loading's sole parameter.
             Loading(state, composerImpl2, dirty & 14);

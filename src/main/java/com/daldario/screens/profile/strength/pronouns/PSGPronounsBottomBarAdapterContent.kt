@@ -2,7 +2,7 @@ package com.daldario.screens.profile.strength.pronouns
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import hashtags.HashtagsViewModel
+import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsViewModel
 
 // Runs the bottom bar again with the arguments it was first given.
 internal class PSGPronounsBottomBarAdapterContent(

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.pronouns;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
@@ -15,9 +15,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Arrangements;
 import unnamed.BinaryFunction;
-import unnamed.BoxPolicies;
 import unnamed.BoxPolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
@@ -32,7 +30,6 @@ import unnamed.FunctionHandle;
 import unnamed.InAppBanner;
 import unnamed.LoadedPronouns;
 import unnamed.LocalsMap;
-import unnamed.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
@@ -41,9 +38,12 @@ import unnamed.PronounItem;
 import unnamed.PronounsState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotSentinels;
-import unnamed.StringResources;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ProfileStrengthPronounsFunctionsKt {
     /**
@@ -160,10 +160,10 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
                 }
                 return;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             // A fresh layout node is created when inserting. On recomposition the existing node is
             // reused, and only the changed properties are set.
             composerImpl.startReusableNode();
@@ -177,8 +177,8 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             NodeUpdater.commit(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
-            String addLabel = StringResources.stringResource(composerImpl, R.string.profile_strength_add_to_profile_button);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
+            String addLabel = StringResources_androidKt.stringResource(R.string.profile_strength_add_to_profile_button, composerImpl, 0);
             // The add button is enabled only once at least one loaded pronoun is selected.
             ButtonState buttonState = ButtonState.Disabled;
             if (state instanceof LoadedPronouns) {
@@ -198,8 +198,8 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             // (dirty & 112) keeps primaryAction in slot 1. (dirty << 9) & 458752 moves
             // secondaryAction from 896 to slot 5. defaults 68 is 4|64, so parameters 2 and 6 (the
             // nulls) take their defaults.
-            FixedButtonComposables.FixedButtons(addLabel, primaryAction, null, buttonState, StringResources.stringResource(composerImpl, R.string.profile_editor_wizard_email_button_skip), secondaryAction, null, composerImpl, (dirty & 112) | ((dirty << 9) & 458752), 68);
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
+            FixedButtonComposables.FixedButtons(addLabel, primaryAction, null, buttonState, StringResources_androidKt.stringResource(R.string.profile_editor_wizard_email_button_skip, composerImpl, 0), secondaryAction, null, composerImpl, (dirty & 112) | ((dirty << 9) & 458752), 68);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             // Closes the node opened by startReusableNode; the early return above must not reach
             // this.
             composerImpl.endNode();
@@ -239,10 +239,10 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             State uiState = viewModel.uiState.collectAsState(composerImpl);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -343,10 +343,10 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
                 }
                 return;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -358,11 +358,11 @@ public abstract class ProfileStrengthPronounsFunctionsKt {
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             NodeUpdater.commit(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             // defaults 76 is 4|8|64: besides the two null slots, the button state is also null
             // here, so the retry button uses its default state.
-            FixedButtonComposables.FixedButtons(StringResources.stringResource(composerImpl, R.string.retry), retryAction, null, null, StringResources.stringResource(composerImpl, R.string.profile_editor_wizard_email_button_skip), skipAction, null, composerImpl, (dirty & 112) | ((dirty << 9) & 458752), 76);
-            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
+            FixedButtonComposables.FixedButtons(StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0), retryAction, null, null, StringResources_androidKt.stringResource(R.string.profile_editor_wizard_email_button_skip, composerImpl, 0), skipAction, null, composerImpl, (dirty & 112) | ((dirty << 9) & 458752), 76);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Compact, composerImpl, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

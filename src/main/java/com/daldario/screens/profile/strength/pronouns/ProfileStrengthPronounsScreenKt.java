@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.pronouns;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomModuleSpacerKt;
 import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt;
 import com.daldario.enums.profile.ProfileStrengthStep;
@@ -20,9 +20,8 @@ import unnamed.PronounOption;
 import unnamed.PronounsState;
 import unnamed.bz2;
 import unnamed.d3h;
-import unnamed.ela;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.fk5;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
@@ -93,7 +92,7 @@ public abstract class ProfileStrengthPronounsScreenKt {
             }
             // The box fills the column before the empty state is centred in it.
             Modifier boxModifier = q13.a(columnScope, ipf.c);
-            ela measurePolicy = vq1.c(fk5.f, false);
+            MeasurePolicy measurePolicy = vq1.c(fk5.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = oo8.M(composerImpl, boxModifier);
@@ -105,12 +104,12 @@ public abstract class ProfileStrengthPronounsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, measurePolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            d3h.i(composerImpl, i57.g, keyHash);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             OrgEmptyStateKt.OrgEmptyState(u04.i0(composerImpl,
                     R.string.network_error_generic_title), R.drawable.ic_alert_circle,
                     u04.i0(composerImpl, R.string.profile_strength_load_error), null, null, composerImpl, 0, 24);
@@ -257,12 +256,12 @@ public abstract class ProfileStrengthPronounsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, measurePolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            d3h.i(composerImpl, i57.g, keyHash);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Loading takes only the state slot (0xe). Loaded takes the state and onSelect slots
             // (0x7e).
             Loading(state, composerImpl, dirty & 0xe);
@@ -301,7 +300,7 @@ public abstract class ProfileStrengthPronounsScreenKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProfileStrengthStep step = ProfileStrengthPronounsScreenKt.pronounsStep;
             WizardUtils.showWizardHeader(0, 4, composerImpl, null, MetadataBase.title(step, composerImpl), MetadataBase.subtitle(step, composerImpl));
-            AtomModuleSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Regular, composerImpl, 6);
+            AtomModuleSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Regular, composerImpl, 6);
             // The content gets its own slot (0xe) from this call's dirty flags.
             content.invoke(composerImpl, dirty & 0xe);
         } else {

@@ -11,6 +11,7 @@ import unnamed.DefaultErrorMapper;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorModalMapper;
 import unnamed.Navigator;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfileViewErrorMapperFactory {
     /**
@@ -19,7 +20,7 @@ public final class ProfileViewErrorMapperFactory {
      */
     public static List invoke(Navigator navigator, boolean momentsReplyAllowed) {
         navigator.getClass();
-        return CollectionUtils.listOf(new ErrorMapperFunction[]{new FavoritesErrorAlertMapper(new ProfileViewErrorMapperFactory$invoke$1(navigator)),
+        return CollectionsKt.listOf(new ErrorMapperFunction[]{new FavoritesErrorAlertMapper(new ProfileViewErrorMapperFactory$invoke$1(navigator)),
                 new ProfileBlockErrorToAlertMapper(new ProfileViewErrorMapperFactory$invoke$2(navigator),
                 new ProfileViewErrorMapperFactory$invoke$3(navigator)), new ErrorModalMapper(new ProfileViewErrorMapperFactory$invoke$4(navigator)),
                 new ChatErrorDialogMapper(new ProfileViewErrorMapperFactory$invoke$5(navigator),

@@ -64,7 +64,6 @@ import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import unnamed.BannerState;
 import unnamed.BannerStates;
-import unnamed.BoxLayout;
 import unnamed.BoxScopeHelper;
 import unnamed.BranchErrors;
 import unnamed.ClassRefs;
@@ -104,7 +103,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LazyListStates;
 import unnamed.ListFactory;
-import unnamed.LocalBackHandlerProvider;
 import unnamed.LocalProviders;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MenuItem;
@@ -144,12 +142,9 @@ import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenOptionsState;
 import unnamed.ScreenOptionsStates;
-import unnamed.SemanticsModifiers;
 import unnamed.SensitiveContentHidden;
 import unnamed.ShareAlbumsUIState;
-import unnamed.SizeModifiers;
 import unnamed.StateHelpers;
-import unnamed.StringResources;
 import unnamed.TestTags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -165,6 +160,12 @@ import unnamed.ViewModelHost;
 import unnamed.ViewModelHosts;
 import unnamed.WindowSize;
 import unnamed.WindowSizes;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable entry points for the profile screen: the profile pager, one profile page, the loading
@@ -467,7 +468,7 @@ public abstract class ProfileViewAdapterKt {
                         alertLauncher, alertsState, null);
                 composerImpl.updateRememberedValue(alertEffect);
             }
-            Effects.launchedEffect(composerImpl, (Lambda2) alertEffect, alerts);
+            EffectsKt.LaunchedEffect(alerts, (Lambda2) alertEffect, composerImpl, 0);
             int onboardingBits = dirty & 0x70000000 ^ 0x30000000;
             // The start effect captures all three view models, so its lambda is rebuilt when any
             // of them changes. It is keyed on UnitKey.INSTANCE, which is the same on every pass.
@@ -482,7 +483,7 @@ public abstract class ProfileViewAdapterKt {
                 startEffect = new ProfileViewAdapterKt$ProfilePagerAdapter$3$1(onboardingVm, alertsVm, favoritesVm, null);
                 composerImpl.updateRememberedValue(startEffect);
             }
-            Effects.launchedEffect(composerImpl, (Lambda2) startEffect, UnitKey.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Lambda2) startEffect, composerImpl, 0);
             int pagerBits = dirty & 0x380000 ^ 0x180000;
             // onViewAppear and updateCurrentUser are bound to pagerVm and are rebuilt only when
             // pagerVm's field reports a change. Both use the same test, so they always move
@@ -641,7 +642,7 @@ public abstract class ProfileViewAdapterKt {
                         isPagerMoving, null);
                 composerImpl.updateRememberedValue(movingEffect);
             }
-            Effects.launchedEffect(composerImpl, (Lambda2) movingEffect, moving);
+            EffectsKt.LaunchedEffect(moving, (Lambda2) movingEffect, composerImpl, 0);
             boolean onViewAppearChanged = (dirty & 0x70) == 32;
             Object appearValue = composerImpl.rememberedValue();
             if (onViewAppearChanged || appearValue == empty) {
@@ -663,7 +664,7 @@ public abstract class ProfileViewAdapterKt {
                 pageEffect = new ProfilePagerScreenKt$ProfilePagerScreen$3$1(pagerState, currentPageUpdater, null);
                 composerImpl.updateRememberedValue(pageEffect);
             }
-            Effects.launchedEffect(composerImpl, (Lambda2) pageEffect, currentPage);
+            EffectsKt.LaunchedEffect(currentPage, (Lambda2) pageEffect, composerImpl, 0);
             // UI tests locate the pager by the "ProfilePagerScreen" tag. The !inTransition
             // argument is false whenever a shared transition is active.
             PagerLayouts.horizontalPager(pagerState, TestTags.testTag(currentModifier, "ProfilePagerScreen"), null,
@@ -1260,7 +1261,7 @@ public abstract class ProfileViewAdapterKt {
             }
             LauncherDispatcher notesLauncher = AppUtils.rememberLauncher(contract, (Function1) notesResultValue,
                     composerImpl, 0);
-            OnBackPressedOwner backPressedOwner = LocalBackHandlerProvider.current(composerImpl);
+            OnBackPressedOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             // The state holders are placed into the context as they are, so readers further down
             // observe them directly.
             UiObservable userState = userVm.getState();
@@ -1463,7 +1464,7 @@ public abstract class ProfileViewAdapterKt {
                 pageEffect = new ProfileViewAdapterKt$ProfileViewAdapter$13$1(controlsVm, index, pagerState, null);
                 composerImpl.updateRememberedValue(pageEffect);
             }
-            Effects.launchedEffect(composerImpl, (Lambda2) pageEffect, currentPage);
+            EffectsKt.LaunchedEffect(currentPage, (Lambda2) pageEffect, composerImpl, 0);
             boolean detailChanged = detailBits > 536870912 && composerImpl.changedInstance(detailVm)
                     || (dirty & 0x30000000) == 536870912;
             boolean sensitiveChanged = (dirty2 & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(sensitiveVm)
@@ -1480,7 +1481,7 @@ public abstract class ProfileViewAdapterKt {
                 startEffect = new ProfileViewAdapterKt$ProfileViewAdapter$14$1(detailVm, sensitiveVm, momentsVm, null);
                 composerImpl.updateRememberedValue(startEffect);
             }
-            Effects.launchedEffect(composerImpl, (Lambda2) startEffect, UnitKey.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Lambda2) startEffect, composerImpl, 0);
             State headerUiState = headerVm.getState().collectAsState(composerImpl);
             MutableObservedState privatePhotosState = privatePhotosVm.getState().collectAsState(composerImpl);
             // The header collapsed flag reads false until the observable first emits.
@@ -1526,8 +1527,7 @@ public abstract class ProfileViewAdapterKt {
                     {
                         composerImpl.startReplaceGroup(536873670);
                         IconButtonRole role = IconButtonRole.GhostFilled;
-                        String label = StringResources.get(composerImpl,
-                                R.string.private_profile_photos_reveal_accessibility_label);
+                        String label = StringResources_androidKt.stringResource(R.string.private_profile_photos_reveal_accessibility_label, composerImpl, 0);
                         // The reveal and revoke callbacks are bound to the private photos view
                         // model (field 0x380000 in changed1, "changed" mark 1048576).
                         boolean onRevealInvalid = (dirty1 & 0x380000 ^ 0x180000) > 1048576
@@ -1549,8 +1549,7 @@ public abstract class ProfileViewAdapterKt {
                     {
                         composerImpl.startReplaceGroup(536887559);
                         IconButtonRole role = IconButtonRole.GhostOutline;
-                        String label = StringResources.get(composerImpl,
-                                R.string.private_profile_photos_revoke_accessibility_label);
+                        String label = StringResources_androidKt.stringResource(R.string.private_profile_photos_revoke_accessibility_label, composerImpl, 0);
                         boolean onRevokeInvalid = (dirty1 & 0x380000 ^ 0x180000) > 1048576
                                 && composerImpl.changedInstance(privatePhotosVm)
                                 || (dirty1 & 0x180000) == 1048576;
@@ -2026,7 +2025,7 @@ public abstract class ProfileViewAdapterKt {
             // ProfileViewLoadingScreen do. onBack comes from that context.
             Lambda0 onBack = ((ProfileViewContext) composerImpl
                     .consume(ProfileViewContextKt.LocalProfileViewContext)).onBack;
-            Modifier screenModifier = TestTags.testTag(currentModifier.then(SizeModifiers.fillMaxSize),
+            Modifier screenModifier = TestTags.testTag(currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     "ProfileViewScreen");
             // The semantics block captures nothing, so a single instance is remembered once.
             Object semanticsValue = composerImpl.rememberedValue();
@@ -2034,10 +2033,10 @@ public abstract class ProfileViewAdapterKt {
                 semanticsValue = ProfileViewScreenKt$ProfileViewScreen$4$1.INSTANCE;
                 composerImpl.updateRememberedValue(semanticsValue);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(screenModifier, false,
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(screenModifier, false,
                     (Function1) semanticsValue);
             // Emits a box layout node that hosts the screen content.
-            MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(Alignment.defaultAlignment, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.defaultAlignment, false);
             // The node records the compound key hash and the current local values, so they match
             // this position in the composition.
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

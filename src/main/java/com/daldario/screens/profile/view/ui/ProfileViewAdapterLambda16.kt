@@ -2,7 +2,6 @@ package com.daldario.screens.profile.view.ui
 
 import androidx.compose.foundation.pager.PagerState
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.InAppBanner
 import androidx.compose.ui.Modifier
@@ -23,6 +22,7 @@ import com.daldario.viewmodels.profile.view.favorites.ProfileFavoritesViewModel
 import com.daldario.viewmodels.profile.view.header.ProfileHeaderViewModel
 import com.daldario.viewmodels.profile.view.photos.ProfilePhotosIndicatorViewModel
 import com.daldario.viewmodels.profile.view.photos.ProfilePhotosViewModel
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart lambda that calls ProfileViewAdapter again with the same captured arguments. The three
@@ -95,9 +95,9 @@ internal class ProfileViewAdapterLambda16(
             sensitiveContentOverlayViewModel = sensitiveContentOverlayViewModel,
             profileMomentsViewModel = profileMomentsViewModel,
             composer = composer,
-            `$changed` = ComposeChangedFlags.markChanged(changed or 1),
-            `$changed1` = ComposeChangedFlags.markChanged(changedTwo),
-            `$changed2` = ComposeChangedFlags.markChanged(changedThree),
+            `$changed` = updateChangedFlags(changed or 1),
+            `$changed1` = updateChangedFlags(changedTwo),
+            `$changed2` = updateChangedFlags(changedThree),
             `$default` = defaultFlags,
         )
         // The return value is always Unit, whatever ProfileViewAdapter does.

@@ -1,10 +1,6 @@
 package com.daldario.screens.profile.view.ui
 
 import androidx.activity.result.ActivityResult
-import io.reactivex.internal.operators.completable.e
-import io.reactivex.internal.operators.completable.q
-import io.reactivex.internal.operators.observable.x0
-import io.reactivex.internal.operators.observable.z
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import com.daldario.viewmodels.profile.view.detail.ProfileDetailViewModel
@@ -32,13 +28,13 @@ internal class ProfileViewAdapterNotesLauncherLambda(
             val disposables = profileDetailViewModel.disposables
             val blockRepository = profileDetailViewModel.blockRepository
             val profile = profileDetailViewModel.profile
-            val observable: x0 = blockRepository.source.observe(profile).H(1L)
+            val observable: io.reactivex.Observable<*> = blockRepository.source.observe(profile).H(1L)
             val updateFunction = ProfileUpdateFunction(blockRepository, profile, noteText, 0.toByte())
-            val completable: q = z(observable, RxFunctionAdapter2(updateFunction, 3.toByte()))
+            val completable: io.reactivex.Completable = io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable(observable, RxFunctionAdapter2(updateFunction, 3.toByte()), false)
                 .d(RepositoryAction(blockRepository, profile, noteText, 20.toByte()))
             // The subscription is added to the view model's disposables, so it is tracked
             // alongside the model's other subscriptions.
-            DisposableHelpers.add(disposables, e(completable, 5.toByte()).i())
+            DisposableHelpers.add(disposables, io.reactivex.internal.operators.completable.CompletableOnErrorComplete(completable, io.reactivex.internal.functions.Functions.alwaysTrue()).i())
         }
         return Unit
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import unnamed.DragHandler;
-import unnamed.dwc;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 
 public final class ProfileViewPointerInputHandler implements PointerInputEventHandler {
@@ -18,7 +18,7 @@ public final class ProfileViewPointerInputHandler implements PointerInputEventHa
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(dwc pointerInputScope, Continuation continuation2) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation2) {
         DragHandler dragHandler = this.onDrag;
         Object result = u.e(pointerInputScope, new ProfileViewScreenKt$ProfileViewScreen$5$1$1$3$1$1$1(dragHandler), null, new ProfileViewScreenKt$ProfileViewScreen$5$1$1$3$1$1$2(dragHandler), continuation2, 5);
         // The suspension marker passes through unchanged so the caller waits. Any other result is

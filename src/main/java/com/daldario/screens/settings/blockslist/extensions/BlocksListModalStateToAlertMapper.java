@@ -11,6 +11,7 @@ import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the alert for a blocks-list modal state; the unblock-all action is held on this instance,
@@ -29,7 +30,7 @@ public final class BlocksListModalStateToAlertMapper implements ErrorMapperFunct
         // UNBLOCK_ALL is the only state with an alert; any other state reports an unmatched branch
         // and yields null.
         if (modalState.equals(BlocksListModalState.UNBLOCK_ALL)) {
-            List list = CollectionUtils.listOf(R.string.blocks_manager_unblock_all_modal_description);
+            List list = CollectionsKt.listOf(R.string.blocks_manager_unblock_all_modal_description);
             return new ErrorAlert(R.string.blocks_manager_unblock_all_modal_title, list, null, Integer.valueOf(R.string.blocks_manager_unblock_button), Integer.valueOf(R.string.cancel), null, new BlocksListModalStateToAlertMapper$invoke$1(this), null, false, null, 16292);
         }
         ErrorReporter2.noWhenBranchMatched();

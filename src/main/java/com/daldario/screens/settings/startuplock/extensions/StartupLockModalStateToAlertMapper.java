@@ -16,6 +16,7 @@ import unnamed.ErrorReporter2;
 import unnamed.FeatureUpsell;
 import unnamed.StartupLockModalState;
 import unnamed.UnitCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a StartupLockModalState into the alert or upsell to show. The argument is cast without a
@@ -42,13 +43,13 @@ public final class StartupLockModalStateToAlertMapper implements ErrorMapperFunc
         Integer warningText = R.string.settings_device_password_warning;
         // The full warning lists two text lines; the short variant below lists only the first.
         if (state.equals(DevicePasswordWarningModal.INSTANCE)) {
-            List warningLines = CollectionUtils.listOfAll(new Integer[]{warningText, R.string.settings_device_password_warning2});
+            List warningLines = CollectionsKt.listOf(new Integer[]{warningText, R.string.settings_device_password_warning2});
             return new AlertModal(R.string.notice, warningLines, null, confirmText, denyText, null,
                     new StartupLockModalStateToAlertMapper$invoke$1(this),
                     StartupLockModalStateToAlertMapper$invoke$2.INSTANCE, false, null, 16164);
         }
         if (state.equals(DevicePasswordShortWarningModal.INSTANCE)) {
-            List warningLines = CollectionUtils.listOfOne(warningText);
+            List warningLines = CollectionsKt.listOf(warningText);
             return new AlertModal(R.string.notice, warningLines, null, confirmText, denyText, null,
                     new StartupLockModalStateToAlertMapper$invoke$3(this),
                     StartupLockModalStateToAlertMapper$invoke$4.INSTANCE, false, null, 16164);
@@ -57,7 +58,7 @@ public final class StartupLockModalStateToAlertMapper implements ErrorMapperFunc
         // state.
         if (state instanceof DevicePasswordUpsellModal) {
             return new FeatureUpsell(((DevicePasswordUpsellModal) state).feature, R.drawable.s6_upsell_icon_profile,
-                    CollectionUtils.listOfOne(R.string.upsell_device_password),
+                    CollectionsKt.listOf(R.string.upsell_device_password),
                     new StartupLockModalStateToAlertMapper$invoke$5(this, state));
         }
         // Any other state goes to throwNoWhenBranchMatched. The null return is reached only if

@@ -15,8 +15,10 @@ import unnamed.LayoutNodeFactory
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.ProfileImage
-import unnamed.SizeModifiers
 import unnamed.StringResources
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
 
 internal class BoostActivationDrawerContentLambda1(
     private val profileImage: ProfileImage,
@@ -36,7 +38,7 @@ internal class BoostActivationDrawerContentLambda1(
         val composerImpl = composer as Composer
         // When the content is neither forced nor changed, skipToGroupEnd keeps the earlier output.
         if (composerImpl.shouldExecute(hasChanged, forceFlag)) {
-            val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f)
+            val modifier = EmptyModifier.instance.fillMaxWidth(1.0f)
             val horizontalAlignment = Alignment.horizontal
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, horizontalAlignment, composerImpl, 48)
             val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -51,11 +53,11 @@ internal class BoostActivationDrawerContentLambda1(
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, compoundKeyHash)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(compoundKeyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.updateCompositeKeyHash(composerImpl)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
+            Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             // The column stacks children in call order: image, header, then spacer. All three must
             // be emitted before endNode closes the node.
             BoostProfileImage(profileImage, null, composerImpl, 0, 2)

@@ -19,7 +19,7 @@ import com.daldario.viewmodels.store.consumables.boost.BoostPurchaseViewModel
 import com.daldario.viewmodels.store.consumables.boost.BoostViewModel
 import destinations.PathDestination
 import io.reactivex.disposables.CompositeDisposable
-import locale.LocaleProvider
+import unnamed.LocaleProvider
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.findActivity

@@ -13,6 +13,6 @@ class BoostBundleSummaryDrawerAdapterSubscribe(val fragment: BoostBundleSummaryD
 
         // Both alert streams go into fragment.disposables so they can be disposed together. Bundle
         // errors close the drawer; boost errors get a mapper that can offer going online.
-        CompletableUtilsKt.addAll(fragment.disposables, CollectionUtils.listOf(FloatingAlertExtensions.pssNotifyActivity(fragment.requireActivity(), fragment.bundleViewModel.value, StoreErrorToAlertMapper(navigator), null, BoostBundleSummaryDrawerObserveErrorsDismiss(fragment), null).subscribe(), FloatingAlertExtensions.pssNotifyActivity(fragment.requireActivity(), fragment.boostViewModel.value, StoreErrorToAlertMapper(navigator, BoostBundleSummaryDrawerObserveErrorsGoOnline(fragment)), null, null, null).subscribe()))
+        CompletableUtilsKt.addAll(fragment.disposables, listOf(FloatingAlertExtensions.pssNotifyActivity(fragment.requireActivity(), fragment.bundleViewModel.value, StoreErrorToAlertMapper(navigator), null, BoostBundleSummaryDrawerObserveErrorsDismiss(fragment), null).subscribe(), FloatingAlertExtensions.pssNotifyActivity(fragment.requireActivity(), fragment.boostViewModel.value, StoreErrorToAlertMapper(navigator, BoostBundleSummaryDrawerObserveErrorsGoOnline(fragment)), null, null, null).subscribe()))
     }
 }

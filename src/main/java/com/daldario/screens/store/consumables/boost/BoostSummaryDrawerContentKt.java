@@ -3,15 +3,14 @@ package com.daldario.screens.store.consumables.boost;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.runtime.l;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
 import com.daldario.designsystem.components.tags.TagKt;
@@ -75,7 +74,6 @@ import unnamed.ListExtensions;
 import unnamed.LoadedWithSelection;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocaleListSpec;
-import unnamed.ModifierMaterializer;
 import unnamed.MutableValueState;
 import unnamed.NoForeground;
 import unnamed.NodeFactory;
@@ -92,7 +90,6 @@ import unnamed.PlatformTextSpec;
 import unnamed.PriceFormatter;
 import unnamed.ProductsBundle;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ShaderBrushSpec;
 import unnamed.ShadowSpec;
@@ -116,6 +113,10 @@ import androidx.compose.ui.Modifier;
 import unnamed.UiNodes;
 import kotlin.Unit;
 import unnamed.VoidCallback;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the boost summary, activation and bundle drawers, plus their loading
@@ -165,7 +166,7 @@ public abstract class BoostSummaryDrawerContentKt {
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ModifierMaterializer.materialize(engine, modifierBase);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
             // When the engine is inserting, this is the first composition at this position and a
             // new layout node is created; on later passes the existing node is reused. The setters
             // then run in a fixed order: measure policy, local values, key hash, then modifier.
@@ -244,10 +245,10 @@ public abstract class BoostSummaryDrawerContentKt {
                     platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
             TextComposables.text(value, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(spanStyle, paragraphStyle, platformStyle), engine, 0, 0, 131070);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(centerArrangement, Alignment.Companion.getCenterVertically(), engine, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centerArrangement, Alignment.Companion.getCenterVertically(), engine, 54);
             int rowKeyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap rowLocalValues = engine.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(engine, modifierBase);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(nodeFactory);
@@ -283,7 +284,7 @@ public abstract class BoostSummaryDrawerContentKt {
             }
             IconComposables.icon(icon, StringResources.stringResource(engine, descriptionRes), iconModifier, 0L, engine,
                     Painter.$stable | 0x180, 8);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, engine, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, engine, 6);
             int labelRes;
             switch (label) {
                 case Looks:
@@ -359,7 +360,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(engine, currentModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, currentModifier);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
@@ -476,7 +477,7 @@ public abstract class BoostSummaryDrawerContentKt {
             engine.endReplaceGroup();
             // The grid is drawn even for an empty list, which gives an empty row.
             BoostSummaryGrid(items, engine, 0);
-            AtomSpacerKt.ModuleSpacer(SpacingRoles$Module.Regular, engine, 6);
+            AtomSpacerKt.ModuleSpacer(SpacingRoles.Module.Regular, engine, 6);
             engine.startReplaceGroup(-1978329150);
             Resources resources = ((Context) engine.consume(AndroidCompositionLocals_androidKt.b)).getResources();
             Pair pair;
@@ -603,7 +604,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(engine, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, EmptyModifier.INSTANCE);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
@@ -620,7 +621,7 @@ public abstract class BoostSummaryDrawerContentKt {
             // The title's own slot is forwarded to its text call as slot 0.
             TextComposables.text(title, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     titleStyle, engine, dirtyAll & 0xe, 0, 130046);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, engine, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, engine, 6);
             TextStyle messageStyle = ((AppThemeValues) engine.consume(themeKey)).typography.body.large;
             // message's slot is shifted down three bits into slot 0, since it is the first
             // argument of its own text call.
@@ -664,7 +665,7 @@ public abstract class BoostSummaryDrawerContentKt {
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(engine, currentModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(engine, currentModifier);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
@@ -874,7 +875,7 @@ public abstract class BoostSummaryDrawerContentKt {
             if (rememberedState == empty) {
                 // readyState starts false and is created once while this drawer stays in
                 // composition. It is read below and passed to ActionButtonDrawer.
-                rememberedState = l.e(Boolean.FALSE, StatePolicies.STRUCTURAL);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StatePolicies.STRUCTURAL);
                 engine.updateRememberedValue(rememberedState);
             }
             MutableValueState readyState = (MutableValueState) rememberedState;
@@ -954,12 +955,12 @@ public abstract class BoostSummaryDrawerContentKt {
         }
         if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.centerArrangement, Alignment.Companion.getCenterVertically(),
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKit.centerArrangement, Alignment.Companion.getCenterVertically(),
                     engine, 54);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(engine, fullWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(engine, fullWidth);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
@@ -1086,7 +1087,7 @@ public abstract class BoostSummaryDrawerContentKt {
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ModifierMaterializer.materialize(engine, modifierBase);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
@@ -1144,7 +1145,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     engine, 48);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(engine, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, EmptyModifier.INSTANCE);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
@@ -1158,7 +1159,7 @@ public abstract class BoostSummaryDrawerContentKt {
             NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Two placeholder items stacked with Cozy spacing.
             PlaceHolderItem(engine, 0);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, engine, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, engine, 6);
             PlaceHolderItem(engine, 0);
             engine.endNode();
         } else {
@@ -1180,7 +1181,7 @@ public abstract class BoostSummaryDrawerContentKt {
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ModifierMaterializer.materialize(engine, modifierBase);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(UiNodes.FACTORY);
@@ -1194,7 +1195,7 @@ public abstract class BoostSummaryDrawerContentKt {
             NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Two shimmer bars, 64×24 above 56×12, separated by Cozy spacing.
             BoxLayouts.box(loadingShimmer(engine, SizeModifiers.size(modifierBase, 64.0F, 24.0F)), engine, 0);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, engine, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, engine, 6);
             BoxLayouts.box(loadingShimmer(engine, SizeModifiers.size(modifierBase, 56.0F, 12.0F)), engine, 0);
             engine.endNode();
         } else {
@@ -1237,12 +1238,12 @@ public abstract class BoostSummaryDrawerContentKt {
         }
         if (engine.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.centerArrangement, Alignment.Companion.getCenterVertically(),
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKit.centerArrangement, Alignment.Companion.getCenterVertically(),
                     engine, 54);
             int keyHash = Long.hashCode(engine.getCompoundKeyHash());
             CompositionLocalMap localValues = engine.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(engine, fullWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(engine, fullWidth);
             engine.startReusableNode();
             boolean inserting = engine.getInserting();
             NodeFactory nodeFactory = UiNodes.FACTORY;
@@ -1268,11 +1269,11 @@ public abstract class BoostSummaryDrawerContentKt {
                 // Each item gets its own row node, with start arrangement and top alignment. The
                 // end(true) at the bottom of the loop closes it after the optional spacer, so the
                 // spacer sits inside that item's row.
-                MeasurePolicy itemRowPolicy = RowPolicies.rowPolicy(LayoutKit.startArrangement, Alignment.Companion.getTop(), engine,
+                MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(LayoutKit.startArrangement, Alignment.Companion.getTop(), engine,
                         0);
                 int itemKeyHash = Long.hashCode(engine.getCompoundKeyHash());
                 CompositionLocalMap itemLocalValues = engine.getCurrentCompositionLocalMap();
-                Modifier itemModifier = ModifierMaterializer.materialize(engine, modifierBase);
+                Modifier itemModifier = ComposedModifierKt.materializeModifier(engine, modifierBase);
                 engine.startReusableNode();
                 if (engine.getInserting()) {
                     engine.createNode(nodeFactory);

@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import unnamed.Arrangements
 import unnamed.BoostSummaryDrawerState
 import unnamed.BoostSummaryStats
-import unnamed.BoxLayout
 import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ColumnLayout
 import unnamed.ColumnScope
@@ -18,12 +17,13 @@ import unnamed.ComposeStatics
 import unnamed.ComposeUtil
 import androidx.compose.runtime.Composer
 import unnamed.DrawModifiers
-import unnamed.ModifierCompanion
-import unnamed.ModifierMaterializer
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.SizeModifiers
 import unnamed.TernaryFunction
 import unnamed.Updater
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Body for a column scope; the ColumnScope argument is only type-checked. Null stats means the
@@ -48,11 +48,11 @@ internal class BoostSummaryDrawerLambda1(
         if (composer.shouldExecute(shouldRun, changedFlags and 1)) {
             // Outer box: optional boost tag over a column with avatars and summary
             val boxAlignment = Alignment.boxAlignment
-            val boxPolicy = BoxLayout.measurePolicy(boxAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
-            val emptyModifier = ModifierCompanion.INSTANCE
-            val boxModifier = ModifierMaterializer.materialize(composer, emptyModifier)
+            val emptyModifier = Modifier
+            val boxModifier = composer.materialize(emptyModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
             val nodeFactory = ComposeUiNode.Constructor
@@ -64,14 +64,14 @@ internal class BoostSummaryDrawerLambda1(
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeStatics.setMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, boxPolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
             val setLocalMap = ComposeStatics.setLocalMap
-            Updater.set(composer, setLocalMap, boxLocalMap)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(boxLocalMap, setLocalMap)
             val setKeyHash = ComposeStatics.setKeyHash
-            Updater.set(composer, setKeyHash, boxKeyHash)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(boxKeyHash, setKeyHash)
             Updater.applyKeyHash(composer)
             val setModifier = ComposeStatics.setModifier
-            Updater.set(composer, setModifier, boxModifier)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(boxModifier, setModifier)
 
             val availableBoosts = state.availableBoosts
             // The tag shows only for a positive count; null or zero takes the empty branch.
@@ -93,7 +93,7 @@ internal class BoostSummaryDrawerLambda1(
                 composer.endReplaceGroup()
             }
 
-            val columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            val columnModifier = emptyModifier.fillMaxWidth(1.0f)
             val columnPolicy = ColumnLayout.measurePolicy(
                 Arrangements.columnArrangement,
                 Alignment.columnAlignment,
@@ -102,17 +102,17 @@ internal class BoostSummaryDrawerLambda1(
             )
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
-            val materializedColumn = ModifierMaterializer.materialize(composer, columnModifier)
+            val materializedColumn = composer.materialize(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy)
-            Updater.set(composer, setLocalMap, columnLocalMap)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
             ComposeUtil.setKeyHashIfChanged(columnKeyHash, composer, setKeyHash, composer)
-            Updater.set(composer, setModifier, materializedColumn)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(materializedColumn, setModifier)
             BoostAvatars(state.profileImage, composer, 0x0)
             Spacer(SpacingRoles.Component.Cozy, composer, 0x6)
             // With stats present the real summary fills this slot alone and no placeholder box is
@@ -130,20 +130,20 @@ internal class BoostSummaryDrawerLambda1(
             } else {
                 composer.startReplaceGroup(1496575130)
                 // Stats not loaded yet: placeholder box with a summary built from fixed values
-                val placeholderPolicy = BoxLayout.measurePolicy(boxAlignment, false)
+                val placeholderPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                 val placeholderKeyHash = composer.compoundKeyHash.hashCode()
                 val placeholderLocalMap = composer.currentCompositionLocalMap
-                val placeholderModifier = ModifierMaterializer.materialize(composer, emptyModifier)
+                val placeholderModifier = composer.materialize(emptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, setMeasurePolicy, placeholderPolicy)
-                Updater.set(composer, setLocalMap, placeholderLocalMap)
+                androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(placeholderPolicy, setMeasurePolicy)
+                androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(placeholderLocalMap, setLocalMap)
                 ComposeUtil.setKeyHashIfChanged(placeholderKeyHash, composer, setKeyHash, composer)
-                Updater.set(composer, setModifier, placeholderModifier)
+                androidx.compose.runtime.Updater<ComposeUiNode>(composer).set(placeholderModifier, setModifier)
                 BoostSummaryLoadingPlaceHolder(
                     composer = composer,
                     changed = 0x0

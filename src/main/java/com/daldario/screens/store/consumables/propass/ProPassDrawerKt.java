@@ -19,12 +19,8 @@ import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.BoxLayoutPolicy;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
@@ -40,6 +36,13 @@ import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Pro pass drawer: an action drawer whose feature pages each show an icon, a title and a body.
@@ -62,12 +65,12 @@ public abstract class ProPassDrawerKt {
         // unchanged and no forced run was requested.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Every page is laid out invisibly in one box, so the box takes the height of the tallest page.
-            Modifier hiddenModifier = NetworkUtils.alpha(EmptyModifier.INSTANCE, 0.0f);
+            Modifier hiddenModifier = AlphaKt.alpha(EmptyModifier.INSTANCE, 0.0f);
             BoxLayoutPolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, hiddenModifier);
-            Composables.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, hiddenModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -131,7 +134,7 @@ public abstract class ProPassDrawerKt {
             if ((defaults & 32) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            String maybeLaterText = NetworkUtils.stringResource(composerImpl, R.string.app_maybe_later);
+            String maybeLaterText = StringResources_androidKt.stringResource(R.string.app_maybe_later, composerImpl, 0);
             ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).palette.getClass();
             // Slots are remapped to ActionButtonDrawer positions: title 0, enabled 1, loading 2,
             // onClick 4, modifier 5. onIntroClick is at position 14, so it lands in the second
@@ -167,12 +170,12 @@ public abstract class ProPassDrawerKt {
             if ((defaults & 2) != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f).then(modifier);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.Center, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            Modifier columnModifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f).then(modifier);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier);
-            Composables.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -223,9 +226,9 @@ public abstract class ProPassDrawerKt {
             }
             // Icon at size 112. Painter.$stable | 48 passes the painter's stability and marks the
             // null description as static.
-            Icon3.Icon(DisplayUtils2.painterResource(iconRes, composerImpl, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 112.0f), 0L, composerImpl, Painter.$stable | 48, 8);
+            Icon3.Icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 112.0f), 0L, composerImpl, Painter.$stable | 48, 8);
             AlignmentValues.Spacer(composerImpl, SizeModifiers.height(EmptyModifier.INSTANCE, 32.0f));
-            ActionButtonDrawerKt.DrawerTexts(0, 12, composerImpl, null, header, NetworkUtils.stringResource(composerImpl, titleRes), NetworkUtils.stringResource(composerImpl, bodyRes), false);
+            ActionButtonDrawerKt.DrawerTexts(0, 12, composerImpl, null, header, StringResources_androidKt.stringResource(titleRes, composerImpl, 0), StringResources_androidKt.stringResource(bodyRes, composerImpl, 0), false);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

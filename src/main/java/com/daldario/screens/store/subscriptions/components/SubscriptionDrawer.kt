@@ -10,7 +10,7 @@ import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.features.chat.DrawerCardDetailsListener
-import com.daldario.designsystem.components.banner.rememberBannerState
+import com.daldario.designsystem.components.banner.rememberInAppBannerHostState as rememberBannerState
 import com.daldario.enums.store.PaysheetStyle
 import com.daldario.enums.store.StoreId
 import com.daldario.enums.store.UpsellFeature
@@ -40,11 +40,11 @@ import destinations.TermsDestination
 import destinations.WebsiteDestination
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
-import localization.LocaleProvider
+import unnamed.LocaleProvider
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import productselection.ProductSelection
-import storeanalytics.StoreAnalyticsParams
+import unnamed.StoreAnalyticsParams
 import storeparams.RestoreSubscriptionsDialog
 import storeparams.SubscriptionProductParams
 

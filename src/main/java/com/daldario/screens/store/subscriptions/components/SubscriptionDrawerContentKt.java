@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.text.LinkedTextKt;
@@ -43,7 +43,6 @@ import unnamed.AlignmentLineElement;
 import unnamed.AnimationEasings;
 import unnamed.AppTheme;
 import unnamed.Arrangement;
-import unnamed.BoxLayouts;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BundleOfferItem;
 import unnamed.BundleSelectorAnimationParams;
@@ -80,7 +79,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.PaddingValuesImpl;
-import unnamed.PainterResources;
 import unnamed.ParcelListReader;
 import unnamed.PaymentResult;
 import unnamed.PersistentMap;
@@ -94,8 +92,6 @@ import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SemanticsModifiers;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpanStyleOptions;
 import unnamed.StoreOfferItem;
@@ -111,6 +107,16 @@ import unnamed.UpdateScopeBlock;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalArrangement;
 import unnamed.efg;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composables for the subscription paysheet: the drawer shell, header, offer list or carousel,
@@ -165,8 +171,8 @@ public abstract class SubscriptionDrawerContentKt {
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap outerLocals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier outerModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
-         Composables.companion.getClass();
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -203,14 +209,14 @@ public abstract class SubscriptionDrawerContentKt {
             shifted & 0x380 | (dirty & 0xe | shifted & 0x70),
             104
          );
-         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Expanded, composer, 6);
-         Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Expanded, composer, 6);
+         Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
          Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
          MeasurePolicy innerPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
          int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier innerModifier = ComposeUtils.materializeModifier(composer, padded);
+         Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, padded);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -290,8 +296,8 @@ public abstract class SubscriptionDrawerContentKt {
          RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposeUtils.materializeModifier(composer, actualModifier);
-         Composables.companion.getClass();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -315,10 +321,10 @@ public abstract class SubscriptionDrawerContentKt {
          // The icon box and the detail text both align on the first baseline, so the icon lines up
          // with the first line of the text.
          AlignmentLineElement alignByBaseline = new AlignmentLineElement(firstBaseline);
-         BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ComposeUtils.materializeModifier(composer, alignByBaseline);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, alignByBaseline);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -333,7 +339,7 @@ public abstract class SubscriptionDrawerContentKt {
          // The icon is 24 square and tinted with the primary text color.
          Modifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
          Icon2.icon(
-            PainterResources.painterResource(imageRes, composer, dirty & 0xe),
+            PainterResources_androidKt.painterResource(imageRes, composer, dirty & 0xe),
             null,
             iconModifier,
             ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
@@ -344,7 +350,7 @@ public abstract class SubscriptionDrawerContentKt {
          // An empty text gives the icon box a first baseline to align with the detail text
          TextComposable.text("", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131070);
          composer.endNode();
-         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composer, 6);
+         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
          TextComposable.text(
             detail,
             new AlignmentLineElement(firstBaseline),
@@ -450,16 +456,16 @@ public abstract class SubscriptionDrawerContentKt {
             visibleCount = list.size();
          }
 
-         List visibleItems = ListUtils.slice(list, CollectionUtils.until(0, visibleCount));
+         List visibleItems = CollectionsKt.slice(list, RangesKt.until(0, visibleCount));
          // Hidden items exist only when the cap cut the list; otherwise an empty list is used and
          // the toggle section below is skipped.
-         List hiddenItems = visibleItems.size() < list.size() ? ListUtils.slice(list, CollectionUtils.until(visibleCount, list.size())) : EmptyList.a;
+         List hiddenItems = visibleItems.size() < list.size() ? CollectionsKt.slice(list, RangesKt.until(visibleCount, list.size())) : EmptyList.a;
          // The interaction source is read from the slot table and created only on the first
          // composition, so clicks keep using the same instance.
          Object remembered = composer.rememberedValue();
          // The whole column, padded 16 on the start side, toggles the list when clicked.
          Modifier columnModifier = ComposeUtils.paddingEach(
-            SizeModifiers.fillMaxWidth(
+            SizeKt.fillMaxWidth(
                ClickableModifiers.clickable(
                   actualModifier,
                   (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeUtils2.rememberInteractionSource(composer) : remembered),
@@ -483,8 +489,8 @@ public abstract class SubscriptionDrawerContentKt {
          MeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
          int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap outerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier outerModifier = ComposeUtils.materializeModifier(composer, columnModifier);
-         Composables.companion.getClass();
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -508,7 +514,7 @@ public abstract class SubscriptionDrawerContentKt {
          MeasurePolicy itemsPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultSpacedAlignment()), start, composer, 0);
          int itemsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap itemsLocals = composer.getCurrentCompositionLocalMap();
-         Modifier itemsModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+         Modifier itemsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -534,7 +540,7 @@ public abstract class SubscriptionDrawerContentKt {
          // items come and go.
          if (!((Collection) hiddenItems).isEmpty()) {
             composer.startReplaceGroup(-1702814989);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composer, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composer, 6);
             androidx.compose.runtime.internal.a collapsedContent = ComposableLambdas2.composableLambda(1545918955,
                   new ExpandableListKt$ExpandableList$2$2(hiddenItems), composer);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -545,8 +551,8 @@ public abstract class SubscriptionDrawerContentKt {
                columnScope,
                showFullList,
                null,
-               n.g(null, 3).a(n.f(null, null, 13)),
-               n.h(null, 3).a(n.n(13)),
+               EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).a(n.f(null, null, 13)),
+               EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).a(n.n(13)),
                null,
                ComposableLambdas2.composableLambda(-1925046046, new ExpandableListKt$ExpandableList$2$3(hiddenItems), composer),
                composer,
@@ -616,8 +622,8 @@ public abstract class SubscriptionDrawerContentKt {
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier columnModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
-         Composables.companion.getClass();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -636,10 +642,10 @@ public abstract class SubscriptionDrawerContentKt {
          // text whose whole row is clickable.
          if (drawerVisibilityEvent.showRestoreButton) {
             composer.startReplaceGroup(1011635226);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composer, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
             Object remembered = composer.rememberedValue();
             Modifier restoreModifier = ComposeUtils.paddingSymmetric(
-               SizeModifiers.fillMaxWidth(
+               SizeKt.fillMaxWidth(
                   ClickableModifiers.clickable(
                      emptyModifier,
                      (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeUtils2.rememberInteractionSource(composer) : remembered),
@@ -656,7 +662,7 @@ public abstract class SubscriptionDrawerContentKt {
                4.0F,
                1
             );
-            String restoreTitle = NetworkUtils.stringResource(composer, R.string.store_restore_transactions_title);
+            String restoreTitle = StringResources_androidKt.stringResource(R.string.store_restore_transactions_title, composer, 0);
             CompositionLocal themeLocal = ThemeKt.ThemeLocal;
             TextComposable.text(
                restoreTitle,
@@ -715,7 +721,7 @@ public abstract class SubscriptionDrawerContentKt {
             return;
          }
 
-         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composer, 6);
+         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
          SubscriptionOfferSelected offerSelected = (SubscriptionOfferSelected) offerStatus;
          int shifted = dirty >> 6;
          // The bits are shifted so each argument's change state lands in TermsAndPolicy's own
@@ -795,8 +801,8 @@ public abstract class SubscriptionDrawerContentKt {
          MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposeUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
-         Composables.companion.getClass();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, EmptyModifier.INSTANCE);
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -813,7 +819,7 @@ public abstract class SubscriptionDrawerContentKt {
          BadgeAtoms.proTag(null, composer, 0, 1);
          // The inline variant separates the tag and title with a fixed extra-compact spacer.
          // VerticalProTagTitle uses the adaptive spacer instead.
-         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, composer, 6);
+         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composer, 6);
          TextStyleOptions titleStyle = ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
          TextComposable.text(title, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
          composer.endNode();
@@ -880,7 +886,7 @@ public abstract class SubscriptionDrawerContentKt {
             actualModifier = EmptyModifier.INSTANCE;
          }
 
-         Modifier fillWidth = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
          ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
          Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
          // The semantics block is stored once, so the modifier receives the same lambda instance
@@ -891,13 +897,13 @@ public abstract class SubscriptionDrawerContentKt {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier semanticsModifier = SemanticsModifiers.semantics(padded, false, (Function1) semanticsBlock);
+         Modifier semanticsModifier = SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock);
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposeUtils.materializeModifier(composer, semanticsModifier);
-         Composables.companion.getClass();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -913,7 +919,7 @@ public abstract class SubscriptionDrawerContentKt {
          ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
          int shifted = dirty >> 3;
          VerticalProTagTitle(subscriptionSubtitle, null, composer, shifted & 0xe, 2);
-         SpacingRoles$Component expanded = SpacingRoles$Component.Expanded;
+         SpacingRoles.Component expanded = SpacingRoles.Component.Expanded;
          AtomSpacerKt.AtomSpacer(expanded, composer, 6);
          // tagView's change bits move from slot 5 to the callee's slot 1. The literal 4 is flagged
          // static.
@@ -981,7 +987,7 @@ public abstract class SubscriptionDrawerContentKt {
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          // proUser is passed where the other call sites pass the enabled flag, so the button acts
          // only for pro users.
-         String buttonTitle = NetworkUtils.stringResource(composer, R.string.account_store_pro_users_button);
+         String buttonTitle = StringResources_androidKt.stringResource(R.string.account_store_pro_users_button, composer, 0);
          ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).components.getClass();
          ActionButtonDrawerKt.ActionButtonDrawer(
             buttonTitle,
@@ -1048,15 +1054,15 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
          Modifier padded = ComposeUtils.paddingSymmetric(fillWidth, 16.0F, 0.0F, 2);
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
-         Composables.companion.getClass();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1106,7 +1112,7 @@ public abstract class SubscriptionDrawerContentKt {
             int offerFrequency = offerPeriod.frequency;
             formatArgs[0] = offerFrequency;
             formatArgs[1] = offerPhase.formattedPrice;
-            title = NetworkUtils.pluralStringResource(titleRes, offerFrequency, formatArgs, composer);
+            title = StringResources_androidKt.pluralStringResource(titleRes, offerFrequency, formatArgs, composer, 0);
             composer.endReplaceGroup();
          } else {
             if (!(paymentResult instanceof PurchaseSingleResult)) {
@@ -1139,7 +1145,7 @@ public abstract class SubscriptionDrawerContentKt {
             Object[] formatArgs = new Object[1];
             int trialFrequency = trialPeriod.frequency;
             formatArgs[0] = trialFrequency;
-            title = NetworkUtils.pluralStringResource(titleRes, trialFrequency, formatArgs, composer);
+            title = StringResources_androidKt.pluralStringResource(titleRes, trialFrequency, formatArgs, composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -1191,7 +1197,7 @@ public abstract class SubscriptionDrawerContentKt {
             subtitleRes = R.string.app_modal_cancel_anytime_then_body_quarterly;
          }
 
-         SubscriptionSubtitle(NetworkUtils.stringResourceWithArgs(subtitleRes, new Object[]{formattedPrice}, composer), null, composer, 0, 2);
+         SubscriptionSubtitle(StringResources_androidKt.stringResource(subtitleRes, new Object[]{formattedPrice}, composer, 0), null, composer, 0, 2);
          AtomSpacerKt.AtomSpacerAdaptive(composer, 0);
          // The tag view gets the literal 4 as its first argument, marked static by the 6 in the
          // mask. CarouselContent passes 2 instead.
@@ -1336,7 +1342,7 @@ public abstract class SubscriptionDrawerContentKt {
          List bundleOfferList;
          StoreOfferItem selectedOffer;
          if (bundle != null && (bundleOfferList = bundle.offers) != null) {
-            selectedOffer = (StoreOfferItem) ListUtils.getOrNull(offerToHighlight, bundleOfferList);
+            selectedOffer = (StoreOfferItem) CollectionsKt.getOrNull(bundleOfferList, offerToHighlight);
          } else {
             selectedOffer = null;
          }
@@ -1372,7 +1378,7 @@ public abstract class SubscriptionDrawerContentKt {
             Iterable bundleOffers = (Iterable) bundle.offers;
             // Both lists are sized from the source collection, with 10 as the fallback capacity
             // when the size is not known.
-            int normalizedSize = CollectionUtils.collectionSizeOrDefault(bundleOffers, 10);
+            int normalizedSize = CollectionsKt.collectionSizeOrDefault(bundleOffers, 10);
             ArrayList normalizedOffers = new ArrayList<>(normalizedSize);
             // First pass: copy each offer, rewriting a one-year period as twelve months in the
             // base phase and in any payment result.
@@ -1450,7 +1456,7 @@ public abstract class SubscriptionDrawerContentKt {
                normalizedOffers.add(new StoreOfferItem(offerId, basePlanId, normalizedPhase, storeId, normalizedResult));
             }
 
-            int itemsSize = CollectionUtils.collectionSizeOrDefault(normalizedOffers, 10);
+            int itemsSize = CollectionsKt.collectionSizeOrDefault(normalizedOffers, 10);
             offerItems = new ArrayList<>(itemsSize);
             // Second pass: turn each normalized offer into a display item. It reads the normalized
             // copy, but the discount reference further down reads the original bundle offers.
@@ -1602,7 +1608,7 @@ public abstract class SubscriptionDrawerContentKt {
                Object[] periodArgs = new Object[1];
                int periodCount = itemPeriod.frequency;
                periodArgs[0] = periodCount;
-               String periodText = NetworkUtils.pluralStringResource(periodRes, periodCount, periodArgs, composer);
+               String periodText = StringResources_androidKt.pluralStringResource(periodRes, periodCount, periodArgs, composer, 0);
                PaymentResult offerResult = normalizedOffer.paymentResult;
                boolean isMultiResult = offerResult instanceof PurchaseMultiResult;
                // The discount is a fraction: 0.35 means 35 percent off.
@@ -1717,8 +1723,7 @@ public abstract class SubscriptionDrawerContentKt {
             buttonTitle = ParcelListReader.groupedStringResource(composer, -303542579, R.string.app_modal_start_trial_button, composer, false);
          } else if (buttonPaymentResult instanceof PurchaseMultiResult) {
             composer.startReplaceGroup(-303539168);
-            buttonTitle = NetworkUtils.stringResourceWithArgs(R.string.app_modal_subscribe_for_button,
-                  new Object[]{((PurchaseMultiResult) buttonPaymentResult).pricingPhase.formattedPrice}, composer);
+            buttonTitle = StringResources_androidKt.stringResource(R.string.app_modal_subscribe_for_button, new Object[]{((PurchaseMultiResult) buttonPaymentResult).pricingPhase.formattedPrice}, composer, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-303533973);
@@ -1731,7 +1736,7 @@ public abstract class SubscriptionDrawerContentKt {
                selectedPrice = "";
             }
 
-            buttonTitle = NetworkUtils.stringResourceWithArgs(R.string.app_modal_subscribe_for_button, new Object[]{selectedPrice}, composer);
+            buttonTitle = StringResources_androidKt.stringResource(R.string.app_modal_subscribe_for_button, new Object[]{selectedPrice}, composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -1832,8 +1837,8 @@ public abstract class SubscriptionDrawerContentKt {
          MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposeUtils.materializeModifier(composer, actualModifier);
-         Composables.companion.getClass();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1848,10 +1853,10 @@ public abstract class SubscriptionDrawerContentKt {
          ComposeNodeSetter.applyCompositeKeyHash(composer);
          ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
          // The subtitle is surrounded by an extra-compact spacer above and a cozy spacer below.
-         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, composer, 6);
+         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composer, 6);
          TextStyleOptions subtitleStyle = ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.subtitle.secondary;
          TextComposable.text(subtitle, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty & 0xe, 0, 130046);
-         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composer, 6);
+         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1891,20 +1896,16 @@ public abstract class SubscriptionDrawerContentKt {
       }
 
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         String termsDesc = NetworkUtils.stringResource(composer, R.string.store_subscription_google_play_terms_parameter_1_terms);
-         String privacyPolicyDesc = NetworkUtils.stringResource(composer, R.string.store_subscription_google_play_terms_parameter_2_privacy_policy);
+         String termsDesc = StringResources_androidKt.stringResource(R.string.store_subscription_google_play_terms_parameter_1_terms, composer, 0);
+         String privacyPolicyDesc = StringResources_androidKt.stringResource(R.string.store_subscription_google_play_terms_parameter_2_privacy_policy, composer, 0);
          // Precondition: offerToHighlight must be a valid index into bundle.offers, or get throws.
          // The highlighted offer's store decides between the Stripe and the Google Play terms
          // text.
-         String termsText = NetworkUtils.stringResourceWithArgs(
-            ((StoreOfferItem) subscriptionOfferSelected.bundle.offers.get(subscriptionOfferSelected.offerToHighlight)).storeId == StoreId.Stripe
-               ? R.string.store_subscription_stripe_terms : R.string.store_subscription_google_play_terms,
-            new Object[]{termsDesc, privacyPolicyDesc},
-            composer
-         );
+         String termsText = StringResources_androidKt.stringResource(((StoreOfferItem) subscriptionOfferSelected.bundle.offers.get(subscriptionOfferSelected.offerToHighlight)).storeId == StoreId.Stripe
+               ? R.string.store_subscription_stripe_terms : R.string.store_subscription_google_play_terms, new Object[]{termsDesc, privacyPolicyDesc}, composer, 0);
          // Each link pairs a click handler with the same string that was substituted into the
          // terms text, so the link strings and the format arguments must stay identical.
-         List links = CollectionUtils.listOf(
+         List links = CollectionsKt.listOf(
             new TextComposableArg[]{new TextComposableArg(onTermsClick, termsDesc), new TextComposableArg(onPrivacyPolicyClick, privacyPolicyDesc)}
          );
          CompositionLocal themeLocal = ThemeKt.ThemeLocal;
@@ -1922,8 +1923,8 @@ public abstract class SubscriptionDrawerContentKt {
             null,
             16744446
          );
-         String viewMore = NetworkUtils.stringResource(composer, R.string.app_modal_view_more_button);
-         String viewLess = NetworkUtils.stringResource(composer, R.string.app_modal_view_less_button);
+         String viewMore = StringResources_androidKt.stringResource(R.string.app_modal_view_more_button, composer, 0);
+         String viewLess = StringResources_androidKt.stringResource(R.string.app_modal_view_less_button, composer, 0);
          long linkColor = ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textSecondary;
          LinkedTextKt.LinkedText(
             termsText,
@@ -1980,8 +1981,8 @@ public abstract class SubscriptionDrawerContentKt {
          MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposeUtils.materializeModifier(composer, actualModifier);
-         Composables.companion.getClass();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, actualModifier);
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda
 import m1.n_2
 import m1.x_2
 import te0.a_2
+import androidx.compose.ui.node.ComposeUiNode
 
 internal class ExpandableListAnimatedColumnLambda(
     val hiddenItems: List<ExpandableListItem>,
@@ -28,7 +29,7 @@ internal class ExpandableListAnimatedColumnLambda(
         val compositeKeyHash = a0_2.q(composer)
         val localMap = (composer as r_2).m()
         val modifier = androidx.compose.ui.n_2.c(composer, o_2.a)
-        val nodeFactory = g_2.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.h0()
         // Exactly one branch runs: l(nodeFactory) when S is true, and r0() otherwise.
         if (composer.S) {
@@ -39,13 +40,13 @@ internal class ExpandableListAnimatedColumnLambda(
         // Each a0_2.x call pairs one value with its own g_2 key. Swapping the keys would misassign
         // the values.
         a0_2.x(composer, measurePolicy, g_2.f)
-        a0_2.x(composer, localMap, g_2.e)
+        a0_2.x(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = g_2.g
         // The hash setter runs only when S is true or P() differs from the hash read at the start.
         if (composer.S || composer.P() != compositeKeyHash) {
             a70.a_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        a0_2.x(composer, modifier, g_2.d)
+        a0_2.x(composer, modifier, ComposeUiNode.SetModifier)
         // This d0 call and r(false) bracket only the loop, so per-item calls belong between them.
         composer.d0(-1789966497)
         for (item in list) {

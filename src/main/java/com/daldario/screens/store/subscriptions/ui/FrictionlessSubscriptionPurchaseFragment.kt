@@ -16,7 +16,7 @@ import com.daldario.viewmodels.store.subscriptions.Idle
 import com.daldario.viewmodels.store.subscriptions.Loading
 import com.daldario.viewmodels.store.subscriptions.PurchaseUiState
 import stateadapters.toComposeState
-import storeanalytics.StoreAnalyticsParams
+import unnamed.StoreAnalyticsParams
 import storeproducts.SubscriptionProductParams
 
 class FrictionlessSubscriptionPurchaseFragment : SubscriptionPurchaseBaseFragment() {

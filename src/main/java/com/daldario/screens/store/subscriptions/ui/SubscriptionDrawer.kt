@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import cardcollection.restoreCollectCardDetailsListener
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.components.banner.rememberBannerState
+import com.daldario.designsystem.components.banner.rememberInAppBannerHostState as rememberBannerState
 import com.daldario.enums.store.PaysheetStyle
 import com.daldario.enums.store.UpsellFeature
 import com.daldario.feature.utils.modals.ObserveModals
@@ -46,9 +46,9 @@ import destinations.TermsDestination
 
 import io.reactivex.disposables.CompositeDisposable
 
-import localization.LocaleProvider
+import unnamed.LocaleProvider
 
-import optionals.toOptional
+import com.daldario.utils.toOptional
 
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
@@ -59,7 +59,7 @@ import org.koin.core.scope.Scope
 
 import rxextensions.addAll
 
-import storeanalytics.StoreAnalyticsParams
+import unnamed.StoreAnalyticsParams
 
 import storemodels.RestoreSubscriptionsDialog
 import storemodels.SubscriptionProductParams

@@ -11,7 +11,6 @@ import unnamed.AppTheme;
 import unnamed.BaseRequest;
 import unnamed.BottomNavBarItemIcon;
 import unnamed.ComposableLambdas2;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -19,7 +18,6 @@ import unnamed.DefaultAppTheme;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.EmptyModifier;
 import unnamed.FillParentSpec;
-import unnamed.Icon2;
 import unnamed.LocationMeasurement;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
@@ -28,11 +26,14 @@ import unnamed.PersistentMap;
 import unnamed.QuadFunction;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import unnamed.SurfaceBox;
 import unnamed.TextComposable;
 import kotlin.Unit;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Row builder shared by both icon style-guide lists. Variant 0 expects items of (title,
@@ -87,12 +88,12 @@ public final class IconRowContent implements QuadFunction {
                     int altIconRes = bottomNavBarItemIcon.altIconRes;
                     TextComposable.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl, null);
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-                    RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.Companion.getTop(), composerImpl, 0);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, rowModifier);
-                    Composables.nodeCompanion.getClass();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -139,12 +140,12 @@ public final class IconRowContent implements QuadFunction {
                     int iconRes2 = ((Number) pair2.b()).intValue();
                     TextComposable.text(title2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
                     BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl2, null);
-                    Modifier rowModifier2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-                    RowMeasurePolicy measurePolicy2 = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.Companion.getTop(), composerImpl2, 0);
+                    Modifier rowModifier2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                    RowMeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl2, 0);
                     int keyHash2 = Long.hashCode(composerImpl2.getCompoundKeyHash());
                     PersistentMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier2 = ComposeUtils.materializeModifier(composerImpl2, rowModifier2);
-                    Composables.nodeCompanion.getClass();
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, rowModifier2);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor);

@@ -15,7 +15,9 @@ import unnamed.DisplayUtils;
 import unnamed.IconButton;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class IconsStyleGuide {
     /**
@@ -42,8 +44,8 @@ public abstract class IconsStyleGuide {
             }
             // The list is rebuilt on every composition; the row lambda below is recreated only
             // when changed() reports that it differs from the last one.
-            List process = CollectionUtils.listOf(new Pair[]{new Pair<>("Browse", DisplayUtils.buildCardIcons().browse), new Pair<>("Chat", DisplayUtils.buildCardIcons().chat), new Pair<>("Cruised", DisplayUtils.buildCardIcons().cruised), new Pair<>("Explore", DisplayUtils.buildCardIcons().explore), new Pair<>("Match", DisplayUtils.buildCardIcons().match)});
-            Arrangement arrangement = SizeModifiers.fillMaxSize;
+            List process = CollectionsKt.listOf(new Pair[]{new Pair<>("Browse", DisplayUtils.buildCardIcons().browse), new Pair<>("Chat", DisplayUtils.buildCardIcons().chat), new Pair<>("Cruised", DisplayUtils.buildCardIcons().cruised), new Pair<>("Explore", DisplayUtils.buildCardIcons().explore), new Pair<>("Match", DisplayUtils.buildCardIcons().match)});
+            Arrangement arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean listChanged = composerImpl.changed(process);
             Object rowContent = composerImpl.rememberedValue();
             if (listChanged || rowContent == Composer.Companion.getEmpty()) {
@@ -79,8 +81,8 @@ public abstract class IconsStyleGuide {
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // A single row whose second element is an Integer id, which is what IconRowContent's
             // non-zero variant reads.
-            List process = CollectionUtils.listOfSingle(new Pair<>("Unfiltered", Integer.valueOf(R.drawable.ic_filter_outline)));
-            Arrangement arrangement = SizeModifiers.fillMaxSize;
+            List process = CollectionsKt.listOf(new Pair<>("Unfiltered", Integer.valueOf(R.drawable.ic_filter_outline)));
+            Arrangement arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean listChanged = composerImpl.changed(process);
             Object rowContent = composerImpl.rememberedValue();
             if (listChanged || rowContent == Composer.Companion.getEmpty()) {

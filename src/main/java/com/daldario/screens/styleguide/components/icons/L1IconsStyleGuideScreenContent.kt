@@ -2,9 +2,9 @@ package com.daldario.screens.styleguide.components.icons
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart lambda that recomposes the L1 icons screen with the same arguments.
@@ -24,7 +24,7 @@ internal class L1IconsStyleGuideScreenContent(
         // The incoming flags are not forwarded. The captured flags go instead, with bit 0 set.
         // Unlike the L2 screen, the padding is passed last.
         IconsStyleGuide.L1IconsStyleGuideScreen(
-            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultFlags,
             composer,
             padding,

@@ -2,7 +2,6 @@ package com.daldario.screens.styleguide.components.icons
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
 import unnamed.BinaryFunction
 import unnamed.ColumnPolicies
 import unnamed.EmptyModifier
@@ -13,6 +12,9 @@ import unnamed.PainterResourcesKt
 import unnamed.TextComposable
 import androidx.compose.runtime.Composer
 import unnamed.VectorResources
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
 
 /**
  * Shows the outlined variant of an icon above an "Outline" label.
@@ -40,10 +42,10 @@ internal class L1OutlineIconContent(
             val modifier = ModifierUtils.padding(EmptyModifier.INSTANCE, 24.0f)
             val alignment = Alignment.CenterHorizontally
             val iconRes = unselected
-            val measurePolicy = ColumnPolicies.create(Arrangements.top, alignment, composerImpl, 48)
+            val measurePolicy = ColumnPolicies.create(Arrangement.Top, alignment, composerImpl, 48)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierUtils.materialize(composerImpl, modifier)
+            val materialized = composerImpl.materialize(modifier)
             // Must be closed by end(true). The measure policy, local map, key hash and modifier
             // are set on this node before the icon and text compose into it.
             composerImpl.startReusableNode()
@@ -53,11 +55,11 @@ internal class L1OutlineIconContent(
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, hashCode)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composerImpl)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
+            Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             PainterResourcesKt.outlinedIcon(48, 124, composerImpl, VectorResources.loadVector(iconRes, composerImpl, 6), null, "")
             TextComposable.text(
                 "Outline",

@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.daldario.designsystem.theme.ThemeLocals
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.Arrangements
 import unnamed.ColumnPolicies
 import unnamed.EmptyModifier
 import unnamed.IconComposables
@@ -15,6 +14,9 @@ import unnamed.PainterResourcesKt
 import unnamed.StringBuilderUtils
 import unnamed.TernaryFunction
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
 
 /**
  * Shows a filter icon, described as "Filter <description>", in a 24dp column.
@@ -44,10 +46,10 @@ internal class L2FilterIconContent(
             val alignment = Alignment.CenterHorizontally
             val iconRes = iconId
             val text = description
-            val measurePolicy = ColumnPolicies.create(Arrangements.top, alignment, composerImpl, 48)
+            val measurePolicy = ColumnPolicies.create(Arrangement.Top, alignment, composerImpl, 48)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ModifierUtils.materialize(composerImpl, modifier)
+            val materialized = composerImpl.materialize(modifier)
             // Must be closed by end(true). The measure policy, local map, key hash and modifier
             // are set before the icon composes.
             composerImpl.startReusableNode()
@@ -57,11 +59,11 @@ internal class L2FilterIconContent(
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, hashCode)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composerImpl)
-            NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
+            Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
             // The content description is prefixed, so a description of "Age" becomes "Filter Age".
             IconComposables.painterIcon(
                 PainterResourcesKt.loadPainter(iconRes, composerImpl, 0),

@@ -2,9 +2,9 @@ package com.daldario.screens.styleguide.components.icons
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart lambda that recomposes the L2 icons screen with the same arguments.
@@ -24,7 +24,7 @@ internal class L2IconsStyleGuideScreenContent(
         IconsStyleGuide.L2IconsStyleGuideScreen(
             contentPadding,
             composer,
-            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
         )
         return Unit
     }

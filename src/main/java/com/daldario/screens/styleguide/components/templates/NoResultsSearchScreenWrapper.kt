@@ -2,9 +2,9 @@ package com.daldario.screens.styleguide.components.templates
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ComposeChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Restart lambda that recomposes the no results search screen with the same arguments.
@@ -24,7 +24,7 @@ internal class NoResultsSearchScreenWrapper(
         StyleGuideTemplateScreens.noResultsSearchScreen(
             contentPadding,
             composer,
-            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
         )
         return Unit
     }

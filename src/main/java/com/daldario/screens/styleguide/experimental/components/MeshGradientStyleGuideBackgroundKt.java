@@ -2,9 +2,8 @@ package com.daldario.screens.styleguide.experimental.components;
 
 import androidx.compose.animation.core.b;
 import androidx.compose.animation.z;
-import androidx.compose.runtime.l;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.styleguide.experimental.MeshGrid;
 import com.daldario.screens.styleguide.experimental.MeshPreset;
@@ -17,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
 import unnamed.CompatBase;
 import unnamed.WorkTypeConverters;
 import unnamed.AppTheme;
@@ -29,10 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.LongValue;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
-import unnamed.ComposeUtils;
 import unnamed.MeshGradientPainter;
 import androidx.compose.runtime.MutableState;
 import unnamed.PersistentMap;
@@ -52,6 +47,14 @@ import unnamed.MeshData;
 import unnamed.MeshMotion;
 import unnamed.FloatPropertyAccessor;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Draws the mesh gradient from MeshGradientState and, when showOverlay is set, a second layer over
@@ -97,13 +100,13 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             composerImpl.startReplaceableGroup(86509621, meshGrid);
             composerImpl.startReplaceableGroup(86511816);
             Iterable iterable = (Iterable) (uniformLayout ? meshData.uniformColors : meshData.colors);
-            ArrayList colorStates = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList colorStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 LongValue longValue = (LongValue) it.next();
                 // One state per vertex color, moving to a new target over a 1000 ms tween; list
                 // order matches vertex order.
-                colorStates.add(z.a(longValue.value, NetworkUtils.tweenSpec(1000, 0, null, 6), "meshVertexColor", composerImpl, 432, 8));
+                colorStates.add(z.a(longValue.value, AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), "meshVertexColor", composerImpl, 432, 8));
             }
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
@@ -124,7 +127,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
                 } else {
                     homeOffset = ((Offset) meshData.positions.get(index)).packedValue;
                 }
-                homeOffsetStates.add(b.c(homeOffset, NetworkUtils.tweenSpec(1000, 0, null, 6), "meshVertexHome", composerImpl, 432));
+                homeOffsetStates.add(b.c(homeOffset, AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), "meshVertexHome", composerImpl, 432));
             }
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
@@ -133,7 +136,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             Object empty = Composer.Companion.getEmpty();
             // Created only on first composition; later compositions get the same instance back.
             if (rememberedValue == empty) {
-                rememberedValue = l.b(0.0f);
+                rememberedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FloatPropertyAccessor propertyAccessor = (FloatPropertyAccessor) rememberedValue;
@@ -146,7 +149,7 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
                 composerImpl.updateRememberedValue(effect);
                 rememberedValue2 = effect;
             }
-            CompatBase.launchedEffect(composerImpl, (BinaryFunction) rememberedValue2, Boolean.valueOf(animated));
+            EffectsKt.LaunchedEffect(Boolean.valueOf(animated), (BinaryFunction) rememberedValue2, composerImpl, 0);
             // propertyAccessor is not a key because it is the same remembered instance for the
             // life of this call.
             boolean changed2 = composerImpl.changed(colorStates) | composerImpl.changed(homeOffsetStates) | composerImpl.changed(meshGrid.ordinal()) | composerImpl.changed(motion) | composerImpl.changed(animated) | composerImpl.changed(painterOption);
@@ -156,14 +159,14 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MeshGradientPainter meshGradientPainter = (MeshGradientPainter) rememberedValue3;
-            DensityScope density = (DensityScope) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
+            DensityScope density = (DensityScope) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
             long lineColor = ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).colors.lineColor;
             ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
             ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
             // Icon sizes are converted from dp to pixels with the current density before drawing.
-            float strokeWidth = density.toPx(SizingRoles$Icon.XS.getDp_D9Ej5fM());
-            float intrinsicWidth = density.toPx(SizingRoles$Icon.XXS.getDp_D9Ej5fM());
+            float strokeWidth = density.toPx(SizingRoles.Icon.XS.getDp_D9Ej5fM());
+            float intrinsicWidth = density.toPx(SizingRoles.Icon.XXS.getDp_D9Ej5fM());
             composerImpl.startReplaceableGroup(86594221);
             ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).strokes.getClass();
             // One unit converted to pixels; used as the last MeshPatchColor field.
@@ -171,12 +174,12 @@ public abstract class MeshGradientStyleGuideBackgroundKt {
             composerImpl.endReplaceGroup();
             MeshPatchColor meshPatchColor = new MeshPatchColor(lineColor, strokeWidth, intrinsicWidth, markerRadius);
             // Fills all available space and paints the gradient with the remembered painter.
-            Modifier paintedModifier = CollectionUtils.paint(resolvedModifier.then(SizeModifiers.FILL_MAX_SIZE), meshGradientPainter, null, null, 0.0f, null, 62);
+            Modifier paintedModifier = CollectionUtils.paint(resolvedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), meshGradientPainter, null, null, 0.0f, null, 62);
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.currentHash);
             PersistentMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier thenNullable = ComposeUtils.composeModifierWithGroup(composerImpl, paintedModifier);
-            Composables.stateContainer.getClass();
+            Modifier thenNullable = ComposedModifierKt.materializeModifier(composerImpl, paintedModifier);
+            ComposeUiNode.Companion.getClass();
             // On first composition a layout node is created; on later ones the existing node is
             // reused.
             composerImpl.startNode();

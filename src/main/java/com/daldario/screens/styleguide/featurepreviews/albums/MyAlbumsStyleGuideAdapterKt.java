@@ -1,9 +1,8 @@
 package com.daldario.screens.styleguide.featurepreviews.albums;
 
-import androidx.compose.runtime.l;
 
 import com.google.crypto.tink.shaded.protobuf.o;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.atomic.molecules.switch_.MolSwitchKt;
@@ -39,8 +38,6 @@ import unnamed.AppUtils2;
 import unnamed.BaseRequest;
 import unnamed.ChatMessageDomain;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;
@@ -64,7 +61,6 @@ import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RemoteRequestState;
 import unnamed.RoundedBorder;
-import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import unnamed.SpacingAlignment;
 import unnamed.StringsKt;
@@ -72,6 +68,15 @@ import unnamed.TextComposable;
 import unnamed.TextUtils;
 import unnamed.WindowSizeClass;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Style-guide previews for the album screens, written as Compose-runtime composables that manage
@@ -154,18 +159,18 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             Object rememberedIsEmpty = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedIsEmpty == empty) {
-                rememberedIsEmpty = l.e(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
+                rememberedIsEmpty = SnapshotStateKt.mutableStateOf(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
                 composerImpl.updateRememberedValue(rememberedIsEmpty);
             }
             MutableState isEmptyState = (MutableState) rememberedIsEmpty;
             // The column layout node is emitted by hand. It opens with startReusableNode and must
             // be closed by the end(true) further down.
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ParcelReader.TOP, Alignment.Companion.getCenter(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenter(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifierCompanion);
-            Composables.companion.getClass();
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // On first composition a new layout node is created. On later passes the existing node
             // is reused and only its properties are updated.
@@ -225,7 +230,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
                 AlbumGridItem albumGridItem4 = new AlbumGridItem(albumContentViewTypeUIModel, remoteRequestState4, true, 3, 16);
                 AlbumContentEntry albumContentEntry4 = new AlbumContentEntry(albumGridItem4);
                 // The add-media tile comes first, ahead of the four entries.
-                albumItems = CollectionUtils.listOf(new AlbumContentItem[]{AddMediaItem.INSTANCE, albumContentEntry,
+                albumItems = CollectionsKt.listOf(new AlbumContentItem[]{AddMediaItem.INSTANCE, albumContentEntry,
                         albumContentEntry2, albumContentEntry3, albumContentEntry4});
             }
             // The model is rebuilt on every recomposition rather than remembered, so it always
@@ -317,13 +322,13 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             Object rememberedAlbumType = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedAlbumType == empty) {
-                rememberedAlbumType = l.e(AlbumTypeUIModel.Private, structural);
+                rememberedAlbumType = SnapshotStateKt.mutableStateOf(AlbumTypeUIModel.Private, structural);
                 composerImpl.updateRememberedValue(rememberedAlbumType);
             }
             MutableState mutableState = (MutableState) rememberedAlbumType;
             Object rememberedShowModal = composerImpl.rememberedValue();
             if (rememberedShowModal == empty) {
-                rememberedShowModal = l.e(Boolean.FALSE, structural);
+                rememberedShowModal = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composerImpl.updateRememberedValue(rememberedShowModal);
             }
             MutableState mutableState2 = (MutableState) rememberedShowModal;
@@ -331,7 +336,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             if (rememberedName == empty) {
                 // The name starts empty, so the create action starts disabled until a non-blank
                 // name is typed.
-                rememberedName = l.e("", structural);
+                rememberedName = SnapshotStateKt.mutableStateOf("", structural);
                 composerImpl.updateRememberedValue(rememberedName);
             }
             MutableState mutableState3 = (MutableState) rememberedName;
@@ -339,13 +344,13 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             // Work launched in it is tied to that lifetime.
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = CompatBase.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             ContentProvider2 contentProvider22 = (ContentProvider2) rememberedScope;
             Object rememberedLoading = composerImpl.rememberedValue();
             if (rememberedLoading == empty) {
-                rememberedLoading = l.e(Boolean.FALSE, structural);
+                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
             MutableState mutableState4 = (MutableState) rememberedLoading;
@@ -434,38 +439,38 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             Object rememberedShowDrawer = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedShowDrawer == empty) {
-                rememberedShowDrawer = l.e(Boolean.FALSE, structural);
+                rememberedShowDrawer = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composerImpl.updateRememberedValue(rememberedShowDrawer);
             }
             MutableState mutableState = (MutableState) rememberedShowDrawer;
             Object rememberedAlbumCount = composerImpl.rememberedValue();
             if (rememberedAlbumCount == empty) {
-                rememberedAlbumCount = l.c(0);
+                rememberedAlbumCount = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedAlbumCount);
             }
             IntegerStateProperty integerStateProperty = (IntegerStateProperty) rememberedAlbumCount;
             Object rememberedLoading = composerImpl.rememberedValue();
             if (rememberedLoading == empty) {
-                rememberedLoading = l.e(Boolean.FALSE, structural);
+                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
             MutableState mutableState2 = (MutableState) rememberedLoading;
             Object rememberedShowHint = composerImpl.rememberedValue();
             if (rememberedShowHint == empty) {
-                rememberedShowHint = l.e(Boolean.TRUE, structural);
+                rememberedShowHint = SnapshotStateKt.mutableStateOf(Boolean.TRUE, structural);
                 composerImpl.updateRememberedValue(rememberedShowHint);
             }
             MutableState mutableState3 = (MutableState) rememberedShowHint;
             Modifier modifierCompanion = Modifier.Companion;
             // Padding is applied before vertical scrolling, so the padded area scrolls as one
             // unit.
-            Modifier n02 = CollectionUtils.verticalScroll(ComposeUtils.applyPaddingValues(modifierCompanion, padding),
-                    CollectionUtils.rememberScrollState(composerImpl), true);
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ParcelReader.TOP, Alignment.Companion.getCenter(), composerImpl, 0);
+            Modifier n02 = ScrollKt.verticalScroll(ComposeUtils.applyPaddingValues(modifierCompanion, padding),
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenter(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, n02);
-            Composables.companion.getClass();
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, n02);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
@@ -486,10 +491,10 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             WorkTypeConverters.set(composerImpl, setModifier, composeModifierWithGroup);
             // A row node is nested inside the column. Its end(true) must come before the next
             // column children are emitted.
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(ParcelReader.START, Alignment.Companion.getTop(), composerImpl, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierCompanion);
+            Modifier composeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNode);
@@ -509,7 +514,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             }
             ButtonComposablesKt.molButtonCompact("With 3 albums", (Function0) rememberedThreeAlbums, null, null, null,
                     composerImpl, 54, 28);
-            SpacingRoles$Component compact = SpacingRoles$Component.Compact;
+            SpacingRoles.Component compact = SpacingRoles.Component.Compact;
             AtomSpacerKt.AtomSpacer(compact, composerImpl, 6);
             Object rememberedTwentyAlbums = composerImpl.rememberedValue();
             if (rememberedTwentyAlbums == empty) {
@@ -529,7 +534,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             }
             ButtonComposablesKt.molButton("Loading state", (Function0) rememberedLoadingClick, null, null, null,
                     composerImpl, 54, 28);
-            SpacingRoles$Component cozy = SpacingRoles$Component.Cozy;
+            SpacingRoles.Component cozy = SpacingRoles.Component.Cozy;
             AtomSpacerKt.AtomSpacer(cozy, composerImpl, 6);
             // The divider color is read from the theme in the current composition locals.
             BaseRequest.divider(0.0F, 0, 3,
@@ -653,15 +658,15 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Padding is applied first and scrolling second, so the whole padded column scrolls.
-            Modifier n02 = CollectionUtils.verticalScroll(ComposeUtils.applyPaddingValues(Modifier.Companion, padding),
-                    CollectionUtils.rememberScrollState(composerImpl), true);
+            Modifier n02 = ScrollKt.verticalScroll(ComposeUtils.applyPaddingValues(Modifier.Companion, padding),
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             // Children are spaced by an 8.0F arrangement and centered horizontally.
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new RoundedBorder(8.0F, true, new SpacingAlignment()),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0F, true, new SpacingAlignment()),
                     Alignment.Companion.getCenter(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, n02);
-            Composables.companion.getClass();
+            Modifier composeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, n02);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

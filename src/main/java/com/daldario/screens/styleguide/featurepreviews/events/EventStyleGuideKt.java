@@ -1,10 +1,9 @@
 package com.daldario.screens.styleguide.featurepreviews.events;
 
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.l;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.switch_.MolSwitchKt;
 import com.daldario.designsystem.components.ComponentsKt2;
@@ -41,7 +40,6 @@ import unnamed.ProfilePhotoGroup;
 import unnamed.ChatMessageDomain;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import unnamed.NineOrMoreMembersGroup;
 import unnamed.EventsLoaded;
 import unnamed.Callback;
@@ -78,6 +76,10 @@ import androidx.compose.ui.Alignment.Vertical;
 import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class EventStyleGuideKt {
     public static final void EventCardStyleguideAdapter(Composer composer, final int i10) {
@@ -92,37 +94,37 @@ public abstract class EventStyleGuideKt {
                 // The card preview starts as a loaded, tagged, RSVP'd, sponsored card that is
                 // neither Going nor Ongoing. These are initial values only; the switches change
                 // them afterwards.
-                rememberedLoading = l.e(Boolean.FALSE, policy);
+                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
             MutableState loadingState = (MutableState) rememberedLoading;
             Object rememberedTagged = composerImpl.rememberedValue();
             if (rememberedTagged == composerEmpty) {
-                rememberedTagged = l.e(Boolean.TRUE, policy);
+                rememberedTagged = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(rememberedTagged);
             }
             MutableState taggedState = (MutableState) rememberedTagged;
             Object rememberedRsvp = composerImpl.rememberedValue();
             if (rememberedRsvp == composerEmpty) {
-                rememberedRsvp = l.e(Boolean.TRUE, policy);
+                rememberedRsvp = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(rememberedRsvp);
             }
             MutableState rsvpState = (MutableState) rememberedRsvp;
             Object rememberedGoing = composerImpl.rememberedValue();
             if (rememberedGoing == composerEmpty) {
-                rememberedGoing = l.e(Boolean.FALSE, policy);
+                rememberedGoing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedGoing);
             }
             MutableState goingState = (MutableState) rememberedGoing;
             Object rememberedSponsored = composerImpl.rememberedValue();
             if (rememberedSponsored == composerEmpty) {
-                rememberedSponsored = l.e(Boolean.TRUE, policy);
+                rememberedSponsored = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composerImpl.updateRememberedValue(rememberedSponsored);
             }
             MutableState sponsoredState = (MutableState) rememberedSponsored;
             Object rememberedOngoing = composerImpl.rememberedValue();
             if (rememberedOngoing == composerEmpty) {
-                rememberedOngoing = l.e(Boolean.FALSE, policy);
+                rememberedOngoing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedOngoing);
             }
             MutableState ongoingState = (MutableState) rememberedOngoing;
@@ -136,8 +138,8 @@ public abstract class EventStyleGuideKt {
             int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ComposeUtils.materialize(composerImpl, emptyModifier);
-            Composables.w.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             DefaultLocalValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -165,7 +167,7 @@ public abstract class EventStyleGuideKt {
             MeasurePolicy innerPolicy = ColumnLayout.a(new RoundedBorder(8.0f, true, new CoroutineErrors()), verticalAlignment, composerImpl, 0);
             int innerCompoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposeUtils.materialize(composerImpl, paddedModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -258,7 +260,7 @@ public abstract class EventStyleGuideKt {
                     photos[3] = new ProfilePhotoUIModel(placeholderImage, null, 0, null, null, null, null, 126);
                     photos[4] = new ProfilePhotoUIModel(placeholderImage, null, 0, null, null, null, null, 126);
                     photos[5] = new ProfilePhotoUIModel(placeholderImage, null, 0, null, null, null, null, 126);
-                    taggedGroup = new ProfilePhotoGroup(CollectionUtils.T(photos), 250);
+                    taggedGroup = new ProfilePhotoGroup(CollectionsKt.listOf(photos), 250);
                 } else {
                     taggedGroup = null;
                 }
@@ -266,13 +268,13 @@ public abstract class EventStyleGuideKt {
                 // Tagged gives three badges in the order Trending, Popular, Hot. Untagged gives
                 // the empty list, never null.
                 List badges = isTagged
-                        ? CollectionUtils.T(new EventBadge[]{EventBadge.Trending, EventBadge.Popular, EventBadge.Hot}) : EmptyList.a;
+                        ? CollectionsKt.listOf(new EventBadge[]{EventBadge.Trending, EventBadge.Popular, EventBadge.Hot}) : EmptyList.a;
                 VentureMemberProfile event = new VentureMemberProfile(1L, "PITBULL Presents: The Rise New Year's Eve 2024", "New York", isOngoing, photoUiModel,
                         taggedGroup, badges, isSponsored, isGoing, 2048);
                 EventDistanceTier tier = EventDistanceTier.TIER_0;
                 // One block at EventDistanceTier.TIER_0 holding the single event, so the loaded
                 // state always carries exactly one card.
-                content = new EventsLoaded(CollectionUtils.S(new EventBlockUiModel(tier, CollectionUtils.S(event))));
+                content = new EventsLoaded(CollectionsKt.listOf(new EventBlockUiModel(tier, CollectionsKt.listOf(event))));
             }
             // Each handler comes from a static field and captures nothing from this function, so
             // storing it once is enough. None is ever rebuilt.
@@ -335,31 +337,31 @@ public abstract class EventStyleGuideKt {
             if (rememberedLoading == composerEmpty) {
                 // Every details toggle starts off: not loading, untagged, unsponsored, no RSVP,
                 // short title.
-                rememberedLoading = l.e(Boolean.FALSE, policy);
+                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
             MutableState loadingState = (MutableState) rememberedLoading;
             Object rememberedTagged = composerImpl.rememberedValue();
             if (rememberedTagged == composerEmpty) {
-                rememberedTagged = l.e(Boolean.FALSE, policy);
+                rememberedTagged = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedTagged);
             }
             MutableState taggedState = (MutableState) rememberedTagged;
             Object rememberedSponsored = composerImpl.rememberedValue();
             if (rememberedSponsored == composerEmpty) {
-                rememberedSponsored = l.e(Boolean.FALSE, policy);
+                rememberedSponsored = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedSponsored);
             }
             MutableState sponsoredState = (MutableState) rememberedSponsored;
             Object rememberedRsvp = composerImpl.rememberedValue();
             if (rememberedRsvp == composerEmpty) {
-                rememberedRsvp = l.e(Boolean.FALSE, policy);
+                rememberedRsvp = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedRsvp);
             }
             MutableState rsvpState = (MutableState) rememberedRsvp;
             Object rememberedLongTitle = composerImpl.rememberedValue();
             if (rememberedLongTitle == composerEmpty) {
-                rememberedLongTitle = l.e(Boolean.FALSE, policy);
+                rememberedLongTitle = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedLongTitle);
             }
             MutableState longTitleState = (MutableState) rememberedLongTitle;
@@ -367,7 +369,7 @@ public abstract class EventStyleGuideKt {
             if (rememberedExtension == composerEmpty) {
                 // The extension state starts as DefaultExtension.INSTANCE and is handed to the
                 // RSVP effect as well as read into EventInfo.
-                rememberedExtension = l.e(DefaultExtension.INSTANCE, policy);
+                rememberedExtension = SnapshotStateKt.mutableStateOf(DefaultExtension.INSTANCE, policy);
                 composerImpl.updateRememberedValue(rememberedExtension);
             }
             MutableState extensionState = (MutableState) rememberedExtension;
@@ -382,15 +384,15 @@ public abstract class EventStyleGuideKt {
                 rsvpEffect = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$1$1(rsvpState, extensionState, null);
                 composerImpl.updateRememberedValue(rsvpEffect);
             }
-            CompatBase.j(composerImpl, (Function2) rsvpEffect, rsvpValue);
+            EffectsKt.LaunchedEffect(rsvpValue, (Function2) rsvpEffect, composerImpl, 0);
             RoundedBorder roundedBorder = new RoundedBorder(8.0f, true, new CoroutineErrors());
             Vertical verticalAlignment = AlignmentValues.x;
             MeasurePolicy columnPolicy = ColumnLayout.a(roundedBorder, verticalAlignment, composerImpl, 0);
             int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ComposeUtils.materialize(composerImpl, emptyModifier);
-            Composables.w.getClass();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             DefaultLocalValueFactory defaultLocalValueFactory = ComposeUiNode.Companion.getConstructor();
@@ -409,7 +411,7 @@ public abstract class EventStyleGuideKt {
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
             WorkTypeConverters.i(composerImpl, setModifier, columnModifier);
             // A compact spacer precedes the switch column. The card preview has no such spacer.
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
 
             // Inner padded column holding the switches
             ((AppTheme) composerImpl.consume(AppThemeKt.LocalAppTheme)).getClass();
@@ -418,7 +420,7 @@ public abstract class EventStyleGuideKt {
             MeasurePolicy innerPolicy = ColumnLayout.a(roundedBorder2, verticalAlignment, composerImpl, 0);
             int innerCompoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposeUtils.materialize(composerImpl, paddedModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultLocalValueFactory);
@@ -489,12 +491,12 @@ public abstract class EventStyleGuideKt {
                 eventActionArr[1] = new Location2("Opry City Stage", "1604 Broadway, New York, NY 10019", 40.7601f, -73.984f, true);
                 eventActionArr[2] = new PhotoAction("https://app.example");
                 eventActionArr[3] = new Website("https://app.example");
-                List actions = CollectionUtils.T(eventActionArr);
+                List actions = CollectionsKt.listOf(eventActionArr);
                 boolean isSponsored = ((Boolean) sponsoredState.getValue()).booleanValue();
                 ExtensionBase extensionBase = (ExtensionBase) extensionState.getValue();
                 // Nine placeholder grid members
                 IntSpan memberRange = CollectionUtils.w0(0, 9);
-                ArrayList arrayList = new ArrayList(CollectionUtils.t(memberRange, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberRange, 10));
                 Iterator iterator = memberRange.iterator();
                 while (((IntSpanIterator) iterator).c) {
                     int index = ((IntCursor) iterator).nextInt();
@@ -612,7 +614,7 @@ public abstract class EventStyleGuideKt {
             // 32 or 64) move up three places to 128, 256 or 512, and every other bit is dropped.
             // With i11 = 20 the shift gives 160, the mask keeps 128, and 136 is passed. The list
             // holds one untitled section with the two items in this order.
-            ComponentsKt2.HusbandList(8 | i11 << 3 & 0x380, 2, composerImpl, null, paddingValues, CollectionUtils.S(new StyleGuideSection(null, CollectionUtils.T(new StyleGuideItem[]{eventCardItem, new StyleGuideItem((Callback) objO03, "Event Details")}))));
+            ComponentsKt2.HusbandList(8 | i11 << 3 & 0x380, 2, composerImpl, null, paddingValues, CollectionsKt.listOf(new StyleGuideSection(null, CollectionsKt.listOf(new StyleGuideItem[]{eventCardItem, new StyleGuideItem((Callback) objO03, "Event Details")}))));
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,8 +1,8 @@
 package com.daldario.screens.styleguide.featurepreviews.films
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.updateChangedFlags
 
 private class FilmCardStyleGuideScreenRecomposer(
     private val contentPadding: PaddingValues,
@@ -14,7 +14,7 @@ private class FilmCardStyleGuideScreenRecomposer(
         FilmStyleGuideScreens.filmCardStyleGuideScreen(
             contentPadding = contentPadding,
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1)
+            changed = updateChangedFlags(changed or 1)
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.featurepreviews.films
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 private class FilmDetailsStyleGuideRecomposer(
     private val changed: Int
@@ -10,7 +10,7 @@ private class FilmDetailsStyleGuideRecomposer(
         // Reruns the adapter with the low bit of changed set; forceRecompose is never used.
         FilmStyleGuideScreens.filmDetailsStyleGuideAdapter(
             composer = composer,
-            changed = ComposeChangedFlags.updateChangedFlags(changed or 1)
+            changed = updateChangedFlags(changed or 1)
         )
     }
 }

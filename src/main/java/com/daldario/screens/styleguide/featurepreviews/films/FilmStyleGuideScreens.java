@@ -1,9 +1,8 @@
 package com.daldario.screens.styleguide.featurepreviews.films;
 
-import androidx.compose.runtime.l;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.components.ComponentsKt2;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
@@ -22,8 +21,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.CollectionSizeKt;
-import unnamed.ColumnLayout;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ErrorLogger;
@@ -68,6 +65,11 @@ import unnamed.VotedStatus;
 import unnamed.VoterListModel;
 import unnamed.WebsiteLink;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Style guide previews for film festival components. Each screen keeps its toggle states in the
@@ -103,37 +105,37 @@ public abstract class FilmStyleGuideScreens {
             Object rememberedValue = r15.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker3) {
-                rememberedValue = l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 r15.updateRememberedValue(rememberedValue);
             }
             final MutableState loading = (MutableState) rememberedValue;
             Object rememberedValue3 = r15.rememberedValue();
             if (rememberedValue3 == emptyMarker3) {
-                rememberedValue3 = l.e(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 r15.updateRememberedValue(rememberedValue3);
             }
             final MutableState hasVoters = (MutableState) rememberedValue3;
             Object rememberedValue5 = r15.rememberedValue();
             if (rememberedValue5 == emptyMarker3) {
-                rememberedValue5 = l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 r15.updateRememberedValue(rememberedValue5);
             }
             final MutableState hasUserVoted = (MutableState) rememberedValue5;
             Object rememberedValue7 = r15.rememberedValue();
             if (rememberedValue7 == emptyMarker3) {
-                rememberedValue7 = l.e(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 r15.updateRememberedValue(rememberedValue7);
             }
             final MutableState votingEnabled = (MutableState) rememberedValue7;
             Object rememberedValue9 = r15.rememberedValue();
             if (rememberedValue9 == emptyMarker3) {
-                rememberedValue9 = l.e(FilmBadge.Documentary, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue9 = SnapshotStateKt.mutableStateOf(FilmBadge.Documentary, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 r15.updateRememberedValue(rememberedValue9);
             }
             final MutableState badge = (MutableState) rememberedValue9;
             Object rememberedValue11 = r15.rememberedValue();
             if (rememberedValue11 == emptyMarker3) {
-                rememberedValue11 = l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue11 = SnapshotStateKt.mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 r15.updateRememberedValue(rememberedValue11);
             }
             final MutableState award = (MutableState) rememberedValue11;
@@ -141,12 +143,12 @@ public abstract class FilmStyleGuideScreens {
             // The scroll state is remembered, so the scroll position survives recomposition while
             // switches are toggled.
             Modifier styledModifier = CollectionSizeKt.verticalScroll(paddedModifier, CollectionSizeKt.rememberScrollState(r15), true);
-            MeasurePolicy columnLayoutPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, Alignment.Companion.getStart(), r15, 0);
+            MeasurePolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), r15, 0);
             // The composer's long key hash is folded into an int for the node.
             int compositeKeyHash = Long.hashCode(r15.getCompoundKeyHash());
             PersistentMap currentLocals = r15.getCurrentCompositionLocalMap();
-            Modifier modifierClosure = StringUtils.materializeModifier(r15, styledModifier);
-            Composables.Companion.getClass();
+            Modifier modifierClosure = ComposedModifierKt.materializeModifier(r15, styledModifier);
+            ComposeUiNode.Companion.getClass();
             r15.startNode();
             // A new column node is created on first insertion. Later passes reuse the existing
             // node, and the properties below are reapplied to it.
@@ -172,7 +174,7 @@ public abstract class FilmStyleGuideScreens {
                 r15.updateRememberedValue(rememberedValue8);
             }
             MolSwitchKt.MolSwitch("Is Loading", z, (Function1) rememberedValue8, null, r15, 390, 8);
-            SpacingRoles$Component component = SpacingRoles$Component.Regular;
+            SpacingRoles.Component component = SpacingRoles.Component.Regular;
             AtomSpacerKt.AtomSpacer(component, r15, 6);
             boolean booleanValue = ((Boolean) hasVoters.getValue()).booleanValue();
             Object rememberedValue10 = r15.rememberedValue();
@@ -252,7 +254,7 @@ public abstract class FilmStyleGuideScreens {
             }
             MolSwitchKt.MolSwitch("Award: Audience favorite", audienceFavorite, (Function1)(rememberedValue26), null, r15, 390, 8);
             // The wider Relaxed gap separates the switch panel from the previewed card.
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, r15, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, r15, 6);
             // All toggle states are read here on every composition, so the card is rebuilt
             // whenever any switch changes. When hasVoters is false the voter list is null, not an
             // empty list.
@@ -289,25 +291,25 @@ public abstract class FilmStyleGuideScreens {
             Object rememberedValue = r15.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker3) {
-                rememberedValue = l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 r15.updateRememberedValue(rememberedValue);
             }
             final MutableState loading = (MutableState) rememberedValue;
             Object rememberedValue2 = r15.rememberedValue();
             if (rememberedValue2 == emptyMarker3) {
-                rememberedValue2 = l.e(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 r15.updateRememberedValue(rememberedValue2);
             }
             final MutableState hasVoters = (MutableState) rememberedValue2;
             Object rememberedValue4 = r15.rememberedValue();
             if (rememberedValue4 == emptyMarker3) {
-                rememberedValue4 = l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 r15.updateRememberedValue(rememberedValue4);
             }
             final MutableState hasLongTitle = (MutableState) rememberedValue4;
             Object rememberedValue6 = r15.rememberedValue();
             if (rememberedValue6 == emptyMarker3) {
-                rememberedValue6 = l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 r15.updateRememberedValue(rememberedValue6);
             }
             final MutableState voted = (MutableState) rememberedValue6;
@@ -341,12 +343,12 @@ public abstract class FilmStyleGuideScreens {
             String title = ((Boolean) hasLongTitle.getValue()).booleanValue() ? "A Deeply Personal Story About Love and Loss in the Modern World \u2014 Extended Director's Cut" : "Star Wars: The Last Jedi";
             ErrorLogger border = new ErrorLogger();
             // Children are stacked with 8 spacing in a column aligned to the start.
-            MeasurePolicy columnLayoutPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(8.0F, true, border), Alignment.Companion.getStart(), r15, 0);
+            MeasurePolicy columnLayoutPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0F, true, border), Alignment.Companion.getStart(), r15, 0);
             int compositeKeyHash = Long.hashCode(r15.getCompoundKeyHash());
             PersistentMap currentLocals = r15.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifierClosure = StringUtils.materializeModifier(r15, emptyModifier);
-            Composables.Companion.getClass();
+            Modifier modifierClosure = ComposedModifierKt.materializeModifier(r15, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             r15.startNode();
             if (r15.getInserting()) {
                 r15.createNode(LayoutNodeRef.CONSTRUCTOR);
@@ -358,7 +360,7 @@ public abstract class FilmStyleGuideScreens {
             WorkTypeConverters.setNodeProperty(r15, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
             WorkTypeConverters.applyCompositeKeyHash(r15);
             WorkTypeConverters.setNodeProperty(r15, SchedulerConfigs.SET_MODIFIER, modifierClosure);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, r15, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, r15, 6);
             KeyTemplate local = ThemeKt.ThemeLocal;
             ((AppTheme) r15.consume(local)).getClass();
             // Each switch gets its own padded modifier built from the empty modifier. None of them

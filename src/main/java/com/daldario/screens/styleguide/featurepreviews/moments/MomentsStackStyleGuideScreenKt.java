@@ -4,10 +4,9 @@ import androidx.compose.animation.h;
 import androidx.compose.animation.n;
 import androidx.compose.material3.v;
 import androidx.compose.material3.x;
-import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
@@ -38,19 +37,17 @@ import unnamed.c0j;
 import unnamed.d3h;
 import unnamed.dz6;
 import unnamed.eb2;
-import unnamed.el3;
-import unnamed.ela;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f8b;
 import unnamed.fk5;
-import unnamed.h49;
+import kotlin.reflect.KFunction;
 import unnamed.hle;
 import kotlin.Unit;
-import unnamed.i57;
 import unnamed.ipf;
 import unnamed.iv;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
-import unnamed.jle;
 import kotlin.jvm.functions.Function0;
 import unnamed.jyd;
 import unnamed.k33;
@@ -70,14 +67,19 @@ import unnamed.u9b;
 import unnamed.up0;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.y39;
-import unnamed.yg1;
+import androidx.compose.ui.Alignment.Horizontal;
 import unnamed.ymb;
 import kotlin.jvm.functions.Function2;
 import unnamed.ypf;
 import unnamed.ysa;
 import unnamed.yw2;
-import unnamed.zg1;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MomentsStackStyleGuideScreenKt {
 
@@ -108,17 +110,17 @@ public abstract class MomentsStackStyleGuideScreenKt {
                 rememberedScope = c0j.w(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            el3 scope = (el3) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == emptyMarker) {
-                rememberedCounter = l.c(0);
+                rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedCounter);
             }
             f8b stackCounter = (f8b) rememberedCounter;
             Object rememberedStacks = composer.rememberedValue();
             if (rememberedStacks == emptyMarker) {
                 // The screen starts with no stacks.
-                rememberedStacks = l.e(EmptyList.INSTANCE, dz6.f);
+                rememberedStacks = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, dz6.f);
                 composer.updateRememberedValue(rememberedStacks);
             }
             MutableState stacksState = (MutableState) rememberedStacks;
@@ -126,7 +128,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             if (rememberedDamping == emptyMarker) {
                 // The initial damping ratio is 0.4, inside the slider range 0.1 to 1.0 set further
                 // down.
-                rememberedDamping = l.b(0.4f);
+                rememberedDamping = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.4f);
                 composer.updateRememberedValue(rememberedDamping);
             }
             a8b dampingRatioState = (a8b) rememberedDamping;
@@ -134,15 +136,15 @@ public abstract class MomentsStackStyleGuideScreenKt {
             if (rememberedStiffness == emptyMarker) {
                 // The initial stiffness is 360, inside the slider range 0 to 10000 set further
                 // down.
-                rememberedStiffness = l.b(360f);
+                rememberedStiffness = PrimitiveSnapshotStateKt.mutableFloatStateOf(360f);
                 composer.updateRememberedValue(rememberedStiffness);
             }
             a8b stiffnessState = (a8b) rememberedStiffness;
             t16 spacingRole = ipf.c;
             ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier modifierActual = bz2.n0(oo8.S(spacingRole, 16.0f), bz2.h0(composer), true);
-            float regularSpacing = SpacingRoles$Component.Regular.getDp_D9Ej5fM();
-            zg1 horizontalAlignment = fk5.r;
+            float regularSpacing = SpacingRoles.Component.Regular.getDp_D9Ej5fM();
+            Vertical horizontalAlignment = fk5.r;
             o13 columnLayoutColumnWithPaddingValues = n13.a(
                     new up0(regularSpacing, false, new iv(horizontalAlignment, (byte) 21)),
                     fk5.y,
@@ -161,26 +163,26 @@ public abstract class MomentsStackStyleGuideScreenKt {
             }
             d3h.i(
                     composer,
-                    i57.f,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     columnLayoutColumnWithPaddingValues
             );
             d3h.i(
                     composer,
-                    i57.e,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap
             );
             eb2.p(
                     compositeKeyHash,
                     composer,
-                    i57.g,
+                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
             d3h.i(
                     composer,
-                    i57.d,
+                    ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized
             );
-            ela boxMeasurePolicyCenter = vq1Policy();
+            MeasurePolicy boxMeasurePolicyCenter = vq1Policy();
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -193,23 +195,23 @@ public abstract class MomentsStackStyleGuideScreenKt {
             }
             d3h.i(
                     composer,
-                    i57.f,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     boxMeasurePolicyCenter
             );
             d3h.i(
                     composer,
-                    i57.e,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap2
             );
             eb2.p(
                     compositeKeyHash2,
                     composer,
-                    i57.g,
+                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
             d3h.i(
                     composer,
-                    i57.d,
+                    ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized2
             );
             Modifier modifier = u04.d(modifierCompanion, 0.0f);
@@ -318,7 +320,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                         // Damping and stiffness are read from state on every pass, so slider
                         // changes apply the next time a card enters or leaves. Enter and exit use
                         // the same pair.
-                        sg5 enterTransition = n.g(u04.g0(value, value1, null, 4), 2)
+                        sg5 enterTransition = EnterExitTransitionKt.fadeIn(u04.g0(value, value1, null, 4), 0.0f)
                                 .a(n.i(u04.g0(value, value1, null, 4), 6));
                         // These are the same two values as value and value1, read again for the
                         // exit transition.
@@ -328,9 +330,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                                 dualStateHolder,
                                 modifier2,
                                 enterTransition,
-                                n.h(
-                                        u04.g0(value2, value3, null, 4), 2
-                                ).a(n.j(u04.g0(value2, value3, null, 4), 6)),
+                                EnterExitTransitionKt.fadeOut(u04.g0(value2, value3, null, 4), 0.0f).a(n.j(u04.g0(value2, value3, null, 4), 6)),
                                 null,
                                 k33.d0(
                                         1956031867,
@@ -374,7 +374,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             }
             ButtonComposablesKt.molButton(
                     "Add stack",
-                    (Function0) (h49) addStackAction,
+                    (Function0) (KFunction) addStackAction,
                     topPaddingModifier,
                     null,
                     null,
@@ -382,7 +382,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     54,
                     24
             );
-            SpacingRoles$Component compact = SpacingRoles$Component.Compact;
+            SpacingRoles.Component compact = SpacingRoles.Component.Compact;
             tba.c(
                     null,
                     px1.g0(compact.getDp_D9Ej5fM()),
@@ -400,7 +400,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     57
             );
 
-            jle rowLayoutRowWithSpaceBetween = hle.a(
+            MeasurePolicy rowLayoutRowWithSpaceBetween = hle.a(
                     px1.g0(compact.getDp_D9Ej5fM()),
                     fk5.q,
                     composer,
@@ -418,23 +418,23 @@ public abstract class MomentsStackStyleGuideScreenKt {
             }
             d3h.i(
                     composer,
-                    i57.f,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     rowLayoutRowWithSpaceBetween
             );
             d3h.i(
                     composer,
-                    i57.e,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap3
             );
             eb2.p(
                     compositeKeyHash3,
                     composer,
-                    i57.g,
+                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
             d3h.i(
                     composer,
-                    i57.d,
+                    ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized3
             );
 
@@ -452,7 +452,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
 
             ButtonComposablesKt.molButtonCompact(
                     "Remove stack",
-                    (Function0) (h49) removeStackAction,
+                    (Function0) (KFunction) removeStackAction,
                     null,
                     null,
                     null,
@@ -469,7 +469,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
 
             ButtonComposablesKt.molButtonCompact(
                     "Unselect 1 user from stack",
-                    (Function0) (h49) unselectAction,
+                    (Function0) (KFunction) unselectAction,
                     null,
                     null,
                     null,
@@ -481,8 +481,8 @@ public abstract class MomentsStackStyleGuideScreenKt {
             composer.endNode();
             Modifier modifier3 = ipf.d(modifierCompanion, 1.0f);
 
-            up0 spacingRole3 = px1.g0(SpacingRoles$Component.Regular.getDp_D9Ej5fM());
-            yg1 alignment = fk5.x;
+            up0 spacingRole3 = px1.g0(SpacingRoles.Component.Regular.getDp_D9Ej5fM());
+            Horizontal alignment = fk5.x;
             o13 columnPolicy = n13.a(spacingRole3, alignment, composer, 0);
 
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -496,23 +496,23 @@ public abstract class MomentsStackStyleGuideScreenKt {
             }
             d3h.i(
                     composer,
-                    i57.f,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     columnPolicy
             );
             d3h.i(
                     composer,
-                    i57.e,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap4
             );
             eb2.p(
                     compositeKeyHash4,
                     composer,
-                    i57.g,
+                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
             d3h.i(
                     composer,
-                    i57.d,
+                    ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized4
             );
             TextAtomsKt.AtomText(
@@ -546,23 +546,23 @@ public abstract class MomentsStackStyleGuideScreenKt {
             }
             d3h.i(
                     composer,
-                    i57.f,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     spacingRole2
             );
             d3h.i(
                     composer,
-                    i57.e,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap5
             );
             eb2.p(
                     compositeKeyHash5,
                     composer,
-                    i57.g,
+                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
             d3h.i(
                     composer,
-                    i57.d,
+                    ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized5
             );
             dz6 spacingRole4 = px1.c;
@@ -584,23 +584,23 @@ public abstract class MomentsStackStyleGuideScreenKt {
             }
             d3h.i(
                     composer,
-                    i57.f,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     spacingRole5
             );
             d3h.i(
                     composer,
-                    i57.e,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap6
             );
             eb2.p(
                     compositeKeyHash6,
                     composer,
-                    i57.g,
+                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
             d3h.i(
                     composer,
-                    i57.d,
+                    ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized6
             );
 
@@ -647,23 +647,23 @@ public abstract class MomentsStackStyleGuideScreenKt {
             }
             d3h.i(
                     composer,
-                    i57.f,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     spacingRole6
             );
             d3h.i(
                     composer,
-                    i57.e,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap7
             );
             eb2.p(
                     compositeKeyHash7,
                     composer,
-                    i57.g,
+                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
             d3h.i(
                     composer,
-                    i57.d,
+                    ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized7
             );
 
@@ -756,23 +756,23 @@ public abstract class MomentsStackStyleGuideScreenKt {
             }
             d3h.i(
                     composer,
-                    i57.f,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     spacingRole7
             );
             d3h.i(
                     composer,
-                    i57.e,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap8
             );
             eb2.p(
                     compositeKeyHash8,
                     composer,
-                    i57.g,
+                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
             d3h.i(
                     composer,
-                    i57.d,
+                    ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized8
             );
 
@@ -793,23 +793,23 @@ public abstract class MomentsStackStyleGuideScreenKt {
             }
             d3h.i(
                     composer,
-                    i57.f,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     spacingRole8
             );
             d3h.i(
                     composer,
-                    i57.e,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap9
             );
             eb2.p(
                     compositeKeyHash9,
                     composer,
-                    i57.g,
+                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
             d3h.i(
                     composer,
-                    i57.d,
+                    ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized9
             );
             TextAtomsKt.AtomText(
@@ -857,23 +857,23 @@ public abstract class MomentsStackStyleGuideScreenKt {
             }
             d3h.i(
                     composer,
-                    i57.f,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     spacingRole9
             );
             d3h.i(
                     composer,
-                    i57.e,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     persistentCompositionLocalMap10
             );
             eb2.p(
                     compositeKeyHash10,
                     composer,
-                    i57.g,
+                    ComposeUiNode.Companion.getSetCompositeKeyHash(),
                     composer
             );
             d3h.i(
                     composer,
-                    i57.d,
+                    ComposeUiNode.Companion.getSetModifier(),
                     modifierMaterialized10
             );
 
@@ -957,7 +957,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
         }
     }
 
-    private static ela vq1Policy() {
+    private static MeasurePolicy vq1Policy() {
         return unnamed.vq1.c(fk5.b, false);
     }
 

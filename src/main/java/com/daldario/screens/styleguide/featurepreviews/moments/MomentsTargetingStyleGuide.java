@@ -1,6 +1,5 @@
 package com.daldario.screens.styleguide.featurepreviews.moments;
 
-import androidx.compose.runtime.l;
 import androidx.fragment.app.a0;
 
 import com.daldario.enums.moments.MomentTargetGroup;
@@ -22,6 +21,8 @@ import unnamed.MomentTargetsState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectableTargetItem;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MomentsTargetingStyleGuide {
     /**
@@ -47,7 +48,7 @@ public abstract class MomentsTargetingStyleGuide {
         if (impl.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
             Iterable entries = MomentTargetGroup.getEntries();
             // Capacity is the entry count when known, otherwise 10.
-            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (MomentTargetGroup group : (Iterable<MomentTargetGroup>) entries) {
                 list.add(new SelectableTargetItem(new MomentTargetGroupItem(group), false));
             }
@@ -59,7 +60,7 @@ public abstract class MomentsTargetingStyleGuide {
                 repeatedLists.add(list);
             }
             // With N target groups this yields 12 * N items; for example, 5 groups give 60.
-            ArrayList flattened = CollectionUtils.flatten(repeatedLists);
+            ArrayList flattened = (ArrayList) CollectionsKt.flatten(repeatedLists);
             Object rememberedState = impl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The state is built only while the slot still holds the EMPTY marker. Later passes
@@ -67,7 +68,7 @@ public abstract class MomentsTargetingStyleGuide {
             if (rememberedState == emptyMarker) {
                 EmptyList emptyList;
                 // The same EmptyList.INSTANCE fills both the first and the last field.
-                rememberedState = l.mutableStateOf(new MomentTargetsState(emptyList = EmptyList.INSTANCE, flattened, new MomentTargetsConfig(), emptyList), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedState = SnapshotStateKt.mutableStateOf(new MomentTargetsState(emptyList = EmptyList.INSTANCE, flattened, new MomentTargetsConfig(), emptyList), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 impl.updateRememberedValue(rememberedState);
             }
             MutableState visibleState = (MutableState) rememberedState;

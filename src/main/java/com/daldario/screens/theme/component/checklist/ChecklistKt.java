@@ -1,9 +1,8 @@
 package com.daldario.screens.theme.component.checklist;
 
-import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.components.Dividers;
 
 import java.util.ArrayList;
@@ -18,7 +17,6 @@ import unnamed.ChecklistItemModel;
 import unnamed.ChecklistSectionModel;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
-import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -40,10 +38,8 @@ import unnamed.ModifierUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowLayout;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.TextAppearance;
@@ -52,6 +48,12 @@ import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ChecklistKt {
     /**
@@ -99,10 +101,10 @@ public abstract class ChecklistKt {
         if (impl.shouldExecute((changed2 & 0x493) != 1170, changed2 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             resolvedModifier = useDefaultModifier != 0 ? emptyModifier : modifier;
-            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(flagProvider, verticalAlignment, impl, 0);
+            ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(flagProvider, verticalAlignment, impl, 0);
             int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposeUtils.materializeModifier(impl, resolvedModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, resolvedModifier);
             ComposerNodeInit.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -125,11 +127,11 @@ public abstract class ChecklistKt {
                 // are still drawn.
                 if (itemTitle != null) {
                     impl.startReplaceGroup(225454952);
-                    Modifier spacerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    ColumnPolicy measurePolicy1 = ColumnLayout.columnMeasurePolicy(flagProvider, verticalAlignment, impl, 0);
+                    Modifier spacerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                    ColumnPolicy measurePolicy1 = ColumnKt.columnMeasurePolicy(flagProvider, verticalAlignment, impl, 0);
                     int compositeHash1 = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
-                    Modifier spacerComposed = ComposeUtils.materializeModifier(impl, spacerModifier);
+                    Modifier spacerComposed = ComposedModifierKt.materializeModifier(impl, spacerModifier);
                     ComposerNodeInit.COMPANION.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -141,18 +143,18 @@ public abstract class ChecklistKt {
                     WorkTypeConverters.update(impl, compositionLocalsSetter, localMap1);
                     MiscHelpers.configureTwoStages(compositeHash1, impl, updateSetter, impl);
                     WorkTypeConverters.update(impl, modifierSetter, spacerComposed);
-                    com.daldario.designsystem.atomic.atoms.spacer.Spacer.Spacer(SpacingRoles$Component.Relaxed, impl, 6);
-                    Modifier clickableModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    com.daldario.designsystem.atomic.atoms.spacer.Spacer.Spacer(SpacingRoles.Component.Relaxed, impl, 6);
+                    Modifier clickableModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     Object onClickLambda = impl.rememberedValue();
                     if (onClickLambda == empty) {
                         onClickLambda = ChecklistKt$Checklist$1$1$1$1$1.INSTANCE;
                         impl.updateRememberedValue(onClickLambda);
                     }
                     Modifier clickable = ModifierHelpersKt.semantics(clickableModifier, true, (Function1) onClickLambda);
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), Alignment.r, impl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), Alignment.r, impl, 48);
                     int compositeHash2 = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
-                    Modifier rowComposed = ComposeUtils.materializeModifier(impl, clickable);
+                    Modifier rowComposed = ComposedModifierKt.materializeModifier(impl, clickable);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -168,7 +170,7 @@ public abstract class ChecklistKt {
                     TextComposable.Text(itemTitle, null, ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.textColor, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentTextStyle,
                             impl, 0, 0, 131066);
                     impl.endNode();
-                    com.daldario.designsystem.atomic.atoms.spacer.Spacer.Spacer(SpacingRoles$Component.Regular, impl, 6);
+                    com.daldario.designsystem.atomic.atoms.spacer.Spacer.Spacer(SpacingRoles.Component.Regular, impl, 6);
                     dividers.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) impl.consume(themeKey)).colors.dividerColor, impl, null);
                     impl.endNode();
                     impl.endReplaceGroup();
@@ -183,7 +185,7 @@ public abstract class ChecklistKt {
                     // index goes negative only after wrapping past Integer.MAX_VALUE items. The
                     // loop then throws instead of continuing with a wrapped index.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChecklistItemModel checklistItem = (ChecklistItemModel) checklistObj;
@@ -297,7 +299,7 @@ public abstract class ChecklistKt {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedVisible == emptyMarker) {
                 // The flag starts false, so the modal is hidden on first display.
-                rememberedVisible = l.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 impl.updateRememberedValue(rememberedVisible);
             }
             MutableState visible = (MutableState) rememberedVisible;
@@ -311,7 +313,7 @@ public abstract class ChecklistKt {
             MeasurePolicy boxMeasure = SelectionUtils.boxMeasurePolicy(Alignment.b, false);
             int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier composed = ComposeUtils.materializeModifier(impl, clickableModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(impl, clickableModifier);
             ComposerNodeInit.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -341,7 +343,7 @@ public abstract class ChecklistKt {
                 rememberedLabel = ChecklistTextKt$ChecklistText$2$2$1.INSTANCE;
                 impl.updateRememberedValue(rememberedLabel);
             }
-            String joined = ListUtils.joinToString(selectedItems, null, null, null, (Function1) rememberedLabel, 31);
+            String joined = CollectionsKt.joinToString(selectedItems, ", ", "", "", -1, "...", (Function1) rememberedLabel);
             // An empty join, for example when no item is checked, shows the placeholder prompt
             // instead.
             String summary = joined.length() == 0 ? "Tap to select feature(s)" : joined;

@@ -14,20 +14,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignmentValues;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxLayoutRules;
 import unnamed.BoxLayoutScope;
 import unnamed.CollectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionValueKey;
 import unnamed.ContextFetcher;
 import unnamed.DefaultPolicyHolder;
 import unnamed.DensityValue;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.ErrorReporter4;
 import unnamed.ErrorState;
@@ -49,6 +45,10 @@ import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SvgDecoderFactory;
 import unnamed.WorkTypeConverters;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ImageComposables {
     public static final void AsyncImage(RequestBuilderProvider requestProvider, Modifier modifier, boolean isSvg, LongBinaryOp colorFilter, float padding, Function1 onState, boolean matchParentSize, boolean showProgress, Composer composer, int $changed, int defaults) {
@@ -193,7 +193,7 @@ public abstract class ImageComposables {
                 ContextFetcher blurTransformation = (ContextFetcher) cached;
                 // placeholderValue is only set in the other branch and is always null here. The
                 // list is therefore empty unless legacyBlur is set.
-                List transformations = CollectionUtils.listOfNotNull(legacyBlur != 0 ? blurTransformation : placeholderValue);
+                List transformations = CollectionsKt.listOfNotNull(legacyBlur != 0 ? blurTransformation : placeholderValue);
                 ImageRequestBuilder builder;
                 if (isSvg) {
                     builder = (ImageRequestBuilder) requestProvider.invoke();
@@ -213,13 +213,13 @@ public abstract class ImageComposables {
             BoxLayoutRules measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             ComposeUiNode.Companion.getClass();
             // A node is created on first insertion and reused afterwards. The setters below run in
             // a fixed order: measure policy, local map, key hash, then modifier.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(Composables.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -246,7 +246,7 @@ public abstract class ImageComposables {
             }
             // Shifting left by 3 moves the colorFilter slot (0xc00) into the child's 0x6000 slot.
             // 0x30 marks the null second argument as static.
-            DisplayUtils2.image(painter, null, CollectionUtils.blur(imageModifier, padding, padding, AlignmentValues.rectangleShape), null, currentColorFilter, 0.0F, null, composerImpl, 0xe000 & $dirty << 3 | 0x30, 104);
+            ImageKt.Image(painter, null, CollectionUtils.blur(imageModifier, padding, padding, RectangleShapeKt.getRectangleShape()), null, currentColorFilter, 0.0F, null, composerImpl, 0xe000 & $dirty << 3 | 0x30, 104);
             // The state is observed, so a change of painter state recomposes this check.
             if ((GridState) m.b(painter.L, composerImpl).getValue() instanceof ErrorState && showProgress && !previewPlaceholder) {
                 composerImpl.startReplaceGroup(640250389);

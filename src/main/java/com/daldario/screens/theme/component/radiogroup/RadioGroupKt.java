@@ -1,6 +1,5 @@
 package com.daldario.screens.theme.component.radiogroup;
 
-import androidx.compose.runtime.l;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,13 +19,9 @@ import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
 import unnamed.LongValue;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import kotlin.jvm.functions.Function0;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -38,6 +33,11 @@ import unnamed.EmptyModifier;
 import unnamed.MiscHelpers2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class RadioGroupKt {
     public static final void RadioGroup(List list, Modifier modifier, String title, Function2 divider, Function1 onItemSelected, Composer composer, int changed, int defaults) {
@@ -109,7 +109,7 @@ public abstract class RadioGroupKt {
                         break;
                     }
                 }
-                object = l.e(selected == null ? (RadioGroupItemUIModel) ListUtils.first(list) : selected,
+                object = SnapshotStateKt.mutableStateOf(selected == null ? (RadioGroupItemUIModel) CollectionsKt.first(list) : selected,
                         FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 composerImpl.updateRememberedValue(object);
             }
@@ -117,13 +117,13 @@ public abstract class RadioGroupKt {
             RadioGroupItemUIModel selectedItem = (RadioGroupItemUIModel) mutableState1.getValue();
             Function1 setSelectedItem = mutableState1.getSetter();
             // Children are stacked start-aligned with 16 units between them.
-            MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(16.0F, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(16.0F, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImpl, 0);
             // The key hash, locals and modifier are written into the column node so it can be
             // matched and reused across recompositions.
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentmap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
-            Composables.Companion.getClass();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -142,7 +142,7 @@ public abstract class RadioGroupKt {
                 composerImpl.startReplaceGroup(-592639649);
                 // dirty >> 6 & 0xe moves the title's change bits into the first parameter slot of
                 // the text call.
-                TextComposable.text(title, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposable.text(title, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.localTheme)).typography.text.header, composerImpl, dirty >> 6 & 0xe | 0x30, 0,
                         131068);
                 composerImpl.endReplaceGroup();

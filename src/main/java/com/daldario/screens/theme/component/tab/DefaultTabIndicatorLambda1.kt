@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.components.TabPosition
 import com.daldario.designsystem.components.tabbar.indicator.TabIndicator
-import i3.IntSize
+import androidx.compose.ui.unit.IntSize
 
 /**
  * The same color fills both trailing color slots; null and 0.8f are passed straight to

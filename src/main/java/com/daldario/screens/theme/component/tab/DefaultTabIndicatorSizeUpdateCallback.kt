@@ -1,6 +1,6 @@
 package com.daldario.screens.theme.component.tab
 
-import i3.IntSize
+import androidx.compose.ui.unit.IntSize
 import lp.o1_2
 
 internal object DefaultTabIndicatorSizeUpdateCallback : (IntSize, IntSize, (IntSize?) -> Unit) -> Unit {

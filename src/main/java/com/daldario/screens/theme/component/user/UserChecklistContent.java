@@ -1,6 +1,6 @@
 package com.daldario.screens.theme.component.user;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.theme.component.user.placeholder.UserCellPlaceholderKt;
@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import unnamed.ThemeColors2;
 import kotlin.Unit;
 import unnamed.UserCellUIModel;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Item content for one row of the checklist. It is called with the item scope, the row index, the
@@ -91,13 +92,13 @@ public final class UserChecklistContent implements QuadFunction {
             composerImpl.updateRememberedValue(effect);
          }
          // The effect is keyed on the index, so it restarts when this row's index changes.
-         CompatBase.launchedEffect(composerImpl, (Function2) effect, indexKey);
+         EffectsKt.LaunchedEffect(indexKey, (Function2) effect, composerImpl, 0);
          // Every row but the first gets a divider and a Cozy spacer above it. The empty group in
          // the else branch gives each branch its own group.
          if (index != 0) {
             composerImpl.startReplaceGroup(-1476182134);
             BaseRequest.Divider(0.0F, 0, 3, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.divider, composerImpl, null);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1476045672);
@@ -143,7 +144,7 @@ public final class UserChecklistContent implements QuadFunction {
          // more than one entry it follows every row, the last one included.
          if (((Collection) checklist).size() > 1) {
             composerImpl.startReplaceGroup(-1475341042);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1475269928);

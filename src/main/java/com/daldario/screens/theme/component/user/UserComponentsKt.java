@@ -1,8 +1,8 @@
 package com.daldario.screens.theme.component.user;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.divider.AtomHorizontalDividerKt;
 import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
 import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
@@ -31,14 +31,11 @@ import androidx.compose.ui.Alignment;
 import unnamed.UserCellUIModel;
 import unnamed.LongValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import unnamed.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import unnamed.DimensionSpec;
 import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
@@ -60,6 +57,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.VerticalBias;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class UserComponentsKt {
     /**
@@ -68,7 +68,7 @@ public abstract class UserComponentsKt {
      * per-parameter change bits for the first ten parameters and i2 for the last five; i3 marks
      * which optional parameters take their defaults.
      */
-    public static final void UserCell(UserCellUIModel users, Function1 iconSizeProvider, Function1 onUserClick, Function1 onPhotoClick, Modifier modifier, String subtitle, Integer trailingIconResId, String detailText, boolean grayScaled, Boolean selected, boolean hasDivider, Function1 onDeleteClick, SizingRoles$Avatar photoSize, boolean hasSpacer, Function2 trailingContent, Composer composer, int i, int i2, int i3) {
+    public static final void UserCell(UserCellUIModel users, Function1 iconSizeProvider, Function1 onUserClick, Function1 onPhotoClick, Modifier modifier, String subtitle, Integer trailingIconResId, String detailText, boolean grayScaled, Boolean selected, boolean hasDivider, Function1 onDeleteClick, SizingRoles.Avatar photoSize, boolean hasSpacer, Function2 trailingContent, Composer composer, int i, int i2, int i3) {
         // Each getClass call throws NullPointerException at once if a required argument is null,
         // before any layout work starts.
         users.getClass();
@@ -175,7 +175,7 @@ public abstract class UserComponentsKt {
         }
         Function1 onDeleteClick2;
         Function2 trailingContent2;
-        SizingRoles$Avatar photoSize2;
+        SizingRoles.Avatar photoSize2;
         Integer trailingIconResId2;
         Boolean selected2;
         Modifier modifier2;
@@ -216,8 +216,8 @@ public abstract class UserComponentsKt {
             MeasurePolicy columnPolicy = ColumnLayout.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.M(composerImpl, modifier2);
-            Composables.w.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             DefaultLocalValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -288,10 +288,10 @@ public abstract class UserComponentsKt {
             Modifier rowModifier2 = rowModifier.then(spacerModifier);
             RoundedBorder rowArrangement = new RoundedBorder(8.0f, true, new CoroutineErrors());
             VerticalBias centerVertically = Alignment.r;
-            RowMeasurePolicy rowPolicy = Icon2.a(rowArrangement, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeUtils.M(composerImpl, rowModifier2);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -336,11 +336,11 @@ public abstract class UserComponentsKt {
                     users.d != PhotoProtectionUIModel.None, null, null, null, null, false, composerImpl, 6, 496);
             // The text column takes weight 1, so it absorbs the row width left over after the
             // photo and trailing element.
-            DimensionSpec weight = new DimensionSpec(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy2 = ColumnLayout.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ComposeUtils.M(composerImpl, weight);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -376,10 +376,10 @@ public abstract class UserComponentsKt {
                 composerImpl.startReplaceGroup(353174762);
                 DefaultConfig.f(composerImpl);
                 Modifier subtitlePadding = ComposeUtils.W(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-                RowMeasurePolicy subtitlePolicy = Icon2.a(new RoundedBorder(4.0f, true, new CoroutineErrors()), centerVertically, composerImpl, 48);
+                RowMeasurePolicy subtitlePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), centerVertically, composerImpl, 48);
                 int hash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized4 = ComposeUtils.M(composerImpl, subtitlePadding);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, subtitlePadding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -395,7 +395,7 @@ public abstract class UserComponentsKt {
                     // dirty >> 18 & 14 forwards trailingIconResId's change bits, bits 19 to 21, as
                     // the icon's first-parameter group. 24624 adds fixed bits for the other
                     // arguments.
-                    IconAtomsKt.AtomIcon(trailingIconResId2, SizingRoles$Icon.S, null, null, IconColorRole.OnSurfaceVariant, false, composerImpl, dirty >> 18 & 14 | 24624, 44);
+                    IconAtomsKt.AtomIcon(trailingIconResId2, SizingRoles.Icon.S, null, null, IconColorRole.OnSurfaceVariant, false, composerImpl, dirty >> 18 & 14 | 24624, 44);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1286475253);
@@ -425,7 +425,7 @@ public abstract class UserComponentsKt {
             // when selected is null.
             if (selected2 != null) {
                 composerImpl.startReplaceGroup(-916997229);
-                IconAtomsKt.AtomIcon(Integer.valueOf(selected2.booleanValue() ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked), SizingRoles$Icon.M, null, null, selected2.booleanValue() ? IconColorRole.OnSurface : IconColorRole.OnSurfaceVariant, false, composerImpl, 48, 44);
+                IconAtomsKt.AtomIcon(Integer.valueOf(selected2.booleanValue() ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked), SizingRoles.Icon.M, null, null, selected2.booleanValue() ? IconColorRole.OnSurface : IconColorRole.OnSurfaceVariant, false, composerImpl, 48, 44);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-916642248);

@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.account.modal.enable;
 
 import io.reactivex.Completable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletablePeek;
@@ -18,12 +17,12 @@ public final class EnableProfileViewModel extends BaseStateHolder {
     public final AccountStateInteractor deps;
 
     public final void onEnableProfileTap() {
-        io.reactivex.internal.operators.completable.b activateUser = this.deps.accountRepository.enableProfile();
+        Completable activateUser = this.deps.accountRepository.enableProfile();
 
         Function1 handler = new EnableProfileViewModel$onEnableProfileTap$1(this);
         EnableConsumer successFunction = new EnableConsumer(handler, (byte) 0);
-        f errorFunction = Functions.emptyConsumer();
-        f emptyMapper = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorFunction = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyMapper = Functions.EMPTY_ACTION;
 
         // The kind-0 consumer sits in CompletablePeek's onSubscribe slot, so its handler runs when
         // the request is subscribed, before any result arrives.

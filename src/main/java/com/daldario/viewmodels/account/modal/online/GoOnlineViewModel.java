@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.account.modal.online;
 
 import io.reactivex.Completable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletablePeek;
@@ -18,12 +17,12 @@ public final class GoOnlineViewModel extends BaseStateHolder {
     public final AccountStateInteractor deps;
 
     public final void onGoOnlineButtonTap() {
-        io.reactivex.internal.operators.completable.b activateUser = deps.accountRepository.goOnline();
+        Completable activateUser = deps.accountRepository.goOnline();
 
         Function1 onSuccessTap = new GoOnlineViewModel$onGoOnlineButtonTap$1(this);
         GoOnlineConsumer successFunction = new GoOnlineConsumer(onSuccessTap, (byte) 0);
-        f errorFunction = Functions.emptyConsumer();
-        f emptyMapper = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorFunction = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyMapper = Functions.EMPTY_ACTION;
 
         // The kind-0 consumer fills CompletablePeek's onSubscribe slot, so its handler fires when
         // the request is subscribed, before completion or error.

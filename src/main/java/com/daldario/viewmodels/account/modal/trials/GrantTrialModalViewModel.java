@@ -21,6 +21,7 @@ import unnamed.ListUtils;
 import unnamed.RxSchedulers;
 import unnamed.StateFlow2;
 import unnamed.User;
+import kotlin.collections.CollectionsKt;
 
 public final class GrantTrialModalViewModel extends BaseStateHolder {
     /**
@@ -33,7 +34,7 @@ public final class GrantTrialModalViewModel extends BaseStateHolder {
         deps.getClass();
         this.deps = deps;
         this.trialOptions = ProfileGrantTrialMenuUIModel.getEntries();
-        this.selectedTrial = ComposableLambdas2.subjectOf(ListUtils.first(this.trialOptions));
+        this.selectedTrial = ComposableLambdas2.subjectOf(CollectionsKt.first(this.trialOptions));
         this.state = UiObservableFactory.fromSubject(this.selectedTrial);
     }
 

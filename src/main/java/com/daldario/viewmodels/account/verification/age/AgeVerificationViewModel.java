@@ -7,9 +7,6 @@ import com.daldario.models.liveness.RekognitionSessionToken;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.security.SecureRandom;
@@ -78,7 +75,7 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
         viewModel.analytics.log(VerificationSubmittedEvent.INSTANCE);
         // InProgress is set before any network work starts. While it holds, handleState does
         // nothing.
-        viewModel.stateSubject.onNext(new ResultState(AgeVerificationViewModel$VerificationResult.InProgress));
+        viewModel.stateSubject.onNext(new ResultState(AgeVerificationViewModel.VerificationResult.InProgress));
         io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
         VideoUseCase verificationManager = viewModel.verificationManager;
         String sessionId = token.getSessionId();
@@ -87,22 +84,22 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
         SocketMessageAwaiter socket = dataSource.stateHolder;
         ResultScheduler scheduler = dataSource.scheduler;
         // Gives the completed post a value so it can be zipped with the socket result.
-        x postResultSingle = new x(postResult, null, CompletionValue.INSTANCE, (byte) 0);
+        Single postResultSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(postResult, null, CompletionValue.INSTANCE);
         // Posts the session result and waits for the socket result sent for the same request id
-        k socketResult = socket.await(30, AgeVerificationResultSocketDTO.class, requestId, null);
+        Single socketResult = socket.await(30, AgeVerificationResultSocketDTO.class, requestId, null);
         SocketResultMapper resultMapper = new SocketResultMapper((byte) 2);
         // The zip emits only after the post has completed and the socket result has arrived. An
         // error from either one ends the chain in the error consumer.
-        Single zipped = Single.zip(postResultSingle, new k(socketResult, resultMapper, (byte) 0), new ZipFunction((byte) 3));
+        Single zipped = Single.zip(postResultSingle, socketResult.flatMap(resultMapper), new ZipFunction((byte) 3));
         SessionFunction sessionFunction = new SessionFunction(scheduler, requestId, (byte) 4);
         FunctionWrapper wrapper = new FunctionWrapper(sessionFunction, (byte) 4);
-        g withSession = new g(zipped, wrapper, (byte) 1);
+        Single withSession = zipped.doOnError(wrapper);
         ErrorMapper errorMapper = new ErrorMapper((byte) 1);
         FlatMapFunction flatMap = new FlatMapFunction(errorMapper, (byte) 6);
-        k mapped = new k(withSession, flatMap, (byte) 2);
+        Single mapped = withSession.map(flatMap);
         VerificationResultFunction resultFunction = new VerificationResultFunction(verificationManager, (byte) 14);
         MapperFunction mapper = new MapperFunction(resultFunction, (byte) 24);
-        Single result = new g(mapped, mapper, (byte) 3);
+        Single result = mapped.doOnSuccess(mapper);
         AgeVerificationViewModel$onVerificationComplete$1 onSuccess = new AgeVerificationViewModel$onVerificationComplete$1(viewModel);
         // Ids 2 and 3 select the onVerificationComplete branches in AgeVerificationConsumer. Any
         // other pairing fails the cast.
@@ -130,14 +127,14 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
                 this.stateSubject.onNext(LandingState.INSTANCE);
             } else {
                 if (currentState instanceof SessionState) {
-                    this.stateSubject.onNext(new GuideDestination(AgeVerificationViewModel$ButtonState.Enabled));
+                    this.stateSubject.onNext(new GuideDestination(AgeVerificationViewModel.ButtonState.Enabled));
                 } else {
                     if (currentState instanceof ResultState) {
                         switch (((ResultState) currentState).result) {
                             case InProgress:
                                 return;
                             case Failure:
-                                this.stateSubject.onNext(new GuideDestination(AgeVerificationViewModel$ButtonState.Enabled));
+                                this.stateSubject.onNext(new GuideDestination(AgeVerificationViewModel.ButtonState.Enabled));
                                 return;
                             default:
                                 this.navigator.close();
@@ -156,13 +153,13 @@ public final class AgeVerificationViewModel extends BaseStateHolder {
      * Shows the guide with a loading button while the session token is fetched and mapped.
      */
     public final void startVerification() {
-        this.stateSubject.onNext(new GuideDestination(AgeVerificationViewModel$ButtonState.Loading));
+        this.stateSubject.onNext(new GuideDestination(AgeVerificationViewModel.ButtonState.Loading));
         AgeVerificationDataSource dataSource = this.verificationRepository.dataSource;
         Single token = dataSource.session.getToken();
-        k mappedToken = new k(token, new TokenMapper(SessionTokenLambdas.MAP_TOKEN), (byte) 1);
+        Single mappedToken = new io.reactivex.internal.operators.single.SingleResumeNext(token, new TokenMapper(SessionTokenLambdas.MAP_TOKEN));
         final RepositoryFunction repositoryFunction = new RepositoryFunction(dataSource, (byte) 14);
 
-        Single single = new k(mappedToken, new FlatMapFunction(repositoryFunction, (byte) 5), (byte) 2);
+        Single single = mappedToken.map(new FlatMapFunction(repositoryFunction, (byte) 5));
         // Ids 0 and 1 route success and error to the onGuideContinueTap callbacks, matching the
         // switch in AgeVerificationConsumer.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new AgeVerificationConsumer(new AgeVerificationViewModel$onGuideContinueTap$1(this), (byte) 0), new AgeVerificationConsumer(new AgeVerificationViewModel$onGuideContinueTap$2(this), (byte) 1));

@@ -8,6 +8,7 @@ import unnamed.HashUtils;
 import unnamed.ListUtils;
 import unnamed.ObjectHashUtils;
 import unnamed.ObjectUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable state for one album's content screen; equals and hashCode both cover all eight fields.
@@ -57,7 +58,7 @@ public final class AlbumContentUIModel {
     public final String toString() {
         // Only type and items appear in the text; title and the flags are left out. Each item is
         // formatted by AlbumContentUIModel$toString$1 and joined with commas.
-        String joinedItems = ListUtils.joinToString((Iterable) this.items, ",", null, null, AlbumContentUIModel$toString$1.INSTANCE, 30);
+        String joinedItems = CollectionsKt.joinToString((Iterable) this.items, ",", "", "", -1, "...", AlbumContentUIModel$toString$1.INSTANCE);
         StringBuilder sb = new StringBuilder("type:");
         sb.append(this.type);
         sb.append(";items:");

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.albums.content.viewmodel
 
-import albumdata.AlbumItem
+import unnamed.AlbumItem
 
 /**
  * Delete success removes by the received AlbumItem's id, not the tapped item's.

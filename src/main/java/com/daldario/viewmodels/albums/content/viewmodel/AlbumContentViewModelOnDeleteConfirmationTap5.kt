@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.albums.content.viewmodel
 
-import albumdata.AlbumItem
+import unnamed.AlbumItem
 
 /**
  * Empty success callback. A received AlbumItem changes no state here.

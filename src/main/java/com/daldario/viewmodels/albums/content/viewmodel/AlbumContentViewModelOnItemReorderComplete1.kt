@@ -86,7 +86,7 @@ internal class AlbumContentViewModelOnItemReorderComplete1(
             )
             // pendingReorder is cleared only on this path. The pro path leaves it as is here.
             viewModel.mediator.pendingReorder = null
-            io.reactivex.internal.operators.completable.j_2.a
+            io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
         }
     }
 }

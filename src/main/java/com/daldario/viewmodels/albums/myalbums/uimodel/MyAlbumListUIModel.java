@@ -3,9 +3,10 @@ package com.daldario.viewmodels.albums.myalbums.uimodel;
 import java.util.List;
 
 import unnamed.CollectionHashUtils;
-import unnamed.ComposeUtils;
 import unnamed.ListUtils;
 import unnamed.ModuleExtensions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the my-albums list screen. equals, hashCode and toString all read albums and
@@ -34,7 +35,7 @@ public final class MyAlbumListUIModel {
             return false;
         }
         MyAlbumListUIModel other = (MyAlbumListUIModel) obj;
-        return ComposeUtils.areEqual(this.albums, other.albums) && ComposeUtils.areEqual(this.collections, other.collections) && this.isLoading == other.isLoading;
+        return Intrinsics.areEqual(this.albums, other.albums) && Intrinsics.areEqual(this.collections, other.collections) && this.isLoading == other.isLoading;
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class MyAlbumListUIModel {
 
     @Override
     public final String toString() {
-        return ModuleExtensions.concat("albums:", ListUtils.joinToString(this.albums, ";", null, null, MyAlbumListUIModel$toString$1.INSTANCE, 30), "*collections:", ListUtils.joinToString(this.collections, ";", null, null, MyAlbumListUIModel$toString$2.INSTANCE, 30));
+        return ModuleExtensions.concat("albums:", CollectionsKt.joinToString(this.albums, ";", "", "", -1, "...", MyAlbumListUIModel$toString$1.INSTANCE), "*collections:", CollectionsKt.joinToString(this.collections, ";", "", "", -1, "...", MyAlbumListUIModel$toString$2.INSTANCE));
     }
 }

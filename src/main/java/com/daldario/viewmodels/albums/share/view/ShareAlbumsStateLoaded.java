@@ -5,6 +5,7 @@ import java.util.List;
 import unnamed.HashUtils;
 import unnamed.ListUtils;
 import unnamed.StateMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loaded state of the share screen: the current albums, whether they differ from the saved list,
@@ -46,6 +47,6 @@ public final class ShareAlbumsStateLoaded extends StateMarker {
     @Override
     public final String toString() {
         // Only albums are printed. hasChanges and isSaving don't appear in the text.
-        return "loaded:" + ListUtils.joinToString(this.albums, ";", null, null, ShareAlbumsViewModel$State$Loaded$toString$1.INSTANCE, 30);
+        return "loaded:" + CollectionsKt.joinToString(this.albums, ";", "", "", -1, "...", ShareAlbumsViewModel$State$Loaded$toString$1.INSTANCE);
     }
 }

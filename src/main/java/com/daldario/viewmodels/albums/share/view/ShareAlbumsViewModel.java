@@ -4,14 +4,9 @@ import com.daldario.enums.album.AlbumFirstTimeMessage;
 import com.daldario.enums.album.AlbumType;
 import com.daldario.repositories.remote.albums.AlbumsRemoteRepository;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.m;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -40,7 +35,6 @@ import unnamed.CallbackAdapter2;
 import unnamed.CallbackConsumer;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeUtils;
 import unnamed.EmptyAction;
 import unnamed.ErrorCallback;
 import unnamed.FetchUserAlbumsUseCase;
@@ -59,6 +53,8 @@ import unnamed.SourceScreenTracker;
 import unnamed.UnselectingAlbumFirstTimeEvent;
 import unnamed.UnshareAlbumsCallback;
 import unnamed.User;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick which of their albums are shared with one other user, then saves the shares
@@ -150,7 +146,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
                 changed.add(obj);
             }
         }
-        ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(changed, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(changed, 10));
         for (IdTitleItem item : (ArrayList<IdTitleItem>) changed) {
             // Each changed item becomes an AlbumCreatedResult of type PrivateAlbum, carrying its
             // id, title and subtitle.
@@ -168,7 +164,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         // Toggles are dropped while a save is running or before the albums have loaded.
         if (loaded != null && !loaded.isSaving) {
             List list = loaded.albums;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (IdTitleItem item : (Iterable<IdTitleItem>) list) {
                 if (item.itemId == idTitleItem.itemId) {
                     item = new IdTitleItem(item.itemId, !item.isPinned, item.title, item.thumbnail, item.isEnabled, item.subtitle);
@@ -177,7 +173,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
             }
             // hasChanges is recomputed against savedAlbums instead of simply set to true. isSaving
             // can only be false here because of the guard above.
-            ShareAlbumsStateLoaded updated = new ShareAlbumsStateLoaded(arrayList, !ComposeUtils.areEqual(this.savedAlbums, arrayList), false);
+            ShareAlbumsStateLoaded updated = new ShareAlbumsStateLoaded(arrayList, !Intrinsics.areEqual(this.savedAlbums, arrayList), false);
             this.stateSubject.onNext(updated);
             if (!wasPinned) {
                 AlbumFirstTimeMessage message = AlbumFirstTimeMessage.FirstAlbumSelectMessage;
@@ -209,56 +205,56 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
     }
 
     public final void onSaveButtonTap() {
-        f emptyAction = Functions.EMPTY_ACTION;
-        f emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         // Both lists are taken from the current state before the chain is built. Toggles made
         // after this point are not part of this save.
         ArrayList sharedAlbums = getChangedAlbums(true);
         ArrayList unsharedAlbums = getChangedAlbums(false);
         AlbumsDependencies unshareCommand = this.getCollectionListCommand;
         User album = this.album;
-        io.reactivex.Completable emptyCompletable = i.a;
+        io.reactivex.Completable emptyCompletable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         io.reactivex.Completable unshareCompletable;
         // With nothing to unshare, this step is an empty completable.
         if (unsharedAlbums.isEmpty()) {
             unshareCompletable = emptyCompletable;
         } else {
-            ArrayList albumIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(unsharedAlbums, 10));
+            ArrayList albumIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(unsharedAlbums, 10));
             for (AlbumCreatedResult result : (ArrayList<AlbumCreatedResult>) unsharedAlbums) {
                 albumIds.add(Long.valueOf(result.albumId));
             }
-            ArrayList removals = new ArrayList(CollectionUtils.collectionSizeOrDefault(unsharedAlbums, 10));
+            ArrayList removals = new ArrayList(CollectionsKt.collectionSizeOrDefault(unsharedAlbums, 10));
             for (AlbumCreatedResult result : (ArrayList<AlbumCreatedResult>) unsharedAlbums) {
                 // There is one removeAccess call per album, each passing this user's remoteId as a
                 // one-element list.
-                removals.add(unshareCommand.albumsRepository.removeAccess(CollectionUtils.listOf(Long.valueOf(album.remoteId)), Long.valueOf(result.albumId)));
+                removals.add(unshareCommand.albumsRepository.removeAccess(CollectionsKt.listOf(Long.valueOf(album.remoteId)), Long.valueOf(result.albumId)));
             }
             io.reactivex.Completable[] completables = (io.reactivex.Completable[]) removals.toArray(new io.reactivex.Completable[0]);
             io.reactivex.Completable merged = ComposableLambdas2.mergeAll(Arrays.copyOf(completables, completables.length));
             // These callbacks receive the ids of every album being unshared, not just the album
             // that triggered them.
             CallbackConsumer onSubscribe = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 0), (byte) 3);
-            io.reactivex.Completable peeked = new q(merged, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+            io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(merged, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
             CallbackConsumer onFailure = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 1), (byte) 4);
             unshareCompletable = peeked.e(onFailure).d(new AlbumsCallbackAction(unshareCommand, album, albumIds, (byte) 19));
         }
         ShareAlbumsSwitchConsumer onSaveStart = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onSaveButtonTap$1(this), (byte) 5);
         // onSaveStart is attached to the unshare step itself, so it is wired in even when that
         // step is empty. AlbumSaveAction is handed the unshared albums.
-        io.reactivex.Completable unshareWithCallbacks = new q(unshareCompletable, onSaveStart, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new AlbumSaveAction(this, unsharedAlbums, (byte) 1));
+        io.reactivex.Completable unshareWithCallbacks = new io.reactivex.internal.operators.completable.CompletablePeek(unshareCompletable, onSaveStart, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new AlbumSaveAction(this, unsharedAlbums, (byte) 1));
         SaveAlbumsCommand saveCommand = this.saveAlbumsCommand;
         io.reactivex.Completable shareCompletable = emptyCompletable;
         if (!sharedAlbums.isEmpty()) {
-            ArrayList albumIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(sharedAlbums, 10));
+            ArrayList albumIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(sharedAlbums, 10));
             for (AlbumCreatedResult result : (ArrayList<AlbumCreatedResult>) sharedAlbums) {
                 albumIds.add(Long.valueOf(result.albumId));
             }
             // saveAlbums returns a Single for all shared albums in one request. It is turned into
             // a completable below.
             Single saveSingle = saveCommand.albumsApi.saveAlbums(new SaveAlbumsRequest(sharedAlbums), album, null, null);
-            io.reactivex.internal.operators.completable.e saveCompletable = new io.reactivex.internal.operators.completable.e(saveSingle, (byte) 4);
+            io.reactivex.Completable saveCompletable = saveSingle.ignoreElement();
             ActionCallback2 onSubscribe = new ActionCallback2(new SaveAlbumsCallback(saveCommand, album, albumIds, (byte) 0), (byte) 21);
-            io.reactivex.Completable peeked = new q(saveCompletable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+            io.reactivex.Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(saveCompletable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
             shareCompletable = peeked.e(new ActionCallback2(new SaveAlbumsCallback(saveCommand, album, albumIds, (byte) 1), (byte) 22));
         }
         // The unshare and share steps are combined into one completable. Nothing runs until it is
@@ -313,30 +309,30 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         io.reactivex.subjects.BehaviorSubject cached = (io.reactivex.subjects.BehaviorSubject) repository.albumSubjects.get(new ProfileId(this.album.remoteId));
         io.reactivex.internal.operators.observable.a albumsSource;
         if (cached != null) {
-            albumsSource = new f0(cached, (byte) 0);
+            albumsSource = cached.hide();
         } else {
             // No cached albums yet: load them into a fresh subject
             io.reactivex.subjects.BehaviorSubject subject = ModuleExtensions.createSubject(null);
-            f0 filtered = new f0(subject, (byte) 2);
+            Observable filtered = new io.reactivex.internal.operators.observable.ObservableSkip(subject, 1L);
             // The loader is given the fresh subject, so the albums it loads reach this
             // subscription.
             AlbumAccessRunnable loader = new AlbumAccessRunnable(repository, this.album, subject, (byte) 3);
             ActionHandler2 loadHandler = new ActionHandler2(loader, (byte) 9);
-            albumsSource = new m(filtered, loadHandler, (byte) 1);
+            albumsSource = filtered.doOnSubscribe(loadHandler);
         }
         ShareAlbumsSwitchConsumer onAlbumsLoaded = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onFirstAppear$1(this), (byte) 3);
         // onFirstAppear$1 runs on each album emission before onNext handles it.
-        Observable albumsObservable = new m(albumsSource, onAlbumsLoaded, (byte) 1);
+        Observable albumsObservable = new io.reactivex.internal.operators.observable.ObservableDoOnLifecycle(albumsSource, onAlbumsLoaded, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         ShareAlbumsSwitchConsumer onNext = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onFirstAppear$2(this), (byte) 4);
         CallbackAdapter2 onError = new CallbackAdapter2(ShareAlbumsViewModel$onFirstAppear$3.INSTANCE, (byte) 28);
-        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, emptyAction, io.reactivex.internal.functions.Functions.emptyConsumer());
         albumsObservable.subscribe(observer);
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposableLambdas2.addTo(disposables, observer);
         io.reactivex.subjects.BehaviorSubject profileUpdates = this.getCurrentProfile.profileRepository.profileUpdates;
-        f0 profileSource = new f0(profileUpdates, (byte) 0);
-        f0 profileFiltered = new f0(profileSource, (byte) 2);
+        Observable profileSource = profileUpdates.hide();
+        Observable profileFiltered = profileSource.skip(1L);
         ShareAlbumsSwitchFunction onProfile = new ShareAlbumsSwitchFunction(new ShareAlbumsViewModel$onFirstAppear$4(this), (byte) 1);
         // Each profile update is mapped through onFirstAppear$4 to a completable. This
         // subscription is independent of the album subscription and has its own error handler.
@@ -346,8 +342,8 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
         CallbackCompletableObserver profileObserver = new CallbackCompletableObserver(profileError, profileComplete);
         profileCompletable.subscribe(profileObserver);
         disposables.add(profileObserver);
-        f0 albumUpdates = this.getAlbumListCommand.albumRepository.albumUpdates;
-        f0 albumUpdatesFiltered = new f0(albumUpdates, (byte) 2);
+        Observable albumUpdates = this.getAlbumListCommand.albumRepository.albumUpdates;
+        Observable albumUpdatesFiltered = albumUpdates.skip(1L);
         ShareAlbumsSwitchFunction onAlbumList = new ShareAlbumsSwitchFunction(new ShareAlbumsViewModel$onFirstAppear$7(this), (byte) 2);
         // Album list updates are handled the same way through onFirstAppear$7, with errors going
         // to onFirstAppear$9.

@@ -11,7 +11,6 @@ import unnamed.CameraPermissions;
 import unnamed.CameraState;
 import unnamed.CameraUiState;
 import unnamed.CollectionUtils;
-import unnamed.ComposeUtils;
 import unnamed.CreatorToolsPresetTapIn;
 import unnamed.ListUtils;
 import unnamed.MomentPageStateHolder;
@@ -28,6 +27,8 @@ import unnamed.ProfilePhotoUIModel;
 import unnamed.ProfileSource;
 import unnamed.SessionHolder;
 import unnamed.User;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the camera screen state from the current user's photo and, when a preset tap-in is set, a
@@ -80,7 +81,7 @@ public final class SendMomentCameraViewModel extends BaseStateHolder {
 
         MomentTapInViewerUiModel presetToCompose = null;
         // NoPresetTapIn leaves presetToCompose null, so CameraUiState carries only the photo.
-        if (!ComposeUtils.nullSafeEquals(momentState, NoPresetTapIn.INSTANCE)) {
+        if (!Intrinsics.areEqual(momentState, NoPresetTapIn.INSTANCE)) {
             if (!(momentState instanceof PresetTapIn)) {
                 NoWhenBranch.raise();
                 return;
@@ -109,8 +110,8 @@ public final class SendMomentCameraViewModel extends BaseStateHolder {
         }
 
         // The current user first, followed by at most two other tappers.
-        ArrayList<User> userAvatars = ListUtils.plus((Collection) CollectionUtils.listOf(selfUser),
-                (Iterable) ListUtils.take(tappersWithoutSelf, 2));
+        ArrayList<User> userAvatars = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(selfUser),
+                (Iterable) CollectionsKt.take(tappersWithoutSelf, 2));
 
         ArrayList photoModels = new ArrayList<>();
 

@@ -5,11 +5,6 @@ import com.daldario.viewmodels.moments.send.creatortools.uimodel.CreatorToolsSti
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.h;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.o;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -58,6 +53,7 @@ import unnamed.User;
 import unnamed.UserCallbacks;
 import unnamed.ValueCallable;
 import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State holder for the creator-tools step of sending a moment. It starts with only the TapIn
@@ -102,7 +98,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
     ) {
         super(new SendMomentState(
             false, false, false,
-            CollectionUtils.listOf(CreatorToolsStickerTriggerUIModel.TapIn),
+            CollectionsKt.listOf(CreatorToolsStickerTriggerUIModel.TapIn),
             0f, 1f, 0f, 0f,
             false, null));
         this.viewState = viewState;
@@ -137,21 +133,21 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
         MediaSaver mediaSaver = fileSaverInstance.mediaSaver;
         MultiTaskCallable saveOperation = new MultiTaskCallable(mediaSaver, imageData, finalFileName, (byte) 3);
 
-        Single observable = new io.reactivex.internal.operators.single.b(saveOperation, (byte) 2);
+        Single observable = io.reactivex.Single.fromCallable(saveOperation);
         RxSchedulers schedulers = (RxSchedulers) mediaSaver.schedulers;
-        o observableWithSchedulers = observable.subscribeOn(schedulers.io).observeOn(schedulers.main);
+        Single observableWithSchedulers = observable.subscribeOn(schedulers.io).observeOn(schedulers.main);
         MomentCreatorToolsCallback onSuccessCallback = new MomentCreatorToolsCallback(
             new SendMomentCreatorToolsViewModel$onConfirmDownload$1(this), (byte) 0
         );
-        g disposable = new g(observableWithSchedulers, onSuccessCallback, (byte) 2);
+        Single disposable = observableWithSchedulers.doOnSubscribe(onSuccessCallback);
         MomentCreatorToolsCallback onSaveSuccessCallback = new MomentCreatorToolsCallback(
             new SendMomentCreatorToolsViewModel$onConfirmDownload$2(this), (byte) 3
         );
-        g onSaveFailureObservable = new g(disposable, onSaveSuccessCallback, (byte) 3);
+        Single onSaveFailureObservable = disposable.doOnSuccess(onSaveSuccessCallback);
         MomentCreatorToolsCallback onErrorCallback = new MomentCreatorToolsCallback(
             new SendMomentCreatorToolsViewModel$onConfirmDownload$3(this), (byte) 4
         );
-        Single resultObservable = new g(onSaveFailureObservable, onErrorCallback, (byte) 1);
+        Single resultObservable = onSaveFailureObservable.doOnError(onErrorCallback);
         TaggedConsumer emptyCallback = new TaggedConsumer(SendMomentCreatorToolsViewModel$onConfirmDownload$4.a, (byte) 24);
         TaggedConsumer errorCallback = new TaggedConsumer(SendMomentCreatorToolsViewModel$onConfirmDownload$5.a, (byte) 25);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(emptyCallback, errorCallback);
@@ -167,13 +163,13 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
      */
     public final void onNextTap(CreatorToolsInput creatorToolsInput, SendMomentArgs context) {
         // Copied so that adding profileMention never alters creatorToolsInput.mentions.
-        List<String> mentions = ListUtils.toMutableList((Collection) creatorToolsInput.mentions);
+        List<String> mentions = CollectionsKt.toMutableList((Collection) creatorToolsInput.mentions);
         String profileMention = creatorToolsInput.profileMention;
         if (profileMention != null) {
             mentions.add(profileMention);
         }
 
-        ArrayList<String> trimmedMentions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(mentions, 10));
+        ArrayList<String> trimmedMentions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mentions, 10));
         for (String mention : mentions) {
             trimmedMentions.add(CharSequenceUtils.trim(mention).toString());
         }
@@ -200,22 +196,22 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
             AnnotationLookup errorMapper = new AnnotationLookup(handshakeCompletable, (byte) 25);
             ChatMessageFunction errorHandled = new ChatMessageFunction(errorMapper);
 
-            io.reactivex.internal.operators.completable.b completableWithErrorHandling = new io.reactivex.internal.operators.completable.b(completable, errorHandled, (byte) 1);
+            Completable completableWithErrorHandling = completable.onErrorResumeNext(errorHandled);
 
             ValueCallable completableWithDelay = new ValueCallable((byte) 1);
-            x completableWithResumeNext = new x(completableWithErrorHandling, completableWithDelay, null, (byte) 0);
+            Single completableWithResumeNext = new io.reactivex.internal.operators.completable.CompletableToSingle(completableWithErrorHandling, completableWithDelay, null);
 
             TaggedFunction recipientsCountFunction = new TaggedFunction((byte) 27);
             ProfileSync errorHandlingFunction = new ProfileSync(recipientsCountFunction, (byte) 16);
-            k singleWithErrorHandling = new k(completableWithResumeNext, errorHandlingFunction, (byte) 1);
+            Single singleWithErrorHandling = completableWithResumeNext.onErrorResumeNext(errorHandlingFunction);
 
             MomentCreatorToolsCallback onSuccessCallback = new MomentCreatorToolsCallback(
                 new SendMomentCreatorToolsViewModel$onNextTap$1(this), (byte) 5
             );
-            g singleWithOnSubscribeCallback = new g(singleWithErrorHandling, onSuccessCallback, (byte) 2);
+            Single singleWithOnSubscribeCallback = singleWithErrorHandling.doOnSubscribe(onSuccessCallback);
 
             ViewModel prepareViewState = new ViewModel(this, (byte) 10);
-            Single prepareSingle = new h(singleWithOnSubscribeCallback, prepareViewState, (byte) 0);
+            Single prepareSingle = singleWithOnSubscribeCallback.doFinally(prepareViewState);
 
             // Both outcomes receive the same creatorToolsInput and context.
             MomentCreatorToolsCallback successSubscribeCallback = new MomentCreatorToolsCallback(
@@ -256,26 +252,26 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
             snapshotRepository, momentImageData, dimensionWidth, dimensionHeight
         );
 
-        Single singleWithDelayError = new io.reactivex.internal.operators.single.b(snapshotCallable, (byte) 2);
+        Single singleWithDelayError = io.reactivex.Single.fromCallable(snapshotCallable);
         RxSchedulers schedulers = (RxSchedulers) snapshotRepository.schedulers;
-        o gifObservable = singleWithDelayError.subscribeOn(schedulers.computation).observeOn(schedulers.main);
+        Single gifObservable = singleWithDelayError.subscribeOn(schedulers.computation).observeOn(schedulers.main);
 
         // creatorToolsState is captured now, so the callbacks see this page state object even if
         // viewState emits a new one meanwhile.
         MomentCreatorToolsCallback gifToSnapshotCallback = new MomentCreatorToolsCallback(
             new SendMomentCreatorToolsViewModel$prepareSnapshotAndNavigate$1(this, creatorToolsState), (byte) 8
         );
-        g gifSnapshotSingle = new g(gifObservable, gifToSnapshotCallback, (byte) 2);
+        Single gifSnapshotSingle = gifObservable.doOnSubscribe(gifToSnapshotCallback);
 
         MomentCreatorToolsCallback onStartCallback = new MomentCreatorToolsCallback(
             new SendMomentCreatorToolsViewModel$prepareSnapshotAndNavigate$2(this, creatorToolsState), (byte) 1
         );
-        g onStartGifSnapshot = new g(gifSnapshotSingle, onStartCallback, (byte) 1);
+        Single onStartGifSnapshot = gifSnapshotSingle.doOnError(onStartCallback);
 
         MomentCreatorToolsCallback gifComposeCallback = new MomentCreatorToolsCallback(
             new SendMomentCreatorToolsViewModel$prepareSnapshotAndNavigate$3(this, creatorToolsState, creatorToolsInput, context), (byte) 2
         );
-        Single gifSnapshotSingleObservable = new g(onStartGifSnapshot, gifComposeCallback, (byte) 3);
+        Single gifSnapshotSingleObservable = onStartGifSnapshot.doOnSuccess(gifComposeCallback);
 
         TaggedConsumer emptyCallback = new TaggedConsumer(SendMomentCreatorToolsViewModel$prepareSnapshotAndNavigate$4.a, (byte) 22);
         TaggedConsumer errorCallback = new TaggedConsumer(SendMomentCreatorToolsViewModel$prepareSnapshotAndNavigate$5.a, (byte) 23);
@@ -321,8 +317,8 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
             }
 
             // Show the current user plus up to two other tappers; the rest are counted as hidden.
-            List reducedUserList = ListUtils.take(tappersFiltered, 2);
-            ArrayList allUsersMixedFilteredUserList = ListUtils.plus((Collection) CollectionUtils.listOf(self), (Iterable) reducedUserList);
+            List reducedUserList = CollectionsKt.take(tappersFiltered, 2);
+            ArrayList allUsersMixedFilteredUserList = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(self), (Iterable) reducedUserList);
 
             // Tappers beyond the first two are added to the preset's hidden count. For example,
             // with 5 other tappers, 2 are shown, remainingCount is 3 and the hidden count becomes
@@ -330,7 +326,7 @@ public final class SendMomentCreatorToolsViewModel extends BaseStateHolder imple
             int leftOvers = tappersFiltered.size() - reducedUserList.size();
             int remainingCount = leftOvers >= 0 ? leftOvers : 0;
 
-            ArrayList userCells = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allUsersMixedFilteredUserList, 10));
+            ArrayList userCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allUsersMixedFilteredUserList, 10));
             // The index follows list order: the current user gets 0 and the two shown tappers get
             // 1 and 2.
             int index = 0;

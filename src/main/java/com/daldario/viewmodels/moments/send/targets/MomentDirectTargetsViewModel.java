@@ -2,8 +2,6 @@ package com.daldario.viewmodels.moments.send.targets;
 
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 
 import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;
@@ -57,20 +55,20 @@ public final class MomentDirectTargetsViewModel extends BaseStateHolder {
         targetProfiles.getClass();
         // The stages are chained in the order written, each wrapping the previous Single, and each
         // StateFunction uses a different tag on the same screen state.
-        k resultSingle = new k(targetProfiles, chatMessageFunction, (byte) 1);
+        Single resultSingle = targetProfiles.onErrorResumeNext(chatMessageFunction);
         StateFunction stateFunction = new StateFunction(screenState, (byte) 0);
         ReactiveFunctionMapper reactiveFunctionMapper = new ReactiveFunctionMapper(stateFunction, (byte) 13);
-        k stateSingle = new k(resultSingle, reactiveFunctionMapper, (byte) 2);
+        Single stateSingle = resultSingle.map(reactiveFunctionMapper);
         StateFunction stateFunction2 = new StateFunction(screenState, (byte) 1);
         MultiActionCallback multiActionCallback = new MultiActionCallback(stateFunction2, (byte) 29);
-        g callbackSingle = new g(stateSingle, multiActionCallback, (byte) 3);
+        Single callbackSingle = stateSingle.doOnSuccess(multiActionCallback);
         StateFunction stateFunction3 = new StateFunction(screenState, (byte) 2);
         StateTransform stateTransform = new StateTransform(stateFunction3, (byte) 0);
-        g transformedSingle = new g(callbackSingle, stateTransform, (byte) 1);
+        Single transformedSingle = callbackSingle.doOnError(stateTransform);
         MomentDirectTargetsViewModel$fetchUsers$1 momentDirectTargetsViewModel$fetchUsers$1 = new MomentDirectTargetsViewModel$fetchUsers$1(this);
         TaggedCallback taggedCallback = new TaggedCallback(momentDirectTargetsViewModel$fetchUsers$1, (byte) 0);
         // Tag 0 is attached inside the chain, ahead of the final observer.
-        Single trackedSingle = new g(transformedSingle, taggedCallback, (byte) 2);
+        Single trackedSingle = transformedSingle.doOnSubscribe(taggedCallback);
         MomentDirectTargetsViewModel$fetchUsers$2 momentDirectTargetsViewModel$fetchUsers$2 = new MomentDirectTargetsViewModel$fetchUsers$2(this);
         TaggedCallback taggedCallback2 = new TaggedCallback(momentDirectTargetsViewModel$fetchUsers$2, (byte) 1);
         MomentDirectTargetsViewModel$fetchUsers$3 momentDirectTargetsViewModel$fetchUsers$3 = new MomentDirectTargetsViewModel$fetchUsers$3(this);

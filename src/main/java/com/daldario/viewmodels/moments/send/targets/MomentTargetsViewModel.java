@@ -8,12 +8,10 @@ import com.daldario.viewmodels.moments.send.targets.uimodel.MomentTargetPreviewR
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
@@ -27,7 +25,6 @@ import kotlin.collections.EmptySet;
 import unnamed.CollectionUtils;
 import unnamed.CommonBase;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils;
 import unnamed.ConsumerWrapper;
 import unnamed.CustomFolder;
 import unnamed.DateTimes;
@@ -74,6 +71,8 @@ import unnamed.TargetsMapper;
 import unnamed.User;
 import unnamed.ValueMode;
 import unnamed.WrappedValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentTargetsViewModel extends CommonBase {
     public final StoreHolder navigator;
@@ -188,7 +187,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         BehaviorSubject targetListSubject = targetsStore.targetListSubject;
         BehaviorSubject directTargetSubject = targetsStore.directTargetSubject;
         BehaviorSubject selectionListSubject = targetsStore.selectionListSubject;
-        g1 locationStates = locationTracker.locationStates();
+        Observable locationStates = locationTracker.locationStates();
         MomentTargetsViewModel$state$1 momentTargetsViewModel$state$1 = new MomentTargetsViewModel$state$1(4, this, MomentTargetsViewModel.class, "combineToUIModel", "combineToUIModel(Ljava/util/List;Lcom/daldario/viewmodels/moments/uimodel/MomentTargetsDirectTargetUIModel;Ljava/util/List;Lcom/daldario/models/location/LocationProviderState;)Lcom/daldario/viewmodels/moments/uimodel/MomentTargetsUIModel;", 0);
         // Tag 9 routes the four latest values through TaggedCallback.apply to combineToUIModel,
         // and each value must be non-null.
@@ -213,17 +212,17 @@ public final class MomentTargetsViewModel extends CommonBase {
     public final PreviewSection createTargetPage(ValueMode valueMode) {
         EntryList entries = MomentTargetPreviewRotation.getEntries();
         entries.getClass();
-        List rotations = ListUtils.toMutableList(entries);
+        List rotations = CollectionsKt.toMutableList(entries);
         // Rotations are shuffled on every call, so each page gets a fresh random order; at least
         // three rotations must exist, because up to index 2 is read.
         Collections.shuffle(rotations);
         int mode = valueMode.mode;
         // Retryable modes get only a single empty entry and never consult the fetcher.
         if (valueMode.isRetryable()) {
-            return new PreviewSection(valueMode, CollectionUtils.listOf(new EmptyPreviewEntry(valueMode.getKey(), (MomentTargetPreviewRotation) rotations.get(0), false)), mode);
+            return new PreviewSection(valueMode, CollectionsKt.listOf(new EmptyPreviewEntry(valueMode.getKey(), (MomentTargetPreviewRotation) rotations.get(0), false)), mode);
         }
         List fetched = this.targetsFetcher.fetch(valueMode);
-        List users = fetched != null ? ListUtils.toList((Iterable) fetched) : null;
+        List users = fetched != null ? CollectionsKt.toList((Iterable) fetched) : null;
         Collection collection = (Collection) users;
         if (collection == null || collection.isEmpty()) {
             // Placeholder previews: three when nothing was fetched yet, one when the fetch came back empty.
@@ -256,7 +255,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         Single single = this.uiState.source.p();
         MomentTargetsViewModel$continueSendingMoment$1 momentTargetsViewModel$continueSendingMoment$1 = new MomentTargetsViewModel$continueSendingMoment$1(this);
         TaggedCallback taggedCallback = new TaggedCallback(momentTargetsViewModel$continueSendingMoment$1, (byte) 6);
-        f onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver observer = new ConsumerSingleObserver(taggedCallback, onError);
         single.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
@@ -270,7 +269,7 @@ public final class MomentTargetsViewModel extends CommonBase {
         Single single = this.uiState.source.p();
         MomentTargetsViewModel$onDirectTargetTap$1 momentTargetsViewModel$onDirectTargetTap$1 = new MomentTargetsViewModel$onDirectTargetTap$1(this);
         TaggedCallback taggedCallback = new TaggedCallback(momentTargetsViewModel$onDirectTargetTap$1, (byte) 5);
-        f onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver observer = new ConsumerSingleObserver(taggedCallback, onError);
         single.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
@@ -289,7 +288,7 @@ public final class MomentTargetsViewModel extends CommonBase {
             Single single = this.profileSource.load().p();
             MomentTargetsViewModel$onTargetTap$1 momentTargetsViewModel$onTargetTap$1 = new MomentTargetsViewModel$onTargetTap$1(this, uiModel);
             TaggedCallback taggedCallback = new TaggedCallback(momentTargetsViewModel$onTargetTap$1, (byte) 4);
-            f onError = Functions.ON_ERROR_MISSING;
+            io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
             ConsumerSingleObserver observer = new ConsumerSingleObserver(taggedCallback, onError);
             single.subscribe(observer);
             ComposeHelpers.addDisposable(this.disposables, observer);
@@ -359,11 +358,11 @@ public final class MomentTargetsViewModel extends CommonBase {
         // getClass() throws.
         value.getClass();
         Iterable<MomentTargetGroupUiModel> iterable = (Iterable) value;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MomentTargetGroupUiModel momentTargetGroupUiModel : iterable) {
             // Every entry whose target equals the tapped one, with null-safe equality, has its
             // selection flipped, and the list is republished as a new list.
-            if (ComposeUtils.nullSafeEquals(momentTargetGroupUiModel.target, target)) {
+            if (Intrinsics.areEqual(momentTargetGroupUiModel.target, target)) {
                 momentTargetGroupUiModel = MomentTargetGroupUiModel.copy(momentTargetGroupUiModel, !momentTargetGroupUiModel.selected, false, 13);
             }
             arrayList.add(momentTargetGroupUiModel);

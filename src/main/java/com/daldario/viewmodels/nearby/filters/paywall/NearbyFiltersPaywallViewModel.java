@@ -2,8 +2,6 @@ package com.daldario.viewmodels.nearby.filters.paywall;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.o;
 
 import unnamed.AbstractBaseNode;
 import unnamed.NearbyFiltersRepository;
@@ -18,7 +16,7 @@ import unnamed.SwitchingMapper;
 public final class NearbyFiltersPaywallViewModel extends AbstractBaseNode implements Resettable {
     public final NearbyFiltersRepository repository;
     public final PaywallNavigator navigator;
-    public final o state;
+    public final Observable state;
 
     public NearbyFiltersPaywallViewModel(NearbyFiltersRepository repository, PaywallNavigator navigator) {
         super();
@@ -26,12 +24,12 @@ public final class NearbyFiltersPaywallViewModel extends AbstractBaseNode implem
         this.navigator = navigator;
         Observable aboveThreshold = repository.aboveThreshold;
         final NearbyFiltersPaywallViewModel$state$1 mapper = NearbyFiltersPaywallViewModel$state$1.INSTANCE;
-        a0 aboveThresholdTransformed = aboveThreshold.map(new SwitchingMapper(mapper, (byte) 7));
+        Observable aboveThresholdTransformed = aboveThreshold.map(new SwitchingMapper(mapper, (byte) 7));
         final NearbyFiltersPaywallViewModel$state$2 redirectToPaywallAnalyticsEvent = new NearbyFiltersPaywallViewModel$state$2(this);
         PaywallStateConsumer consumer = new PaywallStateConsumer(redirectToPaywallAnalyticsEvent);
         // Nothing here subscribes to state, so the analytics lambda runs only once state is
         // subscribed.
-        this.state = new o(aboveThresholdTransformed, consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
+        this.state = new io.reactivex.internal.operators.observable.ObservableDoOnEach(aboveThresholdTransformed, consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
     }
 
     @Override

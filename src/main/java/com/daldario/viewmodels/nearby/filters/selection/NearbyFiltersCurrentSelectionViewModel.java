@@ -2,8 +2,6 @@ package com.daldario.viewmodels.nearby.filters.selection;
 
 import com.daldario.enums.filters.NearbyFilterOption;
 
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.g1;
 import io.reactivex.Observable;
 
 import unnamed.AbstractBaseNode;
@@ -17,11 +15,11 @@ import unnamed.SwitchingMapper;
  */
 public final class NearbyFiltersCurrentSelectionViewModel extends AbstractBaseNode {
     public final NearbyFiltersRepository repository;
-    public final g1 selectionState;
+    public final Observable selectionState;
 
     public NearbyFiltersCurrentSelectionViewModel(NearbyFiltersRepository nearbyFiltersRepository) {
         this.repository = nearbyFiltersRepository;
-        a0 options = nearbyFiltersRepository.filters.v(new SwitchingMapper(NearbyFiltersCurrentSelectionViewModel$options$1.INSTANCE, (byte) 6));
+        Observable options = nearbyFiltersRepository.filters.v(new SwitchingMapper(NearbyFiltersCurrentSelectionViewModel$options$1.INSTANCE, (byte) 6));
         Observable state = nearbyFiltersRepository.state;
         // Combines the repository state with the options mapped from its filters, through the
         // state reducer.

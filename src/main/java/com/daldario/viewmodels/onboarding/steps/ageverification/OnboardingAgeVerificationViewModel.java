@@ -3,13 +3,9 @@ package com.daldario.viewmodels.onboarding.steps.ageverification;
 import com.daldario.viewmodels.onboarding.OnboardingMediator;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.single.d;
-import io.reactivex.internal.operators.single.g;
 import io.reactivex.Single;
 
 import unnamed.AgeVerificationAction;
@@ -40,14 +36,14 @@ public final class OnboardingAgeVerificationViewModel extends BaseStateHolder {
     public final void createProfile(Throwable error) {
         // The button shows loading before creation is subscribed.
         this.stateSubject.onNext(OnboardingButtonState.Loading);
-        q profileCreation = this.profileCreator.create(this.mediator.profileState);
+        io.reactivex.Completable profileCreation = this.profileCreator.create(this.mediator.profileState);
         OnboardingAgeVerificationViewModel$createProfile$1 onboardingAgeVerificationViewModel$createProfile$1 = new OnboardingAgeVerificationViewModel$createProfile$1(this);
         AgeVerificationConsumer onSubscribe = new AgeVerificationConsumer(onboardingAgeVerificationViewModel$createProfile$1, (byte) 3);
-        f emptyConsumer = Functions.emptyConsumer();
-        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Runs the createProfile callback when creation is subscribed, then attaches the kind 0
         // action.
-        io.reactivex.Completable completable = new q(profileCreation, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new AgeVerificationAction(this, (byte) 0));
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(profileCreation, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new AgeVerificationAction(this, (byte) 0));
         AgeVerificationAction onComplete = new AgeVerificationAction(this, (byte) 1);
         // The error passed into createProfile is handed to the failure handler along with the view
         // model.
@@ -64,10 +60,10 @@ public final class OnboardingAgeVerificationViewModel extends BaseStateHolder {
      * third.
      */
     public final void onContinueTap(AgeVerificationSource ageVerificationSource) {
-        d verification = this.ageVerifier.verify(ageVerificationSource);
+        Single verification = this.ageVerifier.verify(ageVerificationSource);
         OnboardingAgeVerificationViewModel$onContinueTap$1 onboardingAgeVerificationViewModel$onContinueTap$1 = new OnboardingAgeVerificationViewModel$onContinueTap$1(this);
         // The first callback is attached to the verification before subscribing.
-        Single single = new g(verification, new AgeVerificationConsumer(onboardingAgeVerificationViewModel$onContinueTap$1, (byte) 0), (byte) 2);
+        Single single = verification.doOnSubscribe(new AgeVerificationConsumer(onboardingAgeVerificationViewModel$onContinueTap$1, (byte) 0));
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new AgeVerificationConsumer(new OnboardingAgeVerificationViewModel$onContinueTap$2(this), (byte) 1), new AgeVerificationConsumer(new OnboardingAgeVerificationViewModel$onContinueTap$3(this), (byte) 2));
         single.subscribe(consumerSingleObserver);
         // Registered so the verification stops when the view model's disposables are cleared.

@@ -5,7 +5,6 @@ import com.daldario.models.onboarding.OnboardingDateField;
 import com.daldario.viewmodels.onboarding.OnboardingMediator;
 import com.daldario.viewmodels.onboarding.steps.birthday.uimodel.OnboardingDateInputUIModel;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
@@ -61,8 +60,8 @@ public final class OnboardingBirthdayViewModel extends BaseStateHolder<Onboardin
         Observable observable = this.dateInputState.observable;
         OnboardingBirthdayViewModel$onFirstAppear$1 onFirstAppear = new OnboardingBirthdayViewModel$onFirstAppear$1(this);
         BirthdayFirstAppearConsumer consumer = new BirthdayFirstAppearConsumer(onFirstAppear);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Each call subscribes again. The observer joins the holder's other subscriptions in
         // disposables.

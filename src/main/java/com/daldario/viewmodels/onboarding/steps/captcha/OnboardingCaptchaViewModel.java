@@ -3,10 +3,8 @@ package com.daldario.viewmodels.onboarding.steps.captcha;
 import com.daldario.viewmodels.onboarding.OnboardingMediator;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.q;
 
 import unnamed.BaseStateHolder;
 import unnamed.CaptchaAction;
@@ -33,13 +31,13 @@ public final class OnboardingCaptchaViewModel extends BaseStateHolder<Onboarding
         this.stateSubject.onNext(OnboardingButtonState.Loading);
         // The profile is taken from navigator.profileState as it stands at this call.
         OnboardingProfile profileState = this.navigator.profileState;
-        q profileCreation = this.createProfileUseCase.execute(profileState);
+        io.reactivex.Completable profileCreation = this.createProfileUseCase.execute(profileState);
         OnboardingCaptchaViewModel$createProfile$1 onSubscribe = new OnboardingCaptchaViewModel$createProfile$1(this);
         // Index 0 must pair with createProfile$1 to match CaptchaDispatchConsumer's switch.
         CaptchaDispatchConsumer subscribeConsumer = new CaptchaDispatchConsumer(onSubscribe, (byte) 0);
-        f errorHandler = Functions.emptyConsumer();
-        f emptyAction = Functions.EMPTY_ACTION;
-        io.reactivex.Completable completable = new q(profileCreation, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction).d(new CaptchaAction(this, (byte) 0));
+        io.reactivex.functions.Consumer errorHandler = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(profileCreation, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction).d(new CaptchaAction(this, (byte) 0));
         CaptchaAction onComplete = new CaptchaAction(this, (byte) 1);
         OnboardingCaptchaViewModel$handleProfileCreation$2 onError = new OnboardingCaptchaViewModel$handleProfileCreation$2(this);
         // Any non-zero index reaches handleProfileCreation$2. This consumer is the failure handler

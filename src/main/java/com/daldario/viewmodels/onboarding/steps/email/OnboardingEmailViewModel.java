@@ -9,22 +9,11 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingInputError;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.w;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.o;
-import io.reactivex.internal.operators.single.p;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -106,12 +95,12 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
      */
     public final void createProfile(Throwable throwable) {
         OnboardingProfile profileState = this.navigator.profileState;
-        q profileCreation = this.profileCreator.execute(profileState);
+        io.reactivex.Completable profileCreation = this.profileCreator.execute(profileState);
         OnboardingEmailViewModel$createProfile$1 onSubscribe = new OnboardingEmailViewModel$createProfile$1(this);
         EmailDispatchConsumer subscribeConsumer = new EmailDispatchConsumer(onSubscribe, (byte) 4);
-        f errorHandler = Functions.emptyConsumer();
-        f emptyAction = Functions.EMPTY_ACTION;
-        io.reactivex.Completable completable = new q(profileCreation, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction);
+        io.reactivex.functions.Consumer errorHandler = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletablePeek(profileCreation, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction);
         ViewModelAction onComplete = new ViewModelAction(this, (byte) 11);
         OnboardingEmailViewModel$createProfile$3 onError = new OnboardingEmailViewModel$createProfile$3(this, throwable);
         EmailDispatchConsumer errorConsumer = new EmailDispatchConsumer(onError, (byte) 5);
@@ -196,30 +185,30 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
         OnboardingButtonState secondButtonState = (OnboardingButtonState) pair.b();
         // Wait up to 5 seconds for the remote config, then refresh it.
         RemoteConfigStore remoteConfigStore = this.configRepository.store;
-        f0 configUpdates = remoteConfigStore.source.configUpdates;
+        Observable configUpdates = remoteConfigStore.source.configUpdates;
         MultiActionFunction multiActionFunction = new MultiActionFunction((byte) 28);
         DispatchHelper dispatchHelper = new DispatchHelper(multiActionFunction, (byte) 7);
-        Single firstConfig = new w(configUpdates, dispatchHelper, (byte) 0).p();
+        Single firstConfig = configUpdates.filter(dispatchHelper).firstOrError();
         // The schedulers come from the config store, not from this holder's schedulers field.
         RxSchedulers rxSchedulers = (RxSchedulers) remoteConfigStore.schedulers;
         Scheduler newThreadScheduler = rxSchedulers.newThreadScheduler;
-        p timedConfig = firstConfig.timeout(5L, TimeUnit.SECONDS, newThreadScheduler);
+        Single timedConfig = firstConfig.timeout(5L, TimeUnit.SECONDS, newThreadScheduler);
         RemoteConfigResultHandler configResultHandler = new RemoteConfigResultHandler(remoteConfigStore, (byte) 0);
         SwitchingCallback configCallback = new SwitchingCallback(configResultHandler, (byte) 19);
-        o observedConfig = new g(timedConfig, configCallback, (byte) 1).e(rxSchedulers.mainThreadScheduler);
-        e configCompletable = new e(observedConfig, (byte) 4);
-        io.reactivex.Completable awaitConfig = new e(configCompletable, (byte) 5);
+        Single observedConfig = timedConfig.doOnError(configCallback).observeOn(rxSchedulers.mainThreadScheduler);
+        io.reactivex.Completable configCompletable = observedConfig.ignoreElement();
+        io.reactivex.Completable awaitConfig = configCompletable.onErrorComplete();
         io.reactivex.Completable fetchConfig = remoteConfigStore.source.fetch();
         RemoteConfigResultHandler fetchResultHandler = new RemoteConfigResultHandler(remoteConfigStore, (byte) 1);
-        q fetchPeek = fetchConfig.e(new SwitchingCallback(fetchResultHandler, (byte) 20));
-        io.reactivex.internal.operators.completable.b configSync = awaitConfig.andThen(new e(fetchPeek, (byte) 5));
+        io.reactivex.Completable fetchPeek = fetchConfig.e(new SwitchingCallback(fetchResultHandler, (byte) 20));
+        io.reactivex.Completable configSync = awaitConfig.andThen(fetchPeek.onErrorComplete());
         OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$1 onSubscribe = new OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$1(this,
                 firstButtonState, secondButtonState);
         EmailDispatchConsumer subscribeConsumer = new EmailDispatchConsumer(onSubscribe, (byte) 1);
-        f errorHandler = Functions.emptyConsumer();
-        f emptyAction = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer errorHandler = Functions.emptyConsumer();
+        io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Index 1 pairs with callback $1, and indices 2 and 3 below pair with $2 and $3.
-        io.reactivex.Completable configSyncPeek = new q(configSync, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction);
+        io.reactivex.Completable configSyncPeek = new io.reactivex.internal.operators.completable.CompletablePeek(configSync, subscribeConsumer, errorHandler, emptyAction, emptyAction, emptyAction, emptyAction);
         io.reactivex.Completable emailValidation;
         // Only a non-null email triggers getProfileValidateEmail. A null email skips that request
         // entirely.
@@ -229,16 +218,16 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
             io.reactivex.Completable profileValidateEmail = dataSource.api.getProfileValidateEmail(email);
             ValidateEmailErrorMapper errorMapper = ValidateEmailErrorMapper.INSTANCE;
             ErrorMapperFunction errorMapperFunction = new ErrorMapperFunction(errorMapper);
-            emailValidation = new io.reactivex.internal.operators.completable.b(profileValidateEmail, errorMapperFunction, (byte) 1);
+            emailValidation = profileValidateEmail.onErrorResumeNext(errorMapperFunction);
         } else {
-            emailValidation = i.a;
+            emailValidation = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
-        io.reactivex.internal.operators.completable.b syncAndValidate = configSyncPeek.andThen(emailValidation);
-        io.reactivex.internal.operators.single.d registration = this.registrationUseCase.execute(registrationContext);
+        io.reactivex.Completable syncAndValidate = configSyncPeek.andThen(emailValidation);
+        Single registration = this.registrationUseCase.execute(registrationContext);
         // Registration is built from registrationContext and composed with the config sync and
         // email validation. Success goes to $2 and failure to $3, through one
         // ConsumerSingleObserver kept in disposables.
-        Single registrationAfterSync = new io.reactivex.internal.operators.single.d(registration, syncAndValidate, (byte) 0);
+        Single registrationAfterSync = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(registration, syncAndValidate);
         OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$2 onSuccess = new OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$2(this);
         EmailDispatchConsumer successConsumer = new EmailDispatchConsumer(onSuccess, (byte) 2);
         OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$3 onError = new OnboardingEmailViewModel$syncRemoteConfigsAndCreateProfile$3(this);
@@ -274,17 +263,17 @@ public final class OnboardingEmailViewModel extends BaseStateHolder<OnboardingEm
         OnboardingEmailViewModel$onFirstAppear$2 onFirstAppearMapper = OnboardingEmailViewModel$onFirstAppear$2.INSTANCE;
         // The chain runs $2 through SwitchingMapper, then $3 through EmailFirstAppearMapper, then
         // $4, and ends at $5 through index 0 of EmailDispatchConsumer.
-        a0 mappedEmail = emailObservable.map(new SwitchingMapper(onFirstAppearMapper, (byte) 10));
+        Observable mappedEmail = emailObservable.map(new SwitchingMapper(onFirstAppearMapper, (byte) 10));
         Function identity = Functions.identity();
-        Observable distinctEmail = new g1(mappedEmail, identity, j.f, (byte) 1);
+        Observable distinctEmail = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(mappedEmail, identity, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         OnboardingEmailViewModel$onFirstAppear$3 onFirstAppearSwitch = new OnboardingEmailViewModel$onFirstAppear$3(this);
         Observable switchedEmail = distinctEmail.switchMap(new EmailFirstAppearMapper(onFirstAppearSwitch));
         OnboardingEmailViewModel$onFirstAppear$4 onFirstAppearResultMapper = OnboardingEmailViewModel$onFirstAppear$4.INSTANCE;
         Observable observable = switchedEmail.map(new SwitchingMapper(onFirstAppearResultMapper, (byte) 11)).observeOn(((RxSchedulers) this.schedulers).mainThreadScheduler);
         OnboardingEmailViewModel$onFirstAppear$5 onboardingEmailViewModel$onFirstAppear$5 = new OnboardingEmailViewModel$onFirstAppear$5(this);
         EmailDispatchConsumer emailDispatchConsumer = new EmailDispatchConsumer(onboardingEmailViewModel$onFirstAppear$5, (byte) 0);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(emailDispatchConsumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         // Every call adds another observer to disposables, so calling onFirstAppear twice leaves
         // two observers attached.

@@ -11,7 +11,6 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.completable.c;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.security.SecureRandom;
@@ -138,8 +137,8 @@ public final class OnboardingLivenessCheckViewModel extends BaseStateHolder impl
         SecureRandom random = SecureRandomHolder.random;
         String nonce = SecureRandomHolder.randomId();
         Completable postResult = repository.api.postResult(sessionId, nonce, FaceLivenessSource.SignUp);
-        io.reactivex.internal.operators.completable.b filtered = new io.reactivex.internal.operators.completable.b(postResult, new PredicateAdapter(ErrorFilter.INSTANCE), (byte) 1);
-        Completable completable = new c(filtered);
+        Completable filtered = postResult.onErrorResumeNext(new PredicateAdapter(ErrorFilter.INSTANCE));
+        Completable completable = filtered.cache();
         NoOpAction onComplete = new NoOpAction();
         ConsumerAdapter onError = new ConsumerAdapter(new ThrowableHandler((byte) 15), (byte) 23);
         // This observer does nothing on completion and passes errors to the handler. It is

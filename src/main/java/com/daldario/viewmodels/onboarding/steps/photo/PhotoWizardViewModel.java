@@ -1,20 +1,15 @@
 package com.daldario.viewmodels.onboarding.steps.photo;
 
-import com.daldario.models.account.register.ProfilePostOperation$RequestedBy;
+import com.daldario.models.account.register.ProfilePostOperation;
 import com.daldario.models.photo.PhotoAspectRatio;
 import com.daldario.models.photo.PhotoWizardFlow;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.completable.CompletablePeek;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
-import io.reactivex.internal.operators.single.o;
 
 import java.util.ArrayList;
 
@@ -44,6 +39,7 @@ import unnamed.ScheduledSingleFactory;
 import unnamed.SelectedState2;
 import unnamed.SourceScreenTracker;
 import unnamed.UpdatedPhotoRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Photo wizard state holder. Every state emitted through pushState is also appended to
@@ -71,7 +67,7 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
         this.profileUpdater = profileUpdater;
         this.sourceScreenTracker = sourceScreenTracker;
         this.firstState = (SelectedState2) getCurrentState();
-        this.stateHistory = CollectionUtils.arrayListOf(new PhotoState[]{this.firstState});
+        this.stateHistory = CollectionsKt.arrayListOf(new PhotoState[]{this.firstState});
     }
 
     /**
@@ -139,12 +135,12 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
                 }
                 // The lambdas capture the local readyState, cropResult and mediaItem checked
                 // above, not later values of those fields.
-                o file = scheduledSingleFactory.fetchOnScheduler(photoSelection);
+                Single file = scheduledSingleFactory.fetchOnScheduler(photoSelection);
                 PhotoWizardViewModel$onThumbnailCropConfirm$1 photoWizardViewModel$onThumbnailCropConfirm$1 = new PhotoWizardViewModel$onThumbnailCropConfirm$1(this, readyState);
-                g gVar = new g(file, new TaggedConsumer(photoWizardViewModel$onThumbnailCropConfirm$1, (byte) 0), (byte) 2);
-                k kVar = new k(gVar, new TaggedMapper(new PhotoWizardViewModel$onThumbnailCropConfirm$2(this, cropResult), (byte) 0), (byte) 0);
+                Single gVar = file.doOnSubscribe(new TaggedConsumer(photoWizardViewModel$onThumbnailCropConfirm$1, (byte) 0));
+                Single kVar = gVar.flatMap(new TaggedMapper(new PhotoWizardViewModel$onThumbnailCropConfirm$2(this, cropResult), (byte) 0));
                 PhotoWizardViewModel$onThumbnailCropConfirm$3 photoWizardViewModel$onThumbnailCropConfirm$3 = new PhotoWizardViewModel$onThumbnailCropConfirm$3(this, readyState, cropResult, mediaItem2);
-                Single gVar2 = new g(kVar, new TaggedConsumer(photoWizardViewModel$onThumbnailCropConfirm$3, (byte) 2), (byte) 3);
+                Single gVar2 = kVar.doOnSuccess(new TaggedConsumer(photoWizardViewModel$onThumbnailCropConfirm$3, (byte) 2));
                 // Success goes through the FunctionAdapter (tag 15) and errors through the $5
                 // lambda (tag 3).
                 FunctionAdapter onSuccess = new FunctionAdapter(PhotoWizardViewModel$onThumbnailCropConfirm$4.INSTANCE, (byte) 15);
@@ -162,9 +158,9 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
                 if (readyState2 == null || readyState2.isBusy()) {
                     return;
                 }
-                o file2 = scheduledSingleFactory.fetchOnScheduler(photoSelection);
+                Single file2 = scheduledSingleFactory.fetchOnScheduler(photoSelection);
                 PhotoWizardViewModel$onPortraitCropConfirm$1 photoWizardViewModel$onPortraitCropConfirm$1 = new PhotoWizardViewModel$onPortraitCropConfirm$1(this, readyState2);
-                Single single = new g(file2, new TaggedConsumer(photoWizardViewModel$onPortraitCropConfirm$1, (byte) 4), (byte) 2);
+                Single single = file2.doOnSubscribe(new TaggedConsumer(photoWizardViewModel$onPortraitCropConfirm$1, (byte) 4));
                 TaggedConsumer onSuccess2 = new TaggedConsumer(new PhotoWizardViewModel$onPortraitCropConfirm$2(this), (byte) 5);
                 TaggedConsumer taggedConsumer2 = new TaggedConsumer(new PhotoWizardViewModel$onPortraitCropConfirm$3(this, readyState2), (byte) 6);
                 ConsumerSingleObserver consumerSingleObserver2 = new ConsumerSingleObserver<>(onSuccess2, taggedConsumer2);
@@ -185,16 +181,16 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
         ProfileState profileState = currentState instanceof ProfileState ? (ProfileState) currentState : null;
         if (profileState != null && !profileState.isBusy()) {
             boolean isPrivate = profileState.isPrivate;
-            ProfilePostOperation$RequestedBy requestedBy = ProfilePostOperation$RequestedBy.Onboarding;
+            ProfilePostOperation.RequestedBy requestedBy = ProfilePostOperation.RequestedBy.Onboarding;
             ProfileUpdater profileUpdater = this.profileUpdater;
-            e profileCompletable = ProfilePoster.post(profileUpdater.profileService,
+            Completable profileCompletable = ProfilePoster.post(profileUpdater.profileService,
                     Account.copy(profileUpdater.accountRepository.accountState.getValue(), null, null,
                     false, false, false, false, false, false, false, false, false, false,
                     false, false, false, false, false, false, false, false, false, false, false, false,
                     isPrivate, null, null, null, null, null, -268435457, 7), requestedBy, null, 10);
             TaggedConsumer taggedConsumer = new TaggedConsumer(new PhotoWizardViewModel$onPrivateProfilePhotoNextTap$1(this, profileState), (byte) 7);
-            f emptyConsumer = Functions.emptyConsumer();
-            f emptyAction = Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
             // The second CompletablePeek argument is the subscribe hook, so the tag-7 lambda runs
             // as soon as the post is subscribed.
             Completable peek = new CompletablePeek(profileCompletable, taggedConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);

@@ -2,7 +2,6 @@ package com.daldario.viewmodels.onboarding.steps.photo
 
 import android.net.Uri
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.k
 import unnamed.CropResult
 import unnamed.MultiTaskCallable2
 import unnamed.RxSchedulers
@@ -26,13 +25,13 @@ private class ThumbnailCropPipeline(
         val cropper = photoPicker.cropper
         val percentagesCallable = MultiTaskCallable2(cropper, portraitUri, cropRect, 4.toByte())
         val percentages: Single<ThumbnailCropPercentages> =
-            io.reactivex.internal.operators.single.b(percentagesCallable, 2.toByte())
+            io.reactivex.Single.fromCallable(percentagesCallable)
         // The cast throws ClassCastException if the cropper's schedulers are of any other type.
         val schedulers = cropper.schedulers as RxSchedulers
         val scheduled = percentages.i(schedulers.ioScheduler).e(schedulers.mainScheduler)
         val pairMapper = ThumbnailCropPairMapper(thumbnailCropResult)
         // The thumbnail CropResult is kept with the percentages, so the handler gets both in one
         // emission.
-        return k(scheduled, FunctionAdapter(pairMapper, 1.toByte()), 2.toByte())
+        return io.reactivex.internal.operators.single.SingleMap(scheduled, FunctionAdapter(pairMapper, 1.toByte()))
     }
 }

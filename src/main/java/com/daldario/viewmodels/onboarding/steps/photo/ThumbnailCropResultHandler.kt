@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.onboarding.steps.photo
 
 import android.net.Uri
-import io.reactivex.internal.operators.observable.g0
 import unnamed.BooleanFlag
 import unnamed.CropResult
 import unnamed.MediaItem
@@ -35,7 +34,7 @@ private class ThumbnailCropResultHandler(
         // Each change gets a new random id. Centre and height come from the thumbnail percentages,
         // and the cache keys link the thumbnail to the portrait. Adjustments are copied into a new
         // HashMap, and null stays null.
-        g0(
+        io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable(
             viewModel.photoEditor.apply(
                 PhotoChange(
                     photoId = SecureRandomHolder.randomId(),

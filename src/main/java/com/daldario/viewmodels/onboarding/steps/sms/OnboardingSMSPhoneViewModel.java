@@ -40,6 +40,7 @@ import unnamed.SmsRequester;
 import unnamed.StateFlow2;
 import unnamed.StringHelpers;
 import unnamed.TextConcat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the phone number and country code for the SMS step, and sends the verification SMS.
@@ -137,7 +138,7 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
 
         // The list size is a capacity hint only; 10 is used when the size can't be read from the
         // iterable.
-        ArrayList<Pair> pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList<Pair> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iter = iterable.iterator();
         while (iter.hasNext()) {
             String code = (String) iter.next();
@@ -150,8 +151,8 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
         }
 
         KindComparator comparator = new KindComparator((byte) 5);
-        Iterable sorted = (Iterable) ListUtils.sortedWith(pairs, comparator);
-        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
+        Iterable sorted = (Iterable) CollectionsKt.sortedWith(pairs, comparator);
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         Iterator pairIter = sorted.iterator();
         while (pairIter.hasNext()) {
             Pair pair = (Pair) pairIter.next();
@@ -184,11 +185,11 @@ public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
         // Each request gets a new random id, so a repeated tap produces a separate request id.
         String tag = SecureRandomHolder.randomId();
 
-        io.reactivex.internal.operators.completable.b sendCompletable = sms.repository.sendSms(tag, fullNumber);
+        io.reactivex.Completable sendCompletable = sms.repository.sendSms(tag, fullNumber);
 
         final byte fk1 = 0;
         final byte fk2 = 1;
-        io.reactivex.Completable onSuccess = new io.reactivex.internal.operators.completable.q(
+        io.reactivex.Completable onSuccess = new io.reactivex.internal.operators.completable.CompletablePeek(
             sendCompletable,
             new TaggedFunctionConsumer(new OnboardingSMSPhoneViewModel$onNextTap$1(this), fk1),
             Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);

@@ -5,14 +5,9 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.viewmodels.onboarding.OnboardingMediator;
 
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.e;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.u0;
 import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
@@ -20,7 +15,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.BaseStateHolder;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils;
 import unnamed.OnboardingProfileData;
 import unnamed.ProfileCreator;
 import unnamed.RxSchedulers;
@@ -35,6 +29,7 @@ import unnamed.SwitchingMapper;
 import unnamed.TaggedLambdaAdapter;
 import unnamed.TimerIdle;
 import unnamed.ValueHolder18;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the SMS code, creates the profile, and runs the resend countdown.
@@ -93,7 +88,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
         // Profile creation uses the mediator's profile data as it is when submit is tapped.
         OnboardingProfileData profile = this.onboardingFlow.profileState;
         ProfileCreator repo = this.profileRepository;
-        io.reactivex.internal.operators.completable.b chained = validateObs.andThen(repo.createProfile(profile));
+        io.reactivex.Completable chained = validateObs.andThen(repo.createProfile(profile));
 
         // Tags 5 and 3 select createProfile$1 and handleProfileCreation$2 in
         // TaggedFunctionConsumer; the SmsStepAction tags 0 and 2 are separate.
@@ -103,7 +98,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
         final byte fk3 = 2;
         final OnboardingSMSValidationViewModel self = this;
 
-        io.reactivex.Completable afterValidate = new io.reactivex.internal.operators.completable.q(
+        io.reactivex.Completable afterValidate = new io.reactivex.internal.operators.completable.CompletablePeek(
             chained,
             new TaggedFunctionConsumer(new OnboardingSMSValidationViewModel$createProfile$1(self), fk0),
             Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
@@ -126,7 +121,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
         // so a null state just blocks the resend.
         SmsValidationUiState state = (SmsValidationUiState) getState();
         TimerIdle idle = TimerIdle.IDLE;
-        boolean isIdle = ComposeUtils.nullSafeEquals(state.resendState, idle);
+        boolean isIdle = Intrinsics.areEqual(state.resendState, idle);
 
         if (isIdle) {
             io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
@@ -146,15 +141,15 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
                 Observable timer = Observable.interval(1L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.newThread());
                 SwitchingMapper mapper = new SwitchingMapper(
                     OnboardingSMSValidationViewModel$startTimer$1.INSTANCE, (byte) 13);
-                a0 mapped = timer.map(mapper);
+                Observable mapped = timer.map(mapper);
                 TaggedLambdaAdapter sub = new TaggedLambdaAdapter(
                     OnboardingSMSValidationViewModel$startTimer$2.INSTANCE, (byte) 14);
-                u0 filtered = new u0(mapped, sub, (byte) 1);
+                Observable filtered = mapped.takeWhile(sub);
                 SchedulerProvider sp = this.schedulerProvider;
-                e withScheduler = filtered.y(((RxSchedulers) sp).mainThreadScheduler);
+                Observable withScheduler = filtered.observeOn(((RxSchedulers) sp).mainThreadScheduler);
                 TaggedFunctionConsumer consumer = new TaggedFunctionConsumer(
                     new OnboardingSMSValidationViewModel$startTimer$3(this), (byte) 6);
-                o clickHandler = new o(withScheduler, consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
+                Observable clickHandler = new io.reactivex.internal.operators.observable.ObservableDoOnEach(withScheduler, consumer, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
                 SmsStepAction doTimerCall = new SmsStepAction(this, (byte) 1);
                 io.reactivex.disposables.Disposable timerDisposable = clickHandler
                     .l(doTimerCall)
@@ -208,8 +203,8 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
         // Tags 2 and 4 must match onFirstAppear$1 and onFirstAppear$2 in TaggedFunctionConsumer.
         TaggedFunctionConsumer codeCallback = new TaggedFunctionConsumer(
             new OnboardingSMSValidationViewModel$onFirstAppear$1(self), (byte) 2);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         io.reactivex.subjects.BehaviorSubject codeSource = self.codeSubject;
         LambdaObserver observer = new LambdaObserver(codeCallback, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         codeSource.subscribe(observer);

@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 import org.json.JSONObject
-import unnamed.Logger
+import logging.Logger
 import unnamed.PhotoUriCallable
 import unnamed.TypedParcelableCreator2
 import unnamed.lazyInject

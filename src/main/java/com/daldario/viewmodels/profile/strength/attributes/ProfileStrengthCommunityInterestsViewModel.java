@@ -12,6 +12,7 @@ import unnamed.CommunityRepository;
 import unnamed.SourceScreenTracker;
 import unnamed.StateFlow2;
 import unnamed.CountryResolver;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Community interests picker: the same country-resolved values, each wrapped in a CommunityItem.
@@ -37,7 +38,7 @@ public final class ProfileStrengthCommunityInterestsViewModel extends ProfileStr
         // resolveCountry() is called once; the cast throws ClassCastException if values is not
         // Iterable.
         Iterable list = (Iterable) countryResolver.resolveCountry().values;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         // Every value must be a Community or the loop throws ClassCastException; items keep the
         // source order one to one.
         for (Community community : (Iterable<Community>) list) {

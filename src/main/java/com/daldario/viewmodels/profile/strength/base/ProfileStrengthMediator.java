@@ -3,18 +3,11 @@ package com.daldario.viewmodels.profile.strength.base;
 import com.daldario.dto.profile.properties.HashtagDTO;
 import com.daldario.enums.profile.ProfileStrengthStep;
 import com.daldario.enums.profile.RelationshipStatus;
-import com.daldario.models.account.register.ProfilePostOperation$RequestedBy;
+import com.daldario.models.account.register.ProfilePostOperation;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.h;
-import io.reactivex.internal.operators.completable.i;
-import io.reactivex.internal.operators.completable.x;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -72,7 +65,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
 
     public final io.reactivex.subjects.BehaviorSubject loadingSubject;
 
-    public final f0 loading;
+    public final io.reactivex.Observable loading;
     /**
      * Every list starts empty, and relationshipStatus and ideal start null. saveStrength reads
      * these starting values as "not edited" and keeps the stored profile value for those fields.
@@ -90,7 +83,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
         this.currentStepObservable = stepSubject;
         io.reactivex.subjects.BehaviorSubject loadingSubject = io.reactivex.subjects.BehaviorSubject.create();
         this.loadingSubject = loadingSubject;
-        this.loading = new f0(loadingSubject, (byte) 0);
+        this.loading = loadingSubject.hide();
         ProfileSearchFilters profileSearchFilters = new ProfileSearchFilters();
         profileSearchFilters.community = emptyList;
         profileSearchFilters.sexPreferences = emptyList;
@@ -162,7 +155,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
      * Builds the save for all collected edits. The loading flag is raised when this method is
      * called, not when the result is subscribed.
      */
-    public final h saveStrength() {
+    public final Completable saveStrength() {
         this.loadingSubject.onNext(Boolean.TRUE);
         final ProfileSearchFilters profileSearchFilters = this.filters;
         List community = profileSearchFilters.community;
@@ -183,7 +176,7 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
                 && relationshipStatus == null && communityInterests.isEmpty() && pronouns.isEmpty()
                 && (ideal == null || ideal.length() == 0) && vaccinations.isEmpty()) {
             // Nothing was edited, so there is nothing to post
-            completable = i.a;
+            completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         } else {
             Account accountRequireProfile = profileManager.requireProfile();
             CoreUser coreUser = accountRequireProfile.coreUser;
@@ -211,37 +204,37 @@ public final class ProfileStrengthMediator extends SubjectHolderViewModel {
                 Completable postHashtag = profileManager.hashtagApi.postHashtag(name, requestId);
                 ResponseWaiter responseWaiter = profileManager.responseWaiter;
                 PendingRequests pendingRequests = profileManager.pendingRequests;
-                x postAsSingle = new x(postHashtag, null, Unit.INSTANCE, (byte) 0);
+                Single postAsSingle = new io.reactivex.internal.operators.completable.CompletableToSingle(postHashtag, null, Unit.INSTANCE);
                 // Waits for the HashtagDTO response tagged with this request id.
-                k response = responseWaiter.await(30, HashtagDTO.class, requestId, null);
+                Single response = responseWaiter.await(30, HashtagDTO.class, requestId, null);
                 HashtagDtoMapper dtoMapper = new HashtagDtoMapper(HashtagDtoLambdas.mapper, (byte) 0);
-                k mappedResponse = new k(response, dtoMapper, (byte) 0);
+                Single mappedResponse = response.flatMap(dtoMapper);
                 // The post and the awaited response are zipped, so a hashtag only completes when
                 // both succeed.
                 Single zipped = Single.zip(postAsSingle, mappedResponse, new ZipCombiner(ZipLambdas.combiner, (byte) 0));
                 // The pending request for this id is resolved once the zipped result arrives.
                 HashtagRequestFunction requestFunction = new HashtagRequestFunction(pendingRequests, requestId, (byte) 2);
                 HashtagResultMapper resultMapper = new HashtagResultMapper(requestFunction, (byte) 0);
-                g withResult = new g(zipped, resultMapper, (byte) 1);
+                Single withResult = new io.reactivex.internal.operators.single.SingleDoOnError(zipped, resultMapper);
                 ProfileManagerCallback firstCallback = new ProfileManagerCallback(profileManager, (byte) 1);
                 MappingFunction firstMapping = new MappingFunction(firstCallback, (byte) 19);
-                k firstMapped = new k(withResult, firstMapping, (byte) 2);
+                Single firstMapped = withResult.map(firstMapping);
                 ProfileManagerCallback secondCallback = new ProfileManagerCallback(profileManager, (byte) 2);
                 MappingFunction secondMapping = new MappingFunction(secondCallback, (byte) 20);
-                k secondMapped = new k(firstMapped, secondMapping, (byte) 0);
-                hashtagPosts.add(new e(secondMapped, (byte) 4));
+                Single secondMapped = firstMapped.flatMap(secondMapping);
+                hashtagPosts.add(secondMapped.ignoreElement());
             }
             // Only the core user is replaced. The other account fields come from the copy
             // defaults.
             Account updatedAccount = Account.copy(accountRequireProfile, updatedUser, null, false, false, false, false, false, false, false, false, false, false, false,
                     false, false, false, false, false, false, false, false, false, false, false, false, null, null,
                     null, null, null, -2, 7);
-            Completable postProfile = ProfilePostExtensions.post(dependencies.profilePoster, updatedAccount, ProfilePostOperation$RequestedBy.Onboarding, null, 10);
+            Completable postProfile = ProfilePostExtensions.post(dependencies.profilePoster, updatedAccount, ProfilePostOperation.RequestedBy.Onboarding, null, 10);
             // Hashtag posts are chained onto the profile post only when at least one hashtag was
             // picked.
-            completable = !hashtagPosts.isEmpty() ? postProfile.andThen(new e(hashtagPosts, (byte) 1)) : postProfile;
+            completable = !hashtagPosts.isEmpty() ? postProfile.andThen(io.reactivex.Completable.merge(hashtagPosts)) : postProfile;
         }
         // StrengthStepAction variant 1 wraps both paths, including the no-edit case.
-        return new h(completable, new StrengthStepAction(this, (byte) 1));
+        return new io.reactivex.internal.operators.completable.CompletableDoFinally(completable, new StrengthStepAction(this, (byte) 1));
     }
 }

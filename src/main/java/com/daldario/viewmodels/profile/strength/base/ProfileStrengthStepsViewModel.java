@@ -3,12 +3,8 @@ package com.daldario.viewmodels.profile.strength.base;
 import com.daldario.enums.profile.ProfileStrengthStep;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.completable.h;
-import io.reactivex.internal.operators.observable.f0;
 
 import java.util.List;
 import java.util.Map;
@@ -59,12 +55,12 @@ public final class ProfileStrengthStepsViewModel extends BaseStateHolder {
         Integer value = profileStrengthStep.getValue();
         Map map = kotlin.collections.a.Z(new Pair[]{new Pair("step", key), new Pair("stepIndex", value)});
         this.analytics.track(new ProfileStrengthStepEvent("profile_strength_step_closed", map, (byte) 21));
-        h saveStrength = this.mediator.saveStrength();
+        io.reactivex.Completable saveStrength = this.mediator.saveStrength();
         // ViewModelAction variant 22 is attached to the save, so it runs on the no-edit path too.
-        h withFinish = new h(saveStrength, new ViewModelAction(this, (byte) 22));
+        io.reactivex.Completable withFinish = saveStrength.doFinally(new ViewModelAction(this, (byte) 22));
         // Subscribed here and held in disposables, so a pending save is dropped when this holder
         // is disposed.
-        io.reactivex.disposables.Disposable disposable = new e(withFinish, (byte) 5).i();
+        io.reactivex.disposables.Disposable disposable = withFinish.onErrorComplete().i();
         ComposeHelpers.addDisposable(this.disposables, disposable);
     }
 
@@ -74,8 +70,8 @@ public final class ProfileStrengthStepsViewModel extends BaseStateHolder {
         Observable firstProfile = this.profileSource.observe().H(1L);
         ProfileStrengthStepsViewModel$trackGuideComplete$1 onProfile = new ProfileStrengthStepsViewModel$trackGuideComplete$1(this);
         DispatchConsumer consumer = new DispatchConsumer(onProfile, (byte) 4);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         firstProfile.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
@@ -100,9 +96,9 @@ public final class ProfileStrengthStepsViewModel extends BaseStateHolder {
         // below.
         trackStepViewed((ProfileStrengthStep) az2.L0(steps));
         io.reactivex.subjects.BehaviorSubject currentStepObservable = profileStrengthMediator.currentStepObservable;
-        Observable stepUpdates = new f0(currentStepObservable, (byte) 2);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        Observable stepUpdates = currentStepObservable.skip(1L);
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver stepObserver = new LambdaObserver(new DispatchConsumer(new ProfileStrengthStepsViewModel$onFirstAppear$1(this), (byte) 1), onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         stepUpdates.subscribe(stepObserver);
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;

@@ -3,8 +3,6 @@ package com.daldario.viewmodels.profile.view.alerts;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.w;
 
 import unnamed.BaseStateHolder;
 import unnamed.BiFunctionAdapter;
@@ -33,10 +31,10 @@ public final class ProfileServerAlertsOnboardingViewModel extends BaseStateHolde
         // Values from the date request stream and the count subject are merged through the parent
         // view model's lambda.
         Observable combined = Observable.combineLatest(dateRequestStream, countSubject, new BiFunctionAdapter(multiLambda2, (byte) 6));
-        g1 stream = new g1(combined, Functions.identity(), Functions.f, (byte) 1);
+        Observable stream = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(combined, Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
         CallbackAdapter2 mapper = new CallbackAdapter2(ProfileServerAlertsViewModel$onFirstAppear$1.INSTANCE, (byte) 11);
         // The result of the step above is mapped by onFirstAppear$1 before reaching the consumer.
-        Observable mapped = new w(stream, mapper, (byte) 0);
+        Observable mapped = stream.filter(mapper);
         ProfileServerAlertsConsumer profileServerAlertsConsumer = new ProfileServerAlertsConsumer(new ProfileServerAlertsViewModel$onFirstAppear$2(this));
         LambdaObserver observer = new LambdaObserver<>(profileServerAlertsConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         mapped.subscribe(observer);

@@ -8,7 +8,6 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -62,7 +61,7 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
         long remoteId = profile2.remoteId;
         Observable idFromSession = profileImages.session.changes;
         WorkSpecQuery query = new WorkSpecQuery((byte) 3, remoteId);
-        a0 aVar = idFromSession.map(new RxFunctionAdapter(query, (byte) 21));
+        Observable aVar = idFromSession.map(new RxFunctionAdapter(query, (byte) 21));
         io.reactivex.subjects.BehaviorSubject countSubject = majors.createSubject(profile2);
         ProfileControlsViewModel$state$1 stateCombiner = new ProfileControlsViewModel$state$1(this);
         Observable e10 = Observable.combineLatest(aVar, countSubject, this.textSubject, new ProfileControlsFunctionAdapter(stateCombiner, (byte) 4));

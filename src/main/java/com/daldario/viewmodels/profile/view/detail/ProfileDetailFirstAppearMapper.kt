@@ -1,8 +1,6 @@
 package com.daldario.viewmodels.profile.view.detail
 
 import io.reactivex.Completable
-import io.reactivex.internal.operators.completable.e
-import io.reactivex.internal.operators.completable.i
 import unnamed.User
 import unnamed.mergeCompletables
 
@@ -16,7 +14,7 @@ internal class ProfileDetailFirstAppearMapper(private val viewModel: ProfileDeta
 		val completables = user.getVisibleCachedPublicProfilePhotos()
 			.map { profilePhoto ->
 				// Only photos with both requests and both URLs are prefetched
-				var completable: Completable = i.a
+				var completable: Completable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
 				val photoRequest = prefetcher.photoRequestFactory.create(profilePhoto)
 				if (photoRequest != null) {
 					val thumbnailRequest = prefetcher.thumbnailRequestFactory.create(profilePhoto)
@@ -35,6 +33,6 @@ internal class ProfileDetailFirstAppearMapper(private val viewModel: ProfileDeta
 				}
 				completable
 			}
-		return e(completables, 1)
+		return io.reactivex.Completable.merge(completables)
 	}
 }

@@ -4,7 +4,6 @@ import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.profile.ProfileRating
 import io.reactivex.Completable
 import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.completable.q
 import unnamed.LambdaDispatcher
 import unnamed.MultiActionCallback
 import unnamed.MultiLambda
@@ -39,7 +38,7 @@ internal class ProfileDetailRatingSender(
 			val repository = unsetRatingLogic.repository
 			val deleteRate = repository.api.deleteRate(user.remoteId, user.ratingContext)
 				.e(TypeTaggedCallback(RatingRepositoryAction(repository, 0), 19))
-			q(deleteRate, MultiActionCallback(RatingDeleteAction(unsetRatingLogic, user, 0), 16), Functions.emptyConsumer<Any?>(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+			io.reactivex.internal.operators.completable.CompletablePeek(deleteRate, MultiActionCallback(RatingDeleteAction(unsetRatingLogic, user, 0), 16), Functions.emptyConsumer<Any?>(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
 				.e(MultiActionCallback(RatingDeleteAction(unsetRatingLogic, user, 1), 17))
 		} else {
 			// Any rating other than Yes is tracked as rating_no.
@@ -71,7 +70,7 @@ internal class ProfileDetailRatingSender(
 				rating
 			)
 				.e(TypeTaggedCallback(RatingRepositoryAction(repository, 1), 20))
-			q(postRate, LambdaDispatcher(MultiLambda(sendRatingLogic, user, rating, 13), 27), Functions.emptyConsumer<Any?>(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+			io.reactivex.internal.operators.completable.CompletablePeek(postRate, LambdaDispatcher(MultiLambda(sendRatingLogic, user, rating, 13), 27), Functions.emptyConsumer<Any?>(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
 				.e(LambdaDispatcher(RatingResultMapper(sendRatingLogic, user, 29), 28))
 		}
 }

@@ -6,8 +6,6 @@ import com.daldario.logic.profile.view.album.IsEligibleForProfileActionLogic;
 import com.daldario.logic.profile.view.album.ProfileAction;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.u;
 import io.reactivex.Observable;
 
 import unnamed.ApiResponse;
@@ -57,7 +55,7 @@ public final class ProfileDetailViewModel extends CommonBase {
         this.cache = cache;
         this.albumActions = albumActions;
         this.matchRateRepository = matchRateRepository;
-        a0 lVar = profileSource.toObservable(profile);
+        Observable lVar = profileSource.toObservable(profile);
         io.reactivex.subjects.BehaviorSubject subjectAlias = subjects.subjectAlias;
         ProfileDetailViewModel$state$1 profileDetailViewModel$state$1 = new ProfileDetailViewModel$state$1(this);
         // The UI state combines this profile's observable with subjectAlias through the state
@@ -91,10 +89,10 @@ public final class ProfileDetailViewModel extends CommonBase {
         // Eligibility is checked for the MatchRate action, and the tap lambda is attached to that
         // step.
         io.reactivex.Completable eligible = this.albumActions.checkEligibility(this.profile, ProfileAction.MatchRate).e(new ProfileDetailFunctionAdapter(new ProfileDetailViewModel$onMatchRateTap$1(this)));
-        u firstProfile = this.profileSource.toObservable(this.profile).p();
+        io.reactivex.Single firstProfile = this.profileSource.toObservable(this.profile).p();
         // The rating lambda gets both the chosen rating and this view model. It is applied to the
         // profile taken from profileSource.
-        io.reactivex.Completable B3 = eligible.andThen(new io.reactivex.internal.operators.single.l(firstProfile, new ProfileDetailMapper(new ProfileDetailViewModel$sendMatchRating$1(profileRating, this), (byte) 1)));
+        io.reactivex.Completable B3 = eligible.andThen(firstProfile.flatMapCompletable(new ProfileDetailMapper(new ProfileDetailViewModel$sendMatchRating$1(profileRating, this), (byte) 1)));
         CommonUtils onComplete = new CommonUtils();
         // Errors go to the onMatchRateTap$3 handler and completion goes to CommonUtils.
         ConsumerAdapter onError = new ConsumerAdapter(ProfileDetailViewModel$onMatchRateTap$3.a, (byte) 23);
@@ -106,10 +104,10 @@ public final class ProfileDetailViewModel extends CommonBase {
 
     @Override
     public final void onFirstAppear() {
-        u firstProfile = this.profileSource.toObservable(this.profile).p();
+        io.reactivex.Single firstProfile = this.profileSource.toObservable(this.profile).p();
         // The mapper with id 0 runs the onFirstAppear lambda. The returned disposable is kept so
         // the work is tracked with the other subscriptions.
-        io.reactivex.disposables.Disposable i10 = new io.reactivex.internal.operators.single.l(firstProfile, new ProfileDetailMapper(new ProfileDetailViewModel$onFirstAppear$1(this), (byte) 0)).i();
+        io.reactivex.disposables.Disposable i10 = firstProfile.flatMapCompletable(new ProfileDetailMapper(new ProfileDetailViewModel$onFirstAppear$1(this), (byte) 0)).i();
         DisposableUtils.plusAssign(this.disposables, i10);
     }
 }

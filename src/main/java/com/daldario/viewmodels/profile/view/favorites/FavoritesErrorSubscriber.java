@@ -1,6 +1,5 @@
 package com.daldario.viewmodels.profile.view.favorites;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
@@ -39,8 +38,8 @@ public final class FavoritesErrorSubscriber extends SubjectHolderViewModel {
         // Kind 0 sends every value from the repository's errors stream to the onFirstAppear$1
         // lambda.
         CallbackDispatchConsumer consumer = new CallbackDispatchConsumer(fn, (byte) 0);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver subscriber = new LambdaObserver(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         obs.subscribe(subscriber);
         // Keeping the observer in disposables ties the subscription's lifetime to this view model.

@@ -1,12 +1,8 @@
 package com.daldario.viewmodels.profile.view.favorites;
 
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -44,7 +40,7 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
         this.analytics = analytics;
         // The button subject and the initial state share the same Disabled value, so the first
         // state matches the subjects before anything emits.
-        ProfileCreateFavoriteFolderViewModel$ButtonState initialButton = ProfileCreateFavoriteFolderViewModel$ButtonState.Disabled;
+        ProfileCreateFavoriteFolderViewModel.ButtonState initialButton = ProfileCreateFavoriteFolderViewModel.ButtonState.Disabled;
         this.buttonStateSubject = ComposableLambdas2.createSubject(initialButton);
         this.errorSubject = ModuleExtensions.createSubject(null);
         // The folder name starts as an empty string, not null.
@@ -68,11 +64,11 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
         onSuccess.getClass();
         String current = (String) folderNameSubject.getValue();
         String name = current == null ? "" : current;
-        k single = folderCreator.create(name);
+        Single single = folderCreator.create(name);
         final Function1 cbErr = new ProfileCreateFavoriteFolderViewModel$onCreateTap$1(this);
         CallbackDispatchConsumer onError = new CallbackDispatchConsumer(cbErr, (byte) 2);
         // The kind 2 lambda is attached through g before the result is mapped by mapErr.
-        g wrappedSingle = new g(single, onError, (byte) 2);
+        Single wrappedSingle = single.doOnSubscribe(onError);
         RatingResultMapper mapErr = new RatingResultMapper(this, (byte) 1);
         Single mappedSingle = new io.reactivex.internal.operators.single.d(wrappedSingle, mapErr, (byte) 3);
         final Function1 cbSuccess = new ProfileCreateFavoriteFolderViewModel$onCreateTap$3(this, onSuccess);
@@ -92,14 +88,14 @@ public final class ProfileCreateFavoriteFolderViewModel extends CommonBase {
     public final void onFirstAppear() {
         // Folder updates and name edits both pass through setupSubscriptions$1 (kind 19), and the
         // result goes to the kind 1 lambda.
-        a0 favorites = repository.observeFolders();
+        Observable favorites = repository.observeFolders();
         ProfileCreateFavoriteFolderViewModel$setupSubscriptions$1 favoritesMapFn = ProfileCreateFavoriteFolderViewModel$setupSubscriptions$1.instance;
         ReducerAdapter mapped = new ReducerAdapter(favoritesMapFn, (byte) 19);
         Observable combined = Observable.combineLatest(favorites, folderNameSubject, mapped);
         final Function1 subFn = new ProfileCreateFavoriteFolderViewModel$setupSubscriptions$2(this);
         CallbackDispatchConsumer onNext = new CallbackDispatchConsumer(subFn, (byte) 1);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver subscriber = new LambdaObserver(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         combined.subscribe(subscriber);
         ComposeHelpers.addDisposable(disposables, subscriber);

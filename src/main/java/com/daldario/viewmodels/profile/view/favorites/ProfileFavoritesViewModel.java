@@ -1,7 +1,5 @@
 package com.daldario.viewmodels.profile.view.favorites;
 
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.y;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -43,24 +41,24 @@ public final class ProfileFavoritesViewModel extends CommonBase {
         // Selection is seeded with an empty list. toggleFavorite dereferences the current value,
         // so a value must always be present.
         this.selectedFavorites = ComposableLambdas2.createSubject(EmptyList.a);
-        a0 remoteFavorites = gateway.remote.observe();
+        Observable remoteFavorites = gateway.remote.observe();
         ModelMapper remoteToIds = new ModelMapper((byte) 10);
         FunctionDispatcher mapIds = new FunctionDispatcher(remoteToIds, (byte) 3);
         // Remote favorites are mapped by ModelMapper (kind 10), then switched through the gateway
         // and user (kind 25), then turned into folder items by FavoriteFoldersMapper.
-        y upstream = new y(remoteFavorites, mapIds, (byte) 1);
+        Observable upstream = remoteFavorites.onErrorReturn(mapIds);
         SwitchedInvokeFunction invokeSwitch = new SwitchedInvokeFunction(gateway, repo, (byte) 25);
         FunctionDispatcher mapResult = new FunctionDispatcher(invokeSwitch, (byte) 4);
-        Observable switched = upstream.v(mapResult);
+        Observable switched = upstream.map(mapResult);
         FavoritesStateMapper stateMapped = new FavoritesStateMapper(
             new ProfileFavoritesViewModel$state$1(1, favoritesMapper, FavoriteFoldersMapper.class, "invoke", "invoke(Ljava/util/Map;)Ljava/util/List;", 0));
-        a0 favorites = switched.map(stateMapped);
+        Observable favorites = switched.map(stateMapped);
         Observable selection = selectedFavorites;
         ProfileFavoritesViewModel$state$2 combineFn = ProfileFavoritesViewModel$state$2.instance;
         ReducerAdapter combined = new ReducerAdapter(combineFn, (byte) 20);
         Observable merged = Observable.combineLatest(selection, favorites, combined);
         // The Close button shows until the selection and the favorites have been combined.
-        ProfileFavoritesState initialUi = new ProfileFavoritesState(ProfileFavoritesViewModel$FixedButton.Close);
+        ProfileFavoritesState initialUi = new ProfileFavoritesState(ProfileFavoritesViewModel.FixedButton.Close);
         this.state = UiObservableFactory.fromObservable(merged, initialUi);
         Boolean editingDefault = Boolean.FALSE;
         // Editing starts false, and editingState follows the subject directly.

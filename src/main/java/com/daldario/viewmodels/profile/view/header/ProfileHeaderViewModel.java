@@ -2,10 +2,6 @@ package com.daldario.viewmodels.profile.view.header;
 
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.observable.a0;
-import io.reactivex.internal.operators.observable.f0;
-import io.reactivex.internal.operators.single.o;
 import io.reactivex.Observable;
 
 import kotlin.collections.builders.ListBuilder;
@@ -53,7 +49,7 @@ public final class ProfileHeaderViewModel extends CommonBase {
     public final ConfigHolder config;
     public final io.reactivex.subjects.BehaviorSubject boostSubject;
     public final io.reactivex.subjects.BehaviorSubject refreshSubject;
-    public final f0 refreshStream;
+    public final Observable refreshStream;
     public final StateFlow2 state;
 
     public ProfileHeaderViewModel(User repo, BoostRepository boost, BoostGrantComponent analytics, BoostGateway boostSvc, ProfilePermissions perms, BoolSourceWrapper featureFlag, ConfigHolder cfg, SessionObservableFactory sessionObservables, PresenterHolder presenterHolder) {
@@ -77,7 +73,7 @@ public final class ProfileHeaderViewModel extends CommonBase {
         // The boost and refresh flags both start false.
         this.boostSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         this.refreshSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
-        this.refreshStream = new f0(refreshSubject, (byte) 0);
+        this.refreshStream = refreshSubject.hide();
         Observable userObservable = sessionObservables.observe(repo);
         PresenterState presenterState = presenterHolder.state;
         presenterState.getClass();
@@ -85,7 +81,7 @@ public final class ProfileHeaderViewModel extends CommonBase {
         // Presenter updates pass through a predicate bound to this user before they join the user
         // stream.
         FilterPredicate filterSelf = new FilterPredicate(repo, (byte) 0);
-        a0 filtered = presenterStream.map(new BooleanResultMapper(filterSelf, (byte) 28));
+        Observable filtered = presenterStream.map(new BooleanResultMapper(filterSelf, (byte) 28));
         Observable allSources = Observable.combineLatest(userObservable, filtered, new ProfileHeaderCallbacks(
             new ProfileHeaderViewModel$state$1(this)));
 
@@ -153,11 +149,11 @@ public final class ProfileHeaderViewModel extends CommonBase {
         GrantBoostHandler analyticsSub = (GrantBoostHandler) analytics.grantBoost.handler;
         // Grants for this user's remote id with 60 passed as is, on the scheduler held by the
         // handler.
-        o singleReq = analyticsSub.api.grant(rid, 60).e(((RxSchedulers) analyticsSub.schedulers).scheduler);
+        io.reactivex.Single singleReq = analyticsSub.api.grant(rid, 60).e(((RxSchedulers) analyticsSub.schedulers).scheduler);
 
         // onSuccess is attached to the completion stage and onError to the error path through the
         // onGrantBoostTap$2 wrapper.
-        io.reactivex.Completable firstStage = new e(singleReq, (byte) 4).d(new ActionAdapter(onSuccess, (byte) 3));
+        io.reactivex.Completable firstStage = singleReq.ignoreElement().d(new ActionAdapter(onSuccess, (byte) 3));
 
         ProfileHeaderViewModel$onGrantBoostTap$2 callback = new ProfileHeaderViewModel$onGrantBoostTap$2(onError);
         io.reactivex.disposables.Disposable sub = firstStage.e(new ProfileHeaderCallbacks(callback)).i();

@@ -3,11 +3,9 @@ package com.daldario.viewmodels.profile.view.pager;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.f;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.z;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -75,8 +73,8 @@ public final class ProfilePagerViewModel extends SubjectHolderViewModel {
     public final void onFirstAppear() {
         Observable pages = this.pageSubject;
         PagerConsumer pagerConsumer = new PagerConsumer(new ProfilePagerViewModel$onFirstAppear$1(this), (byte) 0);
-        f onError = Functions.ON_ERROR_MISSING;
-        f onComplete = Functions.EMPTY_ACTION;
+        io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         // getClass() throws NullPointerException if pages is null, so it fails before any
         // subscription is made.
         pages.getClass();
@@ -85,7 +83,7 @@ public final class ProfilePagerViewModel extends SubjectHolderViewModel {
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, lambdaObserver);
         // Page values also feed the kind-0 mapper, which returns a completable for each value.
-        io.reactivex.Completable completable = new z(pages, new PagerMapper(new ProfilePagerViewModel$onFirstAppear$2(this), (byte) 0));
+        io.reactivex.Completable completable = pages.flatMapCompletable(new PagerMapper(new ProfilePagerViewModel$onFirstAppear$2(this), (byte) 0));
         CommonUtils utils = new CommonUtils();
         CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2(ProfilePagerViewModel$onFirstAppear$4.INSTANCE, (byte) 5);
         // In RxJava's argument order, the onFirstAppear$4 adapter receives errors and utils runs

@@ -3,7 +3,6 @@ package com.daldario.viewmodels.profile.view.photos;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.a0;
 
 import unnamed.CommonBase;
 import unnamed.IndicatorInitialState;
@@ -27,7 +26,7 @@ public final class ProfilePhotosIndicatorViewModel extends CommonBase {
         // Fields are assigned before the state function below is handed this.
         this.photoSource = photoSource;
         this.photoRepository = photoRepository;
-        a0 observable = sessionObservableFactory.toObservable(user);
+        Observable observable = sessionObservableFactory.toObservable(user);
         io.reactivex.subjects.BehaviorSubject events = subjectHolder.subjectAlias;
         ProfilePhotosIndicatorViewModel$state$1 function = new ProfilePhotosIndicatorViewModel$state$1(this);
         // With two sources, the combiner's two-argument apply builds each state, taking the

@@ -4,7 +4,6 @@ import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.a0;
 
 import kotlin.collections.EmptySet;
 
@@ -27,6 +26,7 @@ import unnamed.StateFlow2;
 import unnamed.StatusSource;
 import unnamed.SubjectHolder8;
 import unnamed.User;
+import kotlin.collections.CollectionsKt;
 
 public final class ProfilePhotosViewModel extends CommonBase {
     public final ProfileViewModelFactory photoSource;
@@ -50,15 +50,15 @@ public final class ProfilePhotosViewModel extends CommonBase {
         this.configuration = configuration;
         this.refreshSubject = io.reactivex.subjects.BehaviorSubject.createDefault(EmptySet.INSTANCE);
         io.reactivex.subjects.BehaviorSubject events = profileEvents.subjectAlias;
-        a0 observable = sessionObservableFactory.toObservable(user);
-        a0 profileStatus = profileStatusSource.observe();
+        Observable observable = sessionObservableFactory.toObservable(user);
+        Observable profileStatus = profileStatusSource.observe();
         ProfilePhotosViewModel$state$1 function = new ProfilePhotosViewModel$state$1(this);
         // The source order (events, session, profile status, refresh) must match the parameter
         // order of the state function's four-argument apply.
         Observable combined = Observable.combineLatest(events, observable, profileStatus, this.refreshSubject, new ProfilePhotosCombiner(function));
         // The initial state uses only the first visible cached public photo. With none, every
         // derived value below is null.
-        ProfilePhoto profilePhoto = (ProfilePhoto) CollectionUtils.firstOrNull(user.getVisibleCachedPublicProfilePhotos());
+        ProfilePhoto profilePhoto = (ProfilePhoto) CollectionsKt.firstOrNull(user.getVisibleCachedPublicProfilePhotos());
         ChatMessageDomain resolved = profilePhoto != null ? photoRepository.resolve(profilePhoto) : null;
         ChatMessageDomain publicPhoto = profilePhoto != null ? profileRepository.resolve(profilePhoto) : null;
         PhotoProtectionUIModel protection = profilePhoto != null ? AlbumProtectionMapper.toUIModel(photoProtectionResolver.resolve(user, profilePhoto, true)) : null;
@@ -71,7 +71,7 @@ public final class ProfilePhotosViewModel extends CommonBase {
         ProfilePhotoUIModel uiModel = resolved != null ? new ProfilePhotoUIModel(publicPhoto, null, 0, resolved, protection, null, ErrorReporter4.fromPhoto(profilePhoto), 38) : null;
         // Passed as the initial value. The list holds zero or one photo, and the flag is true only
         // for Sensitive protection.
-        this.state = UiObservableFactory.fromObservable(combined, new ProfilePhotosState(8, ListUtils.listOfNotNull(uiModel), protection == PhotoProtectionUIModel.Sensitive));
+        this.state = UiObservableFactory.fromObservable(combined, new ProfilePhotosState(8, CollectionsKt.listOfNotNull(uiModel), protection == PhotoProtectionUIModel.Sensitive));
     }
 
     @Override

@@ -7,10 +7,6 @@ import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.q;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.u;
-import io.reactivex.internal.operators.single.l;
 
 import unnamed.ActionHandler2;
 import unnamed.AnalyticsLogger;
@@ -63,19 +59,19 @@ extends BaseStateHolder {
             if (!service.connectivityLogic.connectivityRepository.getSnapshot().status.isOnline) {
                 activation = Completable.error(BoostLogicException.NotOnline.INSTANCE);
             } else {
-                u boosts = service.boostRepository.observeBoosts().p();
+                io.reactivex.Single boosts = service.boostRepository.observeBoosts().p();
                 // Both BoostActivationFunction instances wrap the same service, and bytes 0 and 1
                 // choose which step each performs.
                 BoostActivationFunction activateFunction = new BoostActivationFunction(service, (byte) 0);
                 LambdaFunctionAdapter activateMapper = new LambdaFunctionAdapter(activateFunction, (byte) 0);
-                Completable activate = new l(boosts, activateMapper);
+                Completable activate = boosts.flatMapCompletable(activateMapper);
                 BoostActivationFunction afterActivate = new BoostActivationFunction(service, (byte) 1);
                 activation = activate.e(new LambdaActionAdapter(afterActivate, (byte) 28));
             }
             // Kind 2 must pair with onActivateBoostTap$1, and kind 3 below with
             // onActivateBoostTap$3.
             BoostActionDispatcher onSubscribe = new BoostActionDispatcher(new BoostActionsViewModel$onActivateBoostTap$1(this), (byte) 2);
-            Completable peeked = new q(activation, onSubscribe, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+            Completable peeked = new io.reactivex.internal.operators.completable.CompletablePeek(activation, onSubscribe, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             ActionHandler2 onComplete = new ActionHandler2(this, (byte) 25);
             BoostActionDispatcher onError = new BoostActionDispatcher(new BoostActionsViewModel$onActivateBoostTap$3(this), (byte) 3);
             CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
@@ -95,7 +91,7 @@ extends BaseStateHolder {
             // Kind 0 pairs with onPurchaseBoostTap$1. Kind 1 pairs with onPurchaseBoostTap$3,
             // which also receives productId for its error handling.
             BoostActionDispatcher onPurchaseAction = new BoostActionDispatcher(new BoostActionsViewModel$onPurchaseBoostTap$1(this), (byte) 0);
-            Observable peeked = new o(purchases, onPurchaseAction, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
+            Observable peeked = new io.reactivex.internal.operators.observable.ObservableDoOnEach(purchases, onPurchaseAction, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
             ResultMapperAdapter onNext = new ResultMapperAdapter(BoostActionsViewModel$onPurchaseBoostTap$2.INSTANCE, (byte) 27);
             BoostActionDispatcher onError = new BoostActionDispatcher(new BoostActionsViewModel$onPurchaseBoostTap$3(this, productId), (byte) 1);
             LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());

@@ -5,8 +5,6 @@ import com.daldario.models.store.storeitems.ProductFamily;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.single.k;
 
 import java.util.Map;
 
@@ -59,12 +57,12 @@ extends BaseStateHolder {
         logHolder.log(StringUtils.concat("GetConsumablesBundleLogic, family: ", productFamily.name()));
         // The bundle fetch is mapped through operation kind 4 and turned into an Observable so it
         // can join combineLatest.
-        io.reactivex.internal.operators.single.d bundles = bundleLogic.repository.fetchBundles(productFamily);
+        io.reactivex.Single bundles = bundleLogic.repository.fetchBundles(productFamily);
         OperationFunction operation = new OperationFunction(bundleLogic, (byte) 4);
         MapperAdapter mapper = new MapperAdapter(operation, (byte) 24);
-        Observable bundleUpdates = new k(bundles, mapper, (byte) 0).k();
-        g1 configValues = this.remoteConfig.observeValue();
-        g1 uiStates = this.uiScheduler.observeState();
+        Observable bundleUpdates = new io.reactivex.internal.operators.single.SingleFlatMap(bundles, mapper).k();
+        Observable configValues = this.remoteConfig.observeValue();
+        Observable uiStates = this.uiScheduler.observeState();
         BoostBundleDrawerViewModel$onFirstAppear$1 combiner = new BoostBundleDrawerViewModel$onFirstAppear$1(this);
         // combineLatest emits only after bundles, config and UI state have each emitted once, and
         // then recomputes on any change. Kind 9 is used only through apply.

@@ -7,13 +7,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.completable.e;
-import io.reactivex.internal.operators.maybe.p;
 import io.reactivex.internal.operators.maybe.r;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.s;
-import io.reactivex.internal.operators.single.g;
-import io.reactivex.internal.operators.single.k;
 
 import unnamed.ActionHandler2;
 import unnamed.BaseStateHolder;
@@ -53,25 +47,25 @@ extends BaseStateHolder {
         // effect, and the step on the summary subject.
         DualHolder summaryLogic = this.boostSummaryLogic;
         CombineFunction startAction = new CombineFunction(summaryLogic, (byte) 23);
-        Completable start = new io.reactivex.internal.operators.completable.d(startAction, (byte) 1);
+        Completable start = io.reactivex.Completable.fromAction(startAction);
         BoostViewModel boostHolder = summaryLogic.boostHolder;
         Single boostSummary = boostHolder.api.getBoostSummary();
         LambdaFunctionAdapter summaryMapper = new LambdaFunctionAdapter(new BoostSummaryCallback(boostHolder, (byte) 5), (byte) 27);
-        k mappedSummary = new k(boostSummary, summaryMapper, (byte) 2);
+        Single mappedSummary = boostSummary.map(summaryMapper);
         ActionHandler2 onSummary = new ActionHandler2(new BoostSummaryCallback(boostHolder, (byte) 0), (byte) 26);
-        g peekedSummary = new g(mappedSummary, onSummary, (byte) 3);
-        e summaryCompletable = new e(peekedSummary, (byte) 4);
+        Single peekedSummary = mappedSummary.doOnSuccess(onSummary);
+        Completable summaryCompletable = peekedSummary.ignoreElement();
         // Fetch errors pass through the kind 1 stats logger mapping before they reach
         // onRefreshError.
         BoostStatsLogger fetchErrorLogger = new BoostStatsLogger(summaryLogic, (byte) 1);
         ResultMapperFunction fetchErrorMapper = new ResultMapperFunction(fetchErrorLogger, (byte) 24);
-        Completable fetch = start.andThen(new io.reactivex.internal.operators.completable.b(summaryCompletable, fetchErrorMapper, (byte) 1));
+        Completable fetch = start.andThen(summaryCompletable.onErrorResumeNext(fetchErrorMapper));
         io.reactivex.subjects.BehaviorSubject summarySubject = boostHolder.summarySubject;
-        s summarySource = new s(summarySubject);
+        io.reactivex.Maybe summarySource = summarySubject.firstElement();
         BoostStatsLogger summaryStats = new BoostStatsLogger(summaryLogic, (byte) 0);
         CombineFunction summaryAction = new CombineFunction(summaryStats, (byte) 22);
-        r summaryMaybe = new r(summarySource, summaryAction, (byte) 1);
-        Completable refresh = fetch.andThen(new p(summaryMaybe));
+        io.reactivex.Maybe summaryMaybe = new r(summarySource, summaryAction, (byte) 1);
+        Completable refresh = fetch.andThen(summaryMaybe.ignoreElement());
         CompletionAction onComplete = new CompletionAction();
         // Kind 6 pairs with onFirstAppear$2.
         BoostActionDispatcher onRefreshError = new BoostActionDispatcher(new BoostSummaryDrawerViewModel$onFirstAppear$2(this), (byte) 6);
@@ -82,8 +76,8 @@ extends BaseStateHolder {
         // State is driven by boostRepository's subject, while the fetch above uses summaryLogic's
         // holder. Fetched summaries show up here only if both holders share the subject.
         io.reactivex.subjects.BehaviorSubject summaries = this.boostRepository.boostHolder.summarySubject;
-        g1 configValues = this.remoteConfig.observeValue();
-        g1 uiStates = this.uiScheduler.observeState();
+        Observable configValues = this.remoteConfig.observeValue();
+        Observable uiStates = this.uiScheduler.observeState();
         ThreeArgInvoker combiner = new ThreeArgInvoker(BoostSummaryDrawerViewModel$onFirstAppear$3.INSTANCE, (byte) 0);
         // No state is emitted until the summary subject, config and UI state have each emitted at
         // least once.

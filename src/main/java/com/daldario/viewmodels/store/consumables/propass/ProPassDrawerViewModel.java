@@ -10,10 +10,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.o;
-import io.reactivex.internal.operators.observable.s;
-import io.reactivex.internal.operators.single.k;
 import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.Pair;
@@ -22,7 +18,6 @@ import unnamed.AbstractBaseNode;
 import unnamed.AnalyticsEvent;
 import unnamed.CampaignAttributionData;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeUtils;
 import unnamed.ErrorConsumer;
 import unnamed.FunctionAdapter;
 import unnamed.GetConsumableLogic;
@@ -43,6 +38,7 @@ import unnamed.SourceScreenTracker;
 import unnamed.SuccessState;
 import unnamed.SwitchingMapper;
 import unnamed.SyncEvents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawer state lives in stateSubject, which starts at IdleState. stateObservable is built on top
@@ -52,7 +48,7 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
     public final SourceScreenTracker eventSink;
     public final LogHolder logger;
     public final PurchaseProPassLogic purchaseLogic;
-    public final g1 stateObservable;
+    public final Observable stateObservable;
     public final BehaviorSubject stateSubject;
     public final GetConsumableLogic store;
 
@@ -72,7 +68,7 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
         BehaviorSubject subject = BehaviorSubject.createDefault(IdleState.INSTANCE);
         this.stateSubject = subject;
         Function selector = Functions.identity();
-        this.stateObservable = new g1(subject, selector, j.f, (byte) 1);
+        this.stateObservable = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(subject, selector, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
     }
 
     /**
@@ -107,20 +103,20 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
         BehaviorSubject subject = this.stateSubject;
         ProPassState currentState = (ProPassState) subject.getValue();
         // A purchase is only started when none is loading, processing or already done
-        if (!ComposeUtils.nullSafeEquals(currentState, LoadingState.INSTANCE) && !ComposeUtils.nullSafeEquals(currentState, ProcessingState.INSTANCE) && !ComposeUtils.nullSafeEquals(currentState, SuccessState.INSTANCE)) {
+        if (!Intrinsics.areEqual(currentState, LoadingState.INSTANCE) && !Intrinsics.areEqual(currentState, ProcessingState.INSTANCE) && !Intrinsics.areEqual(currentState, SuccessState.INSTANCE)) {
             // This state is read before subscribing and handed to the launchPurchase$3 handler, so
             // that handler sees the state from before this purchase.
             ProPassState proPassState = (ProPassState) subject.getValue();
             PurchaseProPassLogic purchaseLogic = this.purchaseLogic;
             purchaseLogic.getClass();
             ((ErrorConsumer) purchaseLogic.logger).log("PurchaseProPassLogic, campaignAttributionData: " + campaignAttributionData);
-            g1 connectionUpdates = purchaseLogic.connectionMonitor.observe();
-            s onConnectedEstablished = new s(connectionUpdates);
+            Observable connectionUpdates = purchaseLogic.connectionMonitor.observe();
+            io.reactivex.Maybe onConnectedEstablished = connectionUpdates.firstElement();
             RetryFunction connectedMapper = new RetryFunction(new MultiActionFunction((byte) 17), (byte) 4);
 
             Observable m = new io.reactivex.internal.operators.mixed.b(onConnectedEstablished, connectedMapper, (byte) 0).B(ResultMapper.INSTANCE);
 
-            k consumables = purchaseLogic.consumableLogic.getConsumables(ProductFamily.ProPass);
+            io.reactivex.Single consumables = purchaseLogic.consumableLogic.getConsumables(ProductFamily.ProPass);
             RetryFunction purchaseMapper = new RetryFunction(new LambdaDispatcher(purchaseLogic, purchaseHost, campaignAttributionData, (byte) 11), (byte) 3);
 
             io.reactivex.internal.operators.mixed.b intermediate = new io.reactivex.internal.operators.mixed.b(consumables, purchaseMapper, (byte) 3);
@@ -129,7 +125,7 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
 
             // Kind 2 must match the launchPurchase$1 handler given here, or ProPassActionConsumer
             // throws ClassCastException.
-            Observable onError = new o(success, new ProPassActionConsumer(new ProPassDrawerViewModel$launchPurchase$1(this), (byte) 2), Functions.emptyConsumer(), Functions.EMPTY_ACTION);
+            Observable onError = new io.reactivex.internal.operators.observable.ObservableDoOnEach(success, new ProPassActionConsumer(new ProPassDrawerViewModel$launchPurchase$1(this), (byte) 2), Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 
             FunctionAdapter m2 = new FunctionAdapter(ProPassDrawerViewModel$launchPurchase$2.instance, (byte) 19);
 
@@ -145,10 +141,10 @@ public final class ProPassDrawerViewModel extends AbstractBaseNode {
     @Override
     public final void onStart() {
         this.eventSink.trackEvent(SyncEvents.INSTANCE);
-        k consumables = store.getConsumables(ProductFamily.ProPass);
+        io.reactivex.Single consumables = store.getConsumables(ProductFamily.ProPass);
         SwitchingMapper m = new SwitchingMapper(ProPassDrawerViewModel$syncState$1.instance, (byte) 17);
 
-        k mapped = new k(consumables, m, (byte) 2);
+        io.reactivex.Single mapped = consumables.map(m);
 
         // Kinds 0 and 1 must pair with syncState$2 and syncState$3, or the cast in
         // ProPassActionConsumer fails.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.appspot.scruffapp.features.account.verification.widget.AccountVerificationMaterialDialog
 import com.appspot.scruffapp.util.ThumbnailLoader
 import resources.DrawableIds
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 object AccountVerificationFacePicRequiredModal {
 

@@ -15,7 +15,7 @@ import com.appspot.scruffapp.features.account.verification.widget.AccountVerific
 import com.appspot.scruffapp.util.ThumbnailLoader
 import resources.ColorIds
 import resources.DrawableIds
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 object AccountVerificationGetVerifiedModal {
 

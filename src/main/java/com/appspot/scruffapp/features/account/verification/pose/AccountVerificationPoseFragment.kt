@@ -215,9 +215,9 @@ class AccountVerificationPoseFragment : PSSCameraFragment() {
     }
 
     override fun createPhotoSingle(params: PhotoRequest): Single<File> {
-        val source = io.reactivex.internal.operators.single.b(PhotoRequestTask(params, 3), 2)
+        val source = io.reactivex.Single.fromCallable(PhotoRequestTask(params, 3))
         // The resulting File is delivered on the main thread.
-        return io.reactivex.internal.operators.completable.x(source, PhotoResultMapper(0), null, 1)
+        return io.reactivex.internal.operators.single.SingleOnErrorReturn(source, PhotoResultMapper(0), null)
             .i(Schedulers.c)
             .e(AndroidSchedulers.mainThread())
     }

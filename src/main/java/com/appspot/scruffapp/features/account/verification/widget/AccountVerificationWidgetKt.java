@@ -39,6 +39,7 @@ import unnamed.ModalButtonClickListener;
 import unnamed.SilhouetteThumbnailBinder;
 import unnamed.VerificationModal;
 import unnamed.ViewFinder;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AccountVerificationWidgetKt {
     /**
@@ -70,7 +71,7 @@ public abstract class AccountVerificationWidgetKt {
         CharSequence description = configuration.title;
         Integer descriptionRes = configuration.badgeCount;
         // At most three buttons are kept, one for each button view in the layout.
-        List buttons = ListUtils.take(callbacks, 3);
+        List buttons = CollectionsKt.take(callbacks, 3);
         VerificationModal modal = new VerificationModal(title, items, configuration.iconResId, description, descriptionRes, buttons);
         PssMaterialDialogBuilder themedBuilder = CommonHelpers.createDialog(backStackBaseActivity);
         AppUtils.setCustomView(themedBuilder.dialog, R.layout.account_verification_modal_layout, null, 50);
@@ -161,7 +162,7 @@ public abstract class AccountVerificationWidgetKt {
                     shownButtons.add(item);
                 }
             }
-            ArrayList buttonPairs = new ArrayList<>(CollectionUtils.sizeOrDefault(shownButtons, 10));
+            ArrayList buttonPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownButtons, 10));
             for (ModalButton modalButton : (ArrayList<ModalButton>) shownButtons) {
                 // Every button that is not Positive is bound to the neutral view.
                 buttonPairs.add(modalButton.type == ButtonType.Positive
@@ -179,12 +180,12 @@ public abstract class AccountVerificationWidgetKt {
                 materialButton.setText(modalButton.text);
                 materialButton.setOnClickListener(new ModalButtonClickListener(modalButton, shownDialog, (byte) 1));
             }
-            ArrayList buttonIds = new ArrayList<>(CollectionUtils.sizeOrDefault(buttonPairs, 10));
+            ArrayList buttonIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buttonPairs, 10));
             for (Pair pair : (ArrayList<Pair>) buttonPairs) {
                 buttonIds.add(Integer.valueOf(((MaterialButton) pair.b()).getId()));
             }
             // The Flow lays out only the bound buttons, in the order they were defined.
-            buttonsFlow.setReferencedIds(ListUtils.toIntArray(buttonIds));
+            buttonsFlow.setReferencedIds(CollectionsKt.toIntArray(buttonIds));
             Object negativeSpec = null;
             // Only the first Negative spec is shown, and any later ones are ignored.
             for (Object item : buttonSpecs) {
@@ -209,13 +210,13 @@ public abstract class AccountVerificationWidgetKt {
             if (z) {
                 // The first binder goes to the user pose view, the second to the reference pose
                 // view.
-                for (Pair pair : (ArrayList<Pair>) ListUtils.zip(thumbnailBinders,
-                        (Iterable) CollectionUtils.listOf(new ShapeableImageView[]{imageUserPose, imagePose}))) {
+                for (Pair pair : (ArrayList<Pair>) CollectionsKt.zip(thumbnailBinders,
+                        (Iterable) CollectionsKt.listOf(new ShapeableImageView[]{imageUserPose, imagePose}))) {
                     SilhouetteThumbnailBinder silhouetteThumbnailBinder = (SilhouetteThumbnailBinder) pair.a();
                     silhouetteThumbnailBinder.applySilhouetteThumbnail((ShapeableImageView) pair.b());
                 }
             } else {
-                ((SilhouetteThumbnailBinder) ListUtils.first(thumbnailBinders)).applySilhouetteThumbnail(imageVerification);
+                ((SilhouetteThumbnailBinder) CollectionsKt.first(thumbnailBinders)).applySilhouetteThumbnail(imageVerification);
                 Number icon = modal.badgeIcon;
                 imageViewBadge.setVisibility(icon != null ? 0 : 8);
                 if (icon != null) {

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.grid.logic.error
 
 import com.daldario.network.models.ApiResponseCode
 import com.daldario.network.models.streamingprofile.StreamingProfileError
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import java.net.UnknownHostException
 
 enum class GridErrorType {

@@ -24,6 +24,7 @@ import unnamed.ProfileGridStackUIModel;
 import unnamed.ProfileItemMapper;
 import unnamed.SharedMediaUtils;
 import unnamed.User;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds grid stacks from profile buckets. Profiles are chunked into tiles, and divisions and
@@ -48,7 +49,7 @@ public final class ProfileGridStackMapper {
         }
         // This is the last key in map2's iteration order, not necessarily its largest. Example:
         // divisions keyed 2 then 5 keep banners at 6 and 9 and drop 3.
-        Integer lastKey = (Integer) ListUtils.lastOrNull((Iterable) map2.keySet());
+        Integer lastKey = (Integer) CollectionsKt.lastOrNull((Iterable) map2.keySet());
         int lastPosition = lastKey != null ? lastKey.intValue() : 0;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = map.entrySet().iterator();
@@ -78,7 +79,7 @@ public final class ProfileGridStackMapper {
             if (obj != null) {
                 // The value is wrapped so it sits beside the tile chunks and flattens to a single
                 // item.
-                list.add(index, CollectionUtils.listOf(function1.invoke(obj)));
+                list.add(index, CollectionsKt.listOf(function1.invoke(obj)));
                 inserted++;
             }
             index++;
@@ -91,13 +92,13 @@ public final class ProfileGridStackMapper {
         List banners = section.getBanners();
         LinkedHashMap bannersByPosition = this.bannerMapper.map(banners, bannersLocation);
         Iterable iterable = (Iterable) profiles;
-        ArrayList uiModels = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList uiModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object obj : iterable) {
             int nextIndex = index + 1;
             // Throws rather than letting the index wrap past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             User user = (User) obj;
@@ -106,10 +107,10 @@ public final class ProfileGridStackMapper {
         }
         // Each tile holds i profiles. Banners are keyed by tile position from 0, and everything is
         // flattened into one stack.
-        ArrayList chunks = ListUtils.windowed(uiModels, i, i);
+        ArrayList chunks = (ArrayList) CollectionsKt.windowed(uiModels, i, i, false);
         ArrayList tiles = new ArrayList(chunks);
         insertMappedItems(tiles, 0, bannersByPosition, ProfileGridStackUIModelFactory$invoke$1.INSTANCE);
-        return CollectionUtils.listOf(new ProfileGridStackUIModel(null, null, CollectionUtils.flatten(tiles), 3));
+        return CollectionsKt.listOf(new ProfileGridStackUIModel(null, null, CollectionsKt.flatten(tiles), 3));
     }
 
     public final List createStacks(List buckets, GridModule module, int totalCount, List banners, int profilesPerTile, List divisions) {
@@ -135,7 +136,7 @@ public final class ProfileGridStackMapper {
                 }
                 ProfileGridStackUIModel stack;
                 if (profiles != null) {
-                    ArrayList chunks = ListUtils.windowed(createProfileUiModels(profiles, totalCount, module, profileOffset), profilesPerTile, profilesPerTile);
+                    ArrayList chunks = (ArrayList) CollectionsKt.windowed(createProfileUiModels(profiles, totalCount, module, profileOffset), profilesPerTile, profilesPerTile, false);
                     ArrayList tiles = new ArrayList(chunks);
                     if (!divisionsByPosition.isEmpty()) {
                         // Divisions go in before banners, so banner keys also count division
@@ -163,7 +164,7 @@ public final class ProfileGridStackMapper {
                             new GridHeaderUIModel(null,
                             Integer.valueOf(SharedMediaUtils.headerTitleRes(bucket.header,
                             module.getTimeHeaderDirection() == GridTimeHeaderDirection.Future)), Integer.valueOf(headerPosition),
-                            null, 25), CollectionUtils.flatten(tiles), 1);
+                            null, 25), CollectionsKt.flatten(tiles), 1);
                     headerPosition = nextHeaderPosition;
                 } else {
                     // An empty bucket yields no stack and leaves insertKey, profileOffset and
@@ -179,23 +180,23 @@ public final class ProfileGridStackMapper {
         // Without headers, all buckets merge into one list indexed from 0.
         ArrayList allProfiles = new ArrayList();
         for (ProfileBuckets bucket : (Iterable<ProfileBuckets>) buckets) {
-            ListUtils.addAll(allProfiles, bucket.profiles);
+            CollectionsKt.addAll(allProfiles, bucket.profiles);
         }
-        ArrayList chunks = ListUtils.windowed(createProfileUiModels(allProfiles, totalCount, module, 0), profilesPerTile, profilesPerTile);
+        ArrayList chunks = (ArrayList) CollectionsKt.windowed(createProfileUiModels(allProfiles, totalCount, module, 0), profilesPerTile, profilesPerTile, false);
         ArrayList tiles = new ArrayList(chunks);
         insertMappedItems(tiles, 0, divisionsByPosition, ProfileGridStackUIModelFactory$profilesWithoutHeaders$1.INSTANCE);
         insertMappedItems(tiles, 0, filterAfterLastKey(bannersByPosition, divisionsByPosition), ProfileGridStackUIModelFactory$profilesWithoutHeaders$2.INSTANCE);
-        return CollectionUtils.listOf(new ProfileGridStackUIModel(null, null, CollectionUtils.flatten(tiles), 3));
+        return CollectionsKt.listOf(new ProfileGridStackUIModel(null, null, CollectionsKt.flatten(tiles), 3));
     }
 
     public final ArrayList createProfileUiModels(List profiles, int totalCount, GridModule module, int indexOffset) {
         Iterable iterable = (Iterable) profiles;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object obj : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             User user = (User) obj;

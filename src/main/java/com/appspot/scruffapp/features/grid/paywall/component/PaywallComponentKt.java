@@ -19,6 +19,7 @@ import unnamed.ShowStore2;
 import unnamed.UnlockButtonUiState;
 import unnamed.Vector2;
 import unnamed.VisibleUnlockButtonUiState;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class PaywallComponentKt {
     /**
@@ -53,7 +54,7 @@ public abstract class PaywallComponentKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 // Keyed on the event, so a different event relaunches the effect.
-                CompatBase.launchedEffect(composerImpl, (Function2) remembered, paywallEvent);
+                EffectsKt.LaunchedEffect(paywallEvent, (Function2) remembered, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-140234153);

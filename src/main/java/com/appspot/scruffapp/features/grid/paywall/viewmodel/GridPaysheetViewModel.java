@@ -5,8 +5,6 @@ import com.daldario.models.streamingprofile.GridModule;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.observable.g1;
-import io.reactivex.internal.operators.observable.w;
 
 import unnamed.CommonBase;
 import unnamed.DelegatingHolder2;
@@ -37,9 +35,9 @@ public final class GridPaysheetViewModel extends CommonBase {
         // any dismissal is pushed.
         this.dismissedSubject = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
         // Scroll events are filtered, mapped to a paysheet state and combined with the dismissed flag
-        Observable paysheetStates = Observable.combineLatest(this.dismissedSubject, new g1(new w(this.scrollSubject, new FunctionPredicate(new GridPaysheetViewModel$listenToGridScroll$stream$1(this)), (byte) 0).G(new FunctionMapper(new GridPaysheetViewModel$listenToGridScroll$stream$2(this))), Functions.identity(), j.f, (byte) 1).v(new FunctionMapper(new GridPaysheetViewModel$listenToGridScroll$stream$3(1, this, GridPaysheetViewModel.class, "determinePaySheetState", "determinePaySheetState(Z)Lcom/appspot/scruffapp/features/grid/paywall/viewmodel/GridPaysheetViewModel$State;", 0))), new ReducerAdapter(GridPaysheetViewModel$listenToGridScroll$1.INSTANCE, (byte) 8));
+        Observable paysheetStates = Observable.combineLatest(this.dismissedSubject, new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(this.scrollSubject.filter(new FunctionPredicate(new GridPaysheetViewModel$listenToGridScroll$stream$1(this))).switchMap(new FunctionMapper(new GridPaysheetViewModel$listenToGridScroll$stream$2(this))), Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()).map(new FunctionMapper(new GridPaysheetViewModel$listenToGridScroll$stream$3(1, this, GridPaysheetViewModel.class, "determinePaySheetState", "determinePaySheetState(Z)Lcom/appspot/scruffapp/features/grid/paywall/viewmodel/GridPaysheetViewModel.State;", 0))), new ReducerAdapter(GridPaysheetViewModel$listenToGridScroll$1.INSTANCE, (byte) 8));
         // Until the stream emits, observers of the state see InitialPaysheetState.
-        this.state = UiObservableFactory.fromObservable(new g1(paysheetStates, Functions.identity(), j.f, (byte) 1), InitialPaysheetState.INSTANCE);
+        this.state = UiObservableFactory.fromObservable(new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged(paysheetStates, Functions.identity(), io.reactivex.internal.functions.ObjectHelper.equalsPredicate()), InitialPaysheetState.INSTANCE);
     }
 
     @Override

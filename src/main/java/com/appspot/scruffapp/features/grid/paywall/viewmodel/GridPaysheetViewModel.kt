@@ -9,7 +9,7 @@ import com.daldario.models.streamingprofile.GridModule
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 internal class GridPaysheetViewModel(
     private val gridModule: GridModule,

@@ -8,7 +8,7 @@ import com.daldario.models.streamingprofile.GridModule
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import paywall.PaywallType
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import io.reactivex.Observable
 
 class GridPaywallViewModel(

@@ -18,7 +18,7 @@ import com.daldario.enums.permissions.Permission
 import com.daldario.enums.permissions.PermissionFeature
 import com.daldario.enums.permissions.PermissionStatus
 import com.daldario.enums.store.UpsellFeature
-import com.daldario.feature.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import com.daldario.models.streamingprofile.GridModule
 import com.daldario.models.streamingprofile.QuerySortType
 import com.daldario.screens.bottomsheet.BottomSheetFragment
@@ -31,7 +31,7 @@ import io.reactivex.disposables.CompositeDisposable
 import modifiers.drawerContent
 
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.named
 

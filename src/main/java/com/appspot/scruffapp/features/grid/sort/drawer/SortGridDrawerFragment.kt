@@ -22,7 +22,7 @@ import com.daldario.viewmodels.permissions.PermissionRequest2
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.qualifier.StringQualifier
 import unnamed.PermissionDeniedEvent
 import unnamed.PermissionGrantedEvent

@@ -4,7 +4,7 @@ import analyticsevents.SortAnalytics
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.analytics.facade.AnalyticsFacade
-import com.daldario.feature.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import com.daldario.husband.sort.models.SortSheetUIModel
 import com.daldario.logic.account.IsProLogic
 import com.daldario.logic.permissions.PermissionsLogic
@@ -16,8 +16,8 @@ import io.reactivex.Observable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import schedulers.SchedulerProvider
-import viewmodel.BaseViewModel
+import unnamed.SchedulerProvider
+import com.appspot.scruffapp.base.BaseViewModel
 import java.util.concurrent.TimeUnit
 
 class SortGridDrawerViewModel(

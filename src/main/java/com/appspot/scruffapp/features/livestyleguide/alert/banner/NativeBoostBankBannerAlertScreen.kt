@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide.alert.banner
 
 import androidx.compose.runtime.Composable
 import mapper.CrmBannerMapper
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 import crm.CrmCampaignBanner
 import campaign.CrmCampaignRepository
 import boostbank.BoostBankCampaignIds

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.nearby.compat.filters;
 
 import android.content.Context;
 
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.daldario.viewmodels.nearby.filters.selection.NearbyFiltersCurrentSelectionViewModel;
@@ -12,7 +12,6 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ApiResponse;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.ViewModelExtras;
@@ -20,14 +19,16 @@ import unnamed.EffectBlock;
 import unnamed.EngineHolder;
 import unnamed.FilterSection;
 import unnamed.LauncherDispatcher;
-import unnamed.ScopeProvider;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import unnamed.RestartScopeHolder;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import unnamed.AppUtils;
 import unnamed.ComposeEffects;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 public abstract class NearbyFiltersHashtagsEventAdapterKt {
 
@@ -67,15 +68,15 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
                 int defaultBit = defaults & 1;
                 if (defaultBit != 0) {
                     composerRuntime.startReplaceGroup(-1614864554);
-                    ViewStoreHolder storeOwner = ComposeCacheHelper.rememberCachedValue(composerRuntime);
+                    ViewStoreHolder storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerRuntime, 0);
                     // Without a store owner the view model cannot be resolved, so an error is
                     // reported and composition of this body stops.
                     if (storeOwner == null) {
                         CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    ViewModelExtras defaultViewModelCreationExtras = SavedStateHolder.defaultCreationExtras(storeOwner);
-                    Scope defaultViewModelKey = ScopeProvider.currentScope(composerRuntime);
+                    ViewModelExtras defaultViewModelCreationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
+                    Scope defaultViewModelKey = KoinApplicationKt.currentKoinScope(composerRuntime, 0);
                     composerRuntime.startReplaceGroup(-924953623);
                     ViewModel resolveViewModel = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(NearbyFiltersCurrentSelectionViewModel.class), storeOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, defaultViewModelKey, null);
                     composerRuntime.endReplaceGroup();
@@ -92,7 +93,7 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
                 }
             }
             composerRuntime.endDefaults();
-            ActivityResultContracts$StartActivityForResult contract = new ActivityResultContracts$StartActivityForResult();
+            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             // The launcher callback is rebuilt only when the view model is flagged changed, so the
             // launcher sees a stable callback across recompositions.
             if ((((dirty & 14) ^ 6) <= 4 || !composerRuntime.changedInstance(currentViewModel)) && (dirty & 6) != 4) {
@@ -117,7 +118,7 @@ public abstract class NearbyFiltersHashtagsEventAdapterKt {
                 composerRuntime.updateRememberedValue(newEffect);
                 effect = newEffect;
             }
-            ComposeEffects.launchedEffect(composerRuntime, (EffectBlock) effect, filterSection);
+            EffectsKt.LaunchedEffect(filterSection, (EffectBlock) effect, composerRuntime, 0);
         }
         RestartScopeHolder restartScope = composerRuntime.endRestartGroup();
         if (restartScope != null) {

@@ -21,11 +21,11 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SemanticsModifiers;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.UiHelpers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class BaseIconButtonKt {
     /**
@@ -186,7 +186,7 @@ public abstract class BaseIconButtonKt {
                     semanticsBlock = BaseIconButtonKt$BaseIconButton$2$1$1.a;
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                Modifier semanticsModifier = SemanticsModifiers.semantics(emptyModifier, false,
+                Modifier semanticsModifier = SemanticsModifierKt.semantics(emptyModifier, false,
                         (Function1) semanticsBlock);
                 Modifier describedModifier = UiHelpers.contentDescription(semanticsModifier, contentDescription2);
                 composerImpl.endReplaceGroup();

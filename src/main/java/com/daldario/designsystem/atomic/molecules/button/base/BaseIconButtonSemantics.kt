@@ -1,14 +1,14 @@
 package com.daldario.designsystem.atomic.molecules.button.base
 
 import unnamed.w2f
-import unnamed.y2f
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * One lambda held by the object, so every icon button reuses the same semantics block instance.
  */
 internal object BaseIconButtonSemantics {
     // Semantics block applied to the icon button.
-    val instance: y2f.() -> Unit = {
+    val instance: SemanticsPropertyReceiver.() -> Unit = {
         w2f.a(this)
     }
 }

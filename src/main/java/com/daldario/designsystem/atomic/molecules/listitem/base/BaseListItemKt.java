@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.listitem.base;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
@@ -8,14 +8,11 @@ import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedText;
 import unnamed.AnnotatedTextBuilder;
 import unnamed.AppTheme;
-import unnamed.Arrangements;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentHelpers;
 import unnamed.DefaultAppTheme;
@@ -28,16 +25,19 @@ import androidx.compose.ui.Modifier;
 import unnamed.NodeHelpers;
 import unnamed.NodeUpdater;
 import unnamed.PersistentMap;
-import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import unnamed.StringSearch;
 import unnamed.TextComposable;
 import unnamed.TextSpanStyle;
 import unnamed.TypeStyle;
 import unnamed.VerticalAlignModifier;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holder for the base list item composables shared by the list item molecules.
@@ -138,17 +138,17 @@ public abstract class BaseListItemKt {
             }
             composerImpl.endDefaults();
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            Modifier baseModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier baseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             LocalKey themeLocal = ThemeKt.themeLocal;
             composerImpl.consume(themeLocal);
             // Gives the row 12 of vertical padding; horizontal padding is left at its default.
             Modifier paddedModifier = ComposeUtils.paddingWithDefaults(baseModifier, 0.0F, 12.0F, 1);
             Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            HorizontalArrangement rowArrangement = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
+            HorizontalArrangement rowArrangement = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposeUiNode factory = ComposeNodeFactories.constructor;
@@ -177,17 +177,17 @@ public abstract class BaseListItemKt {
                 // Moves the leading slot from bits 7-9 down to bits 1-3 for the lambda's own
                 // change flags.
                 leading.invoke(composerImpl, $dirty >> 6 & 0xe);
-                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
+                AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
             // Weight 1 with fill lets the text column take all width left over by the leading and
             // trailing parts.
             LayoutWeightModifier weightModifier = new LayoutWeightModifier(1.0F, true);
             HorizontalAlignment columnAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, columnAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 48);
             int columnHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, weightModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -222,10 +222,10 @@ public abstract class BaseListItemKt {
             // The adaptive spacer separates the text column from the trailing area.
             AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
             VerticalAlignModifier trailingAlignModifier = new VerticalAlignModifier(rowAlignment);
-            RowMeasurePolicy trailingPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
+            RowMeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int trailingHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier trailingModifier = ComposeUtils.materializeModifier(composerImpl, trailingAlignModifier);
+            Modifier trailingModifier = ComposedModifierKt.materializeModifier(composerImpl, trailingAlignModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

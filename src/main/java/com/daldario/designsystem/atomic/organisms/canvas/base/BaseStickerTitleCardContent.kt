@@ -8,7 +8,7 @@ import unnamed.GlidingTitle
 import unnamed.Placement
 import unnamed.ResolvedAppTheme
 import unnamed.TitlePiece
-import unnamed.cie
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import unnamed.d12
 import unnamed.d3h
 import unnamed.dyg
@@ -17,8 +17,7 @@ import unnamed.ehh
 import unnamed.eyg
 import unnamed.fk5
 import unnamed.fr1
-import unnamed.hh9
-import unnamed.i57
+import androidx.compose.ui.layout.LayoutCoordinates
 import unnamed.jqg
 import unnamed.k33
 import unnamed.kn3
@@ -37,7 +36,7 @@ import unnamed.u5j
 import unnamed.vq1
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.wsb
-import unnamed.wxg
+import androidx.compose.ui.text.TextLayoutResult
 import unnamed.x11
 import unnamed.x6j
 import unnamed.yh9
@@ -76,10 +75,10 @@ internal class BaseStickerTitleCardContent(
             if (onTitlePositioned === empty) {
                 // Stored once, so the callback always writes into the same Placement that the draw
                 // block reads.
-                onTitlePositioned = { coordinates: hh9 -> gliding.titleNode = coordinates }
+                onTitlePositioned = { coordinates: LayoutCoordinates -> gliding.titleNode = coordinates }
                 composer.updateRememberedValue(onTitlePositioned)
             }
-            val positionedModifier = x6j.o0(modifier, onTitlePositioned as (hh9) -> Unit)
+            val positionedModifier = x6j.o0(modifier, onTitlePositioned as (LayoutCoordinates) -> Unit)
             // The draw block closes over these values, so it is rebuilt when any of them changes.
             // `or` is not short-circuiting, so all five checks run on every pass.
             val invalid =
@@ -116,7 +115,7 @@ internal class BaseStickerTitleCardContent(
                                         // A range also closes where either layout puts `start` and
                                         // `index` on different lines. A wrap between c and d
                                         // splits [3,5) into [3,4) and [4,5).
-                                        val layouts = arrayOf<wxg>(animated, live)
+                                        val layouts = arrayOf<TextLayoutResult>(animated, live)
                                         var layoutIndex = 0
                                         while (true) {
                                             if (layoutIndex >= 2) {
@@ -303,14 +302,14 @@ internal class BaseStickerTitleCardContent(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = i57.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             d3h.i(composer, setMeasurePolicy, measurePolicy)
-            val setLocalMap = i57.e
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             d3h.i(composer, setLocalMap, localMap)
-            val setCompoundKeyHash = i57.g
+            val setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash
             d3h.i(composer, setCompoundKeyHash, compoundKeyHash)
             d3h.h(composer)
-            val setModifier = i57.d
+            val setModifier = ComposeUiNode.SetModifier
             d3h.i(composer, setModifier, materialized)
             val boxScopeInstance = fr1.a
             val emptyModifier = Modifier
@@ -319,12 +318,12 @@ internal class BaseStickerTitleCardContent(
             var backgroundAlpha = composer.rememberedValue()
             if (changed2 || backgroundAlpha === empty) {
                 // Background alpha is 1 - progress: opaque at 0, 0.7 at 0.3, and invisible at 1.
-                backgroundAlpha = { layer: cie -> layer.b(1.0f - revealProgress.invoke()) }
+                backgroundAlpha = { layer: GraphicsLayerScope -> layer.b(1.0f - revealProgress.invoke()) }
                 composer.updateRememberedValue(backgroundAlpha)
             }
             vq1.a(
                 u04.f(
-                    u5j.B(matchParentSize, backgroundAlpha as (cie) -> Unit),
+                    u5j.B(matchParentSize, backgroundAlpha as (GraphicsLayerScope) -> Unit),
                     (composer.consume(ThemeLocal) as ResolvedAppTheme).colors.cardBackground,
                     yke.a((composer.consume(ThemeLocal) as ResolvedAppTheme).cornerRadii.card),
                 ),
@@ -350,21 +349,21 @@ internal class BaseStickerTitleCardContent(
             d3h.i(composer, setModifier, materialized2)
             var onTextPositioned = composer.rememberedValue()
             if (onTextPositioned === empty) {
-                onTextPositioned = { coordinates: hh9 -> gliding.layoutNode = coordinates }
+                onTextPositioned = { coordinates: LayoutCoordinates -> gliding.layoutNode = coordinates }
                 composer.updateRememberedValue(onTextPositioned)
             }
-            val modifier5 = x6j.o0(emptyModifier, onTextPositioned as (hh9) -> Unit)
+            val modifier5 = x6j.o0(emptyModifier, onTextPositioned as (LayoutCoordinates) -> Unit)
             val changed3 = composer.changed(revealProgress)
             var textAlpha = composer.rememberedValue()
             if (changed3 || textAlpha === empty) {
                 // The real text shows only while progress is zero or less. Once the reveal starts
                 // it drops to 0, and the draw block paints the pieces instead.
-                textAlpha = { layer: cie ->
+                textAlpha = { layer: GraphicsLayerScope ->
                     layer.b(if (!(revealProgress.invoke() > 0.0f)) 1.0f else 0.0f)
                 }
                 composer.updateRememberedValue(textAlpha)
             }
-            val modifier6 = u5j.B(modifier5, textAlpha as (cie) -> Unit)
+            val modifier6 = u5j.B(modifier5, textAlpha as (GraphicsLayerScope) -> Unit)
             // The minimum font size is half the style's size, for example 32 gives 16. The maximum
             // is the full size, with a step of 1.
             val minFontSize = zzg.g(4294967296L, yzg.c(textStyle.a.b) * 0.5f)
@@ -376,7 +375,7 @@ internal class BaseStickerTitleCardContent(
             if (onTextLayout === empty) {
                 // Every new text layout replaces gliding.layout, which the draw block reads as the
                 // animated layout.
-                onTextLayout = { layout: wxg -> gliding.layout.value = layout }
+                onTextLayout = { layout: TextLayoutResult -> gliding.layout.value = layout }
                 composer.updateRememberedValue(onTextLayout)
             }
             oxg.d(
@@ -393,7 +392,7 @@ internal class BaseStickerTitleCardContent(
                 false,
                 3,
                 0,
-                onTextLayout as (wxg) -> Unit,
+                onTextLayout as (TextLayoutResult) -> Unit,
                 textStyle,
                 composer,
                 0,

@@ -3,7 +3,6 @@ package com.daldario.designsystem.atomic.organisms.canvas.base;
 import java.util.ArrayList;
 
 import unnamed.ComposeHolder;
-import unnamed.CompositionLocals;
 import unnamed.NodePair;
 import unnamed.ComposeChangedFlags;
 import unnamed.TransformNode;
@@ -20,6 +19,7 @@ import unnamed.EmptyModifier;
 import unnamed.TextLayoutResult;
 import unnamed.DensityValue2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class BaseStickerTitleCardKt {
     /**
@@ -71,8 +71,8 @@ public abstract class BaseStickerTitleCardKt {
             }
             holder = (defaultFlags & 8) != 0 ? null : composeHolder;
             // Keeps the current density but pins the font scale to 1.
-            float density = ((Density) composerImpl.consume(CompositionLocals.localDensity)).getDensity();
-            ComposeChangedFlags.ProvideCompositionLocals(CompositionLocals.localDensity.provides(new DensityValue2(density, 1.0f)), ComposableLambdas2.composableLambda(-1417898957, new BaseStickerTitleCardKt$BaseStickerTitleCard$2(emptyModifier, holder, title, function0), composerImpl), composerImpl, 56);
+            float density = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            ComposeChangedFlags.ProvideCompositionLocals(CompositionLocalsKt.getLocalDensity().provides(new DensityValue2(density, 1.0f)), ComposableLambdas2.composableLambda(-1417898957, new BaseStickerTitleCardKt$BaseStickerTitleCard$2(emptyModifier, holder, title, function0), composerImpl), composerImpl, 56);
             // The restart lambda below gets the resolved modifier, but defaultFlags is passed
             // unchanged, so defaults are applied again on restart.
             modifier3 = emptyModifier;

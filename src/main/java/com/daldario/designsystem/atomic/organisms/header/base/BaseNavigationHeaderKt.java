@@ -1,6 +1,5 @@
 package com.daldario.designsystem.atomic.organisms.header.base;
 
-import unnamed.AlignmentValues;
 import unnamed.ColorMapping;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
@@ -14,6 +13,7 @@ import unnamed.NavigationHeaderConfig;
 import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TriFunction;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Two header variants with the same parameter handling. They differ only in group keys, lambda
@@ -118,7 +118,7 @@ public abstract class BaseNavigationHeaderKt {
                 }
             }
             $composer.endDefaults();
-            Modifier modifier = NetworkUtils.fillBackground(EmptyModifier.INSTANCE, backgroundColor, AlignmentValues.RECTANGLE);
+            Modifier modifier = NetworkUtils.fillBackground(EmptyModifier.INSTANCE, backgroundColor, RectangleShapeKt.getRectangleShape());
             // contentColor fills all three content color slots.
             ColorMapping colorMapping = HeaderBarDefaults.colors(backgroundColor, scrolledBackgroundColor, contentColor, contentColor, contentColor, $composer);
             // The config's callbacks field supplies the header bar state.
@@ -228,7 +228,7 @@ public abstract class BaseNavigationHeaderKt {
                 }
             }
             $composer.endDefaults();
-            Modifier modifier = NetworkUtils.fillBackground(EmptyModifier.INSTANCE, backgroundColor, AlignmentValues.RECTANGLE);
+            Modifier modifier = NetworkUtils.fillBackground(EmptyModifier.INSTANCE, backgroundColor, RectangleShapeKt.getRectangleShape());
             ColorMapping colorMapping = HeaderBarDefaults.colors(backgroundColor, scrolledBackgroundColor, contentColor, contentColor, contentColor, $composer);
             HeaderBarState state = navigationHeaderConfig.callbacks;
             // Height's flags are again forwarded unshifted. Unlike the non-centered call, no

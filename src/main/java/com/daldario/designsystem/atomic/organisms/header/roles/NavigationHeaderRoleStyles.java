@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.organisms.header.roles;
 
 import androidx.compose.animation.z;
 
-import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
@@ -34,8 +34,8 @@ public abstract class NavigationHeaderRoleStyles {
     public static final float getIconPaddingDp() {
         // The /2 and *2 cancel, so the full (48 minus icon size) is subtracted from Relaxed, and
         // the result goes negative when that gap exceeds Relaxed.
-        SizingRoles$Icon icon = SizingRoles$Icon.M;
-        return SpacingRoles$Component.Relaxed.getDp_D9Ej5fM() - (48.0f - icon.getDp_D9Ej5fM()) / 2.0f * 2.0f;
+        SizingRoles.Icon icon = SizingRoles.Icon.M;
+        return SpacingRoles.Component.Relaxed.getDp_D9Ej5fM() - (48.0f - icon.getDp_D9Ej5fM()) / 2.0f * 2.0f;
     }
 
     // Composes the content only while the header is not collapsed.

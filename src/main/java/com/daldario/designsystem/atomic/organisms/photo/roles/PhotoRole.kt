@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles.Icon
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.eff
+import androidx.compose.ui.graphics.Shape
 import unnamed.n30
 import unnamed.yke
 
@@ -23,7 +23,7 @@ enum class PhotoRole {
         override fun protectionBlur(): Dp = 8.dp
 
         @Composable
-        override fun shape(): eff = yke.a
+        override fun shape(): Shape = yke.a
     },
 
     /** Circular avatar with a stronger protection blur. */
@@ -35,7 +35,7 @@ enum class PhotoRole {
         override fun protectionBlur(): Dp = 20.dp
 
         @Composable
-        override fun shape(): eff = yke.a
+        override fun shape(): Shape = yke.a
     },
 
     /** Circular avatar that shows a medium protection icon. */
@@ -49,7 +49,7 @@ enum class PhotoRole {
         override fun protectionIconSize(): Icon = Icon.M
 
         @Composable
-        override fun shape(): eff = yke.a
+        override fun shape(): Shape = yke.a
     },
 
     /** 3:4 thumbnail. */
@@ -63,7 +63,7 @@ enum class PhotoRole {
         override fun protectionIconSize(): Icon = Icon.M
 
         @Composable
-        override fun shape(): eff {
+        override fun shape(): Shape {
             // Read from ThemeLocal during composition, so the corner radius follows the active
             // theme; this is why shape() is @Composable.
             val tokens = ThemeLocal.current
@@ -82,7 +82,7 @@ enum class PhotoRole {
         override fun protectionIconSize(): Icon = Icon.M
 
         @Composable
-        override fun shape(): eff {
+        override fun shape(): Shape {
             val tokens = ThemeLocal.current
             return yke.a(tokens.radius.group)
         }
@@ -97,7 +97,7 @@ enum class PhotoRole {
         override fun protectionBlur(): Dp = 24.dp
 
         @Composable
-        override fun shape(): eff {
+        override fun shape(): Shape {
             val tokens = ThemeLocal.current
             return yke.a(tokens.radius.group)
         }
@@ -112,7 +112,7 @@ enum class PhotoRole {
         override fun protectionBlur(): Dp = 24.dp
 
         @Composable
-        override fun shape(): eff {
+        override fun shape(): Shape {
             val tokens = ThemeLocal.current
             return yke.a(tokens.radius.group)
         }
@@ -127,7 +127,7 @@ enum class PhotoRole {
         override fun protectionBlur(): Dp = 24.dp
 
         @Composable
-        override fun shape(): eff {
+        override fun shape(): Shape {
             val tokens = ThemeLocal.current
             return yke.a(tokens.radius.group)
         }
@@ -144,7 +144,7 @@ enum class PhotoRole {
         override fun protectionIconSize(): Icon = Icon.M
 
         @Composable
-        override fun shape(): eff {
+        override fun shape(): Shape {
             val tokens = ThemeLocal.current
             return yke.a(tokens.radius.card)
         }
@@ -161,7 +161,7 @@ enum class PhotoRole {
         override fun protectionIconSize(): Icon = Icon.L
 
         @Composable
-        override fun shape(): eff {
+        override fun shape(): Shape {
             val tokens = ThemeLocal.current
             return yke.a(tokens.radius.preview)
         }
@@ -179,7 +179,7 @@ enum class PhotoRole {
         override fun protectionIconSize(): Icon = Icon.XL
 
         @Composable
-        override fun shape(): eff = n30.g
+        override fun shape(): Shape = n30.g
     }
     /**
      * This semicolon ends the entry list and is required before the shared members below.
@@ -197,5 +197,5 @@ enum class PhotoRole {
     open fun protectionIconSize(): Icon? = null
 
     @Composable
-    abstract fun shape(): eff
+    abstract fun shape(): Shape
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import cd.AlertButtonUIModel
 import cd.BannerAction
 import com.daldario.designsystem.atoms.appShapes
-import com.daldario.designsystem.components.button.ButtonConfig
+import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.button.PrimaryButton
 import com.daldario.designsystem.components.button.SecondaryButton
 import com.daldario.designsystem.components.button.SpacingTokens

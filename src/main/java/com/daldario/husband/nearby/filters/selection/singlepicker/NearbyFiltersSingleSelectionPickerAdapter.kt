@@ -17,7 +17,7 @@ import nearbyfilters.NearbyFilterValue
 import nearbyfilterui.optionLabel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * Done reports viewModel.selectedId rather than the radio group's own state, so every pick must go

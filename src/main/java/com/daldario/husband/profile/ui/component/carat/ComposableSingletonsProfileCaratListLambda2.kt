@@ -4,8 +4,6 @@ import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.J_2
-import androidx.compose.ui.m_2
 import caratitems.CaratHeader
 import caratitems.City
 import caratitems.GridPreferences
@@ -14,6 +12,10 @@ import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.AtomsTheme
 import com.daldario.designsystem.atoms.grids.GridSpacing
 import composeutil.NodeHashes
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 internal class ComposableSingletonsProfileCaratListLambda2 : (Composer, Int) -> Unit {
 
@@ -28,15 +30,15 @@ internal class ComposableSingletonsProfileCaratListLambda2 : (Composer, Int) -> 
             val composerImpl = composer as Composer
             // The background color is applied before GridSpacing.padding in the modifier chain.
             val modifier = n_2.x(
-                d_2.e(fillMaxSize, (composerImpl.consume(localAtomsThemeHolder) as AtomsTheme).colors().background, J_2.a),
+                d_2.e(fillMaxSize, (composerImpl.consume(localAtomsThemeHolder) as AtomsTheme).colors().background, RectangleShape),
                 GridSpacing.padding
             )
             // Box layout node holding the list
             val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.a, false)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = m_2.c(composer, modifier)
-            val constructor = androidx.compose.ui.node.g_2.b
+            val materializedModifier = composer.materialize(modifier)
+            val constructor = ComposeUiNode.Constructor
             composerImpl.X()
             // When O is set the node is created from constructor; otherwise g0() is called on the
             // existing one, and the setters below run on both paths.
@@ -45,14 +47,14 @@ internal class ComposableSingletonsProfileCaratListLambda2 : (Composer, Int) -> 
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.g, composer, measurePolicy)
-            androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.f, composer, localMap)
-            val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+            Updater<ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.g_2.g)
+            Updater<ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.g_2.f)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on the O path or whenever the stored value differs from P.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 NodeHashes.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.d, composer, materializedModifier)
+            Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
             // Preview data covers the header, both values of the GridPreferences flag, a
             // label-only entry and two cities.
             val items = Om.l_2.D(

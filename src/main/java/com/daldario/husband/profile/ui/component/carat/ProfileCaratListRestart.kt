@@ -1,9 +1,9 @@
 package com.daldario.husband.profile.ui.component.carat
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.Modifier
 import caratitems.SpanSizeLookup
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the arguments of one ProfileCaratList call so the call can be made again.
@@ -18,6 +18,6 @@ internal class ProfileCaratListRestart(
 
     override fun invoke(composer: Composer, force: Int) {
         // Bit 0 of changed is set and force is ignored; for example, 384 becomes 385 before n_2.X.
-        ProfileCaratList(n_2.X(changed or 1), defaults, onTap, composer, modifier, items)
+        ProfileCaratList(updateChangedFlags(changed or 1), defaults, onTap, composer, modifier, items)
     }
 }

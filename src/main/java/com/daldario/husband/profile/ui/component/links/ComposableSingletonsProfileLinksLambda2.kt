@@ -3,15 +3,16 @@ package com.daldario.husband.profile.ui.component.links
 import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.J_2
-import androidx.compose.ui.m_2
-import androidx.compose.ui.o_2
 import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.AtomsTheme
 import com.daldario.designsystem.atoms.grids.GridSpacing
 import com.daldario.models.profile.enums.ProfileUrlService
 import composeutil.NodeHashes
 import profilelinks.ProfileLink
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 internal class ComposableSingletonsProfileLinksLambda2 : (Composer, Int) -> Unit {
 
@@ -24,15 +25,15 @@ internal class ComposableSingletonsProfileLinksLambda2 : (Composer, Int) -> Unit
             val localAtomsThemeHolder = AtomsLocals.LocalAtomsThemeHolder
             val composerImpl = composer as Composer
             val modifier = n_2.x(
-                d_2.e(baseModifier, (composerImpl.consume(localAtomsThemeHolder) as AtomsTheme).colors().background, J_2.a),
+                d_2.e(baseModifier, (composerImpl.consume(localAtomsThemeHolder) as AtomsTheme).colors().background, RectangleShape),
                 GridSpacing.padding
             )
             // Box layout node holding the links
             val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.a, false)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = m_2.c(composer, modifier)
-            val constructor = androidx.compose.ui.node.g_2.b
+            val materializedModifier = composer.materialize(modifier)
+            val constructor = ComposeUiNode.Constructor
             composerImpl.X()
             // When O is set the node is created from constructor; otherwise g0() is called on the
             // existing one.
@@ -41,14 +42,14 @@ internal class ComposableSingletonsProfileLinksLambda2 : (Composer, Int) -> Unit
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.g, composer, measurePolicy)
-            androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.f, composer, localMap)
-            val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+            Updater<ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.g_2.g)
+            Updater<ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.g_2.f)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on the O path or whenever the stored value differs from P.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 NodeHashes.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.d, composer, materializedModifier)
+            Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
             // Two links share one username and differ only in service and URL.
             val links = Om.l_2.D(
                 arrayOf(

@@ -12,7 +12,7 @@ import photomediator.PhotoMediator
 import profilechecks.IsMyProfileLogic
 import uimodelfactories.ProfilePhotoThumbnailFactory
 import userlookup.GetUserLogic
-import viewmodelbase.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 /**
  * Overlay state stays Hidden until both the user and the photo indicator have emitted, because

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import profilechecks.HasWoofedLogic
 import profilecontrols.ControlsState
-import viewmodelbase.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfileControlsViewModel(
     private val userId: Long,

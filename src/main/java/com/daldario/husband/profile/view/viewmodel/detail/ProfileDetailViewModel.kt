@@ -11,7 +11,7 @@ import photomediator.PhotoMediator
 import uimappers.InterestUiMapper
 import uimodelfactories.ProfileInfoUIModelFactory
 import userlookup.GetUserLogic
-import viewmodelbase.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfileDetailViewModel(
     private val fetchUserLogic: FetchUserLogic,

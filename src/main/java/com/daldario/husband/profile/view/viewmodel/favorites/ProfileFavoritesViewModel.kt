@@ -5,7 +5,7 @@ import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.husband.profile.view.models.favorites.FavoriteFolderFixedButtonUIModel
 import com.daldario.models.profile.User
 import com.daldario.utils.ktx.createBehaviorSubject
-import com.daldario.utils.ktx.safeMergeCompletables
+import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import errormapper.CollisionBannerMapper
 import favoritelogic.GetFavoriteFolderOptionsLogic
 import favoritelogic.ToggleFavoriteUserLogic
@@ -15,7 +15,7 @@ import favoritemodel.FavoriteFolderUIModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import kotlinx.collections.immutable.toImmutableList
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfileFavoritesViewModel(
     private val user: User,

@@ -1,9 +1,9 @@
 package com.daldario.husband.profile.view.viewmodel.header
 
 import analytics.AnalyticsFacade
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import block.BlockUserLogic
-import com.daldario.feature.utils.ktx.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.husband.profile.view.factory.ProfilePhotoThumbnailFactory
 import com.daldario.husband.profile.view.ui.component.photo.indicator.PhotoIndicatorState

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import namemodel.ProfileNameUIModelFactory
 import userlogic.GetUserLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfileNameViewModel(
     private val profileNameUIModelFactory: ProfileNameUIModelFactory,

@@ -5,7 +5,7 @@ import com.daldario.models.profile.User
 import io.reactivex.subjects.BehaviorSubject
 import prefetch.PrefetchUserLogic
 import rx.RxSubjects
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfilePagerViewModel(
     private val dataSource: UserDataSource,

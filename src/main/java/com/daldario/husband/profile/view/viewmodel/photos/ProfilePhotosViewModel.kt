@@ -12,7 +12,7 @@ import photomediator.PhotoMediator
 import photostate.PhotoUiModel
 import photostate.PhotosState
 import userlogic.GetUserLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 /**
  * Builds the photo pager state for one user and moves the photo indicator on side taps through the

@@ -10,7 +10,6 @@ import com.daldario.screens.account.components.avatar.UserAvatarKt;
 
 import unnamed.AppTheme;
 import unnamed.ContentScale;
-import unnamed.DisplayUtils2;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.FlagSupplier;
@@ -21,6 +20,8 @@ import androidx.compose.runtime.Composer;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class BoostAvatarKt {
 
@@ -47,9 +48,9 @@ public abstract class BoostAvatarKt {
             if ((mask & 2) != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            Painter painter = DisplayUtils2.painterResource(R.drawable.ic_boost_circled, composerB, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_boost_circled, composerB, 0);
             ContentScale contentScale = FlagSupplier.contentScale;
-            DisplayUtils2.image(painter, null, SizeModifiers.size(modifier3, f2), null, contentScale, 0.0f, null, composerB, Painter.$stable | 24624, 104);
+            ImageKt.Image(painter, null, SizeModifiers.size(modifier3, f2), null, contentScale, 0.0f, null, composerB, Painter.$stable | 24624, 104);
         } else {
             composerB.skipToGroupEnd();
         }

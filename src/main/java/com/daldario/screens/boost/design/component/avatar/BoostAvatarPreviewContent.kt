@@ -5,7 +5,6 @@ import unnamed.d3h
 import unnamed.e20
 import unnamed.fk5
 import unnamed.hle
-import unnamed.i57
 import unnamed.ipf
 import unnamed.oo8
 import unnamed.oxg
@@ -38,11 +37,11 @@ internal object BoostAvatarPreviewContent : Function2<Composer, Int, Unit> {
             } else {
                 composerImpl.useNode()
             }
-            d3h.i(composerImpl, i57.f, measurePolicy)
-            d3h.i(composerImpl, i57.e, localMap)
-            d3h.i(composerImpl, i57.g, compositeKeyHash)
+            d3h.i(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            d3h.i(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            d3h.i(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
             d3h.h(composerImpl)
-            d3h.i(composerImpl, i57.d, materializedModifier)
+            d3h.i(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             // All variants share ProfileImage.PREVIEW, so only the remaining percent and the badge
             // flag differ.
             val profileImage = ProfileImage.PREVIEW

@@ -2,7 +2,7 @@ package com.daldario.screens.boost.design.component.timer;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.components.progress.ProgressIndicatorKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
@@ -18,17 +18,12 @@ import unnamed.MiscHelpers;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
-import unnamed.Icon2;
 import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
 import unnamed.RowMeasurePolicy;
-import unnamed.DimensionSpec;
 import unnamed.ThemeBrush;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeUtils;
 import unnamed.StringsKt2;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
@@ -46,6 +41,14 @@ import unnamed.ColorUtils2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.DelayedTweenSpec;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.AlphaKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class InlineTimerKt {
 
@@ -66,7 +69,7 @@ public abstract class InlineTimerKt {
         if (composerB.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 & 14) passes f2's change bits on to the animation.
             State progressState = AnimateAsStateKt.b(f2, new DelayedTweenSpec(1000, 0, MotionTokens.DEFAULT_SPRING), "anim_progress", null, composerB, (i2 & 14) | 3072, 20);
-            Modifier modifierE = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 2.0f);
+            Modifier modifierE = SizeModifiers.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 2.0f);
             // (i2 & 112) passes brush's change bits on.
             ProgressIndicatorKt.GradientProgressLine(((Number) progressState.getValue()).floatValue(), (i2 & 112) | 384, 0, brush, composerB, modifierE);
         } else {
@@ -120,11 +123,11 @@ public abstract class InlineTimerKt {
                 }
             }
             composerB.endDefaults();
-            MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composerB, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerB, 0);
             int hashCode = Long.hashCode(composerB.getCompoundKeyHash());
             PersistentMap persistentMapP = composerB.getCurrentCompositionLocalMap();
-            Modifier modifierM = ComposeUtils.materializeModifier(composerB, EmptyModifier.INSTANCE);
-            Composables.companion.getClass();
+            Modifier modifierM = ComposedModifierKt.materializeModifier(composerB, EmptyModifier.INSTANCE);
+            ComposeUiNode.Companion.getClass();
             DefaultLocalValueFactory function0 = ComposeUiNode.Companion.getConstructor();
             composerB.startReusableNode();
             if (composerB.getInserting()) {
@@ -141,11 +144,11 @@ public abstract class InlineTimerKt {
             WorkTypeConverters.set(composerB, composeNodeSetter2, modifierM);
             TextStyle cardColors = ComposeContent.typography(composerB).standard.label;
             TextContent.text(str, null, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors, composerB, (i4 & 14) | 0, 0, 65530);
-            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerB, 6);
-            RowMeasurePolicy rowPolicyA = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.Companion.getCenterVertically(), composerB, 48);
+            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerB, 6);
+            RowMeasurePolicy rowPolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerB, 48);
             int hashCode2 = Long.hashCode(composerB.getCompoundKeyHash());
             PersistentMap persistentMapP2 = composerB.getCurrentCompositionLocalMap();
-            Modifier modifierM2 = ComposeUtils.materializeModifier(composerB, EmptyModifier.INSTANCE);
+            Modifier modifierM2 = ComposedModifierKt.materializeModifier(composerB, EmptyModifier.INSTANCE);
             composerB.startReusableNode();
             if (composerB.getInserting()) {
                 composerB.createNode(function0);
@@ -159,11 +162,11 @@ public abstract class InlineTimerKt {
             // Box that draws the track colour behind the progress line, with corners rounded by
             // 6.0f.
             Modifier modifierF = NetworkUtils.background(EmptyModifier.INSTANCE, ComposeContent.colors(composerB).track, ColorUtils2.roundedCornerShape(6.0f));
-            Modifier dimensionSpec = new DimensionSpec(1.0f, true);
+            Modifier dimensionSpec = new LayoutWeightElement(1.0f, true);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode3 = Long.hashCode(composerB.getCompoundKeyHash());
             PersistentMap persistentMapP3 = composerB.getCurrentCompositionLocalMap();
-            Modifier modifierM3 = ComposeUtils.materializeModifier(composerB, modifierF.then(dimensionSpec));
+            Modifier modifierM3 = ComposedModifierKt.materializeModifier(composerB, modifierF.then(dimensionSpec));
             composerB.startReusableNode();
             if (composerB.getInserting()) {
                 composerB.createNode(function0);
@@ -179,7 +182,7 @@ public abstract class InlineTimerKt {
             animatedProgressLine(progress, brush, composerB, ((i4 >> 3) & 14) | ((i4 >> 6) & 112));
             // Closes only the progress box, so the time box that follows stays inside the row.
             composerB.endNode(true);
-            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerB, 6);
+            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerB, 6);
             // Formats the seconds as HH:MM:SS
             long seconds = i;
             ArrayList list = new ArrayList<>();
@@ -189,11 +192,11 @@ public abstract class InlineTimerKt {
             list.add(String.format("%02d", Arrays.copyOf(new Object[]{seconds % 3600L / 60L}, 1)));
             list.add(String.format("%02d", Arrays.copyOf(new Object[]{seconds % 60L}, 1)));
             // For example, 3725 seconds gives 01:02:05.
-            String str2 = ListUtils.joinToString(list, ":", null, null, null, 62);
+            String str2 = CollectionsKt.joinToString(list, ":", "", "", -1, "...", null);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyC2 = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode4 = Long.hashCode(composerB.getCompoundKeyHash());
             PersistentMap persistentMapP4 = composerB.getCurrentCompositionLocalMap();
-            Modifier modifierM4 = ComposeUtils.materializeModifier(composerB, EmptyModifier.INSTANCE);
+            Modifier modifierM4 = ComposedModifierKt.materializeModifier(composerB, EmptyModifier.INSTANCE);
             composerB.startReusableNode();
             if (composerB.getInserting()) {
                 composerB.createNode(function0);
@@ -208,7 +211,7 @@ public abstract class InlineTimerKt {
             // str2 is derived from i, so it is given no change bits of its own.
             TextContent.text(str2, null, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors2, composerB, 0, 0, 65530);
             // Invisible zero-filled copy that keeps the box as wide as the time text
-            Modifier modifierD = NetworkUtils.alpha(EmptyModifier.INSTANCE, 0.0f);
+            Modifier modifierD = AlphaKt.alpha(EmptyModifier.INSTANCE, 0.0f);
             // The zeros have the same length as str2, e.g. 01:02:05 gives 00000000. A third hour
             // digit makes the box wider.
             String strW0 = StringsKt2.repeat(str2.length(), "0");

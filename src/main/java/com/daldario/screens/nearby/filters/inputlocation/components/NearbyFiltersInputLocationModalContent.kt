@@ -1,7 +1,7 @@
 package com.daldario.screens.nearby.filters.inputlocation.components
 
-import unnamed.hha
-import unnamed.j33
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import unnamed.uhd
 
 class NearbyFiltersInputLocationModalContent(
@@ -9,15 +9,15 @@ class NearbyFiltersInputLocationModalContent(
     private val onLocationValueChange: Function1<String, Unit>,
     private val onDoneTap: Function0<Unit>,
     private val onCancelTap: Function0<Unit>,
-    private val modifier: hha,
+    private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
-) : Function2<j33, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Repeats NearbyFiltersInputLocationModal with the stored arguments; flags is ignored and
      * changed is passed with bit 0 set.
      */
-    override fun invoke(composer: j33, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         NearbyFiltersInputLocationModal(
             locationValue,
             onLocationValueChange,

@@ -2,24 +2,24 @@ package com.daldario.screens.nearby.filters.inputlocation.components
 
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.form.FormTextField
-import unnamed.j33
+import androidx.compose.runtime.Composer
 import unnamed.rid
-import unnamed.s33
+import androidx.compose.runtime.ComposerImpl
 import unnamed.vw2
 
 class NearbyFiltersInputLocationModalField(
     private val locationValue: String,
     private val onLocationValueChange: Function1<String, Unit>
-) : Function3<vw2, j33, Int, Unit> {
+) : Function3<vw2, Composer, Int, Unit> {
     /**
      * The location and change callback go straight to FormTextField without validation.
      */
-    override fun invoke(scope: vw2, composer: j33, changed: Int) {
+    override fun invoke(scope: vw2, composer: Composer, changed: Int) {
         // Skip the content when the composer reports nothing has changed
         val hasChanges = (changed and 0x11) != 16
         // With changed = 0x10, hasChanges is false and this is 0; with 0x11, this is 1.
         val forceFlag = changed and 1
-        val composerImpl = composer as s33
+        val composerImpl = composer as ComposerImpl
         if (composerImpl.U(forceFlag, hasChanges)) {
             FormTextField(
                 rid.p(composerImpl, R.string.grid_filter_location_header),

@@ -26,6 +26,8 @@ import unnamed.NearbyFilterDescriptionDouble;
 import unnamed.NearbyFilterValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable adapter that shows a two-list picker for a nearby filter inside the drawer template.
@@ -66,7 +68,7 @@ public abstract class NearbyFiltersDoubleSelectionPickerAdapterKt {
             // recomposition, so work launched in it outlives a single pass.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = CompatBase.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered);
             }
             LaunchScope coroutineScope = (LaunchScope) remembered;
@@ -103,7 +105,7 @@ public abstract class NearbyFiltersDoubleSelectionPickerAdapterKt {
         Composer composer = (Composer) parentComposer;
         composer.startReplaceGroup(758319348);
         Iterable iterable = (Iterable) values;
-        int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList items = new ArrayList<>(capacity);
         for (NearbyFilterValue value : (Iterable<NearbyFilterValue>) iterable) {
             int key = value.key;

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.z
 import androidx.compose.ui.d_2
 import androidx.compose.ui.node.g_2
-import androidx.compose.ui.o_2
 import androidx.compose.ui.Modifier
 import androidx.work.a0_2
 
@@ -22,6 +21,9 @@ import m1.f2_2
 import m1.n_2
 
 import rg0.PickerValue
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 internal class NearbyFiltersDoubleSelectionPickerScreenLambda(
     private val firstDropdownOptions: ImmutableList<DropdownOption>,
@@ -47,8 +49,8 @@ internal class NearbyFiltersDoubleSelectionPickerScreenLambda(
         val compositeKeyHash = z.q(composer)
         val composerImpl = composer as Composer
         val localMap = composerImpl.currentCompositionLocalMap
-        val materializedModifier = o_2.c(composer, modifier)
-        val nodeConstructor = g_2.b
+        val materializedModifier = composer.materialize(modifier)
+        val nodeConstructor = ComposeUiNode.Constructor
 
         // Row holding the min and max dropdowns side by side with equal weight
         composerImpl.startReusableNode()
@@ -57,13 +59,13 @@ internal class NearbyFiltersDoubleSelectionPickerScreenLambda(
         } else {
             composerImpl.useNode()
         }
-        z.x(composer, measurePolicy, g_2.f)
-        z.x(composer, localMap, g_2.e)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, g_2.f)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = g_2.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             a1.l_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        z.x(composer, materializedModifier, g_2.d)
+        Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
 
         // weight is the constant 1.0f here, so this check and the clamp below never trigger.
         if (!(weight > 0.0)) {

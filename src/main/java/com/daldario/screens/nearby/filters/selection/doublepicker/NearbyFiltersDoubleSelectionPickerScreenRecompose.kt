@@ -1,11 +1,11 @@
 package com.daldario.screens.nearby.filters.selection.doublepicker
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.z
 
 import kotlinx.collections.immutable.ImmutableList
 
 import rg0.PickerValue
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every argument of NearbyFiltersDoubleSelectionPickerScreen so the screen can be called
@@ -24,6 +24,6 @@ internal class NearbyFiltersDoubleSelectionPickerScreenRecompose(
     override fun invoke(composer: Composer, flags: Int) {
         // The incoming flags are unused; the saved changed value is passed with its lowest bit
         // set.
-        NearbyFiltersDoubleSelectionPickerScreen(this.title, this.firstValues, this.secondValues, this.onFirstValueSelect, this.onSecondValueSelect, this.onDoneTap, this.onCancelTap, composer, z.A(this.changed or 1))
+        NearbyFiltersDoubleSelectionPickerScreen(this.title, this.firstValues, this.secondValues, this.onFirstValueSelect, this.onSecondValueSelect, this.onDoneTap, this.onCancelTap, composer, updateChangedFlags(this.changed or 1))
     }
 }

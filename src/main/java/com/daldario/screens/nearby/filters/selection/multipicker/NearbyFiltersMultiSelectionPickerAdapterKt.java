@@ -29,6 +29,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
 import unnamed.ScopeLocals;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable adapter for a multi-select nearby filter picker shown inside the drawer template.
@@ -120,7 +121,7 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
             float templateDrawerMaxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.5F;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = CompatBase.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             LaunchScope coroutineScope = (LaunchScope) rememberedScope;

@@ -1,11 +1,10 @@
 package com.daldario.screens.nearby.filters.selection.multipicker
 
 import androidx.compose.runtime.k3_2
-import androidx.compose.runtime.l
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.z0_2
 import androidx.compose.ui.Modifier
-import jq0.o_2
+import kotlin.jvm.functions.Function2
 import pj0.q_2
 import u1.n_2
 import wk0.a_2
@@ -16,7 +15,7 @@ internal class NearbyFiltersMultiSelectionPickerChecklist(
     private val checklist: List<a_2>,
     private val viewModel: nj0.a_2,
     private val itemsDelegate: k3_2<List<q_2>>,
-) : o_2 {
+) : Function2 {
     /**
      * Renders checklist as one section and writes each toggle back to viewModel.a as a new list.
      */
@@ -34,7 +33,7 @@ internal class NearbyFiltersMultiSelectionPickerChecklist(
             val viewModel = viewModel
             val itemsDelegate = itemsDelegate
             var onToggle = composerImpl.rememberedValue()
-            val empty: z0_2 = l.a
+            val empty: z0_2 = Composer.Empty
             if (inputsChanged || onToggle == empty) {
                 onToggle = { newSelection: a_2 ->
                     val item = itemsDelegate.value.first { it.b == newSelection.a }

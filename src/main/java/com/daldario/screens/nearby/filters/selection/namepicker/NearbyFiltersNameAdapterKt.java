@@ -1,7 +1,6 @@
 package com.daldario.screens.nearby.filters.selection.namepicker;
 
 import androidx.compose.animation.h;
-import androidx.compose.animation.n;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeLocals;
@@ -20,11 +19,9 @@ import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BinaryFunction;
-import unnamed.BoxLayouts;
 import unnamed.BoxScopeImpl;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineErrors;
@@ -50,12 +47,9 @@ import unnamed.NodeUpdater;
 import unnamed.OptionalWrapper;
 import unnamed.ProvidedLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SavedStateHolder;
 import org.koin.core.scope.Scope;
 import unnamed.ScopeLocals;
 import unnamed.ScrimHost;
-import unnamed.SemanticsModifiers;
-import unnamed.SizeModifiers;
 import unnamed.StructuralPolicy;
 import unnamed.TagModifiers;
 import unnamed.ThemeSpacing;
@@ -63,6 +57,17 @@ import unnamed.UnionInsets;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import org.koin.viewmodel.CreationExtrasExtKt;
 
 /**
  * Composables for the name search filter: an adapter wired to the current selection view model,
@@ -110,12 +115,12 @@ public abstract class NearbyFiltersNameAdapterKt {
                 // shared with other users of the same owner and scope.
                 if ((defaults & 2) != 0) {
                     composer.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue(composer);
+                    ViewStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    CreationExtras extras = SavedStateHolder.extrasOf(owner);
+                    CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope scope = ScopeLocals.currentScope(composer);
                     composer.startReplaceableGroup(-924953623);
                     ViewModel entry = AppUtils.resolveViewModel(EngineHolder.INSTANCE.getFactory(NearbyFiltersCurrentSelectionViewModel.class),
@@ -139,13 +144,13 @@ public abstract class NearbyFiltersNameAdapterKt {
             // Both states are created once, starting as an empty name and inactive, and kept
             // across recompositions.
             if (rememberedName == empty) {
-                rememberedName = androidx.compose.runtime.l.e("", policy);
+                rememberedName = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedName);
             }
             State nameState = (State) rememberedName;
             Object rememberedActive = composer.rememberedValue();
             if (rememberedActive == empty) {
-                rememberedActive = androidx.compose.runtime.l.e(Boolean.FALSE, policy);
+                rememberedActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedActive);
             }
             State activeState = (State) rememberedActive;
@@ -166,7 +171,7 @@ public abstract class NearbyFiltersNameAdapterKt {
                 sectionEffect = new NearbyFiltersNameAdapterKt$NearbyFiltersNameAdapter$1$1(filterSection, nameState, activeState, null);
                 composer.updateRememberedValue(sectionEffect);
             }
-            CompatBase.launchedEffect(composer, (BinaryFunction) sectionEffect, description);
+            EffectsKt.LaunchedEffect(description, (BinaryFunction) sectionEffect, composer, 0);
             Boolean imeKey = isImeOpen;
             boolean imeInputsChanged = composer.changedInstance(filterSection) | composer.changed(isImeOpen);
             // Reads whether the view model changed from its slot. 0x20 means changed, 0x10 means
@@ -181,7 +186,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             }
             // Keyed on the boxed open state, so this effect restarts each time the keyboard
             // becomes fully open or stops being so.
-            CompatBase.launchedEffect(composer, (BinaryFunction) imeEffect, imeKey);
+            EffectsKt.LaunchedEffect(imeKey, (BinaryFunction) imeEffect, composer, 0);
             // Separate replace groups for the two branches keep their remembered slots apart when
             // the section switches type. A null section takes the empty branch.
             if ((filterSection != null ? filterSection.description : null) instanceof NearbyFilterDescriptionText) {
@@ -286,7 +291,7 @@ public abstract class NearbyFiltersNameAdapterKt {
                 }
                 return;
             }
-            Modifier filledModifier = currentModifier.then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier filledModifier = currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object rememberedSemantics = composer.rememberedValue();
             EmptyValue empty = Composer.Companion.getEmpty();
             if (rememberedSemantics == empty) {
@@ -294,12 +299,12 @@ public abstract class NearbyFiltersNameAdapterKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             // Test tag used to look this box up; renaming the string breaks lookups by it.
-            Modifier boxModifier = TagModifiers.testTag(SemanticsModifiers.semantics(filledModifier, false, (Function1) rememberedSemantics), "nearby_search_filter");
+            Modifier boxModifier = TagModifiers.testTag(SemanticsModifierKt.semantics(filledModifier, false, (Function1) rememberedSemantics), "nearby_search_filter");
             // Box layout node emitted inline
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierUtils.materialize(composer, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             // The existing node is reused on recomposition and created only while inserting.
             // composer.end(true) below closes it.
@@ -339,12 +344,12 @@ public abstract class NearbyFiltersNameAdapterKt {
                 rememberedBarSemantics = NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$3$1$1.a;
                 composer.updateRememberedValue(rememberedBarSemantics);
             }
-            Modifier searchBarModifier = TagModifiers.testTag(SemanticsModifiers.semantics(paddedModifier, false, (Function1) rememberedBarSemantics), "nearby_filters_name_search_bar");
-            String placeholder = NetworkUtils.getStringResource(composer, R.string.nearby_filters_profile_name_hint);
+            Modifier searchBarModifier = TagModifiers.testTag(SemanticsModifierKt.semantics(paddedModifier, false, (Function1) rememberedBarSemantics), "nearby_filters_name_search_bar");
+            String placeholder = StringResources_androidKt.stringResource(R.string.nearby_filters_profile_name_hint, composer, 0);
             // dirty >> 3 & 0xe moves name's slot to the first argument. onNameChanged (0x380) and
             // onFocusChanged (0x1c00) keep their positions.
             NearbyFilterComponentsKt.SearchTypeBar(name,
-                    NetworkUtils.getStringResource(composer, R.string.nearby_filters_profile_name_hint), onNameChanged, onFocusChanged, searchBarModifier, placeholder, composer,
+                    StringResources_androidKt.stringResource(R.string.nearby_filters_profile_name_hint, composer, 0), onNameChanged, onFocusChanged, searchBarModifier, placeholder, composer,
                     dirty >> 3 & 0xe | dirty & 0x380 | dirty & 0x1c00, 0);
             composer.endNode();
         } else {
@@ -374,10 +379,10 @@ public abstract class NearbyFiltersNameAdapterKt {
         // skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScrimHost scrimHost = (ScrimHost) composer.consume(CompositionLocals.LocalScrimHost);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
             // Scrim is visible while the keyboard insets are visible
-            h.e((Boolean) ((State) InsetsAccess.current(composer).ime.isVisibleState).getValue(), fillMaxSize, n.g(null, 3), n.h(null, 3), null,
+            h.e((Boolean) ((State) InsetsAccess.current(composer).ime.isVisibleState).getValue(), fillMaxSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposableLambdas2.composableLambda(775556939, new NearbyFilltersNameScreenKt$Scrim$1(scrimHost, onClear), composer), composer, 200112, 16);
         } else {
             composer.skipToGroupEnd();

@@ -24,6 +24,8 @@ import unnamed.NearbyFilterValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NearbyFiltersSingleSelectionPickerAdapterKt {
     /**
@@ -71,13 +73,13 @@ public abstract class NearbyFiltersSingleSelectionPickerAdapterKt {
             if (!anySelected) {
                 // Only displayedOptions gets the copies; options is untouched and onSelect is not
                 // called, so a restart still passes the caller's list.
-                ArrayList<NearbyFilterValue> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
+                ArrayList<NearbyFilterValue> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 int index = 0;
                 for (Object next : options) {
                     int nextIndex = index + 1;
                     // index turns negative only after more than Integer.MAX_VALUE elements.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     arrayList.add(NearbyFilterValue.copyWithDefaults((NearbyFilterValue) next, index == 0, false, 11));
@@ -90,7 +92,7 @@ public abstract class NearbyFiltersSingleSelectionPickerAdapterKt {
             // afterwards.
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
             ContentProvider2 contentProvider2 = (ContentProvider2) remembered;

@@ -2,7 +2,6 @@ package com.daldario.screens.nearby.filters.selection.singlepicker
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.l
 import androidx.compose.ui.Modifier
 
 import com.daldario.screens.theme.component.radiogroup.a_2 as RadioGroup
@@ -29,7 +28,7 @@ internal class NearbyFiltersSingleSelectionPickerContent(
             // The selection handler is remembered until the view model or the filters change.
             val invalid = composer.i(viewModel) or composer.g(filters)
             var onSelect = composer.O()
-            if (invalid || onSelect == l.a) {
+            if (invalid || onSelect == Composer.Empty) {
                 onSelect = NearbyFiltersSingleSelectionPickerSelectionHandler(viewModel, filters)
                 composer.n0(onSelect)
             }

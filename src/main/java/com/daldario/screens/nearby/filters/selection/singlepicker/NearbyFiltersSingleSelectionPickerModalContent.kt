@@ -1,13 +1,13 @@
 package com.daldario.screens.nearby.filters.selection.singlepicker
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b0_2
 import androidx.compose.ui.Modifier
 
 import com.daldario.screens.nearby.filters.selection.singlepicker.a_2 as NearbyFiltersSingleSelectionPickerModalAdapterKt
 
 import pj0.o_2
 import pj0.q_2
+import androidx.compose.runtime.updateChangedFlags
 
 internal class NearbyFiltersSingleSelectionPickerModalContent(
     private val title: String,
@@ -37,7 +37,7 @@ internal class NearbyFiltersSingleSelectionPickerModalContent(
             modifier,
             viewModel,
             composer,
-            b0_2.D(this.changed or 1),
+            updateChangedFlags(this.changed or 1),
             defaultBits,
         )
     }

@@ -9,6 +9,7 @@ import unnamed.PermissionState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class OnboardingPermissionComponentKt {
     public static final void OnboardingPermissionComponent(PermissionState permissionState, boolean isGranted, Function0 onCompleted, Composer composer, int changed) {
@@ -51,7 +52,7 @@ public abstract class OnboardingPermissionComponentKt {
                 composerImpl.updateRememberedValue(value$iv$iv);
             }
 
-            CompatBase.j(composerImpl, (Function2) value$iv$iv, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) value$iv$iv, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

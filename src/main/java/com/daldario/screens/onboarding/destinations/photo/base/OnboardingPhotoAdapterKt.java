@@ -17,7 +17,6 @@ import unnamed.BackHandling;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.ComposeCacheHelper;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -50,6 +49,9 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;
 import unnamed.WizardStep;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class OnboardingPhotoAdapterKt {
     public static final void OnboardingPhotoAdapter(PaddingValues $this$OnboardingPhotoAdapter, PhotoWizardViewModel viewModel, Composer composer, int changed) {
@@ -161,7 +163,7 @@ public abstract class OnboardingPhotoAdapterKt {
                 }
                 if ((changed1 & 128) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder current$iv$iv = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder current$iv$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     // Without a ViewModelStoreOwner, the error is reported and the method returns
                     // before the view models, effect or restart scope are set up.
                     if (current$iv$iv == null) {
@@ -193,7 +195,7 @@ public abstract class OnboardingPhotoAdapterKt {
                     }
                     Function0 function02 = (Function0) value$iv3;
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder current$iv$iv2 = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder current$iv$iv2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (current$iv$iv2 == null) {
                         CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -209,7 +211,7 @@ public abstract class OnboardingPhotoAdapterKt {
                 }
                 if ((changed1 & 512) != 0) {
                     composerImpl.startReplaceableGroup(-1614864554);
-                    ViewStoreHolder current$iv$iv3 = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                    ViewStoreHolder current$iv$iv3 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                     if (current$iv$iv3 == null) {
                         CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
@@ -257,7 +259,7 @@ public abstract class OnboardingPhotoAdapterKt {
                 value$iv = new PhotoWizardAdapterKt$PhotoWizardAdapter$2$1(viewModel, onNextState$delegate$iv$iv, null);
                 composerImpl.updateRememberedValue(value$iv);
             }
-            CompatBase.j(composerImpl, (Function2) value$iv, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) value$iv, composerImpl, 0);
             // $dirty >> 24 & 14 moves the camera controls slot (bits 25 to 27) into slot 1. $dirty
             // >> 18 & 112 moves the camera output slot (bits 22 to 24) into slot 2. The trailing
             // 12 (4|8) marks the two null arguments as defaulted.
@@ -322,7 +324,7 @@ public abstract class OnboardingPhotoAdapterKt {
             }
             // mediaItem is the effect key, so the effect restarts whenever it changes, including a
             // change to null.
-            CompatBase.j(composerImpl, (Function2) value$iv, mediaItem);
+            EffectsKt.LaunchedEffect(mediaItem, (Function2) value$iv, composerImpl, 0);
             // Back presses are handled by the wizard unless it is in its initial state
             boolean backEnabled = !(photoState instanceof InitialPhotoState);
             boolean contextChanged = composerImpl.changed(current);
@@ -336,7 +338,7 @@ public abstract class OnboardingPhotoAdapterKt {
             }
             BackHandling.b(backEnabled, (Function0) value$iv2, composerImpl, 0, 0);
             // The 48 in the flags covers the content lambda in the second slot.
-            w.a(ParcelReader.i0(modifier, "PhotoWizardScreen"), ComposableLambdas2.d0(545334740, new PhotoWizardScreenKt$PhotoWizardScreen$3(safeAreaPadding, current, photoState, photoProfileState), composerImpl), composerImpl, 48, 0);
+            w.a(TestTagKt.testTag(modifier, "PhotoWizardScreen"), ComposableLambdas2.d0(545334740, new PhotoWizardScreenKt$PhotoWizardScreen$3(safeAreaPadding, current, photoState, photoProfileState), composerImpl), composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

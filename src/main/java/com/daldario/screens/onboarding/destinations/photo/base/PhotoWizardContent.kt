@@ -17,7 +17,6 @@ import unnamed.d3h
 import androidx.compose.runtime.Composer
 import unnamed.fk5
 import unnamed.gzg
-import unnamed.i57
 import unnamed.lgg
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.oo8
@@ -74,11 +73,11 @@ internal class PhotoWizardContent(
                 } else {
                     composer.useNode()
                 }
-                d3h.i(composer, i57.f, measurePolicy)
-                d3h.i(composer, i57.e, localMap)
-                d3h.i(composer, i57.g, compositeKeyHash)
+                d3h.i(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                d3h.i(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                d3h.i(composer, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
                 d3h.h(composer)
-                d3h.i(composer, i57.d, materializedModifier)
+                d3h.i(composer, ComposeUiNode.SetModifier, materializedModifier)
                 // Padding reaches this step only through the wrapping box's modifier, not as an
                 // argument.
                 PrivateProfilePhotoContent(

@@ -80,7 +80,7 @@ public abstract class PhotoWizardContextKt {
             boolean photoAvailableChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
             Object onPhotoAvailable = composerImpl.rememberedValue();
             if (photoAvailableChanged || onPhotoAvailable == empty) {
-                onPhotoAvailable = new PhotoWizardContextKt$PhotoWizardContext$context$3$1(1, viewModel, PhotoWizardViewModel.class, "onPhotoAvailable", "onPhotoAvailable(Lcom/daldario/models/media/MediaOutput$Image;)V", 0);
+                onPhotoAvailable = new PhotoWizardContextKt$PhotoWizardContext$context$3$1(1, viewModel, PhotoWizardViewModel.class, "onPhotoAvailable", "onPhotoAvailable(Lcom/daldario/models/media/MediaOutput.Image;)V", 0);
                 composerImpl.updateRememberedValue(onPhotoAvailable);
             }
             boolean dismissDrawerChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(viewModel));

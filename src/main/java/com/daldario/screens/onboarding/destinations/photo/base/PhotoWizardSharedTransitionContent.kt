@@ -5,7 +5,7 @@ import unnamed.PhotoStep
 import unnamed.PhotoUiModel
 import unnamed.PhotoWizardContext
 import unnamed.SharedTransitionContext
-import unnamed.bo6
+import kotlin.jvm.functions.Function4
 import unnamed.ehh
 import unnamed.k33
 import unnamed.l90
@@ -21,8 +21,8 @@ internal class PhotoWizardSharedTransitionContent(
     private val paddingValues: PaddingValues,
     private val photoUiModel: PhotoUiModel,
     private val context: PhotoWizardContext
-) : bo6 {
-    override fun d(
+) : Function4 {
+    override fun invoke(
         scopeValue: Any?,
         stateValue: Any?,
         composerValue: Any?,

@@ -19,7 +19,6 @@ import unnamed.SharedTransitionContext;
 import unnamed.bp5;
 import unnamed.d3h;
 import unnamed.fk5;
-import unnamed.i57;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
@@ -36,6 +35,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.sg5;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class ProfilePhotoWizardCameraScreenKt {
 
@@ -96,11 +97,11 @@ public abstract class ProfilePhotoWizardCameraScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, measurePolicy);
-            d3h.i(composerImpl, i57.e, localMap);
-            d3h.i(composerImpl, i57.g, Integer.valueOf(compoundKeyHash));
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             r13 columnScope = r13.a;
             Modifier cameraModifier = columnScope.c(emptyModifier, true);
             // True only while the screen is active and no photo uri exists yet.
@@ -108,7 +109,7 @@ public abstract class ProfilePhotoWizardCameraScreenKt {
             CameraKt.CameraWithDefaults(cameraModifier, null, active, active, awaitingPhoto, k33.d0(-1484296877, new ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$1(sharedTransitionContext, uri), composerImpl), composerImpl, 196608, 2);
             // The overlay is driven by whether a file source exists, not by uri.
             boolean hasPhoto = fileSource2 != null;
-            rg5 enterTransition = n.g(null, 3);
+            rg5 enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             Object enterFunction = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The enter and exit functions are singletons, so each is stored once and has no key.
@@ -117,7 +118,7 @@ public abstract class ProfilePhotoWizardCameraScreenKt {
                 composerImpl.updateRememberedValue(enterFunction);
             }
             sg5 enter = enterTransition.a(n.p((Function1) enterFunction)).a(n.f(null, null, 15));
-            bp5 exitTransition = n.h(null, 3);
+            bp5 exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             Object exitFunction = composerImpl.rememberedValue();
             if (exitFunction == empty) {
                 exitFunction = ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$3$1.INSTANCE;

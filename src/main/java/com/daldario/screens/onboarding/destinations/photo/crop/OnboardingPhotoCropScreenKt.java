@@ -1,10 +1,9 @@
 package com.daldario.screens.onboarding.destinations.photo.crop;
 
 import androidx.compose.animation.SharedTransitionScope;
-import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.organisms.fixedbuttons.FixedButtonComposables;
@@ -23,16 +22,13 @@ import unnamed.AppTheme;
 import unnamed.AspectRatio;
 import unnamed.Callback;
 import unnamed.Color2;
-import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeChangedFlags;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.DimensionSpec;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.FlagProvider;
@@ -48,12 +44,18 @@ import unnamed.PhotoWizardContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SharedTransitionContext;
-import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import unnamed.TopWithFooterArrangement;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
 import unnamed.ZoomConfig;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OnboardingPhotoCropScreenKt {
     /**
@@ -117,7 +119,7 @@ public abstract class OnboardingPhotoCropScreenKt {
             Object o0 = composer2.rememberedValue();
             Object emptyMarker3 = Composer.Companion.getEmpty();
             if (o0 == emptyMarker3) {
-                o0 = l.e(new Color2(0L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                o0 = SnapshotStateKt.mutableStateOf(new Color2(0L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
                 composer2.updateRememberedValue(o0);
             }
             MutableValueState mutableState = (MutableValueState) o0;
@@ -126,13 +128,13 @@ public abstract class OnboardingPhotoCropScreenKt {
             g rememberZoomableState = PaymentSheetUtils.rememberZoomableState(f.c(new ZoomConfig(5.0f, 6), null, composer2, 6, 6), composer2);
             SharedTransitionContext sharedTransitionContext = (SharedTransitionContext) composer2.consume(SharedTransitionContextKt.LocalSharedTransitionContext);
             PhotoWizardContext photoWizardContext = (PhotoWizardContext) composer2.consume(PhotoWizardContextKt.LocalPhotoWizardContext);
-            Modifier modifierR = ComposeUtils.padding(ParcelReader.testTag(modifier2, "OnboardingPhotoCropScreen").then(SizeModifiers.FILL_MAX_SIZE), contentPadding2);
-            ColumnPolicy columnLayoutA = ColumnLayout.measurePolicy(TopWithFooterArrangement.INSTANCE, Alignment.COLUMN_ALIGNMENT, composer2, 54);
+            Modifier modifierR = ComposeUtils.padding(TestTagKt.testTag(modifier2, "OnboardingPhotoCropScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), contentPadding2);
+            ColumnPolicy columnLayoutA = ColumnKt.columnMeasurePolicy(TopWithFooterArrangement.INSTANCE, Alignment.COLUMN_ALIGNMENT, composer2, 54);
             // The compound key hash is folded to an int before being stored on the layout node.
             int iHashCodeLong = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapP = composer2.getCurrentCompositionLocalMap();
-            Modifier groupModifier = ComposeUtils.materializeModifier(composer2, modifierR);
-            Composables.companion.getClass();
+            Modifier groupModifier = ComposedModifierKt.materializeModifier(composer2, modifierR);
+            ComposeUiNode.Companion.getClass();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting; both paths must be followed by the same updates.
             composer2.startReusableNode();
@@ -156,11 +158,11 @@ public abstract class OnboardingPhotoCropScreenKt {
             ValueMapper valueMapper = AdapterHolder.dispatcherAdapter;
             // Provides the theme surface colour to the shared-transition content.
             ComposeChangedFlags.provideLocal(HashUtils.provide(((ThemeColors2) (AppTheme) composer2.consume(ThemeKt.ThemeLocal)).palette.surfaceColor, valueMapper), ComposableLambdas2.composableLambda(-1379480852, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$1(transitionScope, sharedTransitionContext), composer2), composer2, 56);
-            Modifier modifierU = ComposeUtils.paddingSymmetric(new DimensionSpec(1.0f, true), 0.0f, 40.0f, 1);
+            Modifier modifierU = ComposeUtils.paddingSymmetric(new LayoutWeightElement(1.0f, true), 0.0f, 40.0f, 1);
             DisplayUtils2.box(modifierU, null, ComposableLambdas2.composableLambda(-1397431166, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$2(aspectRatio, transitionScope, sharedTransitionContext, mutableState, media, rememberZoomableState), composer2), composer2, 3072, 6);
-            SpacingRoles$Module module = SpacingRoles$Module.Compact;
+            SpacingRoles.Module module = SpacingRoles.Module.Compact;
             AtomSpacerKt.AtomModuleSpacer(module, composer2, 6);
-            String strI0 = NetworkUtils.stringResource(composer2, R.string.next);
+            String strI0 = StringResources_androidKt.stringResource(R.string.next, composer2, 0);
             // The button shows a loading state while the wizard context reports loading and is
             // enabled otherwise.
             ButtonState buttonState = photoWizardContext.isLoading ? ButtonState.Loading : ButtonState.Enabled;

@@ -8,7 +8,6 @@ import com.daldario.viewmodels.navigation.NavigationLocals
 import kotlin.jvm.internal.Lambda
 import unnamed.AnnotatedTextFactory
 import unnamed.AppColorScheme
-import unnamed.BaseModifier
 import unnamed.LinkClickHandler
 import unnamed.LinkListener
 import unnamed.LinkStyles
@@ -22,6 +21,7 @@ import unnamed.ThemeColors
 import unnamed.TransitionContext
 import unnamed.UiComposerConstants
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Hint on the crop screen: a title plus an HTML description whose links go through the navigator
@@ -38,7 +38,7 @@ internal class OnboardingPhotoCropScreenLambda1(
             val scope = sharedScope
             val hintContent = u.i("hint", composer)
             val visibilityScope = transitionContext.visibilityScope
-            val hintModifier = u.p(scope, BaseModifier.INSTANCE, hintContent, visibilityScope, null, 0.0F, null, 124)
+            val hintModifier = u.p(scope, Modifier, hintContent, visibilityScope, null, 0.0F, null, 124)
             val title = StringResourceHelpers.resolveString(composer, R.string.onboarding_photo_crop_hint_title)
             val navigator = composer.consume(NavigationLocals.LocalNavigator) as Navigator
             // Points the guideline link in the description to the in-app route

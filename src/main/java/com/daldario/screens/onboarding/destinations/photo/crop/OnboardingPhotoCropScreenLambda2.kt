@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda
 import me.saket.telephoto.zoomable.coil3.d
 import me.saket.telephoto.zoomable.g
 import androidx.compose.ui.Alignment
-import unnamed.BaseModifier
 import unnamed.BoxPolicies
 import unnamed.BoxScopeImpl
 import unnamed.ConstrainedBoxScope
@@ -29,6 +28,9 @@ import unnamed.TransitionContext
 import androidx.compose.runtime.Composer
 import unnamed.UiComposerConstants
 import unnamed.UriImageSource
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Box content of the crop screen. It sizes the preview to the aspect ratio, records the viewport
@@ -83,7 +85,7 @@ internal class OnboardingPhotoCropScreenLambda2(
             val animatedHeight = b.a(PackedSize.height(imageSize), null, null, composer, 0, 14)
             val scope = sharedScope
             val center = Alignment.Center
-            val modifier = BaseModifier.INSTANCE
+            val modifier = Modifier
             val sizedModifier = SizeModifiers.size(
                 boxScope.align(modifier, center),
                 (animatedWidth.getValue() as Dimension).value,
@@ -133,7 +135,7 @@ internal class OnboardingPhotoCropScreenLambda2(
             val measurePolicy = BoxPolicies.policyFor(Alignment.TopStart, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.localValues()
-            val materialized = LayoutHelpers.materializeModifier(composer, croppingModifier)
+            val materialized = composer.materialize(croppingModifier)
             // Emits the layout node holding the image, the crop overlay and the progress indicator
             composer.beginReusableNode()
             // A layout node is inserted on the first composition; later passes reuse the existing
@@ -143,11 +145,11 @@ internal class OnboardingPhotoCropScreenLambda2(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
-            NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyKeyHash(composer)
-            NodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             // The endGroup(false) below closes this group, and the endGroup(true) after it pairs
             // with beginReusableNode.
             composer.beginReplaceGroup(1135781900)

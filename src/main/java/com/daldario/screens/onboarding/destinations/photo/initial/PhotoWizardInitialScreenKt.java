@@ -7,7 +7,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
@@ -31,11 +31,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ContentScales;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.EmptyPhotoState;
 import unnamed.ErrorReporter2;
@@ -53,10 +51,17 @@ import unnamed.SchedulerConfigs;
 import unnamed.SelectedPhotoState;
 import unnamed.SelectedState2;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import unnamed.UnitKey;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class PhotoWizardInitialScreenKt {
     /**
@@ -146,7 +151,7 @@ public abstract class PhotoWizardInitialScreenKt {
             }
             // The effect is keyed on the drawer flag, so it relaunches whenever isDrawerOpen
             // changes.
-            CompatBase.launchedEffect(composer2, (Function2) objO0, drawerOpen);
+            EffectsKt.LaunchedEffect(drawerOpen, (Function2) objO0, composer2, 0);
             // The camera block is replaced only when the camera context instance changes.
             boolean zJ = composer2.changedInstance(cameraContext);
             Object objO0_2 = composer2.rememberedValue();
@@ -155,13 +160,13 @@ public abstract class PhotoWizardInitialScreenKt {
                 composer2.updateRememberedValue(objO0_2);
             }
             // The key is constant, so the effect is not relaunched on recomposition.
-            CompatBase.launchedEffect(composer2, (Function2) objO0_2, UnitKey.INSTANCE);
-            Modifier modifierX = ParcelReader.testTag(ComposeUtils.padding(modifier2, contentPadding2), "PhotoWizardInitialScreen");
+            EffectsKt.LaunchedEffect(UnitKey.INSTANCE, (Function2) objO0_2, composer2, 0);
+            Modifier modifierX = TestTagKt.testTag(ComposeUtils.padding(modifier2, contentPadding2), "PhotoWizardInitialScreen");
             IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.BOX_ALIGNMENT, false);
             int iHashCodeLong = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapP = composer2.getCurrentCompositionLocalMap();
-            Modifier groupModifier = ComposeUtils.materializeModifier(composer2, modifierX);
-            Composables.companion.getClass();
+            Modifier groupModifier = ComposedModifierKt.materializeModifier(composer2, modifierX);
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             // Creates the box node while inserting and reuses the existing one otherwise.
             if (composer2.getInserting()) {
@@ -177,7 +182,7 @@ public abstract class PhotoWizardInitialScreenKt {
             WorkTypeConverters.update(composer2, SchedulerConfigs.NINE_DP, groupModifier);
             WizardUtils.showWizardLayout(ComposableLambdas2.composableLambda(1563033671, new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$3$1(state, photoWizardContext), composer2), null, ComposableLambdas2.composableLambda(-40425211, new PhotoWizardInitialScreenKt$PhotoWizardInitialScreen$3$2(state, photo), composer2), composer2, 390, 2);
             boolean zBooleanValue = state.isDrawerOpen;
-            Modifier d = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
+            Modifier d = SizeKt.fillMaxSize(emptyModifier, 1.0f);
             // (dirty >> 9) & 112 moves the sheet state's slot from 8192-32768 down to 16-64, the
             // drawer's second argument. 196608 marks the sixth argument, the fixed fill-size
             // modifier, as static.
@@ -238,7 +243,7 @@ public abstract class PhotoWizardInitialScreenKt {
                 composer2.startReplaceGroup(1133175987);
             } else {
                 composer2.startReplaceGroup(1133175988);
-                strI0 = NetworkUtils.stringResource(composer2, numberValueOf.intValue());
+                strI0 = StringResources_androidKt.stringResource(numberValueOf.intValue(), composer2, 0);
             }
             composer2.endReplaceGroup();
             // Without a subtitle the restart group is closed here and nothing is drawn, not even
@@ -250,7 +255,7 @@ public abstract class PhotoWizardInitialScreenKt {
                 }
                 return;
             }
-            AtomSpacerKt.AtomComponentSpacer(SpacingRoles$Component.Regular, composer2, 6);
+            AtomSpacerKt.AtomComponentSpacer(SpacingRoles.Component.Regular, composer2, 6);
             TextAtomsKt.AtomText(strI0, TextFontRole.BodyP1, ComposeUtils.paddingEdges(EmptyModifier.INSTANCE, 0.0f, 0.0f, 60.0f, 0.0f, 11), null, null, 0, 0, null, composer2, 48, 248);
         } else {
             composer2.skipToGroupEnd();
@@ -295,7 +300,7 @@ public abstract class PhotoWizardInitialScreenKt {
             // the silhouette thumbnail.
             PhotoImage image = (PhotoImage) pairM.a();
             PhotoImage placeholder = (PhotoImage) pairM.b();
-            Modifier modifierC = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifierC = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             PhotoOrganisms.OrgPhoto(PhotoRole.Preview, image, modifierC, false, null, null, null, placeholder, false, composer2, 390, 376);
         } else {
             composer2.skipToGroupEnd();
@@ -326,11 +331,11 @@ public abstract class PhotoWizardInitialScreenKt {
                 }
                 return;
             }
-            Modifier modifierC = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifierC = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             ((ThemeColors2) (AppTheme) composer2.consume(ThemeKt.ThemeLocal)).dimensions.getClass();
             // The illustration keeps a fixed 0.75 aspect ratio across the full width.
-            Modifier placeholderModifier = BaseHolder.aspectRatio(modifierC, 0.75f, false);
-            DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.onboarding_add_photo, composer2, 0), null, placeholderModifier, null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer2, androidx.compose.ui.graphics.painter.a.$stable | 24624, 104);
+            Modifier placeholderModifier = AspectRatioKt.aspectRatio(modifierC, 0.75f, false);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.onboarding_add_photo, composer2, 0), null, placeholderModifier, null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer2, androidx.compose.ui.graphics.painter.a.$stable | 24624, 104);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -10,11 +10,8 @@ import unnamed.AnnotatedText;
 import unnamed.AppNavigator;
 import unnamed.AppTheme;
 import unnamed.AppThemeValues;
-import unnamed.ColumnLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
-import unnamed.Composables;
 import unnamed.EmptyModifier;
 import unnamed.FloatHolder;
 import unnamed.HorizontalAlignments;
@@ -30,8 +27,6 @@ import unnamed.ParcelReader;
 import unnamed.Quad;
 import unnamed.RecomposeHandle;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
-import unnamed.StringResources;
 import unnamed.StringsKt2;
 import unnamed.TextComposable;
 import unnamed.TextSpanStyle;
@@ -39,6 +34,11 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.TosLinkClickListener;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class TermsOfServiceComposables {
     /**
@@ -67,11 +67,11 @@ public abstract class TermsOfServiceComposables {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, HorizontalAlignments.START, composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), HorizontalAlignments.START, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposeUtils.materializeModifier(composer2, modifier);
-            Composables.Companion.getClass();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
             // A node is created on the first insert and reused afterwards. The set calls below
             // must come after this and before the children so they land on this node.
             composer2.startReusableNode();
@@ -89,9 +89,9 @@ public abstract class TermsOfServiceComposables {
             // List order is display order. Each item's text is read through the composer so that
             // it follows the current locale.
             MolIconListKt.MolIconList(ListBuilders.listOf(new IconListItem[]{
-                    new IconListItem(StringResources.getStringResource(composer2, R.string.app_onboarding_tos_content_item_1), R.drawable.ic_group_filled, null),
-                    new IconListItem(StringResources.getStringResource(composer2, R.string.app_onboarding_tos_content_item_2), R.drawable.ic_privacy_filled, null),
-                    new IconListItem(StringResources.getStringResource(composer2, R.string.app_onboarding_tos_content_item_3), R.drawable.ic_community_rainbow, null)}),
+                    new IconListItem(StringResources_androidKt.stringResource(R.string.app_onboarding_tos_content_item_1, composer2, 0), R.drawable.ic_group_filled, null),
+                    new IconListItem(StringResources_androidKt.stringResource(R.string.app_onboarding_tos_content_item_2, composer2, 0), R.drawable.ic_privacy_filled, null),
+                    new IconListItem(StringResources_androidKt.stringResource(R.string.app_onboarding_tos_content_item_3, composer2, 0), R.drawable.ic_community_rainbow, null)}),
                     IconListRole.CenteredEmphasisLarge, composer2, 48, 0);
             // Closes the reusable node opened above. It must pair with startReusableNode.
             composer2.endNode();
@@ -145,7 +145,7 @@ public abstract class TermsOfServiceComposables {
             // The navigator is consumed here so that the link listener opens addresses through it.
             AppNavigator rootNavigator = (AppNavigator) composer2.consume(NavigationLocals.LOCAL_NAVIGATOR);
             // Swap the link placeholders in the HTML text for the real addresses
-            String description = StringsKt2.replace(StringsKt2.replace(StringResources.getStringResource(composer2, R.string.app_onboarding_tos_description_html), "/l/privacy", privacyUrl),
+            String description = StringsKt2.replace(StringsKt2.replace(StringResources_androidKt.stringResource(R.string.app_onboarding_tos_description_html, composer2, 0), "/l/privacy", privacyUrl),
                     "/l/tos", tosUrl);
             int stable = AnnotatedText.STABLE;
             Quad linkStyles = new Quad(new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FloatHolder.UNDERLINE, null,
@@ -163,7 +163,7 @@ public abstract class TermsOfServiceComposables {
             AnnotatedText annotatedText = HtmlAnnotations.fromHtml(description, linkStyles, (LinkClickListener) linkListener);
             // The text fills the full width of the given modifier and uses the theme's body
             // regular style in the secondary text colour.
-            Modifier textModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier textModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ValueMapper localTheme = AppThemeLocals.LOCAL_APP_THEME;
             TextStyle textStyle = ((AppThemeValues) (AppTheme) composer2.consume(localTheme)).typography.body.regular;
             TextComposable.text(annotatedText, textModifier, ((AppThemeValues) (AppTheme) composer2.consume(localTheme)).colors.textSecondary, null, 0L, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, null, textStyle, composer2,

@@ -10,10 +10,10 @@ import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.RoundedBorder;
-import unnamed.SizeModifiers;
 import unnamed.TriFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ProfileAttributeComponentsKt {
     /**
@@ -94,7 +94,7 @@ public abstract class ProfileAttributeComponentsKt {
                 flag = false;
             }
             // Full-width row of tags with 12 spacing in both directions.
-            ComposeFlowRowKt.composeFlowRowDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), new RoundedBorder(12.0f, true, new CoroutineErrors()), new RoundedBorder(12.0f, true, new CoroutineErrors()), null, 0, 0, ComposableLambdas2.rememberComposableLambda(452940607, new TagSelectorKt$TagSelector$1(list, triFunction, flag, onSelectionChanged), composerImpl), composerImpl, 1572864, 56);
+            ComposeFlowRowKt.composeFlowRowDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), new RoundedBorder(12.0f, true, new CoroutineErrors()), new RoundedBorder(12.0f, true, new CoroutineErrors()), null, 0, 0, ComposableLambdas2.rememberComposableLambda(452940607, new TagSelectorKt$TagSelector$1(list, triFunction, flag, onSelectionChanged), composerImpl), composerImpl, 1572864, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

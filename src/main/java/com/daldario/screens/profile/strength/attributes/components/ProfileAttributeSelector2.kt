@@ -3,8 +3,8 @@ package com.daldario.screens.profile.strength.attributes.components
 import kotlin.jvm.internal.Lambda
 import unnamed.AttributeItem
 import unnamed.AttributeValue
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs ProfileAttributeSelector with the captured items, tap callback, tint setting and flags,
@@ -24,7 +24,7 @@ internal class ProfileAttributeSelector2(
         onItemTap,
         tintIcons,
         composer as Composer,
-        ComposeChangedFlags.changedFlags(changed or 1),
+        updateChangedFlags(changed or 1),
         defaultFlags,
     )
     return Unit

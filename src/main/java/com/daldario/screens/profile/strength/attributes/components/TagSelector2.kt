@@ -3,10 +3,10 @@ package com.daldario.screens.profile.strength.attributes.components
 import kotlin.jvm.internal.Lambda
 import unnamed.AttributeItem
 import unnamed.AttributeValue
-import unnamed.ComposeChangedFlags
 import unnamed.TriFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs TagSelector with the captured items, title-and-icon resolver, tap callback, modifier,
@@ -30,7 +30,7 @@ internal class TagSelector2(
         modifier,
         tintIcons,
         composer as Composer,
-        ComposeChangedFlags.changedFlags(changed or 1),
+        updateChangedFlags(changed or 1),
         defaultFlags,
     )
     return Unit

@@ -1,16 +1,13 @@
 package com.daldario.screens.profile.strength.base.components;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
 import com.daldario.designsystem.atomic.organisms.fixedbuttons.FixedButtonComposables;
 
-import unnamed.ColumnLayout;
 import androidx.compose.ui.Alignment;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
@@ -22,6 +19,10 @@ import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ProfileStrengthLoadingBottomBarKt {
     public static final void ProfileStrengthLoadingBottomBar(Modifier modifier, Composer composer, int changed, int defaults) {
@@ -41,11 +42,11 @@ public abstract class ProfileStrengthLoadingBottomBarKt {
             }
 
             // Emit the column node and apply its measure policy, locals, key hash and modifier
-            MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composer2, modifier);
-            Composables.companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
 
             if (composer2.getInserting()) {
@@ -63,13 +64,13 @@ public abstract class ProfileStrengthLoadingBottomBarKt {
             WorkTypeConverters.syncNode(composer2);
             WorkTypeConverters.set(composer2, SchedulerConfigs.setModifier, materializedModifier);
 
-            SpacingRoles$Module moduleSpacing = SpacingRoles$Module.Compact;
+            SpacingRoles.Module moduleSpacing = SpacingRoles.Module.Compact;
             // The same Compact spacer follows the buttons, so the button row sits between equal
             // gaps.
             AtomSpacerKt.AtomModuleSpacer(moduleSpacing, composer2, 6);
 
             // Click handlers are remembered once and reused on recomposition
-            String stringResource = NetworkUtils.getStringResource(composer2, R.string.profile_strength_add_to_profile_button);
+            String stringResource = StringResources_androidKt.stringResource(R.string.profile_strength_add_to_profile_button, composer2, 0);
             Object nextSlot = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (nextSlot == empty) {
@@ -78,7 +79,7 @@ public abstract class ProfileStrengthLoadingBottomBarKt {
             }
 
             Function0 onClicked = (Function0) nextSlot;
-            String skipText = NetworkUtils.getStringResource(composer2, R.string.profile_editor_wizard_email_button_skip);
+            String skipText = StringResources_androidKt.stringResource(R.string.profile_editor_wizard_email_button_skip, composer2, 0);
             Object nextSlot2 = composer2.rememberedValue();
             if (nextSlot2 == empty) {
                 nextSlot2 = ProfileStrengthLoadingBottomBarKt$ProfileStrengthLoadingBottomBar$1$2$1.instance;

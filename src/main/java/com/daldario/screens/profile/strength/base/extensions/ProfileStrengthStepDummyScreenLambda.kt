@@ -3,7 +3,7 @@ package com.daldario.screens.profile.strength.base.extensions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.models.profile.strength.ProfileStrengthStep
-import m1.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 
 // Restart callback: re-invokes the composable with the captured arguments.
 internal class ProfileStrengthStepDummyScreenLambda(

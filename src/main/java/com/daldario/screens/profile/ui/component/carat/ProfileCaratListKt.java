@@ -17,7 +17,6 @@ import unnamed.d1e;
 import unnamed.d3h;
 import unnamed.f75;
 import unnamed.fk5;
-import unnamed.i57;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
 import kotlin.jvm.functions.Function0;
@@ -78,12 +77,12 @@ public abstract class ProfileCaratListKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, measurePolicy);
-            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            d3h.i(composerImpl, i57.g, keyHash);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materializedModifier);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // This group wraps the whole loop and is closed by the first w(false) after it. The
             // following w(true) ends the column node.
             composerImpl.startReplaceGroup(1713822941);

@@ -11,11 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.ColumnLayout;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
@@ -30,6 +27,9 @@ import unnamed.StringsKt;
 import unnamed.ThemeColors2;
 import unnamed.ValueMapper;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ProfileLinksKt {
     /**
@@ -69,11 +69,11 @@ public abstract class ProfileLinksKt {
             if (modifierDefault != 0) {
                 modifier3 = EmptyModifier.INSTANCE;
             }
-            ValueMapper columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composerImpl, 0);
+            ValueMapper columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3);
-            Composables.companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused.

@@ -11,6 +11,7 @@ import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorReporter2;
 import unnamed.UpsellAlert;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PostAlbumPermissionApiExceptionExtensionsKt {
     /**
@@ -22,13 +23,13 @@ public abstract class PostAlbumPermissionApiExceptionExtensionsKt {
         // Rejects a null callback up front, even for cases that never use it.
         goToAlbumLimitSettingsScreen.getClass();
         if (postAlbumPermissionApiException instanceof PostAlbumPermissionApiException.AtLeastOnePhotoRequiredExceptionPost) {
-            return new ErrorAlert(R.string.unable_to_share_album, CollectionUtils.listOf(Integer.valueOf(R.string.app_snackbar_album_share_at_least_one_photo_required_error)), null, null, null, null, null, null, false, null, 16380);
+            return new ErrorAlert(R.string.unable_to_share_album, CollectionsKt.listOf(Integer.valueOf(R.string.app_snackbar_album_share_at_least_one_photo_required_error)), null, null, null, null, null, null, false, null, 16380);
         }
         if (postAlbumPermissionApiException instanceof PostAlbumPermissionApiException.MaxSharesReachedExceptionPost) {
-            return new UpsellAlert(UpsellFeature.SharePrivateAlbumLimit, R.drawable.s6_upsell_icon_photo_private_album, CollectionUtils.listOf(Integer.valueOf(R.string.upsell_album_shares)), new PostAlbumPermissionApiExceptionExtensions$asDialogUiState$1(goToAlbumLimitSettingsScreen));
+            return new UpsellAlert(UpsellFeature.SharePrivateAlbumLimit, R.drawable.s6_upsell_icon_photo_private_album, CollectionsKt.listOf(Integer.valueOf(R.string.upsell_album_shares)), new PostAlbumPermissionApiExceptionExtensions$asDialogUiState$1(goToAlbumLimitSettingsScreen));
         }
         if (postAlbumPermissionApiException instanceof PostAlbumPermissionApiException.Other) {
-            return new ErrorAlert(R.string.album_sharing_error_modal_title, CollectionUtils.listOf(Integer.valueOf(R.string.album_sharing_error_modal_body)), null, null, null, null, null, null, false, null, 16380);
+            return new ErrorAlert(R.string.album_sharing_error_modal_title, CollectionsKt.listOf(Integer.valueOf(R.string.album_sharing_error_modal_body)), null, null, null, null, null, null, false, null, 16380);
         }
         // Any other subtype is reported and yields null, so callers must cope with having no
         // dialog.

@@ -6,15 +6,11 @@ import unnamed.AlignmentValues;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppThemeImpl;
-import unnamed.ClipModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
@@ -24,8 +20,12 @@ import unnamed.RoundedBorder;
 import unnamed.RowLayoutRules;
 import unnamed.SchedulerConfigs;
 import unnamed.ShapeCatalog;
-import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class PagerIndicators {
     /**
@@ -65,14 +65,14 @@ public abstract class PagerIndicators {
             }
             Modifier paddedModifier = ComposeUtils.padding(currentModifier, 4.0F);
             // The row's children are centred vertically, and the row sits inside a 4 dp padding.
-            RowLayoutRules measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(4.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            RowLayoutRules measurePolicy = RowKt.rowMeasurePolicy(new RoundedBorder(4.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(Composables.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -94,7 +94,7 @@ public abstract class PagerIndicators {
                 long color = LongValue.withAlpha(((AppThemeImpl) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.indicatorColor, alpha);
                 // Each segment is 2 dp tall and clipped to the rounded shape. All segments get the
                 // same DimensionSpec(1.0F, true), so they are sized alike.
-                AlignmentValues.spacer(composerImpl, NetworkUtils.background(SizeModifiers.height(ClipModifiers.clip(emptyModifier, ShapeCatalog.defaults.rounded), 2.0F), color, AlignmentValues.rectangleShape).then(new DimensionSpec(1.0F, true)));
+                AlignmentValues.spacer(composerImpl, NetworkUtils.background(SizeModifiers.height(ClipKt.clip(emptyModifier, ShapeCatalog.defaults.rounded), 2.0F), color, RectangleShapeKt.getRectangleShape()).then(new LayoutWeightElement(1.0F, true)));
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

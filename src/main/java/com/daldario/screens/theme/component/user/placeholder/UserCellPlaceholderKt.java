@@ -7,13 +7,9 @@ import com.daldario.designsystem.components.shimmer.PlaceholderKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
-import unnamed.DimensionSpec;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
@@ -24,8 +20,11 @@ import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Skeleton user cell. A shimmering full-width row holds a 72-unit card placeholder, a box with a
@@ -39,13 +38,13 @@ public abstract class UserCellPlaceholderKt {
       // the body.
       if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier rowModifier = PlaceholderKt.shimmerModifier(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composerImpl, 6);
+         Modifier rowModifier = PlaceholderKt.shimmerModifier(SizeKt.fillMaxWidth(emptyModifier, 1.0F), composerImpl, 6);
          // The row policy centers its children vertically.
-         RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
          int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposeUtils.materializeModifier(composerImpl, rowModifier);
-         Composables.Companion.getClass();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+         ComposeUiNode.Companion.getClass();
          // A node is created on first composition and reused later. The setters that follow apply
          // policy, locals, key hash and modifier in that order, and the inner box repeats the
          // pattern.
@@ -70,11 +69,11 @@ public abstract class UserCellPlaceholderKt {
          // The card placeholder is sized 72 by 72 and comes before the box, so it sits at the
          // row's start.
          PlaceholderKt.CardPlaceholder(SizeModifiers.size(emptyModifier, 72.0F), null, 0.0F, composerImpl, 0, 6);
-         Modifier boxModifier = SizeModifiers.fillMaxWidth(new DimensionSpec(1.0F, true), 1.0F);
+         Modifier boxModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
          IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, boxModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);

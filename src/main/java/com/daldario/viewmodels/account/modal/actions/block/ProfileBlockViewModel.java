@@ -71,7 +71,7 @@ public final class ProfileBlockViewModel extends SubjectHolderViewModel implemen
         ChatMessageFunction bRef = new ChatMessageFunction(ErrorKey.BLOCK_PROFILE);
         ba.getClass();
 
-        ba = new io.reactivex.internal.operators.completable.b(ba, bRef, (byte) 1);
+        ba = ba.onErrorResumeNext(bRef);
 
         ProfileErrorHandler errorHandler = new ProfileErrorHandler(blockHelper, (byte) 1);
         // Removing the profile from the store is chained onto the block request. Hiding has no
@@ -118,7 +118,7 @@ public final class ProfileBlockViewModel extends SubjectHolderViewModel implemen
         ChatMessageFunction handler = new ChatMessageFunction(ErrorKey.HIDE_PROFILE);
         ba.getClass();
 
-        ba = new io.reactivex.internal.operators.completable.b(ba, handler, (byte) 1);
+        ba = ba.onErrorResumeNext(handler);
 
         ProfileErrorHandler errorHandler = new ProfileErrorHandler(extractHelper, (byte) 0);
         Completable qSetToHide = ba.e(new ActionHandler2(errorHandler, (byte) 23));

@@ -13,6 +13,7 @@ import unnamed.CollectionUtils;
 import unnamed.ListUtils;
 import unnamed.NearbyFilterPickerHandler;
 import unnamed.NearbyFilterValue;
+import kotlin.collections.CollectionsKt;
 
 public final class NearbyFiltersDoubleSelectionPickerViewModel {
     public final io.reactivex.subjects.BehaviorSubject firstSelection;
@@ -50,13 +51,13 @@ public final class NearbyFiltersDoubleSelectionPickerViewModel {
         if (!hasSelection) {
             List list2 = list;
             // Sized from the input list, with 10 used when no size is available.
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             int i2 = 0;
             for (Object obj : list2) {
                 int i4 = i2 + 1;
                 // Guards the position counter against int overflow on very large iterables.
                 if (i2 < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Only the element at position i gets true. An i outside the list leaves every
@@ -75,12 +76,12 @@ public final class NearbyFiltersDoubleSelectionPickerViewModel {
      */
     public final Pair resolveSelections() {
         Object firstValue = this.firstSelection.O();
-        List firstValues = ListUtils.toMutableList((Iterable) firstValue);
+        List firstValues = CollectionsKt.toMutableList((Iterable) firstValue);
         Object secondValue = this.secondSelection.O();
-        List secondValues = ListUtils.toMutableList((Iterable) secondValue);
+        List secondValues = CollectionsKt.toMutableList((Iterable) secondValue);
         Pair pair = new Pair(firstValues, secondValues);
         // When neither list has a selection, both are returned without defaults.
-        if (!hasSelectedValue(ListUtils.plus((Collection) pair.d(), (Iterable) pair.e()))) {
+        if (!hasSelectedValue(CollectionsKt.plus((Collection) pair.d(), (Iterable) pair.e()))) {
             return new Pair(pair.d(), pair.e());
         }
         // Defaults apply only when at least one list has a selection. The first list defaults to
@@ -88,6 +89,6 @@ public final class NearbyFiltersDoubleSelectionPickerViewModel {
         // position 4 is selected. A list that already has a selection is kept as is.
         List list = selectIndex(1, (List) pair.d());
         Object secondList = pair.e();
-        return new Pair(list, selectIndex(CollectionUtils.lastIndex((List) pair.e()), (List) secondList));
+        return new Pair(list, selectIndex(CollectionsKt.getLastIndex((List) pair.e()), (List) secondList));
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.nearby.filters.selection.locationpicker
 
 import unnamed.LocationQuery
-import unnamed.Optional
+import com.daldario.utils.Optional
 
 /**
  * An empty Optional yields a LocationQuery whose query is null.

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.nearby.filters.selection.locationpicker
 import com.daldario.enums.filters.NearbyFilterOption
 import unnamed.LocationFilter
 import unnamed.LocationFilterUpdate
-import unnamed.Optional
+import com.daldario.utils.Optional
 
 /**
  * Returns a handler: a missing name becomes an empty string, and the filter is active only when

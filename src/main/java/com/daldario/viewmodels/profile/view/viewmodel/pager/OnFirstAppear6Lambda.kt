@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.profile.view.viewmodel.pager
 
 import actions.CompletionAction
-import adapters.LambdaAdapter
+import unnamed.LambdaAdapter
 import com.daldario.feature.utils.ktx.addTo
 import com.daldario.viewmodels.profile.view.viewmodel.header.LambdaWrapper
 import io.reactivex.internal.observers.CallbackCompletableObserver

@@ -1,8 +1,7 @@
 package com.daldario.viewmodels.profile.view.viewmodel.pager
 
-import adapters.LambdaAdapter
+import unnamed.LambdaAdapter
 import io.reactivex.internal.operators.completable.e_2
-import io.reactivex.internal.operators.completable.j_2
 import kotlin.jvm.internal.Lambda
 import profileviews.ProfileViewRepositoryLambda
 
@@ -10,7 +9,7 @@ internal class OnFirstAppearPostLambda(private val viewModel: ProfilePagerViewMo
     override operator fun invoke(it: Int): Any {
         val user = viewModel.userLoader.load(it)
         // Invalid profiles are neither counted nor posted.
-        if (!user.isValid()) return j_2.a
+        if (!user.isValid()) return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
         // Counts the view locally before posting it.
         val store = viewModel.viewCountLogic.repository.store
         val list = store.itemsSubject.J()?.items ?: emptyList()

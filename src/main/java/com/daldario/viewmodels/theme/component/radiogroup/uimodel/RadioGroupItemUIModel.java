@@ -1,9 +1,9 @@
 package com.daldario.viewmodels.theme.component.radiogroup.uimodel;
 
-import unnamed.ComposeUtils;
 import unnamed.HashUtils;
 import unnamed.StringUtils;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash use all four fields, so two items with the same id but a
@@ -39,9 +39,9 @@ public final class RadioGroupItemUIModel {
         if (!(other instanceof RadioGroupItemUIModel)) return false;
         RadioGroupItemUIModel that = (RadioGroupItemUIModel) other;
         if (this.itemId != that.itemId) return false;
-        if (!ComposeUtils.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
         if (this.isSelected != that.isSelected) return false;
-        if (!ComposeUtils.areEqual(this.canSelect, that.canSelect)) return false;
+        if (!Intrinsics.areEqual(this.canSelect, that.canSelect)) return false;
         return true;
     }
 

@@ -12,69 +12,69 @@ import unnamed.SettingsStore
 import unnamed.SubjectHolderViewModel
 import unnamed.ViewModelMarker
 import unnamed.az2
-import unnamed.d7e
-import unnamed.d9g
-import unnamed.ga9
-import unnamed.gxa
+import kotlin.jvm.internal.ReflectionFactory
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
 import unnamed.n30
-import unnamed.pg1
+import org.koin.core.definition.BeanDefinition
 import unnamed.r39
 import unnamed.u0
-import unnamed.vue
+import org.koin.dsl.ScopeDSL
 import unnamed.y6e
-import unnamed.yue
+import org.koin.core.instance.ScopedInstanceFactory
 
 /**
  * Registers the profile editor view models and two stores in the builder's registry. All of them
  * use the builder's single qualifier.
  */
-internal object ProfileEditorViewModelRegistration : (vue) -> Unit {
-    override fun invoke(builder: vue) {
-        val registry: gxa = builder.b
-        val qualifier: d9g = builder.a
-        val reflection: d7e = y6e.a
+internal object ProfileEditorViewModelRegistration : (ScopeDSL) -> Unit {
+    override fun invoke(builder: ScopeDSL) {
+        val registry: Module = builder.b
+        val qualifier: StringQualifier = builder.a
+        val reflection: ReflectionFactory = y6e.a
         // Factory is the default kind here. Only CredentialsStore overrides it with Kind.Scoped,
         // so every other definition gives a new instance per request.
         val kind: Kind = Kind.Factory
-        val definition = pg1(qualifier, reflection.b(ProfileEditorAccountViewModel::class.java), null, ProfileEditorAccountFactory, kind, emptyList())
+        val definition = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(ProfileEditorAccountViewModel::class.java), null, ProfileEditorAccountFactory, kind, emptyList())
         val definitionBinder = u0.a(definition, registry)
-        val bindTypeKclass = reflection.b(BaseStateHolder::class.java)
+        val bindTypeKclass = reflection.getOrCreateKotlinClass(BaseStateHolder::class.java)
         // Add the bound type to the secondary types and index the factory under "<type>::<scope qualifier>"
         definition.f = az2.e1(bindTypeKclass, definition.f)
         val key: String = "${r39.a(bindTypeKclass)}::$qualifier"
         registry.c.put(key, definitionBinder)
         // Body stats and intro repeat the account steps. All three build their BaseStateHolder key
         // from the same type and the same qualifier.
-        val definition1 = pg1(qualifier, reflection.b(ProfileEditorBodyStatsViewModel::class.java), null, ProfileEditorBodyStatsFactory, kind, emptyList())
+        val definition1 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(ProfileEditorBodyStatsViewModel::class.java), null, ProfileEditorBodyStatsFactory, kind, emptyList())
         val definitionBinder1 = u0.a(definition1, registry)
-        val bindTypeKclass1 = reflection.b(BaseStateHolder::class.java)
+        val bindTypeKclass1 = reflection.getOrCreateKotlinClass(BaseStateHolder::class.java)
         definition1.f = az2.e1(bindTypeKclass1, definition1.f)
         val key1: String = "${r39.a(bindTypeKclass1)}::$qualifier"
         registry.c.put(key1, definitionBinder1)
-        val definition2 = pg1(qualifier, reflection.b(ProfileEditorIntroViewModel::class.java), null, ProfileEditorIntroFactory, kind, emptyList())
+        val definition2 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(ProfileEditorIntroViewModel::class.java), null, ProfileEditorIntroFactory, kind, emptyList())
         val definitionBinder2 = u0.a(definition2, registry)
-        val bindTypeKclass2 = reflection.b(BaseStateHolder::class.java)
+        val bindTypeKclass2 = reflection.getOrCreateKotlinClass(BaseStateHolder::class.java)
         definition2.f = az2.e1(bindTypeKclass2, definition2.f)
         val key2: String = "${r39.a(bindTypeKclass2)}::$qualifier"
         registry.c.put(key2, definitionBinder2)
         // Photo removal is bound to SubjectHolderViewModel and ViewModelMarker rather than
         // BaseStateHolder, unlike the other view models here.
-        val definition3 = pg1(qualifier, reflection.b(PhotoRemovalViewModel::class.java), null, PhotoRemovalFactory, kind, emptyList())
+        val definition3 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(PhotoRemovalViewModel::class.java), null, PhotoRemovalFactory, kind, emptyList())
         val definitionBinder3 = u0.a(definition3, registry)
-        n30.l(ga9(registry, definitionBinder3), arrayOf(reflection.b(SubjectHolderViewModel::class.java),
-        	reflection.b(ViewModelMarker::class.java)))
-        val definition4 = pg1(qualifier, reflection.b(PhotosViewModel::class.java), null, PhotosFactory, kind, emptyList())
+        n30.l(KoinDefinition(registry, definitionBinder3), arrayOf(reflection.getOrCreateKotlinClass(SubjectHolderViewModel::class.java),
+        	reflection.getOrCreateKotlinClass(ViewModelMarker::class.java)))
+        val definition4 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(PhotosViewModel::class.java), null, PhotosFactory, kind, emptyList())
         val definitionBinder4 = u0.a(definition4, registry)
-        n30.l(ga9(registry, definitionBinder4), arrayOf(reflection.b(BaseStateHolder::class.java),
-        	reflection.b(ViewModelMarker::class.java)))
+        n30.l(KoinDefinition(registry, definitionBinder4), arrayOf(reflection.getOrCreateKotlinClass(BaseStateHolder::class.java),
+        	reflection.getOrCreateKotlinClass(ViewModelMarker::class.java)))
         // Scoped, so one CredentialsStore is shared within a scope. It is registered through yue
         // and registry.a instead of u0.a, and it gets no secondary types.
-        val definition5 = pg1(qualifier, reflection.b(CredentialsStore::class.java), null, CredentialsStoreFactory, Kind.Scoped, emptyList())
-        val definitionBinder5 = yue(definition5)
+        val definition5 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(CredentialsStore::class.java), null, CredentialsStoreFactory, Kind.Scoped, emptyList())
+        val definitionBinder5 = ScopedInstanceFactory(definition5)
         registry.a(definitionBinder5)
-        val definition6 = pg1(qualifier, reflection.b(SettingsStore::class.java), null, SettingsStoreFactory, kind, emptyList())
+        val definition6 = BeanDefinition(qualifier, reflection.getOrCreateKotlinClass(SettingsStore::class.java), null, SettingsStoreFactory, kind, emptyList())
         val definitionBinder6 = u0.a(definition6, registry)
-        n30.l(ga9(registry, definitionBinder6), arrayOf(reflection.b(BaseStateHolder::class.java),
-        	reflection.b(ViewModelMarker::class.java)))
+        n30.l(KoinDefinition(registry, definitionBinder6), arrayOf(reflection.getOrCreateKotlinClass(BaseStateHolder::class.java),
+        	reflection.getOrCreateKotlinClass(ViewModelMarker::class.java)))
     }
 }

@@ -9,7 +9,7 @@ import unnamed.RemoteStoreDependencies
 import unnamed.RepositoryDependencies
 import unnamed.SourceScreenTracker
 import unnamed.SubscriptionStateStore
-import unnamed.d7e
+import kotlin.jvm.internal.ReflectionFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.y6e
@@ -20,20 +20,20 @@ import unnamed.y6e
  */
 val SubscriptionActionsFactory: (Scope, ParametersHolder) -> SubscriptionActionsViewModel = {
   scope: Scope, parameters: ParametersHolder ->
-    val reflection: d7e = y6e.a
+    val reflection: ReflectionFactory = y6e.a
 SubscriptionActionsViewModel(subscriptionMediator =
-    		scope.get(reflection.b(SubscriptionMediator::class.java),
+    		scope.get(reflection.getOrCreateKotlinClass(SubscriptionMediator::class.java),
     		null, null), remoteStoreDependencies =
-    		scope.get(reflection.b(RemoteStoreDependencies::class.java),
+    		scope.get(reflection.getOrCreateKotlinClass(RemoteStoreDependencies::class.java),
     		null, null), subscriptionStateStore =
-    		scope.get(reflection.b(SubscriptionStateStore::class.java),
+    		scope.get(reflection.getOrCreateKotlinClass(SubscriptionStateStore::class.java),
     		null, null), repositoryDependencies =
-    		scope.get(reflection.b(RepositoryDependencies::class.java),
+    		scope.get(reflection.getOrCreateKotlinClass(RepositoryDependencies::class.java),
     		null, null), billingDependencies =
-    		scope.get(reflection.b(BillingDependencies::class.java),
+    		scope.get(reflection.getOrCreateKotlinClass(BillingDependencies::class.java),
     		null, null), purchaseErrorsLogger =
-    		scope.get(reflection.b(PurchaseErrorsLogger::class.java),
+    		scope.get(reflection.getOrCreateKotlinClass(PurchaseErrorsLogger::class.java),
     		null, null), sourceScreenTracker =
-    		scope.get(reflection.b(SourceScreenTracker::class.java),
-    		null, null), logHolder = scope.get(reflection.b(
+    		scope.get(reflection.getOrCreateKotlinClass(SourceScreenTracker::class.java),
+    		null, null), logHolder = scope.get(reflection.getOrCreateKotlinClass(
     		LogHolder::class.java), null, null))}

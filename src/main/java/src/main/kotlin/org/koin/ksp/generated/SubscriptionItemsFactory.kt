@@ -5,7 +5,7 @@ import com.daldario.viewmodels.store.subscriptions.SubscriptionMediator
 import unnamed.SourceScreenTracker
 import unnamed.SubscriptionRequestService
 import unnamed.SubscriptionsLogic
-import unnamed.d7e
+import kotlin.jvm.internal.ReflectionFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.y6e
@@ -16,13 +16,13 @@ import unnamed.y6e
  */
 val SubscriptionItemsFactory: (Scope, ParametersHolder) -> SubscriptionItemsViewModel = {
   scope: Scope, parameters: ParametersHolder ->
-    val reflection: d7e = y6e.a
+    val reflection: ReflectionFactory = y6e.a
 SubscriptionItemsViewModel(mediator =
-    		scope.get(reflection.b(SubscriptionMediator::class.java),
+    		scope.get(reflection.getOrCreateKotlinClass(SubscriptionMediator::class.java),
     		null, null), subscriptionRequestService =
-    		scope.get(reflection.b(SubscriptionRequestService::class.java),
+    		scope.get(reflection.getOrCreateKotlinClass(SubscriptionRequestService::class.java),
     		null, null), subscriptionsLogic =
-    		scope.get(reflection.b(SubscriptionsLogic::class.java),
+    		scope.get(reflection.getOrCreateKotlinClass(SubscriptionsLogic::class.java),
     		null, null), sourceScreenTracker =
-    		scope.get(reflection.b(SourceScreenTracker::class.java),
+    		scope.get(reflection.getOrCreateKotlinClass(SourceScreenTracker::class.java),
     		null, null))}

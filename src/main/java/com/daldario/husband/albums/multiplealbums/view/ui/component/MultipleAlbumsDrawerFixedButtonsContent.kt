@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.components.button.Button
-import com.daldario.designsystem.components.button.ButtonConfig
+import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.fixedbuttons.FixedButtons
 import v0.h_2
 

@@ -29,7 +29,7 @@ import com.daldario.husband.profile.view.ui.component.photo.ProfilePhoto
 import image.ImageSizer
 import model.AlbumOverlay
 import resources.DrawableIds
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 /**
  * Shows the album photo and a view-album action only while the overlay is Loaded, fading in and

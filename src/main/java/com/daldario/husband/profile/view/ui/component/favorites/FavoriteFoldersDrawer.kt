@@ -31,10 +31,10 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 
-import resources.ResourceIds
+import com.daldario.resources.ResourceIds
 
 import com.daldario.designsystem.atoms.grids.Spacing
-import com.daldario.designsystem.components.button.ButtonConfig
+import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.button.PrimaryButton
 import com.daldario.designsystem.components.button.TertiaryButton
 import com.daldario.designsystem.components.drawer.Drawer

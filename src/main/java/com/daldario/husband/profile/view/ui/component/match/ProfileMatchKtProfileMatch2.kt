@@ -1,9 +1,9 @@
 package com.daldario.husband.profile.view.ui.component.match
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.Modifier
 import profilematch.ProfileMatchModel
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes ProfileMatch with the captured arguments, passing the stored changedFlags with bit 0
@@ -18,6 +18,6 @@ internal class ProfileMatchKtProfileMatch2(
     private val defaultFlags: Int,
 ) : Function2<Composer?, Int, kotlin.Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
-        ProfileMatch(model, onNotForMeTap, modifier, onInterestedTap, composer, n_2.X(changedFlags or 1), defaultFlags)
+        ProfileMatch(model, onNotForMeTap, modifier, onInterestedTap, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

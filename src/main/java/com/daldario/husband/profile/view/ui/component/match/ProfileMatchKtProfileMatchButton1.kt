@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.AtomsTheme
 import com.daldario.designsystem.atoms.grids.GridSpacing
-import com.daldario.designsystem.components.button.ButtonConfig
+import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.button.ButtonKt
 
 internal class ProfileMatchKtProfileMatchButton1(

@@ -1,8 +1,8 @@
 package com.daldario.husband.profile.view.ui.component.match
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes ProfileMatchButton with the captured arguments, using changedFlags with bit 0 set
@@ -17,6 +17,6 @@ internal class ProfileMatchKtProfileMatchButton2(
     private val active: Boolean,
 ) : Function2<Composer?, Int, kotlin.Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
-        ProfileMatchButton(n_2.X(changedFlags or 1), defaultFlags, onTap, composer, modifier, title, active)
+        ProfileMatchButton(updateChangedFlags(changedFlags or 1), defaultFlags, onTap, composer, modifier, title, active)
     }
 }

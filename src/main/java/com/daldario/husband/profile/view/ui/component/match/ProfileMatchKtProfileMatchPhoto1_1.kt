@@ -6,15 +6,16 @@ import androidx.compose.foundation.layout.t_2
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
-import androidx.compose.ui.graphics.J_2
-import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g_2
 import com.daldario.designsystem.atoms.colors.AtomColors
 import com.daldario.designsystem.atoms.grids.GridSpacing
 import com.daldario.husband.profile.view.ui.component.detail.carousel.match.MatchIconKt
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Content for the avatar scope: a photo-sized box filled with AtomColors.avatarBackground, with a
@@ -40,15 +41,15 @@ internal class ProfileMatchKtProfileMatchPhoto1_1(
                     ),
                     i_2.a
                 ),
-                AtomColors.avatarBackground, J_2.a
+                AtomColors.avatarBackground, RectangleShape
             )
             val measurePolicy = androidx.compose.foundation.layout.r_2.e(b_2.a, false)
             // The hash and local map are read before the node opens at X(), so the values written
             // into the node match this position.
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = m_2.c(composerImpl, backgroundModifier)
-            val nodeConstructor = g_2.b
+            val materializedModifier = composerImpl.materialize(backgroundModifier)
+            val nodeConstructor = ComposeUiNode.Constructor
             // Emit the Box layout node that hosts the match icon
             composerImpl.X()
             if (composerImpl.inserting) {
@@ -58,15 +59,15 @@ internal class ProfileMatchKtProfileMatchPhoto1_1(
             }
             // The node is filled in a fixed order: measure policy, then local map, then key hash,
             // then modifier. This happens before MatchIcon adds children.
-            n_2.U(g_2.g, composerImpl, measurePolicy)
-            n_2.U(g_2.f, composerImpl, localMap)
-            val setCompositeKeyHash = g_2.j
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, g_2.g)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, g_2.f)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written when composerImpl.O is true or when J() differs from
             // compositeKeyHash, so an unchanged hash is not rewritten.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 h_2.A(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            n_2.U(g_2.d, composerImpl, materializedModifier)
+            Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
             MatchIconKt.MatchIcon(
                 this.hasMatched,
                 u_2.a.b(

@@ -1,9 +1,9 @@
 package com.daldario.husband.profile.view.ui.component.match
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.Modifier
 import avatar.AvatarModel
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes ProfileMatchPhoto with the captured arguments, using changedFlags with bit 0 set
@@ -17,6 +17,6 @@ internal class ProfileMatchKtProfileMatchPhoto2(
     private val defaultFlags: Int,
 ) : Function2<Composer?, Int, kotlin.Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
-        ProfileMatchPhoto(model, hasMatched, modifier, composer, n_2.X(changedFlags or 1), defaultFlags)
+        ProfileMatchPhoto(model, hasMatched, modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

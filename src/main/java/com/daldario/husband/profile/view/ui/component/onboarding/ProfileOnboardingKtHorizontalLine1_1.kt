@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect
 import androidx.compose.ui.graphics.J_2
 import androidx.compose.ui.graphics.k_2
 import androidx.compose.ui.graphics.x_2
-import k0.e_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import k0.i_2
 import so.l_2
 
@@ -16,8 +16,8 @@ internal class ProfileOnboardingKtHorizontalLine1_1(
     private val dashLength: Float,
     private val gapLength: Float,
     private val color: Long,
-) : Function1<e_2, kotlin.Unit> {
-    override operator fun invoke(drawScope: e_2) {
+) : Function1<DrawScope, kotlin.Unit> {
+    override operator fun invoke(drawScope: DrawScope) {
         val dashPx = drawScope.W(dashLength)
         val gapPx = drawScope.W(gapLength)
         val path = J_2.i().apply {

@@ -1,8 +1,8 @@
 package com.daldario.husband.profile.view.ui.component.onboarding
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes HorizontalLine with the captured modifier, forcing bit 0 of changedFlags on.
@@ -13,6 +13,6 @@ internal class ProfileOnboardingKtHorizontalLine2(
     private val defaultFlags: Int,
 ) : Function2<Composer?, Int, kotlin.Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
-        HorizontalLine(modifier, composer, n_2.X(changedFlags or 1), defaultFlags)
+        HorizontalLine(modifier, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

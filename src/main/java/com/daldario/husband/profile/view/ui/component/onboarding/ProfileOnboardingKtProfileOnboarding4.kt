@@ -1,8 +1,8 @@
 package com.daldario.husband.profile.view.ui.component.onboarding
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-invokes ProfileOnboarding. Its parameter order puts the flags first and the composer before
@@ -15,6 +15,6 @@ internal class ProfileOnboardingKtProfileOnboarding4(
     private val modifier: Modifier,
 ) : Function2<Composer?, Int, kotlin.Unit> {
     override operator fun invoke(composer: Composer?, changed: Int) {
-        ProfileOnboarding(n_2.X(changedFlags or 1), defaultFlags, onDismissTap, composer, modifier)
+        ProfileOnboarding(updateChangedFlags(changedFlags or 1), defaultFlags, onDismissTap, composer, modifier)
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.husband.profile.view.ui.component.status
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import onlinestatus.OnlineStatus
+import com.daldario.viewmodels.onlinestatus.OnlineStatus
 
 // Re-invokes ProfileOnlineText when its scope recomposes.
 internal fun ProfileOnlineTextRestart(

@@ -1,9 +1,9 @@
 package com.daldario.husband.profile.view.viewmodel.favorites.folder
 
-import base.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.feature.utils.ktx.addTo
 import com.daldario.feature.utils.rx.UiObservable
-import core.Optional
+import com.daldario.utils.Optional
 import core.errorResultOf
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject

@@ -10,7 +10,7 @@ import photomediator.PhotoMediator
 import photosindicator.PhotosIndicatorData
 import photosindicator.PhotosIndicatorState
 import userlogic.GetUserLogic
-import viewmodel.BaseViewModel
+import com.appspot.scruffapp.base.BaseViewModel
 
 class ProfilePhotosIndicatorViewModel(
     private val isMyProfileLogic: IsMyProfileLogic,

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.f_2
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.dropdown.b_2
-import jq0.o_2
+import kotlin.jvm.functions.Function2
 import pj0.q_2
 import u1.b3_2
 import u1.j_2
@@ -17,7 +17,10 @@ import u1.l
 import u1.n_2
 import u1.u2_2
 import u1.w2_2
-import u1.y1_2
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 @Suppress("LongParameterList")
 internal class NearbyFiltersDoubleSelectionPickerModalContent(
@@ -27,7 +30,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
     private val secondDropdownOptions: List<b_2>,
     private val onSecondValueSelect: (q_2) -> Unit,
     private val secondValues: List<q_2>,
-) : o_2 {
+) : Function2 {
     /**
      * Lays out the two dropdowns side by side in one row, the first labelled with the min string
      * and the second with the max string.
@@ -52,8 +55,8 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             val measurePolicy: w2_2 = u2_2.a(arrangement, d_2.p, composerImpl, 0)
             val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap: v1_2 = composerImpl.currentCompositionLocalMap
-            val materializedModifier = androidx.compose.ui.o_2.c(composerImpl, rowModifier)
-            val nodeFactory: jq0.a_2 = f_2.b
+            val materializedModifier = composerImpl.materialize(rowModifier)
+            val nodeFactory: jq0.a_2 = ComposeUiNode.Constructor
 
             // Emit the row layout node and apply its measure policy, locals and modifier.
             composerImpl.startReusableNode()
@@ -62,18 +65,18 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             } else {
                 composerImpl.useNode()
             }
-            b0_2.A(composerImpl, measurePolicy, f_2.f)
-            b0_2.A(composerImpl, localMap, f_2.e)
-            b0_2.u(composerImpl, compositeKeyHash, f_2.g)
+            Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             b0_2.x(composerImpl, f_2.h)
-            b0_2.A(composerImpl, materializedModifier, f_2.d)
+            Updater<ComposeUiNode>(composerImpl).set(materializedModifier, ComposeUiNode.SetModifier)
 
             if (!(weight > 0.0f)) {
                 v1.a_2.a("invalid weight; must be greater than zero")
             }
             // The weight is fixed at 1.0, so the check above never fails and the clamp leaves it
             // at 1.0; both dropdowns get the same weight.
-            val firstModifier = y1_2(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+            val firstModifier = LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             val minLabel = lq0.a_2.C0(composerImpl, R.string.nearby_filters_double_selection_min_label)
             // Falls back to the first option when none has c set; an empty option list throws
             // NoSuchElementException.
@@ -82,7 +85,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             // Remembered callback, recreated when its inputs change.
             val firstInputsChanged = composerImpl.changedInstance(onFirstValueSelect) or composerImpl.changed(firstValues)
             var onFirstOptionClicked = composerImpl.rememberedValue()
-            val empty: z0_2 = androidx.compose.runtime.l.a
+            val empty: z0_2 = Composer.Empty
             // Comparing with the empty marker makes sure the callback is also built on the first
             // pass, when no value is stored yet.
             if (firstInputsChanged || onFirstOptionClicked == empty) {
@@ -107,7 +110,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalContent(
             if (!(weight > 0.0f)) {
                 v1.a_2.a("invalid weight; must be greater than zero")
             }
-            val secondModifier = y1_2(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+            val secondModifier = LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             val maxLabel = lq0.a_2.C0(composerImpl, R.string.nearby_filters_double_selection_max_label)
             // Same fallback as the first dropdown; an empty list throws here too.
             val secondSelectedOption = secondDropdownOptions.firstOrNull { it.c } ?: secondDropdownOptions.first()

@@ -1,9 +1,9 @@
 package com.daldario.screens.nearby.filters.selection.doublepicker.components
 
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.Composer
-import jq0.o_2
+import kotlin.jvm.functions.Function2
 import pj0.q_2
+import androidx.compose.runtime.updateChangedFlags
 
 @Suppress("LongParameterList")
 internal class NearbyFiltersDoubleSelectionPickerModalRestart(
@@ -15,7 +15,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalRestart(
     private val onDoneTap: jq0.a_2,
     private val onCancelTap: jq0.a_2,
     private val changed: Int,
-) : o_2 {
+) : Function2 {
     /**
      * Re-runs the composable with the stored arguments; the int argument is ignored, and changed
      * is passed on with its lowest bit forced to 1.
@@ -33,7 +33,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalRestart(
             onDoneTap = onDoneTap,
             onCancelTap = onCancelTap,
             composer = composer,
-            changed = b0_2.D(changed or 1),
+            changed = updateChangedFlags(changed or 1),
         )
     }
 }

@@ -4,13 +4,13 @@ import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
 
-import unnamed.LocalBackHandlerProvider;
 import unnamed.OnBackPressedOwner;
 import unnamed.PhotoState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 
 public abstract class PhotoWizardTopBarKt {
 
@@ -38,7 +38,7 @@ public abstract class PhotoWizardTopBarKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The first header lambda gets this back-press owner rather than onBack. onBack and
             // onNext go to the third lambda along with photoState.
-            OnBackPressedOwner onBackPressedOwner = LocalBackHandlerProvider.current(composerImpl);
+            OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             OrgHeaderKt.OrgNavigationHeaderCenteredWithColors(NavigationHeaderRoleStyles.headerColors(NavigationHeaderRole.Default, composerImpl), k33.d0(-278377786, new PhotoWizardTopBarKt$PhotoWizardTopBar$1(onBackPressedOwner), composerImpl), k33.d0(-1974401145, new PhotoWizardTopBarKt$PhotoWizardTopBar$2(photoState), composerImpl), k33.d0(-1785324048, new PhotoWizardTopBarKt$PhotoWizardTopBar$3(photoState, onBack, onNext), composerImpl), 0L, 0L, composerImpl, 3504, 48);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,10 +1,11 @@
 package com.daldario.screens.onboarding.destinations.photo.base.components
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.n
 import androidx.compose.runtime.Composable
 import unnamed.PhotoState
 import unnamed.topBarTitle
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 
 internal class StateTitleVisibility(private val state: PhotoState) : @Composable () -> Unit {
     @Composable
@@ -13,8 +14,8 @@ internal class StateTitleVisibility(private val state: PhotoState) : @Composable
         // an empty title.
         AnimatedVisibility(
             visible = state.topBarTitle() != null,
-            enter = n.g(null, 3),
-            exit = n.h(null, 3),
+            enter = fadeIn(),
+            exit = fadeOut(),
             content = StateTitleContent(state),
         )
     }

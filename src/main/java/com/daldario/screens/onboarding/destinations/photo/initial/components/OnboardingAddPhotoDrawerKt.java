@@ -13,6 +13,7 @@ import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class OnboardingAddPhotoDrawerKt {
     /**
@@ -60,7 +61,7 @@ public abstract class OnboardingAddPhotoDrawerKt {
             modifier = modifier3;
         } else {
             final Modifier resolvedModifier = (defaults & 32) != 0 ? EmptyModifier.INSTANCE : modifier3;
-            String stringResource = NetworkUtils.getStringResource(startedComposer, R.string.onboarding_add_photo_drawer_title);
+            String stringResource = StringResources_androidKt.stringResource(R.string.onboarding_add_photo_drawer_title, startedComposer, 0);
             // 2048 and 256 are the "changed" values of the onChoosePhoto and onTakePhoto slots.
             // Only these two callbacks are captured by the selection lambda.
             boolean callbacksChanged = ((dirty & 7168) == 2048) | ((dirty & 896) == 256);

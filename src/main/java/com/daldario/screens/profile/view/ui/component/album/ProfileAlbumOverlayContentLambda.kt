@@ -1,10 +1,10 @@
 package com.daldario.screens.profile.view.ui.component.album
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.ProfileAlbumOverlayUiModel
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ProfileAlbumOverlayContentLambda(
     private val `$modifier`: Modifier,
@@ -25,7 +25,7 @@ internal class ProfileAlbumOverlayContentLambda(
         `$blurRadius`,
         `$albumOverlay`,
         composer,
-        ComposeChangedFlags.updateChangedFlags(`$$changed` or 1),
+        updateChangedFlags(`$$changed` or 1),
         `$defaultBits`,
     )
     return Unit

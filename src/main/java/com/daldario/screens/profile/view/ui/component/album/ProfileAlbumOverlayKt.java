@@ -11,7 +11,6 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import androidx.compose.ui.Alignment;
 import unnamed.ColumnLayout;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,6 +36,8 @@ import androidx.compose.runtime.State;
 import unnamed.StateFlow2;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ProfileAlbumOverlayKt {
     /**
@@ -137,8 +138,8 @@ public abstract class ProfileAlbumOverlayKt {
             // and key hash, with the modifier set last.
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materialize(composerImpl, clickableModifier);
-            Composables.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -171,7 +172,7 @@ public abstract class ProfileAlbumOverlayKt {
             ProfileAvatarKt.ProfileAvatar(uiModel.profilePhoto, avatarModifier, null, null, false, f, PhotoRole.AvatarHighBlur, null, composerImpl, ((dirty << 12) & 458752) | 1572912, 156);
             if (uiModel.albumUnlocked) {
                 composerImpl.startReplaceGroup(-1427104204);
-                String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.album_view_album);
+                String stringResource = StringResources_androidKt.stringResource(R.string.album_view_album, composerImpl, 0);
                 // The open-album lambda is rebuilt only when the navigator or user provider
                 // changes.
                 boolean invalid = composerImpl.changed(navigator) | composerImpl.changed(userProvider);
@@ -187,7 +188,7 @@ public abstract class ProfileAlbumOverlayKt {
                     throw ComposerRestartUtils.unexpectedBranch(1616530881, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(-1426580676);
-                String lockedLabel = NetworkUtils.getStringResource(composerImpl, R.string.album_locked);
+                String lockedLabel = StringResources_androidKt.stringResource(R.string.album_locked, composerImpl, 0);
                 Object onLocked = composerImpl.rememberedValue();
                 // The locked button is disabled, so its no-op handler is created once and kept.
                 if (onLocked == empty) {

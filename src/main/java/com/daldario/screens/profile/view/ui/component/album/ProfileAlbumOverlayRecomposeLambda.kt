@@ -1,10 +1,10 @@
 package com.daldario.screens.profile.view.ui.component.album
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.ProfileAlbumOverlayUiModel
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recompose lambda for [ProfileAlbumOverlay].
@@ -29,7 +29,7 @@ internal class ProfileAlbumOverlayRecomposeLambda(
         `$blurRadius`,
         `$albumOverlay`,
         composer,
-        ComposeChangedFlags.updateChangedFlags(`$$changed` or 1),
+        updateChangedFlags(`$$changed` or 1),
         `$defaultBits`,
     )
     return Unit

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.EmptyModifier;
 import unnamed.ProfileAttribute;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ProfileAttributesKt {
     /**
@@ -50,7 +51,7 @@ public abstract class ProfileAttributesKt {
             // toDisplayString reads from the composer, so the loop sits in its own group.
             composerImpl.startReplaceGroup(-1181935605);
             // Capacity matches the list size, giving one label per attribute.
-            final ArrayList labels = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            final ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 labels.add(AndroidUiUtils.toDisplayString((ProfileAttribute) it.next(), composerImpl));
@@ -58,7 +59,7 @@ public abstract class ProfileAttributesKt {
             composerImpl.endReplaceGroup();
             // For example, labels "A" and "B" become "A, B". Mask 62 leaves prefix, postfix, limit
             // and the other options at their defaults.
-            final String text = ListUtils.joinToString(labels, ", ", null, null, null, 62);
+            final String text = CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null);
             ContentWrapper.show(ComposableLambdas2.composableLambda(-1286798941, new ProfileAttributesKt$ProfileAttributes$1(modifier, text), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package com.daldario.screens.profile.view.ui.component.attributes
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.ProfileAttribute
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recompose lambda for [ProfileAttributes].
@@ -26,7 +26,7 @@ internal class ProfileAttributesRecomposeLambda(
         `$attributes`,
         `$modifier`,
         composer,
-        ComposeChangedFlags.updateChangedFlags(`$$changed` or 1),
+        updateChangedFlags(`$$changed` or 1),
         `$defaultBits`,
     )
     return Unit

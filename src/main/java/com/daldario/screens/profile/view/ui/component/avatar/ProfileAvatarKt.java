@@ -6,10 +6,8 @@ import com.daldario.screens.profile.view.ui.component.photo.ProfilePhotoKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import unnamed.ColorUtils2;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
@@ -24,6 +22,8 @@ import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.TriFunction;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ProfileAvatarKt {
     /**
@@ -111,8 +111,8 @@ public abstract class ProfileAvatarKt {
             IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxContent, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materialize(composerImpl, modifier);
-            Composables.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -130,7 +130,7 @@ public abstract class ProfileAvatarKt {
             // The photo matches the box's size, so the box is sized by the modifier or the
             // content.
             Modifier parentSizeModifier = boxScopeInstance.matchParentSize(EmptyModifier.INSTANCE);
-            Modifier photoModifier = ParcelReader.clip(parentSizeModifier, ColorUtils2.DEFAULT);
+            Modifier photoModifier = ClipKt.clip(parentSizeModifier, ColorUtils2.DEFAULT);
             if (isClickable) {
                 composerImpl.startReplaceGroup(425315375);
                 composerImpl.startReplaceGroup(-105953873);

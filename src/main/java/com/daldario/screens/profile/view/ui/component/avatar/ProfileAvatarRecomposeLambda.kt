@@ -2,11 +2,11 @@ package com.daldario.screens.profile.view.ui.component.avatar
 
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.ProfilePhotoUIModel
 import unnamed.TriFunction
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recompose lambda for [ProfileAvatar].
@@ -41,7 +41,7 @@ internal class ProfileAvatarRecomposeLambda(
         `$role`,
         `$overlay`,
         composer,
-        ComposeChangedFlags.updateChangedFlags(`$$changed` or 1),
+        updateChangedFlags(`$$changed` or 1),
         `$defaultBits`,
     )
     return Unit

@@ -1,10 +1,10 @@
 package com.daldario.screens.profile.view.ui.component.content
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ComposeChangedFlags
 import unnamed.DensityValue
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ProfileCarouselScrimLambda(
     private val `$modifier`: Modifier,
@@ -24,7 +24,7 @@ internal class ProfileCarouselScrimLambda(
         `$modifier`,
         `$height`,
         composer,
-        ComposeChangedFlags.updateChangedFlags(`$$changed` or 1),
+        updateChangedFlags(`$$changed` or 1),
         `$defaultBits`,
     )
     return Unit

@@ -18,7 +18,8 @@ import unnamed.ModifierFactory
 import unnamed.ProfileTag
 import unnamed.ProfileTagStyles
 import unnamed.ProfileTagTexts
-import unnamed.SizeModifiers
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 internal class ProfileCompositeTagSeparatedAttributesLambda2(
     private val values: List<Pair<ProfileTag, Boolean>>,
@@ -42,7 +43,7 @@ internal class ProfileCompositeTagSeparatedAttributesLambda2(
         }
         // Masked flags equal to 0x92 mean nothing relevant changed, so the group is skipped.
         if (composer.shouldExecute((flags and 0x93) != 0x92, flags and 0x1)) {
-            val pair = CollectionUtils.getOrNull(n, values)
+            val pair = n.getOrNull(values)
             if (pair != null) {
                 val tag = pair.first
                 val showDivider = pair.second
@@ -60,7 +61,7 @@ internal class ProfileCompositeTagSeparatedAttributesLambda2(
                     composer.startReplaceableGroup(1582015687)
                     Dividers.divider(
                         modifierFactory.alignModifier(
-                            DesignSystemModifiers.padding(SizeModifiers.height(Modifier, Dimensions.scaled(12.0f, composer)), 2.0f),
+                            DesignSystemModifiers.padding(Modifier.height(Dimensions.scaled(12.0f, composer)), 2.0f),
                             Alignment.CenterVertically
                         ),
                         Dimensions.scaled(2.0f, composer),

@@ -23,17 +23,13 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.CollectionUtils;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ComposableLambdas;
-import unnamed.Composables;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
 import unnamed.Container;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineScopes;
@@ -60,7 +56,6 @@ import unnamed.Navigator;
 import kotlin.jvm.functions.Function0;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PainterResources;
 import unnamed.PersistentMap;
 import unnamed.PersonStat;
 import unnamed.ProfileContentState;
@@ -88,6 +83,13 @@ import unnamed.TestTags;
 import unnamed.ThemeValues;
 import androidx.compose.ui.Modifier;
 import unnamed.VisibleProfileContent;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProfileContentComposables {
     /**
@@ -213,20 +215,20 @@ public abstract class ProfileContentComposables {
                     int nextIndex = index + 1;
                     // The index goes negative only after it wraps past Integer.MAX_VALUE groups.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List tags = (List) group;
-                    ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tags, 10));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                     for (TagValue tagValue : (Iterable<TagValue>) tags) {
                         // Marks the last tag of every group except the final group.
-                        Boolean endsGroup = index < list.size() - 1 && ComposeUtils.nullSafeEquals(tagValue, ListUtils.last(tags));
+                        Boolean endsGroup = index < list.size() - 1 && Intrinsics.areEqual(tagValue, CollectionsKt.last(tags));
                         // For example, [[a,b],[c]] becomes (a,false),(b,true),(c,false). Equality
                         // decides this, so an earlier tag equal to the group's last tag is marked
                         // too.
                         arrayList2.add(new Pair(tagValue, endsGroup));
                     }
-                    ListUtils.addAll(arrayList, arrayList2);
+                    CollectionsKt.addAll(arrayList, arrayList2);
                     index = nextIndex;
                 }
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -358,7 +360,7 @@ public abstract class ProfileContentComposables {
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
             Navigator navigator = (Navigator) composerImpl.consume(NavigationLocals.localNavigator);
-            Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             boolean isInitialSharedTransitionEntry = SharedTransitionLocals.rememberIsInitialSharedTransitionEntry(composerImpl);
             ProfileContentUiState contentState;
             if (currentProfileState != null) {
@@ -413,12 +415,12 @@ public abstract class ProfileContentComposables {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             ((Number) objRememberedValue3).intValue();
-            Modifier boxModifier = currentModifier.then(SizeModifiers.fillMaxSize);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier boxModifier = currentModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap persistentMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
-            Composables.INSTANCE.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
             // Reuses the existing layout node unless the composer is inserting. The setters must
             // run in this order before children are emitted.
             composerImpl.startReusableNode();
@@ -448,7 +450,7 @@ public abstract class ProfileContentComposables {
                 // The card spans the full width at the current card height, is anchored
                 // top-center, and routes nested scroll to the content state. Tests find it by
                 // "ProfileViewCard".
-                Modifier cardModifier = TestTags.testTag(Layouts.nestedScroll(boxScopeInstance.align(SizeModifiers.height(SizeModifiers.fillMaxWidth(SharedElementComposables.sharedElementControls(emptyModifier,
+                Modifier cardModifier = TestTags.testTag(Layouts.nestedScroll(boxScopeInstance.align(SizeModifiers.height(SizeKt.fillMaxWidth(SharedElementComposables.sharedElementControls(emptyModifier,
                         sharedElementControlsArrival, 0.0f, composerImpl, 54, 6), 1.0f), ((DensityValue) ((MutableStateImpl) cardHeightState).getValue()).value), Alignment.Companion.getTopCenter()), profileContentState, null),
                         "ProfileViewCard");
                 // The list content lambda is rebuilt whenever any value it captures changes. For
@@ -512,8 +514,8 @@ public abstract class ProfileContentComposables {
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
             int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentMap persistentMapCurrentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
-            Composables.INSTANCE.getClass();
+            Modifier modifier3ComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -534,8 +536,8 @@ public abstract class ProfileContentComposables {
                 RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                 int iCurrentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentMap persistentMapCurrentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier3ComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, emptyModifier);
-                Composables.INSTANCE.getClass();
+                Modifier modifier3ComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -680,7 +682,7 @@ public abstract class ProfileContentComposables {
                 }
                 icon = R.drawable.ic_profile_stats_shield_check;
             }
-            Icons.icon(PainterResources.painterResource(icon, composerImpl, 6), null, modifier32, ((ThemeValues) (AppTheme) composerImpl.consume(ThemeKt.localTheme)).colors.iconTint, composerImpl,
+            Icons.icon(PainterResources_androidKt.painterResource(icon, composerImpl, 6), null, modifier32, ((ThemeValues) (AppTheme) composerImpl.consume(ThemeKt.localTheme)).colors.iconTint, composerImpl,
                     dirty << 3 & 0x380 | 0x30, 0);
             modifier3 = modifier32;
         } else {

@@ -7,8 +7,9 @@ import unnamed.AppTheme
 import unnamed.BackgroundModifiers
 import unnamed.ListStates
 import unnamed.Paddings
-import unnamed.SizeModifiers
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 
 internal object ProfileSectionsLambda1 : Lambda<Unit>(2), Function2 {
   override operator fun invoke(p1: Any?, p2: Any?): Any {
@@ -20,7 +21,7 @@ internal object ProfileSectionsLambda1 : Lambda<Unit>(2), Function2 {
     val dq = composer as Composer
     // Renders unless the composer reports that the group can be skipped.
     if (dq.shouldExecute(shouldRender, changed and 1)) {
-      val modifier = BackgroundModifiers.fillBackground(SizeModifiers.fillMaxSize,
+      val modifier = BackgroundModifiers.fillBackground(Modifier.fillMaxSize(),
           (dq.consume(ThemeLocal) as AppTheme).colors.background, AlignmentValues.topStart)
       val contentPadding = Paddings.paddingValues(0.0f, 3)
       ProfileContentSections(ListStates.rememberState(dq), contentPadding, modifier, null, null, dq, 48, 24)

@@ -4,9 +4,12 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AlignmentValues
 import unnamed.EmptyModifier
 import unnamed.FillParentSpec
-import unnamed.SizeModifiers
 import unnamed.TriFunction
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 internal object ProfileSectionsLambda2 : Lambda<Unit>(3), TriFunction {
   override operator fun invoke(
@@ -23,7 +26,7 @@ internal object ProfileSectionsLambda2 : Lambda<Unit>(3), TriFunction {
     val dq = composer as Composer
     // Renders unless the composer reports that the group can be skipped.
     if (dq.shouldExecute(shouldRender, changed and 1)) {
-      AlignmentValues.spacer(dq, SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 40.0f))
+      AlignmentValues.spacer(dq, EmptyModifier.INSTANCE.fillMaxWidth(1.0f).height(40.0f.dp))
     } else {
       dq.skipToGroupEnd()
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.components.rounded
+import com.daldario.designsystem.components.withRadius as rounded
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AgeStat
 import unnamed.BannedTermsAlerts

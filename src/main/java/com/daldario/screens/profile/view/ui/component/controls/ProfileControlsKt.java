@@ -3,7 +3,7 @@ package com.daldario.screens.profile.view.ui.component.controls;
 import androidx.compose.animation.h;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.controls.ControlsKt;
 import com.daldario.designsystem.components.fixedbuttons.FixedButtonsKt;
@@ -33,7 +33,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.EffectsKt;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import unnamed.IconPainter;
 import unnamed.InsetsEntry;
 import unnamed.InsetsRegistry;
@@ -57,7 +56,6 @@ import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.StringChecks;
 import unnamed.SubtractedIntrinsics;
@@ -67,6 +65,10 @@ import unnamed.ViewStateCache;
 import unnamed.WeightModifierFactory;
 import unnamed.WindowFlagUtils;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ProfileControlsKt {
     public static final void ProfileActionButtons(
@@ -109,7 +111,7 @@ public abstract class ProfileControlsKt {
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             androidx.compose.runtime.internal.a chatIcon = ComposableLambdas2.rememberComposableLambda(1562020490,
                     new ProfileControlsKt$ProfileActionButtons$chatIcon$1(uiModel), $composer);
-            RowMeasurePolicy rowMeasurementHelper = Icon2.rowMeasurePolicy(ParcelReader.ARRANGEMENT_DEFAULT, Alignment.ROW_DEFAULT, $composer, 0);
+            RowMeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(ParcelReader.ARRANGEMENT_DEFAULT, Alignment.ROW_DEFAULT, $composer, 0);
             int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -126,18 +128,18 @@ public abstract class ProfileControlsKt {
             WorkTypeConverters.set($composer, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, keyHash);
             WorkTypeConverters.commitKeyHash($composer);
             WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, materialized);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, $composer, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, $composer, 6);
             ControlsKt.ProfileActionButton(
                 chatIcon,
                 chatIcon,
                 false,
-                ParcelReader.testTag(emptyModifier, "button_message"),
+                TestTagKt.testTag(emptyModifier, "button_message"),
                 onMessageTap,
                 $composer,
                 $dirty << 3 & 57344 | 3510,
                 0
             );
-            Modifier atom = ParcelReader.testTag(emptyModifier, "button_woof");
+            Modifier atom = TestTagKt.testTag(emptyModifier, "button_woof");
             boolean selected = uiModel.hasWoofed;
             ControlsKt.ProfileActionButton(
                 ProfileControlsSingletons.woofIcon,
@@ -149,7 +151,7 @@ public abstract class ProfileControlsKt {
                 $dirty << 6 & 57344 | 3126,
                 0
             );
-            Modifier modifier = ParcelReader.testTag(emptyModifier, "button_private_album");
+            Modifier modifier = TestTagKt.testTag(emptyModifier, "button_private_album");
             boolean shared = albumStatusIndicatorUI == ProfileAlbumStatusIndicatorUIModel.Shared;
             ControlsKt.ProfileActionButton(
                 ProfileControlsSingletons.albumIcon,
@@ -344,7 +346,7 @@ public abstract class ProfileControlsKt {
             // Theme read; its spacing values are the constants below
             $composer.consume(ThemeKt.LocalThemeValues);
             Modifier paddedModifier = ModifierKit.paddingHorizontalVertical(insetsPaddingModifier, 16.0F, 20.0F);
-            RowMeasurePolicy rowMeasurementHelper = Icon2.rowMeasurePolicy(ParcelReader.ARRANGEMENT_CONTROLS, Alignment.ROW_CONTROLS, $composer, 54);
+            RowMeasurePolicy rowMeasurementHelper = RowKt.rowMeasurePolicy(ParcelReader.ARRANGEMENT_CONTROLS, Alignment.ROW_CONTROLS, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             PersistentMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierKit.materialize($composer, paddedModifier);
@@ -613,12 +615,12 @@ public abstract class ProfileControlsKt {
                 }
             } else if (($changed1 & 16) != 0) {
                 // A defaulted hint resolves to R.string.chat_bar_hint.
-                phrase = NetworkUtils.getStringResource($composer, R.string.chat_bar_hint);
+                phrase = StringResources_androidKt.stringResource(R.string.chat_bar_hint, $composer, 0);
                 $dirty &= ~0xe000;
             }
             $composer.endDefaults();
             AppContext appContext = (AppContext) $composer.consume(CompositionLocals.LocalAppContext);
-            Modifier fillMaxWidth$default = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             boolean enabled = !isKeyboardOpen;
             // The icon follows length and hasText follows isBlank. For "  " this gives the filled
             // icon but hasText false.
@@ -633,7 +635,7 @@ public abstract class ProfileControlsKt {
                 icon = WindowFlagUtils.painterResource(R.drawable.ic_send_outlined, $composer, 6);
                 $composer.endReplaceGroup();
             }
-            String sendLabel = NetworkUtils.getStringResource($composer, R.string.send);
+            String sendLabel = StringResources_androidKt.stringResource(R.string.send, $composer, 0);
             // The submit wrapper is rebuilt when appContext changes or the caller reports onSubmit
             // as different (slot value 2048).
             boolean changedInstance = $composer.changedInstance(appContext) | ($dirty & 7168) == 2048;

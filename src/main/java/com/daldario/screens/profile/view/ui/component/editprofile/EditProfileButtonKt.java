@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class EditProfileButtonKt {
     /**
@@ -36,7 +37,7 @@ public abstract class EditProfileButtonKt {
             Modifier modifier3Local = modifier3;
             // n3 & 112 passes the onClick slot through unchanged. n3 << 6 moves the modifier from
             // the first slot to the third, for example 4 becomes 256 inside 896.
-            ButtonComposablesKt.molButton(NetworkUtils.getString(composerImpl, R.string.edit_bar_intro_button), onClick,
+            ButtonComposablesKt.molButton(StringResources_androidKt.stringResource(R.string.edit_bar_intro_button, composerImpl, 0), onClick,
                     modifier3Local, null, null, composerImpl, n3 & 112 | n3 << 6 & 896, 24);
             modifier3 = modifier3Local;
         } else {

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import unnamed.ComposeGroups;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -23,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHashes;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -36,6 +34,13 @@ import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import unnamed.VentureMemberProfile;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ProfileEventsCarouselKt {
     /**
@@ -84,10 +89,10 @@ public abstract class ProfileEventsCarouselKt {
             // For example, a 400dp-wide phone gives 400 * 0.75 = 300dp cards, and an 800dp large
             // screen gives 800 * 0.35 = 280dp.
             float cardWidth = configuration.screenWidthDp * cardMaxFraction;
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The node is created only on first insertion and reused afterwards. The setters then
             // update it in place.
@@ -102,14 +107,14 @@ public abstract class ProfileEventsCarouselKt {
             CompositeKeyHashes.update(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
             WorkTypeConverters.updateNode(composerImpl, setModifier, columnModifier);
             RoundedBorder shape = new RoundedBorder(20.0f, true, new CoroutineErrors());
-            Modifier modifier5 = SizeModifiers.fillMaxWidth(
-                CollectionUtils.horizontalScroll(emptyModifier, CollectionUtils.rememberScrollState(composerImpl),
-                    false), 1.0f);
-            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(
+            Modifier modifier5 = SizeKt.fillMaxWidth(
+                ScrollKt.horizontalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
+                    false, null, false), 1.0f);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                 shape, Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeUtils.composeModifierWithGroup(
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(
                 composerImpl, modifier5);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -129,7 +134,7 @@ public abstract class ProfileEventsCarouselKt {
                 index$iv++;
                 // Guards against the index wrapping past Int.MAX_VALUE on very large iterables.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 VentureMemberProfile event = (VentureMemberProfile) item$iv;
@@ -166,7 +171,7 @@ public abstract class ProfileEventsCarouselKt {
                 BoxMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposeUtils.composeModifierWithGroup(
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(
                     composerImpl, modifierPaddingWithDefaults);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

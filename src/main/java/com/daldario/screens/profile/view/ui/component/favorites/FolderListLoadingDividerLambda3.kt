@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs FolderListLoadingDivider for the captured index. The incoming int is ignored, and
@@ -15,7 +15,7 @@ class FolderListLoadingDividerLambda3(
         FolderListLoadingDivider(
             index = index,
             composer = composer,
-            changed = ComposeChangedFlags.changedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
         )
     }
 }

@@ -1,10 +1,10 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.FavoriteFoldersContent
 import androidx.compose.ui.Modifier
 import unnamed.ScrollState
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs FoldersList with the arguments captured at creation, in the same order. The incoming int
@@ -25,7 +25,7 @@ class FoldersListLambda3(
             onFolderTap,
             modifier,
             composer,
-            ComposeChangedFlags.changedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
         )
     }

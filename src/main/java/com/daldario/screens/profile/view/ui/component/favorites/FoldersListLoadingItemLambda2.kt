@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs FoldersListLoadingItem. Only the captured changed bits carry over, with bit 0 set.
@@ -12,7 +12,7 @@ class FoldersListLoadingItemLambda2(
     override fun invoke(composer: Composer, i: Int) {
         FoldersListLoadingItem(
             composer = composer,
-            changed = ComposeChangedFlags.changedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs FoldersListLoading with the captured modifier. Default passes through unchanged, and
@@ -17,7 +17,7 @@ class FoldersListLoadingLambda2(
         FoldersListLoading(
             modifier,
             composer,
-            ComposeChangedFlags.changedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
         )
     }

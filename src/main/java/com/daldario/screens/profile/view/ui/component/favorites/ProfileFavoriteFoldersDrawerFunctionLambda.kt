@@ -1,10 +1,10 @@
 package com.daldario.screens.profile.view.ui.component.favorites
 
 import androidx.compose.material3.SheetState
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import unnamed.PendingFavoriteFolders
 import unnamed.ScrollState
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs ProfileFavoriteFoldersDrawer with every captured argument in the same order. The
@@ -33,7 +33,7 @@ class ProfileFavoriteFoldersDrawerFunctionLambda(
             sheetState,
             scrollState,
             composer,
-            ComposeChangedFlags.changedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }

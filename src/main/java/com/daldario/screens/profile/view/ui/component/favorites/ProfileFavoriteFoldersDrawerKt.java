@@ -3,10 +3,9 @@ package com.daldario.screens.profile.view.ui.component.favorites;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.q;
-import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt;
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
@@ -28,11 +27,9 @@ import unnamed.Action;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BinaryFunction;
-import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ChecklistItemModel;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeEffects;
@@ -56,19 +53,28 @@ import unnamed.NodeHelpers;
 import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ProfileFavoriteFolderUiModel;
-import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
-import unnamed.SizeModifiers;
 import unnamed.SpacedAligner;
 import unnamed.SpacedArrangement;
 import androidx.compose.runtime.State;
-import unnamed.StringResources;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.VerticalScrollState;
 import unnamed.WeightModifier;
 import unnamed.WorkTypeConverters;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable UI for choosing favorite folders, plus a loading skeleton. Each function takes a
@@ -101,10 +107,10 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
                 }
                 return;
             }
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -118,7 +124,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             WorkTypeConverters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             long separatorColor = ((AppTheme) composerImpl.consume(ThemeKt.localTheme)).colors.separator;
             Dividers.INSTANCE.horizontalDivider(0.0f, 0, 3, separatorColor, composerImpl, null);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
             // Closes the column node opened above.
             composerImpl.endNode();
         } else {
@@ -169,16 +175,16 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             if (i4 != 0) {
                 modifier2 = EmptyModifier.INSTANCE;
             }
-            Modifier scrollModifier = CollectionUtils.verticalScroll(modifier2, state, true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier2, state, true, null, false);
             composerImpl.consume(ThemeKt.localTheme);
             Modifier modifierPaddingWithDefaults = ComposeUtils.paddingWithDefaults(scrollModifier, 16.0f, 0.0f, 2);
             List folders = folderList.folders;
             composerImpl.startReplaceGroup(-2024954716);
             Iterable iterable = (Iterable) folders;
             // Sized to the folder count, or to 10 when the count is not known in advance.
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (FavoriteFolder folder : (Iterable<FavoriteFolder>) iterable) {
-                String title = StringResources.stringResource(composerImpl, R.string.favorite_folder_default_folder_title);
+                String title = StringResources_androidKt.stringResource(R.string.favorite_folder_default_folder_title, composerImpl, 0);
                 long id = folder.id;
                 // The folder with id 0 is the default folder and shows the default title
                 if (id != 0L) {
@@ -189,7 +195,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
                 arrayList.add(new ChecklistItemModel((int) id, title, null, false, folder.isSelected));
             }
             composerImpl.endReplaceGroup();
-            List items = CollectionUtils.listOf(new NearbyFilterSectionUiModel(null, arrayList));
+            List items = CollectionsKt.listOf(new NearbyFilterSectionUiModel(null, arrayList));
             // Both wrappers are rebuilt only when onFolderSelected changed (its slot reads 256).
             // Otherwise Checklist gets the same remembered instances.
             int i5 = i3 & 896;
@@ -246,13 +252,13 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             }
             // This scroll state is remembered here and shared with nothing else. Its position
             // survives recomposition of the skeleton only.
-            Modifier columnModifier = ParcelReader.height(CollectionUtils.verticalScroll(modifier2, CollectionUtils.rememberScrollState(composerImpl), true), IntrinsicSize.Max);
-            FlagProvider flagProvider = ParcelReader.top;
+            Modifier columnModifier = IntrinsicKt.height(ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), IntrinsicSize.Max);
+            FlagProvider flagProvider = Arrangement.INSTANCE.getTop();
             Vertical verticalAlignment = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(flagProvider, verticalAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(flagProvider, verticalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier);
+            Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -270,15 +276,15 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             WorkTypeConverters.commitKeyHash(composerImpl);
             ComposeNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             WorkTypeConverters.set(composerImpl, setModifier, modifierComposeModifierWithGroup);
-            Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             composerImpl.consume(ThemeKt.localTheme);
             // The shimmer is on the inner column, so all rows animate as one block rather than one
             // by one.
             Modifier modifierShimmer = ShimmerKt.shimmer(ComposeUtils.paddingWithDefaults(modifierFillMaxWidth, 16.0f, 0.0f, 2), composerImpl, 0);
-            MeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(flagProvider, verticalAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(flagProvider, verticalAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierShimmer);
+            Modifier modifierComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierShimmer);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -289,13 +295,13 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             WorkTypeConverters.set(composerImpl, setLocalMap, localMap2);
             NodeHelpers.setKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
             WorkTypeConverters.set(composerImpl, setModifier, modifierComposeModifierWithGroup2);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerImpl, 6);
             composerImpl.startReplaceGroup(645009453);
             // Row 0 gets no divider, so 10 rows give 9 separators.
             for (int i5 = 0; i5 < 10; i5++) {
                 FolderListLoadingDivider(i5, composerImpl, 0);
                 FoldersListLoadingItem(composerImpl, 0);
-                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
+                AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
             }
             // Has to balance the loop's replace group and the two column nodes opened above.
             MiscHelpers2.writeThreeBooleans(composerImpl, false, true, true);
@@ -316,12 +322,12 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1086556544);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Modifier modifierShimmer = ShimmerKt.shimmer(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composerImpl, 6);
-            float dp_D9Ej5fM = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM, true, new SpacedAligner()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            Modifier modifierShimmer = ShimmerKt.shimmer(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composerImpl, 6);
+            float dp_D9Ej5fM = SpacingRoles.Component.Compact.getDp_D9Ej5fM();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(dp_D9Ej5fM, true, new SpacedAligner()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifierShimmer);
+            Modifier modifierComposeModifierWithGroup = ComposedModifierKt.materializeModifier(composerImpl, modifierShimmer);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -341,11 +347,11 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             WorkTypeConverters.set(composerImpl, setModifier, modifierComposeModifierWithGroup);
             AtomPlaceholdersKt.IconPlaceholder(null, composerImpl, 0, 1);
             // Weight 1 with full width makes the text box take all the space left after the icon.
-            Modifier modifierWeighted = SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier modifierWeighted = SizeKt.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierComposeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierWeighted);
+            Modifier modifierComposeModifierWithGroup2 = ComposedModifierKt.materializeModifier(composerImpl, modifierWeighted);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -456,7 +462,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
                     i3 &= -3670017;
                 }
                 if ((i2 & 128) != 0) {
-                    scrollState2 = CollectionUtils.rememberScrollState(composerImpl);
+                    scrollState2 = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                     i3 &= -29360129;
                 }
             }
@@ -508,12 +514,12 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             MutableState foldersState = favoriteFoldersViewModel.foldersState.collectAsState(composerImpl);
             State showCreateFolderState = favoriteFoldersViewModel.showCreateFolderState.collectAsState(composerImpl);
             SheetState sheetState = q.f(0, composerImpl, 3);
-            VerticalScrollState scrollState = CollectionUtils.rememberScrollState(composerImpl);
+            VerticalScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             // createdFolderId starts null and is kept across recompositions. The effect and the
             // modal callback below both receive it.
             Object rememberedValue1 = composerImpl.rememberedValue();
             if (rememberedValue1 == emptyMarker3) {
-                rememberedValue1 = l.e(null, FlagProvider.structuralPolicy);
+                rememberedValue1 = SnapshotStateKt.mutableStateOf(null, FlagProvider.structuralPolicy);
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
             MutableState createdFolderId = (MutableState) rememberedValue1;
@@ -533,7 +539,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             }
             // Keyed on createdFolderIdValue and folders together, so a change in either one
             // restarts the effect.
-            ComposeEffects.launchedEffect(createdFolderIdValue, folders, (BinaryFunction) rememberedValue2, composerImpl);
+            EffectsKt.LaunchedEffect(createdFolderIdValue, folders, (BinaryFunction) rememberedValue2, composerImpl, 0);
             ProfileFavoriteFolderUiModel folders2 = (ProfileFavoriteFolderUiModel) foldersState.getValue();
             // Same view-model test as above, without foldersState. The method reference only has
             // to change when the view model does.

@@ -3,21 +3,21 @@ package com.daldario.screens.profile.view.ui.component.favorites
 import com.appspot.scruffapp.R
 import unnamed.AppTheme
 import androidx.compose.ui.Alignment
-import unnamed.BoxMeasurePolicies
 import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ClickableModifiers
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import androidx.compose.ui.Modifier
 import unnamed.SemanticsModifiers
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SizeModifiers
 import unnamed.StringResources
 import unnamed.TextComposable
 import com.daldario.designsystem.theme.Theme
 import unnamed.Updater
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.materialize
 
 class ProfileFavoriteFoldersDrawerNewFolderLambda(
     private val onNewFolderTap: () -> Unit,
@@ -29,7 +29,7 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
         val skipFlag = i and 1
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
-            val fullWidth = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
+            val fullWidth = Modifier.fillMaxWidth(1.0f)
             // Composer.Empty means the slot is unfilled on first composition. The singleton is
             // stored once and read back on later passes.
             var semanticsProperties = composerImpl.rememberedValue()
@@ -45,10 +45,10 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
             val onAddFolderTap = onNewFolderTap
 
             // Emits the Box layout node holding the title and the add-folder action
-            val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.BoxDefault, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.BoxDefault, false)
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ComposeUtils.materializeModifier(composerImpl, boxModifier)
+            val materialized = composerImpl.materialize(boxModifier)
             // This opens the node group that end(true) closes at the bottom, so the two must stay
             // paired. A node is created only while inserting; otherwise the existing one is
             // reused.
@@ -58,11 +58,11 @@ class ProfileFavoriteFoldersDrawerNewFolderLambda(
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            Updater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater.applyPending(composerImpl)
-            Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
 
             val boxScope = BoxScopeInstance
             // Both texts share one full-width Box: the title sits at TopStart and the add-folder

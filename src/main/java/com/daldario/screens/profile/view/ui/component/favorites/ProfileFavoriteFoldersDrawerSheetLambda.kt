@@ -3,10 +3,8 @@ package com.daldario.screens.profile.view.ui.component.favorites
 import androidx.compose.material3.SheetState
 import com.daldario.designsystem.components.fixedbuttons.FixedButtons
 import androidx.compose.ui.Alignment
-import unnamed.BoxMeasurePolicies
 import unnamed.ComposableLambdas
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import unnamed.Density
 import unnamed.IntOffset
@@ -14,6 +12,8 @@ import androidx.compose.ui.Modifier
 import unnamed.OffsetModifiers
 import unnamed.PendingFavoriteFolders
 import unnamed.Updater
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.materialize
 
 class ProfileFavoriteFoldersDrawerSheetLambda(
     private val sheetState: SheetState,
@@ -40,10 +40,10 @@ class ProfileFavoriteFoldersDrawerSheetLambda(
             val boxModifier = OffsetModifiers.offset(Modifier, offset as (Density) -> IntOffset)
 
             // Emits the Box layout node holding the fixed buttons
-            val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.BoxDefault, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.BoxDefault, false)
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = ComposeUtils.materializeModifier(composerImpl, boxModifier)
+            val materialized = composerImpl.materialize(boxModifier)
             // This is paired with end(true) below. A node is created only while inserting;
             // otherwise the existing one is reused.
             composerImpl.startReusableNode()
@@ -52,11 +52,11 @@ class ProfileFavoriteFoldersDrawerSheetLambda(
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            Updater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            Updater.set(composerImpl, ComposeUiNode.SetCompositeKeyHash, compositeKeyHash)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             Updater.applyPending(composerImpl)
-            Updater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
+            androidx.compose.runtime.Updater<ComposeUiNode>(composerImpl).set(materialized, ComposeUiNode.SetModifier)
 
             // The button content is remembered under a constant key, so the same slot is found on
             // each recomposition.

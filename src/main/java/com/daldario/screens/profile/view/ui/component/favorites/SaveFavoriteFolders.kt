@@ -5,8 +5,6 @@ import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.viewmodels.profile.view.favorites.ProfileFavoritesViewModel
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.CallbackCompletableObserver
-import io.reactivex.internal.operators.completable.b
-import io.reactivex.internal.operators.completable.q
 import unnamed.CompleteAction
 import unnamed.ConsumerAdapter
 import unnamed.ConsumerWrapper
@@ -51,8 +49,8 @@ internal fun saveFavoriteFolders(
     val newFolderIds = favoriteIds.toSet()
     val disposables = repository.disposables
     val request = repository.api.putFavorites(profileId, favoriteIds, favoriteLimit)
-    val handled = b(request, FunctionAdapter(StaticLambdas.putFavoritesErrorHandler), 1.toByte())
-    val peeked = q(
+    val handled = io.reactivex.internal.operators.completable.CompletableResumeNext(request, FunctionAdapter(StaticLambdas.putFavoritesErrorHandler))
+    val peeked = io.reactivex.internal.operators.completable.CompletablePeek(
         handled,
         ConsumerAdapter(FavoritesUpdateCallback(repository, profileId, newFolderIds, previousFolderIds, 3.toByte()), 27.toByte()),
         Functions.emptyConsumer<Any?>(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION

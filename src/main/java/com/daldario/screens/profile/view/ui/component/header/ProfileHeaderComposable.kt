@@ -1,11 +1,11 @@
 package com.daldario.screens.profile.view.ui.component.header
 
 import androidx.compose.runtime.Composer
-import unnamed.ComposeChangedFlags
 import unnamed.HeaderAction
 import unnamed.NavigationHeaderConfig
 import unnamed.OrgOverflowMenuItem
 import unnamed.ProfileHeaderUiModel
+import androidx.compose.runtime.updateChangedFlags
 
 // Re-invokes ProfileHeader with the captured arguments on recomposition.
 private class ProfileHeaderComposable(
@@ -38,7 +38,7 @@ private class ProfileHeaderComposable(
             onOverflowExpandedChange,
             headerState,
             composer,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
     }

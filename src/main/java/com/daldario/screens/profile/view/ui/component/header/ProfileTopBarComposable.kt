@@ -1,11 +1,11 @@
 package com.daldario.screens.profile.view.ui.component.header
 
 import androidx.compose.runtime.Composer
-import unnamed.ComposeChangedFlags
 import unnamed.HeaderAction
 import unnamed.NavigationHeaderConfig
 import unnamed.OrgOverflowMenuItem
 import unnamed.ProfileHeaderUiModel
+import androidx.compose.runtime.updateChangedFlags
 
 // Re-invokes ProfileTopBar with the captured arguments on recomposition.
 private class ProfileTopBarComposable(
@@ -36,7 +36,7 @@ private class ProfileTopBarComposable(
             onDismissTap,
             onAvatarTap,
             composer,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
     }

@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.view.ui.component.match
 
 import androidx.compose.runtime.Composer
-import unnamed.ComposeChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Composable lambda adapters for [ProfileMatchButton].
@@ -24,7 +24,7 @@ private class ProfileMatchButtonComposable(
             onTap,
             modifier,
             composer,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
     }

@@ -5,7 +5,8 @@ import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.GroupErrors
-import unnamed.SizeModifiers
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 
 private class ProfileMatchButtonContent(
     private val onTap: () -> Unit,
@@ -29,7 +30,7 @@ private class ProfileMatchButtonContent(
                 molButtonSmall(
                     title,
                     onTap,
-                    SizeModifiers.fillMaxWidth(EmptyModifier, 1f),
+                    EmptyModifier.fillMaxWidth(1f),
                     null,
                     null,
                     composer,
@@ -43,7 +44,7 @@ private class ProfileMatchButtonContent(
                 molButtonSmall(
                     title,
                     onTap,
-                    SizeModifiers.fillMaxWidth(EmptyModifier, 1f),
+                    EmptyModifier.fillMaxWidth(1f),
                     ButtonRole.Tertiary,
                     null,
                     composer,

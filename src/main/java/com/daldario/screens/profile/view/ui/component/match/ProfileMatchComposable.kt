@@ -1,9 +1,9 @@
 package com.daldario.screens.profile.view.ui.component.match
 
 import androidx.compose.runtime.Composer
-import unnamed.ComposeChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.ProfileMatchUiModel
+import androidx.compose.runtime.updateChangedFlags
 
 // Re-invokes ProfileMatch with the captured arguments on recomposition.
 private class ProfileMatchComposable(
@@ -23,7 +23,7 @@ private class ProfileMatchComposable(
             onInterestedTap,
             modifier,
             composer,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
     }

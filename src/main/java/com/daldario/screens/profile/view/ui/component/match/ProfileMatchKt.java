@@ -9,20 +9,16 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BoxLayout;
 import unnamed.BoxLayoutPolicy;
 import unnamed.Callback;
-import unnamed.ColumnLayout;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.GroupedStrings;
 import unnamed.HorizontalAlignment;
-import unnamed.Icon2;
 import unnamed.KeyHashUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,12 +30,17 @@ import unnamed.ProfileMatchUiModel;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
-import unnamed.SizeModifiers;
 import unnamed.StringLoader;
 import unnamed.TextComposable;
 import unnamed.ThemeColors2;
 import unnamed.ThemeLocal;
 import unnamed.WeightModifierFactory;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose functions for the match card on a profile: a header with the photo and match status,
@@ -97,10 +98,10 @@ public abstract class ProfileMatchKt {
             }
             RoundedBorder columnSpacing = new RoundedBorder(20.0f, true, new CoroutineErrors());
             HorizontalAlignment start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, activeComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, activeComposer, 0);
             int keyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtils.materializeModifier(activeComposer, currentModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(activeComposer, currentModifier);
             activeComposer.startReusableNode();
             boolean inserting = activeComposer.getInserting();
             NodeFactory layoutNode = ComposeUiNode.Companion.getConstructor();
@@ -123,11 +124,11 @@ public abstract class ProfileMatchKt {
             ComposeNodeSetter.set(activeComposer, setModifier, columnModifier);
 
             // Header row: photo next to the match title and status
-            Modifier headerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            MeasurePolicy headerPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(12.0f, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), activeComposer, 48);
+            Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(12.0f, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), activeComposer, 48);
             int headerKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             CompositionLocalMap headerLocalMap = activeComposer.getCurrentCompositionLocalMap();
-            Modifier headerNodeModifier = ComposeUtils.materializeModifier(activeComposer, headerModifier);
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(activeComposer, headerModifier);
             activeComposer.startReusableNode();
             if (activeComposer.getInserting()) {
                 activeComposer.createNode(layoutNode);
@@ -144,10 +145,10 @@ public abstract class ProfileMatchKt {
             WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
             // Weight 1 gives the text column all the width the 64-sized photo leaves over.
             Modifier textsModifier = ComposeUtils.padding(rowScope.weight(emptyModifier, 1.0f, true), 0.0f, 4.0f, 1);
-            MeasurePolicy textsPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), start, activeComposer, 0);
+            MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), start, activeComposer, 0);
             int textsKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             CompositionLocalMap textsLocalMap = activeComposer.getCurrentCompositionLocalMap();
-            Modifier textsNodeModifier = ComposeUtils.materializeModifier(activeComposer, textsModifier);
+            Modifier textsNodeModifier = ComposedModifierKt.materializeModifier(activeComposer, textsModifier);
             activeComposer.startReusableNode();
             if (activeComposer.getInserting()) {
                 activeComposer.createNode(layoutNode);
@@ -174,11 +175,11 @@ public abstract class ProfileMatchKt {
             activeComposer.endNode();
 
             // Button row: "not for me" and "interested"
-            Modifier buttonsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            MeasurePolicy buttonsPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getTop(), activeComposer, 0);
+            Modifier buttonsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getTop(), activeComposer, 0);
             int buttonsKeyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocalMap = activeComposer.getCurrentCompositionLocalMap();
-            Modifier buttonsNodeModifier = ComposeUtils.materializeModifier(activeComposer, buttonsModifier);
+            Modifier buttonsNodeModifier = ComposedModifierKt.materializeModifier(activeComposer, buttonsModifier);
             activeComposer.startReusableNode();
             if (activeComposer.getInserting()) {
                 activeComposer.createNode(layoutNode);
@@ -191,12 +192,12 @@ public abstract class ProfileMatchKt {
             ComposeNodeSetter.set(activeComposer, setModifier, buttonsNodeModifier);
             // Both buttons use weight 1, so they split the row evenly. These test tags are the
             // lookup keys for UI tests.
-            Modifier notForMeModifier = ParcelReader.testTag(rowScope.weight(emptyModifier, 1.0f, true), "not_for_me_button");
+            Modifier notForMeModifier = TestTagKt.testTag(rowScope.weight(emptyModifier, 1.0f, true), "not_for_me_button");
             // Shifting left by 3 moves onNotForMe's slot (16..112) into the callee's onClick slot
             // (128..896). For example, 32 << 3 = 256.
             ProfileMatchButton(StringLoader.stringResource(activeComposer, R.string.match_no_button), interest == ProfileMatchUIModel.Interest.NotForMe, onNotForMe, notForMeModifier, activeComposer,
                     (dirty << 3) & 896, 0);
-            Modifier interestedModifier = ParcelReader.testTag(rowScope.weight(emptyModifier, 1.0f, true), "im_interested_button");
+            Modifier interestedModifier = TestTagKt.testTag(rowScope.weight(emptyModifier, 1.0f, true), "im_interested_button");
             // onInterested already occupies 128..896 here, which is the callee's onClick slot, so
             // no shift is needed.
             ProfileMatchButton(StringLoader.stringResource(activeComposer, R.string.match_yes_button), interest == ProfileMatchUIModel.Interest.Interested, onInterested, interestedModifier, activeComposer,
@@ -297,10 +298,10 @@ public abstract class ProfileMatchKt {
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
-            BoxLayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposeUtils.materializeModifier(activeComposer, currentModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(activeComposer, currentModifier);
             activeComposer.startReusableNode();
             if (activeComposer.getInserting()) {
                 activeComposer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,9 +1,9 @@
 package com.daldario.screens.profile.view.ui.component.match
 
 import androidx.compose.runtime.Composer
-import unnamed.ComposeChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.ProfilePhotoUIModel
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Composable lambda adapters for [ProfileMatchPhoto].
@@ -23,7 +23,7 @@ private class ProfileMatchPhotoComposable(
             hasMatched,
             modifier,
             composer,
-            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
     }

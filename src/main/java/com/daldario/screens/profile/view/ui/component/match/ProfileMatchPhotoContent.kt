@@ -3,7 +3,6 @@ package com.daldario.screens.profile.view.ui.component.match
 import com.daldario.screens.profile.view.ui.component.detail.carousel.match.ProfileCardMatchIcon
 import androidx.compose.ui.Alignment
 import unnamed.BackgroundModifiers
-import unnamed.BoxMeasurePolicies
 import unnamed.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ClipModifiers
@@ -14,9 +13,13 @@ import unnamed.LayoutNodeFactories
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.RoundShapes
-import unnamed.SizeModifiers
 import unnamed.ThemeColors
 import unnamed.ThemeShapes
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 private class ProfileMatchPhotoContent(
     private val hasMatched: Boolean,
@@ -34,14 +37,14 @@ private class ProfileMatchPhotoContent(
             val modifier =
                 BackgroundModifiers.background(
                     ClipModifiers.clip(
-                        boxScope.align(SizeModifiers.size(EmptyModifier, 24f), Alignment.p),
+                        boxScope.align(EmptyModifier.size(24f.dp), Alignment.p),
                         RoundShapes.circle,
                     ),
                     ThemeColors.badge,
                     ThemeShapes.badge,
                 )
             // Box layout written out: emits one layout node that hosts the match icon.
-            val measurePolicy = BoxMeasurePolicies.remember(Alignment.b, false)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.b, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = ComposedModifiers.materialize(composer, modifier)
@@ -56,17 +59,17 @@ private class ProfileMatchPhotoContent(
             // The measure policy, composition locals, key hash and modifier are set before the
             // child is emitted. Each setter is applied through the composer against the current
             // node.
-            NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-            NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, keyHash)
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.syncCompositeKeyHash(composer)
-            NodeUpdater.set(composer, ComposeUiNode.SetModifier, materializedModifier)
+            Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
             // The icon is sized 16 inside the 24 badge.
             ProfileCardMatchIcon(
                 0,
                 0,
                 composer,
-                BoxScopeInstance.align(SizeModifiers.size(EmptyModifier, 16f), Alignment.f),
+                BoxScopeInstance.align(EmptyModifier.size(16f.dp), Alignment.f),
                 hasMatched,
             )
             // Passing true closes the node group opened by startReusableNode.

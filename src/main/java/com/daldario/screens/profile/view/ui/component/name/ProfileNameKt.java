@@ -9,11 +9,9 @@ import unnamed.AppTheme;
 import unnamed.Callback;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
-import unnamed.Icon2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import androidx.compose.ui.Modifier;
@@ -27,6 +25,9 @@ import unnamed.ThemeColors2;
 import unnamed.ThemeLocal;
 import unnamed.TypographyStyle;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose function for a profile name followed by its verification badge.
@@ -85,10 +86,10 @@ public abstract class ProfileNameKt {
                 rowModifier = currentModifier;
             }
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), centerVertically, activeComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), centerVertically, activeComposer, 48);
             int keyHash = Long.hashCode(activeComposer.getCompoundKeyHash());
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = ComposeUtils.materializeModifier(activeComposer, rowModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(activeComposer, rowModifier);
             activeComposer.startReusableNode();
             if (activeComposer.getInserting()) {
                 activeComposer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -101,7 +102,7 @@ public abstract class ProfileNameKt {
             ComposeNodeSetter.applyKeyHash(activeComposer);
             ComposeNodeSetter.set(activeComposer, ComposeUiNode.Companion.getSetModifier(), rowNodeModifier);
             // The tag is per name: for example, name "A" gives "profile_name_text_A".
-            Modifier nameModifier = ParcelReader.testTag(emptyModifier, "profile_name_text_".concat(name));
+            Modifier nameModifier = TestTagKt.testTag(emptyModifier, "profile_name_text_".concat(name));
             ThemeLocal theme = ThemeKt.LocalTheme;
             TypographyStyle nameStyle = ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.titles.medium;
             TextComposable.text(name, nameModifier, ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, activeComposer, 0, 0, 131064);

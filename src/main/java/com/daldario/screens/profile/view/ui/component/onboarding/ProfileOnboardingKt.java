@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.onboarding;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import com.daldario.designsystem.theme.ThemeKt;
@@ -11,16 +11,15 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import unnamed.d3h;
-import unnamed.dp1;
+import kotlin.jvm.functions.Function2;
 import unnamed.dz6;
-import unnamed.dzg;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.eb2;
-import unnamed.ela;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.f75;
 import unnamed.fk5;
 import unnamed.fr1;
 import unnamed.i3j;
-import unnamed.i57;
 import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.j83;
@@ -28,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.jqg;
 import unnamed.kz4;
 import unnamed.l2f;
-import unnamed.li9;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.n13;
 import unnamed.n30;
 import unnamed.o13;
@@ -44,9 +43,8 @@ import unnamed.u5j;
 import unnamed.vq1;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.y39;
-import unnamed.y94;
-import unnamed.yg1;
-import unnamed.z93;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -85,7 +83,7 @@ public abstract class ProfileOnboardingKt {
                 currentModifier = modifier;
             }
             Modifier sizedModifier = ipf.b(currentModifier, 0.0F, 64.0F, 1);
-            yg1 horizontalAlignment = fk5.y;
+            Horizontal horizontalAlignment = fk5.y;
             o13 measurePolicy = n13.a(px1.e, horizontalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -97,19 +95,19 @@ public abstract class ProfileOnboardingKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, measurePolicy);
-            d3h.i(composerImpl, i57.e, locals);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            d3h.i(composerImpl, i57.g, keyHash);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materialized);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.graphics.painter.a painter = i3j.F(R.drawable.ic_change_photos_hint, composerImpl, 0);
             f75 themeLocal = ThemeKt.ThemeLocal;
             o48.b(painter, null, emptyModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 0);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
             String text = u04.i0(composerImpl, R.string.profile_view_onboarding_change_photos);
-            dzg textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
+            TextStyle textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
             oxg.d(text, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L,
                     new jqg(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130042);
             composerImpl.endNode();
@@ -210,7 +208,7 @@ public abstract class ProfileOnboardingKt {
                 composerImpl.updateRememberedValue(onBack);
             }
             // A back press dismisses the onboarding
-            y94.b(false, (Function0) onBack, composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) onBack, composerImpl, 0, 1);
             Modifier fullSize = kz4.E(currentModifier.then(ipf.c));
             f75 themeLocal = ThemeKt.ThemeLocal;
             Modifier background = u04.f(fullSize, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.overlay, n30.g);
@@ -230,33 +228,33 @@ public abstract class ProfileOnboardingKt {
                 composerImpl.updateRememberedValue(semantics);
             }
             Modifier boxModifier = l2f.c(clickable, false, (Function1) semantics);
-            ela boxPolicy = vq1.c(fk5.b, false);
+            MeasurePolicy boxPolicy = vq1.c(fk5.b, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = oo8.M(composerImpl, boxModifier);
             j83.w.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            z93 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            dp1 setMeasurePolicy = i57.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             d3h.i(composerImpl, setMeasurePolicy, boxPolicy);
-            dp1 setLocals = i57.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             d3h.i(composerImpl, setLocals, boxLocals);
             Integer boxKeyHash = boxHash;
-            dp1 setKeyHash = i57.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             d3h.i(composerImpl, setKeyHash, boxKeyHash);
             d3h.h(composerImpl);
-            dp1 setModifier = i57.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             d3h.i(composerImpl, setModifier, boxMaterialized);
             // The column starts from the empty modifier, not from the caller's modifier, which is
             // applied only to the outer box.
             Modifier columnModifier = oo8.W(kz4.N(fr1.a.b(emptyModifier)), 0.0F, 56.0F, 0.0F, 0.0F, 13);
-            yg1 horizontalAlignment = fk5.y;
+            Horizontal horizontalAlignment = fk5.y;
             dz6 verticalArrangement = px1.c;
             o13 columnPolicy = n13.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -276,7 +274,7 @@ public abstract class ProfileOnboardingKt {
             // The null is never used, because defaults 1 makes changePhotos use the empty
             // modifier.
             changePhotos(null, composerImpl, 0, 1);
-            n30.f(composerImpl, new li9(1.0F, true));
+            n30.f(composerImpl, new LayoutWeightElement(1.0F, true));
             o13 bottomPolicy = n13.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int bottomHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -347,7 +345,7 @@ public abstract class ProfileOnboardingKt {
                 currentModifier = modifier;
             }
             Modifier sizedModifier = ipf.b(currentModifier, 0.0F, 64.0F, 1);
-            yg1 horizontalAlignment = fk5.y;
+            Horizontal horizontalAlignment = fk5.y;
             o13 measurePolicy = n13.a(px1.e, horizontalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -359,19 +357,19 @@ public abstract class ProfileOnboardingKt {
             } else {
                 composerImpl.useNode();
             }
-            d3h.i(composerImpl, i57.f, measurePolicy);
-            d3h.i(composerImpl, i57.e, locals);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            d3h.i(composerImpl, i57.g, keyHash);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             d3h.h(composerImpl);
-            d3h.i(composerImpl, i57.d, materialized);
+            d3h.i(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.graphics.painter.a painter = i3j.F(R.drawable.ic_see_more, composerImpl, 0);
             f75 themeLocal = ThemeKt.ThemeLocal;
             o48.b(painter, null, emptyModifier, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content,
                     composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x1b0, 0);
-            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
+            AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
             String text = u04.i0(composerImpl, R.string.profile_view_onboarding_see_more);
-            dzg textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
+            TextStyle textStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
             oxg.d(text, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L,
                     new jqg(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130042);
             composerImpl.endNode();

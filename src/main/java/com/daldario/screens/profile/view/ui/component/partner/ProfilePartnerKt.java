@@ -15,21 +15,17 @@ import unnamed.LocalValueKey;
 import androidx.compose.ui.Alignment;
 import unnamed.RowLayouts;
 import unnamed.SchedulerConfigs;
-import unnamed.SizeModifiers;
 import unnamed.RecomposeHandle;
 import unnamed.RowLayoutMeasurePolicy;
 import unnamed.UiCallback;
-import unnamed.DimensionSpec;
 import unnamed.IconComposable;
 import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.PainterResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import unnamed.RoundedBorder;
-import unnamed.BoxLayouts;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ProfilePartnerUiModel;
 import unnamed.ThemeColors2;
@@ -37,6 +33,11 @@ import unnamed.CommonUtils2;
 import unnamed.EmptyModifier;
 import unnamed.DefaultLocalValueFactory;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ProfilePartnerKt {
     public static final void PartnerPhoto(ProfilePhotoUIModel photo, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -70,10 +71,10 @@ public abstract class ProfilePartnerKt {
                 currentModifier = emptyModifier;
             }
             // Box layout node wrapping the avatar
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -141,12 +142,12 @@ public abstract class ProfilePartnerKt {
             }
             // The caller's modifier comes first in the chain; clickable makes the whole row call
             // onClick.
-            Modifier rowModifier = ModifierUtils.clickable(ComposeUtils.padding(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, onClick, 15);
+            Modifier rowModifier = ModifierUtils.clickable(ComposeUtils.padding(SizeKt.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, onClick, 15);
             // Outer row: photo, details and chevron
             RowLayoutMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             DefaultLocalValueFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -169,11 +170,11 @@ public abstract class ProfilePartnerKt {
             // 0 makes it compare photo itself.
             PartnerPhoto(uiModel.photo, null, composerImpl, 0, 2);
             // Details node taking the remaining width
-            DimensionSpec weightModifier = new DimensionSpec(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             RowLayoutMeasurePolicy detailsMeasurePolicy = RowLayouts.rowMeasurePolicy(new RoundedBorder(4.0F, true, new CoroutineErrors()), Alignment.Companion.getTop(), composerImpl, 0);
             int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap detailsLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier detailsModifier = ComposeUtils.materializeModifier(composerImpl, weightModifier);
+            Modifier detailsModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -198,7 +199,7 @@ public abstract class ProfilePartnerKt {
             Modifier chevronModifier = SizeModifiers.size(emptyModifier, CommonUtils2.scaledSize(24.0F, composerImpl));
             long chevronTint = ((ThemeColors2) composerImpl.consume(themeLocal)).colors.iconTint;
             // The empty description gives the chevron no label of its own.
-            IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_chevron_right, composerImpl, 6), "", chevronModifier, chevronTint, composerImpl, 48, 0);
+            IconComposable.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composerImpl, 6), "", chevronModifier, chevronTint, composerImpl, 48, 0);
             // Closes the outer row opened before the photo.
             composerImpl.endNode();
         } else {

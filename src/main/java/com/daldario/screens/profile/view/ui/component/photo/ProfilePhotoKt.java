@@ -1,6 +1,5 @@
 package com.daldario.screens.profile.view.ui.component.photo;
 
-import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.photo.MoleculePhotoKt;
@@ -71,6 +70,8 @@ import unnamed.SensitiveContentState;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementModifiers;
 import unnamed.SnapshotPolicies;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ProfilePhotoKt {
     /**
@@ -292,7 +293,7 @@ public abstract class ProfilePhotoKt {
             // The state is rebuilt whenever the url changes, so a model loaded for an earlier url
             // never outlives that url; it restarts from the model remembered for the new url.
             if (urlChanged || stateSlot == empty) {
-                stateSlot = l.e(initialModel, SnapshotPolicies.structural);
+                stateSlot = SnapshotStateKt.mutableStateOf(initialModel, SnapshotPolicies.structural);
                 composerImpl.updateRememberedValue(stateSlot);
             }
             MutableState modelState = (MutableState) stateSlot;
@@ -304,7 +305,7 @@ public abstract class ProfilePhotoKt {
                 effectSlot = new ProfilePhotoKt$ProfilePhoto$2$1(url, image, modelState, null);
                 composerImpl.updateRememberedValue(effectSlot);
             }
-            Effects.launchedEffect(image, url, (Lambda2) effectSlot, composerImpl);
+            EffectsKt.LaunchedEffect(image, url, (Lambda2) effectSlot, composerImpl, 0);
             ImageModel value = (ImageModel) modelState.getValue();
             // A key group equal to 0x20000 is already known as changed. The 0x40000 bit asks for
             // an instance comparison instead. Any change of key, url or loaded value rebuilds the
@@ -692,7 +693,7 @@ public abstract class ProfilePhotoKt {
             // A single syncing flag, starting false, is shared by both pager effects below, so it
             // lives as long as this call site.
             if (syncSlot == empty) {
-                syncSlot = l.e(Boolean.FALSE, SnapshotPolicies.structural);
+                syncSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotPolicies.structural);
                 composerImpl.updateRememberedValue(syncSlot);
             }
             MutableState pagerSyncing = (MutableState) syncSlot;
@@ -720,7 +721,7 @@ public abstract class ProfilePhotoKt {
             }
             // Restarts when the current page or the selected photo changes. The photo events,
             // callbacks and pagerState each rebuild it.
-            Effects.launchedEffect(currentPage, selectedPhoto, (Lambda2) scrollSlot, composerImpl);
+            EffectsKt.LaunchedEffect(currentPage, selectedPhoto, (Lambda2) scrollSlot, composerImpl, 0);
             // Swiping is disabled while a shared element transition runs
             boolean userScrollEnabled = !transitioning;
             Object keySlot = composerImpl.rememberedValue();

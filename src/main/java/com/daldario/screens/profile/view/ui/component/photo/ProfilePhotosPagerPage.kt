@@ -56,17 +56,11 @@ internal class ProfilePhotosPagerPage(
                 hasAlbumOverlay && page == pagerState.l() - 1
             // When there is no photo at this page index, the first photo is used instead. Either
             // may be null, so later values are null-tolerant.
-            val fallbackPhoto = ListUtils.getOrNull(
-                page,
-                photos.photos,
-            ) ?: ListUtils.firstOrNull(photos.photos)
+            val fallbackPhoto = photos.photos.getOrNull(page) ?: photos.photos.firstOrNull()
             // A photo whose url is listed in photos.ids is passed on as protected and never gets
             // the sensitive overlay below.
             val isPhotoSensitive =
-                ListUtils.contains(
-                    photos.ids,
-                    fallbackPhoto?.url,
-                )
+                photos.ids.contains(fallbackPhoto?.url)
             val photoUrl = fallbackPhoto?.url
             val taskFactory = remember(fallbackPhoto, callbacks) {
                 ProfilePhotosPagerTaskFactory(fallbackPhoto, callbacks)

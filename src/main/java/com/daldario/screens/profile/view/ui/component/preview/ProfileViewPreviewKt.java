@@ -43,6 +43,7 @@ import unnamed.StateFlow2;
 import unnamed.User;
 import unnamed.VisibleIndicator;
 import unnamed.VisibleProfileContent;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed sample data and callbacks for previews of the profile view.
@@ -57,11 +58,11 @@ public abstract class ProfileViewPreviewKt {
         // not identical.
         OnlineStatus onlineStatus = new OnlineStatus(true, false, false, true, false, false, false, new Date());
         Double distance = 100.0d;
-        ProfileInfoUIModel profileInfoUIModel = new ProfileInfoUIModel(onlineStatus, distance, CollectionUtils.listOf(new ProfileAttribute(24)));
+        ProfileInfoUIModel profileInfoUIModel = new ProfileInfoUIModel(onlineStatus, distance, CollectionsKt.listOf(new ProfileAttribute(24)));
         // The three tags are identical, so the preview shows duplicate interests.
-        List interests = CollectionUtils.listOf(new InterestTag(RelationshipInterest.Relationships), new InterestTag(RelationshipInterest.Relationships), new InterestTag(RelationshipInterest.Relationships));
+        List interests = CollectionsKt.listOf(new InterestTag(RelationshipInterest.Relationships), new InterestTag(RelationshipInterest.Relationships), new InterestTag(RelationshipInterest.Relationships));
         ProfileDetailUiModel profileDetailUiModel =
-                new ProfileDetailUiModel(new ProfileName("PreviewUser", ProfileVerificationBadgeUIModel.Verified), EmptyStats.INSTANCE, new VisibleProfileContent(new InfoSummaryRow(profileInfoUIModel, interests), null, null, null, ProfileCarousel.INSTANCE, CollectionUtils.listOf(new ProfileAttributeSection(CollectionUtils.listOf(new SingleTextContentRow(ProfileContentRowCategory.Stats, "22, 184cm, 60kg", false))))));
+                new ProfileDetailUiModel(new ProfileName("PreviewUser", ProfileVerificationBadgeUIModel.Verified), EmptyStats.INSTANCE, new VisibleProfileContent(new InfoSummaryRow(profileInfoUIModel, interests), null, null, null, ProfileCarousel.INSTANCE, CollectionsKt.listOf(new ProfileAttributeSection(CollectionsKt.listOf(new SingleTextContentRow(ProfileContentRowCategory.Stats, "22, 184cm, 60kg", false))))));
         EmptyList emptyList = EmptyList.INSTANCE;
         // The photo list is empty, so anything counting photos, such as the page indicator, sees
         // zero pages.

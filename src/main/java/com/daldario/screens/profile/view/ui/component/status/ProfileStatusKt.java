@@ -19,7 +19,6 @@ import org.ocpsoft.prettytime.PrettyTime;
 import androidx.compose.ui.Alignment;
 import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.DefaultConfig;
@@ -30,10 +29,8 @@ import unnamed.NodeUpdater;
 import unnamed.OnlineStatus;
 import unnamed.OnlineThresholds;
 import unnamed.Painter;
-import unnamed.PainterResources;
 import unnamed.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RowLayout;
 import unnamed.RowMeasurePolicy;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementScopes;
@@ -44,6 +41,9 @@ import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.ThemeColors;
 import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composables for the profile status row: online indicator, online text and an optional distance.
@@ -69,11 +69,11 @@ public abstract class ProfileStatusKt {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier modifier = RedactionKt.redacted(6, 7, impl, empty, false);
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()),
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()),
                     Alignment.Companion.getCenterVertically(), impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             // The node must be created or reused before any setter runs. The modifier is set last,
             // after reconcile.
             impl.startReusableNode();
@@ -89,7 +89,7 @@ public abstract class ProfileStatusKt {
             NodeUpdater.reconcile(impl);
             NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier iconModifier = SizeModifiers.size(empty, CommonUtils2.scaleByDensity(12.0F, impl));
-            Painter painter = PainterResources.painterResource(R.drawable.ic_location_pin, impl, 6);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_location_pin, impl, 6);
             ProvidableCompositionLocal localTheme = ThemeKt.LocalTheme;
             IconComposable.Icon(painter, null, iconModifier, ((ThemeColors) impl.consume(localTheme)).colors.textPrimary, impl, 48, 0);
             TextStyle style = ((ThemeColors) impl.consume(localTheme)).typography.body.regular;
@@ -159,10 +159,10 @@ public abstract class ProfileStatusKt {
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new SpacingAlignment());
             Vertical alignment = Alignment.Companion.getCenterVertically();
             int shifted = dirty >> 3;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, impl, 48);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(impl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -329,11 +329,11 @@ public abstract class ProfileStatusKt {
                 currentModifier = EmptyModifier.INSTANCE;
             }
             currentKey = keyDefault != 0 ? null : currentKey;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
                     Alignment.Companion.getTop(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(impl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());

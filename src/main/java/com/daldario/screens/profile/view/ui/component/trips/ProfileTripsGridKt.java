@@ -18,9 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxHelpers;
-import unnamed.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ClipModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -44,7 +42,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutationPolicies;
 import unnamed.NodeUpdater;
-import unnamed.PainterResources;
 import unnamed.PendingState;
 import unnamed.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -58,6 +55,11 @@ import unnamed.TextAlign;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.Trip;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class ProfileTripsGridKt {
     /**
@@ -103,11 +105,11 @@ public abstract class ProfileTripsGridKt {
             Shapes shapes = ShapeDefaults.shapes;
             // The background is applied before the clip, both with the medium shape, so the fill
             // and the content share the rounded outline.
-            Modifier cardModifier = ClipModifiers.clip(BackgroundModifiers.background(currentModifier, background, shapes.medium), shapes.medium);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier cardModifier = ClipKt.clip(BackgroundModifiers.background(currentModifier, background, shapes.medium), shapes.medium);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(impl, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -147,7 +149,7 @@ public abstract class ProfileTripsGridKt {
                 impl.endReplaceGroup();
                 mapUrl = null;
             }
-            FillElement fillMaxSize = SizeModifiers.FillMaxSize;
+            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ContentScale crop = ContentScales.Crop;
             // tripFlags == 4 means the caller reported the trip as changed. A new context instance
             // or map URL also rebuilds the request factory.
@@ -180,7 +182,7 @@ public abstract class ProfileTripsGridKt {
                     BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).errorBackground, rectangle));
                     BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).scrim, rectangle));
                     Modifier iconModifier = boxScope.align(SizeModifiers.size(empty, 16.0F), Alignment.Companion.getCenter());
-                    IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_alert_warning, impl, 6), null, iconModifier, 0L, impl,
+                    IconComposable.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_alert_warning, impl, 6), null, iconModifier, 0L, impl,
                             48, 8);
                     impl.endReplaceGroup();
                 } else {
@@ -194,7 +196,7 @@ public abstract class ProfileTripsGridKt {
                 impl.endReplaceGroup();
             }
             // Overlays are emitted before the texts, so the texts draw on top of them.
-            Modifier titleModifier = ComposeUtils.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 12.0F);
+            Modifier titleModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F);
             String title = trip.title;
             TextStyle titleStyle = DefaultConfig.typography(impl).title.bold;
             TextComposable.Text(title, titleModifier, DefaultConfig.colors(impl).textPrimary, null, 0L, null, 0L, new TextAlign(6), 0L, 2,
@@ -202,7 +204,7 @@ public abstract class ProfileTripsGridKt {
                     109560);
             // The subtitle is pinned to the bottom-start of the box, while the title stays at the
             // top.
-            Modifier subtitleModifier = ComposeUtils.padding(boxScope.align(SizeModifiers.fillMaxWidth(empty, 1.0F), Alignment.Companion.getBottomStart()),
+            Modifier subtitleModifier = ComposeUtils.padding(boxScope.align(SizeKt.fillMaxWidth(empty, 1.0F), Alignment.Companion.getBottomStart()),
                     12.0F);
             String subtitle = trip.subtitle;
             TextStyle subtitleStyle = DefaultConfig.typography(impl).caption.medium;
@@ -264,7 +266,7 @@ public abstract class ProfileTripsGridKt {
                 impl.updateRememberedValue(remembered);
             }
             float gridHeight = ((DensityValue) remembered).value;
-            Modifier gridModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), gridHeight);
+            Modifier gridModifier = SizeModifiers.height(SizeKt.fillMaxWidth(currentModifier, 1.0F), gridHeight);
             FixedGridCells columns = new FixedGridCells(2);
             SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment());
             SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment());

@@ -14,6 +14,7 @@ import unnamed.QuadFunction;
 import unnamed.SizeModifiers;
 import unnamed.Trip;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Grid item body: draws the trip at the given index as a full-width, 130-high clickable card.
@@ -49,7 +50,7 @@ public final class TripsGridItemContent implements QuadFunction {
         if (impl.shouldExecute(shouldRun, force)) {
             Trip trip = (Trip) trips.get(position);
             impl.startReplaceableGroup(1642399706);
-            Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 130.0F);
+            Modifier cardModifier = SizeModifiers.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 130.0F);
             Function1 onClick = onTripClick;
             // The click handler is rebuilt when either onTripClick or the trip changes, so a
             // reused item never reports a stale trip.

@@ -3,12 +3,12 @@ package com.daldario.screens.profile.view.ui.controls.icon;
 import com.appspot.scruffapp.R;
 
 import androidx.compose.runtime.Composer;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.Icon3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class WoofIconKt {
     /**
@@ -33,7 +33,7 @@ public abstract class WoofIconKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             Modifier sizedModifier = SizeModifiers.size(modifier, 32.0f);
-            Icon3.icon(DisplayUtils2.painterResource(R.drawable.ic_woof_filled_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
+            Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_filled_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -65,7 +65,7 @@ public abstract class WoofIconKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             Modifier sizedModifier = SizeModifiers.size(modifier, 32.0f);
-            Icon3.icon(DisplayUtils2.painterResource(R.drawable.ic_woof_outline_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
+            Icon3.icon(PainterResources_androidKt.painterResource(R.drawable.ic_woof_outline_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import androidx.compose.material3.internal.Q_2
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.BehaviorSubject
-import optional.Optional
+import com.daldario.utils.Optional
 
 class ProfileCreateFavoriteFolderViewModel(
     private val repository: FavoritesRepository,

@@ -6,9 +6,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.a_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.graphics.J_2
 import com.daldario.designsystem.atoms.AtomsLocals
 import com.daldario.designsystem.atoms.AtomsThemeHolder
+import androidx.compose.ui.graphics.RectangleShape
 
 internal object ProfileContentSectionContentLambda : Function2<Composer, Int, Unit> {
     @OptIn(InternalComposeApi::class)
@@ -23,7 +23,7 @@ internal object ProfileContentSectionContentLambda : Function2<Composer, Int, Un
             val modifier = d_2.e(
                 y0_2.c,
                 (composer.consume(AtomsLocals.Theme) as AtomsThemeHolder).tokens().background,
-                J_2.a,
+                RectangleShape,
             )
             // The LazyColumn content is remembered so the same instance is reused on recomposition.
             composer.startReplaceGroup(1797840330)

@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composer
 import unnamed.ComposerHost
 import unnamed.Injector
 import unnamed.ScreenBuilder
-import unnamed.SizeModifiers
 import unnamed.SlotMarkers
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 
 /**
  * Sample screen body. A lazy list fills the screen over the theme background, and
@@ -26,7 +27,7 @@ internal object ProfileContentSectionComposableLambda : BinaryFunction {
         if (host.shouldRender(changed and 1, (changed and 3) != 2)) {
             // The background color comes from the AppTheme provided through ThemeLocal.
             val modifier = Injector.fillBackground(
-                modifier = SizeModifiers.fillMaxSize,
+                modifier = Modifier.fillMaxSize(),
                 color = (host.consume(ThemeLocal.local) as AppTheme).colors.backgroundColor,
                 alignment = AlignmentValues.standard
             )

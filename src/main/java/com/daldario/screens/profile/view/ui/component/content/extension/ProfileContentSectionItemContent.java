@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.view.ui.component.content.extension;
 
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
-import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.screens.profile.view.ui.ProfileViewContextKt;
@@ -30,6 +30,7 @@ import unnamed.QuadFunction;
 import unnamed.SexPreferenceSection;
 import unnamed.UiAction;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws one row of a section inside a lazy item, then a spacer unless it is the last row. Variant
@@ -94,7 +95,7 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                         title = null;
                     } else {
                         composerImpl.startReplaceGroup(1534805317);
-                        title = NetworkUtils.i0(composerImpl, category.getTitleKey());
+                        title = StringResources_androidKt.stringResource(category.getTitleKey(), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     // 384 = 128 | 256 fills the third slot, which is the content lambda.
@@ -102,7 +103,7 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                     // No spacer follows the last row. Expanded spacing separates attribute cards.
                     if (index != CollectionUtils.H(((ProfileAttributeSection) profileSection).rows)) {
                         composerImpl.startReplaceGroup(334422657);
-                        AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Expanded, composerImpl, 6);
+                        AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Expanded, composerImpl, 6);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(334517796);
@@ -142,7 +143,7 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                         title = null;
                     } else {
                         composerImpl.startReplaceGroup(1892728430);
-                        title = NetworkUtils.i0(composerImpl, category.getTitleKey());
+                        title = StringResources_androidKt.stringResource(category.getTitleKey(), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     ProfileContentRows.ProfileContentListRow(title, paddingWithDefaults, ComposableLambdas2.d0(-1031200602, new ProfileContentSectionUIModelExtensions$build$1$4$1(profileContentRow), composerImpl), composerImpl, 384, 0);
@@ -150,7 +151,7 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                     // no spacer.
                     if (index != ((SexPreferenceSection) profileSection).rows.size() - 1) {
                         composerImpl.startReplaceGroup(-1454801255);
-                        AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
+                        AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Regular, composerImpl, 6);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1454707077);
@@ -192,7 +193,7 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                         title = null;
                     } else {
                         composerImpl.startReplaceGroup(-109579347);
-                        title = NetworkUtils.i0(composerImpl, category.getTitleKey());
+                        title = StringResources_androidKt.stringResource(category.getTitleKey(), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     boolean isExpandable = profileContentRow.isExpandable();
@@ -212,7 +213,7 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                     // last one.
                     if (index != CollectionUtils.H(((ProfileSectionContent) profileSection).rows)) {
                         composerImpl.startReplaceGroup(898636221);
-                        AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Regular, composerImpl, 6);
+                        AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Regular, composerImpl, 6);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(898727516);

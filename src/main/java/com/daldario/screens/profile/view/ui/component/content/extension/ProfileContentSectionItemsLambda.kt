@@ -28,9 +28,10 @@ import unnamed.ProfileSectionContent
 import unnamed.SexPreferenceRow
 import unnamed.SexPreferenceSection
 import unnamed.SexPreferenceTag
-import unnamed.SizeModifiers
 import unnamed.Utf8Decoder
 import unnamed.Weight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 
 /**
  * Sample item builder. It hands three fixed sections to buildSections, each with full-fraction
@@ -40,10 +41,7 @@ internal object ProfileContentSectionItemsLambda : Function1<LazyItemsBuilder, A
 
     override fun invoke(builder: LazyItemsBuilder): Any? {
         val modifier = ComposeUtils.paddingWithDefaults(
-            SizeModifiers.fraction(
-                EmptyModifier.instance,
-                1.0f
-            ), 20.0f, 0.0f, 2
+            EmptyModifier.instance.fillMaxWidth(1.0f), 20.0f, 0.0f, 2
         )
         // The list order is the order handed to buildSections: attributes, then sex preferences,
         // then partner and links. The first section holds a Stats row with one Measurements

@@ -6,8 +6,6 @@ import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.Arrangements;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -29,7 +27,6 @@ import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeHelpers;
 import unnamed.Rows;
 import unnamed.ShapeTokens;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import unnamed.TextComposable;
@@ -37,6 +34,11 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.WeightModifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ProfileContentRows {
     /**
@@ -79,13 +81,13 @@ public abstract class ProfileContentRows {
                 // receives the resolved modifier.
                 actualModifier = EmptyModifier.INSTANCE;
             }
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             ProvidableLocal themeLocal = ThemeKt.themeLocal;
             Modifier padded = ModifierUtils.padding(NetworkUtils.fillBackground(fullWidth, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.surface, ShapeTokens.defaults.rectangle), 20.0F);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -183,10 +185,10 @@ public abstract class ProfileContentRows {
             if (clickDefault != 0) {
                 seeMoreClick = null;
             }
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, actualModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -213,10 +215,10 @@ public abstract class ProfileContentRows {
                 Modifier rowModifier = ModifierUtils.paddingSymmetric(empty, 16.0F, 0.0F, 2);
                 Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // spaceBetween pushes the link to the end of the row.
-                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 48);
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 48);
                 int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -235,7 +237,7 @@ public abstract class ProfileContentRows {
                     composerImpl.startReplaceGroup(-122708239);
                     // The handler may be null when it was omitted.
                     Modifier seeMoreModifier = ModifierExtensionsKt.clickable(empty, null, seeMoreClick, 7);
-                    String seeMoreText = NetworkUtils.stringResource(composerImpl, R.string.app_action_see_more);
+                    String seeMoreText = StringResources_androidKt.stringResource(R.string.app_action_see_more, composerImpl, 0);
                     TextStyle seeMoreStyle = AppTheme.typography(composerImpl).label.small;
                     TextComposable.text(seeMoreText, seeMoreModifier, AppTheme.colors(composerImpl).accent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, seeMoreStyle, composerImpl, 0, 0,
                             131064);
@@ -294,13 +296,13 @@ public abstract class ProfileContentRows {
             if (modifierDefault != 0) {
                 actualModifier = empty;
             }
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             SpacedArrangement outerArrangement = new SpacedArrangement(16.0F, true, new SpacingAlignment());
             HorizontalAlignment start = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(outerArrangement, start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(outerArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composerImpl, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ComposeUiNode nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -320,11 +322,11 @@ public abstract class ProfileContentRows {
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
             // Inner column holding the title and the content, followed by a divider.
-            Modifier innerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composerImpl, 0);
+            Modifier innerModifier = SizeKt.fillMaxWidth(empty, 1.0F);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composerImpl, 0);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ModifierUtils.materialize(composerImpl, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -349,7 +351,7 @@ public abstract class ProfileContentRows {
                 composerImpl.endReplaceGroup();
             }
             ContentInvoker.invokeColumnContent(dirty >> 6 & 0xe, content, composerImpl, true);
-            Modifier dividerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier dividerModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             // The divider is 1 thick, uses the outline color and fills the row's width, marking
             // where one list row ends and the next begins.
             Dividers.divider(1.0F, 54, 0, ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).colors.outline, composerImpl, dividerModifier);

@@ -13,10 +13,7 @@ import unnamed.ValueMapper;
 import androidx.compose.ui.Alignment;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Composables;
-import unnamed.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposeUtils;
 import unnamed.TextComposable;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
@@ -28,6 +25,9 @@ import unnamed.EmptyModifier;
 import unnamed.MiscHelpers2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ProfileDetailCarouselComponentsKt {
     /**
@@ -67,11 +67,11 @@ public abstract class ProfileDetailCarouselComponentsKt {
             if (defaultMask != 0) {
                 modifier1 = EmptyModifier.INSTANCE;
             }
-            MeasurePolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.x, impl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.x, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             PersistentMap compositionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier composeModifier = ComposeUtils.materializeModifier(impl, modifier1);
-            Composables.Companion.getClass();
+            Modifier composeModifier = ComposedModifierKt.materializeModifier(impl, modifier1);
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -165,7 +165,7 @@ public abstract class ProfileDetailCarouselComponentsKt {
                 impl.startReplaceGroup(1236937203);
                 // When flag is set, text becomes the format argument of the truncated resource;
                 // otherwise it is shown unchanged.
-                text1 = NetworkUtils.stringResource(R.string.profile_view_looking_for_truncated, new Object[]{text}, impl);
+                text1 = StringResources_androidKt.stringResource(R.string.profile_view_looking_for_truncated, new Object[]{text}, impl, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1237037333);

@@ -1,6 +1,5 @@
 package com.daldario.screens.profile.view.ui.component.detail.carousel;
 
-import androidx.compose.runtime.l;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.components.badge.BadgeComponentsKt;
@@ -23,19 +22,15 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AgeTag;
 import androidx.compose.ui.Alignment;
 import unnamed.BodyHairTag;
-import unnamed.BoxLayout;
 import unnamed.CarouselSlotWeight;
 import unnamed.ClickableModifiers;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayout;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
-import unnamed.Composables;
 import unnamed.ComposeErrors;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
-import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import unnamed.CubicBezierEasing;
@@ -49,7 +44,6 @@ import unnamed.IntegerStateProperty;
 import unnamed.InterestTag;
 import unnamed.LaunchTarget;
 import unnamed.LayoutContent;
-import unnamed.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MatchBadgeItem;
 import androidx.compose.ui.Modifier;
@@ -77,7 +71,6 @@ import unnamed.SemanticsModifiers;
 import unnamed.SexPreferenceTag;
 import unnamed.SharedElementKey;
 import unnamed.SharedElementModifiers;
-import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingAlignment;
 import androidx.compose.runtime.State;
@@ -87,6 +80,15 @@ import unnamed.UiHelpers;
 import unnamed.VerticalBias;
 import unnamed.VisibleProfileContent;
 import unnamed.Weight;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProfileDetailCarouselKt {
 
@@ -99,9 +101,9 @@ public abstract class ProfileDetailCarouselKt {
     /**
      * Fixed items with literal values, built once when the class loads and shared by every reader.
      */
-    public static final List defaultDetailItems = CollectionUtils.listOf(new ProfileItem[]{new AgeTag(31), new RelationshipStatusTag(RelationshipStatus.Open), new HeightItem(1.73d), new Weight(81.0d), new BodyHairTag(BodyHair.Hairy)});
+    public static final List defaultDetailItems = CollectionsKt.listOf(new ProfileItem[]{new AgeTag(31), new RelationshipStatusTag(RelationshipStatus.Open), new HeightItem(1.73d), new Weight(81.0d), new BodyHairTag(BodyHair.Hairy)});
 
-    public static final List preferenceItems = CollectionUtils.listOf(new ProfileItem[]{new SexPreferenceTag(SexPreference.Top), new SexPreferenceTag(SexPreference.Bottom), new SexPreferenceTag(SexPreference.Versatile), new InterestTag(RelationshipInterest.Friendship), new InterestTag(RelationshipInterest.RandomPlay), new InterestTag(RelationshipInterest.ChatOnly)});
+    public static final List preferenceItems = CollectionsKt.listOf(new ProfileItem[]{new SexPreferenceTag(SexPreference.Top), new SexPreferenceTag(SexPreference.Bottom), new SexPreferenceTag(SexPreference.Versatile), new InterestTag(RelationshipInterest.Friendship), new InterestTag(RelationshipInterest.RandomPlay), new InterestTag(RelationshipInterest.ChatOnly)});
 
     /**
      * Draws the badge for the profile. Only a NotesBadgeItem is tappable. A MatchBadgeItem draws a
@@ -157,13 +159,13 @@ public abstract class ProfileDetailCarouselKt {
                 BadgeComponentsKt.Badge(UiHelpers.stringResource(composerImpl, R.string.profile_notes_title),
                         BadgeType.FilledAndOutlined, modifier3Clickable, null, 0L, ProfileDetailCarouselBadgeIcons.notesBadgeContent, composerImpl, 196656, 24);
                 composerImpl.endReplaceGroup();
-            } else if (ComposeUtils.areEqual(profileBadgeItem, MatchBadgeItem.INSTANCE)) {
+            } else if (Intrinsics.areEqual(profileBadgeItem, MatchBadgeItem.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1671497090);
                 BadgeComponentsKt.Badge(UiHelpers.stringResource(composerImpl, R.string.tabbar_match), BadgeType.Filled,
                         modifier3Companion, null, 0L, ProfileDetailCarouselBadgeIcons.matchBadgeContent, composerImpl, i4 & 896 | 196656, 24);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!ComposeUtils.areEqual(profileBadgeItem, NoBadgeItem.INSTANCE)) {
+                if (!Intrinsics.areEqual(profileBadgeItem, NoBadgeItem.INSTANCE)) {
                     // NoBadgeItem opens and closes an empty group, so each of the three cases
                     // keeps its own group in the slot table.
                     throw ComposeErrors.unexpectedBranch(1054437659, composerImpl, false);
@@ -302,7 +304,7 @@ public abstract class ProfileDetailCarouselKt {
             boolean z3;
             // Empty-marker content is always shown redacted. Visible content is redacted only when
             // z is true.
-            if (ComposeUtils.areEqual(profileDetailContent, ProfileEmptyMarker.INSTANCE)) {
+            if (Intrinsics.areEqual(profileDetailContent, ProfileEmptyMarker.INSTANCE)) {
                 z3 = true;
             } else {
                 if (!(profileDetailContent instanceof VisibleProfileContent)) {
@@ -323,7 +325,7 @@ public abstract class ProfileDetailCarouselKt {
             Object objO04 = composerImpl.rememberedValue();
             if (objO04 == emptyMarker3) {
                 // This int state is the effect key below. Each new value relaunches the effect.
-                objO04 = l.c(0);
+                objO04 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(objO04);
             }
             IntegerStateProperty integerStateProperty = (IntegerStateProperty) objO04;
@@ -331,7 +333,7 @@ public abstract class ProfileDetailCarouselKt {
             if (objO05 == emptyMarker3) {
                 // Structural equality, so writing the same boolean again does not trigger
                 // recomposition.
-                objO05 = l.e(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
+                objO05 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
                 composerImpl.updateRememberedValue(objO05);
             }
             MutableState mutableState = (MutableState) objO05;
@@ -346,17 +348,17 @@ public abstract class ProfileDetailCarouselKt {
             }
             // A new int value cancels the running effect and starts a fresh one with the same
             // lambda.
-            CompatBase.launchedEffect(composerImpl, (Function2) objO06, integer);
-            Modifier modifier3FillMaxWidth = SizeModifiers.fillMaxWidth(modifier3Companion2, 1.0f);
+            EffectsKt.LaunchedEffect(integer, (Function2) objO06, composerImpl, 0);
+            Modifier modifier3FillMaxWidth = SizeKt.fillMaxWidth(modifier3Companion2, 1.0f);
             VerticalBias verticalBias = Alignment.Companion.getTop();
             // 12 dp between the children, aligned to the top.
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, false, new SpacingAlignment(verticalBias, (byte) 21));
             HorizontalBias horizontalBias = Alignment.Companion.getStart();
-            MeasurePolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(spacedArrangement, horizontalBias, composerImpl, 0);
+            MeasurePolicy layoutPolicyA = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalBias, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3FillMaxWidth);
-            Composables.marker.getClass();
+            Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, modifier3FillMaxWidth);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean z2 = composerImpl.getInserting();
             NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -386,10 +388,10 @@ public abstract class ProfileDetailCarouselKt {
             // The inner column gets a layout callback that holds the animatable. The callback is
             // rebuilt only when the animatable instance changes.
             Modifier modifier3LayoutCallback = LayoutModifiers.withLayoutCallback(emptyModifier, (Function1) objO07);
-            MeasurePolicy layoutPolicyA2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, false, new SpacingAlignment(verticalBias, (byte) 21)), horizontalBias, composerImpl, 0);
+            MeasurePolicy layoutPolicyA2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, false, new SpacingAlignment(verticalBias, (byte) 21)), horizontalBias, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3M2 = ComposeUtils.materializeModifier(composerImpl, modifier3LayoutCallback);
+            Modifier modifier3M2 = ComposedModifierKt.materializeModifier(composerImpl, modifier3LayoutCallback);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -475,7 +477,7 @@ public abstract class ProfileDetailCarouselKt {
                     composerImpl, 3120, 20);
             // The same animated value drives both weight and scale. Halfway through, the slot
             // takes half its weight and is drawn at half size.
-            Modifier modifier3Slot = UiHelpers.withScale(SizeModifiers.fillMaxWidth(modifier3Companion2, 1.0f).then(new CarouselSlotWeight(((Number) stateB.getValue()).floatValue())),
+            Modifier modifier3Slot = UiHelpers.withScale(SizeKt.fillMaxWidth(modifier3Companion2, 1.0f).then(new CarouselSlotWeight(((Number) stateB.getValue()).floatValue())),
                     ((Number) stateB.getValue()).floatValue());
             // Only hidden slots get the extra semantics. Each branch has its own replace-group
             // key, so switching z swaps groups instead of mixing them.
@@ -495,11 +497,11 @@ public abstract class ProfileDetailCarouselKt {
                 composerImpl.startReplaceGroup(425316346);
             }
             composerImpl.endReplaceGroup();
-            NodeMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            NodeMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3Slot);
-            Composables.marker.getClass();
+            Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, modifier3Slot);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -574,8 +576,8 @@ public abstract class ProfileDetailCarouselKt {
             NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) objO02;
             int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentMap persistentMapP = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3Companion);
-            Composables.marker.getClass();
+            Modifier modifier3M = ComposedModifierKt.materializeModifier(composerImpl, modifier3Companion);
+            ComposeUiNode.Companion.getClass();
             // This carries the content lambda's bits (128/256) down to slot 0 for the call below.
             // For example, 256 (changed) becomes 4.
             int i9 = (i5 >> 6 & 14 | i5 << 3 & 112) << 6 & 896 | 6;
@@ -676,7 +678,7 @@ public abstract class ProfileDetailCarouselKt {
             Function1 onCategoryTap = (Function1) objO02;
             // i4 >> 9 & 112 moves function13's bits (8192/16384) into slot 1. 384 fills the
             // content lambda's slot.
-            ProfileDetailCarouselSlotStack(SizeModifiers.fillMaxWidth(modifier3Companion2, 1.0f), function13,
+            ProfileDetailCarouselSlotStack(SizeKt.fillMaxWidth(modifier3Companion2, 1.0f), function13,
                     ComposableLambdas2.composableLambda(-531253416,
                     new ProfileDetailCarouselKt$ProfileDetailCarouselSlots$2(visibleProfileContent, function1, sharedElementKey2, onCategoryTap), composerImpl), composerImpl,
                     i4 >> 9 & 112 | 384, 0);

@@ -14,6 +14,9 @@ import unnamed.Placeable2;
 import unnamed.FlowFactory;
 import unnamed.CarouselSlotWeight;
 import unnamed.SegmentFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Stacks all children in one box sized to the widest and tallest child, and hands the weighted
@@ -30,7 +33,7 @@ public final class SlotStackMeasurePolicy implements IntrinsicMeasurePolicy {
     public final Renderable measure(FlowFactory factory, List list, long constraints) {
         list.getClass();
         Iterable iterable = (Iterable) list;
-        ArrayList placeables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SegmentFactory segment : (Iterable<SegmentFactory>) iterable) {
             placeables.add(segment.openSegment(Constraints.b(constraints, 0, 0, 0, 0, 11)));
         }
@@ -84,7 +87,7 @@ public final class SlotStackMeasurePolicy implements IntrinsicMeasurePolicy {
         for (Object item : placeables) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Placeable2 placeable = (Placeable2) item;
@@ -110,7 +113,7 @@ public final class SlotStackMeasurePolicy implements IntrinsicMeasurePolicy {
             index = nextIndex;
         }
         // Weighted average of the child heights, clamped to the tallest child
-        int weightedHeight = CollectionUtils.coerceIn(CollectionUtils.roundToInt(weightSum / (weightTotal < 0.0001F ? 0.0001F : weightTotal)), 0, layoutHeight);
+        int weightedHeight = RangesKt.coerceIn(MathKt.roundToInt(weightSum / (weightTotal < 0.0001F ? 0.0001F : weightTotal)), 0, layoutHeight);
         // When total weight is below 0.0001 the divisor is floored to avoid dividing by zero; with
         // all weights 0 the weighted height is 0.
         return FlowFactory.create(factory, layoutWidth, layoutHeight,

@@ -17,7 +17,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentValues;
-import unnamed.ColumnLayout;
 import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
@@ -40,6 +39,9 @@ import unnamed.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import unnamed.WindowFlagUtils;
 import unnamed.WorkTypeConverters;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ProfileInfoKt {
     /**
@@ -78,11 +80,11 @@ public abstract class ProfileInfoKt {
             if (useDefaultKey != 0) {
                 sharedElementKeyLocal = null;
             }
-            MeasurePolicy layoutPolicy = ColumnLayout.measurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), AlignmentValues.DEFAULT_HORIZONTAL, composerImpl, 0);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), AlignmentValues.DEFAULT_HORIZONTAL, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ComposeUtils.materialize(composerImpl, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             // Emit the column node, then apply its policy, locals, key hash and modifier
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
@@ -170,7 +172,7 @@ public abstract class ProfileInfoKt {
                 case Verified: {
                     composerImpl.startReplaceGroup(1595777157);
                     Modifier sizedModifier = SizeModifiers.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
-                    String description = NetworkUtils.getString(composerImpl, R.string.verification_badge_verified_accessibility_label);
+                    String description = StringResources_androidKt.stringResource(R.string.verification_badge_verified_accessibility_label, composerImpl, 0);
                     DisplayUtils2.image(0, 120, composerImpl, WindowFlagUtils.loadVector(R.drawable.ic_verified_check, composerImpl, 6), sizedModifier, description);
                     composerImpl.endReplaceGroup();
                     break;
@@ -178,7 +180,7 @@ public abstract class ProfileInfoKt {
                 case Unverified: {
                     composerImpl.startReplaceGroup(1596138090);
                     Modifier sizedModifier = SizeModifiers.size(modifier3, CommonUtils2.scaledSize(20.0f, composerImpl));
-                    String description = NetworkUtils.getString(composerImpl, R.string.verification_get_verified_accessibility_label);
+                    String description = StringResources_androidKt.stringResource(R.string.verification_get_verified_accessibility_label, composerImpl, 0);
                     DisplayUtils2.image(0, 120, composerImpl, WindowFlagUtils.loadVector(R.drawable.ic_badge_empty, composerImpl, 6), sizedModifier, description);
                     composerImpl.endReplaceGroup();
                     break;

@@ -30,6 +30,7 @@ import unnamed.ProfileViewContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import unnamed.VisibleIndicator;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Page indicator over the profile photos. It is drawn only while the indicator state is a
@@ -169,7 +170,7 @@ public abstract class ProfilePhotosPageIndicatorKt {
                     }
                     // Shifting left by 15 moves onClick's change bits into the callee's
                     // sixth-parameter field (458752), where its onClick sits.
-                    PageIndicatorKt.pageIndicatorWithLock(photoCount, pageSelection, pageIndicatorRole, indicatorUIModel.isLocked, NetworkUtils.getStringResource(dq2, R.string.album_type_private), onClick, NetworkUtils.withScale(modifier32, ((Number) photosIndicatorAlpha.getValue()).floatValue()), dq2, ($dirty << 15) & 458752, 0);
+                    PageIndicatorKt.pageIndicatorWithLock(photoCount, pageSelection, pageIndicatorRole, indicatorUIModel.isLocked, StringResources_androidKt.stringResource(R.string.album_type_private, dq2, 0), onClick, NetworkUtils.withScale(modifier32, ((Number) photosIndicatorAlpha.getValue()).floatValue()), dq2, ($dirty << 15) & 458752, 0);
                     dq2.endReplaceGroup();
                 } else {
                     dq2.startReplaceableGroup(62792007);

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import unnamed.MultiServiceHandler;
 import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Scrim in the theme's overlay colour that fills its area and is scaled by a value derived from
@@ -37,7 +37,7 @@ public abstract class ProfilePhotoOverlayScrimKt {
             }
             // fillMaxSize comes before the scale and the background, so both apply to the full
             // area.
-            AlignmentValues.drawScrim(dq, NetworkUtils.fillBackground(NetworkUtils.withScale(modifier32.then(SizeModifiers.fillMaxSize), MultiServiceHandler.computeFadeOffset(progress, 0.5f, 1, 6)), ((ThemeColors2) dq.consume(ThemeKt.ThemeLocal)).palette.overlay, AlignmentValues.centerAlignment));
+            AlignmentValues.drawScrim(dq, NetworkUtils.fillBackground(NetworkUtils.withScale(modifier32.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), MultiServiceHandler.computeFadeOffset(progress, 0.5f, 1, 6)), ((ThemeColors2) dq.consume(ThemeKt.ThemeLocal)).palette.overlay, AlignmentValues.centerAlignment));
             modifier3 = modifier32;
         } else {
             dq.skipToGroupEnd();

@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.view.ui.component.photo.scrim
 
-import unnamed.ComposeChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ProfilePhotoOverlayScrimUpdate(
   private val scrollingOffset: Float,
@@ -17,7 +17,7 @@ internal class ProfilePhotoOverlayScrimUpdate(
   override fun invoke(composer: Composer, flags: Int) {
     ProfilePhotoOverlayScrim(
       scrollingOffset,
-      ComposeChangedFlags.updateChangedFlags(changed or 1),
+      updateChangedFlags(changed or 1),
       defaultMask,
       composer,
       modifier,

@@ -6,7 +6,7 @@ import momentsheader.AttributeSectionItem
 import momentsheader.BasicAttributes
 import momentsheader.ExtraAttributes
 import momentsheader.MomentsHeaderState
-import photoindicator.PhotoIndicator
+import com.daldario.husband.profile.view.ui.component.photo.indicator.PhotoIndicator
 import photoindicator.PhotoIndicatorSelected
 import sections.CardSections
 

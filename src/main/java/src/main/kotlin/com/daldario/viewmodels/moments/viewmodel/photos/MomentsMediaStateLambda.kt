@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.moments.viewmodel.photos
 
 import momentphotos.MomentPhotosState
-import photoindicator.PhotoIndicator
+import com.daldario.husband.profile.view.ui.component.photo.indicator.PhotoIndicator
 import photoindicator.PhotoIndicatorEnd
 import photoindicator.PhotoIndicatorSelected
 

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.moments.viewmodel.photos
 
-import photoindicator.PhotoIndicator
+import com.daldario.husband.profile.view.ui.component.photo.indicator.PhotoIndicator
 import photoindicator.PhotoIndicatorState
 import photoindicator.PhotoIndicatorUi
 

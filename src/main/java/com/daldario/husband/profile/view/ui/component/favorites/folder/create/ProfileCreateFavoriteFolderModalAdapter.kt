@@ -7,10 +7,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.components.banner.rememberDefaultInAppBannerHostState
+import com.daldario.designsystem.components.banner.rememberInAppBannerHostState as rememberDefaultInAppBannerHostState
 import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.husband.profile.view.viewmodel.favorites.folder.ProfileCreateFavoriteFolderViewModel
-import optional.Optional
+import com.daldario.utils.Optional
 import org.koin.compose.koinInject
 import res.stringResource
 import resources.MR

@@ -4,7 +4,6 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
-import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.Icon3;
 import androidx.compose.ui.Modifier;
@@ -12,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class NotesIconKt {
     /**
@@ -37,7 +37,7 @@ public abstract class NotesIconKt {
                 modifier3 = EmptyModifier.INSTANCE;
             }
             Modifier sizedModifier = SizeModifiers.size(modifier3, 16.0f);
-            Icon3.iconFromPainter(DisplayUtils2.loadPainter(R.drawable.ic_note, composerImpl, 0), null, sizedModifier,
+            Icon3.iconFromPainter(PainterResources_androidKt.painterResource(R.drawable.ic_note, composerImpl, 0), null, sizedModifier,
                     ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.accent, composerImpl,
                     androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
         } else {

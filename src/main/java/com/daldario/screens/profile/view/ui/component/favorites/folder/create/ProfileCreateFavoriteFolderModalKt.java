@@ -5,8 +5,8 @@ import androidx.compose.material3.a0;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
 import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
-import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel$ButtonState;
-import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel$InputError;
+import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel;
+import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel;
 import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -25,6 +25,8 @@ import unnamed.ProfileFavoriteFolderState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ProfileCreateFavoriteFolderModalKt {
 
@@ -36,8 +38,8 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
     public static final void renderFavoriteFolderModal(
             final M3InAppBannerHostState bannerState,
             final String folderName,
-            final ProfileCreateFavoriteFolderViewModel$ButtonState buttonState,
-            final ProfileCreateFavoriteFolderViewModel$InputError inputError,
+            final ProfileCreateFavoriteFolderViewModel.ButtonState buttonState,
+            final ProfileCreateFavoriteFolderViewModel.InputError inputError,
             final Function1 onFolderNameChange,
             final Function0 onSave,
             final Function0 onCancel,
@@ -96,22 +98,13 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
             // The last flag word moves this call's slots to the template's argument positions.
             // onSave "different" (bit 17, 131072) >> 9 gives 256, slot 2. bannerState slot 0 << 21
             // lands in slot 7.
-            TemplateModalKt.templateModal(NetworkUtils.getStringResource(
-                                                  Composer,
-                                                  R.string.app_modal_new_favorite_folder_title
-                                          ),
-                                          NetworkUtils.getStringResource(
-                                                  Composer,
-                                                  R.string.app_modal_new_favorite_folder_title
-                                          ),
+            TemplateModalKt.templateModal(StringResources_androidKt.stringResource(R.string.app_modal_new_favorite_folder_title, Composer, 0),
+                                          StringResources_androidKt.stringResource(R.string.app_modal_new_favorite_folder_title, Composer, 0),
                                           onSave,
                                           onCancel,
-                                          NetworkUtils.getStringResource(
-                                                  Composer,
-                                                  R.string.cancel
-                                          ),
-                                          buttonState == ProfileCreateFavoriteFolderViewModel$ButtonState.Enabled,
-                                          buttonState == ProfileCreateFavoriteFolderViewModel$ButtonState.Loading,
+                                          StringResources_androidKt.stringResource(R.string.cancel, Composer, 0),
+                                          buttonState == ProfileCreateFavoriteFolderViewModel.ButtonState.Enabled,
+                                          buttonState == ProfileCreateFavoriteFolderViewModel.ButtonState.Loading,
                                           bannerState,
                                           false,
                                           false,
@@ -217,14 +210,11 @@ public abstract class ProfileCreateFavoriteFolderModalKt {
             }
             // Keyed on Unit, so the effect starts once when this call enters composition. Later
             // recompositions do not relaunch it, even when the remembered block is replaced.
-            CompatBase.LaunchedEffect(Composer,
-                                      (Function2) launchedEffectBlock,
-                                      Unit.INSTANCE
-            );
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) launchedEffectBlock, Composer, 0);
             final String folderName = (String) subscribeAsState.getValue();
             folderName.getClass();
-            final ProfileCreateFavoriteFolderViewModel$ButtonState buttonState = ((ProfileFavoriteFolderState) collectAsState.getValue()).buttonState;
-            final ProfileCreateFavoriteFolderViewModel$InputError inputError = ((ProfileFavoriteFolderState) collectAsState.getValue()).inputError;
+            final ProfileCreateFavoriteFolderViewModel.ButtonState buttonState = ((ProfileFavoriteFolderState) collectAsState.getValue()).buttonState;
+            final ProfileCreateFavoriteFolderViewModel.InputError inputError = ((ProfileFavoriteFolderState) collectAsState.getValue()).inputError;
             final BehaviorSubject folderNameSubject = profileCreateFavoriteFolderViewModel.folderNameSubject;
             // The onNext reference is rebuilt only for a new subject instance. A stable reference
             // lets the modal's onFolderNameChange compare as unchanged.

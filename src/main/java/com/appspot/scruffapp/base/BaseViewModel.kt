@@ -1,0 +1,63 @@
+package com.appspot.scruffapp.base
+
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Base of the app's view models: holds the Rx subscriptions of the screen, disposed in onCleared,
+ * and turns the screen's appear calls into onFirstAppear (once) and the per-appear hooks.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    val disposables: CompositeDisposable = CompositeDisposable()
+
+    val compositeDisposable: CompositeDisposable
+        get() = disposables
+
+    private var hasAppeared = false
+
+    fun disposables(): CompositeDisposable = disposables
+
+    fun compositeDisposable(): CompositeDisposable = disposables
+
+    /** Called by the screen each time it is shown. */
+    fun onAppear() {
+        if (!hasAppeared) {
+            hasAppeared = true
+            onFirstAppear()
+        }
+        onEveryAppear()
+        doOnViewAppear()
+    }
+
+    fun onViewAppear() = onAppear()
+
+    open fun onFirstAppear() {}
+
+    open fun onEveryAppear() {}
+
+    open fun doOnViewAppear() {}
+
+    open fun onViewShown() {}
+
+    open fun onDisappear() {}
+
+    open fun onInit() {}
+
+    open fun onStart() {}
+
+    open fun onResume() {}
+
+    open fun onActive() {}
+
+    open fun onActivated() {}
+
+    open fun onDeactivated() {}
+
+    open fun onReset() {}
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+}

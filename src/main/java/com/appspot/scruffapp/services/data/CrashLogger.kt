@@ -1,0 +1,40 @@
+package com.appspot.scruffapp.services.data
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/**
+ * Koin binds an implementation to it; every member has a working default.
+ * Sends breadcrumbs, non-fatal exceptions and user keys to the crash reporter (Crashlytics).
+ */
+interface CrashLogger {
+
+    val crashlytics: FirebaseCrashlytics
+        get() = FirebaseCrashlytics.getInstance()
+
+    fun log(message: String) {
+        crashlytics.log(message)
+    }
+
+    /** A value with the flag it was read with, e.g. a feature key and whether it is enabled. */
+    fun log(value: Any?, flag: Boolean) {
+        crashlytics.log("$value: $flag")
+    }
+
+    fun log(throwable: Throwable) = recordException(throwable)
+
+    fun logException(throwable: Throwable) = recordException(throwable)
+
+    fun recordException(throwable: Throwable) {
+        crashlytics.recordException(throwable)
+    }
+
+    fun setCustomKey(key: String, value: String?) {
+        crashlytics.setCustomKey(key, value.orEmpty())
+    }
+
+    fun setUserId(userId: String?) {
+        crashlytics.setUserId(userId.orEmpty())
+    }
+
+    fun setIdentifier(identifier: String?) = setUserId(identifier)
+}
