@@ -19,7 +19,7 @@ import com.moengage.firebase.MoEFireBaseHelper
 import com.moengage.inapp.MoEInAppHelper
 import com.moengage.inapp.model.SelfHandledCampaignData
 import com.moengage.pushbase.MoEPushHelper
-import com.daldario.utils.ktx.addTo
+import com.daldario.feature.utils.ktx.addTo
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Date
 import com.appspot.scruffapp.services.data.CrashLogger

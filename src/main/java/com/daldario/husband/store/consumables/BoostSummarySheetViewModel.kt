@@ -9,7 +9,7 @@ import com.daldario.logic.boost.GetBoostSummaryLogic
 import com.daldario.logic.boost.SyncBoostSummaryLogic
 import com.daldario.logic.store.billing.BillingLogicError
 import com.daldario.models.boost.BoostSummary
-import com.daldario.utils.ktx.addTo
+import com.daldario.feature.utils.ktx.addTo
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import analytics.BoostAnalyticsEvent

@@ -10,7 +10,7 @@ import com.daldario.models.location.LocationError
 import com.daldario.models.location.LocationProvider
 import com.daldario.models.location.LocationState
 import com.daldario.models.location.PermissionStatus
-import com.daldario.utils.ktx.addTo
+import com.daldario.feature.utils.ktx.addTo
 import com.daldario.utils.ktx.execute as subscribeSafely
 import io.reactivex.Completable
 import io.reactivex.Observable
