@@ -127,7 +127,7 @@ public abstract class LayoutNodeSorter {
                 i++;
             }
         }
-        CollectionSorter.sortWith(groups, TypedComparator.LONG_VALUES);
+        CollectionsKt.sortWith(groups, TypedComparator.LONG_VALUES);
 
         ArrayList sorted = new ArrayList();
         Comparator comparator2 = comparators[isRtl ? 0 : 1];
@@ -136,11 +136,11 @@ public abstract class LayoutNodeSorter {
             Pair pair = (Pair) groups.get(i7);
             // Within each row, nodes are ordered for the layout direction, then appended row by
             // row.
-            CollectionSorter.sortWith((List) pair.e(), comparator2);
+            CollectionsKt.sortWith((List) pair.e(), comparator2);
             sorted.addAll((Collection) pair.e());
         }
 
-        CollectionSorter.sortWith(sorted, new SortComparator2((byte) 1));
+        CollectionsKt.sortWith(sorted, new SortComparator2((byte) 1));
 
         // Each merging node's sorted descendants are inserted right after it. If descendPredicate
         // rejects the node, it is removed and the descendants take its place. Skipping past the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -33,7 +35,7 @@ public final class LazyOrderedIterable implements IterableSource {
                 while (it.hasNext()) {
                     arrayList.add(it.next());
                 }
-                CollectionSorter.sortWith(arrayList, (Comparator) this.operation);
+                CollectionsKt.sortWith(arrayList, (Comparator) this.operation);
                 return arrayList.iterator();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -59,7 +61,7 @@ public final class ListUpdateAction implements Action {
 
                 updated.add(this.item);
                 if (updated.size() > 1) {
-                    CollectionSorter.sortWith(updated, new KindComparator((byte) 1));
+                    CollectionsKt.sortWith(updated, new KindComparator((byte) 1));
                 }
 
                 this.state.folders.onNext(updated);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.daldario.models.enums.ValueEnum;
+
 import com.daldario.enums.filters.ImageFilter;
 import com.daldario.enums.filters.NearbyFilterOption;
 import com.daldario.enums.filters.OnlineMode;
@@ -55,7 +57,7 @@ public final class NearbyFilterSectionFactory implements FilterItem {
       NearbyFilterOption onlineOption = NearbyFilterOption.Online;
       boolean onlineActive = filterState.isActive(onlineOption);
       boolean onlineSet = current.getActivity().onlineMode != null;
-      NumberedOption onlineMode = current.getActivity().onlineMode;
+      ValueEnum onlineMode = current.getActivity().onlineMode;
       if (onlineMode == null) {
          onlineMode = fallback.getActivity().onlineMode;
       }
@@ -82,7 +84,7 @@ public final class NearbyFilterSectionFactory implements FilterItem {
       NearbyFilterOption photoOption = NearbyFilterOption.Photo;
       boolean photoActive = filterState.isActive(photoOption);
       boolean photoSet = current.getActivity().imageFilter != null;
-      NumberedOption imageFilter = current.getActivity().imageFilter;
+      ValueEnum imageFilter = current.getActivity().imageFilter;
       if (imageFilter == null) {
          imageFilter = fallback.getActivity().imageFilter;
       }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.daldario.models.enums.ValueEnum;
+
 /**
  * Holds a fixed numeric value. By default the priority is 0, retry is off and the mode is
  * "direct".
  */
-public abstract class ValueMode implements NumberedOption {
+public abstract class ValueMode implements ValueEnum {
     public final int value;
 
     public ValueMode(int i) {

@@ -1,6 +1,6 @@
 package com.daldario.enums
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Each constant carries a fixed Int, regardless of its declaration order.

@@ -11,7 +11,7 @@ import com.appspot.scruffapp.ZalmelixActivity;
 import com.appspot.scruffapp.adapters.viewfactory.GridViewProfileViewFactory;
 import com.appspot.scruffapp.datasource.CollectionDataSource;
 import com.appspot.scruffapp.datasource.profile.LocalListProfileDataSource;
-import com.appspot.scruffapp.datasource.profile.ProfileDataSource;
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.datasource.profile.ProfileDataSourceDelegate;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.Profile;

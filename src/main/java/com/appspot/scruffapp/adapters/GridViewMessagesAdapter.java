@@ -11,7 +11,7 @@ import com.appspot.scruffapp.adapters.viewfactory.GridViewProfileViewFactory;
 import com.appspot.scruffapp.adapters.viewfactory.GridViewServerAlertViewFactory;
 import com.appspot.scruffapp.datasource.CollectionDataSource;
 import com.appspot.scruffapp.datasource.ServerAlertDataSource;
-import com.appspot.scruffapp.datasource.profile.ProfileDataSource;
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.datasource.profile.RecentInboxProfileDataSource;
 import com.appspot.scruffapp.datasource.profile.UnreadInboxProfileDataSource;
 import com.appspot.scruffapp.models.AppEvent;

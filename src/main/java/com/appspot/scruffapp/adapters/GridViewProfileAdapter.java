@@ -12,7 +12,7 @@ import com.appspot.scruffapp.adapters.viewfactory.GridViewHeaderViewFactory;
 import com.appspot.scruffapp.adapters.viewfactory.GridViewProfileViewFactory;
 import com.appspot.scruffapp.datasource.CollectionDataSource;
 import com.appspot.scruffapp.datasource.profile.FavoritesDataSourceDelegate;
-import com.appspot.scruffapp.datasource.profile.ProfileDataSource;
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.datasource.profile.ProfileDataSourceDelegate;
 import com.appspot.scruffapp.datasource.profile.StreamingProfileDataSource;
 import com.appspot.scruffapp.models.Profile;

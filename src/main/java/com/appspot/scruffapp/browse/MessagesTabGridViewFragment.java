@@ -2,7 +2,7 @@ package com.appspot.scruffapp.browse;
 
 import android.content.Intent;
 
-import com.appspot.scruffapp.datasource.profile.ProfileDataSource;
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.datasource.profile.RecentInboxProfileDataSource;
 import com.appspot.scruffapp.datasource.profile.UnreadInboxProfileDataSource;
 import com.appspot.scruffapp.grids.GridViewBaseFragment;

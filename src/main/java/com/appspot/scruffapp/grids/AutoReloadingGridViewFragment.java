@@ -7,7 +7,7 @@ import com.appspot.scruffapp.ZalmelixActivity;
 import com.appspot.scruffapp.adapters.CollectionBaseAdapter;
 import com.appspot.scruffapp.datasource.CollectionDataSource;
 import com.appspot.scruffapp.datasource.profile.NearbyDataSource;
-import com.appspot.scruffapp.datasource.profile.ProfileDataSource;
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.datamanager.ZalmelixInternalEvent;
 import com.squareup.otto.Subscribe;

@@ -12,7 +12,7 @@ import com.appspot.scruffapp.ZalmelixActivity;
 import com.appspot.scruffapp.adapters.CollectionBaseAdapter;
 import com.appspot.scruffapp.adapters.GridViewProfileAdapter;
 import com.appspot.scruffapp.adapters.viewfactory.GridViewProfileViewFactory;
-import com.appspot.scruffapp.datasource.profile.ProfileDataSource;
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.editableobject.NoResultsInterface;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.CollectionSorter;
+import kotlin.collections.CollectionsKt;
 import unnamed.LanguageConfig;
 import unnamed.LocaleHolder;
 import unnamed.LocaleProvider;
@@ -287,7 +287,7 @@ public final class Profile {
             Profile$addUrl$1$1 selector = Profile$addUrl$1$1.INSTANCE;
             // The list is re-sorted after every insert, so the stored order never depends on the
             // order of addUrl calls.
-            CollectionSorter.sortWith(list, new SelectorComparator(selector, (byte) 7));
+            CollectionsKt.sortWith(list, new SelectorComparator(selector, (byte) 7));
         }
     }
 

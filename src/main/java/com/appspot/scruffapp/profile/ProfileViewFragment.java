@@ -38,7 +38,7 @@ import com.appspot.scruffapp.adapters.viewfactory.ProfileRatingViewFactory;
 import com.appspot.scruffapp.albums.AlbumGalleryActivity;
 import com.appspot.scruffapp.datasource.AlbumPermissionDataSource;
 import com.appspot.scruffapp.datasource.EditableObjectDataSourceDelegate;
-import com.appspot.scruffapp.datasource.profile.ProfileDataSource;
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.editableobject.EditableObject;
 import com.appspot.scruffapp.editor.FullScreenTextEditorActivity;
 import com.appspot.scruffapp.editor.ProfileEditorActivity;

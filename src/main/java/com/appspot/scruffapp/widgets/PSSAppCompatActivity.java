@@ -19,7 +19,7 @@ import com.appspot.scruffapp.Constants;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.ZalmelixActivity;
 import com.appspot.scruffapp.ZalmelixApplication;
-import com.appspot.scruffapp.datasource.profile.ProfileDataSource;
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.grids.GridViewBaseFragment;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.Profile;

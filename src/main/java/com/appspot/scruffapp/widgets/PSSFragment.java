@@ -10,7 +10,7 @@ import com.appspot.scruffapp.Constants;
 import com.appspot.scruffapp.ZalmelixApplication;
 import com.appspot.scruffapp.adapters.CollectionBaseAdapter;
 import com.appspot.scruffapp.datasource.profile.ArrayListProfileDataSource;
-import com.appspot.scruffapp.datasource.profile.ProfileDataSource;
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.models.AppEvent;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;

@@ -1,6 +1,6 @@
 package com.daldario.enums.account
 
-import unnamed.KeyedOption
+import unnamed.Keyed as KeyedOption
 
 /**
  * Keys are lowercase strings that differ from the constant names.

@@ -1,6 +1,6 @@
 package com.daldario.enums.account
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Unset takes 0, so the real settings run from 1 to 3.

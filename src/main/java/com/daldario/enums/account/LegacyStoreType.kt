@@ -1,6 +1,6 @@
 package com.daldario.enums.account
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Codes run from 0 to 7 without gaps, and Unset holds 0.

@@ -1,6 +1,6 @@
 package com.daldario.enums.account
 
-import unnamed.KeyedOption
+import unnamed.Keyed as KeyedOption
 
 /**
  * Every key is snake_case and differs from its constant's name.

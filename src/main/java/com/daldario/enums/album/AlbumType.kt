@@ -1,6 +1,6 @@
 package com.daldario.enums.album
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * The suppression covers the literal Int codes 0 to 4 below.

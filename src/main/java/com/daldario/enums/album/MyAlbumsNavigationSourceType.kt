@@ -1,6 +1,6 @@
 package com.daldario.enums.album
 
-import unnamed.KeyedOption
+import unnamed.Keyed as KeyedOption
 
 /**
  * Unknown uses a bare key, while the others share the albums_nav_source_ prefix.

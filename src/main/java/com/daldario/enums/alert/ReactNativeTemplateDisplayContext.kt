@@ -1,6 +1,6 @@
 package com.daldario.enums.alert
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * There is a single constant, so 0 is the only defined value.

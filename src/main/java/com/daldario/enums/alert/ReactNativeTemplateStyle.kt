@@ -1,6 +1,6 @@
 package com.daldario.enums.alert
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Dark is 0 and Light is 1, and no other values are defined.

@@ -1,6 +1,6 @@
 package com.daldario.enums.alert
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Value 1 is skipped: Tray is 0 and Interstitial is 2.

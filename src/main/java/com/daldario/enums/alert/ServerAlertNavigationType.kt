@@ -1,6 +1,6 @@
 package com.daldario.enums.alert
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Unset is 0, and navigation targets fill 1 through 9 without gaps.

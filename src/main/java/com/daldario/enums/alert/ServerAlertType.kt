@@ -1,6 +1,6 @@
 package com.daldario.enums.alert
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Codes run from 0 through 19 without gaps, and explicit values keep reordering from changing

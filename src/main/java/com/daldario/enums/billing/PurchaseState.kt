@@ -1,6 +1,6 @@
 package com.daldario.enums.billing
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Numeric values run opposite to declaration order; use value, not ordinal.

@@ -1,6 +1,6 @@
 package com.daldario.enums.boost
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 enum class BoostState(override val value: Int) : NumberedOption {
     /**

@@ -1,6 +1,6 @@
 package com.daldario.enums.buildabear
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 enum class BuildABearSearchStatus(override val value: Int) : NumberedOption {
     Unset(0),

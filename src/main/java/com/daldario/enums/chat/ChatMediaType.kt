@@ -1,6 +1,6 @@
 package com.daldario.enums.chat
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Media kind codes; these differ from ChatMessageType, where Image is 2 and Video 3.

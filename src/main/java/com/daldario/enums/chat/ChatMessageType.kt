@@ -1,6 +1,6 @@
 package com.daldario.enums.chat
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 enum class ChatMessageType(override val value: Int) : NumberedOption {
     Unset(0),

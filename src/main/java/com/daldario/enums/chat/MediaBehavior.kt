@@ -1,6 +1,6 @@
 package com.daldario.enums.chat
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 enum class MediaBehavior(override val value: Int) : NumberedOption {
     CHAT_MEDIA_BEHAVIOR_NORMAL(0),

@@ -1,6 +1,6 @@
 package com.daldario.enums.connectionhelper
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Result of connection diagnostics; NoRecommendation is value 3, not 0.

@@ -1,6 +1,6 @@
 package com.daldario.enums.crm
 
-import Hb.HasKey
+import unnamed.Keyed as HasKey
 
 /**
  * Keys are colon-separated paths that start with browse or cruised.

@@ -1,6 +1,6 @@
 package com.daldario.enums.device
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Device platform codes; Unknown holds 0, others start at 1.

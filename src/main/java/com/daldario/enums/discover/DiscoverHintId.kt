@@ -1,6 +1,6 @@
 package com.daldario.enums.discover
 
-import unnamed.ServerKeyed
+import unnamed.Keyed as ServerKeyed
 
 /**
  * Each key is the snake_case spelling of its constant name.

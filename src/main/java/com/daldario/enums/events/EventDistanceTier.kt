@@ -1,6 +1,6 @@
 package com.daldario.enums.events
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Each tier's value equals its ordinal, 0 to 7, so reordering constants would break that match.

@@ -1,6 +1,6 @@
 package com.daldario.enums.events
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Values follow declaration order from 0, with All as 0.

@@ -1,6 +1,6 @@
 package com.daldario.enums.favorites
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Values start at 1, so no folder type holds 0.

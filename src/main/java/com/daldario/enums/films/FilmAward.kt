@@ -1,6 +1,6 @@
 package com.daldario.enums.films
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Unknown holds -1, below the real awards, which start at 0.

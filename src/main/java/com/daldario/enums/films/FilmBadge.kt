@@ -1,6 +1,6 @@
 package com.daldario.enums.films
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Values 0 to 5 follow declaration order, and Unknown sits apart at -1.

@@ -1,6 +1,6 @@
 package com.daldario.enums.filters
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Value order matches declaration order, 0 to 2, so ordinal and value agree.

@@ -1,6 +1,6 @@
 package com.daldario.enums.filters
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Name is declared first but holds 15, so no entry's ordinal equals its value. For example,

@@ -1,6 +1,6 @@
 package com.daldario.enums.filters
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Values follow declaration order, not recency: LastHour is 5, after NewMember at 4.

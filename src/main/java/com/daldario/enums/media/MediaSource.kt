@@ -1,6 +1,6 @@
 package com.daldario.enums.media
 
-import unnamed.ServerKeyed
+import unnamed.Keyed as ServerKeyed
 
 /**
  * Unknown is an ordinary entry with key "unknown", not a null fallback.

@@ -1,6 +1,6 @@
 package com.daldario.enums.media
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * fileExtension is null for Unknown and Binary. mimeType is null only for Unknown.

@@ -1,6 +1,6 @@
 package com.daldario.enums.moments
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Values run 125 to 131, then InappropriateTapIn jumps to 133.

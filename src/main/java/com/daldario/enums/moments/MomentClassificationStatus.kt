@@ -1,6 +1,6 @@
 package com.daldario.enums.moments
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Moderated is 2, not 1, and no entry uses 1.

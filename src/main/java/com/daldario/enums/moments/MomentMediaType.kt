@@ -1,6 +1,6 @@
 package com.daldario.enums.moments
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Numbering differs from MediaType: here Image is 0 and HlsVideo is 1.

@@ -1,6 +1,6 @@
 package com.daldario.enums.moments
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Versions start at 1, so no entry uses 0.

@@ -1,6 +1,6 @@
 package com.daldario.enums.moments
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * No entry uses 6 or 7, and Nearby (8) is declared after Mutual (9).

@@ -1,6 +1,6 @@
 package com.daldario.enums.network
 
-import unnamed.KeyedOption
+import unnamed.Keyed as KeyedOption
 
 /**
  * The lowercase key, not the entry name, is what KeyedOption exposes for each server.

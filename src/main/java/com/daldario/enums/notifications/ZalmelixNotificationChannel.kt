@@ -1,6 +1,6 @@
 package com.daldario.enums.notifications
 
-import unnamed.KeyedOption
+import unnamed.Keyed as KeyedOption
 
 /**
  * Channels are identified by key plus version, so changing a version produces a new channel id.

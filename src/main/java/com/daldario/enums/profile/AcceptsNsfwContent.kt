@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * 0 means Unset. Values 1 to 3 run from most to least accepting.

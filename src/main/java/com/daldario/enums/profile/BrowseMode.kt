@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 enum class BrowseMode(override val value: Int) : NumberedOption {
     Unset(value = 0),

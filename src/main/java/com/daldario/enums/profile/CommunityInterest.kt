@@ -1,7 +1,7 @@
 package com.daldario.enums.profile
 
 import unnamed.DeprecatableEnum
-import unnamed.ValueProvider
+import com.daldario.models.enums.ValueEnum as ValueProvider
 
 /**
  * Each entry's value is its integer code, with Unset at 0.

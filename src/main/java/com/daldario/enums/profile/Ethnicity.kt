@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * NativeAmerican (9) is declared before MultiRacial (8), so sorting by ordinal and by value give

@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * These values are sparse codes from 5 to 115 with gaps, so they are not ordinals and cannot index

@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Values 0 to 14 are contiguous, and a new source takes the next number.

@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * value runs 0 to 11 in declaration order, so it equals the ordinal. key is the snake_case form of

@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Unset is 0 and Personal is 1. External services are numbered 2 to 11 with no gaps.

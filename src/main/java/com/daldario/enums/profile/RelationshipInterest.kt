@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.ValueOption
+import com.daldario.models.enums.ValueEnum as ValueOption
 
 /**
  * ProfileAttributesPreferencesOrdering reads these values, so renumbering changes its mapping.

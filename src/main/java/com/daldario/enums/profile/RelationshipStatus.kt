@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.ValueOption
+import com.daldario.models.enums.ValueEnum as ValueOption
 
 /**
  * Statuses are numbered 1 to 9 without gaps, and 0 is Unset.

@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.ValueOption
+import com.daldario.models.enums.ValueEnum as ValueOption
 
 /**
  * Side is 7 and comes after None. ProfileAttributesPreferencesOrdering reads these values.

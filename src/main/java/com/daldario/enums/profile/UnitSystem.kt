@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Default (0) is a separate choice from Metric and USA, not an alias for either.

@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.ValueOption
+import com.daldario.models.enums.ValueEnum as ValueOption
 
 /**
  * LetsDiscuss takes value 1, ahead of the vaccines, which run 2 to 6.

@@ -1,6 +1,6 @@
 package com.daldario.enums.recommendations
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Values start at 1, so no constant has the number 0.

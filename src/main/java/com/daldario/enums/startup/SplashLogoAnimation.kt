@@ -1,6 +1,6 @@
 package com.daldario.enums.startup
 
-import unnamed.KeyedValue
+import unnamed.Keyed as KeyedValue
 
 enum class SplashLogoAnimation(override val key: String) : KeyedValue {
 	ZalmelixSplashLogoAnimation("zalmelix_splash_logo_animation"),

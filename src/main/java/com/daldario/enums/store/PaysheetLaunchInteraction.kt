@@ -1,6 +1,6 @@
 package com.daldario.enums.store
 
-import unnamed.KeyedValue
+import unnamed.Keyed as KeyedValue
 
 /**
  * This controls the interaction that launches the paysheet.

@@ -1,6 +1,6 @@
 package com.daldario.enums.store
 
-import unnamed.KeyedValue
+import unnamed.Keyed as KeyedValue
 
 /**
  * The key strings are what get matched, not the constant names.

@@ -1,6 +1,6 @@
 package com.daldario.enums.store
 
-import unnamed.KeyedValue
+import unnamed.Keyed as KeyedValue
 
 /**
  * Keys are matched exactly, so renaming a constant keeps its key.

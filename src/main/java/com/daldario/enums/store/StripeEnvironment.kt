@@ -1,6 +1,6 @@
 package com.daldario.enums.store
 
-import unnamed.KeyedValue
+import unnamed.Keyed as KeyedValue
 
 /**
  * The key, not the constant name, identifies each environment.

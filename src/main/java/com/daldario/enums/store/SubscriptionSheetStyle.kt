@@ -1,6 +1,6 @@
 package com.daldario.enums.store
 
-import Hb.HasKey
+import unnamed.Keyed as HasKey
 
 /**
  * The external value is the lowercase key, not the constant name.

@@ -1,6 +1,6 @@
 package com.daldario.enums.support
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 enum class TicketEditorType(override val value: Int) : NumberedOption {
     ForgotEmail(0),

@@ -1,6 +1,6 @@
 package com.daldario.enums.venture
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 enum class RoomListingStyle(override val value: Int) : NumberedOption {
     /**

@@ -1,6 +1,6 @@
 package com.daldario.enums.verification
 
-import enums.IntValueEnum
+import com.daldario.models.enums.ValueEnum as IntValueEnum
 
 /**
  * Each constant exposes a fixed number through IntValueEnum's value, starting at 1.

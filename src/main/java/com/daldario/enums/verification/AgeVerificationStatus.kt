@@ -1,6 +1,6 @@
 package com.daldario.enums.verification
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Each constant carries an explicit number, so reordering keeps values stable.

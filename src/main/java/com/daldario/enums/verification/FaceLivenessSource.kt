@@ -1,6 +1,6 @@
 package com.daldario.enums.verification
 
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * Values are explicit, so reordering constants keeps each number unchanged.

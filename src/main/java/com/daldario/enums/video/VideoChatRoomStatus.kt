@@ -1,6 +1,6 @@
 package com.daldario.enums.video
 
-import unnamed.KeyedOption
+import unnamed.Keyed as KeyedOption
 
 /**
  * Keys are lowercase strings, independent of how each constant name is cased.

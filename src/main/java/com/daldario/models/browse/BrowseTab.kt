@@ -1,6 +1,6 @@
 package com.daldario.models.browse
 
-import unnamed.KeyProvider
+import unnamed.Keyed as KeyProvider
 
 /**
  * Each tab's key matches its entry name and is exposed through KeyProvider.

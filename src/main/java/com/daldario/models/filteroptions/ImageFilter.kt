@@ -1,6 +1,6 @@
 package com.daldario.models.filteroptions
 
-import nt.a_2
+import com.daldario.models.enums.ValueEnum as a_2
 
 /**
  * Integers are explicit, so reordering constants changes the ordinal but not the value.

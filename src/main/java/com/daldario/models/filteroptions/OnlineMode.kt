@@ -1,6 +1,6 @@
 package com.daldario.models.filteroptions
 
-import nt.a_2
+import com.daldario.models.enums.ValueEnum as a_2
 
 /**
  * Values do not follow recency order, e.g. LastDay is 3 while LastHour is 5.

@@ -1,6 +1,6 @@
 package com.daldario.models.grid
 
-import unnamed.ValueHolder
+import com.daldario.models.enums.ValueEnum as ValueHolder
 
 /**
  * Codes run 0 to 16 in declaration order, and each bucket's bound is larger than the one before.

@@ -1,6 +1,6 @@
 package com.daldario.models.grid
 
-import unnamed.ValueHolder
+import com.daldario.models.enums.ValueEnum as ValueHolder
 
 /**
  * Codes run 0 to 14 in declaration order, nearest bucket first.

@@ -1,6 +1,6 @@
 package com.daldario.models.grid
 
-import unnamed.ValueHolder
+import com.daldario.models.enums.ValueEnum as ValueHolder
 
 enum class TimeBucket(override val value: Int) : ValueHolder {
     JustNow(0),

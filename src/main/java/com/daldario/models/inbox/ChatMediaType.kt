@@ -1,6 +1,6 @@
 package com.daldario.models.inbox
 
-import nt.a_2
+import com.daldario.models.enums.ValueEnum as a_2
 
 /**
  * Use value rather than ordinal; they agree now only by declaration order.

@@ -1,6 +1,6 @@
 package com.daldario.models.nearby
 
-import nt.a_2
+import com.daldario.models.enums.ValueEnum as a_2
 
 /**
  * Name is declared first yet carries 15, so ordinal and value differ here.

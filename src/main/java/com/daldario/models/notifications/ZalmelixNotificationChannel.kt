@@ -1,6 +1,6 @@
 package com.daldario.models.notifications
 
-import nt.b_2
+import unnamed.Keyed as b_2
 
 /**
  * Notification channels. The channel identifier is built as `{key}_{version}`.

@@ -1,6 +1,6 @@
 package com.daldario.models.notifications
 
-import nt.b_2
+import unnamed.Keyed as b_2
 
 /**
  * The channel defaults to null; only Unknown relies on that default.

@@ -33,7 +33,7 @@ import unnamed.LayoutUtils;
 import unnamed.MidboardingUiState;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.NumberedOption;
+import com.daldario.models.enums.ValueEnum;
 import unnamed.ObservableList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
@@ -290,7 +290,7 @@ public abstract class MidboardingAdapter {
         ArrayList arrayList = new ArrayList();
         // Options backed by the value 0 are left out
         for (Object obj : observableList) {
-            if (((NumberedOption) obj).getValue() != 0) {
+            if (((ValueEnum) obj).getValue() != 0) {
                 arrayList.add(obj);
             }
         }
@@ -298,7 +298,7 @@ public abstract class MidboardingAdapter {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(new SelectableOption((NumberedOption) it.next(), false));
+            arrayList2.add(new SelectableOption((ValueEnum) it.next(), false));
         }
         return arrayList2;
     }

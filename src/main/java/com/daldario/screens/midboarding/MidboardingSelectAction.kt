@@ -5,7 +5,7 @@ import com.daldario.enums.profile.RelationshipInterest
 import com.daldario.enums.profile.SexPreference
 import com.daldario.viewmodels.midboarding.MidboardingViewModel
 import unnamed.CoroutineErrors
-import unnamed.NumberedOption
+import com.daldario.models.enums.ValueEnum as NumberedOption
 import unnamed.toError
 
 /**

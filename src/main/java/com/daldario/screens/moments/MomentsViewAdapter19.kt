@@ -12,7 +12,7 @@ import com.daldario.viewmodels.moments.media.MomentsMediaViewModel
 import com.daldario.viewmodels.profile.sensitivecontent.SensitiveContentOverlayViewModel
 
 import org.koin.core.scope.Scope
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.MomentsGroup
 import unnamed.MomentsScaffold
 import unnamed.MomentsType

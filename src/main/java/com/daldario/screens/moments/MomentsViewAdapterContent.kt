@@ -20,7 +20,7 @@ import com.daldario.viewmodels.moments.header.MomentsHeaderViewModel
 import com.daldario.viewmodels.moments.media.MomentsMediaViewModel
 import unnamed.AppNavigator
 import unnamed.ErrorAlertMapper
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.MomentsScaffold
 import unnamed.MomentsToastMapper
 import unnamed.OverflowMenuItem

@@ -39,7 +39,7 @@ import unnamed.GalleryCursorAdapter
 import unnamed.GalleryGridHelper
 import unnamed.Injector
 import unnamed.ItemListView
-import unnamed.KeyedValue
+import unnamed.Keyed as KeyedValue
 import unnamed.ListenerErrors
 import unnamed.LocalMediaItem
 import unnamed.MediaClickListener

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.appspot.scruffapp.features.grid.logic.GridViewModel
 import com.daldario.models.streamingprofile.GridModule
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 
 /**
  * A restartable body that re-runs renderGrid with the arguments captured on its first call.

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.cruised
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 
 /**
  * This is page 2's content, always rendering the grid module for tab index 2 with no grid view

@@ -33,7 +33,7 @@ import unnamed.AnalyticsEvent
 import unnamed.HeaderAction
 import unnamed.HeaderBarState
 import unnamed.HeaderIconButton
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.M3ScaffoldState
 import unnamed.combineWith
 import unnamed.rememberGridContentPadding

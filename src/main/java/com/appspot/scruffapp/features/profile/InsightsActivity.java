@@ -38,7 +38,7 @@ import unnamed.ViewBindingHolder;
 import unnamed.WeakRefMessageHandler;
 import unnamed.CollectionUtils;
 import unnamed.ProfileStatsManager;
-import unnamed.CollectionSorter;
+import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineErrors;
 import unnamed.ViewCompatHelper;
 import unnamed.SourceScreenTracker;
@@ -171,7 +171,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
                     arrayList.add((String) next);
                 }
                 // Output order follows this comparator, not JSON key order.
-                CollectionSorter.sortWith(arrayList, new ComparatorByKind((byte) 26));
+                CollectionsKt.sortWith(arrayList, new ComparatorByKind((byte) 26));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     String key = (String) it.next();

@@ -21,7 +21,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.datasource.EditableProfileTargetObject;
-import com.appspot.scruffapp.datasource.profile.ProfileDataSource;
+import com.appspot.scruffapp.services.data.datasource.ProfileDataSource;
 import com.appspot.scruffapp.imageloader.FileCache;
 import com.appspot.scruffapp.imageloader.ZalmelixPicasso;
 import com.appspot.scruffapp.models.AccountTransaction;

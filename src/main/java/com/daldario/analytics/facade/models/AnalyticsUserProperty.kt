@@ -1,6 +1,6 @@
 package com.daldario.analytics.facade.models
 
-import unnamed.AnalyticsKeyed
+import unnamed.Keyed as AnalyticsKeyed
 
 /**
  * Enumeration of analytics user properties

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
-import unnamed.KeyedEnum
-import unnamed.NumberedOption
+import unnamed.Keyed as KeyedEnum
+import com.daldario.models.enums.ValueEnum as NumberedOption
 
 /**
  * T is reified so enumValues<T>() can list entries at runtime; matching uses the numeric value.

@@ -1,6 +1,6 @@
 package com.daldario.models.account.tier
 
-import nt.b_2
+import unnamed.Keyed as b_2
 
 /**
  * Each tier is identified by its string key; renaming a key changes what it matches.

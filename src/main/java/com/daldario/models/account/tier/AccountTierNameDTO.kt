@@ -1,6 +1,6 @@
 package com.daldario.models.account.tier
 
-import keyed.MultipleAlbumsComponents
+import unnamed.Keyed as MultipleAlbumsComponents
 
 /**
  * Callers read the key string, not the constant name, so renaming a constant leaves its key

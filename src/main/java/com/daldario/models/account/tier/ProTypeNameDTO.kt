@@ -1,6 +1,6 @@
 package com.daldario.models.account.tier
 
-import keyed.MultipleAlbumsComponents
+import unnamed.Keyed as MultipleAlbumsComponents
 
 /**
  * Each constant's key stays the same if the constant is renamed; changing a key string changes the

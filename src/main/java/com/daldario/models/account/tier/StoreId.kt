@@ -1,6 +1,6 @@
 package com.daldario.models.account.tier
 
-import nt.b_2
+import unnamed.Keyed as b_2
 
 /**
  * The keys are fixed snake_case strings, independent of constant names and order.

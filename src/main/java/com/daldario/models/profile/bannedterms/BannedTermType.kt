@@ -1,6 +1,6 @@
 package com.daldario.models.profile.bannedterms
 
-import nt.a_2
+import com.daldario.models.enums.ValueEnum as a_2
 
 /**
  * Unset is 0; the other reasons run from 1 to 4.

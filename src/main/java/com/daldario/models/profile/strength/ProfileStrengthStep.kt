@@ -1,6 +1,6 @@
 package com.daldario.models.profile.strength
 
-import nt.HasValue
+import com.daldario.models.enums.ValueEnum as HasValue
 
 /**
  * Values run 0 to 11 in declaration order, with Success last.

@@ -25,7 +25,6 @@ import unnamed.AlbumRepositoryHandler;
 import unnamed.BuiltInsFqNames;
 import unnamed.ChatMessage;
 import unnamed.ChatMessageFunction;
-import unnamed.CollectionSorter;
 import unnamed.CoverImageCacheKey;
 import unnamed.CursorUtil;
 import unnamed.DateTimes;
@@ -278,7 +277,7 @@ public final class AlbumRepository {
         mutableAlbums.add(album);
         // sort
         DependencyFactory4 comparator = new DependencyFactory4((byte) 1);
-        CollectionSorter.sortWith(mutableAlbums, new SelectorComparator(comparator, (byte) 0));
+        CollectionsKt.sortWith(mutableAlbums, new SelectorComparator(comparator, (byte) 0));
         this.albumsByOwner.put(cursor, mutableAlbums);
         // The emit comes after the store, so subscribers receive the updated list.
         emitAlbumList(cursor);

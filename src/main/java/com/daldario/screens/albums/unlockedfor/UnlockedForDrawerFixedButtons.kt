@@ -7,7 +7,7 @@ import com.daldario.designsystem.components.banner.InAppBanner
 import com.daldario.designsystem.components.fixedbuttons.TwoUpFixedButtons
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewModel.FixedButtonState
 import unnamed.FixedButtonsStateSource
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 
 /**
  * Draws the in-app banner host above the Unshare All and Done buttons, and forwards taps to the

@@ -2,7 +2,7 @@ package com.daldario.screens.events.details
 
 import androidx.compose.runtime.Composable
 import unnamed.ApiResponse
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 
 /**
  * Captures the error and callbacks so HandleError can run later as composable content.

@@ -1,7 +1,7 @@
 package com.daldario.screens.events.details
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 
 internal class HandleErrorSuspendLambda(
     private val rsvpErrorMessage: String?,

@@ -2,7 +2,7 @@ package com.daldario.screens.moments.singleviewer
 
 import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.ProfileHeaderUiModel
 import androidx.compose.ui.Modifier
 import unnamed.BinaryFunction

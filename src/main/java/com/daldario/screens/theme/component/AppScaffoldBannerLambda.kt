@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ComposeAndroidUtils
 import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.InsetsHolderCache
 import unnamed.LayoutHelpers
 import unnamed.TriFunction

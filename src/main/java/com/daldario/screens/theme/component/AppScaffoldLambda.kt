@@ -3,7 +3,7 @@ package com.daldario.screens.theme.component
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.HeaderBarState
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 import androidx.compose.ui.Modifier
 import unnamed.PaymentOptionState
 import unnamed.TriFunction

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.daldario.viewmodels.onboarding.steps.ageverification.OnboardingAgeVerificationViewModel
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 
 /**
  * Draws the age verification screen and starts its view model, but only while

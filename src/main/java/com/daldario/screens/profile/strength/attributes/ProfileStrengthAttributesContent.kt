@@ -3,7 +3,7 @@ package com.daldario.screens.profile.strength.attributes
 import androidx.compose.runtime.Composable
 import com.daldario.enums.profile.ProfileStrengthStep
 import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthAttributesViewModel
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 

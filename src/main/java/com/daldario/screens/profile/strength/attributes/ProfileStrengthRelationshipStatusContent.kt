@@ -2,7 +2,7 @@ package com.daldario.screens.profile.strength.attributes
 
 import androidx.compose.runtime.Composable
 import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthRelationshipStatusViewModel
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtagsStepViewModel
 import unnamed.EmptyHashtagsState
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 
 @Composable
 internal fun ProfileStrengthHashtagsAdapter(

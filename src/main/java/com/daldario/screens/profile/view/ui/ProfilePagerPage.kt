@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.daldario.viewmodels.profile.view.pager.ProfilePagerViewModel
 import org.koin.core.scope.Scope
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.LocalPageOwner
 import unnamed.ProfileScaffoldState
 import unnamed.rememberPageOwner

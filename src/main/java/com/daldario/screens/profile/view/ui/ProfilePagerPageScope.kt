@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import org.koin.core.scope.Scope
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.ProfileScaffoldState
 import unnamed.ProvideDependencyScope
 import unnamed.TypeScopeQualifier

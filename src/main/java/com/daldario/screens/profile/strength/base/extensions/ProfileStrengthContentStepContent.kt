@@ -14,7 +14,7 @@ import com.daldario.viewmodels.profile.strength.base.ProfileStrengthStepsViewMod
 import com.daldario.viewmodels.profile.strength.bio.BioViewModel
 import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtagsStepViewModel
 import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronounsStepViewModel
-import unnamed.InAppBannerHostState
+import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.ProfileStrengthUpdatePhotoState
 import unnamed.StrengthSectionViewModel
 
