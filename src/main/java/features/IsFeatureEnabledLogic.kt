@@ -1,7 +1,7 @@
 package features
 
 import com.daldario.models.feature.Feature
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.repositories.remote.feature.FeatureRepository
 
 /**

@@ -27,6 +27,8 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
  * One two-argument function whose behaviour is picked by kind. Its branches are dependency
@@ -80,7 +82,7 @@ public final class ActionDispatcher4 implements Function2 {
                 ReflectionFactory engine = EngineHolder.engine;
                 DeviceIdStore deviceIdStore = (DeviceIdStore) scope.get(engine.kotlinClass(DeviceIdStore.class), null, null);
                 AppLaunchInitializer appLaunchInitializer = (AppLaunchInitializer) scope.get(engine.kotlinClass(AppLaunchInitializer.class), null, null);
-                StringQualifier named = ComposeUtils.toLowerCaseName(InitializableKind.AccountRegister);
+                Qualifier named = QualifierKt.named(InitializableKind.AccountRegister);
                 // This Set is told apart from the one resolved in case 13 only by its
                 // AccountRegister qualifier.
                 Set registrationHandlers = (Set) scope.get(engine.kotlinClass(Set.class), null, named);
@@ -93,7 +95,7 @@ public final class ActionDispatcher4 implements Function2 {
                 ReflectionFactory engine2 = EngineHolder.engine;
                 RemoteConfigRepository2 remoteConfigRepository = (RemoteConfigRepository2) scope2.get(engine2.kotlinClass(RemoteConfigRepository2.class), null, null);
                 Wrapper2 wrapper = (Wrapper2) scope2.get(engine2.kotlinClass(Wrapper2.class), null, null);
-                StringQualifier named2 = ComposeUtils.toLowerCaseName(InitializableKind.AppLaunch);
+                Qualifier named2 = QualifierKt.named(InitializableKind.AppLaunch);
                 // Qualified by AppLaunch, which keeps it separate from the AccountRegister set
                 // resolved in case 14.
                 Set startupFlowGroup = (Set) scope2.get(engine2.kotlinClass(Set.class), null, named2);
@@ -116,9 +118,9 @@ public final class ActionDispatcher4 implements Function2 {
                 Wrapper2 wrapper2 = (Wrapper2) scope3.get(engine3.kotlinClass(Wrapper2.class), null, null);
                 CryptoKeyProvider cryptoKeyProvider = (CryptoKeyProvider) scope3.get(engine3.kotlinClass(CryptoKeyProvider.class), null, null);
                 SocketMessageRepository latest = (SocketMessageRepository) scope3.get(engine3.kotlinClass(SocketMessageRepository.class), null, null);
-                StringQualifier named3 = ComposeUtils.toLowerCaseName(GridModule.NEARBY);
-                StringQualifier named4 = ComposeUtils.toLowerCaseName(GridModule.SEARCH);
-                StringQualifier named5 = ComposeUtils.toLowerCaseName(FilterOptionsSource.NearbyInactive);
+                Qualifier named3 = QualifierKt.named(GridModule.NEARBY);
+                Qualifier named4 = QualifierKt.named(GridModule.SEARCH);
+                Qualifier named5 = QualifierKt.named(FilterOptionsSource.NearbyInactive);
                 // Three ItemSource bindings are told apart only by qualifier. The list always
                 // holds them in the order NEARBY, SEARCH, NearbyInactive.
                 List featureCardItemSources = CollectionsKt.listOf((ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named3), (ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named4), (ItemSource) scope3.get(engine3.kotlinClass(ItemSource.class), null, named5));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.core.util.Preconditions;
 
 public final class ActivityLifecycleTask2 extends AnalyticsTaskBase {
     public final byte kind;
@@ -23,22 +24,22 @@ public final class ActivityLifecycleTask2 extends AnalyticsTaskBase {
                 ActivityLifecycleCallbacks callbacks = this.forwarder.dispatcher.callbacks;
                 // Callbacks are read when the task runs, not when it is built. They must be set on
                 // the dispatcher by then, or checkNotNull fails.
-                ArgumentTools.checkNotNull(callbacks);
+                Preconditions.checkNotNull(callbacks);
                 callbacks.onActivityStarted(new ActivityWrapper(this.activity), timestamp);
                 return;
             case 1:
                 ActivityLifecycleCallbacks callbacks2 = this.forwarder.dispatcher.callbacks;
-                ArgumentTools.checkNotNull(callbacks2);
+                Preconditions.checkNotNull(callbacks2);
                 callbacks2.onActivityPaused(new ActivityWrapper(this.activity), timestamp);
                 return;
             case 2:
                 ActivityLifecycleCallbacks callbacks3 = this.forwarder.dispatcher.callbacks;
-                ArgumentTools.checkNotNull(callbacks3);
+                Preconditions.checkNotNull(callbacks3);
                 callbacks3.onActivityResumed(new ActivityWrapper(this.activity), timestamp);
                 return;
             default:
                 ActivityLifecycleCallbacks callbacks4 = this.forwarder.dispatcher.callbacks;
-                ArgumentTools.checkNotNull(callbacks4);
+                Preconditions.checkNotNull(callbacks4);
                 callbacks4.onActivityStopped(new ActivityWrapper(this.activity), timestamp);
                 return;
         }

@@ -4,9 +4,9 @@ package unnamed;
  * Equality and hash depend only on activity, which must be non-null.
  */
 public final class AgeSignalsAccessRequest {
-    public final androidx.fragment.app.t activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public AgeSignalsAccessRequest(androidx.fragment.app.t activity) {
+    public AgeSignalsAccessRequest(androidx.fragment.app.FragmentActivity activity) {
         this.activity = activity;
     }
 

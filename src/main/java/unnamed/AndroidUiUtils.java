@@ -737,7 +737,7 @@ public abstract class AndroidUiUtils {
                     // Kotlin classes that have a Java counterpart use the Java class's internal
                     // name as the owner.
                     ClassId javaClassId = KnownFqNames.mapKotlinToJava(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.g(classDescriptor).a);
-                    return StringUtils.join('.', javaClassId != null ? JvmNames.internalName(javaClassId) : JvmTypeMapping.computeInternalName(classDescriptor, TypeMappingConfiguration.INSTANCE), signature);
+                    return StringUtils.concatWithSeparator(javaClassId != null ? JvmNames.internalName(javaClassId) : JvmTypeMapping.computeInternalName(classDescriptor, TypeMappingConfiguration.INSTANCE), '.', signature);
                 }
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Composable body that lays out a box sized with iconSize and passes trackId and the current local
@@ -59,7 +60,7 @@ public final class AnimatedIconContent implements BinaryFunction {
                 ModuleExtensions.updateCompositeHash(hashOf, composerImpl, hashOf, setter);
             }
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composedModifier);
-            ysd[] providedValues = new ysd[2];
+            ProvidedValue[] providedValues = new ProvidedValue[2];
             LocalState localState = LocalReader.current(LocalKeys.primary, composerImpl);
             AdapterSpec adapter = AdapterHolder.dispatcherAdapter;
             // Both values go to content through provideAll, so content reads trackId and this

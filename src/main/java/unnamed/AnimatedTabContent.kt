@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function4
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.State
+import androidx.compose.runtime.ProvidedValue
 
 /**
  * Content of an animated entry. It provides a lifecycle owner that is resumed only while both states of the
@@ -56,7 +57,7 @@ class AnimatedTabContent(
         // All four values are provided to the content built for targetState; the extras are
         // combined with r90(targetState).
         ehh.g(
-            arrayOf<ysd>(
+            arrayOf<ProvidedValue<*>>(
                 m2a.a.a(lifecycle),
                 o2a.a.a(animatedScope.element),
                 ahf.a.a(targetState),

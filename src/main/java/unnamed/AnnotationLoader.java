@@ -37,6 +37,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.util.Preconditions;
 
 /**
  * Which type delegate holds depends on the constructor used, and each method casts it to the type
@@ -119,7 +120,7 @@ public abstract class AnnotationLoader implements AnnotationSource, ReceiverValu
     }
 
     public AnnotationLoader(final DeserializationContext delegate) {
-        ArgumentTools.requireNonNull((Object) delegate);
+        Preconditions.checkNotNull((Object) delegate);
         this.delegate = delegate;
     }
 

@@ -30,7 +30,7 @@ public final class AppCallbacks implements androidx.credentials.a, CodecAdapterF
     }
 
     @Override
-    public void bindViewHolder(androidx.recyclerview.widget.q holder, int i, Object obj) {
+    public void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, Object obj) {
         String str = (String) obj;
         SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
         // Holders are recycled, so visibility is set on both paths. A null section hides the label
@@ -108,7 +108,7 @@ public final class AppCallbacks implements androidx.credentials.a, CodecAdapterF
     }
 
     @Override
-    public androidx.recyclerview.widget.q createViewHolder(ViewGroup viewGroup) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         // attachToRoot is false because RecyclerView attaches the holder's view itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.grid_section_item, viewGroup, false);
         SectionViewHolder sectionViewHolder = new SectionViewHolder(inflate);

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.Types;
+import java.lang.reflect.ParameterizedType;
 
 /**
  * Converts stored app events to DTOs, serialises them as one JSON list and posts that list in a
@@ -86,7 +87,7 @@ public final class AppEventUploader {
             dtos.add(new AppEventDTO(event.a, event.b, event.c, event.d, event.e, event.f, event.g.getTime()));
          }
 
-         vuh listType = Types.newParameterizedType(List.class, AppEventDTO.class);
+         ParameterizedType listType = Types.newParameterizedType(List.class, AppEventDTO.class);
          Moshi mapper = this.serializer.mapper;
          mapper.getClass();
          // Serialisation runs when upload is called, not later along the returned chain. A

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares no members of its own.
  */
-public final class AppFragment extends androidx.fragment.app.a0 {
+public final class AppFragment extends androidx.fragment.app.FragmentManager {
 
 }

@@ -920,7 +920,7 @@ public abstract class AppHelpers {
                 // purpose. parentFragment is then null and is still remembered and passed to the
                 // factory.
                 try {
-                    Fragment hostFragment = androidx.fragment.app.a0.H(view);
+                    Fragment hostFragment = androidx.fragment.app.FragmentManager.findFragment(view);
                     if (hostFragment == null) {
                         throw new IllegalStateException("View " + view + " does not have a Fragment set");
                     }

@@ -15,6 +15,8 @@ import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
  * One Function1 whose behaviour is chosen by `kind`. Kinds above 28, and negative kinds, take the
@@ -51,13 +53,13 @@ public final class AppModuleDefinition implements Function1 {
                     KClassFactory classes = EngineHolder.factory;
                     module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(StreamingProfileConfig.class), null, new StreamingModuleFactory((byte) 7), factory, noSecondaryTypes), 0));
                     ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(StreamingProfileCache.class), null, new StreamingModuleFactory((byte) 1), factory, noSecondaryTypes), module);
-                    StringQualifier nearbyQualifier = ComposeUtils.named(GridModule.NEARBY);
+                    Qualifier nearbyQualifier = QualifierKt.named(GridModule.NEARBY);
                     // This NEARBY binding is made once, outside the per-module loop.
                     module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ConfigSessionPair.class), nearbyQualifier, new StreamingModuleFactory((byte) 3), factory, noSecondaryTypes), 0));
                     // per grid module definitions, qualified by the module
                     for (GridModule gridModule : (Iterable<GridModule>) GridModule.getEntries()) {
-                        module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(HintVisibilityCheck.class), ComposeUtils.named(gridModule), new GridHintFactory(gridModule, (byte) 8), factory, noSecondaryTypes), 0));
-                        ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ShowHintState.class), ComposeUtils.named(gridModule), new GridHintFactory(gridModule, (byte) 9), factory, noSecondaryTypes), module);
+                        module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(HintVisibilityCheck.class), QualifierKt.named(gridModule), new GridHintFactory(gridModule, (byte) 8), factory, noSecondaryTypes), 0));
+                        ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ShowHintState.class), QualifierKt.named(gridModule), new GridHintFactory(gridModule, (byte) 9), factory, noSecondaryTypes), module);
                         BeanDefinition moduleDefinition;
                         // Every GridModule entry must be listed here. An unlisted entry reaches
                         // the default branch and returns null, so its remaining bindings and those
@@ -88,21 +90,21 @@ public final class AppModuleDefinition implements Function1 {
                                 // SEARCH and HASHTAGS get theirs after the loop. Moving one of
                                 // those three into this group while keeping the later binding
                                 // would register the same qualifier twice.
-                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 1), factory, noSecondaryTypes), 0));
-                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 2), factory, noSecondaryTypes), 0));
-                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(SourceHolder25.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 3), factory, noSecondaryTypes), 0));
-                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridFilterRepository.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 4), factory, noSecondaryTypes), 0));
-                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridRefreshUseCase.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 5), factory, noSecondaryTypes), 0));
-                                moduleDefinition = new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridCountsProvider.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 6), factory, noSecondaryTypes);
+                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 1), factory, noSecondaryTypes), 0));
+                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 2), factory, noSecondaryTypes), 0));
+                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(SourceHolder25.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 3), factory, noSecondaryTypes), 0));
+                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridFilterRepository.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 4), factory, noSecondaryTypes), 0));
+                                module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridRefreshUseCase.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 5), factory, noSecondaryTypes), 0));
+                                moduleDefinition = new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridCountsProvider.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 6), factory, noSecondaryTypes);
                                 break;
                             case NEARBY:
                                 // NEARBY builds its GridProfileSource with a different factory
                                 // from SEARCH and HASHTAGS.
-                                moduleDefinition = new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), ComposeUtils.named(gridModule), new IndexedFactory((byte) 16), factory, noSecondaryTypes);
+                                moduleDefinition = new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), QualifierKt.named(gridModule), new IndexedFactory((byte) 16), factory, noSecondaryTypes);
                                 break;
                             case SEARCH:
                             case HASHTAGS:
-                                moduleDefinition = new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 0), factory, noSecondaryTypes);
+                                moduleDefinition = new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 0), factory, noSecondaryTypes);
                                 break;
                             default:
                                 ErrorReporter2.noWhenBranchMatched();
@@ -111,9 +113,9 @@ public final class AppModuleDefinition implements Function1 {
                         ModuleExtensions.registerFactory(moduleDefinition, module);
                         // These three bindings are made for every module, after the
                         // module-specific ones.
-                        module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileStreamLoader.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 7), factory, noSecondaryTypes), 0));
-                        module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridPagingState.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 8), factory, noSecondaryTypes), 0));
-                        ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridBannerSource.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 9), factory, noSecondaryTypes), module);
+                        module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileStreamLoader.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 7), factory, noSecondaryTypes), 0));
+                        module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridPagingState.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 8), factory, noSecondaryTypes), 0));
+                        ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridBannerSource.class), QualifierKt.named(gridModule), new GridModuleFactory(gridModule, (byte) 9), factory, noSecondaryTypes), module);
                     }
                     module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(NearbySearch.class), null, new StreamingModuleFactory((byte) 4), factory, noSecondaryTypes), 0));
                     module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(StreamingProfileNavigator.class), null, new StreamingModuleFactory((byte) 5), factory, noSecondaryTypes), 0));
@@ -126,11 +128,11 @@ public final class AppModuleDefinition implements Function1 {
                     ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(com.daldario.logic.streamingprofile.StreamingProfileLogic.class), null, new StreamingModuleFactory((byte) 16), factory, noSecondaryTypes), module);
                     // The qualified ProfileProvider bindings for the three modules left out of the
                     // group above.
-                    StringQualifier nearby = ComposeUtils.named(GridModule.NEARBY);
+                    Qualifier nearby = QualifierKt.named(GridModule.NEARBY);
                     ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), nearby, new StreamingModuleFactory((byte) 18), factory, noSecondaryTypes), module);
-                    StringQualifier search = ComposeUtils.named(GridModule.SEARCH);
+                    Qualifier search = QualifierKt.named(GridModule.SEARCH);
                     ModuleExtensions.registerFactory(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), search, new StreamingModuleFactory((byte) 20), factory, noSecondaryTypes), module);
-                    StringQualifier hashtags = ComposeUtils.named(GridModule.HASHTAGS);
+                    Qualifier hashtags = QualifierKt.named(GridModule.HASHTAGS);
                     module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), hashtags, new StreamingModuleFactory((byte) 21), factory, noSecondaryTypes), 0));
                     module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(GridFilterDefaults.class), null, new StreamingModuleFactory((byte) 22), factory, noSecondaryTypes), 0));
                     module.register(new FactoryBinding(new BeanDefinition(rootScope, classes.getOrCreateKotlinClass(ProfileQueueHolder.class), null, new ExtraDefinitionFactory((byte) 29), factory, noSecondaryTypes), 0));

@@ -21,6 +21,8 @@ import java.util.concurrent.ExecutorService;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.camera.video.VideoCapture;
+import androidx.core.util.Preconditions;
 
 /**
  * Runs one of five jobs picked by $type. The args are cast to that job's types in run, so a
@@ -176,11 +178,11 @@ public final class BackgroundTask3 implements Runnable {
                     MediaSpecFactory mediaSpecFactory = MediaSpecDefaults.newBuilder();
                     ExecutorService executor = camera.executor;
                     // The executor must be set before the recorder is built.
-                    Checks.checkNotNull(executor, "The specified executor can't be null.");
+                    Preconditions.checkNotNull(executor, "The specified executor can't be null.");
                     androidx.camera.video.g recorder = new androidx.camera.video.g(executor, mediaSpecFactory.build(), primaryFactory, primaryFactory, secondaryFactory);
                     UseCaseDefaults defaults = i.E;
                     UseCaseBuilder videoBuilder = new UseCaseBuilder(recorder);
-                    i videoCapture = new i(new ConfigDelegate(OptionsBundles.from(videoBuilder.options)));
+                    VideoCapture videoCapture = new VideoCapture(new ConfigDelegate(OptionsBundles.from(videoBuilder.options)));
                     videoCapture.R(0);
                     camera.videoCapture = videoCapture;
                     // Back gives 1, and every other lens gives 0.
@@ -210,7 +212,7 @@ public final class BackgroundTask3 implements Runnable {
                                     PropertyChecks.throwUninitialized("imageCapture");
                                     throw null;
                                 }
-                                i boundVideoCapture = camera.videoCapture;
+                                VideoCapture boundVideoCapture = camera.videoCapture;
                                 if (boundVideoCapture == null) {
                                     PropertyChecks.throwUninitialized("videoCapture");
                                     throw null;
@@ -247,7 +249,7 @@ public final class BackgroundTask3 implements Runnable {
                     return;
                 }
                 default: {
-                    i videoCapture = (i)this.arg1;
+                    VideoCapture videoCapture = (VideoCapture)this.arg1;
                     Closeable2 stateResolver = (Closeable2)this.arg2;
                     DeviceStateHolder resolvedState = (DeviceStateHolder)this.arg3;
                     DelegateInstanceProvider config = (ConfigDelegate)this.arg4;

@@ -46,6 +46,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds unrelated static helpers; subclasses supply loadUri, getKey and load.
@@ -651,7 +652,7 @@ public abstract class BaseSignature {
         }
     }
 
-    public static final void backHandler(NavigationEventState state, boolean isEnabled, Action onCancelled, Action onCompleted,
+    public static final void backHandler(NavigationEventState state, boolean isEnabled, Function0 onCancelled, Function0 onCompleted,
             Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(1220469155);
@@ -659,7 +660,7 @@ public abstract class BaseSignature {
         // onCancelled slot, which is fixed at 0x180.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(isEnabled) ? 32 : 16) | 0x180
                 | (composer.changedInstance(onCompleted) ? 2048 : 1024);
-        Action cancelAction;
+        Function0 cancelAction;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Each of the three no-op actions is remembered once and reused, so its identity stays
             // stable and navigationEventHandler sees no change in it. The three rememberedValue
@@ -670,19 +671,19 @@ public abstract class BaseSignature {
                 remembered = new NoOpAction((byte) 26);
                 composer.updateRememberedValue(remembered);
             }
-            cancelAction = (Action) remembered;
+            cancelAction = (Function0) remembered;
             Object rememberedStart = composer.rememberedValue();
             if (rememberedStart == empty) {
                 rememberedStart = new NoOpAction((byte) 27);
                 composer.updateRememberedValue(rememberedStart);
             }
-            Action startAction = (Action) rememberedStart;
+            Function0 startAction = (Function0) rememberedStart;
             Object rememberedProgress = composer.rememberedValue();
             if (rememberedProgress == empty) {
                 rememberedProgress = new NoOpAction((byte) 28);
                 composer.updateRememberedValue(rememberedProgress);
             }
-            Action progressAction = (Action) rememberedProgress;
+            Function0 progressAction = (Function0) rememberedProgress;
             int shifted = dirty << 9;
             navigationEventHandler(state, false, startAction, progressAction, isEnabled, cancelAction, onCompleted, composer,
                     dirty & 0xe | 0xdb0 | 0xe000 & shifted | 0x30000 | shifted & 0x380000);
@@ -696,8 +697,8 @@ public abstract class BaseSignature {
         }
     }
 
-    public static final void navigationEventHandler(NavigationEventState state, boolean passThrough, Action onStarted,
-            Action onProgressed, boolean isEnabled, Action onCancelled, Action onCompleted, Composer composerParam, int changed) {
+    public static final void navigationEventHandler(NavigationEventState state, boolean passThrough, Function0 onStarted,
+            Function0 onProgressed, boolean isEnabled, Function0 onCancelled, Function0 onCompleted, Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(898330592);
         int dirty;
@@ -759,7 +760,7 @@ public abstract class BaseSignature {
             }
             // The sync is recorded on every composition, so it runs as a side effect after
             // composition is applied rather than during it.
-            composer.recordSideEffect((Action) rememberedSync);
+            composer.recordSideEffect((Function0) rememberedSync);
             // A new registration is built when the state, the handler or the dispatcher changes.
             boolean registrationChanged = (stateBits == 4 ? true : falseFlag) | composer.changedInstance(handler)
                     | composer.changedInstance(navigationEventDispatcher);
@@ -779,7 +780,7 @@ public abstract class BaseSignature {
         }
     }
 
-    public static final void viewEffect(Action effect, Composer composerParam, int changed) {
+    public static final void viewEffect(Function0 effect, Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1646555525);
         int dirty;
@@ -801,7 +802,7 @@ public abstract class BaseSignature {
         }
     }
 
-    public static final void viewEffectWithMetrics(View view, ScreenMetrics metrics, Action effect, Composer composerParam, int changed) {
+    public static final void viewEffectWithMetrics(View view, ScreenMetrics metrics, Function0 effect, Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1319522472);
         int dirty;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.profile.BrowseMode;
-import com.daldario.repositories.remote.account.AccountRepository;
+import com.appspot.scruffapp.services.data.account.AccountRepository;
 
 public final class BrowseModeChange {
     public final BrowseMode browseMode;

@@ -47,7 +47,7 @@ public final class BundleSaver implements BundleProvider {
                     return bundle;
                 }
             case 2:
-                return ((androidx.fragment.app.a0) source).e0();
+                return ((androidx.fragment.app.FragmentManager) source).e0();
             case 3:
                 {
                     Bundle bundle = ((AppNavController) source).getSavedState();

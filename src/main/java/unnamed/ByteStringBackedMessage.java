@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ByteStringBackedMessage extends MessageBuilder {
 
-   public ByteStringBackedMessage(com.google.crypto.tink.shaded.protobuf.g source) {
+   public ByteStringBackedMessage(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite source) {
       super(source);
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.util.Preconditions;
 
 /**
  * Identifies one or more cameras plus an optional compat id. The id list must be non-empty.
@@ -16,7 +17,7 @@ public final class CameraIdentifier {
         this.compatId = compatId;
         // Fields are assigned before the check. An empty list throws, and a null list throws
         // NullPointerException.
-        ModifierUtils.checkArgument("Camera ID set cannot be empty.", !cameraIdSet.isEmpty());
+        Preconditions.checkArgument(!cameraIdSet.isEmpty(), "Camera ID set cannot be empty.");
     }
 
     public final String getInternalId() {

@@ -127,7 +127,7 @@ public final class CameraRecorder {
                 "Attempted to start recording with audio, but application does not have RECORD_AUDIO permission granted.");
         }
         androidx.camera.video.b.b(pendingRecording);
-        androidx.camera.video.h recording = pendingRecording.a(executor, listener);
+        androidx.camera.video.Recording recording = pendingRecording.a(executor, listener);
 
         // The recording is tracked in three places: keyed by its listener, as the controller's
         // active recording, and on the host.

@@ -28,7 +28,7 @@ public final class CancelAction implements io.reactivex.functions.Cancellable {
                 GenericHelper helper = holder.delegate;
                 // Any missing link in the chain is skipped silently.
                 if (helper != null) {
-                    androidx.fragment.app.a0 fragmentManager = (androidx.fragment.app.a0)helper.delegate;
+                    androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager)helper.delegate;
                     if (fragmentManager != null) {
                         PromptFragment fragment = (PromptFragment)fragmentManager.F("androidx.biometric.BiometricFragment");
                         if (fragment != null) {

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.core.util.Preconditions;
 
 /**
  * Shows a caller-supplied Dialog inside a DialogFragment and forwards cancellation to an optional
@@ -22,7 +23,7 @@ public class CancelableDialogFragment extends DialogFragment {
 
     public static CancelableDialogFragment wrapDialog(Dialog dialog, DialogInterface.OnCancelListener onCancelListener) {
         CancelableDialogFragment cancelableDialogFragment = new CancelableDialogFragment();
-        Checks.checkNotNull(dialog, "Cannot display null dialog");
+        Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         // DialogFragment installs its own cancel and dismiss listeners on the dialog it shows. The
         // caller's cancel callback is therefore routed through onCancel instead.
         dialog.setOnCancelListener(null);

@@ -482,7 +482,7 @@ public final class CaseDispatchFunction implements Function1 {
                 }
             case 21:
                 {
-                    androidx.fragment.app.a0 manager = (androidx.fragment.app.a0) bound;
+                    androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) bound;
                     View view = (FragmentContainerView) arg;
                     if (manager != null) {
                         fragment = manager.E(view.getId());

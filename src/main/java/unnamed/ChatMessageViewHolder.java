@@ -25,7 +25,7 @@ import org.koin.java.KoinJavaComponent;
  * looked up once here rather than on each bind. findViewById returns null for an id absent from
  * the inflated layout, so any field may be null.
  */
-public final class ChatMessageViewHolder extends androidx.recyclerview.widget.q {
+public final class ChatMessageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int UNSET = 0;
     public final Context context;
     public final View rootView;

@@ -37,7 +37,7 @@ public final class ChatViewTask implements io.reactivex.functions.Action, UiRunn
                 // Both branches do nothing once the activity is finishing or destroyed.
                 if (!chatViewActivity.isFinishingOrDestroyed()) {
                     chatViewActivity.getViewModel().pendingRefresh = false;
-                    androidx.recyclerview.widget.h adapter = chatViewActivity.adapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = chatViewActivity.adapter;
                     if (adapter != null) {
                         // pendingRefresh is cleared even when adapter is null, and then nothing is
                         // redrawn.

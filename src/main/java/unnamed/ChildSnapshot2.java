@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parent-child snapshot
@@ -63,7 +64,7 @@ public final class ChildSnapshot2 extends MutableSnapshot  {
                     this.close();
                 }
 
-                if (StringUtils.compareLongs(this.parent.getId(), id) < 0) {
+                if (Intrinsics.compare(this.parent.getId(), id) < 0) {
                     this.parent.advance();
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 /**
  * A window of non-negative distances around a point: minimum before it and maximum after it.
  */
@@ -12,8 +14,8 @@ public final class ClampWindow {
     public final long maximum;
 
     public ClampWindow(long minimum, long maximum) {
-        Checks.checkArgument(minimum >= 0L);
-        Checks.checkArgument(maximum >= 0L);
+        Preconditions.checkArgument(minimum >= 0L);
+        Preconditions.checkArgument(maximum >= 0L);
         this.minimum = minimum;
         this.maximum = maximum;
     }

@@ -28,7 +28,7 @@ public class CognitoRequestHelper implements ParameterNameProvider, EndpointReso
     public CognitoRequestHelper() {
     }
 
-    public CognitoRequestHelper(androidx.room.d roomDelegate) {
+    public CognitoRequestHelper(androidx.room.RoomDatabase roomDelegate) {
     }
 
     public CognitoRequestHelper(int i) {

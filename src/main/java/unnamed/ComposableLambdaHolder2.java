@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * One class serves thirteen callbacks. lambdaId picks the branch in invoke, and the shared static
@@ -278,7 +279,7 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ir1 box = (ir1) arg1;
+                BoxWithConstraintsScope box = (BoxWithConstraintsScope) arg1;
                 Composer composer7 = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 box.getClass();
@@ -291,7 +292,7 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ir1 box2 = (ir1) arg1;
+                BoxWithConstraintsScope box2 = (BoxWithConstraintsScope) arg1;
                 Composer composer8 = (Composer) arg2;
                 int flags = ((Number) arg3).intValue();
                 box2.getClass();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.appspot.scruffapp.R;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 public abstract class ComposeContentSetter {
 
@@ -27,7 +28,7 @@ public abstract class ComposeContentSetter {
             composeView2.setParentCompositionContext(null);
             composeView2.setContent(content);
             View decorView = activity.getWindow().getDecorView();
-            if (androidx.datastore.preferences.protobuf.n.c(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
             }
             if (DatabaseUtils.findViewModelStoreOwner(decorView) == null) {

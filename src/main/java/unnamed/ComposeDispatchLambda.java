@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving many call sites. kind picks the branch, and primary and secondary hold
@@ -241,7 +242,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     next = new EventInvoker(function, (byte) 7);
                     impl.updateRememberedValue(next);
                 }
-                Action onBack = (Action) next;
+                Function0 onBack = (Function0) next;
                 impl.endReplaceGroup();
                 // The top bar state is built from the remembered back action. Test mode is shown
                 // whenever the view model is not in live mode.
@@ -255,7 +256,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     next2 = new EventInvoker(function, (byte) 8);
                     impl.updateRememberedValue(next2);
                 }
-                Action onDrawerClicked = (Action) next2;
+                Function0 onDrawerClicked = (Function0) next2;
                 impl.endReplaceGroup();
                 LocationBase.topBar(state, isProgressBarVisible, isTestMode, onDrawerClicked, impl, 0);
                 return unit;
@@ -283,14 +284,14 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     }
                 }
                 com.stripe.android.paymentsheet.verticalmode.h model = (com.stripe.android.paymentsheet.verticalmode.h) primary;
-                Action onBack = (Action) secondary;
+                Function0 onBack = (Function0) secondary;
                 VerticalModeContent.content(model.h, onBack, composer, 0);
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                Action onClosed = (Action) secondary;
+                Function0 onClosed = (Function0) secondary;
                 DialogModel model = (DialogModel) primary;
                 if ((changed & 3) == 2) {
                     Composer impl = (Composer) composer;
@@ -310,7 +311,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     next = new CloseAction(model, onClosed, (byte) 0);
                     impl.updateRememberedValue(next);
                 }
-                Action onClick = (Action) next;
+                Function0 onClick = (Function0) next;
                 impl.endReplaceGroup();
                 VerticalAnimationContent.backHandler(true, onClick, impl, 6);
                 return unit;
@@ -346,7 +347,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 }
                 WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, merged);
                 LinkAppBarState state = (LinkAppBarState) primary;
-                Action toggleMenu = (Action) secondary;
+                Function0 toggleMenu = (Function0) secondary;
                 boolean isAccountButton = state.showBackButton;
                 ResolvableString accountHeader = state.title;
                 // The two branches open replace groups with different keys. Toggling
@@ -659,7 +660,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
             case 20: {
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                Action onDismiss = (Action) primary;
+                Function0 onDismiss = (Function0) primary;
                 if ((changed & 3) == 2) {
                     Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
@@ -680,7 +681,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     next = new DismissAction(onDismiss, (byte) 23);
                     impl.updateRememberedValue(next);
                 }
-                Action onClick = (Action) next;
+                Function0 onClick = (Function0) next;
                 impl.endReplaceGroup();
                 // The button label is a composable lambda remembered under a fixed key and built
                 // from the current text.
@@ -789,7 +790,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                 Modifier taggedModifier = TestTagKt.testTag(modifier, "wallet_screen_dialog_button_tag");
                 androidx.compose.runtime.internal.a dialogContent = ComposableLambdas2.rememberComposableLambda(-1375463685, new SwitchingComposable((Context) secondary, (byte) 5), composer);
                 int flags = 805306416;
-                androidx.compose.material.b.d((Action) primary, taggedModifier, false, null, null, null, null, dialogContent, composer, flags, 508);
+                androidx.compose.material.b.d((Function0) primary, taggedModifier, false, null, null, null, null, dialogContent, composer, flags, 508);
                 return unit;
             }
         }

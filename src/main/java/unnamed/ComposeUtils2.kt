@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.unit.LayoutDirection
 import com.appspot.scruffapp.R
 import com.google.android.gms.common.Feature
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import com.daldario.enums.profile.PhotoModerationViolationReason
 import com.daldario.frameworkproviders.models.billing.BillingPeriodTimeUnit
 import java.io.File

@@ -585,7 +585,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
      * use.
      */
     @Override
-    public void bindViewHolder(androidx.recyclerview.widget.q qVar, int i, Object obj) {
+    public void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder qVar, int i, Object obj) {
         ButtonRowHolder holder = (ButtonRowHolder) qVar;
         TitledField field = (ButtonField) obj;
         holder.button.setText(field.getDisplayTitle((Context) this.secondary));
@@ -597,7 +597,7 @@ public final class ConfigRequestHandler implements CallAdapterFactory, DataSourc
      * itself.
      */
     @Override
-    public androidx.recyclerview.widget.q createViewHolder(ViewGroup viewGroup) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.field_row_button_item, viewGroup, false);
         ButtonRowHolder holder = new ButtonRowHolder(view);
         RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.layout_root);

@@ -198,7 +198,7 @@ public final class ContentLambda2 implements TriFunction {
             case 2: {
                 ResourceArrayPicker picker = (ResourceArrayPicker) this.state;
                 Context context = (Context) this.callback;
-                androidx.recyclerview.widget.h adapter = (androidx.recyclerview.widget.h) this.options;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = (androidx.recyclerview.widget.RecyclerView.Adapter) this.options;
                 DialogHandle dialog = (DialogHandle) obj;
                 Integer entries = (Integer) obj2;
                 String s = (String) obj3;
@@ -282,7 +282,7 @@ public final class ContentLambda2 implements TriFunction {
             // Handles every kind not matched above, not only one value.
             default: {
                 ProfileOptionItem profileOption = (ProfileOptionItem) this.state;
-                androidx.recyclerview.widget.h callback = (androidx.recyclerview.widget.h) this.callback;
+                androidx.recyclerview.widget.RecyclerView.Adapter callback = (androidx.recyclerview.widget.RecyclerView.Adapter) this.callback;
                 Context context = (Context) this.options;
                 DialogHandle type = (DialogHandle) obj;
                 List result = (List) obj2;

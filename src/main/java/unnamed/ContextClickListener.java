@@ -22,10 +22,10 @@ public final class ContextClickListener implements View.OnClickListener {
             case 0:
                 Context context = (Context) this.context.primary;
                 AppUtils3.hideKeyboard(context);
-                this.delegate.onBind(context, (androidx.recyclerview.widget.h) this.context.secondary);
+                this.delegate.onBind(context, (androidx.recyclerview.widget.RecyclerView.Adapter) this.context.secondary);
                 return;
             default:
-                this.delegate.onBind((Context) this.context.primary, (androidx.recyclerview.widget.h) this.context.secondary);
+                this.delegate.onBind((Context) this.context.primary, (androidx.recyclerview.widget.RecyclerView.Adapter) this.context.secondary);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class CrmSelfHandledCampaign {
     @java.lang.Override
     public final int hashCode() {
         int hashCode = this.crmCampaign.hashCode();
-        return this.originalCampaignData.hashCode() + StringUtils.combineHash(((this.data.hashCode() + (hashCode * 31)) * 31), 31, this.dismissalInterval);
+        return this.originalCampaignData.hashCode() + StringUtils.combineLongHash(((this.data.hashCode() + (hashCode * 31)) * 31), 31, this.dismissalInterval);
     }
 
     @java.lang.Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class DatabaseHolder2 {
-    public final androidx.room.d database;
+    public final androidx.room.RoomDatabase database;
     public final EnumConverter converter;
 
-    public DatabaseHolder2(androidx.room.d dVar) {
+    public DatabaseHolder2(androidx.room.RoomDatabase dVar) {
         this.database = dVar;
         this.converter = new EnumConverter((byte) 4);
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.lifecycle.Observer;
 
-public final class DeduplicatingObserver implements qsb {
+public final class DeduplicatingObserver implements Observer {
     public int lastSeenVersion;
-    public final qsb delegate;
+    public final Observer delegate;
     public final n0a source;
 
-    public DeduplicatingObserver(n0a versionSource, qsb observer) {
+    public DeduplicatingObserver(n0a versionSource, Observer observer) {
         this.lastSeenVersion = -1;
         this.source = versionSource;
         this.delegate = observer;
@@ -16,12 +17,12 @@ public final class DeduplicatingObserver implements qsb {
      * first value through.
      */
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         int i = this.lastSeenVersion;
         int version = this.source.g;
         if (i != version) {
             this.lastSeenVersion = version;
-            this.delegate.a(obj);
+            this.delegate.onChanged(obj);
         }
     }
 }

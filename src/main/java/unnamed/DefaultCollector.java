@@ -15,7 +15,7 @@ public final class DefaultCollector implements TransactionListener, NetworkTrans
     }
 
     @Override // unnamed.TransactionListener
-    public final void onTransaction(androidx.fragment.app.t transaction) {
+    public final void onTransaction(androidx.fragment.app.FragmentActivity transaction) {
     }
     
     @Override // unnamed.PredicateFilter

@@ -11,6 +11,7 @@ import com.viewpagerindicator.UnderlinePageIndicator;
 
 import java.io.IOException;
 import io.reactivex.Scheduler;
+import androidx.core.util.Preconditions;
 
 /**
  * Runs one of several deferred actions, picked by kind; target must be the type that kind casts it
@@ -142,7 +143,7 @@ public final class DeferredTaskRunner implements Runnable {
                 measurement.c_2 = serviceHandler;
                 EventHub eventHub = measurement.N();
                 Ctx ctx = measurement.a_2;
-                ArgumentTools.checkNotNull(ctx);
+                Preconditions.checkNotNull(ctx);
                 eventHub.context = ctx;
                 Uploader uploader = new Uploader(measurement);
                 uploader.init();

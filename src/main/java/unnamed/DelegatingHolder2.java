@@ -46,6 +46,7 @@ import java.util.zip.Inflater;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import androidx.lifecycle.ViewModel;
+import androidx.core.util.Preconditions;
 
 /**
  * Each instance uses only the four untyped slots below, and what they hold depends on which
@@ -105,7 +106,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
                 codepointsLength = 0;
             }
             // Every glyph must have at least one code point, or construction stops here.
-            Checks.checkArgument("invalid metadata codepoint length", codepointsLength > 0);
+            Preconditions.checkArgument(codepointsLength > 0, "invalid metadata codepoint length");
             EmojiTrieNode root = (EmojiTrieNode) cache;
             FlatTable lengthTable = glyph.table();
             int lengthOffset = lengthTable.offset(16);
@@ -344,7 +345,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
     }
 
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.q holder, int position, Object item) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position, Object item) {
         LongDescriptor storeItemViewModel = (LongDescriptor) item;
         DateFormat dateFormat = (SimpleDateFormat) cache;
         Context context = (Context) source;
@@ -926,7 +927,7 @@ public final class DelegatingHolder2 implements MediaSourceListener, SessionEven
     }
 
     @Override
-    public androidx.recyclerview.widget.q onCreateViewHolder(ViewGroup parent) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.store_history_item, parent, false);

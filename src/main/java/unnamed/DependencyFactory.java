@@ -25,6 +25,8 @@ import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
  * Bundles many two-argument functions in one class. classId picks which one invoke runs, and each
@@ -176,7 +178,7 @@ public final class DependencyFactory implements BinaryFunction {
             scope.getClass();
             params.getClass();
             // ItemSource has several bindings, told apart only by a qualifier key like this one.
-            StringQualifier nearbyKey = ComposeUtils.toLowerCaseName(GridModule.NEARBY);
+            Qualifier nearbyKey = QualifierKt.named(GridModule.NEARBY);
             ReflectionFactory reflection = EngineHolder.engine;
             return new NearbyStreamFactory(
                (ItemSource)scope.get(reflection.kotlinClass(ItemSource.class), null, nearbyKey),
@@ -190,9 +192,9 @@ public final class DependencyFactory implements BinaryFunction {
             params.getClass();
             ReflectionFactory reflection = EngineHolder.engine;
             FilterSelector selector = (FilterSelector)scope.get(reflection.kotlinClass(FilterSelector.class), null, null);
-            StringQualifier nearbyKey = ComposeUtils.toLowerCaseName(GridModule.NEARBY);
+            Qualifier nearbyKey = QualifierKt.named(GridModule.NEARBY);
             ItemSource nearbySource = (ItemSource)scope.get(reflection.kotlinClass(ItemSource.class), null, nearbyKey);
-            StringQualifier inactiveKey = ComposeUtils.toLowerCaseName(FilterOptionsSource.NearbyInactive);
+            Qualifier inactiveKey = QualifierKt.named(FilterOptionsSource.NearbyInactive);
             // Both ItemSources share a type and differ only by qualifier. Swapping the keys would
             // swap the nearby and inactive sources.
             return new FilterOptionsFactory(selector, nearbySource, (ItemSource)scope.get(reflection.kotlinClass(ItemSource.class), null, inactiveKey));

@@ -42,7 +42,7 @@ public final class DescriptorNameRenderer {
         if (str == null || str.equals("")) {
             return escapeIdentifier;
         }
-        return StringUtils.joinWith('.', str, escapeIdentifier);
+        return StringUtils.concatWithSeparator(str, '.', escapeIdentifier);
     }
 
     public final String render(ClassifierNode classifierDescriptor, RendererPresets renderer) {

@@ -13,9 +13,9 @@ public final class DialogActionHandler implements NavigationHandler {
     public final void handle(Context portContext, InsightsBase targetInsight) {
         // This cast throws for any other insight type.
         BoostBundleInsight boostInsight = (BoostBundleInsight) targetInsight;
-        androidx.fragment.app.t pcdService;
-        if (portContext instanceof androidx.fragment.app.t) {
-            pcdService = (androidx.fragment.app.t) portContext;
+        androidx.fragment.app.FragmentActivity pcdService;
+        if (portContext instanceof androidx.fragment.app.FragmentActivity) {
+            pcdService = (androidx.fragment.app.FragmentActivity) portContext;
         } else {
             pcdService = null;
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.daldario.enums.profile.BrowseMode;
 import com.daldario.repositories.errors.shared.RepositoryException;
-import com.daldario.repositories.remote.account.AccountRepository;
+import com.appspot.scruffapp.services.data.account.AccountRepository;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 

@@ -475,7 +475,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             23 -> {
                 val handler = first as SearchHandler
                 val input = second as EditText
-                val adapter = third as androidx.recyclerview.widget.h
+                val adapter = third as androidx.recyclerview.widget.RecyclerView.Adapter<*>
 
                 val trimmed = input.text.toString().trim { it <= ' ' }
                 var text: String? = null

@@ -35,6 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
 import tvi.webrtc.VideoFileRenderer;
+import androidx.camera.video.VideoCapture;
 
 /**
  * Runs one action chosen by type on target. The target must be the class that its type casts to,
@@ -190,7 +191,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 15:
-                ((i) this.target).q();
+                ((VideoCapture) this.target).q();
                 break;
             case 16:
                 ((androidx.camera.video.k) this.target).k.b(null);

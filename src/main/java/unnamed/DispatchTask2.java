@@ -68,7 +68,7 @@ public final class DispatchTask2 implements Runnable {
                 ((Fragment) obj).startPostponedEnterTransition();
                 return;
             case 4:
-                ((androidx.fragment.app.a0) obj).A(true);
+                ((androidx.fragment.app.FragmentManager) obj).A(true);
                 return;
             case 5:
                 ObservableData observableData = (ObservableData) obj;

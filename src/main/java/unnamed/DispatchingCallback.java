@@ -40,6 +40,8 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import io.reactivex.Scheduler;
 import kotlin.collections.CollectionsKt;
+import androidx.core.util.Preconditions;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared callback whose behaviour is selected by {@link #kind}.
@@ -160,7 +162,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
         }
         Pipeline pipeline = processorHolder.pipeline;
         Checks.checkState(pipeline.surface, true);
-        Checks.checkNotNull(pipeline.config);
+        Preconditions.checkNotNull(pipeline.config);
         // The pipeline re-applies its pending state only when the format actually changes, so
         // repeated frames with the same format cost nothing.
         if (pipeline.inputFormat != format) {
@@ -276,7 +278,7 @@ public final class DispatchingCallback implements io.reactivex.functions.Action,
     @Override
     public final void subscribe(io.reactivex.SingleEmitter w) {
         TaskSubmitter viewModel = (ViewModelBase) this.first;
-        Action action = (Action) this.second;
+        Function0 action = (Function0) this.second;
         viewModel.submit(new LambdaDispatcher2(viewModel, action, w, (byte) 0));
     }
 

@@ -57,6 +57,7 @@ import org.tensorflow.lite.DataType;
 import org.tensorflow.lite.support.image.ColorSpaceType;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.core.util.Preconditions;
 
 /**
  * Each method casts delegate to the one kind of object it expects, set by the constructor and
@@ -134,8 +135,8 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
         this.type = (byte)14;
         // A null bitmap, or any config other than ARGB_8888, is rejected here, so later pixel code
         // can read packed ARGB ints.
-        Checks.checkNotNull(delegate, "Cannot load null bitmap.");
-        Checks.checkArgument("Only supports loading ARGB_8888 bitmaps.", delegate.getConfig().equals(Bitmap.Config.ARGB_8888));
+        Preconditions.checkNotNull(delegate, "Cannot load null bitmap.");
+        Preconditions.checkArgument(delegate.getConfig().equals(Bitmap.Config.ARGB_8888), "Only supports loading ARGB_8888 bitmaps.");
         this.delegate = delegate;
     }
 
@@ -454,12 +455,12 @@ public final class DynamicWrapper implements CursorProvider, MenuListener, Threa
                         break;
                     }
                 }
-                Checks.checkArgument("Values in TensorBuffer shape should be non-negative.", nonNegative);
+                Preconditions.checkArgument(nonNegative, "Values in TensorBuffer shape should be non-negative.");
                 final int flatSize = TensorData.computeFlatSize(shape);
                 // The byte count must equal the per-element size times the element count. For a
                 // 2x2 image that is 12 elements.
                 final boolean sizeMatches = wrap.limit() == create.getFlatSize() * flatSize;
-                Checks.checkArgument("The size of byte buffer and the shape do not match. Expected: " + create.getFlatSize() * flatSize + " Actual: " + wrap.limit(), sizeMatches);
+                Preconditions.checkArgument(sizeMatches, "The size of byte buffer and the shape do not match. Expected: " + create.getFlatSize() * flatSize + " Actual: " + wrap.limit());
                 // A tensor with a fixed shape accepts only this exact shape. A dynamic tensor
                 // takes the new shape.
                 if (!create.isDynamic && !Arrays.equals(shape, create.shape)) {

@@ -35,7 +35,7 @@ public final class EmailPreference extends BaseItemDecoration {
     }
 
     @Override
-    public final void setValueAndRefresh(androidx.recyclerview.widget.h holder, String newValue) {
+    public final void setValueAndRefresh(androidx.recyclerview.widget.RecyclerView.Adapter holder, String newValue) {
         boolean isValid = AppUtils3.validateEmail(null, newValue);
         ProfileEditorActivity activity = this.activity;
         if (isValid) {

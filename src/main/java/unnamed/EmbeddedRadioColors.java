@@ -31,7 +31,7 @@ public final class EmbeddedRadioColors {
         int i = LongValue.initMarker;
         // The three colors are combined with multiplier 31 in the order separator, selected,
         // unselected. Keep this in step with equals.
-        return Long.hashCode(this.unselectedColor) + StringUtils.combineHash(Long.hashCode(this.separatorColor) * 31, 31, this.selectedColor);
+        return Long.hashCode(this.unselectedColor) + StringUtils.combineLongHash(Long.hashCode(this.separatorColor) * 31, 31, this.selectedColor);
     }
 
     @Override

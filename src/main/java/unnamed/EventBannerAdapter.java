@@ -36,7 +36,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
 {
     public static final Lazy lazyConfig;
     public int bannerHeight;
-    public final androidx.fragment.app.t fragment;
+    public final androidx.fragment.app.FragmentActivity fragment;
     public final LegacyEventListFragment listFragment;
     public final SimpleDateFormat shortDateFormat;
     public final SimpleDateFormat fullDateFormat;
@@ -45,7 +45,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
         lazyConfig = KoinJavaComponent.inject(CdnUrlFactory.class);
     }
     
-    public EventBannerAdapter(final androidx.fragment.app.t fragment, final LegacyEventListFragment listFragment) {
+    public EventBannerAdapter(final androidx.fragment.app.FragmentActivity fragment, final LegacyEventListFragment listFragment) {
         super();
         this.fragment = fragment;
         this.listFragment = listFragment;
@@ -54,7 +54,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
     }
     
     @Override
-    public final void bindViewHolder(final androidx.recyclerview.widget.q q, final int n, final Object o) {
+    public final void bindViewHolder(final androidx.recyclerview.widget.RecyclerView.ViewHolder q, final int n, final Object o) {
         // Any item that is not an EventDTO is cast to EventRsvp. Other types throw
         // ClassCastException.
         if (o instanceof EventDTO) {
@@ -66,7 +66,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
     }
     
     @Override
-    public final androidx.recyclerview.widget.q createViewHolder(final ViewGroup viewGroup) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(final ViewGroup viewGroup) {
         // attachToRoot is false so the RecyclerView can attach the row itself.
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.event_banner_item, viewGroup, false);
         final ListItemViewHolder listItemViewHolder = new ListItemViewHolder(inflate);
@@ -98,7 +98,7 @@ public final class EventBannerAdapter implements ViewHolderAdapter
         return listItemViewHolder;
     }
     
-    public final void bindEvent(final androidx.recyclerview.widget.q q, final int n, final EventDTO date) {
+    public final void bindEvent(final androidx.recyclerview.widget.RecyclerView.ViewHolder q, final int n, final EventDTO date) {
         final ListItemViewHolder listItemViewHolder = (ListItemViewHolder)q;
         final TextView titleText = listItemViewHolder.titleText;
         final ImageView statusImage = listItemViewHolder.statusImage;

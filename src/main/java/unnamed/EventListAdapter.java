@@ -20,12 +20,12 @@ import org.koin.java.KoinJavaComponent;
 public final class EventListAdapter extends ListAdapterBase {
 
    public static final Lazy analyticsLazy = KoinJavaComponent.inject(LoggerProvider.class);
-   public final androidx.fragment.app.t activity;
+   public final androidx.fragment.app.FragmentActivity activity;
    public final ObjectPool2 headerHelper;
    public final EventListDataSource dataSource2;
 
 
-   public EventListAdapter(androidx.fragment.app.t activity, LegacyEventListFragment fragment, EventListDataSource dataSource, ResourcesProvider resourcesProvider) {
+   public EventListAdapter(androidx.fragment.app.FragmentActivity activity, LegacyEventListFragment fragment, EventListDataSource dataSource, ResourcesProvider resourcesProvider) {
       super(dataSource, activity, fragment);
       this.activity = activity;
       this.headerHelper = new ObjectPool2(activity, (byte) 7);
@@ -120,7 +120,7 @@ public final class EventListAdapter extends ListAdapterBase {
    }
 
    @Override
-   public final void onBindViewHolder(androidx.recyclerview.widget.q holder, int position) {
+   public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
       IntPair resolved = this.resolvePosition(position);
       int bucket = resolved.first;
       int itemIndex = resolved.second;
@@ -180,12 +180,12 @@ public final class EventListAdapter extends ListAdapterBase {
    }
 
    @Override
-   public final androidx.recyclerview.widget.q onCreateViewHolder(ViewGroup parent, int viewType) {
-      androidx.recyclerview.widget.q holder;
+   public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
       if(viewType == EventViewAdapterItemType.Header.ordinal()) {
          // The header is inflated from headerHelper's activity and is not attached to the parent,
          // because the RecyclerView attaches it.
-         View view = LayoutInflater.from((androidx.fragment.app.t)this.headerHelper.target).inflate(R.layout.event_distance_header_item, parent, false);
+         View view = LayoutInflater.from((androidx.fragment.app.FragmentActivity)this.headerHelper.target).inflate(R.layout.event_distance_header_item, parent, false);
          DistanceHeaderViewHolder header = new DistanceHeaderViewHolder(view);
          header.title = (TextView)view.findViewById(R.id.event_distance_header);
          holder = header;

@@ -6,6 +6,7 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.util.Preconditions;
 
 /**
  * Tries fetchers in list order. The first non-null result wins, and running out of fetchers
@@ -59,7 +60,7 @@ public final class FallbackDataFetcher implements ResourceFetcher, ResourceFetch
         List e2 = exceptions;
         // exceptions exists only between loadData and cleanup. A failure outside that window fails
         // this check.
-        Checks.checkNotNull(e2, "Argument must not be null");
+        Preconditions.checkNotNull(e2, "Argument must not be null");
         ((List) e2).add(e);
         startNextOrFail();
     }
@@ -115,7 +116,7 @@ public final class FallbackDataFetcher implements ResourceFetcher, ResourceFetch
             this.currentIndex++;
             loadData(priority, callback);
         } else {
-            Checks.checkNotNull(exceptions);
+            Preconditions.checkNotNull(exceptions);
             // The list is copied because cleanup returns the original to the pool.
             callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList(exceptions)));
         }

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Caches every sub-view of one form row so binding does not repeat the findViewById lookups.
  */
 public final class FormItemViewHolder
-  extends androidx.recyclerview.widget.q {
+  extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final FormItemBinder binder;
     public final ImageButton rightIconView;
     public final RelativeLayout layoutRoot;

@@ -11,7 +11,7 @@ public final class FragmentAttachListener implements FragmentAttachCallback
     }
     
     @Override
-    public final void onAttachFragment(final androidx.fragment.app.a0 fragmentManager, final Fragment fragment) {
+    public final void onAttachFragment(final androidx.fragment.app.FragmentManager fragmentManager, final Fragment fragment) {
         // Forwards every attach to the host fragment. The fragment manager argument is not used.
         this.fragmentHost.onAttachFragment(fragment);
     }

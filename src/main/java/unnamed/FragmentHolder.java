@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.fragment.app.i;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Holds one fragment reference, set once at construction and never null-checked.
  */
 public final class FragmentHolder {
-   public final i fragment;
+   public final DialogFragment fragment;
 
-   public FragmentHolder(i fragment) {
+   public FragmentHolder(DialogFragment fragment) {
       this.fragment = fragment;
    }
 }

@@ -23,7 +23,7 @@ public final class FragmentOperationRunnable implements Runnable {
         switch(state) {
             case 0:
                 operation = this.operation;
-                if (androidx.fragment.app.a0.P(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     operation.toString();
                 }
 
@@ -31,7 +31,7 @@ public final class FragmentOperationRunnable implements Runnable {
                 return;
             default:
                 operation = this.operation;
-                if (androidx.fragment.app.a0.P(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     operation.toString();
                 }
 

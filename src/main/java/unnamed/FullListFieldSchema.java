@@ -10,7 +10,7 @@ public final class FullListFieldSchema extends FieldSchema {
     }
 
     @Override
-    public final void mergeListField(com.google.crypto.tink.shaded.protobuf.g destination, Object source, long offset) {
+    public final void mergeListField(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite destination, Object source, long offset) {
         ProtobufList mine = (ProtobufList) UnsafeUtil.getObject(offset, destination);
         ProtobufList other = (ProtobufList) UnsafeUtil.getObject(offset, source);
         int size = mine.size();

@@ -24,7 +24,7 @@ public final class FullScreenEditorHandler implements NavigationHandler {
       // activity type cast below.
       ResultLauncher launcher = ((ConfigWrapper2) target).delegate;
       int editorType = FullScreenTextEditorActivity.DEFAULT_EDITOR_TYPE;
-      androidx.fragment.app.t activity = (androidx.fragment.app.t) context;
+      androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) context;
       String notes = editor.notes;
       Intent intent = new Intent(activity, FullScreenTextEditorActivity.class);
       intent.putExtra("editorType", 0);

@@ -17,6 +17,7 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.AppCompatBaseActivity
 import com.appspot.scruffapp.features.chat.ChatBarFragment
 import com.appspot.scruffapp.widgets.GifEditText
+import androidx.core.util.Preconditions
 
 /**
  * Horizontal GIF picker driven by a search field. It reports the chosen GIF back to
@@ -143,7 +144,7 @@ class GifSearchFragment : BaseListFragment(), AlbumSelectionListener, TextWatche
                     return
                 }
                 val retriever = com.bumptech.glide.a.b(fragment.context)
-                Checks.checkNotNull(
+                Preconditions.checkNotNull(
                     fragment.context,
                     "You cannot start a load on a fragment before it is attached or after it is destroyed"
                 )

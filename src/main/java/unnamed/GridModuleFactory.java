@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
  * One class builds several definitions. variant picks what invoke builds, and module is the grid
@@ -37,7 +38,7 @@ public final class GridModuleFactory implements Function2 {
                 GridModule module = this.module;
                 // The module-derived name is passed to the lookup, so each module resolves its own
                 // RetrySource.
-                return new RetryCompletable((RetrySource) scope.get(EngineHolder.engine.kotlinClass(RetrySource.class), null, ComposeUtils.toLowerCaseName(module)));
+                return new RetryCompletable((RetrySource) scope.get(EngineHolder.engine.kotlinClass(RetrySource.class), null, QualifierKt.named(module)));
             }
             case 1: {
                 DefinitionScope scope = (DefinitionScope) obj;
@@ -49,11 +50,11 @@ public final class GridModuleFactory implements Function2 {
                 // equivalent, because the case already matched.
                 switch (module) {
                     case FAVORITES: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, ComposeUtils.toLowerCaseName(GridModule.FAVORITES));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(GridModule.FAVORITES));
                         return new ProfileGridSource(holder, (FavoritesProvider) scope.get(EngineHolder.engine.kotlinClass(FavoritesProvider.class), null, null));
                     }
                     case PARTNER_PICKER: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, ComposeUtils.toLowerCaseName(GridModule.PARTNER_PICKER));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(GridModule.PARTNER_PICKER));
                         // The byte argument selects behaviour inside PartnerPickerSource. The
                         // default branch builds the same type with 1.
                         return new PartnerPickerSource(holder, (byte) 0);
@@ -64,11 +65,11 @@ public final class GridModuleFactory implements Function2 {
                     case VENTURE_VISITING_NOW:
                     case VENTURE_VISITING_SOON:
                     case VENTURE_AMBASSADORS: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, ComposeUtils.toLowerCaseName(module));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
                         return new ProfileGridSource(holder, (ChatRepository2) scope.get(EngineHolder.engine.kotlinClass(ChatRepository2.class), null, null));
                     }
                     case ALBUMS_UNLOCKED_FOR: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, ComposeUtils.toLowerCaseName(module));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
                         return new ProfileGridSource(holder, (AlbumsHintState) scope.get(EngineHolder.engine.kotlinClass(AlbumsHintState.class), null, null));
                     }
                     case MOMENTS_TARGETED_PROFILES: {
@@ -107,17 +108,17 @@ public final class GridModuleFactory implements Function2 {
                         throw new DefinitionParameterException("No value found for type '" + ClassNameCache.getCachedClassName(EngineHolder.engine.kotlinClass(MomentsCombinedListProfileIds.class)) + "'");
                     }
                     case RSVP: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, ComposeUtils.toLowerCaseName(module));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
                         return new ProfileGridSource(holder, (SearchProvider) scope.get(EngineHolder.engine.kotlinClass(SearchProvider.class), null, null));
                     }
                     case FILM_DETAILS_VOTERS: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, ComposeUtils.toLowerCaseName(module));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
                         return new ProfileGridSource(holder, (QueryProvider) scope.get(EngineHolder.engine.kotlinClass(QueryProvider.class), null, null));
                     }
                     // Reached for any module not listed above, including modules added to
                     // GridModule later.
                     default: {
-                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, ComposeUtils.toLowerCaseName(module));
+                        SourceHolder25 holder = (SourceHolder25) scope.get(EngineHolder.engine.kotlinClass(SourceHolder25.class), null, QualifierKt.named(module));
                         return new PartnerPickerSource(holder, (byte) 1);
                     }
                 }
@@ -131,7 +132,7 @@ public final class GridModuleFactory implements Function2 {
                 GridModule favorites = GridModule.FAVORITES;
                 // Only FAVORITES gets a CompletableProvider, which pairs its ModuleSource with the
                 // FAVORITES SubjectHolder2. Every other module gets a RetryCompletable.
-                return module == favorites ? new CompletableProvider((ModuleSource) scope.get(EngineHolder.engine.kotlinClass(ModuleSource.class), null, ComposeUtils.toLowerCaseName(module)), (SubjectHolder2) scope.get(EngineHolder.engine.kotlinClass(SubjectHolder2.class), null, ComposeUtils.toLowerCaseName(favorites))) : new RetryCompletable((ModuleSource) scope.get(EngineHolder.engine.kotlinClass(ModuleSource.class), null, ComposeUtils.toLowerCaseName(module)));
+                return module == favorites ? new CompletableProvider((ModuleSource) scope.get(EngineHolder.engine.kotlinClass(ModuleSource.class), null, QualifierKt.named(module)), (SubjectHolder2) scope.get(EngineHolder.engine.kotlinClass(SubjectHolder2.class), null, QualifierKt.named(favorites))) : new RetryCompletable((ModuleSource) scope.get(EngineHolder.engine.kotlinClass(ModuleSource.class), null, QualifierKt.named(module)));
             }
             case 3: {
                 DefinitionScope scope = (DefinitionScope) obj;
@@ -140,7 +141,7 @@ public final class GridModuleFactory implements Function2 {
                 parameters.getClass();
                 GridModule module = this.module;
                 // Variants 3 to 6 each wrap the module's own SortTypeHolder in a different type.
-                return new SourceHolder25((SortTypeHolder) scope.get(EngineHolder.engine.kotlinClass(SortTypeHolder.class), null, ComposeUtils.toLowerCaseName(module)));
+                return new SourceHolder25((SortTypeHolder) scope.get(EngineHolder.engine.kotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
             }
             case 4: {
                 DefinitionScope scope = (DefinitionScope) obj;
@@ -148,7 +149,7 @@ public final class GridModuleFactory implements Function2 {
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
-                return new SortTypeSource((SortTypeHolder) scope.get(EngineHolder.engine.kotlinClass(SortTypeHolder.class), null, ComposeUtils.toLowerCaseName(module)));
+                return new SortTypeSource((SortTypeHolder) scope.get(EngineHolder.engine.kotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
             }
             case 5: {
                 DefinitionScope scope = (DefinitionScope) obj;
@@ -156,7 +157,7 @@ public final class GridModuleFactory implements Function2 {
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
-                return new SortTypeRepository((SortTypeHolder) scope.get(EngineHolder.engine.kotlinClass(SortTypeHolder.class), null, ComposeUtils.toLowerCaseName(module)));
+                return new SortTypeRepository((SortTypeHolder) scope.get(EngineHolder.engine.kotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
             }
             case 6: {
                 DefinitionScope scope = (DefinitionScope) obj;
@@ -164,7 +165,7 @@ public final class GridModuleFactory implements Function2 {
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
-                return new ModuleSource((SortTypeHolder) scope.get(EngineHolder.engine.kotlinClass(SortTypeHolder.class), null, ComposeUtils.toLowerCaseName(module)));
+                return new ModuleSource((SortTypeHolder) scope.get(EngineHolder.engine.kotlinClass(SortTypeHolder.class), null, QualifierKt.named(module)));
             }
             case 7: {
                 DefinitionScope scope = (DefinitionScope) obj;
@@ -172,20 +173,20 @@ public final class GridModuleFactory implements Function2 {
                 scope.getClass();
                 parameters.getClass();
                 GridModule module = this.module;
-                Object pageLoader = scope.get(EngineHolder.engine.kotlinClass(GridPageLoader.class), null, ComposeUtils.toLowerCaseName(module));
+                Object pageLoader = scope.get(EngineHolder.engine.kotlinClass(GridPageLoader.class), null, QualifierKt.named(module));
                 Object interceptor = scope.get(EngineHolder.engine.kotlinClass(NetworkInterceptor.class), null, null);
                 Object profileSource = scope.get(EngineHolder.engine.kotlinClass(ProfileSource3.class), null, null);
                 Object scopeHolder = scope.get(EngineHolder.engine.kotlinClass(ScopeHolder.class), null, null);
                 // ProfileProvider is the only lookup that receives the caller's parameters. The
                 // module is also passed to the constructor directly.
-                return new ProfileStreamLoader((GridPageLoader) pageLoader, (NetworkInterceptor) interceptor, (ProfileSource3) profileSource, (ScopeHolder) scopeHolder, (SettingsSource) scope.get(EngineHolder.engine.kotlinClass(SettingsSource.class), null, null), (ProfileProvider) scope.get(EngineHolder.engine.kotlinClass(ProfileProvider.class), parameters, ComposeUtils.toLowerCaseName(module)), (StatusSource) scope.get(EngineHolder.engine.kotlinClass(StatusSource.class), null, null), module, (GridModuleLimitProvider) scope.get(EngineHolder.engine.kotlinClass(GridModuleLimitProvider.class), null, null));
+                return new ProfileStreamLoader((GridPageLoader) pageLoader, (NetworkInterceptor) interceptor, (ProfileSource3) profileSource, (ScopeHolder) scopeHolder, (SettingsSource) scope.get(EngineHolder.engine.kotlinClass(SettingsSource.class), null, null), (ProfileProvider) scope.get(EngineHolder.engine.kotlinClass(ProfileProvider.class), parameters, QualifierKt.named(module)), (StatusSource) scope.get(EngineHolder.engine.kotlinClass(StatusSource.class), null, null), module, (GridModuleLimitProvider) scope.get(EngineHolder.engine.kotlinClass(GridModuleLimitProvider.class), null, null));
             }
             case 8: {
                 DefinitionScope scope = (DefinitionScope) obj;
                 ParameterList parameters = (ParameterList) obj2;
                 scope.getClass();
                 parameters.getClass();
-                return new ProfileFeedSource((LocationStateSource) scope.get(EngineHolder.engine.kotlinClass(LocationStateSource.class), null, null), (ProfileStreamLoader) scope.get(EngineHolder.engine.kotlinClass(ProfileStreamLoader.class), null, ComposeUtils.toLowerCaseName(this.module)), (GridPageLoader) scope.get(EngineHolder.engine.kotlinClass(GridPageLoader.class), null, ComposeUtils.toLowerCaseName(this.module)));
+                return new ProfileFeedSource((LocationStateSource) scope.get(EngineHolder.engine.kotlinClass(LocationStateSource.class), null, null), (ProfileStreamLoader) scope.get(EngineHolder.engine.kotlinClass(ProfileStreamLoader.class), null, QualifierKt.named(this.module)), (GridPageLoader) scope.get(EngineHolder.engine.kotlinClass(GridPageLoader.class), null, QualifierKt.named(this.module)));
             }
             // Any variant outside 0 to 8, negative bytes included, lands here.
             default: {
@@ -193,11 +194,11 @@ public final class GridModuleFactory implements Function2 {
                 ParameterList parameters = (ParameterList) obj2;
                 scope.getClass();
                 parameters.getClass();
-                Object streamLoader = scope.get(EngineHolder.engine.kotlinClass(ProfileStreamLoader.class), null, ComposeUtils.toLowerCaseName(this.module));
+                Object streamLoader = scope.get(EngineHolder.engine.kotlinClass(ProfileStreamLoader.class), null, QualifierKt.named(this.module));
                 Object bannerFactory = scope.get(EngineHolder.engine.kotlinClass(InGridBannerObservableFactory.class), null, null);
                 // Always resolved for NEARBY, whatever this.module is, so every module shares that
                 // pair.
-                Object sessionPair = scope.get(EngineHolder.engine.kotlinClass(ConfigSessionPair.class), null, ComposeUtils.toLowerCaseName(GridModule.NEARBY));
+                Object sessionPair = scope.get(EngineHolder.engine.kotlinClass(ConfigSessionPair.class), null, QualifierKt.named(GridModule.NEARBY));
                 return new GridBannerSource((ProfileStreamLoader) streamLoader, (InGridBannerObservableFactory) bannerFactory, (ConfigSessionPair) sessionPair);
             }
         }

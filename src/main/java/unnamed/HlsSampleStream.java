@@ -45,7 +45,7 @@ public final class HlsSampleStream implements BufferedSource {
             // exception names the MIME type of the group's first format.
             if (queueIndex == -2) {
                 sampleStreamWrapper.maybeThrowError();
-                throw new SampleQueueMappingException(StringUtils.format("Unable to bind a sample queue to TrackGroup with mime type ", sampleStreamWrapper.trackGroups.get(this.track).formats[0].sampleMimeType, "."));
+                throw new SampleQueueMappingException(StringUtils.concatenate("Unable to bind a sample queue to TrackGroup with mime type ", sampleStreamWrapper.trackGroups.get(this.track).formats[0].sampleMimeType, "."));
             }
             if (queueIndex == -1) {
                 sampleStreamWrapper.continueLoading();

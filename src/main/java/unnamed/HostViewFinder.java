@@ -3,15 +3,16 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.i;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Looks up views in the parent slot while it is ready, otherwise in the host.
  */
 public final class HostViewFinder extends ViewSlot {
     public final ViewSlot parent;
-    public final i host;
+    public final DialogFragment host;
 
-    public HostViewFinder(i host, ViewSlot parent) {
+    public HostViewFinder(DialogFragment host, ViewSlot parent) {
         this.host = host;
         this.parent = parent;
     }

@@ -10,6 +10,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
+import androidx.core.util.Preconditions;
 
 public final class ImageHeaderParserImpl implements ImageFormatParser {
     public static final byte[] EXIF_HEADER = "Exif\u0000\u0000".getBytes(Charset.forName("UTF-8"));
@@ -18,7 +19,7 @@ public final class ImageHeaderParserImpl implements ImageFormatParser {
     @Override
     public final int getOrientation(ByteBuffer buffer, BufferPool arrayPool) {
         CallbackHolder reader = new CallbackHolder(buffer);
-        Checks.requireNonNull(arrayPool, "Argument must not be null");
+        Preconditions.checkNotNull(arrayPool, "Argument must not be null");
         return parseOrientation(reader, arrayPool);
     }
 
@@ -29,14 +30,14 @@ public final class ImageHeaderParserImpl implements ImageFormatParser {
 
     @Override
     public final ImageHeaderParser.ImageType getImageType(ByteBuffer byteBuffer) {
-        Checks.requireNonNull(byteBuffer, "Argument must not be null");
+        Preconditions.checkNotNull(byteBuffer, "Argument must not be null");
         return parseType(new CallbackHolder(byteBuffer));
     }
 
     @Override
     public final int getOrientation(InputStream is, BufferPool byteArrayPool) {
         ServiceHolder2 reader = new ServiceHolder2(is, (byte) 1);
-        Checks.requireNonNull(byteArrayPool, "Argument must not be null");
+        Preconditions.checkNotNull(byteArrayPool, "Argument must not be null");
         return parseOrientation(reader, byteArrayPool);
     }
 

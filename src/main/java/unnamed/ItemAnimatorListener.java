@@ -10,13 +10,13 @@ import android.view.ViewPropertyAnimator;
  */
 public final class ItemAnimatorListener extends AnimatorListenerAdapter {
     public final ListItemAnimator owner;
-    public final androidx.recyclerview.widget.q viewHolder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder;
     public final int deltaX;
     public final View itemView;
     public final int deltaY;
     public final ViewPropertyAnimator animator;
 
-    public ItemAnimatorListener(ListItemAnimator owner, androidx.recyclerview.widget.q viewHolder, int deltaX, View itemView, int deltaY, ViewPropertyAnimator animator) {
+    public ItemAnimatorListener(ListItemAnimator owner, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int deltaX, View itemView, int deltaY, ViewPropertyAnimator animator) {
         this.owner = owner;
         this.viewHolder = viewHolder;
         this.deltaX = deltaX;

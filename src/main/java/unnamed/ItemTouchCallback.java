@@ -84,7 +84,7 @@ public abstract class ItemTouchCallback {
         }
     }
 
-    public boolean canDropOver(RecyclerView recyclerView, androidx.recyclerview.widget.q viewHolder, androidx.recyclerview.widget.q target) {
+    public boolean canDropOver(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
         return true;
     }
 
@@ -92,7 +92,7 @@ public abstract class ItemTouchCallback {
      * Undoes onChildDraw: restores the saved elevation, clears the tag so the next drag saves a
      * fresh value, and resets translation.
      */
-    public void clearView(RecyclerView recyclerView, androidx.recyclerview.widget.q viewHolder) {
+    public void clearView(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         View itemView = viewHolder.itemView;
         Object tag = itemView.getTag(R.id.item_touch_helper_previous_elevation);
         if(tag instanceof Float) {
@@ -141,7 +141,7 @@ public abstract class ItemTouchCallback {
         }
     }
 
-    public int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.q viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         return ItemTouchCallback.makeMovementFlags(15, 0);
     }
 
@@ -184,7 +184,7 @@ public abstract class ItemTouchCallback {
         return true;
     }
 
-    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, androidx.recyclerview.widget.q viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         View itemView = viewHolder.itemView;
         // Lift the active item above its siblings and remember its original elevation
         if(isCurrentlyActive && itemView.getTag(R.id.item_touch_helper_previous_elevation) == null) {
@@ -212,14 +212,14 @@ public abstract class ItemTouchCallback {
         itemView.setTranslationY(dY);
     }
 
-    public boolean onMove(RecyclerView recyclerView, androidx.recyclerview.widget.q viewHolder, androidx.recyclerview.widget.q target) {
+    public boolean onMove(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
         return false;
     }
 
-    public void onDeselected(androidx.recyclerview.widget.q viewHolder) {
+    public void onDeselected(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
     }
 
-    public void onSelectedActivated(androidx.recyclerview.widget.q viewHolder) {
+    public void onSelectedActivated(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds the row's views; the fields stay null until assigned after construction.
  */
-public final class ItemViewHolder extends androidx.recyclerview.widget.q {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public View container;
     public ImageView image;
     public TextView title;

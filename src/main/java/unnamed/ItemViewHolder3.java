@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.appspot.scruffapp.widgets.PSSProgressView;
 
-public final class ItemViewHolder3 extends androidx.recyclerview.widget.q {
+public final class ItemViewHolder3 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public View rootView;
     public TextView titleView;

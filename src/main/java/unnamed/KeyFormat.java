@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-import com.google.crypto.tink.shaded.protobuf.g;
 
-public final class KeyFormat extends g {
+public final class KeyFormat extends GeneratedMessageLite {
     public static final int KEY_SIZE_FIELD_NUMBER = 1;
     private int keySize_;
 
@@ -12,7 +11,7 @@ public final class KeyFormat extends g {
     private TagSizeMessage params_;
 
     public static KeyFormat parseFrom(ByteString data, ProtoExtensionRegistry extensionRegistry) {
-        return (KeyFormat) g.j(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (KeyFormat) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class KeyFormat extends g {
     static {
         KeyFormat defaultInstance = new KeyFormat();
         DEFAULT_INSTANCE = defaultInstance;
-        g.l(KeyFormat.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(KeyFormat.class, defaultInstance);
     }
 
     private static volatile ProtoParser PARSER;

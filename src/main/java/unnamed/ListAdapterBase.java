@@ -13,7 +13,7 @@ import org.joda.time.DateTime;
  * Adapter over an optional data source. With no source it reports zero items, binds nothing, and
  * getItemAt returns null.
  */
-public abstract class ListAdapterBase extends androidx.recyclerview.widget.h implements Logger6 {
+public abstract class ListAdapterBase extends androidx.recyclerview.widget.RecyclerView.Adapter implements Logger6 {
 
 
     /**
@@ -49,7 +49,7 @@ public abstract class ListAdapterBase extends androidx.recyclerview.widget.h imp
         }
     }
 
-    @Override // androidx.recyclerview.widget.h
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
 
         if (dataSource != null) {
@@ -69,8 +69,8 @@ public abstract class ListAdapterBase extends androidx.recyclerview.widget.h imp
     }
 
     /** @noinspection rawtypes, unchecked */
-    @Override // androidx.recyclerview.widget.h
-    public void onBindViewHolder(final androidx.recyclerview.widget.q viewHolder, final int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(final androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, final int position) {
 
         if (dataSource != null) {
             Object item = this.dataSource.getItem(position);
@@ -86,8 +86,8 @@ public abstract class ListAdapterBase extends androidx.recyclerview.widget.h imp
 
     }
 
-    @Override // androidx.recyclerview.widget.h
-    public androidx.recyclerview.widget.q onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
         return viewHolderFactory.createViewHolder(parent);
 

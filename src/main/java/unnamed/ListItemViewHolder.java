@@ -12,7 +12,7 @@ import com.appspot.scruffapp.features.support.viewfactories.CountdownTextViewLeg
  * Holds the view references for one list row. The constructor assigns none of them, so each field
  * stays null until something else sets it.
  */
-public final class ListItemViewHolder extends androidx.recyclerview.widget.q {
+public final class ListItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public View bottomDivider;
     public ImageView iconImage;
     public ImageView thumbnailImage;

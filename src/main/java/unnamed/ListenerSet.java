@@ -7,6 +7,7 @@ import android.os.Message;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.core.util.Preconditions;
 
 public final class ListenerSet {
     public final Thread ownerThread;
@@ -50,7 +51,7 @@ public final class ListenerSet {
 
     public final void b() {
         if (this.checkThread) {
-            Checks.checkState(Thread.currentThread() == this.ownerThread);
+            Preconditions.checkState(Thread.currentThread() == this.ownerThread);
         }
         ArrayDeque arrayDeque = this.pendingQueue;
         if (arrayDeque.isEmpty()) {
@@ -87,7 +88,7 @@ public final class ListenerSet {
 
     public final void c(int i, ListenerEvent event) {
         if (this.checkThread) {
-            Checks.checkState(Thread.currentThread() == this.ownerThread);
+            Preconditions.checkState(Thread.currentThread() == this.ownerThread);
         }
         // Each event takes a snapshot of the listeners. Listeners added later do not receive it.
         this.pendingQueue.add(new TaskRunnable(new CopyOnWriteArraySet(this.listeners), i, event, (byte) 7));
@@ -99,7 +100,7 @@ public final class ListenerSet {
      */
     public final void d() {
         if (this.checkThread) {
-            Checks.checkState(Thread.currentThread() == this.ownerThread);
+            Preconditions.checkState(Thread.currentThread() == this.ownerThread);
         }
         synchronized (this.lock) {
             this.released = true;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LongDao {
-    public final androidx.room.d database;
+    public final androidx.room.RoomDatabase database;
     public final EnumConverter queryHelper;
 
-    public LongDao(androidx.room.d database) {
+    public LongDao(androidx.room.RoomDatabase database) {
         this.database = database;
         queryHelper = new EnumConverter((byte)2);
     }

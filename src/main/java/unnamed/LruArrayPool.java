@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.NavigableMap;
 import java.util.TreeMap;
+import androidx.core.util.Preconditions;
 
 /**
  * Pool of reusable byte and int arrays; currentSize sums length times element size of every pooled
@@ -168,7 +169,7 @@ public final class LruArrayPool {
         // A null from removeLast while still over budget fails the check.
         while (currentSize > size) {
             Object removed = ((MultiPurposeHolder) this.strategy).removeLast();
-            Checks.checkNotNull(removed);
+            Preconditions.checkNotNull(removed);
             PrimitiveArrayAdapter adapter = this.getAdapter(removed.getClass());
             int itemSize = adapter.getLength(removed);
             currentSize -= itemSize * adapter.getElementSize();

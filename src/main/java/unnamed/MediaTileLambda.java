@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Composable lambda with two modes set by the constructor. Mode 0 passes a mode-1 instance to
@@ -70,7 +71,7 @@ public final class MediaTileLambda implements Function2 {
             }
             Composer composable = (Composer) thisComposer;
             if (composable.shouldExecute(skippable, it & 1)) {
-               rk3 shape = ((hff) composable.consume(kff.a)).c;
+               CornerBasedShape shape = ((hff) composable.consume(kff.a)).c;
                sa4 tileState = this.tileState;
                // The inner lambda is built modifier-first, so it runs mode 1 with the same
                // captured values.

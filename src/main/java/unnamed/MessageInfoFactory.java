@@ -21,12 +21,12 @@ public final class MessageInfoFactory implements MessageFactory {
          case 0: {
             // Only subclasses of g are accepted. Any other class is reported as unsupported before
             // any reflective call.
-            boolean supported = com.google.crypto.tink.shaded.protobuf.g.class.isAssignableFrom(message);
+            boolean supported = com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.class.isAssignableFrom(message);
             MessageObject info = null;
             if (supported) {
                try {
-                  info = (MessageObject) com.google.crypto.tink.shaded.protobuf.g
-                        .f(message.asSubclass(com.google.crypto.tink.shaded.protobuf.g.class))
+                  info = (MessageObject) com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite
+                        .f(message.asSubclass(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.class))
                         .e(GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO);
                } catch (Exception e) {
                   // Any exception thrown while building the info is reported together with the
@@ -48,7 +48,7 @@ public final class MessageInfoFactory implements MessageFactory {
    public final boolean isSupported(Class messageType) {
       switch (variant) {
          case 0:
-            return com.google.crypto.tink.shaded.protobuf.g.class.isAssignableFrom(messageType);
+            return com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.class.isAssignableFrom(messageType);
          default:
             return false;
       }

@@ -15,6 +15,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One mapping per instance, picked by kind. Any kind without its own case behaves like 27 and
@@ -187,7 +188,7 @@ public final class ModelMapper implements Function1 {
                 // For an id of "a_b_c_pack3" the fourth part is "pack3", which gives 3. Ids with
                 // fewer than four parts or a non-numeric part fall back to 1.
                 try {
-                    packSize = Integer.parseInt(StringUtils.removePrefix((String) StringUtils.split(id2, new String[] { "_" }, 6).get(3), "pack"));
+                    packSize = Integer.parseInt(StringsKt.removePrefix((String) StringsKt.split(id2, new String[] { "_" }, false, 0).get(3), "pack"));
                 }
                 catch (Exception ex) {
                     packSize = 1;

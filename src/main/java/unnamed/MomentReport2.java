@@ -31,7 +31,7 @@ public final class MomentReport2 extends InsightsBase {
 
    @Override
    public final int hashCode() {
-      int hash = StringUtils.combineHash(Long.hashCode(this.targetUser.remoteId) * 31, 31, this.momentId);
+      int hash = StringUtils.combineLongHash(Long.hashCode(this.targetUser.remoteId) * 31, 31, this.momentId);
       return Boolean.hashCode(this.hasTapIn) + hash;
    }
 

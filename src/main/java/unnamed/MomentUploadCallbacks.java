@@ -4,7 +4,7 @@ import com.daldario.analytics.events.moments.MomentsAnalyticsEvent;
 import com.daldario.dto.moments.GetMomentsResponseDTO;
 import com.daldario.dto.moments.MomentUploadCompleteSocketDTO;
 import com.daldario.enums.moments.MomentMediaType;
-import com.daldario.enums.network.SocketMessageClass;
+import com.appspot.scruffapp.services.data.SocketMessageClass;
 import com.daldario.network.errors.api.moments.PostMomentApiException;
 
 import java.util.concurrent.TimeoutException;

@@ -11,12 +11,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 maps settings events to alerts; kind 1 maps moments upload errors to alerts.
  */
 public final class MomentsToastMapper implements ErrorMapperFunction {
-    public final Action onRetry;
+    public final Function0 onRetry;
     public final Function onPrimary;
     public final Function onSecondary;
     public final byte kind;
@@ -25,7 +26,7 @@ public final class MomentsToastMapper implements ErrorMapperFunction {
      * Settings variant: onPrimary and onSecondary are Function1 input callbacks, and all three
      * arguments must be non-null.
      */
-    public MomentsToastMapper(Action onRetry, Function1 onPrimary, Function1 onSecondary) {
+    public MomentsToastMapper(Function0 onRetry, Function1 onPrimary, Function1 onSecondary) {
         this.kind = 0;
         onRetry.getClass();
         onPrimary.getClass();
@@ -39,7 +40,7 @@ public final class MomentsToastMapper implements ErrorMapperFunction {
      * Moments variant: only onSecondary is null-checked; onRetry and onPrimary are stored
      * unchecked.
      */
-    public MomentsToastMapper(Action onRetry, Action onPrimary, Action onSecondary) {
+    public MomentsToastMapper(Function0 onRetry, Function0 onPrimary, Function0 onSecondary) {
         this.kind = 1;
         onSecondary.getClass();
         this.onRetry = onRetry;
@@ -63,7 +64,7 @@ public final class MomentsToastMapper implements ErrorMapperFunction {
                 // reaches noWhenBranchMatched.
                 if (event.equals(ClearCacheConfirmEvent.INSTANCE)) {
                     List messages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.settings_clear_local_cache_confirm_message1), Integer.valueOf(R.string.settings_clear_local_cache_confirm_message2)});
-                    Action onConfirm = this.onRetry;
+                    Function0 onConfirm = this.onRetry;
                     // onRetry serves as the confirm action for clearing the cache.
                     return new ErrorAlert(R.string.settings_clear_local_cache_confirm_title, messages, null, ok, cancel, null, onConfirm, null, false, null, 16292);
                 }
@@ -94,7 +95,7 @@ public final class MomentsToastMapper implements ErrorMapperFunction {
                 if (throwable instanceof PostMomentApiException) {
                     PostMomentApiException postMomentApiException = (PostMomentApiException) throwable;
                     // This cast is valid only when the Action constructor was used.
-                    Action primaryAction = (Action) this.onPrimary;
+                    Function0 primaryAction = (Function0) this.onPrimary;
                     Integer cancelLabel = R.string.cancel;
                     // TooManyMoments gives only a cancel button. Duplicated gives a got-it button.
                     // Any other API error offers try again, wired to onRetry.
@@ -106,7 +107,7 @@ public final class MomentsToastMapper implements ErrorMapperFunction {
                 }
                 if (throwable instanceof MomentsLogicException) {
                     MomentsLogicException momentsLogicException = (MomentsLogicException) throwable;
-                    ((Action) this.onSecondary).getClass();
+                    ((Function0) this.onSecondary).getClass();
                     if (momentsLogicException instanceof MomentsLogicException.MaxMomentsLimitReached) {
                         return new ErrorAlert(R.string.moments_upload_failed_modal_title, CollectionsKt.listOf(maxLimitMessage), null, null, null, null, null, null, false, null, 16380);
                     }
@@ -118,7 +119,7 @@ public final class MomentsToastMapper implements ErrorMapperFunction {
                 }
                 // ExcludedFromNearby offers a support button wired to onSecondary. Any other
                 // throwable gives null and no alert.
-                return throwable instanceof MomentsRepositoryException.ExcludedFromNearby ? new ErrorAlert(R.string.moments_nearby_restricted_title, CollectionsKt.listOf(R.string.moments_nearby_restricted_description), null, Integer.valueOf(R.string.support), gotIt, null, (Action) this.onSecondary, null, false, null, 16292) : null;
+                return throwable instanceof MomentsRepositoryException.ExcludedFromNearby ? new ErrorAlert(R.string.moments_nearby_restricted_title, CollectionsKt.listOf(R.string.moments_nearby_restricted_description), null, Integer.valueOf(R.string.support), gotIt, null, (Function0) this.onSecondary, null, false, null, 16292) : null;
         }
     }
 }

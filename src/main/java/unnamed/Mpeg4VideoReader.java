@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.core.util.Preconditions;
 
 /**
  * Splits an MPEG-4 visual stream into samples at 00 00 01 start codes. It builds the track format
@@ -87,8 +88,8 @@ public final class Mpeg4VideoReader implements StreamPayloadReader {
 
   @Override
   public void consume(ParsableBuffer data) {
-    Checks.checkNotNull(currentVop);
-    Checks.checkNotNull(output);
+    Preconditions.checkNotNull(currentVop);
+    Preconditions.checkNotNull(output);
     int offset = data.position;
     int limit = data.limit;
     byte[] dataArray = data.data;

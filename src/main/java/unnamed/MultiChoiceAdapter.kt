@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.WhichButton
 import com.appspot.scruffapp.R
 
@@ -13,7 +13,7 @@ class MultiChoiceAdapter(
     val deferSelection: Boolean,
     val allowEmptySelection: Boolean,
     var onSelectionConfirmed: Function3
-) : h<MultiChoiceViewHolder>(), SelectionAdapter {
+) : RecyclerView.Adapter<MultiChoiceViewHolder>(), SelectionAdapter {
 
     val disabledIndices: IntArray = intArrayOf()
 

@@ -239,13 +239,13 @@ public final class MultiTaskRunnable implements Runnable {
          }
          case 8: {
             RecoverAnimation animation = (RecoverAnimation) this.target;
-            androidx.recyclerview.widget.q viewHolder = animation.viewHolder;
+            androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = animation.viewHolder;
             ItemTouchHelper touchHelper = (ItemTouchHelper) this.payload;
             RecyclerView recyclerView = touchHelper.recyclerView;
             // Swipes only a holder that is still in the adapter, on an attached view, whose
             // recovery wasn't overridden. Otherwise the task is dropped.
             if (recyclerView != null && recyclerView.isAttachedToWindow() && !animation.overridden && viewHolder.getAbsoluteAdapterPosition() != -1) {
-               i itemAnimator = touchHelper.recyclerView.getItemAnimator();
+               RecyclerView.ItemAnimator itemAnimator = touchHelper.recyclerView.getItemAnimator();
                boolean running = false;
                // Waits while the item animator runs or any recover animation hasn't ended.
                // onSwiped fires only when all are idle.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Snapshot-backed long state; reads and writes go through jtf for the current snapshot.
@@ -9,7 +10,7 @@ public abstract class MutableLongState extends v4g implements p8b, ttf {
     public rtf record;
 
     public MutableLongState(long value) {
-        dtf snapshot = jtf.h();
+        Snapshot snapshot = jtf.h();
         rtf longRecord = new rtf(snapshot.g(), value);
         // Outside an x87 snapshot, a second record with id 1 holding the same value is chained
         // behind the first.
@@ -68,7 +69,7 @@ public abstract class MutableLongState extends v4g implements p8b, ttf {
         // Writing an unchanged value creates no record and sends no notification.
         if (longRecord.c != value) {
             rtf longRecord2 = this.record;
-            dtf snapshot;
+            Snapshot snapshot;
             // The writable record is obtained under jtf.c; notification happens after the lock is
             // released.
             synchronized (jtf.c) {

@@ -6,19 +6,19 @@ package unnamed;
 public final class NoOpListener3 implements Navigator
 {
     @Override
-    public final void onShow() {
+    public final void popBackStack() {
     }
 
     @Override
-    public final void onAction(final AppToastMessage appToastMessage) {
+    public final void showToast(final AppToastMessage appToastMessage) {
     }
 
     @Override
-    public final void onHide() {
+    public final void popToRoot() {
     }
 
     @Override
-    public final void onError(final InsightsBase insightsBase) {
+    public final void goTo(final InsightsBase insightsBase) {
         // The only effect is a NullPointerException on a null argument.
         insightsBase.getClass();
     }
@@ -28,6 +28,6 @@ public final class NoOpListener3 implements Navigator
     }
 
     @Override
-    public final void onResult(final ResultPayload resultPayload) {
+    public final void showModal(final ModalRequest resultPayload) {
     }
 }

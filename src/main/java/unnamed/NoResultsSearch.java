@@ -34,6 +34,6 @@ public final class NoResultsSearch implements Titled {
 
     @Override
     public final String toString() {
-        return StringUtils.format("NoResultsSearch(title=", this.title, ")");
+        return StringUtils.concatenate("NoResultsSearch(title=", this.title, ")");
     }
 }

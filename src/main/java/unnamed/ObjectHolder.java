@@ -362,7 +362,7 @@ public final class ObjectHolder implements SuccessFailureCallback, ValueSupplier
         if (renderer.blurEnabled) {
             Lazy lazyValue = ImageRequests.lazyInstance;
             ImageLoader imageLoader = PicassoProvider.get(context);
-            com.squareup.picasso.e request = ImageRequests.create(imageLoader, imageSource, context);
+            com.squareup.picasso.RequestCreator request = ImageRequests.create(imageLoader, imageSource, context);
             request.h(new BlurTransformation(context, 50, BlurringTransformation.BlurringLevel.Medium));
             ClippedImageView clippedImageView = binding.clippedImage;
             request.d(clippedImageView, null);

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.navigation.i;
 
 import com.amplifyframework.devmenu.DevMenuFileIssueFragment;
 import com.amplifyframework.devmenu.DevMenuLogsFragment;
@@ -49,6 +48,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavGraph;
 
 /**
  * Single click listener that dispatches on kind; target must be the type that kind casts to, or
@@ -233,7 +233,7 @@ public final class OnFabClickListener implements View.OnClickListener {
                   // A graph id is replaced by the k of the destination i.b returns for it before
                   // comparing with the current one.
                   if (destination instanceof NavigationGraph) {
-                     destinationId = i.b((NavigationGraph)destination).k;
+                     destinationId = NavGraph.Companion.findStartDestination((NavigationGraph)destination).k;
                   }
 
                   androidx.navigation.h current = controller.f();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.daldario.enums.crm.InGridBannerLocationTarget;
 import com.daldario.enums.home.HomeTab;
-import com.daldario.enums.network.SocketMessageClass;
+import com.appspot.scruffapp.services.data.SocketMessageClass;
 import com.daldario.enums.network.StagingServer;
 import com.daldario.enums.profile.BrowseMode;
 import com.daldario.enums.profile.Community;
@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 // One of several mapping functions, selected by kind, applied to the input with context.
 public final class OperationFunction implements Function1 {
@@ -203,8 +204,8 @@ public final class OperationFunction implements Function1 {
                             // leading "pack" removed, so an id like "a_b_c_pack10" gives 10. Any
                             // failure (fewer than four parts, or a non-numeric rest) leaves the
                             // size at 1.
-                            packSize = Integer.parseInt(StringUtils.removePrefix(
-                                    (String) StringUtils.split(packId, new String[]{"_"}, 6).get(3), "pack"));
+                            packSize = Integer.parseInt(StringsKt.removePrefix(
+                                    (String) StringsKt.split(packId, new String[]{"_"}, false, 0).get(3), "pack"));
                         } catch (Exception e) {}
                         FlowableResult flowableResult = new FlowableResult(id, price, displayName, packSize);
                         arrayList.add(flowableResult);

@@ -28,6 +28,6 @@ public final class OutgoingTarget extends ComposeAndroidUtils {
 
     @Override
     public final String toString() {
-        return StringUtils.wrap(this.targetId, "OutGoing(targetId=", ")");
+        return StringUtils.surround(this.targetId, "OutGoing(targetId=", ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.camera2.params.OutputConfiguration;
+import androidx.core.util.Preconditions;
 
 public class OutputConfigurationWrapper2 extends ClassDescriptorRef {
     public OutputConfigurationWrapper2(Object obj) {
@@ -11,7 +12,7 @@ public class OutputConfigurationWrapper2 extends ClassDescriptorRef {
     public Object getOutputConfiguration() {
         Object obj = this.impl;
         // impl must be an OutputConfigurationHolder; checkArgument rejects anything else.
-        ModifierUtils.checkArgument(obj instanceof OutputConfigurationHolder);
+        Preconditions.checkArgument(obj instanceof OutputConfigurationHolder);
         return ((OutputConfigurationHolder) obj).configuration;
     }
 

@@ -65,7 +65,7 @@ public final class PSSTicketEditorRow extends ProfileEditorField {
      * The editor dialog opens only while changed is false.
      */
     @Override
-    public final void onBind(Context context, androidx.recyclerview.widget.h adapter) {
+    public final void onBind(Context context, androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         if (this.changed) {
             return;
         }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Adapter that picks one of 30 behaviours by caseId. The type of captured must match the case: a
@@ -158,7 +159,7 @@ public final class PageDataSource implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                androidx.media3.ui.compose.state.e backState = (androidx.media3.ui.compose.state.e) this.captured;
+                androidx.media3.ui.compose.state.SeekBackButtonState backState = (androidx.media3.ui.compose.state.SeekBackButtonState) this.captured;
                 ExoPlayer backPlayer = backState.a;
                 ((State) backState.b_2).setValue(Boolean.valueOf(((xp5) backPlayer).u(11)));
                 xp5 backImpl = (xp5) backPlayer;
@@ -166,7 +167,7 @@ public final class PageDataSource implements Function1 {
                 ((stf) backState.c).A(backImpl.h0);
                 return Unit.INSTANCE;
             case 20:
-                androidx.media3.ui.compose.state.f forwardState = (androidx.media3.ui.compose.state.f) this.captured;
+                androidx.media3.ui.compose.state.SeekForwardButtonState forwardState = (androidx.media3.ui.compose.state.SeekForwardButtonState) this.captured;
                 ExoPlayer forwardPlayer = forwardState.a;
                 ((State) forwardState.b_2).setValue(Boolean.valueOf(((xp5) forwardPlayer).u(12)));
                 xp5 forwardImpl = (xp5) forwardPlayer;
@@ -175,7 +176,7 @@ public final class PageDataSource implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 PointerFilter pointerFilter = (PointerFilter) this.captured;
-                zvc change = (zvc) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 // The change is consumed only when the filter accepts its c value. Rejected
                 // changes pass on untouched.
                 if (pointerFilter.accepts(change.c)) {

@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * A rounded rectangle whose width is the full width scaled by radius.
  */
-public final class PartialWidthRoundedShape extends rk3 {
+public final class PartialWidthRoundedShape extends CornerBasedShape {
    public final float radius;
 
-   public PartialWidthRoundedShape(float radius, sk3 topStart, sk3 topEnd, sk3 bottomEnd, sk3 bottomStart) {
+   public PartialWidthRoundedShape(float radius, CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
       topStart.getClass();
       topEnd.getClass();
       bottomEnd.getClass();
@@ -19,12 +21,12 @@ public final class PartialWidthRoundedShape extends rk3 {
    }
 
    @Override
-   public final rk3 b(sk3 topStart, sk3 topEnd, sk3 bottomEnd, sk3 bottomStart) {
+   public final CornerBasedShape copy(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
       topStart.getClass();
       topEnd.getClass();
       bottomEnd.getClass();
       bottomStart.getClass();
-      return (rk3)(new PartialWidthRoundedShape(this.radius, topStart, topEnd, bottomEnd, bottomStart));
+      return (CornerBasedShape)(new PartialWidthRoundedShape(this.radius, topStart, topEnd, bottomEnd, bottomStart));
    }
 
    // The outline covers the given fraction of the width; corner sizes are packed as x/y float bits
@@ -91,7 +93,7 @@ public final class PartialWidthRoundedShape extends rk3 {
       } else if (!(other instanceof RoundedCornerShape)) {
          result = false;
       } else {
-         rk3 shape = (RoundedCornerShape)other;
+         CornerBasedShape shape = (RoundedCornerShape)other;
          if ((oo8.p(this.a, shape.a)) == false) {
             return false;
          } else if ((oo8.p(this.b, shape.b)) == false) {

@@ -70,7 +70,7 @@ public abstract class PaymentSheetUtils {
                 | 0x8000000000000000L;
     }
 
-    public static final me.saket.telephoto.zoomable.g rememberZoomableState(me.saket.telephoto.zoomable.c cVar, Composer composer) {
+    public static final me.saket.telephoto.zoomable.ZoomableImageState rememberZoomableState(me.saket.telephoto.zoomable.RealZoomableState cVar, Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-447278043);
         composerImpl.startReplaceGroup(360359606);
@@ -79,10 +79,10 @@ public abstract class PaymentSheetUtils {
         // A new state is built and stored when the check on cVar is true or the slot is empty;
         // otherwise the stored one is reused.
         if (h || o0 == Composer.Companion.getEmpty()) {
-            o0 = new me.saket.telephoto.zoomable.g(cVar);
+            o0 = new me.saket.telephoto.zoomable.ZoomableImageState(cVar);
             composerImpl.updateRememberedValue(o0);
         }
-        me.saket.telephoto.zoomable.g gVar = (me.saket.telephoto.zoomable.g) o0;
+        me.saket.telephoto.zoomable.ZoomableImageState gVar = (me.saket.telephoto.zoomable.ZoomableImageState) o0;
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
         return gVar;

@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import androidx.core.util.Preconditions;
 
 /**
  * Kind 0 removes the pending result from the target map. Kind 1 forwards the outcome to a
@@ -38,7 +39,7 @@ public final class PendingResultListener {
                 if (status.b()) {
                     BasePendingResult basePendingResult = this.pendingResult;
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                    ArgumentTools.checkState("Result has already been consumed.", !basePendingResult.g);
+                    Preconditions.checkState(!basePendingResult.g, "Result has already been consumed.");
                     try {
                         // Polls with a zero timeout instead of waiting.
                         if (!basePendingResult.b.await(0L, timeUnit)) {
@@ -47,14 +48,14 @@ public final class PendingResultListener {
                     } catch (InterruptedException unused) {
                         basePendingResult.c(Status.f);
                     }
-                    ArgumentTools.checkState("Result is not ready.", basePendingResult.d());
+                    Preconditions.checkState(basePendingResult.d(), "Result is not ready.");
                     PendingPayload payload;
                     // The checks are repeated under the lock so that taking the payload and
                     // marking it consumed happen together. A second caller then fails the consumed
                     // check.
                     synchronized (basePendingResult.a) {
-                        ArgumentTools.checkState("Result has already been consumed.", !basePendingResult.g);
-                        ArgumentTools.checkState("Result is not ready.", basePendingResult.d());
+                        Preconditions.checkState(!basePendingResult.g, "Result has already been consumed.");
+                        Preconditions.checkState(basePendingResult.d(), "Result is not ready.");
                         payload = basePendingResult.e;
                         basePendingResult.e = null;
                         basePendingResult.g = true;

@@ -145,13 +145,13 @@ public final class PhotoProfileAdapter extends RecyclerView.Adapter
                         ((PhotoViewHolder) holder).bottomView.setVisibility(4);
                         final Lazy blurLoaderHolder = PhotoLoader.loader;
                         final ImageLoader blurImageLoader = ImageLoaders.get(context);
-                        final com.squareup.picasso.e blurLoad = PhotoLoader.load(blurImageLoader, ((LinkResolver) this.urlProvider.getValue()).resolve(profilePhoto), context);
+                        final com.squareup.picasso.RequestCreator blurLoad = PhotoLoader.load(blurImageLoader, ((LinkResolver) this.urlProvider.getValue()).resolve(profilePhoto), context);
                         blurLoad.h(new BlurTransformation(context, 10, BlurringTransformation.BlurringLevel.Medium));
                         blurLoad.d(blurView, null);
                     }
                     final Lazy loaderHolder = PhotoLoader.loader;
                     final ImageLoader imageLoader = ImageLoaders.get(context);
-                    final com.squareup.picasso.e load = PhotoLoader.load(imageLoader, resolve, context);
+                    final com.squareup.picasso.RequestCreator load = PhotoLoader.load(imageLoader, resolve, context);
                     if (selected) {
                         load.h(new BlurTransformation(context, 10, BlurringTransformation.BlurringLevel.Medium));
                     }

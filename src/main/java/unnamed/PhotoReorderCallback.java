@@ -28,7 +28,7 @@ public final class PhotoReorderCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final boolean canDropOver(RecyclerView recyclerView, androidx.recyclerview.widget.q viewHolder, androidx.recyclerview.widget.q target) {
+    public final boolean canDropOver(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
         recyclerView.getClass();
         viewHolder.getClass();
         target.getClass();
@@ -44,7 +44,7 @@ public final class PhotoReorderCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final void clearView(RecyclerView recyclerView, androidx.recyclerview.widget.q viewHolder) {
+    public final void clearView(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         recyclerView.getClass();
         viewHolder.getClass();
         super.clearView(recyclerView, viewHolder);
@@ -89,7 +89,7 @@ public final class PhotoReorderCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.q viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         recyclerView.getClass();
         viewHolder.getClass();
         ProfilePhotosFragment profilePhotosFragment = this.editorFragment;
@@ -115,7 +115,7 @@ public final class PhotoReorderCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final boolean onMove(RecyclerView recyclerView, androidx.recyclerview.widget.q viewHolder, androidx.recyclerview.widget.q target) {
+    public final boolean onMove(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
         recyclerView.getClass();
         viewHolder.getClass();
         int i = this.dragStartPosition;
@@ -134,7 +134,7 @@ public final class PhotoReorderCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final void onSelectedActivated(androidx.recyclerview.widget.q viewHolder) {
+    public final void onSelectedActivated(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         PhotoViewHolder holder = viewHolder instanceof PhotoViewHolder ? (PhotoViewHolder) viewHolder : null;
         if (holder != null) {
             holder.a.performHapticFeedback(0, 2);
@@ -143,7 +143,7 @@ public final class PhotoReorderCallback extends ItemTouchCallback {
     }
 
     @Override
-    public final void onDeselected(androidx.recyclerview.widget.q viewHolder) {
+    public final void onDeselected(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         viewHolder.getClass();
     }
 }

@@ -36,7 +36,7 @@ public final class PhotoSourceDialogStep extends ProfileEditorField {
     }
 
     @Override // unnamed.ProfileEditorField
-    public void onBind(Context context, androidx.recyclerview.widget.h adapter) {
+    public void onBind(Context context, androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         // Once changed is set, the dialog is not shown again on rebind.
         if (this.changed) {
             return;

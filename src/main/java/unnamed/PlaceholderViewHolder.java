@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class PlaceholderViewHolder extends androidx.recyclerview.widget.q {
+public final class PlaceholderViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public PlaceholderViewHolder(View view){
         super(view);

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Only wraps the given view and keeps no state of its own.
  */
-public final class PlaceholderViewHolder2 extends androidx.recyclerview.widget.q {
+public final class PlaceholderViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public static final int TYPE = 0;
 

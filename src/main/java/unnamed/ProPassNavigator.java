@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentActivity;
 
 import com.daldario.screens.store.consumables.propass.ProPassDrawerKt;
 
@@ -18,9 +18,9 @@ public final class ProPassNavigator implements NavigationHandler {
         context.getClass();
         destination.getClass();
         ProPassDestination proPassDestination = (ProPassDestination) destination;
-        t activity = null;
-        if (context instanceof t) {
-            activity = (t) context;
+        FragmentActivity activity = null;
+        if (context instanceof FragmentActivity) {
+            activity = (FragmentActivity) context;
         }
         if (activity != null) {
             ProPassDrawerKt.showFrictionlessProPassPurchase(activity, UtilityHelpers.toCampaignAttributionParcelable(proPassDestination.attribution));

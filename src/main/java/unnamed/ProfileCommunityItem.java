@@ -34,7 +34,7 @@ public final class ProfileCommunityItem extends FullScreenEditorLauncher
   }
   
   @Override
-  public final void onSelected(final Context context, final androidx.recyclerview.widget.h adapter) {
+  public final void onSelected(final Context context, final androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
     // An incomplete profile gets a short toast instead of the editor, matching isBlocked.
     if (ProfileEditorActivity.isProfileIncomplete()) {
       Toast.makeText(this.activity, R.string.profile_editor_complete_before_extra_fields_error_message, 0).show();

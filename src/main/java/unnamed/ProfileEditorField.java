@@ -94,7 +94,7 @@ public abstract class ProfileEditorField {
         return (this instanceof ProfileCommunityItem);
     }
 
-    public void onBind(Context context, androidx.recyclerview.widget.h adapter) {
+    public void onBind(Context context, androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         // for each field, to be overridden
     }
 
@@ -102,7 +102,7 @@ public abstract class ProfileEditorField {
         // for each field, to be overridden
     }
 
-    public void setValueAndRefresh(androidx.recyclerview.widget.h adapter, String value) {
+    public void setValueAndRefresh(androidx.recyclerview.widget.RecyclerView.Adapter adapter, String value) {
         // The value is applied before the refresh so the rebound rows show it. A null adapter only
         // skips the refresh.
         onValueChanged(value);
@@ -130,7 +130,7 @@ public abstract class ProfileEditorField {
      * Builds and shows a dialog with a single EditText. The Done button goes to positiveListener
      * and Cancel to the second lambda.
      */
-    public final void showEditorDialog(final Context context, final androidx.recyclerview.widget.h adapter, String title){
+    public final void showEditorDialog(final Context context, final androidx.recyclerview.widget.RecyclerView.Adapter adapter, String title){
         LayoutInflater inflater = LayoutInflater.from(context);
         LinearLayout container = (LinearLayout) inflater.inflate(R.layout.widget_dialog_single_editor, null);
 

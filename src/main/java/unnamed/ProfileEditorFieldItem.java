@@ -127,7 +127,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
     }
 
     @Override
-    public final void bindView(Context context, androidx.recyclerview.widget.h hVar) {
+    public final void bindView(Context context, androidx.recyclerview.widget.RecyclerView.Adapter hVar) {
         byte b = this.type;
         Object obj = this.owner;
         // While the profile is incomplete, profile fields show a short toast instead of opening
@@ -414,7 +414,7 @@ public final class ProfileEditorFieldItem extends SelectableFieldItem {
     }
 
     @Override
-    public void onItemSelected(Context context, int i, androidx.recyclerview.widget.h hVar) {
+    public void onItemSelected(Context context, int i, androidx.recyclerview.widget.RecyclerView.Adapter hVar) {
         // For HIV status, position 0 and out-of-range positions mean null, and position i maps to
         // intValues[i - 1]. A validation error shows a long toast and leaves the value unchanged.
         // Otherwise the value is stored and the list refreshed.

@@ -156,7 +156,7 @@ public final class ProfileEditorFieldItem2 extends FullScreenEditorLauncher {
    }
 
    @Override
-   public final void onItemClick(Context context, androidx.recyclerview.widget.h holder) {
+   public final void onItemClick(Context context, androidx.recyclerview.widget.RecyclerView.Adapter holder) {
       byte kind = this.kind;
       ProfileEditorActivity activity = this.activity;
       switch (kind) {

@@ -72,7 +72,7 @@ public final class ProfileEditorItem extends ProfileEditorField {
         }
     }
     @Override
-    public final void onBind(Context context, androidx.recyclerview.widget.h holder) {
+    public final void onBind(Context context, androidx.recyclerview.widget.RecyclerView.Adapter holder) {
         byte itemTypeVal = itemType;
         Object ownerVal = owner;
         switch (itemTypeVal) {
@@ -93,7 +93,7 @@ public final class ProfileEditorItem extends ProfileEditorField {
             // Skips showing the picker while the activity is finishing, so no fragment is added to
             // an activity that is going away.
             if (!activity.isFinishing()) {
-                androidx.fragment.app.a0 supportFragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Long timestamp;
                 if (ProfileEditorActivity.getAccount().birthday != null) {
                     timestamp = ProfileEditorActivity.getAccount().birthday.getTime();

@@ -17,7 +17,7 @@ public final class ProfileEditorValueItem extends EditorValueItemBase {
     }
 
     @Override
-    public final void onItemClicked(Context context, androidx.recyclerview.widget.h target) {
+    public final void onItemClicked(Context context, androidx.recyclerview.widget.RecyclerView.Adapter target) {
         showPicker(context, target, buildPickerItems(context));
     }
 

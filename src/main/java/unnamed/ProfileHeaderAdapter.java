@@ -64,7 +64,7 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.q createViewHolder(ViewGroup parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(this.context);
 
         // The view is inflated with attachToRoot false because the RecyclerView attaches the
@@ -79,11 +79,11 @@ public final class ProfileHeaderAdapter implements ViewHolderAdapter {
     }
 
     @Override
-    public final void bindViewHolder(androidx.recyclerview.widget.q viewHolder, int position, Object extra) {
+    public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, Object extra) {
         bind(viewHolder, (Profile) extra);
     }
 
-    public final void bind(androidx.recyclerview.widget.q holder, Profile profile) {
+    public final void bind(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, Profile profile) {
         HeaderViewHolder vh = (HeaderViewHolder) holder;
 
         // A null profile hides the whole container and returns early. The other child views keep

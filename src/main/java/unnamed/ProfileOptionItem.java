@@ -83,7 +83,7 @@ public final class ProfileOptionItem extends ResourceArrayPicker {
     }
 
     @Override
-    public final void onBind(Context context, androidx.recyclerview.widget.h item) {
+    public final void onBind(Context context, androidx.recyclerview.widget.RecyclerView.Adapter item) {
         byte b = this.kind;
         ProfileEditorActivity profileEditorActivity = this.activity;
         switch (b) {
@@ -312,7 +312,7 @@ public final class ProfileOptionItem extends ResourceArrayPicker {
     }
 
     @Override
-    public void showSelectionDialog(List items, ArrayList selected, PssMaterialDialogBuilder builder, Context context, androidx.recyclerview.widget.h item) {
+    public void showSelectionDialog(List items, ArrayList selected, PssMaterialDialogBuilder builder, Context context, androidx.recyclerview.widget.RecyclerView.Adapter item) {
         switch (this.kind) {
             case 2:
                 builder.multiChoiceItems(items, selected, null, new SelectionChangedCallback(this, item, context, (byte) 4));

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.daldario.dto.profile.photo.ProfilePhotoChangeResponseDTO;
 import com.daldario.dto.profile.photo.ProfilePhotoServerProcessingDTO;
-import com.daldario.enums.network.SocketMessageClass;
+import com.appspot.scruffapp.services.data.SocketMessageClass;
 
 import java.util.Objects;
 

@@ -119,7 +119,7 @@ public final class ProfilePhotoUIModel {
       int result = (url == null ? 0 : url.hashCode()) * 31;
       Long id = this.id;
       result = (result + (id == null ? 0 : id.hashCode())) * 31;
-      result = StringUtils.combine(this.placeholderId, result, 31);
+      result = StringUtils.addHash(this.placeholderId, result, 31);
       ChatMessageDomain thumbnailUrl = this.thumbnailUrl;
       result = (result + (thumbnailUrl == null ? 0 : thumbnailUrl.hashCode())) * 31;
       result = (this.protection.hashCode() + result) * 31;

@@ -9,7 +9,7 @@ import com.appspot.scruffapp.widgets.PSSProgressView;
 /**
  * View fields start null; the constructor only hands the root view to the superclass.
  */
-public final class ProgressViewHolder extends androidx.recyclerview.widget.q {
+public final class ProgressViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
    public ImageView iconView;
    public PSSProgressView progressView;
    public View rootView;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ProtoKeyWrapper extends MessageBuilder {
 
-    public ProtoKeyWrapper(com.google.crypto.tink.shaded.protobuf.g protoKey) {
+    public ProtoKeyWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite protoKey) {
         super(protoKey);
     }
 }

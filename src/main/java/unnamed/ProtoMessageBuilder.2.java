@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to MessageBuilder beyond passing the message through.
  */
 public final class ProtoMessageBuilder extends MessageBuilder {
-    public ProtoMessageBuilder(com.google.crypto.tink.shaded.protobuf.g message) {
+    public ProtoMessageBuilder(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

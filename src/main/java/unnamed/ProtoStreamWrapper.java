@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ProtoStreamWrapper extends MessageBuilder {
 
-    public ProtoStreamWrapper(com.google.crypto.tink.shaded.protobuf.g gVar) {
+    public ProtoStreamWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite gVar) {
         super(gVar);
     }
 }

@@ -46,8 +46,8 @@ public abstract class ProtoUtil {
      * must be the same class as the builder's default instance. Otherwise reportIllegalArgument is
      * called, and null is returned if it comes back.
      */
-    public static com.google.crypto.tink.shaded.protobuf.g mergeFrom2(Object first, Object second) {
-        com.google.crypto.tink.shaded.protobuf.g message = (com.google.crypto.tink.shaded.protobuf.g) (MessageLike) first;
+    public static com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite mergeFrom2(Object first, Object second) {
+        com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite message = (com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite) (MessageLike) first;
         message.getClass();
         MessageBuilder messageBuilder = (MessageBuilder) message.e(GeneratedMessageLite.MethodToInvoke.NEW_BUILDER);
         // Called before each merge into the builder's message.
@@ -55,7 +55,7 @@ public abstract class ProtoUtil {
         MessageBuilder.mergeMessage(messageBuilder.message, message);
         MessageLike other = (MessageLike) second;
         if (messageBuilder.defaultInstance.getClass().isInstance(other)) {
-            com.google.crypto.tink.shaded.protobuf.g otherMessage = (com.google.crypto.tink.shaded.protobuf.g) (com.google.crypto.tink.shaded.protobuf.a) other;
+            com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite otherMessage = (com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite) (com.google.crypto.tink.shaded.protobuf.a) other;
             messageBuilder.ensureMutable();
             MessageBuilder.mergeMessage(messageBuilder.message, otherMessage);
             return messageBuilder.buildPartial();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ProtoWrapper extends MessageBuilder {
 
-   public ProtoWrapper(com.google.crypto.tink.shaded.protobuf.g message) {
+   public ProtoWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite message) {
       super(message);
    }
 }

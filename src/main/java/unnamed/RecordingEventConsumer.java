@@ -26,7 +26,7 @@ public final class RecordingEventConsumer implements ValueConsumer {
             this.executor.execute(task);
          } else {
             RecordingController controller = this.owner;
-            androidx.camera.video.h recording = (androidx.camera.video.h) controller.recordingsByConsumer.remove(this);
+            androidx.camera.video.Recording recording = (androidx.camera.video.Recording) controller.recordingsByConsumer.remove(this);
             if (recording != null) {
                // activeRecording is cleared only when it is this consumer's recording, so another
                // consumer's active recording is kept.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Lists ProfileEditorField items. Creating and binding view holders goes to holderDelegate.
  */
-public final class RecyclerAdapter extends androidx.recyclerview.widget.h implements BindableAdapter {
+public final class RecyclerAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter implements BindableAdapter {
     public ArrayList items;
     public ViewHolderBinder holderDelegate;
 
@@ -17,7 +17,7 @@ public final class RecyclerAdapter extends androidx.recyclerview.widget.h implem
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.q holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         // Every element of items must be a ProfileEditorField, or this cast throws
         // ClassCastException.
         ProfileEditorField field = (ProfileEditorField) this.items.get(position);
@@ -25,7 +25,7 @@ public final class RecyclerAdapter extends androidx.recyclerview.widget.h implem
     }
 
     @Override
-    public final androidx.recyclerview.widget.q onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return this.holderDelegate.createViewHolder(parent);
     }
 

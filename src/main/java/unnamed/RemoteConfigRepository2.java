@@ -15,6 +15,7 @@ import kotlin.Pair;
 import org.json.JSONException;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
 
 /**
  * Looks up remote config values by checking local overrides first, then the stored channel, then
@@ -33,7 +34,7 @@ public final class RemoteConfigRepository2 extends BaseViewModel {
     public boolean disabled;
 
     public final io.reactivex.disposables.CompositeDisposable disposables;
-    public final vuh mapType;
+    public final ParameterizedType mapType;
     public final io.reactivex.subjects.BehaviorSubject configSubject;
     public final io.reactivex.Observable configObservable;
 

@@ -27,7 +27,7 @@ public final class RequestManagerRegistry {
     }
 
     /* Returns the manager kept for the lifecycle, creating and registering one if there is none. */
-    public ImageRequestManager getOrCreateManager(Context context, com.bumptech.glide.a glide, ManagedLifecycle lifecycleRegistry, androidx.fragment.app.a0 fragmentHost, boolean z) {
+    public ImageRequestManager getOrCreateManager(Context context, com.bumptech.glide.a glide, ManagedLifecycle lifecycleRegistry, androidx.fragment.app.FragmentManager fragmentHost, boolean z) {
         ImageRequestManager manager;
         // The HashMap has no locking, so the thread check must precede any access to it.
         BaseSignature.checkThread();

@@ -47,7 +47,7 @@ public final class ResolveResult {
         // between them.
         int result = (delegate != null ? delegate.hashCode() : 0) * 31;
         Alignment alignment = DurationUtils.alignment;
-        result = StringUtils.combineHash(result, 31, crossfadeDuration);
+        result = StringUtils.combineLongHash(result, 31, crossfadeDuration);
         return result + (placeholder != null ? placeholder.hashCode() : 0);
     }
 

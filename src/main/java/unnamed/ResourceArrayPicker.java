@@ -58,7 +58,7 @@ public abstract class ResourceArrayPicker extends ProfileEditorField {
         throw new RuntimeException("Not Implemented");
     }
 
-    public void showSelectionDialog(List list, ArrayList arrayList, ChoiceDialogBuilder dialogBuilder, Context context, androidx.recyclerview.widget.h adapter) {
+    public void showSelectionDialog(List list, ArrayList arrayList, ChoiceDialogBuilder dialogBuilder, Context context, androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         io.reactivex.subjects.PublishSubject subject = io.reactivex.subjects.PublishSubject.create();
         AtomicReference atomicReference = new AtomicReference();
         io.reactivex.Observable observable = subject.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
@@ -79,7 +79,7 @@ public abstract class ResourceArrayPicker extends ProfileEditorField {
 
     public abstract void setSelectedValues(ArrayList arrayList);
 
-    public final void showPicker(Context context, androidx.recyclerview.widget.h adapter, String str, String str2) {
+    public final void showPicker(Context context, androidx.recyclerview.widget.RecyclerView.Adapter adapter, String str, String str2) {
         // Converts the stored values to positions in the int array. The string array must list
         // labels in the same order for the checks to match.
         List selectedValues = getSelectedValues();

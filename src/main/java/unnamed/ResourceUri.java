@@ -29,6 +29,6 @@ public final class ResourceUri {
 
     @Override
     public final String toString() {
-        return StringUtils.concat(this.resourceId, "ResourceUri(resourceId=", ")");
+        return StringUtils.surround(this.resourceId, "ResourceUri(resourceId=", ")");
     }
 }

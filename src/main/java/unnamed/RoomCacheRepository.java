@@ -2,11 +2,11 @@ package unnamed;
 
 public final class RoomCacheRepository {
 
-   public final androidx.room.d database;
+   public final androidx.room.RoomDatabase database;
    public final EnumConverter helper;
 
 
-   public RoomCacheRepository(androidx.room.d database) {
+   public RoomCacheRepository(androidx.room.RoomDatabase database) {
       this.database = database;
       this.helper = new EnumConverter((byte)3);
    }

@@ -333,7 +333,7 @@ public final class SampleBufferQueue {
         CameraFragmentAdapter callbackHolder = (CameraFragmentAdapter) this.currentSegment;
         FragmentEventDispatcher dispatcher = callbackHolder.callbacks;
         FragmentSparseArray fragmentSparseArray = callbackHolder.fragments;
-        androidx.fragment.app.a0 a0Var = callbackHolder.fragmentManager;
+        androidx.fragment.app.FragmentManager a0Var = callbackHolder.fragmentManager;
         if (!a0Var.T() && ((ViewPager2) this.lastSegment).getScrollState() == 0 && !fragmentSparseArray.isEmpty() && CameraPage.values().length != 0) {
             int currentItem = ((ViewPager2) this.lastSegment).getCurrentItem();
             if (currentItem < CameraPage.values().length) {

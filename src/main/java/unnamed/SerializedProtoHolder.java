@@ -5,7 +5,7 @@ extends MessageBuilder {
     /**
      * This passes the value straight to MessageBuilder and adds no behaviour.
      */
-    public SerializedProtoHolder(com.google.crypto.tink.shaded.protobuf.g g2) {
+    public SerializedProtoHolder(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite g2) {
         super(g2);
     }
 }

@@ -54,6 +54,7 @@ import kotlin.Result;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.Lazy;
+import androidx.core.util.Preconditions;
 
 /**
  * One holder type serving many roles. kind records which constructor built it, and each method
@@ -789,7 +790,7 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
     }
 
     @Override
-    public androidx.recyclerview.widget.q createViewHolder(ViewGroup viewGroup) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.grid_footer_item, viewGroup, false);
         FooterViewHolder holder = new FooterViewHolder(view);
         holder.label = (TextView) view.findViewById(R.id.name);
@@ -953,13 +954,13 @@ public class ServiceHolder2 implements ImageHeaderSource, StreamRewinder, Instan
         // checked for null first.
         slots.second = 0L;
         slots.first = 0L;
-        Checks.checkNotNull(file, "File can't be null.");
+        Preconditions.checkNotNull(file, "File can't be null.");
         this.target = slots;
         slots.third = file;
     }
 
     @Override
-    public void bindViewHolder(androidx.recyclerview.widget.q holder, int i, Object obj) {
+    public void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i, Object obj) {
         String str = (String) obj;
         bindItem((FooterViewHolder) holder, i, null, str);
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.measurement.zzdq;
+import androidx.core.util.Preconditions;
 
 /**
  * Wraps one measurement-service call as a task. Each constructor sets `type`, which decides what
@@ -55,7 +56,7 @@ public final class ServiceTask extends AnalyticsTaskBase {
       switch (this.type) {
          case 0:
             try {
-               Checks.checkNotNull((Context) this.target);
+               Preconditions.checkNotNull((Context) this.target);
                FirebaseAnalyticsCore core = (FirebaseAnalyticsCore) this.owner;
                Context context = (Context) this.target;
                MeasurementService service;
@@ -78,7 +79,7 @@ public final class ServiceTask extends AnalyticsTaskBase {
                   int maxVersion = Math.max(localVersion, remoteVersion);
                   zzdq params = new zzdq(87000L, maxVersion, remoteVersion < localVersion, null, null, null, (Bundle) this.payload, ContextDescriber.describe((Context) this.target));
                   MeasurementService measurementService = ((FirebaseAnalyticsCore) this.owner).service;
-                  Checks.checkNotNull(measurementService);
+                  Preconditions.checkNotNull(measurementService);
                   Context appContext = (Context) this.target;
                   // Initialization uses `timestamp`; the activity callbacks below use
                   // `elapsedTimestamp`.
@@ -92,7 +93,7 @@ public final class ServiceTask extends AnalyticsTaskBase {
             return;
          case 1: {
             MeasurementService service = ((FirebaseAnalyticsCore) this.owner).service;
-            Checks.checkNotNull(service);
+            Preconditions.checkNotNull(service);
             service.getMaxUserProperties((String) this.target, (ResultCallback4) this.payload);
             return;
          }
@@ -113,7 +114,7 @@ public final class ServiceTask extends AnalyticsTaskBase {
                bundle = null;
             }
             MeasurementService service = ((ActivityLifecycleForwarder) this.owner).core.service;
-            Checks.checkNotNull(service);
+            Preconditions.checkNotNull(service);
             Activity activity = (Activity) this.target;
             service.onActivityCreated(new ObjectHandle(activity), bundle, this.elapsedTimestamp);
             return;
@@ -121,7 +122,7 @@ public final class ServiceTask extends AnalyticsTaskBase {
          // Handles type 3 and also any other type value.
          default: {
             MeasurementService service = ((ActivityLifecycleForwarder) this.owner).core.service;
-            Checks.checkNotNull(service);
+            Preconditions.checkNotNull(service);
             Activity activity = (Activity) this.target;
             service.onActivitySaveInstanceState(new ObjectHandle(activity), (ResultCallback4) this.payload, this.elapsedTimestamp);
             return;

@@ -109,7 +109,7 @@ public final class SessionErrorListener implements p9f {
                 }
                 return;
             default:
-                ((androidx.camera.video.i) this.target).O();
+                ((androidx.camera.video.VideoCapture) this.target).O();
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 /**
  * Looks up conditional user properties by name and value and delivers them to client. owner is the
  * same core that is passed to the superclass.
@@ -23,7 +25,7 @@ public final class SetConditionalPropertyTask extends AnalyticsTaskBase {
         FirebaseAnalyticsCore firebaseAnalyticsCore = this.owner;
         ActivityLifecycleCallbacks activityLifecycleCallbacks = firebaseAnalyticsCore.analyticsHelper;
         // Throws if the core's analyticsHelper has not been set.
-        ArgumentTools.checkNotNull(activityLifecycleCallbacks);
+        Preconditions.checkNotNull(activityLifecycleCallbacks);
         activityLifecycleCallbacks.getConditionalUserProperties(this.propertyName, this.propertyValue, this.client);
     }
 

@@ -1,16 +1,17 @@
 package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /** Set of corner shapes from extra small to extra-extra large. */
 public final class Shapes {
-    public final rk3 extraSmall;
-    public final rk3 small;
-    public final rk3 medium;
-    public final rk3 large;
-    public final rk3 extraLarge;
-    public final rk3 largeIncreased;
-    public final rk3 extraLargeIncreased;
-    public final rk3 extraExtraLarge;
+    public final CornerBasedShape extraSmall;
+    public final CornerBasedShape small;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape large;
+    public final CornerBasedShape extraLarge;
+    public final CornerBasedShape largeIncreased;
+    public final CornerBasedShape extraLargeIncreased;
+    public final CornerBasedShape extraExtraLarge;
 
     /**
      * Only small, medium and large come from the arguments; the other five sizes always take the

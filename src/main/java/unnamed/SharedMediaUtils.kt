@@ -34,6 +34,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.unit.dp
+import androidx.core.util.Preconditions
+import androidx.compose.foundation.layout.size
+import kotlin.jvm.functions.Function0 as Action
 
 /**
  * Base for collecting members. Subclasses must supply addFakeOverride, and can override the
@@ -848,7 +851,7 @@ abstract class SharedMediaUtils : ValueResolver {
                         onClick = ScanClickHandler(controller, context, 29.toByte())
                         dq.updateRememberedValue(onClick)
                     }
-                    val action = onClick as Action
+                    val action = onClick as Action<Unit>
                     dq.endReplaceGroup()
                     val root = ModifierRoot.INSTANCE
                     val modifier = ClickModifiers.clickable(root, interactions, null, enabled, null, null, action, 24)
@@ -1080,7 +1083,7 @@ abstract class SharedMediaUtils : ValueResolver {
 
         // Reflection lookup failures give false. Any other exception from check propagates.
         @JvmStatic
-        fun runCheck(check: Action, name: String): Boolean {
+        fun runCheck(check: Action<*>, name: String): Boolean {
             try {
                 return check.invoke() as Boolean
             } catch (e: ClassNotFoundException) {
@@ -1198,14 +1201,14 @@ abstract class SharedMediaUtils : ValueResolver {
         }
 
         @JvmStatic
-        fun handleIcon(modifier: Modifier, action: Action, enabled: Boolean, composer: ComposerContext, changed: Int) {
+        fun handleIcon(modifier: Modifier, action: Action<Unit>, enabled: Boolean, composer: ComposerContext, changed: Int) {
             val dq = composer as Composer
             dq.startRestartGroup(2111672474)
             val dirty = (if ((changed and 6) == 0) (if (dq.changed(modifier)) 4 else 2) or changed else changed) or
                 (if (dq.changedInstance(action)) 32 else 16) or
                 (if (dq.changed(enabled)) 256 else 128)
             if (dq.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                SpacerOps.spacer(dq, UiHelpers.drawWith(SizeModifiers.size(modifier, 25.0f, 25.0f), HandleDrawer(action, enabled, 0.toByte())))
+                SpacerOps.spacer(dq, UiHelpers.drawWith(modifier.size(25.0f.dp, 25.0f.dp), HandleDrawer(action, enabled, 0.toByte())))
             } else {
                 dq.skipToGroupEnd()
             }
@@ -1465,7 +1468,7 @@ abstract class SharedMediaUtils : ValueResolver {
                     output.sampleData(sampleLength, packet)
                     // A timeUs equal to this value fails the state check before any metadata is
                     // written.
-                    Checks.checkState(timeUs != -9223372036854775807L)
+                    Preconditions.checkState(timeUs != -9223372036854775807L)
                     output.sampleMetadata(timeUs, 1, sampleLength, 0, null)
                 }
             }

@@ -41,7 +41,7 @@ public final class SixLongKey {
       int base = LongValue.baseValue;
       // Fields are folded in declaration order with multiplier 31, and sixth is added last. Equal
       // keys must hash alike, so keep this field list in step with equals.
-      int hash = StringUtils.mixHash(StringUtils.mixHash(StringUtils.mixHash(StringUtils.mixHash(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third), 31, this.fourth), 31, this.fifth);
+      int hash = StringUtils.combineLongHash(StringUtils.combineLongHash(StringUtils.combineLongHash(StringUtils.combineLongHash(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third), 31, this.fourth), 31, this.fifth);
       return Long.hashCode(this.sixth) + hash;
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.enums.network.SocketMessageClass;
+import com.appspot.scruffapp.services.data.SocketMessageClass;
 
 import java.util.Date;
 

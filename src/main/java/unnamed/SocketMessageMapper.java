@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.daldario.dto.connection.SocketMessageDTO;
-import com.daldario.enums.network.SocketMessageClass;
+import com.appspot.scruffapp.services.data.SocketMessageClass;
 
 import java.util.Date;
 

@@ -5,7 +5,7 @@ import com.daldario.dto.inbox.ChatMessageViewedSocketMessageDTO
 import com.daldario.dto.video.IncomingCallDataDTO
 import com.daldario.dto.video.VideoChatSocketUpdateDataDTO
 import com.daldario.enums.chat.ChatMessageType
-import com.daldario.enums.network.SocketMessageClass
+import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.daldario.enums.video.VideoChatRoomStatus
 import com.daldario.repositories.errors.shared.RepositoryException
 import io.reactivex.internal.observers.ConsumerSingleObserver

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.TransformOriginKt;
 
 /**
  * `kind` selects the behavior, and results are written into `state`.
@@ -93,7 +94,7 @@ public final class StateHolderFunction implements Function2 {
                 } else {
                     f2 = 0.0f;
                 }
-                long a = androidx.datastore.preferences.protobuf.n.a(f3, f2);
+                long a = TransformOriginKt.TransformOrigin(f3, f2);
                 mutableState.setValue(new TransformOrigin(a));
                 return Unit.INSTANCE;
             default:

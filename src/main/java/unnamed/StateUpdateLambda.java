@@ -3,7 +3,7 @@ package unnamed;
 import com.daldario.dto.account.AccountSaveResponseDTO;
 import com.daldario.dto.profile.properties.HashtagDTO;
 import com.daldario.enums.profile.BrowseMode;
-import com.daldario.repositories.remote.account.AccountRepository;
+import com.appspot.scruffapp.services.data.account.AccountRepository;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -42,7 +42,7 @@ public final class StripeBottomSheetLayoutInfo {
         // The shape hash is scaled by 31 before the background color is combined in.
         int hash = this.sheetShape.hashCode() * 31;
         int stability = LongValue.stability;
-        int combined = StringUtils.combineHash(hash, 31, this.sheetBackgroundColor);
+        int combined = StringUtils.combineLongHash(hash, 31, this.sheetBackgroundColor);
         // The scrim hash is added last with no 31 multiplier.
         return Long.hashCode(this.scrimColor) + combined;
     }

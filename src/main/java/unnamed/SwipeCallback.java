@@ -40,7 +40,7 @@ public final class SwipeCallback extends ItemTouchCallback {
     }
 
     @Override
-    public int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.q viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         // Remembers the view of the last item whose flags were asked for.
         this.itemView = viewHolder.itemView;
         Integer position = viewHolder.getAbsoluteAdapterPosition();
@@ -57,7 +57,7 @@ public final class SwipeCallback extends ItemTouchCallback {
     }
 
     @Override
-    public void onChildDraw(Canvas c, RecyclerView recyclerView, androidx.recyclerview.widget.q viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (actionState == 1) {
             // In action state 1 a touch listener bound to this item is installed on the list.
             recyclerView.setOnTouchListener(new SwipeTouchListener(this, viewHolder));
@@ -69,13 +69,13 @@ public final class SwipeCallback extends ItemTouchCallback {
     }
 
     @Override
-    public boolean onMove(RecyclerView recyclerView, androidx.recyclerview.widget.q viewHolder, androidx.recyclerview.widget.q target) {
+    public boolean onMove(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
         // Returning false rejects every drag-to-reorder move.
         return false;
     }
 
     @Override
-    public void onDeselected(androidx.recyclerview.widget.q viewHolder) {
+    public void onDeselected(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
     }
 
 

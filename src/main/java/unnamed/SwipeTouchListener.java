@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class SwipeTouchListener implements View.OnTouchListener {
    public final SwipeCallback holder;
-   public final androidx.recyclerview.widget.q touchHelper;
+   public final androidx.recyclerview.widget.RecyclerView.ViewHolder touchHelper;
 
-   public SwipeTouchListener(SwipeCallback holder, androidx.recyclerview.widget.q touchHelper) {
+   public SwipeTouchListener(SwipeCallback holder, androidx.recyclerview.widget.RecyclerView.ViewHolder touchHelper) {
       this.holder = holder;
       this.touchHelper = touchHelper;
    }

@@ -26,6 +26,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind, with one case per value from 0 to 28 and every other value going to the
@@ -189,7 +190,7 @@ public final class SwitchFunction2 implements Function1 {
                 errorResetter.reset();
                 return unit;
             case 10:
-                androidx.media3.ui.compose.state.a playerState = (androidx.media3.ui.compose.state.a) obj;
+                androidx.media3.ui.compose.state.PlayPauseButtonState playerState = (androidx.media3.ui.compose.state.PlayPauseButtonState) obj;
                 ((ExoPlayerHost) o).getClass();
                 ExoPlayer exoPlayer = playerState.a;
                 String info = AtomConstants.LIBRARY_INFO;
@@ -234,7 +235,7 @@ public final class SwitchFunction2 implements Function1 {
                 // onTouchEvent must be assigned before the first touch. Otherwise
                 // throwUninitializedProperty reports the property name.
                 if (dispatchTouchEvent == null) {
-                    Checks.throwUninitializedProperty("onTouchEvent");
+                    Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                     throw null;
                 }
                 dispatchTouchEvent.invoke(motionEvent);

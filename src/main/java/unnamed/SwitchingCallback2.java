@@ -104,7 +104,7 @@ public final class SwitchingCallback2
                 AtomicReference atomicReference = (AtomicReference) obj2;
                 int i = ((Integer) obj).intValue();
                 com.afollestad.materialdialogs.a dialog = ((DialogInterface2) atomicReference.get()).dialog;
-                androidx.recyclerview.widget.h adapter = ErrorReporter4.getListAdapter(dialog);
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = ErrorReporter4.getListAdapter(dialog);
                 // Only a CheckableAdapter can uncheck items. Any other adapter, or null, throws
                 // UnsupportedOperationException naming its class or "null".
                 if (adapter instanceof CheckableAdapter) {

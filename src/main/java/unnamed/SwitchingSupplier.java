@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.core.util.Preconditions;
 
 /**
  * Builds a different object in get() depending on kind. Each kind reads the four provider slots as
@@ -48,7 +49,7 @@ public final class SwitchingSupplier implements ValueSupplier2 {
                 // Touches the dispatcher holder so it is initialized before the work dispatcher is read.
                 DispatcherType defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 WorkDispatcher workDispatcher = WorkDispatcher.INSTANCE;
-                Checks.checkNotNull(workDispatcher);
+                Preconditions.checkNotNull(workDispatcher);
                 return new com.stripe.android.customersheet.g(supplier, function, dependencies, serializer, eventReporter, sheetEventLogger, workDispatcher);
             case 1:
                 Invokable firstSupplier = (Invokable) this.firstProvider.get();

@@ -29,7 +29,7 @@ public final class TabBarColors {
     @Override
     public final int hashCode() {
         int stable = LongValue.stableFlags;
-        return Long.hashCode(this.badgeColor) + StringUtils.hashStep(StringUtils.hashStep(Long.hashCode(this.selectedTabBackground) * 31, 31, this.selectedTabContent), 31, this.unselectedTabContent);
+        return Long.hashCode(this.badgeColor) + StringUtils.combineLongHash(StringUtils.combineLongHash(Long.hashCode(this.selectedTabBackground) * 31, 31, this.selectedTabContent), 31, this.unselectedTabContent);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class TagSizeMessage extends com.google.crypto.tink.shaded.protobuf.g {
+public final class TagSizeMessage extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite {
     private static final TagSizeMessage DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;
     public static final int TAG_SIZE_FIELD_NUMBER = 1;
@@ -11,7 +11,7 @@ public final class TagSizeMessage extends com.google.crypto.tink.shaded.protobuf
     static {
         TagSizeMessage tagSizeMessage = new TagSizeMessage();
         DEFAULT_INSTANCE = tagSizeMessage;
-        com.google.crypto.tink.shaded.protobuf.g.l(TagSizeMessage.class, tagSizeMessage);
+        com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.registerDefaultInstance(TagSizeMessage.class, tagSizeMessage);
     }
 
     public static TagSizeMessage getDefaultInstance() {

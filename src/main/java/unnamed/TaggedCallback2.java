@@ -7,7 +7,7 @@ import android.media.ImageWriter;
 
 import com.appspot.scruffapp.features.albums.adapters.AlbumGalleryAdapter;
 import com.appspot.scruffapp.features.albums.datasources.AlbumGalleryDataSource;
-import com.daldario.enums.network.SocketMessageClass;
+import com.appspot.scruffapp.services.data.SocketMessageClass;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;

@@ -28,6 +28,7 @@ import org.koin.core.definition.Kind;
 import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.collections.CollectionsKt;
+import androidx.core.util.Preconditions;
 
 /**
  * One Function1 class serves many unrelated lambdas. The tag is fixed at construction and selects
@@ -152,11 +153,11 @@ public final class TaggedFunction1 implements Function1 {
             }
             ComponentConfig config = new ComponentConfig(0);
             ComponentState state = new ComponentState();
-            Checks.checkNotNull(new StateProvider(state, (byte) 1));
+            Preconditions.checkNotNull(new StateProvider(state, (byte) 1));
             DispatcherHolder dispatcher = SharedDefaults.dispatcher;
-            Checks.checkNotNull(new ConfigProvider(config, dispatcher, (byte) 0));
+            Preconditions.checkNotNull(new ConfigProvider(config, dispatcher, (byte) 0));
             ArgsValidator.validate(args);
-            Checks.checkNotNull(new StateBinding(state, (byte) 8));
+            Preconditions.checkNotNull(new StateBinding(state, (byte) 8));
             String argValue = args.e;
             StringChecks.requireValid(argValue);
             KeyChecks.validate(argValue);

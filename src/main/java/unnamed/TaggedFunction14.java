@@ -20,6 +20,9 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.runtime.DisposableEffectScope;
 
 // Runs one of several small functions, chosen by the tag, on the captured target.
 public final class TaggedFunction14 implements Function1 {
@@ -63,14 +66,14 @@ public final class TaggedFunction14 implements Function1 {
             case 1: {
                androidx.compose.material.n state = (androidx.compose.material.n) target;
                float delta = (Float) o;
-               a8b offsetState = state.g;
+               MutableFloatState offsetState = state.g;
                // The new total is the current g value plus delta.
-               float offset = ((otf) offsetState).z() + delta;
+               float offset = ((SnapshotMutableFloatStateImpl) offsetState).getFloatValue() + delta;
                float clamped = bz2.n(offset, state.k, state.l_2);
                afe anchors = (afe) ((State) state.o).getValue();
-               ((otf) state.e_2).A(clamped + 0.0F);
-               ((otf) state.f).A(offset - clamped);
-               ((otf) offsetState).A(offset);
+               ((SnapshotMutableFloatStateImpl) state.e_2).setFloatValue(clamped + 0.0F);
+               ((SnapshotMutableFloatStateImpl) state.f).setFloatValue(offset - clamped);
+               ((SnapshotMutableFloatStateImpl) offsetState).setFloatValue(offset);
                return unit;
             }
             case 2: {
@@ -154,17 +157,17 @@ public final class TaggedFunction14 implements Function1 {
                dvg scrollState = (dvg) target;
                float delta = (Float) o;
                float newValue = scrollState.a() + delta;
-               a8b maxState = scrollState.b;
+               MutableFloatState maxState = scrollState.b;
                // delta is trimmed so the value stays within 0..max. Example: value 90, max 100,
                // delta 25 gives delta 10 and value 100.
-               if (newValue > ((otf) maxState).z()) {
-                  delta = ((otf) maxState).z() - scrollState.a();
+               if (newValue > ((SnapshotMutableFloatStateImpl) maxState).getFloatValue()) {
+                  delta = ((SnapshotMutableFloatStateImpl) maxState).getFloatValue() - scrollState.a();
                } else if (newValue < 0.0F) {
                   delta = -scrollState.a();
                }
 
                float consumed = scrollState.a() + delta;
-               ((otf) scrollState.a).A(consumed);
+               ((SnapshotMutableFloatStateImpl) scrollState.a).setFloatValue(consumed);
                // Returns the delta actually applied, not the requested one.
                return delta;
             }
@@ -177,7 +180,7 @@ public final class TaggedFunction14 implements Function1 {
             }
             case 10: {
                Transition owner = (Transition) target;
-               jy4 effectScope = (jy4) o;
+               DisposableEffectScope effectScope = (DisposableEffectScope) o;
                return new DisposeDispatcher(owner, (byte) 25);
             }
             case 11: {

@@ -379,11 +379,11 @@ public class TaggedHolder2
     }
 
     public void notifyItemsInserted(int positionStart, int itemCount) {
-        ((androidx.recyclerview.widget.h) payload).notifyItemRangeInserted(positionStart, itemCount);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) payload).notifyItemRangeInserted(positionStart, itemCount);
     }
 
     public void notifyItemsRemoved(int positionStart, int itemCount) {
-        ((androidx.recyclerview.widget.h) payload).notifyItemRangeRemoved(positionStart, itemCount);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) payload).notifyItemRangeRemoved(positionStart, itemCount);
     }
 
     /**

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.graphics.TransformOrigin
 
 /** Runs one of several captured callbacks, chosen by [caseId], with [first] and [second] as its captured values. */
 class TaggedInvoker(
@@ -188,7 +189,7 @@ class TaggedInvoker(
                 drawScope.setScaleX(androidx.compose.material3.q.d(drawScope, progress))
                 drawScope.setScaleY(androidx.compose.material3.q.e(drawScope, progress))
                 drawScope.setTransformOrigin(
-                    androidx.datastore.preferences.protobuf.n.a(0.5f, (currentY + width) / width)
+                    TransformOrigin(0.5f, (currentY + width) / width)
                 )
             }
             Unit

@@ -86,7 +86,7 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
     }
 
     @Override
-    public void bindViewHolder(androidx.recyclerview.widget.q qVar, int index, Object item) {
+    public void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder qVar, int index, Object item) {
         ProfileItemViewHolder holder = (ProfileItemViewHolder) qVar;
         Map.Entry entry = (Map.Entry) item;
         Context context = (Context) this.payload;
@@ -298,7 +298,7 @@ public final class TaggedPayload implements ViewHolderAdapter, Atom, BillingMess
     }
 
     @Override
-    public androidx.recyclerview.widget.q createViewHolder(ViewGroup parent) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         Context context = (Context) this.payload;
         View itemView = LayoutInflater.from(context).inflate(R.layout.profile_content_item, parent, false);
         ProfileItemViewHolder holder = new ProfileItemViewHolder(this, itemView);

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.fragment.app.i;
+import androidx.fragment.app.DialogFragment;
 
 import com.amplifyframework.core.store.EncryptedKeyValueRepository;
 import com.amplifyframework.ui.liveness.state.LivenessState;
@@ -85,7 +85,7 @@ public final class TaskDispatcher2 implements Function0 {
                 case 2:
                     return ((ValueHolder) obj).get();
                 case 3:
-                    Activity activity = ((i) obj).requireActivity();
+                    Activity activity = ((DialogFragment) obj).requireActivity();
                     activity.getClass();
                     // On API levels above 34, and when the activity has no window, this returns
                     // null instead of a status bar color.

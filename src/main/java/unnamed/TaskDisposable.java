@@ -334,8 +334,8 @@ public final class TaskDisposable implements DisposeHandle {
       }
 
       default: {
-        me.saket.telephoto.zoomable.g gesture = (me.saket.telephoto.zoomable.g) target;
-        Float val = (Float) ((me.saket.telephoto.zoomable.c) gesture.a).b_2.getValue();
+        me.saket.telephoto.zoomable.ZoomableImageState gesture = (me.saket.telephoto.zoomable.ZoomableImageState) target;
+        Float val = (Float) ((me.saket.telephoto.zoomable.RealZoomableState) gesture.a).b_2.getValue();
         MutableValue visibilityState = (MutableValue) argument;
 
         // True only for a non-null value above zero; null or 0.0 gives false.

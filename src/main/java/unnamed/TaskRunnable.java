@@ -226,7 +226,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 2:
-                androidx.fragment.app.a0 fragmentState = (androidx.fragment.app.a0) this.target;
+                androidx.fragment.app.FragmentManager fragmentState = (androidx.fragment.app.FragmentManager) this.target;
                 ArrayList callbacks = (ArrayList) fragmentState.n;
                 Iterator it = callbacks.iterator();
                 while (it.hasNext()) {
@@ -237,7 +237,7 @@ public final class TaskRunnable implements Runnable {
                 // Throws the stored violation on whichever thread runs this task.
                 throw ((Violation) this.target);
             case 4:
-                androidx.recyclerview.widget.h adapter = ((GifSearchFragment) this.target).adapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((GifSearchFragment) this.target).adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

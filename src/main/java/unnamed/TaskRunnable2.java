@@ -10,7 +10,7 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.camera.core.ImageCaptureException;
-import androidx.camera.video.i;
+import androidx.camera.video.VideoCapture;
 
 import com.appspot.scruffapp.features.firstrun.ui.FirstRunActivity;
 import com.appspot.scruffapp.features.splash.views.SplashActivity;
@@ -329,7 +329,7 @@ public final class TaskRunnable2 implements Runnable {
             return;
          }
          case 15: {
-            i recorder = (i) this.first;
+            VideoCapture recorder = (VideoCapture) this.first;
             // Does nothing unless the given handle is the same instance currently held in q.
             if ((TimerHandle) this.second == recorder.q) {
                recorder.J();

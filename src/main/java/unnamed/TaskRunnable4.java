@@ -300,7 +300,7 @@ public final class TaskRunnable4 implements Runnable {
             case 25:
                 RecordingHandle recordingHandle = (RecordingHandle) this.target;
                 OwnerRegistry ownerRegistry = recordingHandle.owner;
-                androidx.camera.video.h recorder = (androidx.camera.video.h) ownerRegistry.sources.remove(recordingHandle);
+                androidx.camera.video.Recording recorder = (androidx.camera.video.Recording) ownerRegistry.sources.remove(recordingHandle);
                 // The active recorder is cleared only when it is the one just removed, so a
                 // different active recorder stays set.
                 if (recorder != null && ownerRegistry.activeRecorder == recorder) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.TransformOriginKt;
 
 public final class TransformOrigin {
     public static final int $stable;
@@ -12,7 +13,7 @@ public final class TransformOrigin {
     static {
         $stable = 0;
         // Built from the pair 0.5f, 0.5f.
-        Center = androidx.datastore.preferences.protobuf.n.a(0.5f, 0.5f);
+        Center = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
     }
 
     public TransformOrigin(long j) {

@@ -3,6 +3,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Start and end times use -1 for not yet set. Progress starts at 0, scale at 1, visible true and
@@ -16,10 +17,10 @@ public final class TransitionProgressState {
     public long targetStartTime = -1;
     public long targetEndTime = -1;
     public final p8b frameTime = SnapshotLongStateKt.mutableLongStateOf(0L);
-    public final a8b progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    public final MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     public final MutableState isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
     public final MutableState isPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
-    public final a8b scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+    public final MutableFloatState scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
 
     /**
      * Bounds are labelled from name. "card" gives "card source" and "card target".

@@ -54,6 +54,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import androidx.core.util.Preconditions;
 
 /**
  * One class serves many roles, and kind selects which constructor and methods apply. primary and
@@ -738,7 +739,7 @@ public final class TypedHolder implements SubtitleParser, FailureListener, Templ
             default:
                 // Result code 3 means the surface was provided twice, and requireCondition rejects
                 // it. Otherwise the texture is released and the stored surface cleared.
-                ModifierUtils.requireCondition("Unexpected result from SurfaceRequest. Surface was provided twice.", ((ResultWrapper) obj).resultCode != 3);
+                Preconditions.checkState(((ResultWrapper) obj).resultCode != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 CameraLogger.log("TextureViewImpl");
                 ((SurfaceTexture) this.primary).release();
                 SurfaceState surfaceState = ((SurfaceHolder) this.secondary).state;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.net.URL;
 import java.security.MessageDigest;
+import androidx.core.util.Preconditions;
 
 public final class UrlKey implements CharsetConstants {
    public String encodedUrl;
@@ -20,7 +21,7 @@ public final class UrlKey implements CharsetConstants {
       this.url = null;
       if (!TextUtils.isEmpty(stringUrl)) {
          this.stringUrl = stringUrl;
-         Checks.notNull(headers, "Argument must not be null");
+         Preconditions.checkNotNull(headers, "Argument must not be null");
          this.headers = headers;
       } else {
          CoroutineErrors.fail("Must not be null or empty");
@@ -31,10 +32,10 @@ public final class UrlKey implements CharsetConstants {
    public UrlKey(URL url) {
       // The URL form always uses the default headers.
       LazyHeaders defaultHeaders = HeadersProvider.DEFAULT_JSON;
-      Checks.notNull(url, "Argument must not be null");
+      Preconditions.checkNotNull(url, "Argument must not be null");
       this.url = url;
       this.stringUrl = null;
-      Checks.notNull(defaultHeaders, "Argument must not be null");
+      Preconditions.checkNotNull(defaultHeaders, "Argument must not be null");
       this.headers = defaultHeaders;
    }
 
@@ -58,7 +59,7 @@ public final class UrlKey implements CharsetConstants {
          source = stringUrl;
          if (TextUtils.isEmpty(stringUrl)) {
             URL url = this.url;
-            Checks.notNull(url, "Argument must not be null");
+            Preconditions.checkNotNull(url, "Argument must not be null");
             source = url.toString();
          }
 
@@ -75,7 +76,7 @@ public final class UrlKey implements CharsetConstants {
          return stringUrl;
       } else {
          URL url = this.url;
-         Checks.notNull(url, "Argument must not be null");
+         Preconditions.checkNotNull(url, "Argument must not be null");
          return url.toString();
       }
    }

@@ -9,6 +9,7 @@ import androidx.camera.video.i;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import androidx.camera.video.VideoCapture;
 
 /**
  * Builds one of four use-case kinds chosen by mode: 1 image capture, 2 preview, 3 video, and any
@@ -83,13 +84,13 @@ public final class UseCaseBuilder implements ConfigProvider2 {
                 }
                 CameraOption targetClassOption = ConfigOptions.TARGET_CLASS;
                 Class cls = (Class) mutableConfig.b(targetClassOption, null);
-                if (cls == null || cls.equals(i.class)) {
+                if (cls == null || cls.equals(VideoCapture.class)) {
                     mutableConfig.m(tsh.F0, UseCaseConfigFactory.CaptureType.VIDEO_CAPTURE);
-                    mutableConfig.m(targetClassOption, i.class);
+                    mutableConfig.m(targetClassOption, VideoCapture.class);
                     CameraOption targetNameOption = ConfigOptions.TARGET_NAME;
                     if (mutableConfig.b(targetNameOption, null) == null) {
                         mutableConfig.m(
-                                targetNameOption, i.class.getCanonicalName() + "-" + UUID.randomUUID());
+                                targetNameOption, VideoCapture.class.getCanonicalName() + "-" + UUID.randomUUID());
                     }
                     return;
                 }

@@ -45,6 +45,6 @@ public final class ValueSet {
         int i = LongValue.marker;
         // Mixes the fields with multiplier 31 in the same interleaved order as equals, adding
         // value7 last.
-        return Long.hashCode(this.value7) + StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(Long.hashCode(this.value1) * 31, 31, this.value4), 31, this.value2), 31, this.value5), 31, this.value3), 31, this.value6);
+        return Long.hashCode(this.value7) + StringUtils.combineLongHash(StringUtils.combineLongHash(StringUtils.combineLongHash(StringUtils.combineLongHash(StringUtils.combineLongHash(Long.hashCode(this.value1) * 31, 31, this.value4), 31, this.value2), 31, this.value5), 31, this.value3), 31, this.value6);
     }
 }

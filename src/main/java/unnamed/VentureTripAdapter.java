@@ -37,7 +37,7 @@ public final class VentureTripAdapter implements ViewHolderAdapter {
     public DateFormat dateFormat;
 
     @Override // unnamed.ViewHolderAdapter
-    public final void bindViewHolder(androidx.recyclerview.widget.q viewHolder, int position, Object obj) {
+    public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, Object obj) {
         final Context context = this.context;
         TripModel model = (TripModel) obj;
         TripViewHolder tripListViewHolder = (TripViewHolder) viewHolder;
@@ -128,7 +128,7 @@ public final class VentureTripAdapter implements ViewHolderAdapter {
     }
 
     @Override // unnamed.ViewHolderAdapter
-    public final androidx.recyclerview.widget.q createViewHolder(ViewGroup parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.venture_trip_item, parent, false);
         TripViewHolder tripListViewHolder = new TripViewHolder(inflate);
         tripListViewHolder.root = inflate;

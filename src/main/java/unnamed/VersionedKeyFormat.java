@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-import com.google.crypto.tink.shaded.protobuf.g;
 
-public final class VersionedKeyFormat extends g {
+public final class VersionedKeyFormat extends GeneratedMessageLite {
     private static final VersionedKeyFormat DEFAULT_INSTANCE;
     public static final int PARAMS_FIELD_NUMBER = 2;
     private static volatile MessageParser PARSER;
@@ -15,7 +14,7 @@ public final class VersionedKeyFormat extends g {
     static {
         VersionedKeyFormat defaultInstance = new VersionedKeyFormat();
         DEFAULT_INSTANCE = defaultInstance;
-        g.l(VersionedKeyFormat.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(VersionedKeyFormat.class, defaultInstance);
     }
 
     public static VersionedKeyFormatBuilder newBuilder() {
@@ -23,7 +22,7 @@ public final class VersionedKeyFormat extends g {
     }
 
     public static VersionedKeyFormat parseFrom(ByteString data, ExtensionRegistry extensionRegistry) {
-        return (VersionedKeyFormat) g.j(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (VersionedKeyFormat) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import tvi.webrtc.Camera2Enumerator;
 import tvi.webrtc.VideoSource;
+import androidx.camera.video.VideoCapture;
 
 /**
  * One class serves many callbacks. kind picks the branch in accept and run, and target is cast to
@@ -276,7 +277,7 @@ public final class VideoTaskHandler implements io.reactivex.SingleOnSubscribe, C
         return null;
     }
 
-    public VideoTaskHandler(i source, SessionHolder sessionHolder) {
+    public VideoTaskHandler(VideoCapture source, SessionHolder sessionHolder) {
         // Fixes kind 24 and keeps the session holder as target, which is the type attachCompleter
         // casts to.
         this.kind = (byte) 24;

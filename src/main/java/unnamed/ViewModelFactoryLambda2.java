@@ -51,16 +51,16 @@ public final class ViewModelFactoryLambda2 implements Function0 {
         switch (this.caseId) {
             case 0:
                 ShareAlbumsDrawerFragment shareAlbumsDrawerFragment = (ShareAlbumsDrawerFragment) this.first;
-                androidx.fragment.app.t activity = ((FragmentHolder1) this.second).fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = ((FragmentHolder1) this.second).fragment.requireActivity();
                 return AppUtils.createRequest(EngineHolder.engine.createProcessor(ChatSender.class), activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(shareAlbumsDrawerFragment), null);
             // Same activity store as case 0, but for CreateAlbumViewModel.
             case 1:
                 ShareAlbumsDrawerFragment shareAlbumsDrawerFragment2 = (ShareAlbumsDrawerFragment) this.first;
-                androidx.fragment.app.t activity2 = ((FragmentHolder1) this.second).fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity2 = ((FragmentHolder1) this.second).fragment.requireActivity();
                 return AppUtils.createRequest(EngineHolder.engine.createProcessor(CreateAlbumViewModel.class), activity2.getViewModelStore(), null, activity2.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(shareAlbumsDrawerFragment2), null);
             case 2:
                 SortableProfileGridFragment sortableProfileGridFragment = (SortableProfileGridFragment) this.first;
-                androidx.fragment.app.t activity3 = ((SortableProfileGridFragment) ((SwitchedSupplier) this.second).value).requireActivity();
+                androidx.fragment.app.FragmentActivity activity3 = ((SortableProfileGridFragment) ((SwitchedSupplier) this.second).value).requireActivity();
                 return AppUtils.createRequest(EngineHolder.engine.createProcessor(TopBarViewModel.class), activity3.getViewModelStore(), null, activity3.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(sortableProfileGridFragment), null);
             // Cases 3–7 take the store from second's owner, but the creation extras and the scope
             // from first.
@@ -142,11 +142,11 @@ public final class ViewModelFactoryLambda2 implements Function0 {
             // different fragments.
             case 11:
                 VideoChatFragment videoChatFragment = (VideoChatFragment) this.first;
-                androidx.fragment.app.t activity4 = ((VideoChatFragment) ((FragmentHolder3) this.second).value).requireActivity();
+                androidx.fragment.app.FragmentActivity activity4 = ((VideoChatFragment) ((FragmentHolder3) this.second).value).requireActivity();
                 return AppUtils.createRequest(EngineHolder.engine.createProcessor(VideoChatViewModel.class), activity4.getViewModelStore(), null, activity4.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(videoChatFragment), null);
             default:
                 VideoChatPanelFragment videoChatPanelFragment = (VideoChatPanelFragment) this.first;
-                androidx.fragment.app.t activity5 = ((VideoChatPanelFragment) ((FragmentHolder3) this.second).value).requireActivity();
+                androidx.fragment.app.FragmentActivity activity5 = ((VideoChatPanelFragment) ((FragmentHolder3) this.second).value).requireActivity();
                 return AppUtils.createRequest(EngineHolder.engine.createProcessor(VideoChatViewModel.class), activity5.getViewModelStore(), null, activity5.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(videoChatPanelFragment), null);
         }
     }

@@ -112,7 +112,7 @@ public final class WindowDisposable implements DisposeHandle {
             {
                ZoomState zoomState = (ZoomState) target;
                boolean enabled = this.enabled;
-               State zoomingState = ((me.saket.telephoto.zoomable.c) zoomState).c;
+               State zoomingState = ((me.saket.telephoto.zoomable.RealZoomableState) zoomState).c;
                Boolean value = enabled;
                ((MutableState) zoomingState).setValue(value);
                return;

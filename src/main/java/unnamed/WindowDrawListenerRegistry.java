@@ -11,7 +11,7 @@ public final class WindowDrawListenerRegistry implements SetProvider {
     public final Set attachedFragments = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
-    public final void onFragmentAttached(androidx.fragment.app.t fragment) {
+    public final void onFragmentAttached(androidx.fragment.app.FragmentActivity fragment) {
         // Weak keys let fragments be collected without explicit removal. add returns false for a
         // repeat, so each fragment gets one draw listener. After release nothing new is attached.
         if (released || !attachedFragments.add(fragment)) {

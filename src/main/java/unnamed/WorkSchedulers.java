@@ -32,8 +32,8 @@ public abstract class WorkSchedulers {
         // The queries and period-start updates share this block, and database.l() runs in the
         // finally even if a query throws.
         try {
-            androidx.room.d db = workSpecDao.database;
-            androidx.room.d db2 = workSpecDao.database;
+            androidx.room.RoomDatabase db = workSpecDao.database;
+            androidx.room.RoomDatabase db2 = workSpecDao.database;
 
             List<WorkSpec> list = (List<WorkSpec>) androidx.room.util.a.b(db, true, false, new SwitchingFunction1((byte) 26));
             Clock clock = executors.observers;

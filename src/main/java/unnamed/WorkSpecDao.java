@@ -6,10 +6,10 @@ import androidx.work.WorkInfo;
  * Room-backed reads and updates of work specs, all keyed by id.
  */
 public final class WorkSpecDao {
-    public final androidx.room.d database;
+    public final androidx.room.RoomDatabase database;
     public final EnumConverter enumConverter;
 
-    public WorkSpecDao(androidx.room.d database) {
+    public WorkSpecDao(androidx.room.RoomDatabase database) {
         this.database = database;
         this.enumConverter = new EnumConverter((byte) 5);
     }

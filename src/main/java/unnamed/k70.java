@@ -8,6 +8,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Kind 0 runs an action on the host view's thread, 1 and 2 invalidate the action mode or its
@@ -63,7 +64,7 @@ public final class k70 implements Function1 {
 
             default:
                 // The argument is only cast; anything other than jy4 throws ClassCastException.
-                jy4 scope = (jy4) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
 
                 host.e.e();
 

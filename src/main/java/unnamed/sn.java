@@ -3,7 +3,7 @@ package unnamed;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class sn extends com.google.crypto.tink.shaded.protobuf.g {
+public final class sn extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite {
     private static final sn DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     private static volatile MessageParser PARSER = null;
@@ -14,7 +14,7 @@ public final class sn extends com.google.crypto.tink.shaded.protobuf.g {
     static {
         sn defaultInstance = new sn();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.crypto.tink.shaded.protobuf.g.l(sn.class, defaultInstance);
+        com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.registerDefaultInstance(sn.class, defaultInstance);
     }
 
     public sn() {
@@ -27,7 +27,7 @@ public final class sn extends com.google.crypto.tink.shaded.protobuf.g {
     }
 
     public static sn parseFrom(ByteString byteString, ParseRegistry registry) {
-        return (sn) com.google.crypto.tink.shaded.protobuf.g.j(DEFAULT_INSTANCE, byteString, registry);
+        return (sn) com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registry);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.appspot.scruffapp
 
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.viewmodels.cruised.uimodel.CruisedNotificationUIModel
-import unnamed.AppThemeImpl
+import unnamed.ThemeColors2 as AppThemeImpl
 import unnamed.BottomNavCard
 import unnamed.ComposeExceptions
 import androidx.compose.runtime.Composer

@@ -31,8 +31,8 @@ import com.appspot.scruffapp.util.ZalmelixUtils;
 import com.appspot.scruffapp.widgets.SafeAutoCompleteTextView;
 import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
 import com.google.android.gms.maps.MapFragment;
-import com.google.android.gms.maps.c_2;
-import com.google.android.gms.maps.g;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -53,13 +53,13 @@ import org.json.JSONObject;
  * Lets the user pick a place by typing, which fetches autocomplete suggestions, or by tapping the
  * map, which reverse-geocodes the point. Done returns the pick as JSON under "geo_city".
  */
-public class MapSearchActivity extends ZalmelixBaseActivity implements c_2.p, g {
+public class MapSearchActivity extends ZalmelixBaseActivity implements GoogleMap.OnMapClickListener, OnMapReadyCallback {
     private LatLng latLng;
     private SafeAutoCompleteTextView locationText;
     private com.google.android.gms.maps.e_2 mapHelper;
 
     private PlaceAdapter searchAdapter;
-    private c_2 map;
+    private GoogleMap map;
     private boolean suppressTextChange = false;
 
     private Drawable pinIcon;
@@ -193,7 +193,7 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements c_2.p, g 
      * formatted address into the field.
      */
     @Override
-    public void a(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         // applyAddress reads this field when the result arrives, so the marker goes to the most
         // recently tapped point.
         this.latLng = latLng;
@@ -278,7 +278,7 @@ public class MapSearchActivity extends ZalmelixBaseActivity implements c_2.p, g 
      * the config, then a fixed default.
      */
     @Override
-    public void a(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
         map.a(this);
 

@@ -19,8 +19,8 @@ import com.appspot.scruffapp.util.serveralert.ServerAlertPackage;
 import com.appspot.scruffapp.widgets.PSSProgressView;
 import com.appspot.scruffapp.widgets.ZalmelixBaseActivity;
 import com.crashlytics.android.Crashlytics;
-import com.facebook.react.o;
-import com.facebook.react.u;
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.ReactRootView;
 
 import java.lang.ref.WeakReference;
 
@@ -35,8 +35,8 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
     private static final int DISMISS_DELAY_MS = 3000;
     private static final int MSG_SHOW_CLOSE = 1;
 
-    private u reactRootView;
-    private o reactInstanceManager;
+    private ReactRootView reactRootView;
+    private ReactInstanceManager reactInstanceManager;
     private ServerAlertController renderer;
 
     private ImageButton closeButton;
@@ -144,8 +144,8 @@ public class ReactNativeAlertViewActivity extends ZalmelixBaseActivity implement
             ZalmelixLog.info("ZalmelixActivity", String.format("Path to react native local file is %s", code.getLocalFile(this).getAbsolutePath()));
             Crashlytics.log(String.format("Loading ReactNative template: %s (%s)", code.getAlertId(), code.getTemplateVersion()));
 
-            reactRootView = new u(getApplication());
-            reactInstanceManager = o.a().a(getApplication()).a((Activity) this).c("index.android").a(new com.facebook.react.e.b_2()).a(new ServerAlertPackage()).a(new com.brentvatne.react.c_2()).a(new com.babisoft.ReactNativeLocalization.c_2()).a(new com.inprogress.reactnativeyoutube.c_2()).a(false).b(code.getLocalFile(this).getAbsolutePath()).a(com.facebook.react.common.c_2.RESUMED).a();
+            reactRootView = new ReactRootView(getApplication());
+            reactInstanceManager = ReactInstanceManager.builder().a(getApplication()).a((Activity) this).c("index.android").a(new com.facebook.react.e.b_2()).a(new ServerAlertPackage()).a(new com.brentvatne.react.c_2()).a(new com.babisoft.ReactNativeLocalization.c_2()).a(new com.inprogress.reactnativeyoutube.c_2()).a(false).b(code.getLocalFile(this).getAbsolutePath()).a(com.facebook.react.common.c_2.RESUMED).a();
             try {
                 reactRootView.a(reactInstanceManager, "ZalmelixAlert", bundle);
             }

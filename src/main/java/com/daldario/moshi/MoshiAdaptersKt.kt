@@ -11,7 +11,7 @@ import com.daldario.enums.alert.ServerAlertType
 import com.daldario.enums.alert.SubscriberType
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.crm.CrmInGridLocationTarget
-import com.daldario.enums.network.SocketMessageClass
+import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.daldario.enums.store.SubscriptionSheetStyle
 import com.daldario.models.account.tier.AccountTierNameDTO
 import com.daldario.models.account.tier.ProTypeNameDTO

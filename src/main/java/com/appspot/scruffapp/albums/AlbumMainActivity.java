@@ -3,7 +3,7 @@ package com.appspot.scruffapp.albums;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -262,7 +262,7 @@ public class AlbumMainActivity extends ZalmelixBaseActivity implements AlbumGall
     public void onImagesSelected(List<AlbumImage> images) { }
 
     @Override
-    public void onGridItemClicked(JSONObject profileJson, int profilePosition, ProfileItem profileItem, GridController.GridCell cell, @ag RecyclerView.ViewHolder holder) {
+    public void onGridItemClicked(JSONObject profileJson, int profilePosition, ProfileItem profileItem, GridController.GridCell cell, @Nullable RecyclerView.ViewHolder holder) {
         if (cell == GridController.GridCell.NavigationTypeProfile) {
             openProfileFromGrid(profileJson, profilePosition, profileItem);
         } else if (cell == GridController.GridCell.NavigationTypeChat) {

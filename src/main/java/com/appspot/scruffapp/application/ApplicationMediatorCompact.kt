@@ -8,7 +8,7 @@ import com.appspot.scruffapp.services.networking.socket.ConnectObservePollAndClo
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.analytics.logic.ThirdPartyProfileIdentityLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.utils.ktx.executeCompletable
 import hardware.HardwareIdRepository
 import io.reactivex.disposables.CompositeDisposable

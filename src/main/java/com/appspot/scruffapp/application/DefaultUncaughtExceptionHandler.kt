@@ -8,7 +8,7 @@ import com.facebook.react.common.JavascriptException
 import com.facebook.react.devsupport.JSException
 import com.daldario.enums.appevent.AppEventCategory
 import com.uber.rxdogtag.RxDogTag
-import eventlogging.AppEventLogger
+import analytics.AppEventLogger
 import events.AppEvent
 import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.plugins.RxJavaPlugins

@@ -20,7 +20,7 @@ abstract class ComposeFragment : PSSFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 AppAdapter(
-                    renderedContent = {
+                    content = {
                         RenderContent()
                     },
                 )

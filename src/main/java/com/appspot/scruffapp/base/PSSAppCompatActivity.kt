@@ -41,9 +41,9 @@ import com.daldario.husband.upsell.UpsellPresenter
 import com.daldario.models.profile.enums.ProfileSource
 import com.daldario.models.store.upsell.UpsellFeature
 import com.daldario.models.support.TicketEditorType
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.feature.FeatureRepository
-import com.squareup.moshi.r_2
+import com.squareup.moshi.Moshi
 import com.tapadoo.alerter.Alerter
 import deeplinks.DeepLink
 import dialogs.ProfileDialogs
@@ -74,7 +74,7 @@ public abstract class PSSAppCompatActivity : AppCompatActivity() {
         return null
     }
 
-    protected val moshi: r_2 by inject()
+    protected val moshi: Moshi by inject()
     private val upsellPresenter: UpsellPresenter by inject()
 
     private val accountRepository: AccountRepository by inject()

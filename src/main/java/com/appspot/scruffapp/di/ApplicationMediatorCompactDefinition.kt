@@ -8,7 +8,7 @@ import com.appspot.scruffapp.services.data.session.SessionRepository
 import com.appspot.scruffapp.services.networking.socket.ConnectObservePollAndCloseSocketsLogic
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.analytics.logic.ThirdPartyProfileIdentityLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import org.koin.core.scope.Scope
 import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger

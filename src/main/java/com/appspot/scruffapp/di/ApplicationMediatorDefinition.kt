@@ -18,7 +18,7 @@ import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.location.LocationHistoryLogic
 import com.daldario.logic.store.billing.ConsumeStorePurchasesLogic
 import com.daldario.network.logic.domainfronting.network.DomainFrontingNetworkLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.boost.BoostRepository
 import com.daldario.repositories.remote.chat.ChatTypingRepository
 import com.daldario.repositories.remote.inbox.InboxRepository

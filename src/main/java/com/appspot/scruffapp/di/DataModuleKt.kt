@@ -21,7 +21,7 @@ import com.appspot.scruffapp.util.ContextHelperImpl
 import com.daldario.network.apis.socket.SocketPollingService
 import dao.Dao
 import helpers.ContextHelper
-import hm.b
+import org.koin.dsl.module as b
 import com.appspot.scruffapp.images.ImageCache
 import com.appspot.scruffapp.images.ImageLoader
 import unnamed.LocaleProvider

@@ -10,7 +10,7 @@ import com.appspot.scruffapp.features.grid.location.LocationAwareProfileGridView
 import com.appspot.scruffapp.features.grid.logic.ProfileGridViewModel
 import com.appspot.scruffapp.features.nearby.LocationHintViewModel
 import com.daldario.logic.grid.GridModuleLogic
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.streamingprofile.GridModule
 import gridapi.StreamingProfileApiImpl
 import gridapi.StreamingProfileService

@@ -2,7 +2,7 @@
 
 package com.appspot.scruffapp.di
 
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import calladapter.SchedulerCallAdapterFactory
 import com.appspot.scruffapp.services.networking.NetworkPrimitives
 import com.appspot.scruffapp.services.networking.interceptors.AdminNetworkLogsInterceptor
@@ -33,7 +33,7 @@ import com.daldario.network.logic.urls.RetryPolicy
 import com.daldario.network.repositories.ReportRepository
 import com.daldario.network.repositories.SocketMessageRepository
 import com.daldario.repositories.local.location.LocationRepository
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.admin.AdminRepository
 import com.squareup.moshi.Moshi
 import converters.ConverterFactoryAdapter

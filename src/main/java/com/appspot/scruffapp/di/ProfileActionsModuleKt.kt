@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di
 
-import mo.b
+import org.koin.dsl.module as b
 import profileactions.ProfileActionsLogic
 
 val profileActionsModuleLogic = b {

@@ -16,10 +16,10 @@ import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsEditorViewM
 import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsLogic
 import com.appspot.scruffapp.services.appirater.Appirater
 import com.appspot.scruffapp.services.data.account.AccountSaveLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.serveralert.ServerAlertRepository
-import mc.AppEventLogger
+import analytics.AppEventLogger
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.di
 
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import appdata.PushTokenHandler
 import appdata.SplashApi
 import appdata.SplashApiImpl

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.editor;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -82,7 +82,7 @@ public class PartnerEditorActivity extends GridViewSimpleActivity {
                             int index,
                             ProfileItem profileItem,
                             GridController.GridCell cell,
-                            @ag RecyclerView.ViewHolder viewHolder) {
+                            @Nullable RecyclerView.ViewHolder viewHolder) {
     Intent data = new Intent();
     // The whole profile JSON is passed as a string, not as a profile id.
     data.putExtra(Profile.EXTRA_PROFILE, item.toString());

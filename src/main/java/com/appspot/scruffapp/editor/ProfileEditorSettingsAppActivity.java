@@ -503,12 +503,12 @@ public class ProfileEditorSettingsAppActivity extends ZalmelixBaseActivity
     void showAutoImageQualityWarning() {
         // The warning text is three strings joined with single spaces.
         String message = String.format(Locale.US, "%s %s %s", getString(R.string.app_preferences_disable_auto_image_quality_message_1), getString(R.string.app_preferences_disable_auto_image_quality_message_2), getString(R.string.app_preferences_disable_auto_image_quality_message_3));
-        new android.support.v7.app.d_2.a_2(this)
-                .c(android.R.drawable.ic_dialog_alert)
-                .a(R.string.app_preferences_disable_auto_image_quality_title)
-                .b(message)
-                .b(R.string.ok, null)
-                .c();
+        new android.support.v7.app.AlertDialog.Builder(this)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle(R.string.app_preferences_disable_auto_image_quality_title)
+                .setMessage(message)
+                .setNegativeButton(R.string.ok, null)
+                .show();
     }
 
     @Override

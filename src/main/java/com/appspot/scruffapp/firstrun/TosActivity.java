@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.ac;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.widget.NestedScrollView;
 import android.text.TextUtils;
 import android.util.Log;
@@ -228,7 +228,7 @@ public class TosActivity extends ZalmelixBaseActivity implements j.a_2 {
 
     }
 
-    private String buildUpdateHtml(@af ArrayList<PolicyType> policyTypes) {
+    private String buildUpdateHtml(@NonNull ArrayList<PolicyType> policyTypes) {
         setTitle(R.string.notice);
         String updateHeader = getString(R.string.tos_update_header);
         ArrayList<String> listItems = new ArrayList<>();

@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.os.Parcel
 import android.os.Parcelable
 import com.daldario.enums.appevent.AppEventCategory
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
 import utils.JsonUtils

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import b.c.ab;
 import b.c.ak;
@@ -64,13 +64,13 @@ public abstract class ReactNativeRenderer implements LifecycleObserver {
     private DateTime createdAt;
 
     /* Our progress live data */
-    private r<me.a.a.a.a_2> progressLiveData;
+    private MutableLiveData<me.a.a.a.a_2> progressLiveData;
 
     /* Our error live data */
-    private r<Throwable> errorLiveData;
+    private MutableLiveData<Throwable> errorLiveData;
 
     /* Our file live data */
-    private r<File> fileLiveData;
+    private MutableLiveData<File> fileLiveData;
 
     /**
      * Changed only through setRendering; nothing in this class sets it.
@@ -89,9 +89,9 @@ public abstract class ReactNativeRenderer implements LifecycleObserver {
      * The three streams are created lazily on first access. Only the file stream is seeded with
      * null, which the activity reads as the signal to call load.
      */
-    public r<me.a.a.a.a_2> progressLiveData() {
+    public MutableLiveData<me.a.a.a.a_2> progressLiveData() {
         if (progressLiveData == null) {
-            progressLiveData = new r<>();
+            progressLiveData = new MutableLiveData<>();
         }
         return progressLiveData;
     }
@@ -101,7 +101,7 @@ public abstract class ReactNativeRenderer implements LifecycleObserver {
      * is reset to null after a call to onProgressComplete
      */
     private void publishProgress(me.a.a.a.a_2 progress) {
-        progressLiveData().b(progress);
+        progressLiveData().postValue(progress);
     }
 
     /**
@@ -110,12 +110,12 @@ public abstract class ReactNativeRenderer implements LifecycleObserver {
      */
     public boolean hasProgress() {
        // True from the first progress event until onProgressComplete publishes null.
-       return progressLiveData().b() != null;
+       return progressLiveData().getValue() != null;
     }
 
-    public r<Throwable> errorLiveData() {
+    public MutableLiveData<Throwable> errorLiveData() {
         if (errorLiveData == null) {
-            errorLiveData = new r<>();
+            errorLiveData = new MutableLiveData<>();
         }
         return errorLiveData;
     }
@@ -124,13 +124,13 @@ public abstract class ReactNativeRenderer implements LifecycleObserver {
      * Invoked to notify observers of an error during loading or rendering
      */
     private void publishError(Throwable error) {
-        errorLiveData().b(error);
+        errorLiveData().postValue(error);
     }
 
-    public r<File> fileLiveData() {
+    public MutableLiveData<File> fileLiveData() {
         if (fileLiveData == null) {
-            fileLiveData = new r<>();
-            fileLiveData.b(null);
+            fileLiveData = new MutableLiveData<>();
+            fileLiveData.postValue(null);
         }
         return fileLiveData;
     }
@@ -139,7 +139,7 @@ public abstract class ReactNativeRenderer implements LifecycleObserver {
      * Invoked to notify observers that a template file has been downloaded
      */
     private void publishFile(File file) {
-        fileLiveData().b(file);
+        fileLiveData().postValue(file);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.settings;
 
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.RecyclerView;
@@ -57,7 +57,7 @@ public class BlocksManagerActivity extends BaseActivity implements GridControlle
     public void onGridReady(GridController gridController) { }
 
     @Override
-    public void onItemBound(JSONObject model, int position, ProfileItem item, GridController.GridCell gridCell, @ag RecyclerView.ViewHolder holder) { }
+    public void onItemBound(JSONObject model, int position, ProfileItem item, GridController.GridCell gridCell, @Nullable RecyclerView.ViewHolder holder) { }
 
     @Override
     public GridAdapter createGridAdapter(GridController gridController)

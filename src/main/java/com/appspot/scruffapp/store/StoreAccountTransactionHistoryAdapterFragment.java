@@ -2,7 +2,7 @@ package com.appspot.scruffapp.store;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -111,7 +111,7 @@ public class StoreAccountTransactionHistoryAdapterFragment extends BaseListFragm
             .z(R.string.store_history_cancel_support_button)
             .a(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void a(@af MaterialDialog dialog, @af DialogAction which) {
+                public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     dialog.dismiss();
                     ListItem item = getSelectedItem();
                     ((DeviceRepository) adapter.getRepository()).cancelSubscription(item);
@@ -120,7 +120,7 @@ public class StoreAccountTransactionHistoryAdapterFragment extends BaseListFragm
             })
             .c(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void a(@af MaterialDialog dialog, @af DialogAction which) {
+                public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     openSupportTicket(TicketEditorActivity.EditorType.PaidZalmelixPro);
                 }
 
@@ -143,7 +143,7 @@ public class StoreAccountTransactionHistoryAdapterFragment extends BaseListFragm
                 .v(R.string.ok)
                 .a(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@af MaterialDialog dialog, @af DialogAction which) {
+                    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
                         // Closes the whole history screen after a successful cancellation.
                         getActivity().finish();
@@ -247,7 +247,7 @@ public class StoreAccountTransactionHistoryAdapterFragment extends BaseListFragm
                 .v(R.string.ok)
                 .a(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@af MaterialDialog dialog, @af DialogAction which) {
+                    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
                     }
                 })
@@ -274,7 +274,7 @@ public class StoreAccountTransactionHistoryAdapterFragment extends BaseListFragm
                 .D(R.string.support)
                 .b(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@af MaterialDialog dialog, @af DialogAction which) {
+                    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
                         openSupportTicket(TicketEditorActivity.EditorType.PaidZalmelixPro);
                     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -121,7 +121,7 @@ public class TicketEditorActivity extends EditorActivity
                 .D(R.string.ticket_editor_cancel_button_discard)
                 .b(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@af MaterialDialog dialog, @af DialogAction which) {
+                    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         onDiscard();
                         dialog.cancel();
                         app.getDataManager().clearSurvey(getAdvancedSurveyName());
@@ -133,7 +133,7 @@ public class TicketEditorActivity extends EditorActivity
             builder.z(R.string.ticket_editor_cancel_button_save)
                     .c(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(@af MaterialDialog dialog, @af DialogAction which) {
+                        public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             dialog.cancel();
                             onDiscard();
                             closeEditor();
@@ -244,7 +244,7 @@ public class TicketEditorActivity extends EditorActivity
                 builder.v(R.string.more);
                 builder.a(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@af MaterialDialog dialog, @af DialogAction which) {
+                    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
                         context.startActivity(intent);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -456,14 +456,14 @@ public class VentureLocationDetailsFragment extends GridController implements Ev
       getString(R.string.venture_ambassador_terms_12),
       getString(R.string.venture_ambassador_terms_13));
 
-    new d_2.a_2(getContext()).a(R.string.venture_ambassador_terms_title)
-      .b(message)
-      .a(R.string.ok, new DialogInterface.OnClickListener() {
+    new AlertDialog.Builder(getContext()).setTitle(R.string.venture_ambassador_terms_title)
+      .setMessage(message)
+      .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int whichButton) {
           sendAmbassadorRequest();
         }
-      }).b(R.string.cancel, null).c();
+      }).setNegativeButton(R.string.cancel, null).show();
   }
 
   private void showHomeCityDialog() {
@@ -471,14 +471,14 @@ public class VentureLocationDetailsFragment extends GridController implements Ev
       getString(R.string.venture_details_home_city_1),
       getString(R.string.venture_details_home_city_2),
       getString(R.string.venture_details_home_city_3));
-    new d_2.a_2(getContext()).a(R.string.venture_details_home_city_title)
-      .b(message)
-      .a(R.string.venture_details_home_city_button, new DialogInterface.OnClickListener() {
+    new AlertDialog.Builder(getContext()).setTitle(R.string.venture_details_home_city_title)
+      .setMessage(message)
+      .setPositiveButton(R.string.venture_details_home_city_button, new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int whichButton) {
           setHomeCity();
         }
-      }).b(R.string.cancel, null).c();
+      }).setNegativeButton(R.string.cancel, null).show();
   }
 
   private void setHomeCity() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.f.a.j;
-import android.support.v4.view.k;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.util.Log;
@@ -302,7 +302,7 @@ public class VentureLocationListFragment extends BaseFragment implements
       if (position >= 0 && position < citySearchAdapter.getCount()) {
         CitySearchResult result = (CitySearchResult) citySearchAdapter.getItem(position);
         openLocationDetails(result.getLocation());
-        k.d(searchMenuItem);
+        MenuItemCompat.collapseActionView(searchMenuItem);
         dataManager.logEvent(AppEvent.EventType.Venture, "search_city_selected", result.getLocation().getName(), result.getLocation().getId());
       }
     } else {

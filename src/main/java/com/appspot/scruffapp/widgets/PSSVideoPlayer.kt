@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.widgets
 
-import L7.P_2
+import androidx.media3.common.util.Util
 import androidx.media3.common.VideoSize
 import android.content.Context
 import android.net.Uri
@@ -24,14 +24,15 @@ import com.daldario.dto.inbox.SignedUrlTupleDTO
 import com.daldario.feature.utils.ktx.fadeInAnimated
 import com.daldario.feature.utils.ktx.fadeOutWithDuration
 import com.daldario.frameworkproviders.mappers.SignedUrlTupleDomainToStringMapper
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import events.VideoEvent
 import java.io.File
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import mappers.SignedUrlTupleDtoToDomainMapper
 import u7.G_2
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
  * Custom class to render a video to the screen.
@@ -55,7 +56,7 @@ class PSSVideoPlayer(
     private lateinit var playPauseButton: VideoPlayPauseButtonView
     private lateinit var autoHideHandler: Handler
 
-    private var player: A_2? = null
+    private var player: SimpleExoPlayer? = null
 
     var playbackListener: PlaybackListener? = null
 
@@ -99,7 +100,7 @@ class PSSVideoPlayer(
 
         // The signed URL tuple, when present, is sent as a cookie with each request
         val dataSourceFactory =
-            K7.p.b_2().d(P_2.k0(context, context.packageName)).apply {
+            K7.p.b_2().d(Util.getUserAgent(context, context.packageName)).apply {
                 val cookie =
                     SignedUrlTupleDomainToStringMapper.map(
                         SignedUrlTupleDtoToDomainMapper.map(signedUrlTuple),
@@ -129,7 +130,7 @@ class PSSVideoPlayer(
     }
 
     private fun startPlayback(
-        player: A_2,
+        player: SimpleExoPlayer,
         mediaSource: MediaSource,
         position: Long,
         mediaId: String?,
@@ -221,7 +222,7 @@ class PSSVideoPlayer(
     }
 
     private fun attachPlayerListeners(
-        player: A_2,
+        player: SimpleExoPlayer,
         mediaId: String?,
     ) {
         player.H(
@@ -304,7 +305,7 @@ class PSSVideoPlayer(
         context?.let {
             player = A_2.b_2(it).e()
 
-            val cacheDir = P_2.k0(it, it.packageName)
+            val cacheDir = Util.getUserAgent(it, it.packageName)
             val cacheDataSourceFactory = K7.o_2(it, cacheDir)
 
             val hlsMediaSource =

@@ -7,11 +7,11 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.appspot.scruffapp.R
 import com.google.android.material.snackbar.Snackbar
-import unnamed.wg3
-import unnamed.yg3
+import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
 
 class SnackbarAboveBottomViewBehavior<V : View>(context: Context, attrs: AttributeSet) :
-    wg3<V>() {
+    Behavior<V>() {
     /**
      * Repositions any snackbar against this child, then still returns the base class's answer.
      */
@@ -19,8 +19,8 @@ class SnackbarAboveBottomViewBehavior<V : View>(context: Context, attrs: Attribu
         val dependedUponId = child.id
 
         if (dependency is Snackbar.SnackbarLayout) {
-            if (dependency.getLayoutParams() is yg3) {
-                var params = dependency.getLayoutParams() as yg3?
+            if (dependency.getLayoutParams() is LayoutParams) {
+                var params = dependency.getLayoutParams() as LayoutParams?
 
                 params!!.l = null
                 params.k = null

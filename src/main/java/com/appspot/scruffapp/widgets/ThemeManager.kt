@@ -29,7 +29,7 @@ import com.appspot.scruffapp.features.videochat.VideoChatActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.daldario.designsystem.atoms.ThemePreset
 import com.daldario.enums.alert.AppFlavor
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import commonids.DiIds
 import dimenres.DimenIds
 import org.koin.java.KoinJavaComponent.inject

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import com.appspot.scruffapp.R
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.uber.rxdogtag.r_2
 
 class WoofLottieView(context: Context, set: AttributeSet?) : LottieIconView(context, set) {

@@ -13,7 +13,7 @@ import com.daldario.utils.ktx.roundTo
 import com.daldario.utils.ktx.toJsonString
 import io.reactivex.disposables.CompositeDisposable
 import location.LocationFacade
-import logging.AppEventLogger
+import analytics.AppEventLogger
 
 class UnifiedAnalyticsTrackerFacade(
     private val appEventLogger: AppEventLogger,

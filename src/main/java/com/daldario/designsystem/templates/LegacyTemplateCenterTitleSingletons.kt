@@ -2,7 +2,7 @@ package com.daldario.designsystem.templates
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.components.ThemedElement
-import com.daldario.designsystem.theme.AppTheme
+import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
 
 /**

@@ -31,8 +31,8 @@ internal class ScaffoldBottomBarLambda(
                 c.endReplaceGroup()
             } else {
                 c.startReplaceGroup(1331283221)
-                c.consume(ThemeLocal) as AppTheme
-                c.consume(ThemeLocal) as AppTheme
+                c.consume(ThemeLocal.LocalTheme) as AppTheme
+                c.consume(ThemeLocal.LocalTheme) as AppTheme
                 val viewMap = InsetsViewCache.viewMap
                 val insets = InsetsHolderProvider.current(c).systemInsets
                 // 32: bottom side only

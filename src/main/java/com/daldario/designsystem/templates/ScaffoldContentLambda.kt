@@ -16,6 +16,7 @@ import unnamed.SelectionUtils
 import unnamed.TriFunction
 import unnamed.WorkTypeConverters
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.padding
 
 /**
  * Body slot. With drawBehindBars the box is unpadded and the content gets the scaffold padding.
@@ -59,9 +60,9 @@ internal class ScaffoldContentLambda(
                 } else {
                     zeroPadding
                 }
-            composer.consume(ThemeLocal) as AppTheme
-            composer.consume(ThemeLocal) as AppTheme
-            composer.consume(ThemeLocal) as AppTheme
+            composer.consume(ThemeLocal.LocalTheme) as AppTheme
+            composer.consume(ThemeLocal.LocalTheme) as AppTheme
+            composer.consume(ThemeLocal.LocalTheme) as AppTheme
             val bottomContentPadding = bottomContentPadding
             // Start and end are fixed at 16 and top at 20. Bottom comes from the constructor's
             // bottomContentPadding.
@@ -72,7 +73,7 @@ internal class ScaffoldContentLambda(
                     end = 16f,
                     bottom = bottomContentPadding,
                 )
-            val modifier = ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, scaffoldBodyPadding)
+            val modifier = EmptyModifier.INSTANCE.padding(scaffoldBodyPadding)
             val content = content
             val measurePolicy =
                 SelectionUtils.measurePolicy(

@@ -5,7 +5,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
-import unnamed.b6h;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import unnamed.d3h;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,7 +17,7 @@ import unnamed.ipf;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.jqg;
 import unnamed.k33;
-import unnamed.kb8;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.ly1;
 import unnamed.n13;
 import unnamed.n30;
@@ -40,7 +40,7 @@ public abstract class TemplateScaffoldsKt {
     * fullWidth false, modifier wwa.a and null for the rest. content has no default, and its change
     * bits live in dirty1.
     */
-   public static final void PSSScaffold(Modifier modifier, float horizontalPadding, boolean fullWidth, b6h scrollBehavior, kb8 snackbarHostState, Function2 background, Function2 topBar, Function3 bottomBar, Function2 topBarContent, Function2 floatingActionButton, Function3 content, Composer r, int changed, int changed1, int defaults) {
+   public static final void PSSScaffold(Modifier modifier, float horizontalPadding, boolean fullWidth, TopAppBarScrollBehavior scrollBehavior, SnackbarHostState snackbarHostState, Function2 background, Function2 topBar, Function3 bottomBar, Function2 topBarContent, Function2 floatingActionButton, Function3 content, Composer r, int changed, int changed1, int defaults) {
       Composer composer = (Composer) r;
       composer.startRestartGroup(1207554084);
       // Bit flags telling the composer which parameters changed since the last composition.
@@ -72,7 +72,7 @@ public abstract class TemplateScaffoldsKt {
       }
 
       int scrollBehaviorDefault = defaults & 8;
-      b6h scrollBehaviorValue = scrollBehavior;
+      TopAppBarScrollBehavior scrollBehaviorValue = scrollBehavior;
       if (scrollBehaviorDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
@@ -123,7 +123,7 @@ public abstract class TemplateScaffoldsKt {
 
       // dirty1 gives content the same two-bit encoding in its low pair.
       int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(content) ? 4 : 2) : changed1;
-      kb8 snackbarHostStateValue;
+      SnackbarHostState snackbarHostStateValue;
       Function2 backgroundValue;
       Function2 topBarValue;
       Function3 bottomBarValue;

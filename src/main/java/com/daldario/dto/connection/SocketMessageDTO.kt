@@ -1,6 +1,6 @@
 package com.daldario.dto.connection
 
-import com.daldario.enums.network.SocketMessageClass
+import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.json.JSONObject

@@ -1,6 +1,6 @@
 package com.daldario.dto.connection
 
-import com.daldario.enums.network.SocketMessageClass
+import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

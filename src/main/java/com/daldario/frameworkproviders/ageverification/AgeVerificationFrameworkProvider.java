@@ -3,7 +3,7 @@ package com.daldario.frameworkproviders.ageverification;
 import android.app.Application;
 import android.os.Build;
 
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.tasks.Task;
 import com.daldario.frameworkproviders.interfaces.ageverification.AgeVerificationFrameworkProviderException;
@@ -64,7 +64,7 @@ public final class AgeVerificationFrameworkProvider implements AgeVerificationPr
 
         // Access can only be requested with a host activity. Without one, ErrorHelper.fail is
         // called and the callback is never invoked.
-        final t activity = request.activity;
+        final FragmentActivity activity = request.activity;
         if (activity != null) {
             Task task = client.requestAccess(new AgeSignalsAccessRequest(activity));
 

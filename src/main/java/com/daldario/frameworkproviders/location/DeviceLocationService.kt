@@ -8,7 +8,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Handler
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -22,7 +22,7 @@ import appevents.AppEvent
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
-import eventlogging.AppEventLogger
+import analytics.AppEventLogger
 import org.koin.java.KoinJavaComponent
 import analytics.AnalyticsTracker
 import playservices.PlayServicesAvailability
@@ -41,7 +41,7 @@ class DeviceLocationService(
 
     private var handler: Handler? = null
 
-    private var updateState: D_2<Boolean>? = null
+    private var updateState: MutableLiveData<Boolean>? = null
 
     private var cachedLocationManager: LocationManager? = null
 
@@ -133,7 +133,7 @@ class DeviceLocationService(
             "setLocationManagerIsUpdating",
             java.lang.String.format("%b", isUpdating)
         )
-        updatingStateHolder().q(isUpdating)
+        updatingStateHolder().postValue(isUpdating)
     }
 
     private fun setHasNewLocation(newLocation: Boolean) {
@@ -262,7 +262,7 @@ class DeviceLocationService(
 
         // A round already in progress makes this call a no-op that returns false. The flag is
         // cleared only by setUpdating(false) at the end of a round or in cancel().
-        val isRunningUpdate = updatingStateHolder().f() ?: false
+        val isRunningUpdate = updatingStateHolder().getValue() ?: false
         if (isRunningUpdate) {
             logDebug("updateLocation", "Location Manager is already running an update... skipping")
             return false
@@ -595,9 +595,9 @@ class DeviceLocationService(
     /**
      * The holder is created on first use and then reused for the life of this service.
      */
-    fun updatingStateHolder(): D_2<Boolean> {
+    fun updatingStateHolder(): MutableLiveData<Boolean> {
         if (updateState == null) {
-            updateState = D_2()
+            updateState = MutableLiveData()
         }
         return updateState!!
     }

@@ -18,7 +18,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.daldario.enums.appevent.AppEventCategory
-import eventlogger.AppEventLogger
+import analytics.AppEventLogger
 import geolocation.AppLocation
 import java.util.Locale
 import locationsource.LocationSource

@@ -3,7 +3,7 @@ package com.daldario.husband.beta
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.appShapes
+import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.button.SecondaryButton
 import com.daldario.designsystem.components.button.SpacingTokens

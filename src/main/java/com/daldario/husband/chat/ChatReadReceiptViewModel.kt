@@ -6,7 +6,7 @@ import com.daldario.logic.chat.ChatInboxLogic
 import com.daldario.logic.chat.ChatMessageSource
 import com.daldario.logic.chat.ChatViewLogic
 import com.daldario.logic.chat.ChatViewStateLogic
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.profile.User
 import features.IsFeatureEnabledLogic

@@ -1,7 +1,7 @@
 package com.daldario.husband.explore
 
 import com.jakewharton.rxrelay2.BehaviorRelay
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
 import com.appspot.scruffapp.base.BaseViewModel

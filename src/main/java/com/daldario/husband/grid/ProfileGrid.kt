@@ -40,7 +40,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.grid.extensions.fullSpanFooter
 import com.daldario.husband.grid.extensions.fullSpanItem

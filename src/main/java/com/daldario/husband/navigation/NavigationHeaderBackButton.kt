@@ -2,7 +2,7 @@ package com.daldario.husband.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.daldario.designsystem.atoms.LocalAtoms
+import com.daldario.designsystem.atoms.LocalTheme as LocalAtoms
 import com.daldario.designsystem.components.icon.AtomsBlankBackButton
 
 internal object NavigationHeaderBackButton {

@@ -2,7 +2,7 @@ package com.daldario.husband.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.LocalAtoms
+import com.daldario.designsystem.atoms.LocalTheme as LocalAtoms
 import com.daldario.feature.utils.compose.BorderDivider
 
 internal object NavigationHeaderDivider {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.daldario.husband.R
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import com.daldario.models.store.upsell.UpsellFeature
 import extensions.findActivity

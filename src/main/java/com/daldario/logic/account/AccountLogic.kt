@@ -5,7 +5,7 @@ import com.daldario.models.profile.photo.PhotoUpdateState
 import photo.ProfilePhoto2
 import profile.Profile2
 import profile.ProfileThumbnail
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.feature.FeatureRepository
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
 import io.reactivex.Completable

@@ -3,11 +3,11 @@ package com.daldario.logic.account
 import features.IsFeatureEnabledLogic
 import profile.BearModeInfo
 import profile.Profile2
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.profile.enums.BrowseMode
 import com.daldario.models.profile.enums.Community
 import com.daldario.models.profile.enums.CommunityInterest
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import io.reactivex.Observable
 
 class GetBearModeInfoLogic(

@@ -4,7 +4,7 @@ import guid.GuidProvider
 import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.media.Media
 import com.daldario.models.profile.User
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import album.ChatMessageAlbumImage
 import io.reactivex.Single

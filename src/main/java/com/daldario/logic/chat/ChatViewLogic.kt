@@ -10,7 +10,7 @@ import com.daldario.models.inbox.ChatMessage.MessageType
 import com.daldario.models.inbox.ChatViewLogicException
 import com.daldario.models.profile.OnlineStatus
 import com.daldario.models.profile.User
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.chat.ChatTypingRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.inbox.model.LogMessageSent

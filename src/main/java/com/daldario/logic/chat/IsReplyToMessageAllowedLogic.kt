@@ -1,7 +1,7 @@
 package com.daldario.logic.chat
 
 import com.daldario.logic.account.IsProLogic
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.inbox.ChatMessage.MessageType
 import features.IsFeatureEnabledLogic

@@ -1,7 +1,7 @@
 package com.daldario.logic.discover
 
 import com.daldario.logic.crm.banner.GetBannerCampaignLogic
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import discoversettings.DiscoverSettingsRepository
 import features.IsFeatureEnabledLogic
 import io.reactivex.Observable

@@ -1,6 +1,6 @@
 package com.daldario.logic.pro
 
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import io.reactivex.Completable
 
 class DidSyncOnceWithServerLogic(private val accountRegisterRepository: AccountRepository) {

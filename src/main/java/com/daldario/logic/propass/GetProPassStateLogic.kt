@@ -4,7 +4,7 @@ import features.IsFeatureEnabledLogic
 import Kg.ProPassState
 import Uf.ProType
 import Xf.AccountTier
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import io.reactivex.Observable
 import jf.GetAccountTierLogic
 

@@ -7,7 +7,7 @@ import com.daldario.logic.account.AccountExtensions
 import com.daldario.logic.account.IsBetaLogic
 import com.daldario.logic.account.IsProLogic
 import com.daldario.models.boost.BoostState
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.boost.BoostRepository
 import io.reactivex.Observable
 

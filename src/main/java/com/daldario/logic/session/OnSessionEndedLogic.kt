@@ -2,7 +2,7 @@ package com.daldario.logic.session
 
 import sessiondata.SessionRepository
 import com.appspot.scruffapp.services.data.CrashLogger
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.boost.BoostRepository
 import sessionstatus.SessionStatus
 import networktype.NetworkTypeApi

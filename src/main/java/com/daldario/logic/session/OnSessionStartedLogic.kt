@@ -1,7 +1,7 @@
 package com.daldario.logic.session
 
 import location.RequestNewLocationLazyLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.boost.BoostRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import io.reactivex.Observable

@@ -2,7 +2,7 @@ package com.daldario.logic.streamingprofile
 
 import com.daldario.logic.filteroptions.FilterOptionsLogic
 import com.daldario.models.profile.enums.BrowseMode
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import gridconfiguration.GridConfigChange
 import io.reactivex.Observable
 

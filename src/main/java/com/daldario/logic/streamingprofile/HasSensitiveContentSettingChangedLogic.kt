@@ -1,6 +1,6 @@
 package com.daldario.logic.streamingprofile
 
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import io.reactivex.Observable
 
 class HasSensitiveContentSettingChangedLogic(private val accountRepository: AccountRepository) {

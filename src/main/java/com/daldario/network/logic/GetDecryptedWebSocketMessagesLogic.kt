@@ -2,7 +2,7 @@ package com.daldario.network.logic
 
 import com.daldario.network.repositories.SocketMessageEvent
 import com.daldario.network.repositories.SocketMessageRepository
-import eventlogging.AppEventLogger
+import analytics.AppEventLogger
 import io.reactivex.Observable
 
 class GetDecryptedWebSocketMessagesLogic(

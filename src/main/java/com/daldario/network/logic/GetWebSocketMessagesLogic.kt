@@ -3,7 +3,7 @@ package com.daldario.network.logic
 import com.daldario.network.models.HashtagResponse
 import com.daldario.network.repositories.SocketEvent
 import com.daldario.network.repositories.SocketMessageRepository
-import eventlogging.AppEventLogger
+import analytics.AppEventLogger
 import io.reactivex.Observable
 import unnamed.SchedulerProvider
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AccountScreenWhenMappings;
 import unnamed.AccountTimerItem;
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BranchErrors;
@@ -56,7 +56,7 @@ public abstract class AccountScreenKt {
      * changed1 carry three-bit change flags per argument, split over two ints. Bit 16 of defaults
      * marks modifier as omitted.
      */
-    public static final void AccountScreen(ProfileRowUiModel uiModel, ProfileImage image, List timers, CardType cardType, List accountInfoItems, VerificationStatus status, boolean isEnabled, List iapItems, Action onUpgradeTapped, Action onManageTapped, Action onPrivacyTapped, Action onEditTapped, Action onAddCardTapped, Function1 onIapItemTapped, Function2 topContentEnd, Function1 onAccountInfoTapped, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+    public static final void AccountScreen(ProfileRowUiModel uiModel, ProfileImage image, List timers, CardType cardType, List accountInfoItems, VerificationStatus status, boolean isEnabled, List iapItems, Function0 onUpgradeTapped, Function0 onManageTapped, Function0 onPrivacyTapped, Function0 onEditTapped, Function0 onAddCardTapped, Function1 onIapItemTapped, Function2 topContentEnd, Function1 onAccountInfoTapped, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         uiModel.getClass();
         image.getClass();
         timers.getClass();

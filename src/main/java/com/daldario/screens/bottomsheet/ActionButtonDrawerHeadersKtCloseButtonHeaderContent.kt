@@ -30,7 +30,7 @@ internal class ActionButtonDrawerHeadersKtCloseButtonHeaderContent : Lambda<Any?
             val modifier = EmptyModifier.INSTANCE.size(iconSize)
             val painter = PainterResources.painterResource(R.drawable.ic_close, composerImpl, 0)
             // Read on every run, so a theme change recolors the icon.
-            val tint = (composerImpl.consume(ThemeLocal) as AppTheme).colors.iconColor
+            val tint = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.iconColor
             IconComposables.Icon(
                 painter,
                 StringResources.stringResource(composerImpl, R.string.close_accessibility_label),

@@ -31,7 +31,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.FixedArrangement;
 import kotlin.jvm.functions.Function0;
@@ -799,7 +799,7 @@ public abstract class ActionButtonDrawerKt {
                 ComposeGroups.invokeAndEndGroup(dirty >> 12 & 0xe, resolvedLeading, composerImpl, false);
             }
             StaticLocal themeLocal = ThemeKt.ThemeLocal;
-            TypeStyle titleStyle = ((DefaultAppTheme) (AppTheme) composerImpl.consume(themeLocal)).typography.title.medium;
+            TypeStyle titleStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.title.medium;
             TextComposables.text(title, null, 0L, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, dirty & 0xe, 0, 130046);
             // Closes the title row. The spacer and body go into the outer column.
@@ -825,13 +825,13 @@ public abstract class ActionButtonDrawerKt {
                 }
                 Function0 action = (Function0) remembered;
                 LinkedTextKt.linkedText(fullText, ComposeHelpers.listOf(new LinkSpan(action, hyperlinkText)),
-                        TypeStyle.copy(((DefaultAppTheme) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular,
-                        ((DefaultAppTheme) (AppTheme) composerImpl.consume(themeLocal)).colors.link, 0L, null, null, 0L,
+                        TypeStyle.copy(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular,
+                        ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.link, 0L, null, null, 0L,
                         null, 3, 0L, null, null, 16744446), null, null, composerImpl, 0, 24);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(668586654);
-                TypeStyle bodyStyle = ((DefaultAppTheme) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
+                TypeStyle bodyStyle = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular;
                 TextAlignment textAlign = new TextAlignment(3);
                 resolvedOnClick = onClick;
                 TextComposables.text(body, null, 0L, null, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,

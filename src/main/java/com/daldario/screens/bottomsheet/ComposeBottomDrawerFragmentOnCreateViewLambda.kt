@@ -1,6 +1,6 @@
 package com.daldario.screens.bottomsheet
 
-import com.daldario.screens.app.AppAdapter
+import com.daldario.screens.app.AppAdapterKt.AppAdapter
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ComposableLambdas

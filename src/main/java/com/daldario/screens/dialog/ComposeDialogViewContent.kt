@@ -1,6 +1,6 @@
 package com.daldario.screens.dialog
 
-import com.daldario.screens.app.AppAdapter
+import com.daldario.screens.app.AppAdapterKt.AppAdapter
 import kotlin.jvm.internal.Lambda
 import unnamed.k33
 import androidx.compose.runtime.Composer

@@ -23,7 +23,7 @@ internal class ProfileGridCellBoxContent : TriFunction<VisibilityScope, Composer
             composer,
             NetworkUtils.fillBackground(
                 modifier,
-                (composer.consume(ThemeLocal) as ThemeColors2).colors.overlay,
+                (composer.consume(ThemeLocal.LocalTheme) as ThemeColors2).colors.overlay,
                 AlignmentValues.defaultShape
             )
         )

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.AppThemeImpl;
+import unnamed.ThemeColors2;
 import unnamed.BackgroundModifiers;
 import unnamed.BannerGridItem;
 import unnamed.BaseHolder;
@@ -216,9 +216,9 @@ public abstract class ProfileGridKt {
             CompositionLocal localTheme = ThemeKt.ThemeLocal;
             // dirty & 0xe hands the distance flags to the text call, so it can skip when the
             // string is unchanged.
-            Texts.text(distance, null, ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.secondaryText,
+            Texts.text(distance, null, ((ThemeColors2) (AppTheme) composer.consume(localTheme)).colors.secondaryText,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).typography.caption.regular, composer,
+                    ((ThemeColors2) (AppTheme) composer.consume(localTheme)).typography.caption.regular, composer,
                     dirty & 0xe, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -657,7 +657,7 @@ public abstract class ProfileGridKt {
                     headerSpacing = 24.0F;
                 }
                 if ((defaults & 0x4000) != 0) {
-                    headerTextStyle = ((AppThemeImpl) (AppTheme) composer.consume(ThemeKt.ThemeLocal))
+                    headerTextStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal))
                             .typography.caption.bold;
                     dirty1 &= ~0xe000;
                 }
@@ -1021,7 +1021,7 @@ public abstract class ProfileGridKt {
             }
             int placeholderRes = ((Number) placeholder).intValue();
             CompositionLocal localTheme = ThemeKt.ThemeLocal;
-            float cornerRadius = ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).dimens.cornerRadius;
+            float cornerRadius = ((ThemeColors2) (AppTheme) composer.consume(localTheme)).dimens.cornerRadius;
             ButtonShape cornerShape = ColorUtils2.roundedShape(cornerRadius);
             String onlineLabel;
             // Offline users get an empty label. The empty replace group mirrors the string
@@ -1045,7 +1045,7 @@ public abstract class ProfileGridKt {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier placeholderModifier = ModifierHelpersKt.semantics(modifier, false, (Function1) semanticsBlock);
-                ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).alphas.getClass();
+                ((ThemeColors2) (AppTheme) composer.consume(localTheme)).alphas.getClass();
                 PlaceholderKt.Placeholder(placeholderModifier, cornerShape, 0.75F, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1058,7 +1058,7 @@ public abstract class ProfileGridKt {
                 // down.
                 if (hasUnreadMessages) {
                     composer.startReplaceGroup(-623711306);
-                    border = ByteTag.border(((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.accent,
+                    border = ByteTag.border(((ThemeColors2) (AppTheme) composer.consume(localTheme)).colors.accent,
                             2.0F);
                     composer.endReplaceGroup();
                 } else {
@@ -1072,7 +1072,7 @@ public abstract class ProfileGridKt {
                         String.valueOf(user.remoteId), composer);
                 Modifier backgroundModifier = BackgroundModifiers.background(
                         ComponentsKt.clipRounded(modifier, cornerRadius),
-                        ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.placeholderBackground,
+                        ((ThemeColors2) (AppTheme) composer.consume(localTheme)).colors.placeholderBackground,
                         RectangleShapeKt.getRectangleShape());
                 boolean semanticsInvalid = composer.changedInstance(user) | composer.changed(onlineLabel);
                 Object semanticsBlock = composer.rememberedValue();
@@ -1088,7 +1088,7 @@ public abstract class ProfileGridKt {
                         ? semanticsModifier.then(BorderModifiers.border(emptyModifier, border.width, border.brush,
                                 cornerShape))
                         : semanticsModifier).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).alphas.getClass();
+                ((ThemeColors2) (AppTheme) composer.consume(localTheme)).alphas.getClass();
                 // 0.75 is width over height. For example, a cell 120 wide is 160 tall.
                 Modifier boxModifier = AspectRatioKt.aspectRatio(cellModifier, 0.75F, false);
                 BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1327,7 +1327,7 @@ public abstract class ProfileGridKt {
             // The effect restarts when the URL changes or when loadedImage switches between null
             // and non-null.
             EffectsKt.LaunchedEffect(effectKey, hasImage, (Function2) imageEffect, composer, 0);
-            ((AppThemeImpl) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).alphas.getClass();
+            ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).alphas.getClass();
             Modifier boxModifier = AspectRatioKt.aspectRatio(modifier, 0.75F, false);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1411,9 +1411,9 @@ public abstract class ProfileGridKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             CompositionLocal localTheme = ThemeKt.ThemeLocal;
-            TextStyle nameStyle = ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).typography.body.emphasis;
+            TextStyle nameStyle = ((ThemeColors2) (AppTheme) composer.consume(localTheme)).typography.body.emphasis;
             // dirty & 0x7e passes the name and modifier flags through unchanged.
-            Texts.text(name, modifier, ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.primaryText,
+            Texts.text(name, modifier, ((ThemeColors2) (AppTheme) composer.consume(localTheme)).colors.primaryText,
                     null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, dirty & 0x7e, 24960,
                     110584);
         } else {
@@ -1635,7 +1635,7 @@ public abstract class ProfileGridKt {
             // Padding is applied before size, so the dot is 8dp inset by 8dp on each side, a 24dp
             // square in total.
             ComponentsKt.Dot(SizeModifiers.size(Modifiers.padding(modifier, 8.0F), 8.0F),
-                    ((AppThemeImpl) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).colors.accent, composer, 0, 0);
+                    ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).colors.accent, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

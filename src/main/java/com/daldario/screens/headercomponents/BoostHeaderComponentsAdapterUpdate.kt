@@ -3,7 +3,7 @@ package com.daldario.screens.headercomponents
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.headercomponents.HeaderComponentsViewModel
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 
 /**
  * Takes the view model and navigator rather than a ready state and callbacks, and hands them to

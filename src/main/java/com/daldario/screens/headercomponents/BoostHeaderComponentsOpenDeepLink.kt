@@ -1,7 +1,7 @@
 package com.daldario.screens.headercomponents
 
 import b50.NavigateToDeepLink
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import k40.DeepLink
 
 internal class BoostHeaderComponentsOpenDeepLink(

@@ -1,6 +1,6 @@
 package com.daldario.screens.hint
 
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import com.daldario.viewmodels.hint.EnablePermissionHintViewModel
 import delay.DelayUtils
 import events.HintDismissedEvent

@@ -30,7 +30,7 @@ import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposeAndroidUtils;
 import unnamed.ComposeErrors;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import androidx.compose.ui.unit.Density;
 import unnamed.ErrorAlertMapper;
 import unnamed.ErrorMapperFunction;
@@ -155,12 +155,12 @@ public abstract class HTMLTemplateViewKt {
             switch (style) {
                 case Light:
                     composerImpl.startReplaceGroup(1194575594);
-                    tint = ((DefaultAppTheme) composerImpl.consume(ThemeKt.localAppTheme)).colors.lightStyleIcon;
+                    tint = ((ThemeColors2) composerImpl.consume(ThemeKt.localAppTheme)).colors.lightStyleIcon;
                     composerImpl.endReplaceGroup();
                     break;
                 case Dark:
                     composerImpl.startReplaceGroup(1194672066);
-                    tint = ((DefaultAppTheme) composerImpl.consume(ThemeKt.localAppTheme)).colors.darkStyleIcon;
+                    tint = ((ThemeColors2) composerImpl.consume(ThemeKt.localAppTheme)).colors.darkStyleIcon;
                     composerImpl.endReplaceGroup();
                     break;
                 default:

@@ -9,7 +9,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoles;
 import com.daldario.designsystem.components.banner.BannerHostState;
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionLocals;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionModifiers;
@@ -53,7 +53,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
-import unnamed.AppThemeImpl;
+import unnamed.ThemeColors2;
 import unnamed.BannerHelpers;
 import unnamed.BannerUtils;
 import unnamed.BlockItem;
@@ -157,6 +157,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
+import unnamed.ModuleExtensions;
 
 /**
  * These composables follow the Compose runtime's calling convention. Each takes a Composer, one or
@@ -1047,7 +1048,7 @@ public abstract class MomentsScreenComposablesKt {
                     // Every per-page view model key joins user.id with a suffix that differs per
                     // type. Each user gets separate entries, and one user's view models of
                     // different types get different keys.
-                    String key = StringUtils.concat(user.id, "media_view_model_");
+                    String key = ModuleExtensions.withPrefix(user.id, "media_view_model_");
                     // The parameters factory is rebuilt when flowState or page changes, or when
                     // momentIndex is different. momentIndex is slot 3: mask 0x1c00, different =
                     // 2048.
@@ -1080,7 +1081,7 @@ public abstract class MomentsScreenComposablesKt {
                     mediaVm = mediaViewModel;
                 }
                 if ((defaults & 0x80000) != 0) {
-                    String key = StringUtils.concat(user.id, "media_audio_config_view_model_");
+                    String key = ModuleExtensions.withPrefix(user.id, "media_audio_config_view_model_");
                     boolean keyChanged = impl.changedInstance(page) | (dirty0 & 0x1c00) == 2048;
                     Object parametersFactory = impl.rememberedValue();
                     if (keyChanged || parametersFactory == empty) {
@@ -1108,7 +1109,7 @@ public abstract class MomentsScreenComposablesKt {
                     audioConfigVm = audioConfigViewModel;
                 }
                 if ((defaults & 0x100000) != 0) {
-                    String key = StringUtils.concat(user.id, "controls_view_model_");
+                    String key = ModuleExtensions.withPrefix(user.id, "controls_view_model_");
                     // The controls parameters capture parentScope, flowState and page, and are
                     // rebuilt when any of them changes.
                     boolean keyChanged = impl.changedInstance(parentScope) | impl.changedInstance(flowState)
@@ -1140,7 +1141,7 @@ public abstract class MomentsScreenComposablesKt {
                     controlsVm = controlsViewModel;
                 }
                 if ((defaults & 0x200000) != 0) {
-                    String key = StringUtils.concat(user.id, "moments_header_view_model_");
+                    String key = ModuleExtensions.withPrefix(user.id, "moments_header_view_model_");
                     // The header parameters capture scope and page.
                     boolean keyChanged = impl.changedInstance(scope) | impl.changedInstance(page);
                     Object parametersFactory = impl.rememberedValue();
@@ -1169,7 +1170,7 @@ public abstract class MomentsScreenComposablesKt {
                     headerVm = headerViewModel;
                 }
                 if ((defaults & 0x400000) != 0) {
-                    String key = StringUtils.concat(user.id, "moment_elapsed_time_view_model_");
+                    String key = ModuleExtensions.withPrefix(user.id, "moment_elapsed_time_view_model_");
                     boolean pageChanged = impl.changedInstance(page);
                     Object parametersFactory = impl.rememberedValue();
                     if (pageChanged || parametersFactory == empty) {
@@ -1197,7 +1198,7 @@ public abstract class MomentsScreenComposablesKt {
                     elapsedTimeVm = elapsedTimeViewModel;
                 }
                 if ((defaults & 0x800000) != 0) {
-                    String key = StringUtils.concat(user.id, "profile_block_view_model_");
+                    String key = ModuleExtensions.withPrefix(user.id, "profile_block_view_model_");
                     boolean pageChanged = impl.changedInstance(page);
                     Object parametersFactory = impl.rememberedValue();
                     if (pageChanged || parametersFactory == empty) {
@@ -1225,7 +1226,7 @@ public abstract class MomentsScreenComposablesKt {
                     blockVm = blockViewModel;
                 }
                 if ((defaults & 0x1000000) != 0) {
-                    String key = StringUtils.concat(user.id, "moment_status_view_model_");
+                    String key = ModuleExtensions.withPrefix(user.id, "moment_status_view_model_");
                     boolean keyChanged = impl.changedInstance(scope) | impl.changedInstance(page);
                     Object parametersFactory = impl.rememberedValue();
                     if (keyChanged || parametersFactory == empty) {
@@ -1287,7 +1288,7 @@ public abstract class MomentsScreenComposablesKt {
                     dirty2 &= ~0x380000;
                 }
                 if ((defaults & 0x8000000) != 0) {
-                    String key = StringUtils.concat(user.id, "tap_in_intro_view_model_");
+                    String key = ModuleExtensions.withPrefix(user.id, "tap_in_intro_view_model_");
                     // The tap-in parameters capture the isSharedTransitionTarget value resolved
                     // just above, so this block has to stay after that one. The flag is slot 6 of
                     // the third word (bits 19-21), and different there is 0x100000 = 1048576.
@@ -2030,7 +2031,7 @@ public abstract class MomentsScreenComposablesKt {
             // grows or shrinks even if the page stays the same.
             CompatBase.launchEffectForKeys(currentPage, momentCount, (Lambda2) pageEffect, impl);
             Modifier backgroundModifier = UiUtils.background(resolvedModifier,
-                    ((AppThemeImpl) (AppTheme) impl.consume(ThemeLocals.localTheme)).colors.background,
+                    ((ThemeColors2) (AppTheme) impl.consume(ThemeLocal.localTheme)).colors.background,
                     ShapeValues.rectangle);
             LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
@@ -2517,7 +2518,7 @@ public abstract class MomentsScreenComposablesKt {
             // The background box matches the parent's size and carries the shared element modifier
             // when a hero scope exists.
             BoxLayouts.Box(UiUtils.background(boxScope.matchParentSize(emptyModifier).then(sharedElementModifier),
-                    ((AppThemeImpl) (AppTheme) impl.consume(ThemeLocals.localTheme)).colors.background,
+                    ((ThemeColors2) (AppTheme) impl.consume(ThemeLocal.localTheme)).colors.background,
                     ShapeValues.rectangle), impl, 0);
             finalPrimaryAction = primaryAction;
             finalSecondaryAction = secondaryAction;

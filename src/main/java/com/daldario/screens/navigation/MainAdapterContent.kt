@@ -7,7 +7,7 @@ import unnamed.AppComponent
 import unnamed.ResultCallback6
 import unnamed.ehh
 import unnamed.hn2
-import unnamed.ii3
+import androidx.compose.animation.ContentTransform
 import unnamed.k33
 import unnamed.l2f
 import androidx.compose.runtime.Composer
@@ -23,7 +23,7 @@ import unnamed.yk9
  */
 internal class MainAdapterContent(
     private val backStack: AppComponent,
-    private val crossfade: ii3,
+    private val crossfade: ContentTransform,
     private val routerEntries: List<ResultCallback6>,
 ) : Function3<SharedTransitionScope, Composer, Int, Unit> {
     override fun invoke(
@@ -81,14 +81,14 @@ internal class MainAdapterContent(
                             // rebuilt only when crossfade changes.
                             var transitionSpec = contentImpl.rememberedValue()
                             if (contentImpl.changedInstance(crossfade) || transitionSpec === Composer.Empty) {
-                                val spec: (androidx.compose.animation.AnimatedContentScope<*>) -> ii3 = { crossfade }
+                                val spec: (androidx.compose.animation.AnimatedContentScope<*>) -> ContentTransform = { crossfade }
                                 transitionSpec = spec
                                 contentImpl.updateRememberedValue(transitionSpec)
                             }
 
                             var popTransitionSpec = contentImpl.rememberedValue()
                             if (contentImpl.changedInstance(crossfade) || popTransitionSpec === Composer.Empty) {
-                                val spec: (androidx.compose.animation.AnimatedContentScope<*>) -> ii3 = { crossfade }
+                                val spec: (androidx.compose.animation.AnimatedContentScope<*>) -> ContentTransform = { crossfade }
                                 popTransitionSpec = spec
                                 contentImpl.updateRememberedValue(popTransitionSpec)
                             }
@@ -101,8 +101,8 @@ internal class MainAdapterContent(
                                 null,
                                 null,
                                 null,
-                                transitionSpec as (androidx.compose.animation.AnimatedContentScope<*>) -> ii3,
-                                popTransitionSpec as (androidx.compose.animation.AnimatedContentScope<*>) -> ii3,
+                                transitionSpec as (androidx.compose.animation.AnimatedContentScope<*>) -> ContentTransform,
+                                popTransitionSpec as (androidx.compose.animation.AnimatedContentScope<*>) -> ContentTransform,
                                 null,
                                 entryProvider,
                                 contentImpl,

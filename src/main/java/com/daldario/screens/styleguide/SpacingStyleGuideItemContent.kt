@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide
 
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import unnamed.DesignSystemTheme
 import unnamed.ak9
 import unnamed.d3h

@@ -66,7 +66,7 @@ internal class VentureCityDetailsOverflowMenuDrawerItems(private val items: List
             items.forEachIndexed { index, item ->
                 val modifier = ipf.d(Modifier, 1.0f)
                 val shape = n30.g
-                composerImpl.consume(ThemeLocal)
+                composerImpl.consume(ThemeLocal.LocalTheme)
                 val contentPadding = s7c(16.0f, 0.0f, 16.0f, 0.0f)
                 val colors = uy1.b(0L, ventureCityDetailsItemColor(item, composerImpl), composerImpl, 13)
                 // A new click lambda is stored only when onItemTap or item changed, or nothing is
@@ -93,7 +93,7 @@ internal class VentureCityDetailsOverflowMenuDrawerItems(private val items: List
                 // Dividers go between items, not after the last one: with 3 items they follow
                 // indices 0 and 1 only.
                 if (index != bz2.H(items)) {
-                    composerImpl.consume(ThemeLocal)
+                    composerImpl.consume(ThemeLocal.LocalTheme)
                     h9d.c(0.0f, 0, 6, 0L, composerImpl, oo8.U(Modifier, 16.0f, 0.0f, 2))
                 }
             }
@@ -164,7 +164,7 @@ internal class VentureCityDetailsOverflowMenuItemContent(private val item: Ventu
             oxg.d(
                 text,
                 null,
-                (composerImpl.consume(ThemeLocal) as AppTheme).colors.textPrimary,
+                (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.textPrimary,
                 null,
                 0L,
                 null,
@@ -176,7 +176,7 @@ internal class VentureCityDetailsOverflowMenuItemContent(private val item: Ventu
                 0,
                 0,
                 null,
-                (composerImpl.consume(ThemeLocal) as AppTheme).typography.largeTwo.style,
+                (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).typography.largeTwo.style,
                 composerImpl,
                 0,
                 0,

@@ -1,11 +1,11 @@
 package com.daldario.screens.verification
 
-import e.y_2
+import androidx.activity.OnBackPressedDispatcherOwner
 
 /**
  * A null dispatcher, or a null onBackPressedDispatcher, makes invoke do nothing.
  */
-internal class AgeVerificationLandingDrawerAdapterBackAction(private val backDispatcher: y_2?) : () -> Unit {
+internal class AgeVerificationLandingDrawerAdapterBackAction(private val backDispatcher: OnBackPressedDispatcherOwner?) : () -> Unit {
     override fun invoke() {
         backDispatcher?.onBackPressedDispatcher?.c()
     }

@@ -6,7 +6,7 @@ import com.daldario.dto.moments.PostMomentTapInDataRequestDTO;
 import com.daldario.dto.moments.PostMomentTapInPlacementRequestDTO;
 import com.daldario.enums.media.MediaType;
 import com.daldario.enums.moments.MomentEntrySource;
-import com.daldario.enums.network.SocketMessageClass;
+import com.appspot.scruffapp.services.data.SocketMessageClass;
 import com.daldario.models.moments.MomentStatus;
 
 import io.reactivex.Completable;
@@ -77,7 +77,7 @@ import unnamed.CropRect;
 import unnamed.MomentMediaUpload;
 import unnamed.MomentUploadCallbacks;
 import unnamed.ViewModelPair;
-import unnamed.vuh;
+import java.lang.reflect.ParameterizedType;
 import unnamed.MediaUploadBuilder;
 import unnamed.ImageMomentRequest;
 import unnamed.MomentAudience;
@@ -215,7 +215,7 @@ public final class MomentsSendingMediator {
             Map metadata = imageMedia.metadata;
             String metadataJson;
             if (metadata != null) {
-                vuh type = TextRangeUtils.parameterized(Map.class, String.class, String.class);
+                ParameterizedType type = TextRangeUtils.parameterized(Map.class, String.class, String.class);
                 Moshi adapters = jsonHolder.adapters;
                 adapters.getClass();
                 metadataJson = adapters.adapter(type, Util.NO_ANNOTATIONS, null).toJson(metadata);
@@ -230,7 +230,7 @@ public final class MomentsSendingMediator {
             }
             String tagsJson;
             if (tags != null) {
-                vuh type = TextRangeUtils.parameterized(List.class, String.class);
+                ParameterizedType type = TextRangeUtils.parameterized(List.class, String.class);
                 Moshi adapters = jsonHolder.adapters;
                 adapters.getClass();
                 tagsJson = adapters.adapter(type, Util.NO_ANNOTATIONS, null).toJson(tags);

@@ -6,7 +6,6 @@ import crop.CropResult
 import cropgeometry.CropRect
 import croptasks.ThumbnailCropTask
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.j_2
 import kotlin.jvm.internal.Lambda
 import unnamed.SchedulerProvider
 import uploads.UploadSource
@@ -34,6 +33,6 @@ internal class OnboardingPhotoStepViewModelOnThumbnailCropConfirm2(
             21,
             OnboardingPhotoStepViewModelOnThumbnailCropConfirm21(thumbnailCropResult),
         )
-        return j_2(scheduledCrop, pairWithCropResult, 2)
+        return scheduledCrop.map(pairWithCropResult)
     }
 }

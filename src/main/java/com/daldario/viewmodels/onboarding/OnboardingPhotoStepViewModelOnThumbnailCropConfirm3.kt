@@ -3,7 +3,6 @@ package com.daldario.viewmodels.onboarding
 import com.daldario.enums.media.MediaSource
 import crop.CropResult
 import cropgeometry.CropRect
-import io.reactivex.internal.operators.observable.C_2
 import kotlin.jvm.internal.Lambda
 import requests.AnalyticsRequest
 import session.SessionProvider
@@ -45,6 +44,6 @@ internal class OnboardingPhotoStepViewModelOnThumbnailCropConfirm3(
             ),
         )
         // The returned subscription is not kept, and no result of the upload is handled here.
-        RxSubscriptions.subscribeSilently(C_2(uploadObservable))
+        RxSubscriptions.subscribeSilently(uploadObservable.ignoreElements())
     }
 }

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import accountapi.AccountSaveApi2
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.account.verification.AccountVerificationRepository
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
 import unnamed.SchedulerProvider

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import com.daldario.logic.store.billing.BillingService
 import cache.InMemoryCacheStore
 import com.appspot.scruffapp.AppModule

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.logic.chat.ChatMessageAlbumImageBuilderLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope

@@ -2,11 +2,11 @@ package org.koin.ksp.generated
 
 import com.daldario.logic.account.IsProLogic
 import com.daldario.logic.chat.ChatViewLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.chat.ChatTypingRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.appspot.scruffapp.services.data.CrashLogger
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import kotlin.Function2 as FactoryFunction
 import inbox.ChatInboxDataSource
 import org.koin.core.scope.Scope

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
-import com.daldario.repositories.remote.account.AccountRepository
-import com.squareup.moshi.r_2
+import com.appspot.scruffapp.services.data.account.AccountRepository
+import com.squareup.moshi.Moshi
 import logging.Logger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -15,6 +15,6 @@ internal object CreateAccountRepository : (Scope, ParametersHolder) -> AccountRe
    */
   public override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AccountRepository =
       AccountRepository(scope.get<IPrefsStore>(qualifier = null, parameters = null),
-      scope.get<r_2>(qualifier = null, parameters = null),
+      scope.get<Moshi>(qualifier = null, parameters = null),
       scope.get<Logger>(qualifier = null, parameters = null))
 }

@@ -1,10 +1,10 @@
 package org.koin.ksp.generated
 
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import android.content.Context
 import com.daldario.frameworkproviders.location.DeviceLocationService
 import com.appspot.scruffapp.services.data.CrashLogger
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

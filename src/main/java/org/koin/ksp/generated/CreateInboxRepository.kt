@@ -1,11 +1,11 @@
 package org.koin.ksp.generated
 
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.repositories.remote.inbox.InboxCache
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.inbox.InboxUploadService
-import com.squareup.moshi.r_2
+import com.squareup.moshi.Moshi
 import database.InboxDatabaseManager
 import com.google.common.eventbus.EventBus
 import inboxapi.InboxService2
@@ -33,7 +33,7 @@ internal object CreateInboxRepository : (Scope, ParametersHolder) -> InboxReposi
       scope.get<InboxDatabaseManager>(qualifier = null, parameters = null), scope.get<InboxService2>(qualifier = null,
       parameters = null), scope.get<AppEventLogger>(qualifier = null, parameters = null),
       scope.get<InboxCache>(qualifier = null, parameters = null),
-      scope.get<r_2>(qualifier = null, parameters = null),
+      scope.get<Moshi>(qualifier = null, parameters = null),
       scope.get<SchedulerProvider>(qualifier = null, parameters = null),
       scope.get<AnalyticsFacade>(qualifier = null, parameters = null),
       scope.get<InboxUploadService>(qualifier = null, parameters = null),

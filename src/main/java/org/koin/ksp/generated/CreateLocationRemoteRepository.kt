@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import com.daldario.repositories.remote.location.LocationRemoteRepository
 import locationapi.LocationApi
 import org.koin.core.parameter.ParametersHolder

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import api.CruisedApi
 import com.daldario.viewmodels.cruised.CruisedViewModel
 import com.daldario.viewmodels.navigation.AppNavigator

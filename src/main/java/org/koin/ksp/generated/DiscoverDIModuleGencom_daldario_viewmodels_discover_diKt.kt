@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import appconfig.AppConfigProvider
 import block.BlockRepository
 import com.daldario.viewmodels.discover.DiscoverFeedViewModel

@@ -7,7 +7,7 @@ import com.appspot.scruffapp.features.discover.logic.GetStackProfilesAndBannersL
 import com.daldario.logic.crm.ingrid.GetInGridBannerCampaignLogic
 import com.daldario.logic.streamingprofile.HasSensitiveContentSettingChangedLogic
 import com.daldario.network.logic.signature.IsSignatureValidLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import org.koin.core.module.Module
 import org.koin.dsl.module
 

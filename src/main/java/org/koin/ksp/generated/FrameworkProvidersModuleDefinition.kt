@@ -27,7 +27,7 @@ import deviceapi.DeviceProvider
 import deviceapi.NetworkSettings
 import di.ModuleComponent
 import events.AppEventLoggerImpl
-import eventsapi.AppEventLogger
+import analytics.AppEventLogger
 import featureflags.FeatureFlagUiState
 import helpers.PlainHelper
 import imagesapi.ImageDownloader

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import android.content.Context
 import certificates.CertificateProvidingLogic
 import org.koin.core.parameter.ParametersHolder

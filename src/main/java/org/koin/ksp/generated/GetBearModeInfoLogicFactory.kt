@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import features.IsFeatureEnabledLogic
 import com.daldario.logic.account.GetBearModeInfoLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

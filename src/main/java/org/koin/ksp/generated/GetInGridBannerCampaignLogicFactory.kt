@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.logic.crm.banner.BannerRule
 import com.daldario.logic.crm.banner.HandleInGridBannerCampaignCollisions
 import com.daldario.logic.crm.ingrid.GetInGridBannerCampaignLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.crm.CrmSelfHandledCampaignRepository
 import org.koin.core.parameter.ParametersHolder
 import accounttier.GetAccountTierLogic

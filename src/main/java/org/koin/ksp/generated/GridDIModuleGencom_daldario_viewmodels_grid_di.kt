@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import albumapi.AlbumContentApiClient
 import albumcache.AlbumContentCache
 import bannercontent.BannerContent

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.logic.account.IsAccountOnlineLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

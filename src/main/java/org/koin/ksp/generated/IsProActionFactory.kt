@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import kotlin.Function2 as FactoryFunction
 import com.daldario.logic.account.IsProLogic
 import com.daldario.logic.account.actions.IsProAction
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

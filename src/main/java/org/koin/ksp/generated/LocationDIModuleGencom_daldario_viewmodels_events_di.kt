@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
-import com.daldario.repositories.remote.account.AccountRepository
-import analytics.AnalyticsTracker
+import com.appspot.scruffapp.services.data.account.AccountRepository
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import com.appspot.scruffapp.services.data.LocationDataService
 import com.daldario.viewmodels.location.LocationAccessViewModel
 import com.daldario.viewmodels.location.LocationSearchViewModel

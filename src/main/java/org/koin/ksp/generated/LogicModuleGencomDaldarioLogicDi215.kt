@@ -4,7 +4,7 @@ import com.daldario.logic.store.billing.UploadAndConsumeUnacknowledgedPurchasesL
 import com.daldario.logic.store.billing.StorePurchaseConsumer
 import com.daldario.logic.store.billing.StorePurchaseAcknowledger
 import com.daldario.repositories.remote.store.StoreRepository
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -7,7 +7,7 @@ import com.daldario.logic.store.stripe.StripeCardValidationLogic
 import com.daldario.logic.store.stripe.StripeTokenLogic
 import com.daldario.repositories.remote.store.StoreRepository
 import tiers.GetAccountTierLogic
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import auth.AuthService
 import com.daldario.viewmodels.signin.login.LoginViewModel
 import com.daldario.viewmodels.signin.magiclink.MagicLinkStore

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import com.daldario.viewmodels.signin.magiclink.MagicLinkStore
 import com.daldario.viewmodels.signin.magiclink.MagicLinkVerifyViewModel
 import features.FeatureFlags

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import albums.MessageAlbumImageBuilder
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import kotlin.Function2 as FactoryFunction
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

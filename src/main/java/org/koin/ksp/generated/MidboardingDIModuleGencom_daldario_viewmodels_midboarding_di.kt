@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import com.daldario.logic.profile.attributes.ProfileAttributesLogic
 import com.daldario.logic.profile.attributes.ProfileAttributesValidator
 import com.daldario.viewmodels.midboarding.MidboardingViewModel

@@ -8,7 +8,7 @@ import com.daldario.network.repositories.AccountRepository2
 import com.daldario.network.repositories.ApiRepository
 import com.daldario.network.repositories.RepositoryProvider
 import com.daldario.network.repositories.SocketMessageRepository
-import mc.AppEventLogger
+import analytics.AppEventLogger
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import uh.ClockSource

@@ -9,7 +9,7 @@ import com.daldario.network.repositories.NotificationRepository2
 import com.daldario.network.repositories.RepositoryProvider
 import com.daldario.network.repositories.SocketMessageRepository
 import com.daldario.network.repositories.SocketSecretParametersStore
-import com.squareup.moshi.r_2
+import com.squareup.moshi.Moshi
 import common.Base64Encoder
 import unnamed.SchedulerProvider
 import facadesdi.FacadesModuleOwner
@@ -59,7 +59,7 @@ private val module: Module = module {
             get<CrashLogger>(),
             get<SocketMessageMapper>(),
             get<Logger>(),
-            get<r_2>()
+            get<Moshi>()
         )
     }
 

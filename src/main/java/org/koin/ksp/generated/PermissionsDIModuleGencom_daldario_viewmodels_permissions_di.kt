@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import com.daldario.enums.permissions.PermissionFeature
 import com.daldario.viewmodels.permissions.PermissionsViewModel
 import org.koin.core.module.dsl.viewModel

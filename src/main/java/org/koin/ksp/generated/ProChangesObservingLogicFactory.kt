@@ -5,7 +5,7 @@ import com.daldario.logic.pro.DidSyncOnceWithServerLogic
 import com.daldario.logic.pro.ProChangesObservingLogic
 import org.koin.core.parameter.ParametersHolder
 import jf.GetAccountTierLogic
-import mc.AppEventLogger
+import analytics.AppEventLogger
 import org.koin.core.scope.Scope
 
 /**

@@ -6,7 +6,7 @@ import com.daldario.logic.store.billing.PurchaseConsumableLogic
 import com.daldario.logic.store.billing.UploadAndConsumeUnacknowledgedPurchasesLogic
 import com.daldario.repositories.remote.store.StoreRepository
 import org.koin.core.parameter.ParametersHolder
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import org.koin.core.scope.Scope
 
 internal object PurchaseConsumableLogicFactory : Function2<Scope, ParametersHolder, PurchaseConsumableLogic> {

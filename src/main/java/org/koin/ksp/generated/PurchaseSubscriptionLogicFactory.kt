@@ -8,7 +8,7 @@ import com.daldario.logic.store.billing.PurchaseSubscriptionLogic
 import com.daldario.logic.store.billing.UploadPlayStoreSubscriptionsLogic
 import com.daldario.repositories.remote.store.StoreRepository
 import org.koin.core.parameter.ParametersHolder
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import org.koin.core.scope.Scope
 
 internal object PurchaseSubscriptionLogicFactory : Function2<Scope, ParametersHolder, PurchaseSubscriptionLogic> {

@@ -17,7 +17,7 @@ import assistant.AiRequestFactory
 import assistant.AiSession
 import org.koin.core.module.Module
 import com.daldario.initializers.Initializable
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.account.AccountRepository2
 import com.daldario.repositories.remote.account.AccountRepository3
 import com.daldario.repositories.remote.account.verification.AccountVerificationRepository

@@ -4,7 +4,7 @@ import alertlogic.AlertActionLogic
 import alertlogic.AlertDismissLogic
 import alertlogic.AlertPreferencesLogic
 import alertlogic.AlertRepository
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import com.daldario.viewmodels.serveralert.AlertScope
 import com.daldario.viewmodels.serveralert.AlertSecondViewModel
 import com.daldario.viewmodels.serveralert.AlertViewModel

@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.logic.socket.SocketAnalyticsLogic
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 
 internal object SocketAnalyticsLogicFactory : (Scope, ParametersHolder) -> SocketAnalyticsLogic {
     /**

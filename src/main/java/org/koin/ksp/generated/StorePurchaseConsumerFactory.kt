@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.logic.store.billing.StorePurchaseConsumer
 import com.daldario.repositories.remote.store.StoreRepository
 import org.koin.core.parameter.ParametersHolder
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import org.koin.core.scope.Scope
 
 internal object StorePurchaseConsumerFactory : Function2<Scope, ParametersHolder, StorePurchaseConsumer> {

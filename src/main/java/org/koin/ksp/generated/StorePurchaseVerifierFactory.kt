@@ -4,7 +4,7 @@ import com.daldario.logic.store.billing.StorePurchaseVerifier
 import com.daldario.repositories.remote.store.StoreRepository
 import org.koin.core.parameter.ParametersHolder
 import unnamed.SchedulerProvider
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import org.koin.core.scope.Scope
 
 internal object StorePurchaseVerifierFactory : Function2<Scope, ParametersHolder, StorePurchaseVerifier> {

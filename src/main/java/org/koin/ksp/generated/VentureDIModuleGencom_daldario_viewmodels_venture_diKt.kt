@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import block.BlockRepository
 import com.appspot.scruffapp.services.data.UserDataRepository
 import com.daldario.viewmodels.events.mapper.EventMapper

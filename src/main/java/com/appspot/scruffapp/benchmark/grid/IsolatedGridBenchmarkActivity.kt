@@ -13,7 +13,7 @@ import androidx.fragment.app.u_2
 import com.appspot.scruffapp.base.BaseComposeActivity
 import com.appspot.scruffapp.features.grid.location.GridLocationViewModel
 import com.appspot.scruffapp.features.nearby.NearbyScreen
-import com.daldario.designsystem.atoms.LocalDesignTheme
+import com.daldario.designsystem.atoms.LocalTheme as LocalDesignTheme
 import com.daldario.designsystem.components.banner.rememberInAppBannerHostState as rememberBannerState
 import com.daldario.designsystem.components.header.TopBar
 import com.daldario.models.streamingprofile.GridModule

@@ -4,7 +4,7 @@ import logic.GridImageUrlLogic
 import usermodels.AlbumUser
 import usermodels.UserUIModel
 import com.daldario.resources.ResourceIds
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.templates.Template

@@ -14,10 +14,9 @@ import columnlayout.Arrangements
 import unnamed.ColumnPolicies
 import columnlayout.ContentPadding
 import columnlayout.TemplateScope
-import com.bumptech.glide.c_2
 import com.daldario.designsystem.atoms.DesignThemeImpl
-import com.daldario.designsystem.atoms.ThemeLocals
-import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
+import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
 import com.daldario.designsystem.atoms.spacing.SpacerKt
 import com.daldario.screens.theme.component.checklist.ChecklistKt
 import com.daldario.screens.theme.component.user.UserChecklistKt
@@ -49,7 +48,7 @@ internal class LiveStyleGuideChecklistAdapter1(
                 return
             }
         }
-        val checklistItems = c_2.C(
+        val checklistItems = listOf(
             ChecklistItem(0, "Title", false, null, false),
             ChecklistItem(1, "Title", false, null, false)
         )
@@ -79,7 +78,7 @@ internal class LiveStyleGuideChecklistAdapter1(
         Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
         SpacerKt.Spacer(GridDimens.leadingSpace, 0, 2, composer, null)
         val checklistModifier = androidx.compose.foundation.layout.e_2.d(n_2.a, 1.0f)
-        val sections = c_2.C(ChecklistSection("Checklist", checklistItems))
+        val sections = listOf(ChecklistSection("Checklist", checklistItems))
         composerImpl.d0(-691738643)
         var onItemChecked = composerImpl.P()
         val empty = Composer.Empty

@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
 import com.daldario.designsystem.atoms.spacing.VerticalSpacer
 import com.daldario.designsystem.components.dropdown.DropdownField
 import com.daldario.designsystem.components.dropdown.DropdownOption

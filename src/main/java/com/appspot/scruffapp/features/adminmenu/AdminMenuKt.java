@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentManager;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
@@ -16,7 +16,7 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 import com.daldario.designsystem.atomic.templates.modal.ModalTemplates;
 import com.daldario.designsystem.components.ComponentsKt2;
 import com.daldario.designsystem.templates.ScreenTemplates;
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.alert.AppFlavor;
 import com.daldario.enums.network.StagingServer;
 import com.daldario.screens.adminmenu.components.AdminMenuComponents;
@@ -33,7 +33,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AdminMenuDialogState;
 import unnamed.AdminMenuEvent;
 import unnamed.AdminMenuSettings;
@@ -58,7 +58,7 @@ import unnamed.DeepLinkTemplate;
 import unnamed.DeepLinksDialogState;
 import org.koin.core.scope.Scope;
 import unnamed.DependencyScopes;
-import unnamed.DesignTheme;
+import unnamed.AppTheme;
 import unnamed.DesignThemeImpl;
 import unnamed.DialogHost;
 import unnamed.DomainFrontingDialogState;
@@ -124,7 +124,7 @@ public abstract class AdminMenuKt {
      * Binds AdminMenuViewModel state to adminMenuScreen. Bit 2 of defaults means no view model was
      * passed, and one is then resolved from the current ViewModelStoreOwner.
      */
-    public static final void adminMenuAdapter(a0 activity, AdminMenuViewModel viewModel, Composer composer, int changed, int defaults) {
+    public static final void adminMenuAdapter(FragmentManager activity, AdminMenuViewModel viewModel, Composer composer, int changed, int defaults) {
         EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         activity.getClass();
         Composer comp = (Composer) composer;
@@ -268,7 +268,7 @@ public abstract class AdminMenuKt {
             }
             // The event handler is called with flags 0, so it compares the event and the callback
             // itself.
-            handleAdminMenuEvents(event, (Action) (MethodReference) resetSlot, comp, 0);
+            handleAdminMenuEvents(event, (Function0) (MethodReference) resetSlot, comp, 0);
             boolean socketsDisabled = (Boolean) socketsState.getValue();
             boolean screenshotsEnabled = (Boolean) screenshotState.getValue();
             AdminMenuDialogState dialog = (AdminMenuDialogState) dialogState.getValue();
@@ -385,7 +385,7 @@ public abstract class AdminMenuKt {
                 styleGuideSlot = new AdminMenuAdapterKt$AdminMenuAdapter$12$1(navigator);
                 comp.updateRememberedValue(styleGuideSlot);
             }
-            Action onStyleGuideTap = (Action) styleGuideSlot;
+            Function0 onStyleGuideTap = (Function0) styleGuideSlot;
             // Callbacks that capture the activity are rebuilt when a different activity instance
             // is passed.
             boolean remoteConfigsInvalid = comp.changedInstance(activity);
@@ -394,16 +394,16 @@ public abstract class AdminMenuKt {
                 remoteConfigsSlot = new AdminMenuAdapterKt$AdminMenuAdapter$13$1(activity);
                 comp.updateRememberedValue(remoteConfigsSlot);
             }
-            Action onRemoteConfigsTap = (Action) remoteConfigsSlot;
+            Function0 onRemoteConfigsTap = (Function0) remoteConfigsSlot;
             boolean featureFlagsInvalid = comp.changedInstance(activity);
             Object featureFlagsSlot = comp.rememberedValue();
             if (featureFlagsInvalid || featureFlagsSlot == empty) {
                 featureFlagsSlot = new AdminMenuAdapterKt$AdminMenuAdapter$14$1(activity);
                 comp.updateRememberedValue(featureFlagsSlot);
             }
-            Action onFeatureFlagsTap = (Action) featureFlagsSlot;
-            Action onProStatusTap = (Action) proStatusReference;
-            Action onForceStripeTap = (Action) forceStripeReference;
+            Function0 onFeatureFlagsTap = (Function0) featureFlagsSlot;
+            Function0 onProStatusTap = (Function0) proStatusReference;
+            Function0 onForceStripeTap = (Function0) forceStripeReference;
             boolean forceReviewInvalid = comp.changedInstance(finalViewModel);
             Object forceReviewTapSlot = comp.rememberedValue();
             if (forceReviewInvalid || forceReviewTapSlot == empty) {
@@ -412,24 +412,24 @@ public abstract class AdminMenuKt {
                 forceReviewTapSlot = new AdminMenuAdapterKt$AdminMenuAdapter$15$1(finalViewModel, forceReviewState);
                 comp.updateRememberedValue(forceReviewTapSlot);
             }
-            Action onForceReviewTap = (Action) forceReviewTapSlot;
+            Function0 onForceReviewTap = (Function0) forceReviewTapSlot;
             boolean smsValidationInvalid = comp.changed(navigator);
             Object smsValidationSlot = comp.rememberedValue();
             if (smsValidationInvalid || smsValidationSlot == empty) {
                 smsValidationSlot = new AdminMenuAdapterKt$AdminMenuAdapter$16$1(navigator);
                 comp.updateRememberedValue(smsValidationSlot);
             }
-            Action onSmsValidationTap = (Action) smsValidationSlot;
-            Action onTestNotificationTap = (Action) testNotificationReference;
+            Function0 onSmsValidationTap = (Function0) smsValidationSlot;
+            Function0 onTestNotificationTap = (Function0) testNotificationReference;
             boolean networkLogsInvalid = comp.changedInstance(activity);
             Object networkLogsSlot = comp.rememberedValue();
             if (networkLogsInvalid || networkLogsSlot == empty) {
                 networkLogsSlot = new AdminMenuAdapterKt$AdminMenuAdapter$17$1(activity);
                 comp.updateRememberedValue(networkLogsSlot);
             }
-            Action onNetworkLogsTap = (Action) networkLogsSlot;
-            Action onDomainFrontingTap = (Action) domainFrontingReference;
-            Action onServerTap = (Action) serverReference;
+            Function0 onNetworkLogsTap = (Function0) networkLogsSlot;
+            Function0 onDomainFrontingTap = (Function0) domainFrontingReference;
+            Function0 onServerTap = (Function0) serverReference;
             boolean serverSelectedInvalid = comp.changedInstance(finalViewModel);
             Object serverSelectedSlot = comp.rememberedValue();
             if (serverSelectedInvalid || serverSelectedSlot == empty) {
@@ -443,37 +443,37 @@ public abstract class AdminMenuKt {
                 locationStatusSlot = new AdminMenuAdapterKt$AdminMenuAdapter$19$1(activity);
                 comp.updateRememberedValue(locationStatusSlot);
             }
-            Action onLocationStatusTap = (Action) locationStatusSlot;
+            Function0 onLocationStatusTap = (Function0) locationStatusSlot;
             boolean locationTestingInvalid = comp.changedInstance(activity);
             Object locationTestingSlot = comp.rememberedValue();
             if (locationTestingInvalid || locationTestingSlot == empty) {
                 locationTestingSlot = new AdminMenuAdapterKt$AdminMenuAdapter$20$1(activity);
                 comp.updateRememberedValue(locationTestingSlot);
             }
-            Action onLocationTestingTap = (Action) locationTestingSlot;
+            Function0 onLocationTestingTap = (Function0) locationTestingSlot;
             boolean leakCanaryInvalid = comp.changedInstance(finalViewModel);
             Object leakCanaryTapSlot = comp.rememberedValue();
             if (leakCanaryInvalid || leakCanaryTapSlot == empty) {
                 leakCanaryTapSlot = new AdminMenuAdapterKt$AdminMenuAdapter$21$1(finalViewModel, leakCanaryState);
                 comp.updateRememberedValue(leakCanaryTapSlot);
             }
-            Action onLeakCanaryTap = (Action) leakCanaryTapSlot;
+            Function0 onLeakCanaryTap = (Function0) leakCanaryTapSlot;
             boolean strictModeInvalid = comp.changedInstance(finalViewModel);
             Object strictModeTapSlot = comp.rememberedValue();
             if (strictModeInvalid || strictModeTapSlot == empty) {
                 strictModeTapSlot = new AdminMenuAdapterKt$AdminMenuAdapter$22$1(finalViewModel, strictModeState);
                 comp.updateRememberedValue(strictModeTapSlot);
             }
-            Action onStrictModeTap = (Action) strictModeTapSlot;
+            Function0 onStrictModeTap = (Function0) strictModeTapSlot;
             boolean screenshotInvalid = comp.changedInstance(finalViewModel);
             Object screenshotTapSlot = comp.rememberedValue();
             if (screenshotInvalid || screenshotTapSlot == empty) {
                 screenshotTapSlot = new AdminMenuAdapterKt$AdminMenuAdapter$23$1(finalViewModel, screenshotState);
                 comp.updateRememberedValue(screenshotTapSlot);
             }
-            Action onScreenshotTap = (Action) screenshotTapSlot;
-            Action onSocketsTap = (Action) socketsReference;
-            Action onTestDeepLinksTap = (Action) testDeepLinksReference;
+            Function0 onScreenshotTap = (Function0) screenshotTapSlot;
+            Function0 onSocketsTap = (Function0) socketsReference;
+            Function0 onTestDeepLinksTap = (Function0) testDeepLinksReference;
             Function1 onDeepLinkSelected = (Function1) deepLinkReference;
             boolean captchaInvalid = comp.changed(navigator);
             Object captchaSlot = comp.rememberedValue();
@@ -482,7 +482,7 @@ public abstract class AdminMenuKt {
                 comp.updateRememberedValue(captchaSlot);
             }
             Function1 onCaptchaTap = (Function1) captchaSlot;
-            Action onDialogDismiss = (Action) dismissReference;
+            Function0 onDialogDismiss = (Function0) dismissReference;
             // The alert debug callback depends on both the navigator and the launcher, and is
             // rebuilt if either changes.
             boolean alertDebugInvalid = comp.changed(navigator) | comp.changedInstance(alertLauncher);
@@ -491,7 +491,7 @@ public abstract class AdminMenuKt {
                 alertDebugSlot = new AdminMenuAdapterKt$AdminMenuAdapter$25$1(navigator, alertLauncher);
                 comp.updateRememberedValue(alertDebugSlot);
             }
-            Action onAlertDebugTap = (Action) alertDebugSlot;
+            Function0 onAlertDebugTap = (Function0) alertDebugSlot;
             boolean firstRunTosInvalid = comp.changed(navigator);
             Object firstRunTosSlot = comp.rememberedValue();
             if (firstRunTosInvalid || firstRunTosSlot == empty) {
@@ -502,7 +502,7 @@ public abstract class AdminMenuKt {
             // parameters itself.
             adminMenuScreen(screenshotsEnabled, socketsDisabled, dialog, proTrialActive, leakCanaryEnabled, strictModeEnabled, forceStripeStore, forceReviewPrompt,
                     server, onUserIdTap, onStyleGuideTap, onRemoteConfigsTap, onFeatureFlagsTap, onProStatusTap, onForceStripeTap, onForceReviewTap, onSmsValidationTap, onTestNotificationTap, onNetworkLogsTap, onDomainFrontingTap, onServerTap, onServerSelected, onLocationStatusTap, onLocationTestingTap,
-                    onLeakCanaryTap, onStrictModeTap, onScreenshotTap, onSocketsTap, onTestDeepLinksTap, onDeepLinkSelected, onCaptchaTap, onDialogDismiss, onAlertDebugTap, (Action) firstRunTosSlot, comp, 0, 0, 0, 0);
+                    onLeakCanaryTap, onStrictModeTap, onScreenshotTap, onSocketsTap, onTestDeepLinksTap, onDeepLinkSelected, onCaptchaTap, onDialogDismiss, onAlertDebugTap, (Function0) firstRunTosSlot, comp, 0, 0, 0, 0);
         } else {
             comp.skipToGroupEnd();
             finalViewModel = currentViewModel;
@@ -519,7 +519,7 @@ public abstract class AdminMenuKt {
      * Shows the dialog that matches the dialog state type; any other state renders nothing.
      * Parameter slots: dialog 0, onDeepLinkSelected 1, onServerSelected 2, onDismiss 3.
      */
-    public static final void adminMenuDialog(AdminMenuDialogState dialog, Function1 onDeepLinkSelected, Function1 onServerSelected, Action onDismiss, Composer composer, int changed) {
+    public static final void adminMenuDialog(AdminMenuDialogState dialog, Function1 onDeepLinkSelected, Function1 onServerSelected, Function0 onDismiss, Composer composer, int changed) {
         dialog.getClass();
         onDeepLinkSelected.getClass();
         onServerSelected.getClass();
@@ -593,7 +593,7 @@ public abstract class AdminMenuKt {
      * Shows the network log dialog only when the state is a NetworkLogDialogState; for any other
      * state it renders nothing.
      */
-    public static final void adminMenuNetworkLogDialog(AdminMenuDialogState dialog, Action onDismiss, Composer composer, int changed) {
+    public static final void adminMenuNetworkLogDialog(AdminMenuDialogState dialog, Function0 onDismiss, Composer composer, int changed) {
         dialog.getClass();
         onDismiss.getClass();
         Composer comp = (Composer) composer;
@@ -633,9 +633,9 @@ public abstract class AdminMenuKt {
      * changed2 hold ten callbacks each, and changed3 holds the last four.
      */
     public static final void adminMenuScreen(boolean screenshotsEnabled, boolean socketsDisabled, AdminMenuDialogState dialog, boolean proTrialActive, boolean leakCanaryEnabled, boolean strictModeEnabled, boolean forceStripeStore,
-            boolean forceReviewPrompt, StagingServer server, Function1 onUserIdTap, Action onStyleGuideTap, Action onRemoteConfigsTap, Action onFeatureFlagsTap, Action onProStatusTap, Action onForceStripeTap, Action onForceReviewTap,
-            Action onSmsValidationTap, Action onTestNotificationTap, Action onNetworkLogsTap, Action onDomainFrontingTap, Action onServerTap, Function1 onServerSelected, Action onLocationStatusTap, Action onLocationTestingTap, Action onLeakCanaryTap, Action onStrictModeTap,
-            Action onScreenshotTap, Action onSocketsTap, Action onTestDeepLinksTap, Function1 onDeepLinkSelected, Function1 onCaptchaTap, Action onDialogDismiss, Action onAlertDebugTap, Action onFirstRunTosTap, Composer composer,
+            boolean forceReviewPrompt, StagingServer server, Function1 onUserIdTap, Function0 onStyleGuideTap, Function0 onRemoteConfigsTap, Function0 onFeatureFlagsTap, Function0 onProStatusTap, Function0 onForceStripeTap, Function0 onForceReviewTap,
+            Function0 onSmsValidationTap, Function0 onTestNotificationTap, Function0 onNetworkLogsTap, Function0 onDomainFrontingTap, Function0 onServerTap, Function1 onServerSelected, Function0 onLocationStatusTap, Function0 onLocationTestingTap, Function0 onLeakCanaryTap, Function0 onStrictModeTap,
+            Function0 onScreenshotTap, Function0 onSocketsTap, Function0 onTestDeepLinksTap, Function1 onDeepLinkSelected, Function1 onCaptchaTap, Function0 onDialogDismiss, Function0 onAlertDebugTap, Function0 onFirstRunTosTap, Composer composer,
             int changed, int changed1, int changed2, int changed3) {
         dialog.getClass();
         onUserIdTap.getClass();
@@ -863,7 +863,7 @@ public abstract class AdminMenuKt {
                 profileIdSlot = new AdminMenuScreenKt$userIdMenuGroup$1$1(onUserIdTap);
                 comp.updateRememberedValue(profileIdSlot);
             }
-            Action profileIdAction = (Action) profileIdSlot;
+            Function0 profileIdAction = (Function0) profileIdSlot;
             MenuRow profileIdRow = new MenuRow(profileIdAction, "Profile ID");
             // Same rule as the Profile ID row, written as a direct condition.
             int hardwareIdInvalid = userIdMasked > 4 && comp.changed(onUserIdTap) || (userIdBits & 6) == 4 ? 1 : 0;
@@ -872,7 +872,7 @@ public abstract class AdminMenuKt {
                 hardwareIdSlot = new AdminMenuScreenKt$userIdMenuGroup$2$1(onUserIdTap);
                 comp.updateRememberedValue(hardwareIdSlot);
             }
-            Action hardwareIdAction = (Action) hardwareIdSlot;
+            Function0 hardwareIdAction = (Function0) hardwareIdSlot;
             MenuRow hardwareIdRow = new MenuRow(hardwareIdAction, "Hardware ID");
             int deviceIdInvalid = userIdMasked > 4 && comp.changed(onUserIdTap) || (userIdBits & 6) == 4 ? 1 : 0;
             Object deviceIdSlot = comp.rememberedValue();
@@ -883,7 +883,7 @@ public abstract class AdminMenuKt {
             MenuRow[] userIdRows = new MenuRow[3];
             userIdRows[0] = profileIdRow;
             userIdRows[1] = hardwareIdRow;
-            Action deviceIdAction = (Action) deviceIdSlot;
+            Function0 deviceIdAction = (Function0) deviceIdSlot;
             userIdRows[2] = new MenuRow(deviceIdAction, "Device ID");
             MenuGroup userIdGroup = StyleGuideMenus.menuGroup("User ID", CollectionHelpers.listOfAll(userIdRows));
             MenuGroup smsGroup = StyleGuideMenus.menuGroup("SMS and notification validation",
@@ -897,7 +897,7 @@ public abstract class AdminMenuKt {
                 recaptchaSlot = new AdminMenuScreenKt$captchaValidationMenuGroup$1$1(onCaptchaTap);
                 comp.updateRememberedValue(recaptchaSlot);
             }
-            Action recaptchaAction = (Action) recaptchaSlot;
+            Function0 recaptchaAction = (Function0) recaptchaSlot;
             MenuRow recaptchaRow = new MenuRow(recaptchaAction, "Embedded ReCAPTCHA");
             // This is the recaptcha condition inverted; invalidFlag is 1.
             int webCaptchaInvalid = (captchaMasked <= 4 || !comp.changed(onCaptchaTap)) && (dirty3 & 6) != 4 ? 0 : invalidFlag;
@@ -908,7 +908,7 @@ public abstract class AdminMenuKt {
             }
             MenuRow[] captchaRows = new MenuRow[2];
             captchaRows[0] = recaptchaRow;
-            Action webCaptchaAction = (Action) webCaptchaSlot;
+            Function0 webCaptchaAction = (Function0) webCaptchaSlot;
             captchaRows[1] = new MenuRow(webCaptchaAction, "Web Captcha");
             MenuGroup captchaGroup = StyleGuideMenus.menuGroup("Test Captcha validation", CollectionHelpers.listOfAll(captchaRows));
             String screenshotLabel = screenshotsEnabled ? "Disable screenshot and casting" : "Enable screenshot and casting";
@@ -942,7 +942,7 @@ public abstract class AdminMenuKt {
      * Body of the deep link dialog. A list of links takes priority over a template. When both are
      * null it renders nothing.
      */
-    public static final void deepLinkDialogContent(DeepLinksDialogState state, Function1 onDeepLinkSelected, Action onDismiss, Composer composer, int changed) {
+    public static final void deepLinkDialogContent(DeepLinksDialogState state, Function1 onDeepLinkSelected, Function0 onDismiss, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1413294774);
         int dirty;
@@ -987,7 +987,7 @@ public abstract class AdminMenuKt {
      * Free-text entry for a deep link template. The typed text is kept in a remembered holder and
      * merged into the template pattern each pass.
      */
-    public static final void deepLinkInput(DeepLinkTemplate template, Function1 onDeepLinkSelected, Action onDismiss, Composer composer, int changed) {
+    public static final void deepLinkInput(DeepLinkTemplate template, Function1 onDeepLinkSelected, Function0 onDismiss, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(65148524);
         int dirty;
@@ -1086,7 +1086,7 @@ public abstract class AdminMenuKt {
      * Opens the deep link dialog when the state has links or a template. A null state, or one with
      * neither, shows nothing.
      */
-    public static final void deepLinksDialog(DeepLinksDialogState state, Function1 onDeepLinkSelected, Action onDismiss, Composer composer, int changed) {
+    public static final void deepLinksDialog(DeepLinksDialogState state, Function1 onDeepLinkSelected, Function0 onDismiss, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-2129560736);
         int dirty;
@@ -1126,7 +1126,7 @@ public abstract class AdminMenuKt {
      * Lists each deep link as a menu item that selects it, above a Cancel button. The links must
      * not be null, since they are iterated directly.
      */
-    public static final void deepLinksList(List links, Function1 onDeepLinkSelected, Action onDismiss, Composer composer, int changed) {
+    public static final void deepLinksList(List links, Function1 onDeepLinkSelected, Function0 onDismiss, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(472789405);
         int dirtyPartial;
@@ -1179,7 +1179,7 @@ public abstract class AdminMenuKt {
                     selectSlot = new AdminMenuDialogKt$DeepLinksList$1$1$1$1(onDeepLinkSelected, entry, context);
                     comp.updateRememberedValue(selectSlot);
                 }
-                Action action = (Action) selectSlot;
+                Function0 action = (Function0) selectSlot;
                 items.add(new MenuItem(action, title));
             }
             comp.endReplaceGroup();
@@ -1201,7 +1201,7 @@ public abstract class AdminMenuKt {
     /**
      * A text button in the theme's button style, clickable across its whole text.
      */
-    public static final void dialogButton(String text, Action onClick, Composer composer, int changed) {
+    public static final void dialogButton(String text, Function0 onClick, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1541486424);
         int dirtyPartial;
@@ -1213,7 +1213,7 @@ public abstract class AdminMenuKt {
         int dirty = (changed & 0x30) == 0 ? dirtyPartial | (comp.changedInstance(onClick) ? 32 : 16) : dirtyPartial;
         if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextComponents.text(text, ComposeUtilities.clickable(Modifier.Companion, false, null, null, onClick, 15), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).typography.styles.button, comp, dirty & 0xe, 0, 131068);
+                    ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).typography.styles.button, comp, dirty & 0xe, 0, 131068);
         } else {
             comp.skipToGroupEnd();
         }
@@ -1228,7 +1228,7 @@ public abstract class AdminMenuKt {
      * for confirmText, 8 for confirmArgument and 16 for onConfirm. A defaulted value becomes null,
      * and a null label hides its button.
      */
-    public static final void dialogButtons(Action onDismiss, String dismissText, String confirmText, String confirmArgument, Function1 onConfirm, Composer composer, int changed, int defaults) {
+    public static final void dialogButtons(Function0 onDismiss, String dismissText, String confirmText, String confirmArgument, Function1 onConfirm, Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(472390634);
         int dirty;
@@ -1341,7 +1341,7 @@ public abstract class AdminMenuKt {
                 }
                 // Only the label's flags are forwarded, moving from slot 2 to child slot 0. The
                 // click slot is left 0 because the wrapper is a stored object.
-                dialogButton(confirmLabel, (Action) confirmSlot, comp, dirty >> 6 & 0xe);
+                dialogButton(confirmLabel, (Function0) confirmSlot, comp, dirty >> 6 & 0xe);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(105978332);
@@ -1371,7 +1371,7 @@ public abstract class AdminMenuKt {
             dirty = changed;
         }
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier containerModifier = ModifierSupport.padding(UiHelpers.background(SizeModifiers.fillMaxWidth(3, Modifier.Companion), ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).colors.dialogBackground,
+            Modifier containerModifier = ModifierSupport.padding(UiHelpers.background(SizeModifiers.fillMaxWidth(3, Modifier.Companion), ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).colors.dialogBackground,
                     RoundedShapes.rounded(8.0F)), 20.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementSupport()), Alignment.Companion.getStart(), comp, 6);
             int hashCode = Long.hashCode(comp.getCompoundKeyHash());
@@ -1414,7 +1414,7 @@ public abstract class AdminMenuKt {
         }
         if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextComponents.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((DesignThemeImpl) (DesignTheme) comp.consume(ThemeLocals.LocalTheme)).typography.styles.title, comp, dirty & 0xe, 0, 131070);
+                    ((DesignThemeImpl) (AppTheme) comp.consume(ThemeLocal.LocalTheme)).typography.styles.title, comp, dirty & 0xe, 0, 131070);
         } else {
             comp.skipToGroupEnd();
         }
@@ -1427,7 +1427,7 @@ public abstract class AdminMenuKt {
     /**
      * Shows one user ID with a copy action. The title comes from the ID kind.
      */
-    public static final void displayUserIdDialog(UserIdDialogState state, Action onDismiss, Composer composer, int changed) {
+    public static final void displayUserIdDialog(UserIdDialogState state, Function0 onDismiss, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(270422387);
         int dirty;
@@ -1472,7 +1472,7 @@ public abstract class AdminMenuKt {
             }
             // 0x180 flags the constant button text in slot 2 as unchanged. onDismiss moves from
             // slot 1 to slot 4 (<<9).
-            ModalTemplates.modalDialog(title, value, "Copy to clipboard", (Action) copySlot, onDismiss, cancelText, false,
+            ModalTemplates.modalDialog(title, value, "Copy to clipboard", (Function0) copySlot, onDismiss, cancelText, false,
                     false, null, false, false, null, null, comp, dirty << 9 & 0xe000 | 0x180, 0, 8128);
         } else {
             comp.skipToGroupEnd();
@@ -1487,7 +1487,7 @@ public abstract class AdminMenuKt {
      * Reports whether domain fronting is enabled and, if so, its host. OK and outside dismissal
      * both call onDismiss.
      */
-    public static final void domainFrontingDialog(DomainFrontingDialogState state, Action onDismiss, Composer composer, int changed) {
+    public static final void domainFrontingDialog(DomainFrontingDialogState state, Function0 onDismiss, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(2073607769);
         int dirty;
@@ -1527,7 +1527,7 @@ public abstract class AdminMenuKt {
      * Handles one event in a launched effect keyed on the event. onEventsHandled is read through
      * an updated holder, so the effect calls the newest callback without restarting.
      */
-    public static final void handleAdminMenuEvents(AdminMenuEvent event, Action onEventsHandled, Composer composer, int changed) {
+    public static final void handleAdminMenuEvents(AdminMenuEvent event, Function0 onEventsHandled, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-1970453235);
         int dirty;
@@ -1571,7 +1571,7 @@ public abstract class AdminMenuKt {
      * Shows one network log entry. The title line holds the entry time, and the body holds the
      * request title, URL, optional params and optional response code.
      */
-    public static final void networkLogDialog(NetworkLogDialogState state, Action onDismiss, Composer composer, int changed) {
+    public static final void networkLogDialog(NetworkLogDialogState state, Function0 onDismiss, Composer composer, int changed) {
         // URLDecoder.decode declares a checked exception. The catch rethrows it unchecked, so this
         // function needs no throws clause.
         try {
@@ -1634,7 +1634,7 @@ public abstract class AdminMenuKt {
      * remembered list of entries. Its slot order is activity 0, flavor 1, onBack 2, even though
      * the parameters are declared in another order.
      */
-    public static final void styleGuideAdapter(int changed, Composer composer, Action onBack, a0 activity, AppFlavor flavor) {
+    public static final void styleGuideAdapter(int changed, Composer composer, Function0 onBack, FragmentManager activity, AppFlavor flavor) {
         activity.getClass();
         flavor.getClass();
         onBack.getClass();

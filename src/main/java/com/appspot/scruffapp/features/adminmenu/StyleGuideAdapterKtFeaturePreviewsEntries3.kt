@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.adminmenu
 
-import androidx.fragment.app.a0
+import androidx.fragment.app.FragmentManager
 import com.daldario.screens.styleguide.featurepreviews.moments.MomentsTargetingStyleGuideScreen
 import unnamed.MomentsTargetingItem
 import androidx.compose.foundation.layout.PaddingValues
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 @Suppress("detekt.all")
 internal class StyleGuideAdapterKtFeaturePreviewsEntries3(
     private val contentPadding: PaddingValues,
-    private val fragmentManager: a0?,
+    private val fragmentManager: FragmentManager?,
 ) : Function3<MomentsTargetingItem, Composer, Int, Unit> {
     override fun invoke(
         item: MomentsTargetingItem,

@@ -65,7 +65,7 @@ import unnamed.AlbumRepository
 import unnamed.AlbumTarget
 import unnamed.AlbumTheaterHost
 import unnamed.AlbumTheaterMenuHandler
-import unnamed.AnalyticsFacade
+import com.daldario.analytics.facade.AnalyticsFacade
 import unnamed.AccountRepository
 import unnamed.AvatarHeaderModel
 import unnamed.ChatMediaRepository
@@ -655,7 +655,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Without a loaded current user, the activity restarts itself once a profile is loaded.
         if (profileStore.currentUser == null) {
-            analytics.trackEvent(
+            analytics.track(
                 AlbumGalleryOpenedEvent(intent.action, intent.dataString, savedInstanceState != null)
             )
             resetOnProfileLoaded()
@@ -681,7 +681,7 @@ class AlbumGalleryActivity : AppCompatBaseActivity(),
         // albumTarget all read it.
         viewModel = ViewModelProvider(this, factory)[AlbumGalleryViewModel::class.java]
 
-        analytics.trackEvent(
+        analytics.track(
             AlbumGalleryOpenedEvent(
                 viewModel.launchSource,
                 viewModel.album.type(),

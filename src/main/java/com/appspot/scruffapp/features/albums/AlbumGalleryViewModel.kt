@@ -30,12 +30,12 @@ import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.account.IsProLogic
 import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.profile.User
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.utils.ktx.executeCompletable
 import datasource.DataSourceProvider
 import datasource.DataSourceViewModel
-import eventlogging.AppEventLogger
+import analytics.AppEventLogger
 import galleryevents.AlbumGalleryEvent
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.albums
 
-import analytics.AnalyticsFacade
+import com.daldario.analytics.facade.AnalyticsFacade
 import android.content.res.Configuration
 import android.graphics.PorterDuff
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.albums
 
-import androidx.lifecycle.D
+import androidx.lifecycle.MutableLiveData
 import com.appspot.scruffapp.base.BaseViewModel
 import com.appspot.scruffapp.models.AlbumImage
 import com.appspot.scruffapp.models.ImagePhoto
@@ -11,7 +11,7 @@ import com.appspot.scruffapp.util.ktx.isMediaRestricted
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.account.IsProLogic
 import com.daldario.models.media.Media
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import download.FileDownloadTask
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -31,7 +31,7 @@ class FullScreenImageViewModel(
 ) : BaseViewModel() {
     lateinit var photoRepresentable: PhotoRepresentable
         private set
-    val mediaState = D<MediaViewState>()
+    val mediaState = MutableLiveData<MediaViewState>()
     var mediaId: Long = 0L
 
     private var loadTask: FileDownloadTask? = null
@@ -93,7 +93,7 @@ class FullScreenImageViewModel(
 
         val mediaType = photoRepresentable.type
 
-        mediaState.q(MediaViewState.Loading)
+        mediaState.postValue(MediaViewState.Loading)
 
         // An exception thrown in the success handler, such as the failed require or
         // response.url!!, reaches the error handler in RxJava 2, so it ends the same way as a
@@ -112,7 +112,7 @@ class FullScreenImageViewModel(
                                         "response = $response \n " +
                                         "photoRepresentable = $photoRepresentable"
                                 }
-                                mediaState.q(
+                                mediaState.postValue(
                                     MediaViewState.HlsVideoReady(
                                         response.manifestUrl!!,
                                         response.signedUrlTuple
@@ -130,19 +130,19 @@ class FullScreenImageViewModel(
                         val cachedFile = cachedFile
                         when {
                             cachedFile != null ->
-                                mediaState.q(
+                                mediaState.postValue(
                                     MediaViewState.FileReady(cachedFile)
                                 )
                             // A negative error code is treated as a network-level failure rather
                             // than a server response.
                             e is ZalmelixNetworkEventException && e.errorCode < 0 ->
-                                mediaState.q(
+                                mediaState.postValue(
                                     MediaViewState.DownloadFailed(
                                         FailureType.NETWORK_ERROR
                                     )
                                 )
                             else ->
-                                mediaState.q(
+                                mediaState.postValue(
                                     MediaViewState.DownloadFailed(
                                         FailureType.UNKNOWN
                                     )
@@ -174,14 +174,14 @@ class FullScreenImageViewModel(
     }
 
     fun showIdle() {
-        mediaState.q(MediaViewState.Idle)
+        mediaState.postValue(MediaViewState.Idle)
     }
 
     fun bindPhotoRepresentable(photoRepresentable: PhotoRepresentable) {
         this.photoRepresentable = photoRepresentable
         // Restricted media leaves mediaState untouched instead of moving to Idle.
         if (!isMediaRestricted) {
-            this.mediaState.q(MediaViewState.Idle)
+            this.mediaState.postValue(MediaViewState.Idle)
         }
     }
 
@@ -203,7 +203,7 @@ class FullScreenImageViewModel(
             override fun onPreExecute() {
                 // The total size is unknown before the download starts. Long.MAX_VALUE as the
                 // total gives zero progress without dividing by zero.
-                viewModelRef.get()?.mediaState?.q(
+                viewModelRef.get()?.mediaState?.postValue(
                     MediaViewState.DownloadProgress(0, Long.MAX_VALUE)
                 )
             }
@@ -216,13 +216,13 @@ class FullScreenImageViewModel(
 
             private fun handleResult(downloadTaskResult: File?) {
                 if (downloadTaskResult != null) {
-                    viewModelRef.get()?.mediaState?.q(
+                    viewModelRef.get()?.mediaState?.postValue(
                         MediaViewState.FileReady(downloadTaskResult)
                     )
                 } else {
                     // A null result means the download produced no file, and it is reported as a
                     // network error.
-                    viewModelRef.get()?.mediaState?.q(
+                    viewModelRef.get()?.mediaState?.postValue(
                         MediaViewState.DownloadFailed(
                             FailureType.NETWORK_ERROR
                         )
@@ -233,7 +233,7 @@ class FullScreenImageViewModel(
             private fun handleProgress(vararg values: FileDownloadTask.Progress?) {
                 values.forEach { progress ->
                     progress?.let {
-                        viewModelRef.get()?.mediaState?.q(
+                        viewModelRef.get()?.mediaState?.postValue(
                             MediaViewState.DownloadProgress(
                                 it.bytesDownloaded,
                                 it.totalBytes

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.browse
 
 import adapters.MessagesGridAdapter
 import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -118,7 +118,7 @@ class MessagesTabGridViewFragment : GridViewFragment(), GridCollections.GridColl
             val gridDataSource: ProfileDataSource = profileSource.getRemoteProfileSource()
             openProfileSourceActivity(gridDataSource, GridViewMessagesUnreadActivity::class.java)
 
-            analyticsTracker.trackEvent(
+            analyticsTracker.track(
                 AnalyticsEvent(
                     AppEventCategory.Messages,
                     "more_unread_viewed"
@@ -128,7 +128,7 @@ class MessagesTabGridViewFragment : GridViewFragment(), GridCollections.GridColl
             val gridDataSource: ProfileDataSource = profileSource.getRemoteProfileSource()
             openProfileSourceActivity(gridDataSource, GridViewMessagesRecentActivity::class.java)
 
-            analyticsTracker.trackEvent(
+            analyticsTracker.track(
                 AnalyticsEvent(
                     AppEventCategory.Messages,
                     "more_recent_viewed"

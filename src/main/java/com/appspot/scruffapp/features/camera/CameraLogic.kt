@@ -10,7 +10,7 @@ import com.appspot.scruffapp.services.camera.CameraLens
 import com.daldario.models.camera.CameraAspectRatio
 import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.media.Media
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import io.reactivex.Completable
 import io.reactivex.Single
 import com.appspot.scruffapp.services.data.CrashLogger

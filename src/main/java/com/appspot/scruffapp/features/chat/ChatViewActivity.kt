@@ -129,9 +129,9 @@ import org.koin.core.Koin
 import unnamed.d87
 import unnamed.k33
 import unnamed.kn3
-import unnamed.nd
-import unnamed.od
-import unnamed.ooa
+import androidx.appcompat.view.ActionMode.Callback
+import androidx.appcompat.view.ActionMode
+import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import unnamed.u0
@@ -148,8 +148,8 @@ class ChatViewActivity :
     AppCompatBaseActivity(),
     ScreenAnalyticsProvider,
     RouteFragmentFactory,
-    ooa,
-    nd,
+    AndroidScopeComponent,
+    Callback,
     OfflineAware {
 
     var snackbar: Snackbar? = null
@@ -163,7 +163,7 @@ class ChatViewActivity :
     var blurringView: ImageView? = null
     var videoProgressBar: ProgressBar? = null
     var darkenView: View? = null
-    var actionMode: od? = null
+    var actionMode: ActionMode? = null
     var permissionModal: ComposeView? = null
     var messageAdapter: ChatAdapter? = null
 
@@ -319,7 +319,7 @@ class ChatViewActivity :
         ),
     )
 
-    override fun C(od1: od?, menu: Menu): Boolean = false
+    override fun onPrepareActionMode(od1: ActionMode?, menu: Menu): Boolean = false
 
     /**
      * These subscriptions last while the activity is alive. Adapter selection events are observed
@@ -901,7 +901,7 @@ class ChatViewActivity :
     override fun onPause() {
         KeyboardUtils.hide(this)
         activityLifecycleEvents().post { snackbar?.dismiss() }
-        actionMode?.a()
+        actionMode?.finish()
         messageAdapter?.clearSelection()
         super.onPause()
     }
@@ -922,7 +922,7 @@ class ChatViewActivity :
      * selection and call a() on the stored actionMode. Unknown ids return false and leave both
      * alone.
      */
-    override fun t(actionMode: od?, menuItem: MenuItem): Boolean {
+    override fun onActionItemClicked(actionMode: ActionMode?, menuItem: MenuItem): Boolean {
         val message = selectedMessage ?: return false
         val resultComplete: Boolean
         when (menuItem.itemId) {
@@ -965,7 +965,7 @@ class ChatViewActivity :
         }
 
         if (resultComplete) {
-            this.actionMode?.a()
+            this.actionMode?.finish()
             messageAdapter?.clearSelection()
         }
 
@@ -978,7 +978,7 @@ class ChatViewActivity :
      * Undoes what z set up: fades the dim overlay out, clears the selection and drops the stored
      * mode.
      */
-    override fun y(actionMode: od) {
+    override fun onDestroyActionMode(actionMode: ActionMode) {
         darkenView?.animate()?.alpha(0.0f)?.setListener(DarkenViewAnimatorListener(this, 1))
 
         messageAdapter?.clearSelection()
@@ -988,7 +988,7 @@ class ChatViewActivity :
     /**
      * The mode is stored so t and onPause can end it. The list behind is dimmed to half opacity.
      */
-    override fun z(actionMode: od?, menu: Menu): Boolean {
+    override fun onCreateActionMode(actionMode: ActionMode?, menu: Menu): Boolean {
         this.actionMode = actionMode
 
         darkenView?.animate()?.alpha(0.5f)?.setListener(DarkenViewAnimatorListener(this, 0))

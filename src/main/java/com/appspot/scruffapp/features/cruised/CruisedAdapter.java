@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.cruised;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentActivity;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.grid.actions.ProfileGridActionsViewModel;
@@ -84,7 +84,7 @@ public abstract class CruisedAdapter {
      * 0x100000) takes its default.
      */
     public static final void CruisedAdapter(CruisedTab tab, Function0 onOpenSettings, String effectKey,
-            Function0 onOpenAlerts, t activity, ZalmelixNotificationBarManager notificationBarManager,
+            Function0 onOpenAlerts, FragmentActivity activity, ZalmelixNotificationBarManager notificationBarManager,
             CruisedViewModel cruisedViewModel, RecentViewModel recentViewModel,
             HomeBottomBarViewModel homeBottomBarViewModel, TopBarViewModel topBarViewModel,
             MatchesViewModel matchesViewModel, SortGridDrawerViewModel woofsSortViewModel,
@@ -124,7 +124,7 @@ public abstract class CruisedAdapter {
             dirty |= composerImpl.changedInstance(onOpenAlerts) ? 2048 : 1024;
         }
         int sameSlot4 = 8192;
-        t currentActivity;
+        FragmentActivity currentActivity;
         if ((changed & 0x6000) == 0) {
             int activityBit;
             // A defaulted activity is marked "same" here because its real value is read from the
@@ -307,7 +307,7 @@ public abstract class CruisedAdapter {
                     // A defaulted activity is taken from the composition local, not from the
                     // caller.
                     Object value = composerImpl.consume(ActivityLocals.activity);
-                    currentActivity = (t) value;
+                    currentActivity = (FragmentActivity) value;
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {

@@ -9,7 +9,7 @@ import com.daldario.designsystem.atomic.atoms.spacer.Spacer
 import com.daldario.designsystem.atomic.atoms.spacer.roles.SpacingRole
 import com.daldario.designsystem.atomic.molecules.button.role.IconButtonRole
 import com.daldario.designsystem.atomic.organisms.header.AppHeader
-import com.daldario.designsystem.theme.LocalAppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import unnamed.HeaderDimens
 import unnamed.HeaderVariant

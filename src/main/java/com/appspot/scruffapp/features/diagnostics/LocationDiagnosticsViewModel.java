@@ -24,7 +24,7 @@ import diagnostics.LocationDiagnosticsListener;
 import com.appspot.scruffapp.base.BaseViewModel;
 import appevents.AppEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import eventlogging.AppEventLogger;
+import analytics.AppEventLogger;
 import location.GeoPoint;
 import location.LocationStatus;
 

@@ -14,7 +14,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.features.discover.logic.DiscoverViewModel
@@ -124,7 +124,7 @@ fun DiscoverAdapter(
     snackbarState: SnackbarState,
     gridState: LazyGridState = rememberLazyGridState(),
     headerViewModel: DiscoverHeaderViewModel = koinViewModel(
-        viewModelStoreOwner = LocalHostActivity.current as t,
+        viewModelStoreOwner = LocalHostActivity.current as FragmentActivity,
     ),
     discoverViewModel: DiscoverViewModel = koinViewModel(scope = scope),
     feedViewModel: DiscoverFeedViewModel = koinViewModel(scope = scope),

@@ -35,7 +35,7 @@ import com.appspot.scruffapp.features.grid.woof.handleWoofError
 import com.appspot.scruffapp.features.grid.woof.handleWoofSuccess
 import com.appspot.scruffapp.features.grid.woof.woofOnDoubleTap
 import com.appspot.scruffapp.util.ProfileBadges
-import com.daldario.designsystem.atoms.AppColors
+import com.daldario.designsystem.atoms.AppTheme as AppColors
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import com.daldario.designsystem.components.hint.Hint
 import com.daldario.designsystem.components.hint.HintAccent

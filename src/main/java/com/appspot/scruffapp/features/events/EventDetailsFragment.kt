@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 import com.appspot.scruffapp.base.ComposeFragment
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import com.daldario.frameworkproviders.interfaces.navigation.ExternalUrlNavigatorProviderException
 import com.daldario.screens.events.details.EventDetailsContent
 import com.daldario.viewmodels.account.AccountActionsViewModel

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.events
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.features.grid.sort.SortableProfileGridFragment
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 
 class MembersGoingGridFragment : SortableProfileGridFragment() {
     @Composable

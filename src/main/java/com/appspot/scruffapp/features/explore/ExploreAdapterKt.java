@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.explore;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentActivity;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.library.grids.subbrand.TopBarViewModel;
@@ -411,7 +411,7 @@ public abstract class ExploreAdapterKt {
             $composer1.endDefaults();
             // The activity is captured by the trips action and by the top bar content.
             Object activityValue = $composer1.consume(LocalActivityKt.getLocalActivity());
-            t activity = (t) activityValue;
+            FragmentActivity activity = (FragmentActivity) activityValue;
             M3InAppBannerHostState bannerState = AndroidUiUtils.rememberBannerState(null, $composer1, 1);
             State tabsState = exploreViewModel3.tabsState.collectAsState($composer1);
             ArrayList tabs = ((TabsState) tabsState.getValue()).tabs;

@@ -27,7 +27,7 @@ import com.daldario.designsystem.atomic.organisms.header.NavigationHeader
 import com.daldario.designsystem.atomic.organisms.header.SearchNavigationHeader
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole
 import com.daldario.designsystem.components.SearchBar
-import com.daldario.designsystem.theme.LocalAppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import com.daldario.enums.home.HomeTab
 import com.daldario.models.explore.ExploreTab
 import com.daldario.screens.app.AppTheme

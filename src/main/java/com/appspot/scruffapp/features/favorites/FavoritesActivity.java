@@ -8,7 +8,7 @@ import session.Session;
 
 import gridslices.GridSlice;
 
-import eventlog.AppEventLogger;
+import analytics.AppEventLogger;
 
 import auth.Authenticated;
 

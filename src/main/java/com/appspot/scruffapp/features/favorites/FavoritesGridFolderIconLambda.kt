@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.theme.AppTheme
+import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
 import dimens.Dimens
 import kotlin.jvm.functions.Function2
@@ -29,7 +29,7 @@ internal object FavoritesGridFolderIconLambda : Lambda<Unit>(2), Function2<Compo
                 painter = painterResource(R.drawable.ic_folder, composer, 0),
                 contentDescription = stringResource(R.string.favorite_folder_select, composer, 0),
                 modifier = Modifier.size(Dimens.iconSize),
-                tint = (composer.consume(ThemeLocal) as AppTheme).colors.surface,
+                tint = (composer.consume(ThemeLocal.LocalTheme) as AppTheme).colors.surface,
                 composer,
                 Painter.`$stable`,
                 0,

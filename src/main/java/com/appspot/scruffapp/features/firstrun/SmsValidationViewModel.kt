@@ -5,7 +5,7 @@ import com.daldario.feature.utils.ktx.addDisposable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
-import eventlog.AppEventLogger
+import analytics.AppEventLogger
 import com.appspot.scruffapp.base.BaseViewModel
 import guid.GuidProvider
 import smsanalytics.SmsEvent

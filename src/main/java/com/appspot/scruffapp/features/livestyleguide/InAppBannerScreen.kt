@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import ci.CLocalizableStrings
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.banner.InAppBannerSurface
 import com.daldario.designsystem.templates.Template

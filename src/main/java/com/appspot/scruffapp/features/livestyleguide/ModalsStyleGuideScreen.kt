@@ -4,7 +4,7 @@ import Cb.StyleGuideStrings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ci.ResourceIds
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.components.CompleteTopBar
 import com.daldario.designsystem.components.TopBar
 import com.daldario.designsystem.components.modals.BasicModalWithMessage

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.livestyleguide
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.components.BottomNavBar
 import com.daldario.designsystem.components.BottomNavBarItem
 import com.daldario.designsystem.components.NavigationBarButton

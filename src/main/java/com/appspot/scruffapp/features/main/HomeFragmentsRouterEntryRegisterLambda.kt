@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.main
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.features.discover.seemore.DiscoverSeeMoreEntryAdapter
 import com.daldario.designsystem.components.BackgroundContent
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import unnamed.AppTheme
 import unnamed.StackDestination
 

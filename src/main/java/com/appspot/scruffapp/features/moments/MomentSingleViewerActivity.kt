@@ -19,7 +19,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.JsonParser
 import unnamed.SecureFlagPolicy
 import unnamed.UserMapper
-import unnamed.jy9
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import unnamed.oai
 import unnamed.pai
 import unnamed.qai
@@ -55,7 +55,7 @@ class MomentSingleViewerActivity : BaseComposeActivity() {
         val view = LocalView.current
         // Resets the system bar appearance of the window
         SideEffect {
-            val keyboardController = jy9(view)
+            val keyboardController = SoftwareKeyboardControllerCompat(view)
             val sdkInt = Build.VERSION.SDK_INT
             val insetsController: xgf =
                 if (sdkInt >= 35) {

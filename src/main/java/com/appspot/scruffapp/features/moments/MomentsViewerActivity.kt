@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.MomentsViewModel
 import unnamed.SecureFlagPolicy
-import unnamed.jy9
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import unnamed.oai
 import unnamed.oy3
 import unnamed.pai
@@ -39,7 +39,7 @@ class MomentsViewerActivity : BaseComposeActivity() {
         val view = LocalView.current
         // Resets the system bar appearance of the window
         SideEffect {
-            val keyboardController = jy9(view)
+            val keyboardController = SoftwareKeyboardControllerCompat(view)
             val sdkInt = Build.VERSION.SDK_INT
             val insetsController: xgf =
                 if (sdkInt >= 35) {

@@ -18,7 +18,7 @@ import com.daldario.designsystem.atomic.organisms.header.NavigationHeader
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole
 import com.daldario.designsystem.atomic.organisms.header.roles.headerStyle
 import com.daldario.designsystem.components.ScreenBackground
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import com.daldario.designsystem.utils.WithScreenLayout
 import com.daldario.dto.profile.UserDTO
 import com.daldario.enums.moments.MomentTargetGroup

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.theme.AppTheme
+import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
 import dimens.Dimens
 import kotlin.jvm.functions.Function2
@@ -28,7 +28,7 @@ internal object SendMomentBackIconLambda : Lambda<Unit>(2), Function2<Composer, 
                 painter = painterResource(R.drawable.ic_chevron_left, composer, 0),
                 contentDescription = null,
                 modifier = Modifier.size(Dimens.iconSize),
-                tint = (composer.consume(ThemeLocal) as AppTheme).colors.surface,
+                tint = (composer.consume(ThemeLocal.LocalTheme) as AppTheme).colors.surface,
                 composer,
                 Painter.`$stable` or 0x30,
                 0,

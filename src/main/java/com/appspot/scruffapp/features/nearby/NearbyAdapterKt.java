@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.grid.location.LocationAwareProfileGridViewModel;
 import com.daldario.designsystem.components.hint.HintAccent;
 import com.daldario.designsystem.components.hint.HintKt;
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.models.streamingprofile.GridModule;
 import com.daldario.screens.app.AppAdapterKt;
 import com.daldario.screens.nearby.filters.components.NearbyFilterComponentsKt;
@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppThemeValues;
+import unnamed.ThemeColors2;
 import unnamed.BinaryFunction;
 import unnamed.Callback;
 import unnamed.ClassReflection;
@@ -98,7 +98,7 @@ public abstract class NearbyAdapterKt {
                 }
                 return;
             }
-            ((AppThemeValues) composerImpl.consume(ThemeLocals.localTheme)).getClass();
+            ((ThemeColors2) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             // The flags are rearranged to the callee's order (list, modifier, spacing, callback).
             // The list stays in bits 1-3, the modifier moves from bits 7-9 to bits 4-6 (>> 3), and
             // onTagClick moves from bits 4-6 to bits 10-12 (<< 6). The spacing slot carries no

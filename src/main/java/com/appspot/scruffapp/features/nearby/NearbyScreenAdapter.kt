@@ -19,7 +19,7 @@ import com.appspot.scruffapp.features.grid.location.LocationAwareProfileGridAdap
 import com.appspot.scruffapp.features.grid.location.LocationAwareProfileGridViewModel
 import com.appspot.scruffapp.features.grid.paywall.viewmodel.GridPaywallViewModel
 import com.appspot.scruffapp.features.serverdrivenui.ToastPaywallViewModel
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import com.daldario.designsystem.components.hint.Hint
 import com.daldario.designsystem.components.hint.HintAccent

@@ -66,7 +66,7 @@ import com.appspot.scruffapp.widgets.WoofLottieView
 import com.daldario.feature.utils.ktx.getStatusBarHeight
 import com.daldario.feature.utils.view.dialog.DialogBuilders
 import com.daldario.frameworkproviders.firebase.FirebaseCrashLogger
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.profile.enums.ProfileSource
 
 import io.reactivex.android.schedulers.AndroidSchedulers

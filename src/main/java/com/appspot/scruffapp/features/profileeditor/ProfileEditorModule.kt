@@ -10,7 +10,7 @@ import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertRenderer
 import com.appspot.scruffapp.services.data.DataSourceRegistry
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.appspot.scruffapp.services.data.inbox.InboxRepository
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import captcha.CaptchaService
 import captcha.DiscoverCardViewEvent
 import captcha.DiscoverCardViewEventImpl

@@ -22,7 +22,7 @@ import com.daldario.viewmodels.account.PrivacyViewModel;
 
 import java.util.ArrayList;
 
-import analytics.AnalyticsTracker;
+import com.daldario.analytics.facade.AnalyticsFacade;
 import appevents.AppEventScope;
 import featureflags.FeatureFlags;
 import injection.Injector;
@@ -51,7 +51,7 @@ public class ProfileEditorSettingsPrivacyActivity extends BaseSettingsActivity i
      */
     public final Object profileVisibilityStore = Injector.inject(ProfileVisibilityStore.class, null, 6);
     public final Object settingsRepository = Injector.inject(SettingsRepository.class, null, 6);
-    public final Object analyticsTracker = Injector.inject(AnalyticsTracker.class, null, 6);
+    public final Object analyticsTracker = Injector.inject(AnalyticsFacade.class, null, 6);
 
     public static final int defaultIndex = 0;
 

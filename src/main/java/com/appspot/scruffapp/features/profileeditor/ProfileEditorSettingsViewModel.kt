@@ -8,7 +8,7 @@ import com.appspot.scruffapp.services.data.account.AccountSaveLogic
 import com.daldario.models.profile.enums.UnitSystem
 import com.daldario.models.profile.photo.quality.ImageFullsizeQuality
 import com.daldario.models.profile.photo.quality.ThumbnailQuality
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.serveralert.ServerAlertRepository
 import com.daldario.utils.ktx.executeCompletable

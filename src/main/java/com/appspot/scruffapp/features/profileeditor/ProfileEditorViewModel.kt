@@ -17,7 +17,7 @@ import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.permissions.PermissionsLogic
 import com.daldario.models.permissions.PermissionFeature
 import com.daldario.models.permissions.PermissionStatus
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
 import com.daldario.utils.ktx.executeCompletable
 import io.reactivex.Completable
@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.Date
-import eventlogging.AppEventLogger
+import analytics.AppEventLogger
 import editorlogic.ProfileEditorLogic
 import wizardanalytics.WizardEvent
 import appevents.ProfileEvent

@@ -23,7 +23,7 @@ import com.appspot.scruffapp.Ids
 import com.appspot.scruffapp.widgets.PSSProgressView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.daldario.feature.utils.ktx.setProgressAnimated
 import com.daldario.models.profile.enums.PhotoModerationState
 import imagecache.CacheSignature
@@ -159,7 +159,7 @@ class ProfilePhotosAdapter(
 
                     Glide.with(context)
                         .load(file)
-                        .transform(l_2(), RoundedCorners(radius.toInt()))
+                        .transform(CenterCrop(), RoundedCorners(radius.toInt()))
                         .signature(CacheSignature("${file.absolutePath}:${uploadRequest.version}:rounded"))
                         .into(holder.photoImage)
                 } else {

@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import org.koin.java.KoinJavaComponent
-import unnamed.AnalyticsFacade
+import com.daldario.analytics.facade.AnalyticsFacade
 import unnamed.CameraFileProvider
 import unnamed.CameraIntents
 import unnamed.DialogActions

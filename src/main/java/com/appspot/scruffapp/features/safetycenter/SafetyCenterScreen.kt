@@ -36,7 +36,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.account.components.safetycenter.SegmentTabIndicator
 import com.daldario.husband.account.components.safetycenter.SegmentTabRow

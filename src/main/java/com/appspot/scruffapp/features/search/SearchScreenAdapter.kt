@@ -36,7 +36,7 @@ import com.daldario.husband.woof.WoofViewModel
 import com.daldario.models.filteroptions.FilterOptions
 import com.daldario.models.streamingprofile.GridModule
 import com.daldario.designsystem.components.banner.InAppBannerHostState
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.designsystem.ktx.plus
 
 import filtertext.FilterDescription

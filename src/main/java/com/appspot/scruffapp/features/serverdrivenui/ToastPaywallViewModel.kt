@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.serverdrivenui
 import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.husband.paywall.PaywallEventHandler
 import com.daldario.logic.serverdrivenui.GetServerDrivenUiLogic
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
 import serverdrivenui.ServerDrivenUi

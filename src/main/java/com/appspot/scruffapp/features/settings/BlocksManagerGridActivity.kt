@@ -35,7 +35,7 @@ import com.daldario.designsystem.atomic.organisms.modal.Modal
 import com.daldario.designsystem.components.drawer.Drawer
 import com.daldario.designsystem.components.hint.Hint
 import com.daldario.designsystem.components.hint.HintAccent
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.models.streamingprofile.GridModule
 import com.daldario.screens.dialog.subscribeToDialogs

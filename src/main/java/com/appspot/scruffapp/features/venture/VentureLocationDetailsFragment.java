@@ -39,7 +39,7 @@ import lazyinit.LazyValue;
 
 import di.Injection;
 
-import eventlog.AppEventLogger;
+import analytics.AppEventLogger;
 
 import appeventmodels.AppEvent;
 

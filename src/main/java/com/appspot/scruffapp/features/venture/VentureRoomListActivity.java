@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.venture;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.Fragment;
 
 import Mf.ListItem;
 import R9.ScreenEvent;
@@ -16,12 +16,12 @@ import com.daldario.enums.appevent.AppEventCategory;
  */
 public class VentureRoomListActivity extends BaseListActivity implements RoomListConfig {
     @Override
-    public final int getEmptyMessageResId(F_2 fragment) {
+    public final int getEmptyMessageResId(Fragment fragment) {
         return R.string.venture_list_empty_title;
     }
 
     @Override
-    public final int[] getDialogTextResIds(F_2 fragment) {
+    public final int[] getDialogTextResIds(Fragment fragment) {
         return new int[] { R.string.venture_confirm_join_message };
     }
 
@@ -44,7 +44,7 @@ public class VentureRoomListActivity extends BaseListActivity implements RoomLis
     }
 
     @Override
-    public final int getIconResId(F_2 fragment) {
+    public final int getIconResId(Fragment fragment) {
         return R.drawable.venture_icon;
     }
 

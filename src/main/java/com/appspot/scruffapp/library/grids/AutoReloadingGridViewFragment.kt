@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.library.grids
 
 import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import com.appspot.scruffapp.features.location.logic.LocationLogic
 import com.appspot.scruffapp.services.data.datasource.ProfileDataSource
 import com.appspot.scruffapp.util.LogUtil

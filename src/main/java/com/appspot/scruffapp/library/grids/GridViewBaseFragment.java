@@ -15,7 +15,7 @@ import q4.Slice;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.H0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.appspot.scruffapp.application.ScreenLayout;
 import com.appspot.scruffapp.base.PSSFragment;
@@ -87,7 +87,7 @@ public abstract class GridViewBaseFragment extends PSSFragment implements GridAc
 
     }
 
-    public final void handleItemClick(NavigationType navigationType, Slice slice, ItemClickInfo itemClickInfo, H0_2 holder) {
+    public final void handleItemClick(NavigationType navigationType, Slice slice, ItemClickInfo itemClickInfo, RecyclerView.ViewHolder holder) {
         int i = itemClickInfo.position;
         // Position -2 opens the whole slice in GridViewSimpleActivity instead of a single cell.
         if (i == -2) {

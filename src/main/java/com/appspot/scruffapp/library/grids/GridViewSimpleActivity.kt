@@ -2,7 +2,7 @@ package com.appspot.scruffapp.library.grids
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.F_2
+import androidx.fragment.app.Fragment
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.BaseListActivity
 import com.appspot.scruffapp.widgets.BannerView
@@ -54,11 +54,11 @@ open class GridViewSimpleActivity : BaseListActivity(), GridInteractionListener 
         }
     }
 
-    override fun getEmptyStateImage(fragment: F_2): Int {
+    override fun getEmptyStateImage(fragment: Fragment): Int {
         return R.drawable.grid_banner
     }
 
-    override fun getEmptyStateMessage(fragment: F_2): Int {
+    override fun getEmptyStateMessage(fragment: Fragment): Int {
         // The popular slice is recognised by its localised title, so both strings must stay
         // identical.
         return if (profileSource?.getTitle(this) == getString(R.string.popular)) {
@@ -68,7 +68,7 @@ open class GridViewSimpleActivity : BaseListActivity(), GridInteractionListener 
         }
     }
 
-    override fun getEmptyStateActions(fragment: F_2): IntArray {
+    override fun getEmptyStateActions(fragment: Fragment): IntArray {
         return if (profileSource?.getTitle(this) == getString(R.string.popular)) {
             // The popular grid offers no empty-state action; every other grid offers "find all
             // members".

@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.work.ListenableWorker.Result
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import androidx.work.p_2
+import androidx.work.ListenableWorker
 import io.reactivex.Single
 import logging.ConnectivityMonitor
 import org.koin.core.component.KoinComponent
@@ -39,14 +39,14 @@ class AppEventsUploadWorker(
                 LogTags.APP_EVENTS,
                 "Skipping upload, we are still on the same process"
             )
-            return Single.just(p_2())
+            return Single.just(ListenableWorker.Result.Success())
         }
 
         // Upload errors and the same-process skip both resolve to p_2() rather than
         // Result.success().
         return uploader.upload()
             .toSingle { Result.success() }
-            .onErrorResumeNext { Single.just(p_2()) }
+            .onErrorResumeNext { Single.just(ListenableWorker.Result.Success()) }
     }
 
     /**

@@ -23,7 +23,7 @@ import java.util.Locale;
 import org.koin.java.KoinJavaComponent;
 
 import debugevents.ErrorEvent;
-import eventlog.AppEventLogger;
+import analytics.AppEventLogger;
 import appinfo.AppInfoProvider;
 import logging.CrashReporter;
 import logging.Logger;

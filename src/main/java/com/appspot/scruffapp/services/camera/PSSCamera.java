@@ -2,8 +2,8 @@ package com.appspot.scruffapp.services.camera;
 
 import android.content.Context;
 
-import androidx.camera.video.h;
-import androidx.camera.video.i;
+import androidx.camera.video.Recording;
+import androidx.camera.video.VideoCapture;
 import androidx.camera.view.PreviewView;
 
 import java.util.concurrent.ExecutorService;
@@ -29,8 +29,8 @@ public final class PSSCamera {
      * A single thread, so camera tasks run one at a time in the order they were submitted.
      */
     public final ExecutorService cameraExecutor = Executors.newSingleThreadExecutor();
-    public i recorder;
-    public h recording;
+    public VideoCapture recorder;
+    public Recording recording;
     public boolean isRecording;
     public b78 imageCapture;
     public final PreviewView previewView;

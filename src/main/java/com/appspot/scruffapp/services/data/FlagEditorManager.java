@@ -30,7 +30,7 @@ import events.EventHandler;
 import flag.FlagTracker;
 
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import com.daldario.analytics.facade.AnalyticsFacade;
 
 import network.NetworkEvent;
 
@@ -53,7 +53,7 @@ public class FlagEditorManager {
     private Profile profile;
     private int lastPhotoIndex;
 
-    private final Lazy<AnalyticsTracker> analytics = KoinJavaComponent.c(AnalyticsTracker.class);
+    private final Lazy<AnalyticsFacade> analytics = KoinJavaComponent.c(AnalyticsFacade.class);
 
     private enum ReasonCoarse {
         InappropriateHashtag(9);

@@ -26,7 +26,7 @@ import kotlin.Lazy;
 
 import org.koin.java.KoinJavaComponent;
 
-import analytics.AnalyticsTracker;
+import com.daldario.analytics.facade.AnalyticsFacade;
 import analytics.AnalyticsEvent;
 
 /**
@@ -43,7 +43,7 @@ public class ZalmelixOnlineStatusManager implements androidx.lifecycle.Lifecycle
 	private io.reactivex.disposables.CompositeDisposable disposables;
 	private boolean showSuccessToast;
 
-    private final Lazy<AnalyticsTracker> analytics = KoinJavaComponent.c(AnalyticsTracker.class);
+    private final Lazy<AnalyticsFacade> analytics = KoinJavaComponent.c(AnalyticsFacade.class);
     private static Lazy<AccountRepository> accountRepository = KoinJavaComponent.c(AccountRepository.class);
 
     public interface OnlineCallback {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.appspot.scruffapp.R;
 import com.daldario.feature.utils.image.BlurringTransformation;
 import com.daldario.models.profile.photo.PhotoProtection;
-import com.squareup.picasso.e;
+import com.squareup.picasso.RequestCreator;
 
 import io.reactivex.internal.functions.Functions;
 
@@ -92,7 +92,7 @@ public final class ImageLoader {
             client.getClass();
             Context context = imageView.getContext();
             context.getClass();
-            e request = ImageRequests.create(client, chatMessageDomain, context);
+            RequestCreator request = ImageRequests.create(client, chatMessageDomain, context);
             for (ImageTransformOption option : (List<ImageTransformOption>) options) {
                 Context context2 = imageView.getContext();
                 context2.getClass();
@@ -162,7 +162,7 @@ public final class ImageLoader {
                 ChatMessageDomain urlRequest = str != null ? ((UrlRequestFactory) urlRequestFactory.getValue()).requestFor(new URL(str)) : noUrlRequest;
                 ImageClient client = AppGlobals.imageClient(context2);
                 client.getClass();
-                e request = ImageRequests.create(client, chatMessageDomain, context2);
+                RequestCreator request = ImageRequests.create(client, chatMessageDomain, context2);
                 for (ImageTransformOption option : (List<ImageTransformOption>) list) {
                     request.h(transformationFor(option, context2));
                 }
@@ -192,7 +192,7 @@ public final class ImageLoader {
         long remoteId = user.remoteId;
         imageView.getContext().getClass();
         // The legacy path only shows the silhouette placeholder.
-        e request = client.loadResource(R.drawable.silhouette_account_thumbnail_legacy);
+        RequestCreator request = client.loadResource(R.drawable.silhouette_account_thumbnail_legacy);
         for (ImageTransformOption option : (List<ImageTransformOption>) list) {
             Context context = imageView.getContext();
             context.getClass();

@@ -31,8 +31,8 @@ import com.appspot.scruffapp.util.ThemeUtils
 import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.appspot.scruffapp.util.ktx.hasThumbnail
 import com.daldario.feature.utils.image.BlurringTransformation
-import com.daldario.models.feature.RemoteConfig
-import com.daldario.repositories.remote.account.AccountRepository
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.inbox.InboxState
 import com.daldario.utils.ktx.subscribeIgnoringResult

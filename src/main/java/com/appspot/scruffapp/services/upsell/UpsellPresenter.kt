@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.upsell
 
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import com.afollestad.materialdialogs.MaterialDialog

@@ -75,6 +75,7 @@ import unnamed.UrlBuilderProvider;
 import unnamed.User;
 import unnamed.Wrapper2;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
  * Mostly static entry points that build intents and start screens; only the last two profile
@@ -493,7 +494,7 @@ public final class ActivityNavigator {
 
         // The grid data source is looked up by the lowercased name of originModule.
         ProfileGridDataSource gridDataSource = (ProfileGridDataSource) NetworkUtils.getKoinInstance(
-                ProfileGridDataSource.class, ComposeUtils.toLowerCaseName(originModule), 4);
+                ProfileGridDataSource.class, QualifierKt.named(originModule), 4);
 
         ((ProviderRegistry) NetworkUtils.getKoinInstance(ProviderRegistry.class, null, 6))
                 .registerProvider(gridDataSource);

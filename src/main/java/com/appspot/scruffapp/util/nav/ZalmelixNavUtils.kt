@@ -61,7 +61,7 @@ import com.daldario.enums.captcha.CaptchaType
 import com.daldario.husband.store.subscriptions.ui.FeatureFlagUiState
 import com.daldario.husband.store.subscriptions.ui.showSubscriptionSheet
 import com.daldario.logic.account.AccountLogic
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.profile.User
 import com.daldario.models.profile.enums.ProfileSource
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource

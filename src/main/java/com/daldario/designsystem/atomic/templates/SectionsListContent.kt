@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import com.daldario.designsystem.atomic.atoms.text.AtomStickyHeader
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole
 import unnamed.LazyListSection
-import unnamed.er1
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.State
 import unnamed.ipf
 import androidx.compose.foundation.layout.PaddingValues
@@ -21,9 +21,9 @@ internal class SectionsListContent(
     private val sections: List<LazyListSection>,
     private val role: LazyListRole,
     private val stickyLabel: State<String?>,
-) : @Composable (er1, Modifier) -> Unit {
+) : @Composable (BoxScope, Modifier) -> Unit {
     @Composable
-    override fun invoke(scope: er1, modifier: Modifier) {
+    override fun invoke(scope: BoxScope, modifier: Modifier) {
         // contentPadding is applied as outer padding on the modifier. The list's own content
         // padding is fixed.
         x6j.N(

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
-import unnamed.er1
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 
 /**
@@ -14,7 +14,7 @@ internal class TemplateLazyListWithFixedButtonLambda(
     private val onButtonTap: Function0,
     private val contentPadding: PaddingValues,
     private val buttonState: ButtonState,
-    private val content: Function1<er1, Unit>,
+    private val content: Function1<BoxScope, Unit>,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

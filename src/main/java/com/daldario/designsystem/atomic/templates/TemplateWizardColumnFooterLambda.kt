@@ -4,7 +4,6 @@ import com.daldario.designsystem.theme.ThemeLocal
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DefaultComposerHandle
@@ -15,6 +14,8 @@ import unnamed.SelectionUtils
 import unnamed.TriFunction
 import unnamed.WorkTypeConverters
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 internal class TemplateWizardColumnFooterLambda(private val footer: Function2) : TriFunction {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
@@ -32,11 +33,11 @@ internal class TemplateWizardColumnFooterLambda(private val footer: Function2) :
         val runFlag = flags and 1
         val composerImpl = composerHandle as DefaultComposerHandle
         if (composerImpl.shouldExecute(runFlag, shouldRun)) {
-            val paddedModifier = ComposeUtils.withPadding(EmptyModifier.INSTANCE, contentPadding)
+            val paddedModifier = EmptyModifier.INSTANCE.padding(contentPadding)
             composerImpl.consume(ThemeLocal.appTheme) as AppTheme
             // Only the fourth value, 20, is meant. Mask 7 marks the first three values as
             // defaults.
-            val footerModifier = ComposeUtils.paddingEdgesWithDefaults(paddedModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7)
+            val footerModifier = paddedModifier.padding(bottom = 20.0f.dp)
             val footerContent = footer
             val measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false)
             val hashCode: Int = composerImpl.compositeKeyHash.hashCode()

@@ -8,7 +8,6 @@ import unnamed.ColumnLayout
 import unnamed.ComposeAndroidUtils
 import unnamed.ComposeChangedFlags
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DefaultComposerHandle
@@ -22,6 +21,7 @@ import unnamed.SizeModifiers
 import unnamed.TriFunction
 import unnamed.WorkTypeConverters
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.padding
 
 internal class TemplateWizardColumnHeaderLambda(
     private val title: AnnotatedText,
@@ -52,10 +52,7 @@ internal class TemplateWizardColumnHeaderLambda(
             // content therefore all scroll together.
             val columnModifier = CollectionUtils.scrollable(
                 SizeModifiers.fillWidth(
-                    ComposeUtils.withPadding(
-                        ComposeChangedFlags.insetsPadding(EmptyModifier.INSTANCE, limitedInsets),
-                        contentPadding,
-                    ),
+                    ComposeChangedFlags.insetsPadding(EmptyModifier.INSTANCE, limitedInsets).padding(contentPadding),
                     1.0f,
                 ),
                 CollectionUtils.rememberScroll(composerImpl),

@@ -37,7 +37,7 @@ import com.daldario.designsystem.atomic.templates.roles.HeroCardAspectRatioRole;
 import com.daldario.designsystem.atomic.templates.roles.LazyListRole;
 import com.daldario.designsystem.atomic.templates.roles.MediaCardFeaturedRole;
 import com.daldario.designsystem.atomic.templates.roles.ScaffoldRole;
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensions;
 import com.daldario.designsystem.utils.reorder.ReorderHandler;
 
@@ -71,7 +71,7 @@ import unnamed.ContentInvokers;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.CornerShapes;
 import unnamed.DerivedStates;
-import unnamed.DesignTheme;
+import unnamed.AppTheme;
 import unnamed.DrawerPaddings;
 import unnamed.EdgeToEdgeMediaEditorLayout;
 import unnamed.EmptySentinel;
@@ -870,11 +870,11 @@ public abstract class TemplatesKt {
                 composer.startReplaceGroup(-2053463484);
                 AlignedTabFooter alignedFooter = (AlignedTabFooter) resolvedFooter;
                 composer.startReplaceGroup(-481880528);
-                ProvidedLocal theme = ThemeLocals.localTheme;
-                ((DesignTheme) composer.consume(theme)).getClass();
+                ProvidedLocal theme = ThemeLocal.localTheme;
+                ((AppTheme) composer.consume(theme)).getClass();
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-481877298);
-                ((DesignTheme) composer.consume(theme)).getClass();
+                ((AppTheme) composer.consume(theme)).getClass();
                 composer.endReplaceGroup();
                 // navigationBarsPadding comes after align, so the footer stays clear of the
                 // navigation bar. Then 16 horizontal and 20 vertical padding are added.
@@ -978,7 +978,7 @@ public abstract class TemplatesKt {
             if (testTagDefaulted != 0) {
                 resolvedTestTag = null;
             }
-            ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
+            ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             // Repack for TemplateBase. scrollBehavior 2→5 (<<9), headerAccessory 3→7 (<<12),
             // header 0→8 (<<24). In the second word, parameter n sits in slot n−10: tabs 1→10
             // (>>3), testTag 4→12 and content 5→13 (>>6).
@@ -1106,18 +1106,18 @@ public abstract class TemplatesKt {
             }
             Modifier taggedModifier = ModifierExtensions.optionalTestTag(ModifierRoot.instance, resolvedTestTag)
                     .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            ProvidedLocal theme = ThemeLocals.localTheme;
+            ProvidedLocal theme = ThemeLocal.localTheme;
             // The background goes on before the inset padding. The search-bar color therefore
             // fills the area under the status and navigation bars, while the column's content
             // stays clear of them.
             Modifier backgroundModifier = UiHelpers.background(taggedModifier,
-                    ((ThemeTokens) (DesignTheme) composer.consume(theme)).colors.searchBarBackground,
+                    ((ThemeTokens) (AppTheme) composer.consume(theme)).colors.searchBarBackground,
                     GraphicsHelpers.rectangleShape);
             WeakHashMap holders = InsetsHolderCache.viewMap;
             Modifier insetModifier = InsetsPadding.windowInsetsPadding(
                     InsetsPadding.windowInsetsPadding(backgroundModifier, SystemInsets.current(composer).statusBars),
                     SystemInsets.current(composer).navigationBars);
-            ((DesignTheme) composer.consume(theme)).getClass();
+            ((AppTheme) composer.consume(theme)).getClass();
             Modifier columnModifier = LayoutHelpers.paddingSymmetricWithDefaults(insetModifier, 16.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
                     Alignment.Companion.getStart(), composer, 0);
@@ -1332,7 +1332,7 @@ public abstract class TemplatesKt {
             if (contentDefaulted != 0) {
                 resolvedContent = WizardColumnSlots.emptyContent;
             }
-            ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
+            ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             // Footer and body are wrapped in remembered lambdas. 805306368 (0x30000000) marks the
             // footer lambda in slot 9 as not compared. In the second word, testTag moves from slot
             // 4 to slot 2 (parameter 12), and 0xc00 marks the remembered body (parameter 13) as
@@ -1417,8 +1417,8 @@ public abstract class TemplatesKt {
         }
         boolean alwaysTrue = true;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ProvidedLocal theme = ThemeLocals.localTheme;
-            ((DesignTheme) composer.consume(theme)).getClass();
+            ProvidedLocal theme = ThemeLocal.localTheme;
+            ((AppTheme) composer.consume(theme)).getClass();
             androidx.compose.ui.graphics.painter.a silhouette = ResourceLayouts.painterResource(
                     R.drawable.silhouette_thumbnail, composer, 0);
             // The placeholder wraps the silhouette painter and is rebuilt only when that painter
@@ -1435,7 +1435,7 @@ public abstract class TemplatesKt {
             Modifier rowModifier = ModifierExtensions.fadingEdge(
                     ModifierExtensions.fullBleed(composer, ModifierRoot.instance), new FadeWidth(16.0F));
             FixedPaddingValues rowPadding = LayoutHelpers.paddingValuesSymmetric(16.0F, 2);
-            float itemGap = ((ThemeTokens) (DesignTheme) composer.consume(theme)).spacing.itemGap;
+            float itemGap = ((ThemeTokens) (AppTheme) composer.consume(theme)).spacing.itemGap;
             SpacedArrangement arrangement = new SpacedArrangement(itemGap, true, new SpacingAlign());
             // The single | is needed: every composer.changed call must run each time, so the
             // composer reads its slots in the same order on every run. A short-circuit would skip
@@ -1521,7 +1521,7 @@ public abstract class TemplatesKt {
             if (avatarCount > 0) {
                 composer.startReplaceGroup(-200777058);
                 OverlapRole overlapRole = OverlapRole.Minimal;
-                ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme)).borders.getClass();
+                ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).borders.getClass();
                 // Flags: avatarCount keeps slot 0. 0xc30 marks the fixed size (slot 1) and overlap
                 // role (slot 3) as not compared. avatar moves from slot 3 to slot 6 (<<9,
                 // 0x380000), where AvatarStack takes it.
@@ -1769,8 +1769,8 @@ public abstract class TemplatesKt {
             if (testTagDefaulted == 0) {
                 resolvedTestTag = testTag;
             }
-            ProvidedLocal theme = ThemeLocals.localTheme;
-            ((DesignTheme) composer.consume(theme)).getClass();
+            ProvidedLocal theme = ThemeLocal.localTheme;
+            ((AppTheme) composer.consume(theme)).getClass();
             // The padding of the drawer body is taken from the role.
             PaddingValues contentPadding = resolvedRole.contentPadding$design_system(DrawerPaddings.instance);
             // content is slot 8 (0xe000000). A value of 67108864 (0x4000000) there means it
@@ -1798,7 +1798,7 @@ public abstract class TemplatesKt {
             // With addTopInset, the body gets 60 top padding and then the status-bar padding.
             if (addTopInset) {
                 composer.startReplaceGroup(1454767726);
-                ((ThemeTokens) (DesignTheme) composer.consume(theme)).headerDimensions.getClass();
+                ((ThemeTokens) (AppTheme) composer.consume(theme)).headerDimensions.getClass();
                 insetModifier = InsetsModifiers.statusBarsPadding(
                         LayoutHelpers.paddingSidesWithDefaults(modifierRoot, 0.0F, 60.0F, 0.0F, 0.0F, 13));
                 composer.endReplaceGroup();
@@ -1809,7 +1809,7 @@ public abstract class TemplatesKt {
             }
             // Flags: onDismiss 2→0 (>>6) and drawerState 1→2 (<<3), matching q.a's argument order.
             q.a(onDismiss, taggedModifier.then(insetModifier), drawerState, 0.0F, false, null,
-                    ((ThemeTokens) (DesignTheme) composer.consume(theme)).colors.drawerContainer, 0L, 0L, null, null,
+                    ((ThemeTokens) (AppTheme) composer.consume(theme)).colors.drawerContainer, 0L, 0L, null, null,
                     null,
                     ComposableLambdas.rememberLambda(-683849937,
                     new TemplateDrawerKt$TemplateDrawer$1(resolvedActions, resolvedHeader, title, drawerContent,
@@ -1861,19 +1861,19 @@ public abstract class TemplatesKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
             composer.startReplaceGroup(403621466);
-            ProvidedLocal theme = ThemeLocals.localTheme;
-            ((DesignTheme) composer.consume(theme)).getClass();
+            ProvidedLocal theme = ThemeLocal.localTheme;
+            ((AppTheme) composer.consume(theme)).getClass();
             // Converted with the current density, so a density change alters these ints and
             // rebuilds the measure block.
             int smallGapPx = density.roundToPx(12.0F);
             composer.endReplaceGroup();
             composer.startReplaceGroup(403624285);
-            ((DesignTheme) composer.consume(theme)).getClass();
+            ((AppTheme) composer.consume(theme)).getClass();
             int horizontalPaddingPx = density.roundToPx(16.0F);
             composer.endReplaceGroup();
             int relaxedSpacingPx = density.roundToPx(SpacingRoles.Component.Relaxed.getDp_D9Ej5fM());
             composer.startReplaceGroup(403630433);
-            ((DesignTheme) composer.consume(theme)).getClass();
+            ((AppTheme) composer.consume(theme)).getClass();
             int headerHeightPx = density.roundToPx(60.0F);
             composer.endReplaceGroup();
             WeakHashMap holders = InsetsHolderCache.viewMap;
@@ -1882,7 +1882,7 @@ public abstract class TemplatesKt {
             int imeBottom = SystemInsets.current(composer).ime.insets().bottom;
             Modifier layoutModifier = UiHelpers.background(
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    ((ThemeTokens) (DesignTheme) composer.consume(theme)).colors.surface,
+                    ((ThemeTokens) (AppTheme) composer.consume(theme)).colors.surface,
                     GraphicsHelpers.rectangleShape);
             // The single | makes every changedInt call run and use its slot in the same order each
             // time. The block is rebuilt when any of these change: the four pixel values, the
@@ -1965,7 +1965,7 @@ public abstract class TemplatesKt {
                 resolvedReorderable = (Function1) defaultReorderable;
             }
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
-            float gridGap = ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme)).spacing.gridGap;
+            float gridGap = ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).spacing.gridGap;
             LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalKeys.localLayoutDirection);
             HapticsController haptics = (HapticsController) composer.consume(CompositionLocalKeys.localHaptics);
             // A list that is not equal to the last one gets a fresh ReorderState built from it.
@@ -2162,7 +2162,7 @@ public abstract class TemplatesKt {
             // sits above the navigation bar.
             Modifier indicatorModifier = InsetsModifiers.navigationBarsPadding(
                     boxScope.align(ModifierRoot.instance, bottomCenter));
-            ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
+            ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             androidx.compose.animation.h.e(isLoading,
                     LayoutHelpers.paddingSidesWithDefaults(indicatorModifier, 0.0F, 0.0F, 0.0F, 40.0F, 7),
                     EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, FullBleedLoadingSlots.loadingIndicator, composer,
@@ -2268,8 +2268,8 @@ public abstract class TemplatesKt {
             Modifier closeModifier = boxScope.align(
                     InsetsPadding.windowInsetsPadding(modifierRoot, SystemInsets.current(composer).statusBars),
                     Alignment.Companion.getTopEnd());
-            ProvidedLocal theme = ThemeLocals.localTheme;
-            ((DesignTheme) composer.consume(theme)).getClass();
+            ProvidedLocal theme = ThemeLocal.localTheme;
+            ((AppTheme) composer.consume(theme)).getClass();
             // onClose moves from slot 0 to slot 1 (<<3), its place in IconButton. The test tag
             // "close_button" is fixed.
             Buttons.IconButton(closeRole, onClose,
@@ -2281,9 +2281,9 @@ public abstract class TemplatesKt {
             Modifier bottomInsetModifier = InsetsPadding.windowInsetsPadding(
                     SizeKt.fillMaxWidth(boxScope.align(modifierRoot, Alignment.Companion.getBottomCenter()), 1.0F),
                     SystemInsets.current(composer).navigationBars);
-            ((DesignTheme) composer.consume(theme)).getClass();
+            ((AppTheme) composer.consume(theme)).getClass();
             Modifier bottomPadded = LayoutHelpers.paddingSymmetricWithDefaults(bottomInsetModifier, 16.0F, 0.0F, 2);
-            ((DesignTheme) composer.consume(theme)).getClass();
+            ((AppTheme) composer.consume(theme)).getClass();
             Modifier bottomModifier = LayoutHelpers.paddingSidesWithDefaults(bottomPadded, 0.0F, 0.0F, 0.0F, 20.0F,
                     7);
             BoxMeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -2503,7 +2503,7 @@ public abstract class TemplatesKt {
                     gridModifier = tagged;
                 }
             }
-            ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
+            ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             // The caller's padding is combined with the 8 horizontal padding, not replaced by it.
             FixedPaddingValues gridPadding = LazyLists.plusPadding(contentPadding,
                     LayoutHelpers.paddingValuesSymmetric(8.0F, 2), composer);
@@ -3085,10 +3085,10 @@ public abstract class TemplatesKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidedLocal theme = ThemeLocals.localTheme;
-            ((DesignTheme) composer.consume(theme)).getClass();
-            ((DesignTheme) composer.consume(theme)).getClass();
-            ((DesignTheme) composer.consume(theme)).getClass();
+            ProvidedLocal theme = ThemeLocal.localTheme;
+            ((AppTheme) composer.consume(theme)).getClass();
+            ((AppTheme) composer.consume(theme)).getClass();
+            ((AppTheme) composer.consume(theme)).getClass();
             Modifier insetModifier = LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, 16.0F, 0.0F,
                     16.0F, 20.0F, 2);
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -3242,13 +3242,13 @@ public abstract class TemplatesKt {
                     break;
                 case SponsoredPro:
                     composer.startReplaceGroup(1155235898);
-                    sponsoredGradient = ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme))
+                    sponsoredGradient = ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme))
                             .gradients.sponsoredPro;
                     composer.endReplaceGroup();
                     break;
                 case SponsoredFree:
                     composer.startReplaceGroup(1155238427);
-                    sponsoredGradient = ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme))
+                    sponsoredGradient = ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme))
                             .gradients.sponsoredFree;
                     composer.endReplaceGroup();
                     break;
@@ -3564,7 +3564,7 @@ public abstract class TemplatesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             header.invoke(composer, dirty & 0xe);
-            ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
+            ((AppTheme) composer.consume(ThemeLocal.localTheme)).getClass();
             Modifier bodyModifier = LayoutHelpers.paddingSymmetricWithDefaults(modifierRoot, 16.0F, 0.0F, 2);
             float bodySpacing = regular.getDp_D9Ej5fM();
             MeasurePolicy bodyPolicy = ColumnLayouts.measurePolicy(
@@ -3869,14 +3869,14 @@ public abstract class TemplatesKt {
             androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.remember(composer);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
             composer.startReplaceGroup(-1750897868);
-            ProvidedLocal theme = ThemeLocals.localTheme;
-            ((ThemeTokens) (DesignTheme) composer.consume(theme)).headerDimensions.getClass();
+            ProvidedLocal theme = ThemeLocal.localTheme;
+            ((ThemeTokens) (AppTheme) composer.consume(theme)).headerDimensions.getClass();
             // 72 and 4 are converted to pixels here, so a density change gives new ints and a new
             // fade state.
             int fadeDistancePx = density.roundToPx(72.0F);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1750894992);
-            ((ThemeTokens) (DesignTheme) composer.consume(theme)).headerDimensions.getClass();
+            ((ThemeTokens) (AppTheme) composer.consume(theme)).headerDimensions.getClass();
             int fadeStartPx = density.roundToPx(4.0F);
             composer.endReplaceGroup();
             // The fade state is rebuilt when the list state or either pixel value changes. All
@@ -4250,7 +4250,7 @@ public abstract class TemplatesKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Flags: onDismiss 1→0 (>>3) and drawerState 0→2 (<<6).
             q.a(onDismiss, null, drawerState, 0.0F, false, null,
-                    ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme)).colors.drawerContainer, 0L,
+                    ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.drawerContainer, 0L,
                     0L, null, null, null,
                     ComposableLambdas.rememberLambda(-2033593500,
                     new TemplatePlainDrawerKt$TemplatePlainDrawer$1(header, content, footer), composer), composer,
@@ -4295,7 +4295,7 @@ public abstract class TemplatesKt {
             Modifier safeAreaModifier = InsetsModifiers.statusBarsPadding(InsetsModifiers.navigationBarsPadding(
                     UiHelpers.background(
                     ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme)).colors.surface,
+                    ((ThemeTokens) (AppTheme) composer.consume(ThemeLocal.localTheme)).colors.surface,
                     GraphicsHelpers.rectangleShape)));
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

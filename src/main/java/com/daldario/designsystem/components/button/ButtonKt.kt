@@ -31,7 +31,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.atoms.shapes
 import com.daldario.designsystem.components.text.withScaledFontSize

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 
 /**
  * Outlined button with a transparent fill. Pressing fades text and border to 60% alpha instead of

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.components.fab.Fab
 import com.daldario.designsystem.components.fab.FabColors
 

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components.dropdown;
 
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.k33;
 import unnamed.k50;
-import unnamed.lra;
+import androidx.compose.material3.MenuItemColors;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -70,9 +70,9 @@ public final class DropdownMenuItems implements Function4 {
             // path.
             composerImpl.startReplaceGroup(-457432708);
             float menuDefault = fra.a;
-            f75 themeLocal = ThemeLocals.localAppTheme;
+            f75 themeLocal = ThemeLocal.localAppTheme;
             // Item text color, with a 60% alpha variant as the second color
-            lra colors = fra.b(
+            MenuItemColors colors = fra.b(
                 ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.textColor,
                 fz2.c(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.textColor, 0.6F),
                 composerImpl,

@@ -2,7 +2,7 @@ package com.daldario.designsystem.components.dropdown;
 
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 
 import java.util.List;
 
@@ -242,7 +242,7 @@ public abstract class DropdownMenuKt {
                 null,
                 null,
                 null,
-                ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocals.localAppTheme)).colors.surfaceColor,
+                ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.localAppTheme)).colors.surfaceColor,
                 0.0F,
                 content,
                 composerImpl,

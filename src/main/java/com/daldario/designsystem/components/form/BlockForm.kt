@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import com.daldario.designsystem.R
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.components.hint.Hint
 import com.daldario.designsystem.components.hint.HintAccent
 import com.daldario.designsystem.components.text.PSSTextField

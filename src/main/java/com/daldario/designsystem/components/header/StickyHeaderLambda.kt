@@ -1,6 +1,6 @@
 package com.daldario.designsystem.components.header
 
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import unnamed.AnimatedVisibilityTransition

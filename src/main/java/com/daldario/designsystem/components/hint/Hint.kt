@@ -30,7 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.appShapes
+import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonColors
 import com.daldario.designsystem.components.button.ButtonLabel

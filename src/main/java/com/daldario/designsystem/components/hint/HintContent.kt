@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.atoms.shapes
 import com.daldario.designsystem.ktx.isDarkTheme
 

@@ -45,7 +45,7 @@ import unnamed.SizeModifiers;
 import unnamed.SlotContent;
 import unnamed.Texts;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.ThemeValues;
+import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function3;
 import unnamed.VerticalArrangement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -242,7 +242,7 @@ public abstract class ModalComponentsKt {
          LocalKey themeLocal = ThemeKt.themeLocal;
          // Background is applied before padding, so the rounded surface spans the insets too.
          Modifier columnModifier = SizeKt.fillMaxWidth(ModifierUtils.padding(BackgroundModifier.background(modifier,
-               ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).colors.background, CornerShapes.roundedCorner(8.0F)), ModalInsets.DEFAULT), 1.0F);
+               ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.background, CornerShapes.roundedCorner(8.0F)), ModalInsets.DEFAULT), 1.0F);
          HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
@@ -284,9 +284,9 @@ public abstract class ModalComponentsKt {
          }
 
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
-         TextStyle titleStyle = ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).typography.titles.large;
+         TextStyle titleStyle = ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).typography.titles.large;
          // dirty & 14 hands title's slot on as the text's first slot.
-         Texts.text(title, null, ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+         Texts.text(title, null, ((ThemeColors2)(AppTheme)composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                dirty & 14, 0, 130042);
          // Scrollable inner column that holds the caller's layout content.
          Modifier scrolled = ScrollModifiers.verticalScroll(emptyModifier, ScrollModifiers.rememberScrollState(composerImpl), true);
@@ -554,7 +554,7 @@ public abstract class ModalComponentsKt {
 
             if (($default & 4) != 0) {
                // The default tint follows the theme's content color at composition time.
-               tint = ((ThemeValues)(AppTheme)composerImpl.consume(ThemeKt.themeLocal)).colors.content;
+               tint = ((ThemeColors2)(AppTheme)composerImpl.consume(ThemeKt.themeLocal)).colors.content;
                dirty &= -897;
             }
 

@@ -2,17 +2,17 @@ package com.daldario.designsystem.components.modals
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.np8
+import androidx.compose.foundation.text.KeyboardActionScope
 import kotlin.jvm.functions.Function0
 import kotlin.Unit
 
 internal class TextInputModalActionLambda(
     private val positiveAction: Function0,
-) : Lambda<Unit>(1), Function1<np8, Unit> {
+) : Lambda<Unit>(1), Function1<KeyboardActionScope, Unit> {
     /**
      * The np8 argument is ignored. Each call runs positiveAction exactly once.
      */
-    override fun invoke(p1: np8): Unit {
+    override fun invoke(p1: KeyboardActionScope): Unit {
         positiveAction.invoke()
         return Unit
     }

@@ -6,7 +6,7 @@ import unnamed.cjg
 import unnamed.e13
 import kotlin.jvm.functions.Function2
 import unnamed.in7
-import unnamed.np8
+import androidx.compose.foundation.text.KeyboardActionScope
 import unnamed.o13
 import unnamed.op8
 import kotlin.jvm.functions.Function0
@@ -37,7 +37,7 @@ internal class TextInputModalContentLambda(
                 composer.o0(action)
             }
             @Suppress("UNCHECKED_CAST")
-            val op = op8(action as Function1<np8, Unit>, null, null, null, null, 62)
+            val op = op8(action as Function1<KeyboardActionScope, Unit>, null, null, null, null, 62)
             // The result is discarded, so only the read itself takes effect.
             composer.k(com.daldario.designsystem.theme.a.a) as in7
             // Only the second value, 16.0f, is nonzero.

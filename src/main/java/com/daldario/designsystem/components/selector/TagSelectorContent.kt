@@ -5,7 +5,7 @@ import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.daldario.designsystem.atoms.LocalAtomsTheme
+import com.daldario.designsystem.atoms.LocalTheme as LocalAtomsTheme
 import com.daldario.designsystem.components.tags.TagChip
 import com.daldario.designsystem.components.tags.TagDefaults
 

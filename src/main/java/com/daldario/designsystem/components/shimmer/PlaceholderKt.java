@@ -4,8 +4,7 @@ import androidx.compose.animation.core.RepeatMode;
 
 import com.daldario.designsystem.components.tags.TagDefaults;
 import com.daldario.designsystem.theme.AppThemeKt;
-import com.valentinilk.shimmer.b;
-import com.valentinilk.shimmer.c;
+import com.valentinilk.shimmer.ShimmerModifierKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,6 +45,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.valentinilk.shimmer.ShimmerKt;
 
 public abstract class PlaceholderKt {
     /**
@@ -236,6 +236,6 @@ public abstract class PlaceholderKt {
      */
     public static final Modifier shimmerModifier(Modifier modifier, Composer composer, int changedFlags) {
         ShimmerParams shimmerParams = buildShimmerParams(ShimmerSpecsKt.specsFor(((ThemeColors2) ((Composer) composer).consume(AppThemeKt.LocalAppTheme)).colors.shimmerColor));
-        return c.a(modifier, b.a(ShimmerBoundsTypes.DEFAULT, shimmerParams, composer, 0), composer, (changedFlags & 14) | 64, 0);
+        return ShimmerModifierKt.shimmer(modifier, ShimmerKt.rememberShimmer(ShimmerBoundsTypes.DEFAULT, shimmerParams, composer, 0, 0), composer, (changedFlags & 14) | 64, 0);
     }
 }

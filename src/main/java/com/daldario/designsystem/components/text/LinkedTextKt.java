@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.ActionDispatcher3;
 import unnamed.AnnotatedText;
 import unnamed.AppTheme;
@@ -203,7 +203,7 @@ public abstract class LinkedTextKt {
                         objRememberedValue4 = new LinkedTextKt$ExpandableLinkedText$2$1(mutableState);
                         composerImpl.updateRememberedValue(objRememberedValue4);
                     }
-                    Action expandAction = (Action) objRememberedValue4;
+                    Function0 expandAction = (Function0) objRememberedValue4;
                     // The show-more label is added as one more link next to the caller's links, so
                     // tapping it runs the expand action.
                     pairHighlightMatches = DisplayUtils.highlightMatches(strJoin, CollectionsKt.plus(new LinkAction(expandAction, showMoreText), collection), textStyle2);
@@ -221,7 +221,7 @@ public abstract class LinkedTextKt {
                             objRememberedValue4 = new LinkedTextKt$ExpandableLinkedText$1$1(mutableState);
                             composerImpl.updateRememberedValue(objRememberedValue4);
                         }
-                        Action collapseAction = (Action) objRememberedValue4;
+                        Function0 collapseAction = (Function0) objRememberedValue4;
                         ArrayList arrayList = (ArrayList) CollectionsKt.plus(new LinkAction(collapseAction, collapseText2), collection);
                         // Two spaces separate the text from the collapse link, and no ellipsis is
                         // added.
@@ -595,7 +595,7 @@ public abstract class LinkedTextKt {
             }
             // Recorded as a side effect, so the merged state is written back after composition
             // rather than during it.
-            composerImpl.recordSideEffect((Action) objRememberedValue3);
+            composerImpl.recordSideEffect((Function0) objRememberedValue3);
             Boolean autoFocusKey = autoFocus;
             // Checks autoFocus' slot in dirty1 for "changed", and the effect is then rebuilt.
             // launchedEffect is keyed on autoFocus as well.

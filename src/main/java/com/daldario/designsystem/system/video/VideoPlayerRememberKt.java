@@ -17,7 +17,7 @@ import unnamed.VideoPlayerCaptionControls;
 import unnamed.VideoPlayerSession;
 import unnamed.VideoPlayerSessionControls;
 import unnamed.VideoPlayerSubtitles;
-import unnamed.bt3;
+import androidx.media3.common.text.CueGroup;
 import unnamed.dz6;
 import unnamed.m2a;
 import androidx.compose.runtime.MutableState;
@@ -106,7 +106,7 @@ public abstract class VideoPlayerRememberKt {
       if (playerChanged || remembered == empty) {
          xp5 playerImpl = (xp5) player;
          playerImpl.Q();
-         bt3 cueGroup = playerImpl.b0;
+         CueGroup cueGroup = playerImpl.b0;
          // The subtitles start from the player's cue group read just after Q(). A null group
          // throws NullPointerException.
          remembered = new VideoPlayerSubtitles(Objects.requireNonNull(cueGroup));
@@ -124,7 +124,7 @@ public abstract class VideoPlayerRememberKt {
       CompatBase.playerEffect(player, subtitles, (Function1) effect, composer);
       // Returns the cue list of the cue group currently held in the subtitles state, not the one
       // captured at creation.
-      ImmutableList cues = ((bt3) ((State) subtitles.cueGroupState).getValue()).a;
+      ImmutableList cues = ((CueGroup) ((State) subtitles.cueGroupState).getValue()).cues;
       return cues;
    }
 }

@@ -10,7 +10,7 @@ import unnamed.c0j;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import unnamed.cr3;
 import androidx.compose.animation.core.Transition;
-import unnamed.dtf;
+import androidx.compose.runtime.snapshots.Snapshot;
 import unnamed.ehh;
 import androidx.compose.runtime.State;
 import unnamed.f75;
@@ -20,8 +20,8 @@ import unnamed.obh;
 import unnamed.oo8;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import unnamed.teh;
-import unnamed.u56;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import unnamed.xtf;
 import unnamed.yah;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +95,7 @@ public abstract class SharedTransitionLocals {
         }
         Transition progressTransition = animatedVisibilityScope.a();
         SharedElementProgressKt$rememberSharedTransitionProgress$progress$1 progressSpec = SharedElementProgressKt$rememberSharedTransitionProgress$progress$1.INSTANCE;
-        teh floatConverter = oo8.f;
+        TwoWayConverter floatConverter = oo8.f;
         boolean progressSeeking = progressTransition.i();
         obh progressTransitionState = progressTransition.a;
         Object empty = Composer.Companion.getEmpty();
@@ -108,14 +108,14 @@ public abstract class SharedTransitionLocals {
             progressStart = composer2.rememberedValue();
             if (changed || progressStart == empty) {
                 // Read the current state without observing the snapshot read
-                dtf snapshot = ehh.R();
+                Snapshot snapshot = ehh.R();
                 Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
                     readObserver = null;
                 }
-                dtf previous = ehh.h0(snapshot);
+                Snapshot previous = ehh.h0(snapshot);
                 try {
                     progressStart = progressTransitionState.a();
                 } finally {
@@ -164,7 +164,7 @@ public abstract class SharedTransitionLocals {
         // Animates a float over the transition from startProgress to endProgress with the float
         // converter.
         yah progressAnimation = f.j(progressTransition, startProgress, endProgress,
-                (u56) progressSpec.invoke(((State) o0).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
+                (FiniteAnimationSpec) progressSpec.invoke(((State) o0).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
         boolean changed3 = composer2.changed(progressAnimation);
         Object o02 = composer2.rememberedValue();
         if (changed3 || o02 == empty) {
@@ -187,14 +187,14 @@ public abstract class SharedTransitionLocals {
             controlsStart = composer2.rememberedValue();
             if (changed4 || controlsStart == empty) {
                 // Read the current state without observing the snapshot read
-                dtf snapshot = ehh.R();
+                Snapshot snapshot = ehh.R();
                 Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
                     readObserver = null;
                 }
-                dtf previous = ehh.h0(snapshot);
+                Snapshot previous = ehh.h0(snapshot);
                 try {
                     controlsStart = controlsTransitionState.a();
                 } finally {
@@ -231,7 +231,7 @@ public abstract class SharedTransitionLocals {
             composer2.updateRememberedValue(o04);
         }
         yah alpha = f.j(controlsTransition, valueOf, valueOf2,
-                (u56) controlsSpec.invoke(((State) o04).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
+                (FiniteAnimationSpec) controlsSpec.invoke(((State) o04).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
         boolean changed7 = composer2.changed(alpha);
         Object o05 = composer2.rememberedValue();
         if (changed7 || o05 == empty) {
@@ -252,14 +252,14 @@ public abstract class SharedTransitionLocals {
             backgroundStart = composer2.rememberedValue();
             if (changed8 || backgroundStart == empty) {
                 // Read the current state without observing the snapshot read
-                dtf snapshot = ehh.R();
+                Snapshot snapshot = ehh.R();
                 Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.e();
                 } else {
                     readObserver = null;
                 }
-                dtf previous = ehh.h0(snapshot);
+                Snapshot previous = ehh.h0(snapshot);
                 try {
                     backgroundStart = backgroundTransitionState.a();
                 } finally {
@@ -297,7 +297,7 @@ public abstract class SharedTransitionLocals {
             composer2.updateRememberedValue(o07);
         }
         yah alpha3 = f.j(backgroundTransition, valueOf3, valueOf4,
-                (u56) backgroundSpec.invoke(((State) o07).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
+                (FiniteAnimationSpec) backgroundSpec.invoke(((State) o07).getValue(), composer2, noChanges), floatConverter, composer2, 196608);
         boolean changed11 = composer2.changed(alpha3);
         Object o08 = composer2.rememberedValue();
         if (changed11 || o08 == empty) {

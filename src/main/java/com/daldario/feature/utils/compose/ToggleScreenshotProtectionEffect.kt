@@ -4,14 +4,14 @@ import android.view.Window
 import android.view.WindowManager
 import unnamed.WindowDisposable
 import unnamed.WindowProtectionCount
-import unnamed.jy4
+import androidx.compose.runtime.DisposableEffectScope
 import unnamed.windowCounts
 
 internal class ToggleScreenshotProtectionEffect(
     private val window: Window,
     private val isProtectionEnabled: Boolean,
-) : (jy4) -> WindowDisposable {
-    override fun invoke(scope: jy4): WindowDisposable {
+) : (DisposableEffectScope) -> WindowDisposable {
+    override fun invoke(scope: DisposableEffectScope): WindowDisposable {
         if (isProtectionEnabled) {
             // Protection requests are counted per window; FLAG_SECURE is only added when the window didn't have it yet.
             synchronized(windowCounts) {

@@ -1,16 +1,16 @@
 package com.daldario.feature.utils.compose
 
 import unnamed.ld6
-import unnamed.zvc
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 private class TypeBarImeOffsetFocusFunction(
     private val focusManager: ld6,
-) : (zvc, Float) -> Unit {
+) : (PointerInputChange, Float) -> Unit {
     /**
      * A zero or negative drag amount leaves focus as it is.
      */
     override fun invoke(
-        change: zvc,
+        change: PointerInputChange,
         startDrag: Float,
     ) {
         // Clear focus on downward drags.

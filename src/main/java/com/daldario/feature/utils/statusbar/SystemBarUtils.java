@@ -10,7 +10,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AppTheme;
 import unnamed.CompatBase;
 import androidx.compose.runtime.Composer;
@@ -53,7 +53,7 @@ public abstract class SystemBarUtils {
             }
             // This is recorded on every execution, including when the remembered instance is
             // reused.
-            composerImpl.recordSideEffect((Action) rememberedValue);
+            composerImpl.recordSideEffect((Function0) rememberedValue);
         } else {
             composerImpl.skipToGroupEnd();
         }

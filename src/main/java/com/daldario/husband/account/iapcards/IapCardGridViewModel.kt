@@ -7,7 +7,7 @@ import com.daldario.feature.utils.rx.UiObservable
 import com.daldario.logic.boost.BoostActivationSource
 import com.daldario.logic.boost.CanOpenBoostSheetLogic
 import com.daldario.logic.propass.GetProPassStateLogic
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import io.reactivex.Observable
 
 class IapCardGridViewModel(

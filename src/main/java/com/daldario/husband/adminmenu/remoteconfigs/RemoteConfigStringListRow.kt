@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.husband.theme.component.checklist.ChecklistItem
 import com.daldario.husband.theme.component.checklist.ChecklistText
 import remoteconfig.RemoteConfig.RemoteConfigValue

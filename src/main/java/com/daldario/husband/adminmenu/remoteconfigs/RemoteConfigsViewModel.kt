@@ -2,7 +2,7 @@ package com.daldario.husband.adminmenu.remoteconfigs
 
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.models.admin.RemoteConfigChannel
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.utils.ktx.createBehaviorSubject
 import filter.RemoteConfigFilter
 import io.reactivex.Observable

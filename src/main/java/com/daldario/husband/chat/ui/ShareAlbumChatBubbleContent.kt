@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AtomsThemeHolder
+import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
 import com.daldario.husband.theme.component.image.RemoteImage
 
 /**

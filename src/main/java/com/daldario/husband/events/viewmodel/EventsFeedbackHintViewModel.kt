@@ -4,7 +4,7 @@ import com.appspot.scruffapp.base.BaseViewModel
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.daldario.feature.utils.ktx.addDisposable
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import features.IsFeatureEnabledLogic
 import hints.SetHintAsSeenLogic
 import hints.ShouldShowHintLogic

@@ -10,9 +10,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.daldario.designsystem.atoms.AtomsTheme
-import com.daldario.designsystem.atoms.LocalAtomsTheme
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
+import com.daldario.designsystem.atoms.LocalTheme as LocalAtomsTheme
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.designsystem.atoms.spacing.GridSpacer
 import com.daldario.husband.R
 import painters.painterResource

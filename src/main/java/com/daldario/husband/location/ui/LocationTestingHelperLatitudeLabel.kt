@@ -2,7 +2,7 @@ package com.daldario.husband.location.ui
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.LocalAtoms
+import com.daldario.designsystem.atoms.LocalTheme as LocalAtoms
 
 /**
  * Shows a literal caption, not a string resource, so it stays unlocalized.

@@ -2,7 +2,7 @@ package com.daldario.husband.location.ui
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.LocalAtoms
+import com.daldario.designsystem.atoms.LocalTheme as LocalAtoms
 
 /**
  * Literal caption with the same list item style as the latitude label.

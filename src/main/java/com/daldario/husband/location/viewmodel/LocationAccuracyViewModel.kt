@@ -3,7 +3,7 @@ package com.daldario.husband.location.viewmodel
 import analyticsevents.LocationAccuracyEvent
 import providerstate.LocationProviderStateLogic
 import rxextensions.addDisposable
-import analytics.AnalyticsFacade
+import com.daldario.analytics.facade.AnalyticsFacade
 import locationmeasurement.AutoDismissingLocationMeasurementLogic
 import accuracyformat.AccuracyText
 import locationmodels.LocationAccuracyUiModel

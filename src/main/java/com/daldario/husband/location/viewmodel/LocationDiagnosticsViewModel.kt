@@ -2,7 +2,7 @@ package com.daldario.husband.location.viewmodel
 
 import analyticsevents.LocationDiagnosticsEvent
 import staticmap.GetStaticMapUrlLogic
-import analytics.AnalyticsFacade
+import com.daldario.analytics.facade.AnalyticsFacade
 import playservices.GooglePlayServicesAvailability
 import providerstate.LocationProviderStateLogic
 import locationfacade.LocationFacade

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.daldario.analytics.facade.AnalyticsFacade
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.feature.utils.view.dialog.DialogFactory
 import deeplink.DeepLink
 import events.AtlasEvents

@@ -10,7 +10,7 @@ import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import resources.R
 import events.AnalyticsEvents
-import analytics.AnalyticsFacade
+import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.husband.navigation.Navigator
 import routes.Route
 

@@ -36,8 +36,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.atoms.AppTheme2
-import com.daldario.designsystem.atoms.appShapes
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
+import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.card.bundle.BundleCardColorsDefaults
 import com.daldario.designsystem.components.card.bundle.BundleListItem

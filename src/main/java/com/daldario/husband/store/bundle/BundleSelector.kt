@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.appShapes
+import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.atoms.grids.Grid
 import com.daldario.designsystem.components.card.bundle.BundleCardDefaults
 import com.daldario.designsystem.components.card.bundle.bundleCard

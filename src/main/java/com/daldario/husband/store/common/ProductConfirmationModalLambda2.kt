@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 
-import com.daldario.designsystem.atoms.AtomsTheme
-import com.daldario.designsystem.atoms.LocalAtoms
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
+import com.daldario.designsystem.atoms.LocalTheme as LocalAtoms
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 
 import images.drawablePainter
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import colors.Palette
-import com.daldario.designsystem.atoms.AppColors
+import com.daldario.designsystem.atoms.AppTheme as AppColors
 import com.daldario.designsystem.atoms.grids.Grids
 import com.daldario.designsystem.components.tags.BoostAvailable
 import com.daldario.husband.boost.design.component.avatar.BoostSheetAvatar

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.AppColors
+import com.daldario.designsystem.atoms.AppTheme as AppColors
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.husband.R
 

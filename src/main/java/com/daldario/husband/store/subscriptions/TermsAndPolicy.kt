@@ -6,7 +6,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import resources.R
-import com.daldario.designsystem.atoms.AppColors
+import com.daldario.designsystem.atoms.AppTheme as AppColors
 import com.daldario.designsystem.components.text.LinkedText
 import com.daldario.designsystem.components.text.LinkedTextSpan
 

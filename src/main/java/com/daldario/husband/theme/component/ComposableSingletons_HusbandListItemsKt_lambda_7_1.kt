@@ -9,8 +9,8 @@ import androidx.compose.ui.b_2
 import androidx.compose.ui.node.g_2
 import androidx.compose.ui.o_2
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AtomsThemeHolder
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materialize

@@ -7,7 +7,7 @@ import com.daldario.logic.account.GetBearModeInfoLogic
 import com.daldario.logic.account.IsAccountOnlineLogic
 import com.daldario.logic.account.IsInStealthModeLogic
 import com.daldario.logic.account.IsUserInBetaLogic
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import features.IsFeatureEnabledLogic
 import io.reactivex.Observable
 

@@ -1,7 +1,7 @@
 package com.daldario.logic.analytics.appevent
 
 import com.daldario.repositories.remote.analytics.AppEventsRepository
-import eventlogging.AppEventLogger
+import analytics.AppEventLogger
 import events.AppEvent
 import events.LoggableAppEvent
 import io.reactivex.Completable

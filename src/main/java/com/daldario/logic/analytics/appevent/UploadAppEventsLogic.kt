@@ -1,7 +1,7 @@
 package com.daldario.logic.analytics.appevent
 
 import com.daldario.repositories.remote.analytics.AppEventsRepository
-import eventlogging.AppEventLogger
+import analytics.AppEventLogger
 import events.AnalyticsEvent
 import io.reactivex.Completable
 import logging.Logger

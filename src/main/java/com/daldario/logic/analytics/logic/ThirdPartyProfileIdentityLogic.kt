@@ -5,7 +5,7 @@ import analyticsmodels.AnalyticsUser
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.account.IsBetaLogic
 import com.daldario.logic.account.IsProLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.boost.BoostRepository
 import com.daldario.utils.ktx.mapWithPrevious
 import io.reactivex.Completable

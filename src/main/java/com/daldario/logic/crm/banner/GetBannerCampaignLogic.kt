@@ -4,7 +4,7 @@ import account.AccountTier
 import campaign.BannerCampaign
 import campaign.InGridBanner
 import campaign.OpenCameraAction
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.repositories.remote.crm.CrmSelfHandledCampaignRepository
 import features.IsFeatureEnabledLogic
 import io.reactivex.Observable

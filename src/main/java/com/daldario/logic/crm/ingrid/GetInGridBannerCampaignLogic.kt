@@ -3,7 +3,7 @@ package com.daldario.logic.crm.ingrid
 import com.daldario.enums.crm.CrmInGridLocationTarget
 import com.daldario.logic.crm.banner.BannerRule
 import com.daldario.logic.crm.banner.HandleInGridBannerCampaignCollisions
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.crm.CrmSelfHandledCampaignRepository
 import io.reactivex.Observable
 import jf.GetAccountTierLogic

@@ -4,7 +4,7 @@ import account.GetAccountTierLogic
 import account.isPro
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.repositories.remote.store.StoreRepository
 import events.AnalyticsEvent
 import features.IsFeatureEnabledLogic

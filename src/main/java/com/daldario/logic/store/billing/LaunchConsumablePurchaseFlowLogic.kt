@@ -8,7 +8,7 @@ import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.daldario.frameworkproviders.interfaces.billing.BillingResponseCode
 import com.daldario.repositories.remote.store.StorePurchaseMapper
 import com.daldario.repositories.remote.store.StoreRepository
-import eventlogging.AppEventLogger
+import analytics.AppEventLogger
 import io.reactivex.Completable
 import store.Activity2
 

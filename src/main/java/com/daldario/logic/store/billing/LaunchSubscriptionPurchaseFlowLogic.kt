@@ -14,7 +14,7 @@ import com.daldario.models.account.tier.StoreId
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
 import com.daldario.models.store.upsell.UpsellFeature
 import com.daldario.repositories.remote.store.StoreRepository
-import eventlogging.AppEventLogger
+import analytics.AppEventLogger
 import io.reactivex.Completable
 import store.Activity2
 

@@ -13,7 +13,7 @@ import com.daldario.logic.account.GetCurrentProfileLogic
 import com.daldario.repositories.remote.store.StoreRepository
 import com.daldario.repositories.remote.store.toPurchaseData
 import io.reactivex.Observable
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import billing.ProductDetail
 
 class PurchaseConsumableLogic(

@@ -10,7 +10,7 @@ import com.daldario.logic.account.GetCurrentProfileLogic
 import com.daldario.logic.account.IsEmailValidLogic
 import com.daldario.models.account.tier.StoreId
 import com.daldario.repositories.remote.store.StoreRepository
-import eventlog.AppEventLogger
+import analytics.AppEventLogger
 import io.reactivex.Completable
 import io.reactivex.Observable
 import purchase.PurchaseRequest

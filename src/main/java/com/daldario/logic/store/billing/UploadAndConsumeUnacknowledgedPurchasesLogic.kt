@@ -5,7 +5,7 @@ import storeevents.StoreEvent
 import com.daldario.repositories.remote.store.StoreRepository
 import appevents.AnalyticsEvent
 import io.reactivex.Completable
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import purchases.PurchaseRecord
 
 class UploadAndConsumeUnacknowledgedPurchasesLogic(

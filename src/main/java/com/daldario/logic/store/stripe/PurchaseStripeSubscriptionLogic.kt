@@ -11,7 +11,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import tier.GetAccountTierLogic
 import tier.isPro
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import payment.PurchaseStatus
 import purchase.PurchaseEvent
 import purchase.PurchaseRequest

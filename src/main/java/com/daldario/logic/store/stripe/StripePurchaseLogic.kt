@@ -4,7 +4,7 @@ import accounttier.GetAccountTierLogic
 import accounttier.isPro
 import analyticsevents.PurchaseAnalyticsEvent
 import analyticsevents.SubscriptionAnalyticsEvent
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import appevents.AppEvent
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.account.IsEmailValidLogic

@@ -15,7 +15,7 @@ import com.daldario.logic.streamingprofile.GetGridConfigurationLogicWithSortType
 import com.daldario.logic.streamingprofile.GridConfigurationLogic
 import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
 import com.daldario.models.streamingprofile.GridModule
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import gridlogic.GetBucketsLogic
 import gridlogic.GetProfileCountLogic
 import gridlogic.GetSortTypeLogic

@@ -1,11 +1,10 @@
 package com.daldario.models.profile.bannedterms
 
-import com.squareup.moshi.g0_2
-import com.squareup.moshi.o0_2
-import com.squareup.moshi.t_2
-import com.squareup.moshi.u0
-import com.squareup.moshi.x_2
-import com.squareup.moshi.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader
 
 import java.lang.reflect.Constructor
 
@@ -14,19 +13,19 @@ import us.a_2
 import com.squareup.moshi.internal.Util
 
 class BannedTermsDTOJsonAdapter(
-    moshi: o0_2
-) : t_2<BannedTermsDTO>() {
+    moshi: Moshi
+) : JsonAdapter<BannedTermsDTO>() {
 
     /**
      * The order of these names fixes the indices 0, 1 and 2 matched below.
      */
-    private val options: x_2 = x_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "reason",
         "terms",
         "fulltext"
     )
 
-    private val nullableBannedTermTypeAdapter: t_2<BannedTermType?> = moshi.b(
+    private val nullableBannedTermTypeAdapter: JsonAdapter<BannedTermType?> = moshi.adapter(
             BannedTermType::class.java,
             emptySet(),
             "bannedTermType"
@@ -35,8 +34,8 @@ class BannedTermsDTOJsonAdapter(
     /**
      * One adapter serves both terms and fulltext, since both are List<String>.
      */
-    private val listOfStringAdapter: t_2<List<String>> = moshi.b(
-            u0.d(
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 String::class.java
             ),
@@ -48,35 +47,35 @@ class BannedTermsDTOJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<BannedTermsDTO>? = null
 
-    override fun a(reader: y_2): BannedTermsDTO? {
+    override fun fromJson(reader: JsonReader): BannedTermsDTO? {
         var bannedTermType: BannedTermType? = null
         var terms: List<String>? = null
         var fulltext: List<String>? = null
         // Bit 0 tracks whether reason, the only defaulted parameter, was read; a cleared bit means
         // supplied.
         var mask = -1
-        reader.b()
+        reader.beginObject()
 
-        while (reader.h()) {
+        while (reader.hasNext()) {
             // Reordering the names in options would send values to the wrong fields.
-            when (reader.I(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.N()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    bannedTermType = nullableBannedTermTypeAdapter.a(reader)
+                    bannedTermType = nullableBannedTermTypeAdapter.fromJson(reader)
                     // Clearing bit 0 turns -1 into -2.
                     mask = mask and 0xfffffffe.toInt()
                 }
                 // An explicit null for terms throws here, while a missing terms field throws after
                 // the loop.
-                1 -> terms = listOfStringAdapter.a(reader) ?: throw Util.unexpectedNull("terms", "terms", reader)
-                2 -> fulltext = listOfStringAdapter.a(reader) ?: throw Util.unexpectedNull("fulltext", "fulltext", reader)
+                1 -> terms = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("terms", "terms", reader)
+                2 -> fulltext = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fulltext", "fulltext", reader)
             }
         }
 
-        reader.f()
+        reader.endObject()
         // -2 means reason was read, so the primary constructor can be called directly.
         if (mask == -2) {
             val terms_ = terms ?: throw Util.missingProperty("terms", "terms", reader)
@@ -108,8 +107,8 @@ class BannedTermsDTOJsonAdapter(
         }
     }
 
-    override fun e(
-        writer: g0_2,
+    override fun toJson(
+        writer: JsonWriter,
         value: BannedTermsDTO?
     ) {
         // A null value is rejected rather than written as JSON null.
@@ -119,28 +118,28 @@ class BannedTermsDTOJsonAdapter(
             )
         }
 
-        writer.b()
+        writer.beginObject()
 
         // reason is always written, even when null.
-        writer.i("reason")
-        nullableBannedTermTypeAdapter.e(
+        writer.name("reason")
+        nullableBannedTermTypeAdapter.toJson(
             writer,
             value.bannedTermType
         )
 
-        writer.i("terms")
-        listOfStringAdapter.e(
+        writer.name("terms")
+        listOfStringAdapter.toJson(
             writer,
             value.terms
         )
 
-        writer.i("fulltext")
-        listOfStringAdapter.e(
+        writer.name("fulltext")
+        listOfStringAdapter.toJson(
             writer,
             value.fulltext
         )
 
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -3,7 +3,7 @@ package com.daldario.network.apis.venture
 import com.daldario.dto.profile.venture.LocationDTO
 import com.daldario.dto.venture.VentureCityDetailsDTO
 import com.daldario.dto.venture.VentureGeocodeResultDTO
-import com.daldario.enums.network.SocketMessageClass
+import com.appspot.scruffapp.services.data.SocketMessageClass
 
 import io.reactivex.Completable
 import io.reactivex.Single

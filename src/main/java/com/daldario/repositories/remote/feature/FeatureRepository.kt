@@ -4,7 +4,7 @@ import prefs.PrefsStore
 import com.daldario.enums.alert.AppFlavor
 import com.daldario.initializers.Initializable
 import com.daldario.models.feature.ProfileFeature
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import featureflags.FeatureProperty
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import purchases.PurchaseRequest
 import storeapi.StoreApi
 import com.daldario.utils.Optional

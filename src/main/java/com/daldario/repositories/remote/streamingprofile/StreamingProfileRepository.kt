@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import unnamed.SchedulerProvider
-import mc.AppEventLogger
+import analytics.AppEventLogger
 import com.daldario.utils.Optional
 import rg.StreamingEvents
 import java.util.BitSet

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
@@ -55,7 +55,7 @@ public abstract class AccountComponentsKt {
      * Tertiary button with the Pro tag that calls onTapped. Bit 2 of defaults means modifier was
      * omitted, and it becomes EmptyModifier.
      */
-    public static final void ManageSubscriptionButton(Modifier modifier, Action onTapped, Composer composer, int changed, int defaults) {
+    public static final void ManageSubscriptionButton(Modifier modifier, Function0 onTapped, Composer composer, int changed, int defaults) {
         int dirty;
         onTapped.getClass();
         Composer composerImpl = (Composer) composer;
@@ -92,7 +92,7 @@ public abstract class AccountComponentsKt {
      * Same structure as ManageSubscriptionButton, with the upgrade label and the Subscription
      * role, so changes to the flag packing apply to both.
      */
-    public static final void UpgradeToProButton(Modifier modifier, Action onTapped, Composer composer, int changed, int defaults) {
+    public static final void UpgradeToProButton(Modifier modifier, Function0 onTapped, Composer composer, int changed, int defaults) {
         int dirty;
         onTapped.getClass();
         Composer composerImpl = (Composer) composer;

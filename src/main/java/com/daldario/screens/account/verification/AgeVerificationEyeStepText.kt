@@ -3,7 +3,7 @@ package com.daldario.screens.account.verification
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
-import unnamed.AppThemeValues
+import unnamed.ThemeColors2 as AppThemeValues
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.StringResources

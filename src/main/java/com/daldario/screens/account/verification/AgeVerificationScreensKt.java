@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentElement;
 import androidx.compose.ui.Alignment;
-import unnamed.AppThemeValues;
+import unnamed.ThemeColors2;
 import unnamed.BackHandlers;
 import unnamed.BackPressedOwners;
 import unnamed.BoundFunction;
@@ -894,7 +894,7 @@ public abstract class AgeVerificationScreensKt {
             // The resource id's slot (i4 & 14) is forwarded so the painter reloads only when the
             // id changes. The tint comes from the current theme.
             IconViews.icon(Painters.painterResource(i, p, i4 & 14), null, null,
-                    ((AppThemeValues) (ThemeLocalValue) p.consume(ThemeKt.LocalTheme)).colors.iconTint, p,
+                    ((ThemeColors2) (ThemeLocalValue) p.consume(ThemeKt.LocalTheme)).colors.iconTint, p,
                     Painter.$stable | 48, 4);
             // i4 >> 3 & 14 moves content's slot into slot 0 for the invocation.
             ContentInvoker.invokeAndEndNode(i4 >> 3 & 14, content, p, true);

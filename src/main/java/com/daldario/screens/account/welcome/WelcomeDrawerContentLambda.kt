@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ColumnLayout
 import unnamed.ComposeNodeSetter
-import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import unnamed.ContentScale
 import unnamed.DefaultConfig
@@ -20,7 +19,6 @@ import unnamed.LayoutNodeFactories
 import unnamed.NodeHelpers
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.ProfileImage
-import unnamed.SizeModifiers
 import unnamed.StringResources
 import unnamed.TextComposable
 import androidx.compose.foundation.layout.Arrangement
@@ -29,6 +27,9 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 
 /**
  * Content of the welcome drawer. A background image and a drag handle sit behind a centered column
@@ -100,14 +101,7 @@ internal class WelcomeDrawerContentLambda(
                 96,
             )
             DrawerComponentsKt.dragHandle(
-                ComposeUtils.paddingDefault(
-                    boxScope.align(emptyModifier, topCenter),
-                    0.0f,
-                    12.0f,
-                    0.0f,
-                    0.0f,
-                    13,
-                ),
+                boxScope.align(emptyModifier, topCenter).padding(top = 12.0f.dp),
                 composerImpl,
                 0,
                 0,
@@ -118,14 +112,7 @@ internal class WelcomeDrawerContentLambda(
             DefaultConfig.spacing(composerImpl)
             // The column spans the full width, with 16 padding on each side and 20 at the bottom.
             val columnModifier =
-                ComposeUtils.paddingDefault(
-                    ComposeUtils.symmetricPaddingDefault(fullWidthModifier, 16.0f, 0.0f, 2),
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    20.0f,
-                    7,
-                )
+                fullWidthModifier.padding(horizontal = 16.0f.dp).padding(bottom = 20.0f.dp)
             val centerHorizontally = Alignment.CenterHorizontally
             val columnMeasurePolicy =
                 ColumnLayout.columnMeasurePolicy(
@@ -153,17 +140,7 @@ internal class WelcomeDrawerContentLambda(
             // The avatar is a 124 square placed 40 below the column's top.
             UserAvatarKt.profileAvatar(
                 profileImage,
-                SizeModifiers.size(
-                    ComposeUtils.paddingDefault(
-                        emptyModifier,
-                        0.0f,
-                        40.0f,
-                        0.0f,
-                        0.0f,
-                        13,
-                    ),
-                    124.0f,
-                ),
+                emptyModifier.padding(top = 40.0f.dp).size(124.0f.dp),
                 null,
                 false,
                 null,
@@ -175,14 +152,7 @@ internal class WelcomeDrawerContentLambda(
                 252,
             )
             val titleModifier =
-                ComposeUtils.paddingDefault(
-                    emptyModifier.fillMaxWidth(1.0f),
-                    0.0f,
-                    32.0f,
-                    0.0f,
-                    0.0f,
-                    13,
-                )
+                emptyModifier.fillMaxWidth(1.0f).padding(top = 32.0f.dp)
             val title =
                 StringResources.stringResource(
                     composerImpl,
@@ -211,14 +181,7 @@ internal class WelcomeDrawerContentLambda(
                 130044,
             )
             val subtitleModifier =
-                ComposeUtils.paddingDefault(
-                    emptyModifier.fillMaxWidth(1.0f),
-                    0.0f,
-                    8.0f,
-                    0.0f,
-                    0.0f,
-                    13,
-                )
+                emptyModifier.fillMaxWidth(1.0f).padding(top = 8.0f.dp)
             val subtitle =
                 StringResources.stringResource(
                     composerImpl,
@@ -248,21 +211,10 @@ internal class WelcomeDrawerContentLambda(
             )
             // navigationBarsPadding keeps the button above the system navigation bar. The extra 20
             // top padding separates it from the subtitle.
-            val buttonInsetModifier = ComposeUtils.paddingDefault(
-                InsetModifiers.navigationBarsPadding(emptyModifier),
-                0.0f,
-                20.0f,
-                0.0f,
-                0.0f,
-                13,
-            )
+            val buttonInsetModifier = InsetModifiers.navigationBarsPadding(emptyModifier).padding(top = 20.0f.dp)
             DefaultConfig.spacing(composerImpl)
             val buttonModifier =
-                ComposeUtils.symmetricPadding(
-                    buttonInsetModifier,
-                    16.0f,
-                    20.0f,
-                )
+                buttonInsetModifier.padding(horizontal = 16.0f.dp, vertical = 20.0f.dp)
             ButtonComposablesKt.primaryButton(
                 StringResources.stringResource(
                     composerImpl,

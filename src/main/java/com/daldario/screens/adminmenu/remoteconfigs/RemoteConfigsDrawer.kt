@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.daldario.viewmodels.adminmenu.remoteconfigs.RemoteConfigsViewModel
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

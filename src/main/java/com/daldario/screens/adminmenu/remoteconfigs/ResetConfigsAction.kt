@@ -1,7 +1,7 @@
 package com.daldario.screens.adminmenu.remoteconfigs
 
 import com.daldario.models.admin.RemoteConfigChannel
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.viewmodels.adminmenu.remoteconfigs.RemoteConfigsViewModel
 
 private class ResetConfigsAction(private val viewModel: RemoteConfigsViewModel) : () -> Unit {

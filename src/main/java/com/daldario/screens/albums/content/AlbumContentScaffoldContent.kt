@@ -2,7 +2,7 @@ package com.daldario.screens.albums.content
 
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import unnamed.MeasureUtils
 import unnamed.OverscrollKey
 import unnamed.PaddingExtensions

@@ -61,6 +61,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.ui.res.StringResources_androidKt;
 import org.koin.compose.KoinApplicationKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
 public abstract class MyAlbumsAdapterKt {
     public static final void myAlbumsAdapter(MyAlbumsViewModel myAlbumsViewModel,
@@ -161,7 +163,7 @@ public abstract class MyAlbumsAdapterKt {
                     // The hint view model is requested with a qualifier made from
                     // DismissableHintId.MyAlbums, unlike the lifecycle one above, which passes
                     // null.
-                    StringQualifier qualifierKey = ComposeUtils.toLowerCaseName(DismissableHintId.MyAlbums);
+                    Qualifier qualifierKey = QualifierKt.named(DismissableHintId.MyAlbums);
                     composerImpl.startReplaceGroup(-1614864554);
                     ViewModelStoreHolder viewModelStoreHolder = ViewModelStoreOwners.current(composerImpl);
                     if (viewModelStoreHolder == null) {

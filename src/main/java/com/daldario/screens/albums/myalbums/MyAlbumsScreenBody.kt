@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.templates.TemplateLazyGrid
 import com.daldario.designsystem.atomic.templates.TemplateNoResults
 import com.daldario.designsystem.components.shimmer.buildShimmerParams
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
 import com.valentinilk.shimmer.Shimmer
 import com.valentinilk.shimmer.ShimmerBounds

@@ -12,7 +12,7 @@ import unnamed.ShareAlbumsState;
 import unnamed.UnitMarker;
 import unnamed.ShareAlbumsSettings;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeErrors;
 import unnamed.StateHolder;
 import unnamed.ShareAlbumsUiState;
@@ -24,8 +24,8 @@ import unnamed.SuspendBlock;
 import androidx.compose.runtime.EffectsKt;
 
 public abstract class ShareAlbumsScreenKt {
-    public static final void ShareAlbumsScreen(ShareAlbumsState state, ShareAlbumsSettings settings, Action onStart,
-            Function1 onAlbumSelected, Action onShareClick, Action onCancelClick, Action onDoneClick,
+    public static final void ShareAlbumsScreen(ShareAlbumsState state, ShareAlbumsSettings settings, Function0 onStart,
+            Function1 onAlbumSelected, Function0 onShareClick, Function0 onCancelClick, Function0 onDoneClick,
             TriFunction content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1632225271);
@@ -115,19 +115,19 @@ public abstract class ShareAlbumsScreenKt {
                     rememberedShare = ShareAlbumsScreenKt$ShareAlbumsScreen$params$2$1.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedShare);
                 }
-                Action noOpShare = (Action) rememberedShare;
+                Function0 noOpShare = (Function0) rememberedShare;
                 Object rememberedCancel = composerImpl.rememberedValue();
                 if (rememberedCancel == empty) {
                     rememberedCancel = ShareAlbumsScreenKt$ShareAlbumsScreen$params$3$1.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedCancel);
                 }
-                Action noOpCancel = (Action) rememberedCancel;
+                Function0 noOpCancel = (Function0) rememberedCancel;
                 Object rememberedDone = composerImpl.rememberedValue();
                 if (rememberedDone == empty) {
                     rememberedDone = ShareAlbumsScreenKt$ShareAlbumsScreen$params$4$1.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedDone);
                 }
-                Action noOpDone = (Action) rememberedDone;
+                Function0 noOpDone = (Function0) rememberedDone;
                 uiState = new ShareAlbumsUiState(emptyAlbums, true, false, false, false, noOpSelect, noOpShare, noOpCancel, noOpDone);
                 composerImpl.endReplaceGroup();
             }

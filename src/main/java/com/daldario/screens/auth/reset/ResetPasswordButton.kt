@@ -55,7 +55,7 @@ internal class ResetPasswordButton(
 
             molButton(
                 text = buttonText,
-                onButtonClick = onClick,
+                onClick = onClick,
                 modifier = modifier,
                 state = buttonState
             )

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.form.molBlockForm
 import com.daldario.designsystem.components.ScreenBackground
-import unnamed.DesignTheme
+import unnamed.AppTheme as DesignTheme
 import unnamed.FocusManager
 import unnamed.ImeOptions
 import unnamed.KeyboardActions

@@ -24,7 +24,7 @@ import com.daldario.designsystem.atomic.organisms.placeholder.Placeholders;
 import com.daldario.designsystem.atomic.organisms.profilecard.ProfileCardRows;
 import com.daldario.designsystem.atomic.organisms.profilecard.roles.HorizontalCardRowRole;
 import com.daldario.designsystem.atomic.templates.TemplatesKt;
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.buildabear.BuildABearSearchStatus;
 import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel;
 
@@ -245,7 +245,7 @@ public abstract class BuildABearYouTalkedAboutComponents {
                 composerImpl.endReplaceGroup();
             }
             VerticalBias verticalAlignment = Alignment.Companion.getCenterVertically();
-            float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).dimens.cornerRadius;
+            float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeLocal.LocalTheme)).dimens.cornerRadius;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                     new RoundedBorder(spacing, true, new CoroutineErrors()), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

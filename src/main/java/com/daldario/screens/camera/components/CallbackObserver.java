@@ -2,15 +2,15 @@ package com.daldario.screens.camera.components;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.io6;
-import unnamed.qsb;
+import kotlin.jvm.internal.FunctionAdapter;
+import androidx.lifecycle.Observer;
 import kotlin.reflect.KFunction;
 
 /**
  * Forwards each value to callback and exposes callback through b(), so observers compare by
  * callback.
  */
-public final class CallbackObserver implements qsb, io6 {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     public final Function1 callback;
 
     public CallbackObserver(Function1 function1) {
@@ -18,12 +18,12 @@ public final class CallbackObserver implements qsb, io6 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.callback.invoke(obj);
     }
 
     @Override
-    public final KFunction b() {
+    public final KFunction getFunctionDelegate() {
         return this.callback;
     }
 
@@ -31,10 +31,10 @@ public final class CallbackObserver implements qsb, io6 {
     public final boolean equals(Object obj) {
         // An equal object must implement both interfaces. Its b() must return this exact callback
         // instance, since the check is by reference.
-        if (!(obj instanceof qsb) || !(obj instanceof io6)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return this.callback == ((io6) obj).b();
+        return this.callback == ((FunctionAdapter) obj).getFunctionDelegate();
     }
 
     @Override

@@ -26,7 +26,7 @@ import unnamed.k33;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
-import unnamed.tda;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import unnamed.uzi;
 import unnamed.x2a;
 import unnamed.y6e;
@@ -152,7 +152,7 @@ public abstract class CameraContextKt {
                 pickerCallback = new CameraContextKt$CameraContext$photoPicker$1$1(cameraOutputViewModel);
                 composerImpl.updateRememberedValue(pickerCallback);
             }
-            tda photoPicker = d87.F(pickVisualMedia, (Function1) pickerCallback, composerImpl, 0);
+            ManagedActivityResultLauncher photoPicker = d87.F(pickVisualMedia, (Function1) pickerCallback, composerImpl, 0);
             ilh controlsState = cameraControlsViewModel.state;
             ilh outputState = cameraOutputViewModel.state;
             // The seven callbacks below repeat the same controls check, one per cached slot.

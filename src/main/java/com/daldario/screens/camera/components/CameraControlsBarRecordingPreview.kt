@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.models.camera.CameraMode
-import unnamed.DefaultAppTheme
+import unnamed.ThemeColors2 as DefaultAppTheme
 import unnamed.RecordingProgress
 import unnamed.fk5
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.DefaultAppTheme
+import unnamed.ThemeColors2 as DefaultAppTheme
 
 @Suppress("ktlint:standard:function-naming")
 internal object CameraOverlay {

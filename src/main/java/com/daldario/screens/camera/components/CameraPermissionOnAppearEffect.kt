@@ -1,11 +1,11 @@
 package com.daldario.screens.camera.components
 
 import unnamed.pef
-import unnamed.zf3
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that calls the current onAppear callback held in a state holder.
-internal class CameraPermissionOnAppearEffect(private val onAppearState: pef<*>) : suspend (zf3) -> kotlin.Unit {
-    override suspend fun invoke(scope: zf3) {
+internal class CameraPermissionOnAppearEffect(private val onAppearState: pef<*>) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         (onAppearState.value as () -> kotlin.Unit)()
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.chat.extensions
 
 import com.daldario.designsystem.atomic.atoms.text.AtomSystemMessage
-import com.daldario.screens.app.AppAdapter
+import com.daldario.screens.app.AppAdapterKt.AppAdapter
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer

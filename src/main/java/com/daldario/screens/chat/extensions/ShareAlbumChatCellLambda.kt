@@ -2,7 +2,7 @@ package com.daldario.screens.chat.extensions
 
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import com.daldario.screens.app.AppAdapter
+import com.daldario.screens.app.AppAdapterKt.AppAdapter
 import com.daldario.screens.chat.ui.AlbumMessageAdapter
 import kotlin.jvm.internal.Lambda
 import unnamed.AlbumMessageUIModel

@@ -55,7 +55,7 @@ import unnamed.SizeModifiers;
 import androidx.compose.runtime.State;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
-import unnamed.ThemeValues;
+import unnamed.ThemeColors2;
 import unnamed.Transformer;
 import unnamed.TriFunction;
 import androidx.compose.ui.Alignment.Vertical;
@@ -344,7 +344,7 @@ public abstract class ChatScreenComposablesKt {
             // Content's bits move from 0x380 to 0xe (shift right by 6).
             content.invoke(composerImpl, i2 >> 6 & 0xe);
             Modifier rememberedValue2 = ComposeUtils.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            TextStyle style = ((AppTheme) (ThemeValues) composerImpl.consume(ThemeKt.ThemeLocal)).typography.label.small;
+            TextStyle style = ((AppTheme) (ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).typography.label.small;
             // Text keeps its bits at 0xe and the modifier is static (0x30). Color's bits move from
             // 0x70 to 0x380 (shift left by 3).
             TextComposable.text(text, rememberedValue2, color, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, style, composerImpl,
@@ -466,11 +466,11 @@ public abstract class ChatScreenComposablesKt {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier cardBackground = transformer.transform(modifier);
             LocalKey themeLocal = ThemeKt.ThemeLocal;
-            long surfaceColor = ((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).colors.surface;
+            long surfaceColor = ((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.surface;
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier rectangleShape = NetworkUtils.background(cardBackground, surfaceColor, shape);
             ContentScale aspectRatio = FlagSupplier.kind0Marker;
-            ((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).shapes.getClass();
+            ((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).shapes.getClass();
             // | keeps every changed call running so the slot reads stay aligned. The model is
             // rebuilt when context, image, width or height changes.
             boolean $dirty0 = composerImpl.changedInstance(context) | (($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composerImpl.changedInstance(image))
@@ -485,7 +485,7 @@ public abstract class ChatScreenComposablesKt {
             ImageComposables.AsyncImage(modelProvider, rectangleShape, false, aspectRatio, 8.0F, null, false, false, composerImpl, 3072,
                     228);
             SelectionUtils.selectionLayout(NetworkUtils.background(transformer.transform(modifier),
-                    LongValue.copyWithAlpha(((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).colors.scrim, 0.3F), shape), composerImpl, 0);
+                    LongValue.copyWithAlpha(((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.scrim, 0.3F), shape), composerImpl, 0);
             // Gradient from transparent to the scrim color over the lower part of the card.
             Modifier gradientArea = transformer.transform(modifier);
             // Stops are 0.0 transparent, 0.8 at 85% scrim and 1.0 full scrim. Most of the ramp
@@ -495,11 +495,11 @@ public abstract class ChatScreenComposablesKt {
             LongValue color0 = new LongValue(transparent);
             stops[0] = new Pair<>(stop0, color0);
             Float stop1 = 0.8F;
-            long scrim1 = LongValue.copyWithAlpha(((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).colors.scrim, 0.85F);
+            long scrim1 = LongValue.copyWithAlpha(((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.scrim, 0.85F);
             LongValue color1 = new LongValue(scrim1);
             stops[1] = new Pair<>(stop1, color1);
             Float stop2 = 1.0F;
-            long scrim2 = LongValue.copyWithAlpha(((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).colors.scrim, 1.0F);
+            long scrim2 = LongValue.copyWithAlpha(((AppTheme) (ThemeColors2) composerImpl.consume(themeLocal)).colors.scrim, 1.0F);
             LongValue color2 = new LongValue(scrim2);
             stops[2] = new Pair<>(stop2, color2);
             SelectionUtils.selectionLayout(NetworkUtils.backgroundBrush(gradientArea, ComposeUiNode.linearGradient(stops, 0.0F, 0.0F, 14), null, 6),

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStateKt;
 import com.daldario.designsystem.atomic.organisms.pullrefresh.OrgPullRefreshBoxKt;
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.grid.ProfileGridKt;
 import com.daldario.viewmodels.cruised.RecentViewModel;
 import com.daldario.viewmodels.navigation.NavigationLocals;
@@ -341,7 +341,7 @@ public abstract class CruisedRecentScreensKt {
                 return;
             }
             Modifier modifierThen = ModifierHelper.decorate(TestTags.testTag(modifier, "CruisedRecentErrorScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
-            CompositionLocal localSpacing = ThemeLocals.localSpacing;
+            CompositionLocal localSpacing = ThemeLocal.localSpacing;
             ((AppSpacing) composerImplM.consume(localSpacing)).getClass();
             Modifier paddedModifier = LayoutHelpers.padding(modifierThen, 0.0f, 0.0f, 0.0f, 20.0f, 7);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

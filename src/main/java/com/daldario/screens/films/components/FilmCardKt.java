@@ -13,7 +13,7 @@ import com.daldario.viewmodels.filmfestival.uimodel.FilmBorderUIModel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinel;
@@ -134,7 +134,7 @@ public abstract class FilmCardKt {
             }
             // dirty << 3 & 0x1c00 moves aspectRatio's slot (0x380) into MediaCard's
             // fourth-parameter slot, so its comparison result is passed on rather than repeated.
-            TemplatesKt.MediaCard(title, subtitle, (Action) clickHandler, resolvedAspectRatio,
+            TemplatesKt.MediaCard(title, subtitle, (Function0) clickHandler, resolvedAspectRatio,
                     ComposableLambdas.rememberLambda(1619077697, new FilmCardKt$FilmCard$2(model), composerRuntime), role,
                     awardLabel,
                     ComposableLambdas.rememberLambda(98427102, new FilmCardKt$FilmCard$3(model), composerRuntime),

@@ -3,8 +3,8 @@ package com.daldario.screens.location.ui
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.theme.AppThemeImpl
-import com.daldario.designsystem.theme.LocalAppTheme
+import unnamed.ThemeColors2 as AppThemeImpl
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import resources.painterResource
 
 /**

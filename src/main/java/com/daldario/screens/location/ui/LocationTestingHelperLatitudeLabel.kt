@@ -2,8 +2,8 @@ package com.daldario.screens.location.ui
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.theme.AppThemeImpl
-import com.daldario.designsystem.theme.LocalAppTheme
+import unnamed.ThemeColors2 as AppThemeImpl
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 
 /**
  * Same cast rule as the date label: a non-AppThemeImpl theme throws.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.theme.AppTheme
+import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
 
 import dimens.Dimensions

@@ -3,8 +3,8 @@ package com.daldario.screens.moments.components
 import androidx.compose.material3.n8_2
 import androidx.compose.runtime.Composer
 
-import com.daldario.designsystem.theme.AppTheme
-import com.daldario.designsystem.theme.LocalAppTheme
+import unnamed.AppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 
 import momentsmodel.MomentMenuOption
 import momentsmodel.MuteProfileOption

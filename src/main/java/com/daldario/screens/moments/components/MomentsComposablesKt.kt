@@ -100,7 +100,7 @@ import com.daldario.designsystem.components.fixedbuttons.FixedInputBar
 import com.daldario.designsystem.components.tags.Tag
 import com.daldario.designsystem.components.tags.TagDefaults
 import com.daldario.designsystem.components.video.rememberMomentPlayer
-import com.daldario.designsystem.theme.LocalAppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import com.daldario.designsystem.ktx.clickableNoRipple
 import com.daldario.designsystem.utils.sharedtransition.LocalSharedTransitionState
 import com.daldario.designsystem.utils.sharedtransition.SharedElementResize

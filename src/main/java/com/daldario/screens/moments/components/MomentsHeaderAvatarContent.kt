@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
 import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
 import momentsheader.MomentsHeaderState
 

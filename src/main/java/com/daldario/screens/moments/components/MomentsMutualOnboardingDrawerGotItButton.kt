@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.molecules.button.molButton
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.molButton
 import androidx.compose.runtime.Composer
 import unnamed.StringResources
 

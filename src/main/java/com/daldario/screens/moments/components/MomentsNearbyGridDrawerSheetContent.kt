@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.PrimaryButton
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import unnamed.Moment
 import unnamed.MomentsNearby
 

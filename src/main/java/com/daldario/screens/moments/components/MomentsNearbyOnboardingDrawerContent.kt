@@ -2,14 +2,13 @@ package com.daldario.screens.moments.components
 
 import androidx.compose.material3.SheetState
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.molecules.button.molButton
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.molButton
 import com.daldario.designsystem.atomic.molecules.list.MolIconList
 import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Alignment
 import unnamed.CollectionUtils
 import unnamed.ColumnLayout
-import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import unnamed.DefaultConfig
 import unnamed.EmptyModifier
@@ -27,6 +26,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Sheet body: a vertically scrolling column holding the title, a centred icon list and the got-it
@@ -89,7 +90,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
             DefaultConfig.spacing(composerImpl)
             DefaultConfig.spacing(composerImpl)
             // Insets the content 16 on each side and 40 at the top.
-            val contentPadded = ComposeUtils.paddingEdgesWithDefaults(contentWidth, 16.0f, 40.0f, 16.0f, 0.0f, 8)
+            val contentPadded = contentWidth.padding(start = 16.0f.dp, top = 40.0f.dp, end = 16.0f.dp)
             val contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 0)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
             val contentLocals = composerImpl.currentCompositionLocalMap
@@ -107,7 +108,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
 
             val titleWidth = emptyModifier.fillMaxWidth(1.0f)
             DefaultConfig.spacing(composerImpl)
-            val titleModifier = ComposeUtils.paddingWithDefaults(titleWidth, 24.0f, 0.0f, 2)
+            val titleModifier = titleWidth.padding(horizontal = 24.0f.dp)
             val title = StringResources.stringResource(composerImpl, R.string.moments_nearby_onboarding_drawer_title)
             val titleStyle = DefaultConfig.typography(composerImpl).heading.style
             TextComposable.text(
@@ -136,7 +137,7 @@ internal class MomentsNearbyOnboardingDrawerContent(
             val listWidth = emptyModifier.fillMaxWidth(1.0f)
             DefaultConfig.spacing(composerImpl)
             DefaultConfig.spacing(composerImpl)
-            val listPadded = ComposeUtils.paddingEdgesWithDefaults(listWidth, 0.0f, 24.0f, 0.0f, 40.0f, 5)
+            val listPadded = listWidth.padding(top = 24.0f.dp, bottom = 40.0f.dp)
             // Unlike the other columns, this one centres its children horizontally.
             val listPolicy = ColumnLayout.measurePolicy(arrangement, Alignment.CenterHorizontally, composerImpl, 48)
             val listKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -169,10 +170,10 @@ internal class MomentsNearbyOnboardingDrawerContent(
             composerImpl.endNode()
 
             DefaultConfig.spacing(composerImpl)
-            val buttonHorizontal = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2)
+            val buttonHorizontal = emptyModifier.padding(horizontal = 16.0f.dp)
             DefaultConfig.spacing(composerImpl)
             // Adds 40 of bottom space below the button, on top of the 16 side insets.
-            val buttonModifier = ComposeUtils.paddingEdgesWithDefaults(buttonHorizontal, 0.0f, 0.0f, 0.0f, 40.0f, 7)
+            val buttonModifier = buttonHorizontal.padding(bottom = 40.0f.dp)
             val gotIt = StringResources.stringResource(composerImpl, R.string.got_it)
             // Reuse the remembered click handler unless one of its captures changed
             val dependenciesChanged = composerImpl.changedInstance(scope) or composerImpl.changed(state) or composerImpl.changed(dismiss)

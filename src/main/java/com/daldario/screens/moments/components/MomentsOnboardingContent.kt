@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer
 import unnamed.ComposeHelper2
 import unnamed.ComposeSlots
 import unnamed.ComposeStateSetter
-import unnamed.ComposeUtils
 import unnamed.EmptyModifier
 import unnamed.ModifierHelpersKt
 import unnamed.ModifierUtils
@@ -29,6 +28,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Body of the onboarding overlay: a full-size box with a hint centred above bottomInset and a "got
@@ -96,7 +96,7 @@ internal class MomentsOnboardingContent(
                 ModifierUtils.clickable(modifierF, false, null, null, objO as Function0, 15)
             )
             composerImpl.consume(themeValuesProvider)
-            val modifierU = ComposeUtils.paddingSymmetric(modifierN, 16.0f, 0.0f, 2)
+            val modifierU = modifierN.padding(horizontal = 16.0f.dp)
             val f = bottomInset
             val onGotItTap = onDismissTap
             val topStart = Alignment.TopStart
@@ -129,7 +129,7 @@ internal class MomentsOnboardingContent(
             val setModifier = ComposeUiNode.SetModifier
             ComposeStateSetter.set(composerImpl, setModifier, modifierM)
             // Inner box node, padded above the bottom inset
-            val innerModifier = ComposeUtils.paddingEdges(fillMaxSize, 0.0f, 0.0f, 0.0f, f, 7)
+            val innerModifier = fillMaxSize.padding(bottom = f.dp)
             val innerMeasurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false)
             val innerHashCode = composerImpl.compositeKeyHashCode.hashCode()
             val innerLocalMap = composerImpl.currentCompositionLocalMap
@@ -158,7 +158,7 @@ internal class MomentsOnboardingContent(
             // The button is aligned bottom-centre, inset-padded, then raised 20 above the bottom.
             val modifierE = ComposeHelper2.bottomInsetPadding(boxScope.align(companion, Alignment.BottomCenter))
             composerImpl.consume(themeValuesProvider)
-            val modifierW = ComposeUtils.paddingEdges(modifierE, 0.0f, 0.0f, 0.0f, 20.0f, 7)
+            val modifierW = modifierE.padding(bottom = 20.0f.dp)
             var objO2 = composerImpl.rememberedValue()
             if (objO2 === empty) {
                 objO2 = object : Lambda<Any?>(1), Function1<Any?, Any?> {

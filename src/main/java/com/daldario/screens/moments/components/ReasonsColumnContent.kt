@@ -43,7 +43,7 @@ internal class ReasonsColumnContent(
         val composerImpl = composer as Composer
         // Runs only when the changed flags ask for recomposition.
         if (composerImpl.shouldExecute((changed and 0x81) != 0x80, changed and 1)) {
-            val themeLocal = ThemeLocal
+            val themeLocal = ThemeLocal.LocalTheme
             composerImpl.consume(themeLocal) as AppTheme
             composerImpl.consume(themeLocal) as AppTheme
             val modifier = ModifierHelpers.paddingWithDefaults(EmptyModifier, 16.0f, 20.0f, 16.0f, 0.0f, 8)

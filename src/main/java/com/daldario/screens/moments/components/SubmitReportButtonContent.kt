@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.molecules.button.molButton
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.molButton
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
@@ -26,7 +26,7 @@ internal class SubmitReportButtonContent(
         val composerImpl = composer as Composer
         // Runs only when the changed flags ask for recomposition.
         if (composerImpl.shouldExecute((changed and 0x3) != 2, changed and 1)) {
-            composerImpl.consume(ThemeLocal) as AppTheme
+            composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
             val modifier = ModifierHelpers.paddingSymmetric(EmptyModifier, 16.0f, 40.0f)
             val text = NetworkUtils.getStringResource(
                 composer = composerImpl,

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.templates.ErrorTemplate
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import destinations.ConnectionTestDestination
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import com.daldario.viewmodels.moments.send.targets.TargetsState
 import profile.UserProfile
 import targets.ExclusionListItem

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
-import com.daldario.designsystem.theme.LocalAppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import com.daldario.designsystem.utils.tappable
 import unnamed.CommonItem
 import unnamed.resolveSize

@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BannerStates;
@@ -83,7 +83,7 @@ public abstract class MomentsMutedListKt {
      * Shows the done button only for a state that is not an error. A missing or non-loaded state
      * gives a disabled button, and Loading takes priority over Enabled.
      */
-    public static final void DoneButton(MutedListState state, Action onDone, Composer parentComposer, int changed) {
+    public static final void DoneButton(MutedListState state, Function0 onDone, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(742115322);
         // Bit flags record which parameters changed since the last composition.
@@ -149,7 +149,7 @@ public abstract class MomentsMutedListKt {
      * body built from the state and callbacks.
      */
     public static final void MomentMutedListScreen(MutedListState state, Function1 onUserTap,
-            Function2 onMuteClick, Function1 onNavigate, Action onRetry, Action onDone, Action onBack,
+            Function2 onMuteClick, Function1 onNavigate, Function0 onRetry, Function0 onDone, Function0 onBack,
             Function1 onUnmuteTap, Modifier modifier, Composer parentComposer, int changed, int defaults) {
         // Each getClass call throws NullPointerException on a null required argument before any
         // group is started.
@@ -310,7 +310,7 @@ public abstract class MomentsMutedListKt {
     /**
      * Draws the error state with Retry and a test-connection action, only for MutedListError.
      */
-    public static final void MomentUsersError(ColumnScope columnScope, MutedListState state, Action onRetry,
+    public static final void MomentUsersError(ColumnScope columnScope, MutedListState state, Function0 onRetry,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-867626346);
@@ -403,7 +403,7 @@ public abstract class MomentsMutedListKt {
                 composer.updateRememberedValue(testConnectionAction);
             }
             OrgEmptyStateKt.OrgEmptyStateWithActions(title, message, R.drawable.ic_alert_circle, retryLabel, onRetry,
-                    testConnectionLabel, (Action) testConnectionAction, null, composer, dirty << 6 & 0xe000, 128);
+                    testConnectionLabel, (Function0) testConnectionAction, null, composer, dirty << 6 & 0xe000, 128);
             // The first end closes the inner column and the second closes the outer one. Swapping
             // or dropping one unbalances the node tree.
             composer.endNode();
@@ -744,8 +744,8 @@ public abstract class MomentsMutedListKt {
             // dirty << 24 & 0xe000000 moves this function's modifier slot (bits 1 to 3) into the
             // screen's ninth slot (bits 25 to 27). The other slots stay 0, so the screen compares
             // those arguments itself.
-            MomentMutedListScreen(state, onUserTap, onMuteClick, (Function1) navigate, (Action) retryRef,
-                    (Action) doneRef, (Action) backRef, (Function1) unmuteRef, currentModifier, composer,
+            MomentMutedListScreen(state, onUserTap, onMuteClick, (Function1) navigate, (Function0) retryRef,
+                    (Function0) doneRef, (Function0) backRef, (Function1) unmuteRef, currentModifier, composer,
                     dirty << 24 & 0xe000000, 0);
             // dirty >> 6 & 0xe moves the view model slot (bits 7 to 9) into the first slot (bits 1
             // to 3) of the error adapter.

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.button.ButtonComponent
 import com.daldario.designsystem.components.tags.TagComponent
-import com.daldario.designsystem.theme.LocalAppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 
 import kotlinx.coroutines.launch
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AndroidUiUtils;
 import unnamed.AppTheme;
-import unnamed.AppThemeImpl;
+import unnamed.ThemeColors2;
 import unnamed.MomentUsersContentState;
 import unnamed.MomentUsersEmptyState;
 import unnamed.MomentUsersErrorState;
@@ -519,7 +519,7 @@ public abstract class MomentCombinedPreviewListScreenKt {
             // move from slot 0 of dirty1 to slot 2 (<< 6 & 0x380), matching their first and third
             // positions in this call.
             q.a(onDismiss, l2f.c(taggedModifier, false, (Function1) semantics), resolvedSheetState, 0.0F, false, null,
-                    ((AppThemeImpl) (AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.sheetBackground, 0L, 0L,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.sheetBackground, 0L, 0L,
                     null, null, null,
                     k33.d0(1243370689,
                             new MomentCombinedPreviewListScreenKt$MomentCombinedPreviewListScreen$2(title, subtitleRes,

@@ -3,7 +3,7 @@ package com.daldario.screens.moments.previewlist
 import androidx.compose.runtime.Composer
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.templates.EmptyStateTemplate
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import icons.IconLoader
 import routes.ConnectionTestDestination
 import strings.StringLoader

@@ -4,8 +4,8 @@ import androidx.compose.material3.o2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.theme.AppTheme
-import com.daldario.designsystem.theme.ThemeLocals
+import unnamed.AppTheme
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import com.daldario.designsystem.utils.ComposeUtils
 import dimens.Dimensions
 import icons.IconLoader

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.f_2
 import androidx.compose.ui.Modifier
 
 import com.daldario.designsystem.components.Backgrounds
-import com.daldario.designsystem.theme.AppTheme
+import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
 import com.daldario.enums.moments.MomentTargetGroup
 import com.uber.rxdogtag.q_2

@@ -62,7 +62,7 @@ import org.koin.core.Koin;
 import unnamed.cbc;
 import unnamed.d3h;
 import unnamed.d87;
-import unnamed.dc4;
+import androidx.compose.foundation.pager.PagerState;
 import unnamed.e20;
 import unnamed.e9c;
 import unnamed.ea9;
@@ -98,7 +98,7 @@ import unnamed.x2a;
 import unnamed.y6e;
 import kotlin.jvm.functions.Function2;
 import unnamed.ysa;
-import unnamed.ysd;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Modifier;
 
 public abstract class MomentSingleViewerKt {
@@ -490,7 +490,7 @@ public abstract class MomentSingleViewerKt {
                 pageCount = MomentSingleViewerAdapterKt$MomentSingleViewerAdapter$singlePageState$1$1.a;
                 composerImpl.updateRememberedValue(pageCount);
             }
-            dc4 singlePageState = e9c.b(0, (Function0) pageCount, composerImpl, 390, 2);
+            PagerState singlePageState = e9c.b(0, (Function0) pageCount, composerImpl, 390, 2);
             List pageMoments = ((MomentsPageUiModel) pageUiState.getValue()).moments;
             // currentMoment can be null; tapInViewer then stays null and is passed on as such.
             MomentItemUiModel currentMoment = (MomentItemUiModel) az2.O0(
@@ -749,7 +749,7 @@ public abstract class MomentSingleViewerKt {
             finalModifier = resolvedModifier;
             // Both context locals are provided together, so the content lambda below and
             // everything inside it read the same view and viewer contexts.
-            ehh.g(new ysd[]{ProfileViewContextLocals.localProfileViewContext.a(viewContext),
+            ehh.g(new ProvidedValue[]{ProfileViewContextLocals.localProfileViewContext.a(viewContext),
                     MomentsViewerContextLocals.localMomentsViewerContext.a(viewerContext)},
                     k33.d0(1717436471,
                     new MomentSingleViewerAdapterKt$MomentSingleViewerAdapter$11(audioConfig, finalModifier,

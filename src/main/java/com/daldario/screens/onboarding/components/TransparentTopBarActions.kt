@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.components
 
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.components.icon.IconButton
-import com.daldario.designsystem.theme.AppTheme
+import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
 import u1.x2_2
 

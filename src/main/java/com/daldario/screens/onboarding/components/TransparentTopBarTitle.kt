@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.components
 
 import androidx.compose.material3.g8_2
 import androidx.compose.runtime.Composer
-import com.daldario.designsystem.theme.AppTheme
+import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
 
 internal class TransparentTopBarTitle(private val title: String?) : Function3<androidx.compose.animation.p_2, Composer, Int, Unit> {

@@ -34,7 +34,7 @@ public abstract class BirthdayInputPatternExtensionsKt {
                 } else if (18 <= type && type <= 30) {
                     charCategory = CharCategory.getEntries().get(type - 1);
                 } else {
-                    CoroutineErrors.reportError(StringUtils.concat(type, "Category #", " is not defined."));
+                    CoroutineErrors.reportError(StringUtils.surround(type, "Category #", " is not defined."));
                     return null;
                 }
                 // Format characters such as directional marks are invisible, so they cannot serve

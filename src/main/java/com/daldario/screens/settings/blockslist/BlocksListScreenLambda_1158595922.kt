@@ -2,7 +2,7 @@ package com.daldario.screens.settings.blockslist
 
 import com.daldario.viewmodels.blocks.BlocksListViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.Action
+import kotlin.jvm.functions.Function0 as Action
 import unnamed.BlocksListState
 import androidx.compose.runtime.Composer
 import unnamed.EmptySlot
@@ -67,19 +67,19 @@ internal class BlocksListScreenLambda_1158595922 : Lambda<Any>(2), Function2 {
             }
             // The last three slots hold zero-argument Actions. The earlier ones hold one-argument
             // functions.
-            val firstAction = firstActionRemembered as Action
+            val firstAction = firstActionRemembered as Action<Unit>
             var secondActionRemembered = composerImpl.rememberedValue()
             if (secondActionRemembered === empty) {
                 secondActionRemembered = BlocksListScreenLambda_1158595922_7_1.INSTANCE
                 composerImpl.updateRememberedValue(secondActionRemembered)
             }
-            val secondAction = secondActionRemembered as Action
+            val secondAction = secondActionRemembered as Action<Unit>
             var thirdActionRemembered = composerImpl.rememberedValue()
             if (thirdActionRemembered === empty) {
                 thirdActionRemembered = BlocksListScreenLambda_1158595922_8_1.INSTANCE
                 composerImpl.updateRememberedValue(thirdActionRemembered)
             }
-            val thirdAction = thirdActionRemembered as Action
+            val thirdAction = thirdActionRemembered as Action<Unit>
             BlocksListComposables.blocksListContent(BlocksListState.DEFAULT, drawableForId, onFirstEvent, onSecondEvent, onIndex, state, onToggle, firstAction, secondAction, thirdAction, null, composerImpl, 920350128, 0, 1024)
         } else {
             // When shouldExecute declines, the content and every remembered slot are skipped

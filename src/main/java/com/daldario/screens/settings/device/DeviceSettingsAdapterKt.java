@@ -8,7 +8,7 @@ import com.daldario.viewmodels.settings.device.DeviceSettingsViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AndroidUiUtils;
 import unnamed.AppUtils;
 import unnamed.CompatBase;
@@ -106,7 +106,7 @@ public abstract class DeviceSettingsAdapterKt {
                 rememberedClearCache = new DeviceSettingsAdapterKt$DeviceSettingsAdapter$2$1(0, viewModel, DeviceSettingsViewModel.class, "onConfirmClearCache", "onConfirmClearCache()V", 0);
                 composerImpl.updateRememberedValue(rememberedClearCache);
             }
-            Action onConfirmClearCache = (Action) (FunctionReference2) rememberedClearCache;
+            Function0 onConfirmClearCache = (Function0) (FunctionReference2) rememberedClearCache;
             boolean surveyInvalid = ((viewModelDirty ^ 6) > 4 && composerImpl.changedInstance(viewModel)) || (dirty & 6) == 4;
             Object rememberedSurvey = composerImpl.rememberedValue();
             if (surveyInvalid || rememberedSurvey == emptyMarker3) {
@@ -139,7 +139,7 @@ public abstract class DeviceSettingsAdapterKt {
                 rememberedBack = new DeviceSettingsAdapterKt$DeviceSettingsAdapter$6$1(backPressedOwner);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
-            DeviceSettingsScreen(uiState, (Action) rememberedBack, (Function1) onItemTap, bannerState, composerImpl, 8, 0);
+            DeviceSettingsScreen(uiState, (Function0) rememberedBack, (Function1) onItemTap, bannerState, composerImpl, 8, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -151,7 +151,7 @@ public abstract class DeviceSettingsAdapterKt {
         }
     }
 
-    public static final void DeviceSettingsScreen(final DeviceSettingsState uiState, final Action onBackPressed, final Function1 onItemTap, M3InAppBannerHostState m3InAppBannerHostState, Composer composer, final int changed, final int defaults) {
+    public static final void DeviceSettingsScreen(final DeviceSettingsState uiState, final Function0 onBackPressed, final Function1 onItemTap, M3InAppBannerHostState m3InAppBannerHostState, Composer composer, final int changed, final int defaults) {
         int dirty;
         M3InAppBannerHostState m3InAppBannerHostState2;
         Composer composerImpl = (Composer) composer;

@@ -51,7 +51,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SpacedArrangement;
 import unnamed.StoreOwner;
 import unnamed.StoreOwnerProvider;
-import unnamed.ThemeValues;
+import unnamed.ThemeColors2;
 import unnamed.ThemeValuesImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -339,7 +339,7 @@ public abstract class ManageDevicesContentKt {
             Modifier.Companion modifier2 = Modifier.Companion;
             Modifier modifierD = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ProvidableLocal themeLocal = ThemeKt.ThemeLocal;
-            ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
+            ((ThemeColors2) composerImpl.consume(themeLocal)).getClass();
             Modifier modifier = ModifierHelpers.padding(modifierD, 0.0F, 12.0F, 1);
             Vertical alignment = Alignment.Companion.getCenterVertically();
             float cozySpacing = SpacingRoles.Component.Cozy.getDp_D9Ej5fM();
@@ -373,7 +373,7 @@ public abstract class ManageDevicesContentKt {
             deviceIcon(manageDevice, composerImpl, i10);
             // The details column takes all the width left between the icon and the delete button.
             WeightModifier weightElement = new WeightModifier(1.0F, true);
-            float c2 = ((ThemeValuesImpl) (ThemeValues) composerImpl.consume(themeLocal)).spacing.itemGap;
+            float c2 = ((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(themeLocal)).spacing.itemGap;
             ColumnPolicy layoutPolicyA2 = ColumnPolicies.columnPolicy(new SpacedArrangement(c2, true, new AlignmentHelper()), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCodeLongValue2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap persistentMapP2 = composerImpl.getCurrentCompositionLocalMap();

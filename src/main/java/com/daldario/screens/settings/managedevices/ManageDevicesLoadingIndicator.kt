@@ -3,7 +3,7 @@ package com.daldario.screens.settings.managedevices
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.atomic.atoms.loading.AtomCircularProgressIndicator
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 
 // Extra-large loading indicator
 internal object ManageDevicesLoadingIndicator {

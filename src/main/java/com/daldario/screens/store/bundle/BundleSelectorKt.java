@@ -6,8 +6,7 @@ import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
 import com.daldario.designsystem.components.card.bundle.BundleCardKt;
 import com.daldario.designsystem.components.shimmer.PlaceholderKt;
 import com.daldario.designsystem.theme.ThemeKt;
-import com.valentinilk.shimmer.b;
-import com.valentinilk.shimmer.c;
+import com.valentinilk.shimmer.ShimmerModifierKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -72,6 +71,7 @@ import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.valentinilk.shimmer.ShimmerKt;
 
 public abstract class BundleSelectorKt {
     /**
@@ -139,7 +139,7 @@ public abstract class BundleSelectorKt {
             }
             composerImplG.endDefaults();
             ShimmerConfig shimmerConfig = PlaceholderKt.buildShimmerParams(PlaceholderStyles.standard);
-            ShimmerState shimmerState = b.a(ShimmerArea.DEFAULT, shimmerConfig, composerImplG, 0);
+            ShimmerState shimmerState = ShimmerKt.rememberShimmer(ShimmerArea.DEFAULT, shimmerConfig, composerImplG, 0, 0);
             // The placeholder list drives the layout while loading. The original `list` (still
             // null) is also passed on, so the content can tell loading apart from real data.
             if (list == null) {
@@ -245,7 +245,7 @@ public abstract class BundleSelectorKt {
             }
             composerImplG.endDefaults();
             ShimmerConfig shimmerConfig = PlaceholderKt.buildShimmerParams(PlaceholderStyles.standard);
-            ShimmerState shimmerState = b.a(ShimmerArea.DEFAULT, shimmerConfig, composerImplG, 0);
+            ShimmerState shimmerState = ShimmerKt.rememberShimmer(ShimmerArea.DEFAULT, shimmerConfig, composerImplG, 0, 0);
             BundleCardStyle cardStyle = BundleCardStyle.of(BundleCardDefaults.current(composerImplG), currentColor);
             List options = list == null ? BundlePlaceholders.placeholderList : list1;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignment.Companion.getStart(), composerImplG, 0);
@@ -296,7 +296,7 @@ public abstract class BundleSelectorKt {
                 if (list == null) {
                     composerImplG.startReplaceGroup(425315375);
                     composerImplG.startReplaceGroup(-1206819522);
-                    Modifier placeholderModifier = NetworkUtils.withAlpha(NetworkUtils.background(ClipKt.clip(c.a(emptyModifier, shimmerState, composerImplG, 70, 0), ShapeTokens.corner.medium), PlaceholderStyles.standard.color, AlignmentValues.defaultShape), 0.0f);
+                    Modifier placeholderModifier = NetworkUtils.withAlpha(NetworkUtils.background(ClipKt.clip(ShimmerModifierKt.shimmer(emptyModifier, shimmerState, composerImplG, 70, 0), ShapeTokens.corner.medium), PlaceholderStyles.standard.color, AlignmentValues.defaultShape), 0.0f);
                     composerImplG.endReplaceGroup();
                     // The shimmer placeholder styling is chained after the clickable, so it
                     // applies on top of the full-width item.

@@ -28,7 +28,7 @@ private class ProgressColorsContent(
         val composerImpl = composer as Composer
         // Skips the item when nothing it depends on has changed.
         if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val theme = composerImpl.consume(ThemeLocal) as AppTheme
+            val theme = composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
             val colorReproducibility = theme.colors.primary
             val empty = Composer.Empty
 

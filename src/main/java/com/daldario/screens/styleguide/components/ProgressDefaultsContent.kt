@@ -39,7 +39,7 @@ private class ProgressDefaultsContent(
                 primarySuperFastValue = { superFastProgress.value }
                 composerImpl.updateRememberedValue(primarySuperFastValue)
             }
-            val theme = composerImpl.consume(ThemeLocal) as AppTheme
+            val theme = composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
             val colorReproducibility = theme.colors.primary
             // This bar and the next both read superFastProgress. Only their color differs.
             Progress(6, 2, colorReproducibility, composerImpl, primarySuperFastValue as () -> Float, false)

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.o_2
 
 import com.daldario.screens.theme.component.image.RemoteImage
 
-import pd.g_2
+import coil.request.ImageRequest.Builder
 
 private class ProAvatarContent(private val context: Context) : (BoxScope, Composer, Int) -> Unit {
   override fun invoke(p1: BoxScope, p2: Composer, p3: Int) {
@@ -35,7 +35,7 @@ private class ProAvatarContent(private val context: Context) : (BoxScope, Compos
 
       // The remembered factory is the image's request source.
       RemoteImage(
-        viewModel as () -> g_2,
+        viewModel as () -> Builder,
         modifier,
         false,
         placementStrategy,

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.listitem.ListItemWithSwitch
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import dimens.Dimens
 
 /**

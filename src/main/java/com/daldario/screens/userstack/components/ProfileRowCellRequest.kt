@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 
 import okhttp3.Headers
 
-import pd.g_2
+import coil.request.ImageRequest.Builder
 
 import profile.ProfileRowModel
 
@@ -18,10 +18,10 @@ import qd.f_2
 internal class ProfileRowCellRequest(
     private val context: Context,
     private val model: ProfileRowModel,
-) : Lambda<g_2>(0), Function0<g_2> {
-    override fun invoke(): g_2 {
+) : Lambda<Builder>(0), Function0<Builder> {
+    override fun invoke(): Builder {
             // A new builder is made on every call.
-            val builder = g_2(context)
+            val builder = Builder(context)
             val cloudfrontDistributionDomain = model.image.cloudfrontDistributionDomain
             // The Host header is set only when a distribution domain is present. Otherwise no
             // headers are attached.

@@ -1,8 +1,7 @@
 package com.daldario.screens.video.components;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.ui.compose.state.b;
-import androidx.media3.ui.compose.state.d;
+import androidx.media3.ui.compose.state.PresentationState;
 
 import com.daldario.designsystem.theme.ThemeKt;
 
@@ -32,6 +31,7 @@ import unnamed.WorkTypeConverters;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.media3.ui.compose.state.PresentationStateKt;
 
 public abstract class VideoPlayerKt {
    /**
@@ -68,7 +68,7 @@ public abstract class VideoPlayerKt {
          // Bits 1-3 hold the player's change state. They are forwarded to the presentation state
          // and to the surface call.
          int playerFlags = flags & 0xe;
-         d presentationState = b.b(player, composerImpl, playerFlags);
+         PresentationState presentationState = PresentationStateKt.rememberPresentationState(player, false, composerImpl, playerFlags, 2);
          boolean playerChanged = composerImpl.changedInstance(player);
          Object remembered = composerImpl.rememberedValue();
          // The effect object is rebuilt for a new player instance. It is passed to

@@ -15,6 +15,7 @@ import unnamed.ProStatusRepository
 import unnamed.ProfileStreamLoader
 import org.koin.core.scope.Scope
 import unnamed.ShapeRegistry
+import org.koin.core.qualifier.named
 
 /**
  * Registers BlocksListViewModel into the registry passed in; the class does nothing else.
@@ -25,7 +26,7 @@ internal class BlocksListDIModuleConfig : Function1<ShapeRegistry, Unit> {
         // ProfileStreamLoader uses the BLOCKS grid qualifier, so it gets the blocks-specific
         // binding.
         val definition = { scope: Scope, parameters: ParametersHolder ->
-            val qualifier = ComposeUtils.named(GridModule.BLOCKS)
+            val qualifier = named(GridModule.BLOCKS)
             val profileStreamLoader = scope.get(ProfileStreamLoader::class, null, qualifier) as ProfileStreamLoader
             val proStatusRepository = scope.get(ProStatusRepository::class, null, null) as ProStatusRepository
             val navigator = scope.get(Navigator::class, null, null) as Navigator

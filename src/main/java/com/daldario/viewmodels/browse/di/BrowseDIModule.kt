@@ -23,6 +23,7 @@ import unnamed.SchedulerProvider
 import org.koin.core.scope.Scope
 import unnamed.ShapeRegistry
 import unnamed.SubjectHolder
+import org.koin.core.qualifier.named
 
 /**
  * Registers two root-scope factories: BrowseHeaderViewModel and LocationSearchViewModel.
@@ -33,7 +34,7 @@ internal class BrowseDIModule : Function1<ShapeRegistry, Unit> {
         // use their default bindings. Dropping or changing the qualifier would resolve a different
         // store binding.
         val headerDefinition = { scope: Scope, parameters: ParametersHolder ->
-            val qualifier = ComposeUtils.named(GridModule.NEARBY)
+            val qualifier = named(GridModule.NEARBY)
             val favoritesStore = scope.get(FavoritesStore::class, null, qualifier) as FavoritesStore
             val filterLocationMapper = scope.get(FilterLocationMapper::class, null, null) as FilterLocationMapper
             val nearbySearch = scope.get(NearbySearch::class, null, null) as NearbySearch
@@ -57,7 +58,7 @@ internal class BrowseDIModule : Function1<ShapeRegistry, Unit> {
             val locationSearchRepository = scope.get(LocationSearchRepository::class, null, null) as LocationSearchRepository
             val mediaRepository = scope.get(MediaRepository::class, null, null) as MediaRepository
             val locationSearchUseCase = scope.get(LocationSearchUseCase::class, null, null) as LocationSearchUseCase
-            val qualifier = ComposeUtils.named(GridModule.NEARBY)
+            val qualifier = named(GridModule.NEARBY)
             val favoritesStore = scope.get(FavoritesStore::class, null, qualifier) as FavoritesStore
             val nearbySearch = scope.get(NearbySearch::class, null, null) as NearbySearch
             val locationSuggestionMapper = scope.get(LocationSuggestionMapper::class, null, null) as LocationSuggestionMapper

@@ -11,8 +11,6 @@ import destinations.ExploreDestination
 import destinations.ReferrerDestination
 
 import io.reactivex.Single
-import io.reactivex.internal.operators.observable.K_2
-import io.reactivex.internal.operators.single.j_2
 
 import mapping.MappingRxFunction
 import predicates.AccountPredicate
@@ -46,8 +44,8 @@ internal class ProcessDeepLinkDestination(
             } else if (destination is AccountDestination) {
                 // Account destinations take their verdict from the observed account instead of a
                 // fixed value.
-                K_2(
-                    dependencies.accountSource.repository.observe().C(1L).s(MappingRxFunction(1, AccountPredicate(27))),
+                io.reactivex.internal.operators.observable.ObservableSingleSingle(
+                    dependencies.accountSource.repository.observe().take(1L).s(MappingRxFunction(1, AccountPredicate(27))),
                     false,
                 )
             } else if (destination is ReferrerDestination) {
@@ -59,6 +57,6 @@ internal class ProcessDeepLinkDestination(
             } else {
                 Single.just(true)
             }
-        return j_2(isAllowed, RxFunctionAdapter(23, DestinationWithResult(destination)), 2)
+        return isAllowed.map(RxFunctionAdapter(23, DestinationWithResult(destination)))
     }
 }

@@ -1,4 +1,5 @@
 package com.daldario.viewmodels.moments.header
+import unnamed.AlbumProtectionMapper
 
 internal class MomentsHeaderViewModelState1(private val viewModel: MomentsHeaderViewModel) :
     (Boolean, Int) -> ProfileHeaderUiModel {

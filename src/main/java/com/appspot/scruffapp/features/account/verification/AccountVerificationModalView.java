@@ -16,7 +16,7 @@ import kotlin.Pair;
 
 import unnamed.AccountSnapshot;
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsFacade;
+import com.daldario.analytics.facade.AnalyticsFacade;
 import unnamed.AppUtils;
 import unnamed.ChatMessageDomain;
 import androidx.lifecycle.viewmodel.CreationExtras;

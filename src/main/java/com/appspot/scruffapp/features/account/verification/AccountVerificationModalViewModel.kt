@@ -17,7 +17,7 @@ import io.reactivex.subjects.PublishSubject
 import java.io.File
 import timing.Timer
 import logic.VerificationLogic
-import analytics.AnalyticsTracker
+import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
 
 /**
  * Holds one verification attempt. Pose order, the current pose and pending exit errors live here,

@@ -38,7 +38,7 @@ import com.daldario.husband.store.consumables.boost.BoostStoreLauncher
 import com.daldario.husband.theme.component.HusbandListItem
 import com.daldario.husband.theme.component.HusbandSwitchListItem
 import com.daldario.husband.theme.component.topappbar.topNavBarAdapter
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.profile.enums.VerificationStatus
 import featuregate.FeatureGate
 

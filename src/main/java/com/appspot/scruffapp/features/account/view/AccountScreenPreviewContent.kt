@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import com.daldario.designsystem.theme.LocalAppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import com.daldario.enums.account.AccountItemId
 import com.daldario.enums.profile.VerificationStatus
 import com.daldario.viewmodels.account.iapcards.uimodel.IapCardType

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.features.adminmenu.AdminMenuNetworkLogDialog
 import com.appspot.scruffapp.features.adminmenu.AdminMenuViewModel
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.templates.Template
 import java.text.SimpleDateFormat
 import java.util.Locale

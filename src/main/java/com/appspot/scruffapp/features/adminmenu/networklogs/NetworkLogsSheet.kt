@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.features.adminmenu.AdminMenuNetworkLogDialog
 import com.appspot.scruffapp.features.adminmenu.AdminMenuViewModel
 import com.daldario.designsystem.atoms.AppShapes
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.feature.utils.compose.ComposeBottomSheet
 import com.daldario.husband.theme.HusbandTheme

@@ -23,7 +23,7 @@ import com.daldario.feature.utils.ktx.copyToClipboard
 import com.daldario.feature.utils.view.dialog.DialogButton
 import com.daldario.feature.utils.view.dialog.PssDialogs
 import com.daldario.husband.location.ui.LocationTestingHelperSheet
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import accounttier.isProTrialActive
 import databinding.AdminCompanionSheetBinding
 import io.reactivex.disposables.CompositeDisposable

@@ -6,7 +6,7 @@ import com.appspot.scruffapp.features.albums.AlbumGalleryViewModel;
 import com.appspot.scruffapp.features.albums.datasources.AlbumGalleryDataSource;
 import com.appspot.scruffapp.features.albums.viewfactories.AlbumGalleryItemViewFactory;
 import com.appspot.scruffapp.features.profile.EquallySpacedGridHelper;
-import com.daldario.enums.network.SocketMessageClass;
+import com.appspot.scruffapp.services.data.SocketMessageClass;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;

@@ -15,7 +15,7 @@ import com.daldario.enums.album.AlbumType
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.enums.chat.MediaBehavior
 import com.daldario.enums.media.MediaType
-import com.daldario.enums.network.SocketMessageClass
+import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.daldario.enums.store.UpsellFeature
 import com.daldario.feature.utils.ktx.updateProgress
 import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel

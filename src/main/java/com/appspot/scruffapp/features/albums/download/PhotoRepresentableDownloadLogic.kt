@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.albums.download
 import android.content.Context
 import com.appspot.scruffapp.models.PhotoRepresentable
 import com.appspot.scruffapp.services.imagemanager.PhotoUrlBuilderLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import io.reactivex.Completable
 import java.net.URL
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.albums.AlbumGalleryMode;
@@ -75,7 +75,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
     }
 
     @Override
-    public final void bindViewHolder(q viewHolder, int position, Object item) {
+    public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object item) {
         // The item must be a GalleryItem. Otherwise one of the two casts throws
         // ClassCastException.
         RequestState requestState = (RequestState) item;
@@ -99,7 +99,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
     }
 
     @Override
-    public final q createViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         // attachToRoot is false because RecyclerView attaches the view itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.album_gallery_item, parent, false);
         // Cells are square, with side itemSize truncated to int. For example, 120.7f gives 120 px.
@@ -147,7 +147,7 @@ public final class AlbumGalleryItemViewFactory implements ViewHolderAdapter {
      * Binds one item's image transforms, overlays, click handlers, transition name and first-view
      * analytics. conversation is only passed to the image loader.
      */
-    public final void bindItem(q viewHolder, int position, GalleryItem galleryItem, ChatMessageDomain conversation) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolder, int position, GalleryItem galleryItem, ChatMessageDomain conversation) {
         AlbumGalleryItemViewHolder albumGalleryItemViewHolder = (AlbumGalleryItemViewHolder) viewHolder;
         View deleteButton = albumGalleryItemViewHolder.deleteButton;
         ImageView folderViewIcon = albumGalleryItemViewHolder.sensitiveIcon;

@@ -1,9 +1,9 @@
 package com.appspot.scruffapp.features.albums.viewfactories
 
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.RecyclerView
 import unnamed.GalleryItem
 
-class AlbumGalleryItemViewFactoryOnBindViewHolderDisposable2(private val `this$0`: AlbumGalleryItemViewFactory, private val `$genericHolderItem`: q, private val `$absPosition`: Int, private val `$photoRepresentable`: GalleryItem) : (Throwable) -> Unit {
+class AlbumGalleryItemViewFactoryOnBindViewHolderDisposable2(private val `this$0`: AlbumGalleryItemViewFactory, private val `$genericHolderItem`: RecyclerView.ViewHolder, private val `$absPosition`: Int, private val `$photoRepresentable`: GalleryItem) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Only the message is logged, and it may be null. The stack trace is not passed to the
         // logger.

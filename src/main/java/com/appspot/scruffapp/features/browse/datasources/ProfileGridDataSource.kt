@@ -8,7 +8,7 @@ import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
 import com.appspot.scruffapp.services.data.datasource.ProfileDataSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import mapping.UserListMapper
 
 class ProfileGridDataSource(

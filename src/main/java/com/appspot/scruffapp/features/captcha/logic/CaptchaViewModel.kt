@@ -9,7 +9,7 @@ import com.daldario.feature.utils.ktx.addDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Locale
 import analytics.AnalyticsEvent
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import events.CaptchaEvent
 
 class CaptchaViewModel(

@@ -9,7 +9,7 @@ import com.appspot.scruffapp.features.chat.mvvm.ChatViewModel
 import com.appspot.scruffapp.features.chat.mvvm.ChatViewModelEvents
 import com.appspot.scruffapp.features.chat.viewfactories.ChatCellViewFactory
 import com.daldario.feature.utils.ktx.addDisposable
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.inbox.ChatMessage
 import io.reactivex.rxkotlin.ofType as filterIsInstance
 import io.reactivex.Observable

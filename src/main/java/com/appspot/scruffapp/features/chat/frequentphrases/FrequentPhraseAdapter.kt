@@ -19,7 +19,7 @@ import com.appspot.scruffapp.Ids
 import com.appspot.scruffapp.util.ktx.toDisplayText
 import com.appspot.scruffapp.widgets.ChatBubbleImageView
 import com.daldario.husband.account.viewmodel.AccountViewModel2
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import phrases.FrequentPhrase
 import theme.ThemeColors
 

@@ -5,8 +5,8 @@ import com.appspot.scruffapp.base.BaseViewModel
 import analytics.AppEventLogger
 import models.FrequentPhrase
 import logging.Logger
-import androidx.lifecycle.D_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.models.inbox.FrequentPhraseChangeType
 import com.daldario.utils.ktx.executeCompletable
@@ -37,8 +37,8 @@ class FrequentPhraseViewModel(private val frequentPhraseLogic: FrequentPhraseLog
      * Starts empty, and setFilter turns null into empty, so this never holds null.
      */
     private val filterSubject: BehaviorSubject<String> = BehaviorSubject.createDefault("")
-    private val mutableViewState = D_2<FrequentPhraseViewState>()
-    val viewState: z_2<FrequentPhraseViewState>
+    private val mutableViewState = MutableLiveData<FrequentPhraseViewState>()
+    val viewState: LiveData<FrequentPhraseViewState>
         get() = mutableViewState
     val events: Observable<FrequentPhraseEvent>
         get() = eventStream
@@ -61,9 +61,9 @@ class FrequentPhraseViewModel(private val frequentPhraseLogic: FrequentPhraseLog
                 // The enabled check runs on every change rather than once, so disabling the
                 // feature empties the view on the next emission.
                 if (canShowFrequentPhrases() && textViewHasFocus) {
-                    mutableViewState.n(FrequentPhraseViewState.FrequentPhraseViewStateLoaded(currentFrequentPhrases))
+                    mutableViewState.setValue(FrequentPhraseViewState.FrequentPhraseViewStateLoaded(currentFrequentPhrases))
                 } else {
-                    mutableViewState.n(FrequentPhraseViewState.Empty)
+                    mutableViewState.setValue(FrequentPhraseViewState.Empty)
                 }
             }.subscribe()
         )

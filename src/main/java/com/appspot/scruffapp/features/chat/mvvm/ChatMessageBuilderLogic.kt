@@ -6,7 +6,7 @@ import com.daldario.models.inbox.BitmapCollection
 import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.inbox.Reaction
 import com.daldario.models.profile.User
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxMessageSerializer
 import com.daldario.repositories.remote.inbox.InboxRepository
 import geo.GeoLocation

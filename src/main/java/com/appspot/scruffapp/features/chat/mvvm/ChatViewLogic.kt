@@ -6,7 +6,7 @@ import com.daldario.logic.account.IsProLogic
 import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.inbox.ChatViewLogicException
 import com.daldario.models.inbox.MediaCollection
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.FrequentPhraseRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.inbox.ReactionExtractor

@@ -9,7 +9,7 @@ import com.daldario.models.inbox.ChatMessage
 import com.daldario.models.profile.User
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.utils.ktx.executeCompletable
-import io.reactivex.r_2
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import mappers.ProfileMapper
 import session.SessionEvent
@@ -29,7 +29,7 @@ class InlineChatViewLogic(
     private val isNotLoggedOut: Boolean
         get() = sessionRepository.sessionState.c() !is SessionEvent.SessionStateChanged
 
-    fun sendMessageFromNotificationBar(messageText: String, recipient: User): r_2<List<ChatMessage>> {
+    fun sendMessageFromNotificationBar(messageText: String, recipient: User): Single<List<ChatMessage>> {
         // A socket opened here for the reply is closed again once it has been sent or has failed
         if (isNotLoggedOut) {
             // Sending does not wait for this connection to start.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.appspot.scruffapp.R;
 
@@ -44,7 +44,7 @@ public final class AlbumArchiveSelectionViewFactory implements ViewHolderAdapter
     }
 
     @Override
-    public final void bindViewHolder(q holder, int i, Object obj) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int i, Object obj) {
         ItemViewHolder h = (ItemViewHolder) holder;
         AlbumListItem item = (AlbumListItem) obj;
         // Clears the recycled holder's image so a previous album's thumbnail does not show while
@@ -84,7 +84,7 @@ public final class AlbumArchiveSelectionViewFactory implements ViewHolderAdapter
     }
 
     @Override
-    public final q createViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.album_archive_selection_item, viewGroup, false);
         ItemViewHolder viewHolder = new ItemViewHolder((View) Objects.requireNonNull(view));
         viewHolder.container = view;

@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.features.chat.mvvm.ChatViewModel;
@@ -194,7 +193,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
     }
 
     @Override
-    public final void bindViewHolder(q holder, int adapterPosition, Object item) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int adapterPosition, Object item) {
         // An empty payload list makes bindWithPayloads take the full reset path rather than the
         // ChatPayload shortcut.
         ChatMessageCell chatCell = (ChatMessageCell) item;
@@ -872,7 +871,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
         return shouldShowTail;
     }
 
-    public final void bindWithPayloads(q holder, int adapterPosition, ChatMessageCell chatCell, List payloads) {
+    public final void bindWithPayloads(RecyclerView.ViewHolder holder, int adapterPosition, ChatMessageCell chatCell, List payloads) {
         boolean isReplying = chatCell.isReplyingToMessage;
         ChatMessage chatMessage = chatCell.chatMessage;
 
@@ -1367,7 +1366,7 @@ public final class ChatViewFactory implements ViewHolderAdapter {
      * click listener is set once here instead of on each bind.
      */
     @Override
-    public final q createViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_item, parent, false);
 
         boolean isProValue = (Boolean) this.chatViewModel.isProObservable.b();

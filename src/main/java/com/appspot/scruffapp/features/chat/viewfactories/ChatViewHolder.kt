@@ -18,7 +18,7 @@ import com.appspot.scruffapp.widgets.ChatBubbleImageView
 import com.appspot.scruffapp.widgets.TypingIndicator
 import com.daldario.enums.appevent.AppEventCategory
 import events.AppEvent
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
 import config.Analytics

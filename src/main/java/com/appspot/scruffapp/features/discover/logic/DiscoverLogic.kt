@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.discover.logic
 import profile.Profile2
 import com.daldario.logic.streamingprofile.HasSensitiveContentSettingChangedLogic
 import com.daldario.network.logic.signature.IsSignatureValidLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import io.reactivex.Observable
 import io.reactivex.Single
 

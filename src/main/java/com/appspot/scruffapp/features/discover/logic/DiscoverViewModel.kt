@@ -12,11 +12,11 @@ import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.husband.account.viewmodel.AccountErrorTransformer
 import com.daldario.logic.account.AccountLogic
 import com.daldario.logic.account.PSSAccountLogicError
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import datasources.DataSourceProvider
 import discoveranalytics.DiscoverAnalyticsEvent
 import discoveranalytics.DiscoverCardAnalyticsEvent
-import eventlogging.AppEventLogger
+import analytics.AppEventLogger
 import gridstack.DiscoverCardsToProfileGridStackMapper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -12,7 +12,7 @@ import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.logic.grid.GridLogic
 import com.daldario.models.grid.ProfilesAndBanners
 import com.daldario.network.models.streamingprofile.StreamingProfileError
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.resources.ResourceIds
 import gridmodel.BannerData
 import gridmodel.GridItem

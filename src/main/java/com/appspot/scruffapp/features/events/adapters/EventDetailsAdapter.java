@@ -30,7 +30,7 @@ import com.daldario.analytics.facade.AnalyticsFacade;
 import com.daldario.dto.events.EventDTO;
 import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.models.EditableObject;
-import com.daldario.repositories.remote.account.AccountRepository;
+import com.appspot.scruffapp.services.data.account.AccountRepository;
 import com.squareup.moshi.Moshi;
 
 import java.io.IOException;

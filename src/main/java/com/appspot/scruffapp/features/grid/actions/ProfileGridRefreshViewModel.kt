@@ -16,7 +16,7 @@ import com.daldario.logic.streamingprofile.GetGridConfigurationLogic
 import com.daldario.logic.streamingprofile.GridConfigurationLogic
 import com.daldario.logic.streamingprofile.StreamingProfileBucketsLogic
 import com.daldario.models.streamingprofile.GridModule
-import eventlogger.AppEventLogger
+import analytics.AppEventLogger
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -4,7 +4,7 @@ import features.IsFeatureEnabledLogic
 import com.daldario.logic.hint.SetHintAsSeenLogic
 import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.logic.hint.ShouldShowIdentifiableHintLogic
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import io.reactivex.Observable
 
 class NewFeatureHintViewModel(

@@ -26,7 +26,7 @@ import com.daldario.husband.emptystate.EmptyStateType
 import com.daldario.husband.emptystate.NoResults
 import com.daldario.husband.grid.ProfileGridComponent
 import com.daldario.husband.grid.ProfileGridDefaults
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.streamingprofile.GridModule
 import com.appspot.scruffapp.util.ProfileBadges
 import gridmodel.BannerData

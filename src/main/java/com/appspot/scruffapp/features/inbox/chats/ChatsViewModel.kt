@@ -18,7 +18,7 @@ import com.daldario.models.profile.User
 import com.daldario.models.store.upsell.PaywallDisplayType
 import com.daldario.models.store.upsell.UpsellFeature
 import com.daldario.repositories.remote.serveralert.ServerAlertList
-import eventlogger.AppEventLogger
+import analytics.AppEventLogger
 import events.AnalyticsEvent
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -13,8 +13,8 @@ import androidx.compose.ui.n_2
 import androidx.compose.ui.node.g_2
 import com.appspot.scruffapp.features.livestyleguide.util.CountdownUtil
 import com.daldario.designsystem.atoms.ThemeImpl
-import com.daldario.designsystem.atoms.ThemeLocals
-import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
+import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
 import com.daldario.models.camera.CameraMode
 import com.daldario.screens.camera.components.CameraControlsKt
 import kotlin.coroutines.EmptyCoroutineContext

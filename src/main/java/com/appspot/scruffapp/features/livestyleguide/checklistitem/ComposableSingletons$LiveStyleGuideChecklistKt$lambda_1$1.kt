@@ -8,11 +8,11 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.checklist.ChecklistItem
 import androidx.compose.foundation.layout.PaddingValues
-import com.daldario.designsystem.theme.AppTheme
+import unnamed.AppTheme
 
 // Style guide page showing the checklist item variants.
 internal val checklistContent: @Composable ColumnScope.(PaddingValues) -> Unit =

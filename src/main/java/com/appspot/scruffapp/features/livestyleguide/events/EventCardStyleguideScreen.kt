@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.features.livestyleguide.LiveProfileGridCellScreen
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.NavigationIcon
 import com.daldario.designsystem.components.TopBarConfig

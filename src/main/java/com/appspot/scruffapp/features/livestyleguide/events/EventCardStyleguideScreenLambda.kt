@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g_2
 import avatar.Avatar
 import com.appspot.scruffapp.features.livestyleguide.StyleguideToggleRow
-import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
 import com.daldario.designsystem.atoms.shimmer.shimmer
 import com.daldario.designsystem.atoms.spacing.VerticalSpacer
 import com.daldario.screens.events.details.components.EventCard
@@ -213,7 +213,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
                     placeholderPhoto
                 }
                 GuestList(
-                    guests = com.bumptech.glide.c_2.C(
+                    guests = listOf(
                         Avatar(attendeePhoto),
                         Avatar(placeholderPhoto),
                         Avatar(placeholderPhoto),
@@ -230,7 +230,7 @@ internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPho
             val coverPhoto = CoverPhoto(UserPhotoUrl("https://cdn-app.example/style_guide/event-card.jpg", null))
             // Tagged shows three badges: Trending, Popular and Hot. Untagged passes i_2.b instead.
             val badges: e_2 = if (isTagged.value as Boolean) {
-                com.bumptech.glide.c_2.C(EventBadge.Trending, EventBadge.Popular, EventBadge.Hot)
+                listOf(EventBadge.Trending, EventBadge.Popular, EventBadge.Hot)
             } else {
                 kotlinx.collections.immutable.implementations.immutableList.i_2.b
             }

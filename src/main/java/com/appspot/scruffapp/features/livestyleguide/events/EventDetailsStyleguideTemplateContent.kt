@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.features.livestyleguide.StyleguideToggleRow
-import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
 import com.daldario.designsystem.atoms.spacing.VerticalSpacer
 import com.daldario.screens.events.details.EventDetailsScreen
 import com.daldario.viewmodels.events.details.view.model.EventBadge

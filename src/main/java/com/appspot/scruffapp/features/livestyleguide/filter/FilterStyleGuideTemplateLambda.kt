@@ -15,7 +15,7 @@ import androidx.compose.ui.node.g_2
 
 import kotlin.Unit
 
-import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
 import com.daldario.designsystem.components.button.ButtonKt
 import com.daldario.designsystem.components.button.ButtonModel
 import com.daldario.feature.utils.compose.KeyboardUtils

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.LocalDesignSystem
-import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
 import com.daldario.designsystem.components.fixedbuttons.FixedButtons
 
 internal object LiveStyleGuideFixedButtonsLambda1 {

@@ -13,7 +13,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.fragment.app.FragmentManager
 
-import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
 
 internal class ProductDrawersScreenTemplateContent(
     private val supportFragmentManager: FragmentManager,

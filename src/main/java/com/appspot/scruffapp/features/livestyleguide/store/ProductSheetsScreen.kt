@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
 import com.daldario.resources.ResourceIds
 import com.appspot.scruffapp.features.livestyleguide.util.StyleGuideTemplate
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.PrimaryButton
 import com.daldario.designsystem.components.button.ButtonState

@@ -20,7 +20,7 @@ import backgrounds.Backgrounds
 import benefits.iconRes
 import benefits.titleRes
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.atoms.spacing.SpacerY
 import com.daldario.designsystem.components.Background
 import com.daldario.designsystem.components.card.bundle.BundleCard

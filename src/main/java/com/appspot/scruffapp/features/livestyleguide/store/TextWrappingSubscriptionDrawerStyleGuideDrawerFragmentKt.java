@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import unnamed.AppTheme;
 import unnamed.BundleCardColors;
 import unnamed.BundleCardDefaults;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import unnamed.ExpandableListItem;
 import unnamed.SheetKt;
 import unnamed.bz2;
@@ -133,7 +133,7 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             d3h.i(composerImpl, setModifier, materializedModifier);
             Modifier backgroundModifier = fr1.a.b(emptyModifier);
             f75 themeLocal = ThemeKt.ThemeLocal;
-            ((DefaultAppTheme) composerImpl.consume(themeLocal)).drawables.getClass();
+            ((ThemeColors2) composerImpl.consume(themeLocal)).drawables.getClass();
             ComponentsKt.BackgroundIcon(R.drawable.background_pro_high_contrast, backgroundModifier, fk5.c, composerImpl, 384, 0);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier scrollModifier = bz2.n0(oo8.T(emptyModifier, 16.0f, 20.0f), bz2.h0(composerImpl), true);
@@ -151,7 +151,7 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             d3h.i(composerImpl, setLocalMap, localMap2);
             eb2.p(compositeKey2, composerImpl, setCompositeKey, composerImpl);
             d3h.i(composerImpl, setModifier, materializedModifier2);
-            oxg.d("Selector cells", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((DefaultAppTheme) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
+            oxg.d("Selector cells", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
             // With i2 = 6, both price and discount are defaulted, so this row shows "13.99$" and
             // no discount despite the nulls.
@@ -169,7 +169,7 @@ public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
             // texts wrap together.
             TestItem("Wrapping everything: text text text text text text text text text", "13.99$ text text text text text text text text text text text text text text text text text text", "50% off extra label text text", composerImpl, 0, 0);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
-            oxg.d("Benefits list", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((DefaultAppTheme) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
+            oxg.d("Benefits list", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) composerImpl.consume(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6);
             Object rememberedState = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();

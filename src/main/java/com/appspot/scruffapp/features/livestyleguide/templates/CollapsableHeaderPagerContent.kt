@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.bumptech.glide.c_2
 import com.daldario.designsystem.components.pager.PagerContent
 import profile.ProfileCard
 
@@ -19,7 +18,7 @@ internal fun CollapsableHeaderPagerContent(contentPadding: PaddingValues, pagerS
         pagerState = pagerState,
         pageCount = 3,
         // Pages: full grid, grid of the first four profiles, then two test lists
-        slots = c_2.C<@Composable ((Int) -> Unit) -> Unit>(
+        slots = listOf<@Composable ((Int) -> Unit) -> Unit>(
             { Grid(contentPadding, profiles, it) },
             { Grid(contentPadding, profiles.subList(0, 4), it) },
             { TestList(onScrollChange = it) },

@@ -34,7 +34,7 @@ fun LiveStyleGuideThumbnail(
     modifier: Modifier = Modifier,
     onNavigateUpClick: () -> Unit
 ) {
-    val imageRequest = E1.f_2.a_2(LocalContext.current)
+    val imageRequest = coil.request.ImageRequest.Builder(LocalContext.current)
         .c("https://picsum.photos/200")
         .u(f_2.d)
         .b()

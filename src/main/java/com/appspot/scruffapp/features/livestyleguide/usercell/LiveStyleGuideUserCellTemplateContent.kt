@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.VectorPainter
-import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.grids.Spacing as GridDimens
 import com.daldario.designsystem.atoms.LocalDesignSystem
 import com.daldario.screens.theme.component.user.UserCellComponent
 import m0.v_2

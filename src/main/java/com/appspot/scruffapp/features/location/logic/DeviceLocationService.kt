@@ -10,7 +10,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.Handler
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 
 import com.appspot.scruffapp.BuildConfig
 import com.appspot.scruffapp.util.AppUtils
@@ -53,15 +53,15 @@ class DeviceLocationService(
         // 4500 ms per check. With MAX_CYCLES of 12, a run waits at most 54000 ms.
         4500L
     }
-    private var updatingFlagValue: D_2<Boolean>? = null
+    private var updatingFlagValue: MutableLiveData<Boolean>? = null
 
     /**
      * Lazily created holder of whether the location manager is currently updating
      */
-    val updatingFlag: D_2<Boolean>
+    val updatingFlag: MutableLiveData<Boolean>
         get() {
             if (updatingFlagValue == null) {
-                updatingFlagValue = D_2<Boolean>()
+                updatingFlagValue = MutableLiveData<Boolean>()
             }
             return updatingFlagValue!!
         }
@@ -581,7 +581,7 @@ class DeviceLocationService(
      */
     private fun isLocationManagerUpdating(): Boolean {
         // An unset flag value is treated as not updating.
-        return updatingFlag.f() as Boolean? ?: false
+        return updatingFlag.getValue() as Boolean? ?: false
     }
 
     /**
@@ -618,7 +618,7 @@ class DeviceLocationService(
     private fun setLocationManagerIsUpdating(isUpdating: Boolean) {
         logDebug("setLocationManagerIsUpdating", String.format("%b", isUpdating))
         // Lets set the value to the relevant boolean representation
-        updatingFlag.q(isUpdating)
+        updatingFlag.postValue(isUpdating)
     }
 
     // endregion

@@ -3,9 +3,9 @@ package com.appspot.scruffapp.features.match.logic
 import account.AccountProfile
 import com.appspot.scruffapp.models.Profile
 import com.daldario.logic.account.IsProLogic
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.repositories.local.location.LocationRepository
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.feature.FeatureRepository
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
 import geo.GeoPoint

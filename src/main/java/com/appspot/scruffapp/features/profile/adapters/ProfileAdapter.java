@@ -38,7 +38,7 @@ import com.appspot.scruffapp.models.ProfileContentLinkedEntry;
 import com.appspot.scruffapp.services.networking.socket.EventBusRepository;
 import com.appspot.scruffapp.util.ktx.ProfileUtils;
 import com.appspot.scruffapp.widgets.ProfileNameTextView;
-import com.daldario.models.feature.RemoteConfig;
+import com.daldario.frameworkproviders.models.feature.RemoteConfig;
 import com.daldario.repositories.remote.feature.FeatureRepository;
 
 import io.reactivex.Observable;

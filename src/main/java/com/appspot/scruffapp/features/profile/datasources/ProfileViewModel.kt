@@ -43,7 +43,7 @@ import com.daldario.logic.account.IsProLogic
 import com.daldario.logic.profile.SendWoofLogic
 import com.daldario.logic.profile.WoofLogicError
 import com.daldario.models.store.upsell.UpsellFeature
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.utils.LRUCacheMap
 import com.daldario.utils.ktx.executeCompletable
@@ -52,7 +52,7 @@ import datasource.DataSourceProvider
 
 import com.google.common.eventbus.Subscribe
 
-import eventlogging.AppEventLogger
+import analytics.AppEventLogger
 
 import favoriteanalytics.FavoriteEvent
 

@@ -23,7 +23,7 @@ import com.appspot.scruffapp.models.Album
 import com.appspot.scruffapp.util.ktx.ProfileUtils
 import com.appspot.scruffapp.util.nav.ZalmelixNavUtils
 import com.daldario.analytics.events.account.AccountVerificationAnalyticsEvent
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.components.banner.rememberInAppBannerHostState
 import com.daldario.feature.utils.rx.UiObservable.Companion.uiState
 import com.daldario.husband.account.verification.AccountVerificationStatusViewModel

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import theme.ColorIds;
@@ -161,7 +161,7 @@ public class ProfileEditorNameItemAdapter extends RecyclerView.Adapter {
         if (viewModel != null) {
             // The context must be a u_2, or this cast throws ClassCastException. The observer is
             // tied to that context and shows each error on the field.
-            viewModel.getErrors().j((u_2) context, errors -> showError(nameItemViewHolder, (String) errors));
+            viewModel.getErrors().j((LifecycleOwner) context, errors -> showError(nameItemViewHolder, (String) errors));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.profileeditor.genders
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.daldario.feature.utils.ktx.addDisposable
 import io.reactivex.Observable
@@ -17,7 +17,7 @@ class GendersIdentityEditorViewModel(
      * UninitializedPropertyAccessException.
      */
     private lateinit var selectedGenders: List<GenderIdentity>
-    private val state = D_2<GendersIdentityState>()
+    private val state = MutableLiveData<GendersIdentityState>()
     private val subject = PublishSubject.create<GendersIdentityEvent>()
 
     val events: Observable<GendersIdentityEvent> = subject
@@ -26,7 +26,7 @@ class GendersIdentityEditorViewModel(
 
     init {
         // Loading is posted before the query is subscribed, so observers never see an empty state.
-        state.q(GendersIdentityState.Loading)
+        state.postValue(GendersIdentityState.Loading)
 
         val queryDisposable = logic.genderOptions()
             .A(AndroidSchedulers.mainThread())
@@ -34,10 +34,10 @@ class GendersIdentityEditorViewModel(
                 { genderOptions ->
                     selectedGenders = logic.toSelectable(genderOptions)
 
-                    state.q(GendersIdentityState.Loaded(genderOptions, selectedGenders))
+                    state.postValue(GendersIdentityState.Loaded(genderOptions, selectedGenders))
                 },
                 {
-                    state.q(GendersIdentityState.Error)
+                    state.postValue(GendersIdentityState.Error)
                 }
             )
 

@@ -21,7 +21,7 @@ import com.appspot.scruffapp.models.Profile
 import com.daldario.enums.alert.ReactNativeTemplateDisplayContext
 import com.daldario.enums.alert.ServerAlertType
 import com.daldario.logic.featurelimits.Feature
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 
 import java.util.HashMap
 import java.util.UUID

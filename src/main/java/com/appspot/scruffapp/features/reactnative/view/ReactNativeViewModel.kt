@@ -7,7 +7,7 @@ import alerts.ServerAlert
 import alerts.TemplateObject
 import alerttemplates.AlertTemplateFileLogic
 import alerttemplates.AlertTemplateTypeRenderingLogic
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import com.appspot.scruffapp.features.reactnative.template.ReactNativeTemplateLogic
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertLogic
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertRenderCause

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.serveralert.rendering
 
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.serveralert.ServerAlertOrder
 import com.daldario.repositories.remote.serveralert.ServerAlertRepository
 import io.reactivex.Observable

@@ -2,8 +2,8 @@ package com.appspot.scruffapp.features.serveralert.rendering
 
 import analytics.AppEventLogger
 import com.appspot.scruffapp.features.reactnative.template.ReactNativeTemplateLogic
-import com.daldario.models.feature.RemoteConfig
-import com.daldario.repositories.remote.account.AccountRepository
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.serveralert.ReactNativeTemplateRepository
 import com.daldario.repositories.remote.serveralert.ServerAlertList
 import com.daldario.repositories.remote.serveralert.ServerAlertRepository

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.serveralert.rendering
 
 import alerts.ServerAlert
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.repositories.remote.serveralert.ServerAlertOrder
 import com.daldario.repositories.remote.serveralert.ServerAlertRepository
 import features.IsFeatureEnabledLogic

@@ -4,7 +4,7 @@ import alerts.ServerAlert
 import alerts.ServerAlertOption
 import alerts.TemplateObject
 import analytics.AppEventLogger
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.appspot.scruffapp.features.reactnative.view.ReactNativeTemplateViewLogic
 import com.appspot.scruffapp.services.data.freetrial.FreeTrialError
@@ -31,7 +31,7 @@ open class ServerAlertViewModel(
     val alertStream: Observable<ServerAlert>
         get() = subject
 
-    protected val stateLiveData: D_2<ServerAlertViewState> = D_2(
+    protected val stateLiveData: MutableLiveData<ServerAlertViewState> = MutableLiveData(
         ServerAlertViewState.Idle
     )
     val state: LiveData<ServerAlertViewState>
@@ -65,13 +65,13 @@ open class ServerAlertViewModel(
             .activateFreeTrialAndRegister(url)
             .doOnSubscribe {
                 appEventLogger.log(ServerAlertEvent.ActivateFreeTrial(previousAlert))
-                stateLiveData.q(
+                stateLiveData.postValue(
                     ServerAlertViewState.Content(FreeTrialState.Loading)
                 )
             }
             .doOnError { error ->
                 appEventLogger.log(ServerAlertEvent.ActivateFreeTrialFailed(previousAlert, error))
-                stateLiveData.q(
+                stateLiveData.postValue(
                     ServerAlertViewState.Content(
                         FreeTrialState.Error(previousAlert, error as? FreeTrialError)
                     )
@@ -80,7 +80,7 @@ open class ServerAlertViewModel(
             .A(AndroidSchedulers.mainThread())
             .doOnSuccess { response ->
                 appEventLogger.log(ServerAlertEvent.FreeTrialActivated(previousAlert, response.days ?: 0))
-                stateLiveData.q(
+                stateLiveData.postValue(
                     ServerAlertViewState.Content(
                         FreeTrialState.Success(previousAlert, response.days ?: 0, response.message)
                     )
@@ -132,7 +132,7 @@ open class ServerAlertViewModel(
     private fun dismiss() {
         // With no current item, no Dismiss state is posted.
         currentItem?.let {
-            stateLiveData.q(ServerAlertViewState.Dismiss(it))
+            stateLiveData.postValue(ServerAlertViewState.Dismiss(it))
         }
     }
 
@@ -171,7 +171,7 @@ open class ServerAlertViewModel(
         // Any existing Content sub-state, such as a free-trial result, is kept. Otherwise the
         // content state is null.
         val currentState = (stateLiveData.f() as? ServerAlertViewState.Content)?.state
-        stateLiveData.q(ServerAlertViewState.Content(currentState))
+        stateLiveData.postValue(ServerAlertViewState.Content(currentState))
 
         // Inline renders are logged as skipped; only non-inline renders count as shown.
         if (isInline) {

@@ -5,7 +5,7 @@ import com.appspot.scruffapp.services.data.account.AccountConnectException
 import com.daldario.utils.ktx.RetryWithExponentialBackoffCompletable
 import io.reactivex.Completable
 import javax.net.ssl.SSLPeerUnverifiedException
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import unnamed.SchedulerProvider
 
 internal class BootstrapExecutor(

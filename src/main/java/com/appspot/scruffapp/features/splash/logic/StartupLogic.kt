@@ -8,7 +8,7 @@ import com.appspot.scruffapp.services.data.initializers.InitializationLogic
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
 import com.daldario.network.errors.GetInboxApiException
 import com.daldario.repositories.local.startup.StartupRepository
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.account.AccountStatus
 import com.daldario.repositories.remote.boost.BoostRepository
 import com.daldario.repositories.remote.inbox.InboxRepository
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 import legal.GdprEnabledForRegion
 import legal.GetServerDrivenLegalCheckCompletedLogic
 import legal.SetServerDrivenLegalCheckCompletedLogic
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import unnamed.SchedulerProvider
 import strategies.DomainFrontingStrategy
 import versions.GetClientVersionsLogic

@@ -16,7 +16,7 @@ import crm.CrmFacade
 import events.AppEvents
 import featureflags.ActivateFeatureFlagsLogic
 import io.reactivex.android.schedulers.AndroidSchedulers
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import com.appspot.scruffapp.base.BaseViewModel
 import java.io.IOException
 import java.util.concurrent.ArrayBlockingQueue

@@ -14,7 +14,7 @@ import api.ApiClient;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,7 +98,7 @@ public class VentureLocationDetailsAdapter extends BaseCollectionAdapter impleme
      * Registering on the bus here means the adapter receives detail responses as soon as it
      * exists. onStop must run to unregister it.
      */
-    public VentureLocationDetailsAdapter(Context context, u_2 lifecycleOwner, GridLayoutManager layoutManager, CollectionListener listener, EventViewFactory.Callbacks eventCallbacks, GridViewProfileAdapter.GridProfileListener profileListener, AmbassadorDataSourceFactory ambassadorDataSourceFactory, EventListListener eventListListener) {
+    public VentureLocationDetailsAdapter(Context context, LifecycleOwner lifecycleOwner, GridLayoutManager layoutManager, CollectionListener listener, EventViewFactory.Callbacks eventCallbacks, GridViewProfileAdapter.GridProfileListener profileListener, AmbassadorDataSourceFactory ambassadorDataSourceFactory, EventListListener eventListListener) {
         super(context, listener);
         this.adapterCallbacks = eventListListener;
         this.layoutManager = layoutManager;

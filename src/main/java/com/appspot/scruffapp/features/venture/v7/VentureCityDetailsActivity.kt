@@ -19,7 +19,7 @@ import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole
 import com.daldario.designsystem.atomic.organisms.header.roles.navigationHeaderStyle
 import com.daldario.designsystem.components.ScreenContainer
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import com.daldario.feature.utils.errors.ErrorAdapter
 import com.daldario.screens.grid.ProfileGrid
 import com.daldario.screens.venture.BecomeAmbassadorConfirmModal

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +57,7 @@ public class GridViewProfileAdapter extends EditableCollectionAdapter implements
         void onHeaderViewAttached(View view);
     }
 
-    public GridViewProfileAdapter(Context context, u_2 lifeCycleOwner, GridProfileListener listener, ProfileDataSource dataSource) {
+    public GridViewProfileAdapter(Context context, LifecycleOwner lifeCycleOwner, GridProfileListener listener, ProfileDataSource dataSource) {
         super(dataSource, context, listener);
         this.headerViewFactory = new HeaderViewFactory(context);
         setViewFactory(new GridViewProfileViewFactory(context, lifeCycleOwner, listener, null));

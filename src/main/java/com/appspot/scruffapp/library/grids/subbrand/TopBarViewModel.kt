@@ -24,7 +24,7 @@ import com.daldario.logic.pro.ProRenewalLogic
 import com.daldario.models.admin.ToggleProSource
 import com.daldario.models.boost.BoostSheetType
 import com.daldario.models.boost.BoostStatus
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import configstate.RemoteConfigsState
 import configstate.toRemoteConfigsState
 import events.BoostAnalyticsEvent

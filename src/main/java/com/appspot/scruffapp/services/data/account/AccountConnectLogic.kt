@@ -2,13 +2,13 @@ package com.appspot.scruffapp.services.data.account
 
 import com.daldario.logic.socket.WaitForNewWebSocketConnectionLogic
 import com.daldario.models.socket.SocketPollingRate
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.account.AccountTierChecker
 import com.daldario.repositories.remote.inbox.InboxRepository
 import com.daldario.repositories.remote.socket.SocketMessagePollingRateRepository
 import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import deviceid.DeviceIdRepository
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import identity.generateDeviceId
 import io.reactivex.Completable
 import localstore.LocalStoreInitializer

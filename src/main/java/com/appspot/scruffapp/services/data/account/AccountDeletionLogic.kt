@@ -2,12 +2,12 @@ package com.appspot.scruffapp.services.data.account
 
 import com.appspot.scruffapp.services.data.account.AccountSaveApi
 import com.appspot.scruffapp.services.data.initializers.InitializingRepository
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.account.AccountTierRepository
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
 import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import deviceid.DeviceIdRepository
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import logout.LogoutLogic

@@ -10,11 +10,11 @@ import com.appspot.scruffapp.services.data.localprofilephoto.PhotoVerificationLo
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.enums.alert.AppFlavor
 import com.daldario.logic.account.IsProLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.utils.ktx.safeMergeArray as safeMergeCompletables
 import crm.CrmFacade
 import io.reactivex.Completable
-import eventlog.AppEventLogger
+import analytics.AppEventLogger
 import flavor.Analytics
 import com.appspot.scruffapp.services.data.CrashLogger
 import validation.UserValidator

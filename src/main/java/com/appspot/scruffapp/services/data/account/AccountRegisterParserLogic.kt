@@ -19,7 +19,7 @@ import com.daldario.dto.inbox.SignedUrlTupleDTO
 import com.daldario.dto.store.StoreItemsDTO
 import com.daldario.models.feature.ProfileFeatureResponse
 import com.daldario.network.logic.ResponseLogic
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.account.AccountRepository2
 import com.daldario.repositories.remote.account.AccountTierRepository
 import com.daldario.repositories.remote.boost.BoostRepository

@@ -5,7 +5,7 @@ import analytics.AppEventLogger
 import com.appspot.scruffapp.services.data.localprofilephoto.LocalProfilePhotoValidationLogic
 import com.daldario.models.profile.ProfilePostException
 import com.daldario.models.profile.enums.BrowseMode
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
 import com.daldario.utils.ktx.executeCompletable
 import deviceid.DeviceIdRepository

@@ -19,30 +19,30 @@ class ProfileApi(
 ) : ProfileRepository {
 
     override fun getProfileByUsername(username: String): Single<User> {
-        return service.getProfileByUsername(username).subscribeOn(Schedulers.b())
+        return service.getProfileByUsername(username).subscribeOn(Schedulers.io())
     }
 
     override fun getProfileByEmail(email: String): Single<User> {
-        return service.getProfileByEmail(email).subscribeOn(Schedulers.b())
+        return service.getProfileByEmail(email).subscribeOn(Schedulers.io())
     }
 
     override fun getProfile(albumId: Long): Single<User> {
         return service.getProfile(albumId)
             .map(ProfileApiGetProfileMapper::firstUser)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
     }
 
     override fun validateEmail(email: String): Completable {
         // Failures are mapped to EmailVerificationError; success passes through unchanged.
         return service.validateEmail(email).onErrorResumeNext { throwable: Throwable ->
             ProfileApiEmailErrorMapper(throwable)
-        }.subscribeOn(Schedulers.b())
+        }.subscribeOn(Schedulers.io())
     }
 
     override fun deleteHashtag(hashtag: Hashtag): Completable {
         // The hashtag must have a non-null id; otherwise this throws before any request is made.
         return networkRequest(service.deleteHashtag(hashtag.id!!), networkPrimitives)
-            .g0().subscribeOn(Schedulers.b())
+            .g0().subscribeOn(Schedulers.io())
     }
 
     override fun postProfileHashtag(hashtag: Hashtag): Single<Hashtag> {
@@ -89,12 +89,12 @@ class ProfileApi(
                     }
                 }
             }
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
     }
 
     override fun getProfileGenders() =
-        service.getProfileGenders().subscribeOn(Schedulers.b())
+        service.getProfileGenders().subscribeOn(Schedulers.io())
 
     override fun getProfilePronouns() =
-        service.getProfilePronouns().subscribeOn(Schedulers.b())
+        service.getProfilePronouns().subscribeOn(Schedulers.io())
 }

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.data.initializers
 
 import android.content.Context
 import appevent.AppEvent
-import com.appspot.scruffapp.services.appevents.AppEventLogger
+import analytics.AppEventLogger
 import com.appspot.scruffapp.features.serveralert.rendering.ServerAlertLogic
 import com.appspot.scruffapp.services.notification.NotificationLogic
 import com.appspot.scruffapp.services.notification.NotificationPayload
@@ -14,8 +14,8 @@ import com.daldario.analytics.events.videochat.RejectVideoChatWidgetSource
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.feature.utils.ktx.addDisposable
-import com.daldario.models.feature.RemoteConfig
-import com.daldario.repositories.remote.account.AccountRepository
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.boost.BoostRepository
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -6,7 +6,7 @@ import rxbus.EventBus
 import com.appspot.scruffapp.models.Profile
 import com.appspot.scruffapp.util.JsonUtils
 import com.appspot.scruffapp.util.ktx.ProfileUtils
-import com.daldario.enums.network.SocketMessageClass
+import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.daldario.feature.utils.ktx.addDisposable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

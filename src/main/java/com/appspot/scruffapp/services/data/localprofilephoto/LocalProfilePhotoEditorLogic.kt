@@ -4,11 +4,11 @@ import analytics.AppEventLogger
 import com.appspot.scruffapp.features.profileeditor.EditingProfileRepository
 import com.appspot.scruffapp.models.Profile
 import com.appspot.scruffapp.models.ProfilePhoto2
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.models.photo.ThumbnailAspectRatio
 import com.daldario.models.profile.enums.VerificationStatus
 import com.daldario.models.profile.photo.change.PhotoChange
-import com.daldario.repositories.remote.account.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.profile.photo.LocalProfilePhotoRepository
 import featureflags.isEnabled
 import io.reactivex.Completable

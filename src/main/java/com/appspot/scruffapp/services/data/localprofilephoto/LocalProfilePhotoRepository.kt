@@ -105,7 +105,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
                     }
                     .toMap()
         }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { photosObservable.onNext(it) }
                 .ignoreElement()
@@ -245,7 +245,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
         return Single.just(Triple(photos.size, fromIndex, toIndex))
 
                 // run on background thread
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
 
                 // calculate moves
                 .flatMap { (size, from, to) -> Single.just(PhotoMovePlan.create(size, from, to)) }
@@ -264,7 +264,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
                                 }
                     }
                     plan
-                }.subscribeOn(Schedulers.b())
+                }.subscribeOn(Schedulers.io())
             }
 
             // give the moved photos their new positions
@@ -493,7 +493,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
 
     private fun applyReorder(index: Int, moves: Map<Int, Int>): Completable {
         return Single.just(index)
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.io())
                 // delete the local images of the photo first, then shift the photos after it
                 .flatMapCompletable {
 
@@ -592,7 +592,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
             localProfilePhotoFileManager.applyChange(inMemoryPhotoChange, newPhoto)
             newPhoto
         }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -634,7 +634,7 @@ class LocalProfilePhotoRepository(private val rxBus: RxBus, val api: ProfilePhot
                 .filter { socketEvent -> socketEvent.messageClass == SocketMessageClass.ProfilePhotoRated }
                 .map { event -> mapper.parse(event.results.toString())?.photo }
                 .ofType(LocalProfilePhoto::class.java)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::handleModerationStateChanged)
                 .subscribe()

@@ -25,7 +25,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import mc.AppEventLogger
+import analytics.AppEventLogger
 import okhttp3.RequestBody
 import org.json.JSONObject
 import java.io.File

@@ -6,7 +6,7 @@ import com.appspot.scruffapp.models.PopularHashtag
 import com.appspot.scruffapp.models.SuggestedHashtagCategory
 import com.appspot.scruffapp.services.data.api.HashtagPostError
 import com.appspot.scruffapp.services.data.api.ProfileApi2
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import com.daldario.utils.LRUCacheMap
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -9,7 +9,7 @@ import unnamed.d3h;
 import unnamed.e20;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.fi3;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.fk5;
 import unnamed.gk1;
 import unnamed.i3j;
@@ -46,7 +46,7 @@ public abstract class AtomAvatarKt {
      * imageRes. If both are null, only the sized, shaped background is drawn.
      */
     public static final void AtomAvatar(SizingRoles.Avatar avatar, Modifier modifier, ImageBitmap image, boolean applyColorFilter, Integer imageRes, Shape shape, Composer composer, int changed, int defaults) {
-        fi3 contentScale = jq7.b;
+        ContentScale contentScale = jq7.b;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(334815169);
         int dirty;

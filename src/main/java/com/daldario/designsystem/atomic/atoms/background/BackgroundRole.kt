@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.background
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import unnamed.ThemeColors
 
 enum class BackgroundRole {

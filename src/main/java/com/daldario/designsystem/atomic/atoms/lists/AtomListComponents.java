@@ -10,7 +10,7 @@ import unnamed.AppTheme;
 import unnamed.BaseRequest;
 import unnamed.CommonUtils2;
 import unnamed.ComposeUtils;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import unnamed.DisplayUtils2;
 import unnamed.EmptyModifier;
 import unnamed.Icon3;
@@ -65,7 +65,7 @@ public abstract class AtomListComponents {
                     modifier = EmptyModifier.INSTANCE;
                 }
                 if ((parentDefaults & 8) != 0) {
-                    color = ((DefaultAppTheme) destroyUnusedContent.consume(ThemeKt.ThemeLocal)).colors.outline;
+                    color = ((ThemeColors2) destroyUnusedContent.consume(ThemeKt.ThemeLocal)).colors.outline;
                     dirty &= -7169;
                 }
             }
@@ -131,7 +131,7 @@ public abstract class AtomListComponents {
                     modifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
-                    tint = ((DefaultAppTheme) atomIcon.consume(ThemeKt.ThemeLocal)).colors.onSurfaceVariant;
+                    tint = ((ThemeColors2) atomIcon.consume(ThemeKt.ThemeLocal)).colors.onSurfaceVariant;
                     dirty &= -897;
                 }
             }

@@ -5,7 +5,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AlignmentValues;
 import unnamed.BaseHolder;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.Injector;
 import androidx.compose.ui.Modifier;
@@ -50,9 +50,9 @@ public abstract class AtomLoadingComponents {
             }
             Modifier indicatorModifier = SizeModifiers.size(EmptyModifier.INSTANCE, icon.getDp_D9Ej5fM());
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
-            ((DefaultAppTheme) atomCircularProgressIndicator.consume(valueMapper)).borders.getClass();
-            long trackColor = ((DefaultAppTheme) atomCircularProgressIndicator.consume(valueMapper)).colors.outline;
-            ((DefaultAppTheme) atomCircularProgressIndicator.consume(valueMapper)).borders.getClass();
+            ((ThemeColors2) atomCircularProgressIndicator.consume(valueMapper)).borders.getClass();
+            long trackColor = ((ThemeColors2) atomCircularProgressIndicator.consume(valueMapper)).colors.outline;
+            ((ThemeColors2) atomCircularProgressIndicator.consume(valueMapper)).borders.getClass();
             // The color slot is shifted up one slot because color is the spinner's second
             // argument. The value after 0 is the negated stroke width here and in the ring, 2.0
             // and -2.0.
@@ -152,11 +152,11 @@ public abstract class AtomLoadingComponents {
             atomUserCellPlaceholder.endDefaults();
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             ValueMapper valueMapper = ThemeKt.ThemeLocal;
-            ((DefaultAppTheme) atomUserCellPlaceholder.consume(valueMapper)).aspectRatios.getClass();
+            ((ThemeColors2) atomUserCellPlaceholder.consume(valueMapper)).aspectRatios.getClass();
             // Order matters: full width, then the 0.75 aspect ratio, then clip to shape, then the
             // placeholder background. Because clipping happens first, a plain rectangle background
             // still shows rounded corners.
-            AlignmentValues.spacer(atomUserCellPlaceholder, Injector.background(ClipKt.clip(AspectRatioKt.aspectRatio(fillWidth, 0.75f, false), shape), ((DefaultAppTheme) atomUserCellPlaceholder.consume(valueMapper)).colors.placeholder, RectangleShapeKt.getRectangleShape()));
+            AlignmentValues.spacer(atomUserCellPlaceholder, Injector.background(ClipKt.clip(AspectRatioKt.aspectRatio(fillWidth, 0.75f, false), shape), ((ThemeColors2) atomUserCellPlaceholder.consume(valueMapper)).colors.placeholder, RectangleShapeKt.getRectangleShape()));
         } else {
             atomUserCellPlaceholder.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ import unnamed.CommonUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import unnamed.Composables;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.Icon3;
 import unnamed.Injector;
@@ -73,7 +73,7 @@ public abstract class PageIndicatorComponents {
             // shadow.
             if (selected) {
                 atomPageIndicatorBar.startReplaceableGroup(1265277324);
-                ((DefaultAppTheme) atomPageIndicatorBar.consume(ThemeKt.ThemeLocal)).elevations.getClass();
+                ((ThemeColors2) atomPageIndicatorBar.consume(ThemeKt.ThemeLocal)).elevations.getClass();
                 atomPageIndicatorBar.endReplaceGroup();
                 elevation = 8.0f;
             } else {
@@ -161,7 +161,7 @@ public abstract class PageIndicatorComponents {
             WorkTypeConverters.applyUpdates(atomPageIndicatorIcon);
             WorkTypeConverters.update(atomPageIndicatorIcon, SchedulerConfigs.setModifier, composedModifier);
             // Blurred copy of the icon drawn underneath as its shadow.
-            Icon3.vectorIcon(icon, null, SizeModifiers.size(ComposeUtils.padding(CollectionUtils.blur(Injector.alpha(SizeModifiers.wrapContentSize(emptyModifier, null, 1), ColorHelper.alphaOf(color_WaAFU9c)), shadowRadius_chRvn1I, shadowRadius_chRvn1I, null), shadowRadius_chRvn1I), iconSize), ((DefaultAppTheme) atomPageIndicatorIcon.consume(ThemeKt.ThemeLocal)).colors.shadow, atomPageIndicatorIcon, 48, 0);
+            Icon3.vectorIcon(icon, null, SizeModifiers.size(ComposeUtils.padding(CollectionUtils.blur(Injector.alpha(SizeModifiers.wrapContentSize(emptyModifier, null, 1), ColorHelper.alphaOf(color_WaAFU9c)), shadowRadius_chRvn1I, shadowRadius_chRvn1I, null), shadowRadius_chRvn1I), iconSize), ((ThemeColors2) atomPageIndicatorIcon.consume(ThemeKt.ThemeLocal)).colors.shadow, atomPageIndicatorIcon, 48, 0);
             // The sharp icon is drawn second, so it sits on top of the blurred copy, at the same
             // size and centred in the same box.
             Icon3.vectorIcon(icon, null, SizeModifiers.size(emptyModifier, iconSize), color_WaAFU9c, atomPageIndicatorIcon, 48, 0);

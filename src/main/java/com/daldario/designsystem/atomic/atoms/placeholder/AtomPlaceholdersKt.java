@@ -29,7 +29,7 @@ import unnamed.oo8;
 import unnamed.oxg;
 import unnamed.px1;
 import androidx.compose.runtime.Composer;
-import unnamed.rk3;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.u04;
 import unnamed.up0;
@@ -379,7 +379,7 @@ public abstract class AtomPlaceholdersKt {
                 dirty &= ~0x380;
             }
             $composer.endDefaults();
-            rk3 shape = lff.a.b;
+            CornerBasedShape shape = lff.a.b;
             Modifier emptyModifier = Modifier.Companion;
             Modifier background = u04.f(px1.h(emptyModifier, shape), color, n30.g);
             MeasurePolicy boxMeasurePolicy = vq1.c(fk5.b, false);

@@ -42,7 +42,7 @@ internal class AtomStickyHeaderContentLambda(
                 NetworkUtils.fillBackground(
                     base,
                     (
-                        composerEngine.consume(ThemeLocal) as AppTheme
+                        composerEngine.consume(ThemeLocal.LocalTheme) as AppTheme
                         ).let { it as ThemeColors2 }
                         .let { it.palette }
                         .let { it.backgroundColor },
@@ -50,7 +50,7 @@ internal class AtomStickyHeaderContentLambda(
                 )
             }
         // The theme is read once more; only its presence is checked.
-        composerEngine.consume(ThemeLocal) as AppTheme
+        composerEngine.consume(ThemeLocal.LocalTheme) as AppTheme
 
         // The caller's modifier is chained after the backdrop and padding, so it applies inside
         // them. changed shr 3 and 14 passes the string's flags on as Text's first parameter.

@@ -48,7 +48,7 @@ import unnamed.TextUnitValues;
 import unnamed.TextUnits;
 import unnamed.ThemeLocal;
 import unnamed.ThemeSpec;
-import unnamed.ThemeValues;
+import unnamed.ThemeColors2;
 import androidx.compose.ui.Modifier;
 import unnamed.UrlLink;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -153,8 +153,8 @@ public abstract class TextAtomsKt {
             // The first read only null-checks the animations block; the second takes its text
             // animation token.
             ThemeLocal localTheme = ThemeKt.LocalTheme;
-            ((ThemeValues) (ThemeSpec) composerImplR.consume(localTheme)).animations.getClass();
-            AnimationToken textAnimation = ((ThemeValues) (ThemeSpec) composerImplR.consume(localTheme)).animations.textAnimation;
+            ((ThemeColors2) (ThemeSpec) composerImplR.consume(localTheme)).animations.getClass();
+            AnimationToken textAnimation = ((ThemeColors2) (ThemeSpec) composerImplR.consume(localTheme)).animations.textAnimation;
             // Any direction other than AlternateDirection, including the default, uses the second
             // pair of offset functions.
             boolean isAlternate = direction2 instanceof AlternateDirection;
@@ -395,7 +395,7 @@ public abstract class TextAtomsKt {
             } else {
                 function12 = function1;
             }
-            long linkColor = ((ThemeValues) (ThemeSpec) composerImplR.consume(ThemeKt.LocalTheme)).colors.linkColor;
+            long linkColor = ((ThemeColors2) (ThemeSpec) composerImplR.consume(ThemeKt.LocalTheme)).colors.linkColor;
             // The annotated text is rebuilt only in four cases: str reads changed, function1 is a
             // new instance, the link colour differs, or nothing has been remembered yet. In the
             // function1 check, 67108864 is the value 4 shifted into the slot masked by 0xe000000.
@@ -538,7 +538,7 @@ public abstract class TextAtomsKt {
         if (composerImplR.shouldExecute((i6 & 0x13) != 18, i6 & 1)) {
             modifier22 = i7 != 0 ? EmptyUiModifier.INSTANCE : modifier22;
             TextComposables.text(str, modifier22, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    ((ThemeValues) (ThemeSpec) composerImplR.consume(ThemeKt.LocalTheme)).typography.navigation.title,
+                    ((ThemeColors2) (ThemeSpec) composerImplR.consume(ThemeKt.LocalTheme)).typography.navigation.title,
                     composerImplR, i6 & 0x7e, 24960, 110588);
         } else {
             composerImplR.skipToGroupEnd();

@@ -4,12 +4,11 @@ import com.daldario.designsystem.atomic.atoms.toast.roles.TrailingToastRole
 import com.daldario.designsystem.theme.ThemeLocal
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
-import unnamed.AppThemeImpl
+import unnamed.ThemeColors2 as AppThemeImpl
 import unnamed.ColumnScope
 import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
-import unnamed.ModifierUtils
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.RoundedCorners
 import unnamed.TextComposable
@@ -17,6 +16,8 @@ import unnamed.TriFunction
 import unnamed.Updater
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Trailing toast body: one text in a box over a rounded background in the role's container color,
@@ -41,11 +42,7 @@ internal class AtomTrailingToastContent(
         // Theme reads whose values are not used
         composer.consume(theme) as AppTheme
         composer.consume(theme) as AppTheme
-        val modifierV1 = ModifierUtils.padding(
-            modifier4,
-            8.0f,
-            4.0f
-        )
+        val modifierV1 = modifier4.padding(horizontal = 8.0f.dp, vertical = 4.0f.dp)
         val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap

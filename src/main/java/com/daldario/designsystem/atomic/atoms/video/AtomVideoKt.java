@@ -1,8 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.video;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.ui.compose.state.b;
-import androidx.media3.ui.compose.state.d;
+import androidx.media3.ui.compose.state.PresentationState;
 
 import java.util.List;
 
@@ -33,6 +32,7 @@ import unnamed.UiNodeFactory;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.media3.ui.compose.state.PresentationStateKt;
 
 public abstract class AtomVideoKt {
     public static final void AtomVideoPlayer(ExoPlayer player, ContentScale contentScale, Composer composer, int changed, int defaults) {
@@ -63,7 +63,7 @@ public abstract class AtomVideoKt {
             // The player's change bits are forwarded so the presentation state uses the same
             // comparison for the player.
             int playerChanged = dirty & 14;
-            d presentationState = b.b(player, composerImpl, playerChanged);
+            PresentationState presentationState = PresentationStateKt.rememberPresentationState(player, false, composerImpl, playerChanged, 2);
             // The box fills the available space and paints the theme's video background behind the
             // player.
             Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),

@@ -15,7 +15,7 @@ import unnamed.BoxScopeImpl
 import unnamed.ClickableModifiers
 import unnamed.Color
 import androidx.compose.runtime.Composer
-import unnamed.DesignTheme
+import unnamed.AppTheme as DesignTheme
 import unnamed.IndicationLocals
 import unnamed.IntHolder
 import androidx.compose.ui.Modifier

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.atoms.loading.LoadingAtoms
 import com.daldario.designsystem.atomic.atoms.text.TextAtoms
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.BackgroundModifiers
@@ -16,7 +16,6 @@ import unnamed.IndicationLocals
 import unnamed.MutableInteractions
 import unnamed.NodeUpdater
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SizeModifiers
 import unnamed.SlotValues
 import unnamed.TextAlignment
 import unnamed.Theme
@@ -28,6 +27,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.heightIn
 
 /**
  * A full-width rounded button. While loading it shows a spinner in place of the text, and when
@@ -55,7 +56,7 @@ internal class MolFullWidthPrimaryButtonContent(
             val themeLocal = ThemeLocals.localTheme
             composerImpl.consume(themeLocal)
             // Height is capped at 56 dp.
-            val sized = SizeModifiers.heightIn(fullWidth, 0.0f, 56.0f, 1)
+            val sized = fullWidth.heightIn(max = 56.0f.dp)
             // Each branch opens its own keyed group, so toggling enabled swaps groups instead of
             // misaligning the stored slots.
             if (enabled) {

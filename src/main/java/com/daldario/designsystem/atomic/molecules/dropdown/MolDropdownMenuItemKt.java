@@ -6,7 +6,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AppTheme;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
@@ -24,7 +24,7 @@ public abstract class MolDropdownMenuItemKt {
      * Design-system dropdown entry. i2 carries the change flags for each parameter. i3 marks the
      * parameters left at their defaults: no badge, OnSurface text, icon size M and no test tag.
      */
-    public static final void MolDropdownMenuItem(String text, Action onClick, Integer badgeCount, TextColorRole textColorRole, SizingRoles.Icon icon, String testTag, Composer composer, int i2, int i3) {
+    public static final void MolDropdownMenuItem(String text, Function0 onClick, Integer badgeCount, TextColorRole textColorRole, SizingRoles.Icon icon, String testTag, Composer composer, int i2, int i3) {
         int i4;
         TextColorRole textColorRole2;
         SizingRoles.Icon icon2;

@@ -9,14 +9,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
@@ -69,7 +69,7 @@ public final class MolEmojiGridCell implements QuadFunction {
             // otherwise.
             String item = (String) this.$items.get(intValue);
             ((Composer) composer).startReplaceGroup(-1846271700);
-            ((DefaultAppTheme) (AppTheme) ((Composer) composer).consume(ThemeKt.ThemeLocal)).dimens.getClass();
+            ((ThemeColors2) (AppTheme) ((Composer) composer).consume(ThemeKt.ThemeLocal)).dimens.getClass();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Every cell is a fixed 48 by 48 box with its content centered.
             Modifier cellModifier = SizeModifiers.size(emptyModifier, 48.0F);
@@ -128,7 +128,7 @@ public final class MolEmojiGridCell implements QuadFunction {
                 obj6 = new MolEmojiGridKt$MolEmojiGrid$1$1$1$1$1$1$1(item, function1);
                 ((Composer) composer).updateRememberedValue(obj6);
             }
-            AtomSpacerKt.AtomSpacerTapArea((Action) obj6, (Composer) composer, 0);
+            AtomSpacerKt.AtomSpacerTapArea((Function0) obj6, (Composer) composer, 0);
             ((Composer) composer).endNode();
             ((Composer) composer).endNode();
             ((Composer) composer).endReplaceGroup();

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ArrangementAlignment;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineScope;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import unnamed.EmojiEntry;
 import unnamed.EmptyModifier;
 import unnamed.FixedGridCells;
@@ -185,7 +185,7 @@ public abstract class MolEmojiKt {
                 State state = androidx.compose.animation.core.b.b(((Boolean) androidx.compose.foundation.interaction.a.b(mutableInteractionSource, comp, 6).getValue()).booleanValue() ? 0.72F : 1.0F, AnimationSpecKt.spring(0.5F, 600.0F, null), "emojiScale", null, comp, 3120, 20);
 
                 CompositionLocal themeLocal = ThemeKt.ThemeLocal;
-                ((DefaultAppTheme) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
+                ((ThemeColors2) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
                 // Outer 48-dp cell that centers both the tappable emoji and its animated entries.
                 Modifier cellModifier = SizeModifiers.size(emptyModifier, 48.0F);
                 BiasAlignment center = Alignment.Companion.getCenter();
@@ -204,7 +204,7 @@ public abstract class MolEmojiKt {
                 WorkTypeConverters.set(comp, setLocalMap, cellLocalMap);
                 MiscHelpers.configureTwoStages(cellHash, comp, setCompositeHash, comp);
                 WorkTypeConverters.set(comp, setModifier, composedCellModifier);
-                ((DefaultAppTheme) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
+                ((ThemeColors2) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
                 Modifier modifier2 = SizeModifiers.size(emptyModifier, 48.0F);
 
                 boolean z5 = comp.changed(state);
@@ -227,7 +227,7 @@ public abstract class MolEmojiKt {
                 }
                 // Sharing the interaction source ties this click target to the pressed-state scale
                 // above.
-                Modifier clickableModifier = ModifierUtils.clickable(m, mutableInteractionSource, null, false, null, null, (Action) value5, 28);
+                Modifier clickableModifier = ModifierUtils.clickable(m, mutableInteractionSource, null, false, null, null, (Function0) value5, 28);
                 IntrinsicMeasurePolicy clickablePolicy = SelectionUtils.boxMeasurePolicy(center, false);
                 int clickableHash = Long.hashCode(comp.getCompoundKeyHash());
                 PersistentMap clickableLocalMap = comp.getCurrentCompositionLocalMap();
@@ -255,7 +255,7 @@ public abstract class MolEmojiKt {
                         value6 = MolEmojiRowKt$MolEmojiRow$1$1$1$4$1$1.INSTANCE;
                         comp.updateRememberedValue(value6);
                     }
-                    AtomAnimatedEmojiKt.AtomAnimatedEmoji(emojiEntry, (Action) value6, null, comp, 48, 4);
+                    AtomAnimatedEmojiKt.AtomAnimatedEmoji(emojiEntry, (Function0) value6, null, comp, 48, 4);
                 }
                 comp.endReplaceGroup();
                 comp.endNode();

@@ -52,7 +52,7 @@ import unnamed.SizeModifiers;
 import unnamed.StartEndArrangement;
 import unnamed.StringFormatter;
 import unnamed.TextComposable;
-import unnamed.ThemeValues;
+import unnamed.ThemeColors2;
 import unnamed.ToggleableModifiers;
 import unnamed.VerticalBias;
 import unnamed.WeightModifier;
@@ -275,7 +275,7 @@ public abstract class ListItemMolecules {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             CompositionLocal dpLocal = ThemeKt.ThemeLocal;
-            ((ThemeValues) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
+            ((ThemeColors2) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
             // The chain is built in this order: full width, minimum height 64, listItemBackground
             // sized from iconWidth and iconHeight, a click with onClick, then withTag. withTag
             // receives description2, which is null when defaulted.
@@ -825,7 +825,7 @@ public abstract class ListItemMolecules {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             CompositionLocal dpLocal = ThemeKt.ThemeLocal;
-            ((ThemeValues) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
+            ((ThemeColors2) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
             Modifier modifier2 = ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, selectedIconWidth, selectedIconHeight);
             // Clicks are ignored while loading
             boolean clickEnabled = enabled3 && !loading3;
@@ -1005,7 +1005,7 @@ public abstract class ListItemMolecules {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             CompositionLocal dpLocal = ThemeKt.ThemeLocal;
-            ((ThemeValues) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
+            ((ThemeColors2) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
             Modifier modifier2 = ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, width, height);
             // Nested replace groups with their own keys keep the slot layout separate for the
             // clickable and non-clickable cases. The outer group is closed once, after the branch.

@@ -3,7 +3,6 @@ package com.daldario.designsystem.atomic.organisms.avatar;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.datastore.preferences.protobuf.n;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
@@ -21,7 +20,7 @@ import com.daldario.designsystem.utils.ModifierExtensionsKt$clickableNoRipple$2;
 import unnamed.Action0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.AppThemeValues;
+import unnamed.ThemeColors2;
 import unnamed.BitmapResource;
 import unnamed.BoxAlignment;
 import unnamed.BoxScopeObject;
@@ -64,6 +63,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
 
 /**
  * Avatar organisms that drive the composer directly. Each one records which parameters changed in
@@ -272,7 +272,7 @@ public abstract class AvatarComposables {
                 composerImpl.updateRememberedValue(imageValue);
             }
             Shader2 shader2 = (Shader2) imageValue;
-            Modifier boxModifier = n.f(emptyModifier, 1.0f);
+            Modifier boxModifier = ZIndexModifierKt.zIndex(emptyModifier, 1.0f);
             BoxAlignment boxAlignment = Alignment.BOX_DEFAULT;
             IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -292,7 +292,7 @@ public abstract class AvatarComposables {
             // The ring color comes from the theme. Shifting dirty right by 6 moves the
             // boostProgress slot into the ring's second slot, e.g. 2048 >> 6 = 32.
             MolRingAvatarKt.MolRingAvatar(
-                    ((AppThemeValues) (AppTheme) composerImpl.consume(themeLocal)).colors.ring,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.ring,
                     boostProgress,
                     SizingRoles.Avatar.S,
                     ComposableLambdas2.composableLambda(
@@ -460,7 +460,7 @@ public abstract class AvatarComposables {
                     resolvedDirection = overlapDirectionRole;
                 }
                 if ((defaultFlags & 32) != 0) {
-                    spacing = ((AppThemeValues) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.regular;
+                    spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.regular;
                     dirty &= -458753;
                 }
             }
@@ -564,7 +564,7 @@ public abstract class AvatarComposables {
                 // slot, e.g. 1048576 >> 12 = 256.
                 itemContent.invoke(
                         index,
-                        n.f(ParcelReader.shifted(emptyModifier, shift), zIndex),
+                        ZIndexModifierKt.zIndex(ParcelReader.shifted(emptyModifier, shift), zIndex),
                         composerImpl,
                         (dirty >> 12) & 896);
             }

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.avatar
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.molecules.ring.AvatarRing
-import com.daldario.designsystem.theme.LocalAppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
 

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.avatar
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.atomic.atoms.avatar.AtomAvatar
 import kotlin.jvm.internal.Lambda
-import unnamed.er1
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.Composer
 
@@ -14,7 +14,7 @@ internal class OrgAvatarWithBoostIconLambda(
     private val fallbackRes: Int,
 ) : Lambda<Any?>(3), Function3 {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as er1
+        p1 as BoxScope
         val composer = p2 as Composer
         val changedFlags = (p3 as Number).toInt()
         // Flags of 16 give false, and flags of 0 or 17 give true. Only a clear lowest bit together

@@ -1,14 +1,15 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
-import unnamed.ca3
-import unnamed.r4a
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.Measurable
 import unnamed.z4a
+import androidx.compose.ui.layout.MeasureScope
 
 /** Measures the avatar and reports a width shortened by [elementRegular], clamped at zero. */
-internal class ProTagBadgeMeasure() : Function3<z4a, r4a, ca3, Any> {
+internal class ProTagBadgeMeasure() : Function3<MeasureScope, Measurable, Constraints, Any> {
     private val elementRegular: Float = 8f
 
-    override fun invoke(`$this$Layout`: z4a, measurable: r4a, constraints: ca3): Any {
+    override fun invoke(`$this$Layout`: MeasureScope, measurable: Measurable, constraints: Constraints): Any {
         val avatarPlaceable = measurable.c0(constraints.a)
         val offsetPx = `$this$Layout`.K(elementRegular)
         // If offsetPx is 16 and the placeable is 48 wide, width is 32; a 10-wide placeable clamps

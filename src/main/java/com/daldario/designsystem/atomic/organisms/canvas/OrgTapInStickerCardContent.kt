@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import unnamed.ColumnLayout
 import unnamed.ComposeHolder
 import unnamed.CornerShapes
-import unnamed.DesignTheme
+import unnamed.AppTheme as DesignTheme
 import unnamed.KeyHashUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode

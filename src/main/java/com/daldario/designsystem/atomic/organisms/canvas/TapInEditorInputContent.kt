@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.canvas
 
 import androidx.compose.runtime.Composable
-import unnamed.Action
+import kotlin.jvm.functions.Function0 as Action
 import androidx.compose.ui.geometry.Rect
 import unnamed.CanvasSize
 import unnamed.ImageRequest
@@ -15,7 +15,7 @@ class TapInEditorInputContent(
   private val interactiveState: CanvasSize,
   private val title: String,
   private val onTitleChange: (String) -> Unit,
-  private val onTap: Action,
+  private val onTap: Action<Unit>,
   private val onBoundsChange: (Rect) -> Unit,
   private val isEditing: Boolean,
 ) {

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.canvas
 
 import androidx.compose.runtime.Composable
-import unnamed.Action
+import kotlin.jvm.functions.Function0 as Action
 import unnamed.CollectionUtils
 import unnamed.ImageRequest
 import unnamed.OrgTapInStickerCardItem
@@ -10,7 +10,7 @@ import unnamed.Transformer
 class TapInEditorStickerContent(
   private val avatarState: ImageRequest,
   private val title: String,
-  private val onTap: Action,
+  private val onTap: Action<Unit>,
   private val onTitleChange: (String) -> Unit,
   private val isEditing: Boolean,
 ) {

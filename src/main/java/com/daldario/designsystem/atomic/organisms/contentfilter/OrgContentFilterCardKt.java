@@ -18,7 +18,7 @@ import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFilterRowItem;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import unnamed.DefaultSpacingAlignment;
 import unnamed.EmptyModifier;
 import unnamed.GroupedRowModifiers;
@@ -130,7 +130,7 @@ public abstract class OrgContentFilterCardKt {
             runtime.consume(localTheme);
             runtime.consume(localTheme);
             Modifier rowModifier = ModifierUtils.padding(toggleModifier, 12.0F, 12.0F);
-            float rowSpacing = ((DefaultAppTheme) runtime.consume(localTheme)).spacing.rowSpacing;
+            float rowSpacing = ((ThemeColors2) runtime.consume(localTheme)).spacing.rowSpacing;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(rowSpacing, true, new DefaultSpacingAlignment()), Alignment.Companion.getCenterVertically(),
                     runtime, 48);
@@ -156,7 +156,7 @@ public abstract class OrgContentFilterCardKt {
                 // Each branch has its own group key, so the runtime swaps indicator and switch
                 // when loading flips.
                 runtime.startReplaceGroup(715032398);
-                AtomLoadingComponents.AtomLoading(((DefaultAppTheme) runtime.consume(localTheme)).colors.primary, null,
+                AtomLoadingComponents.AtomLoading(((ThemeColors2) runtime.consume(localTheme)).colors.primary, null,
                         runtime, 0, 2);
                 runtime.endReplaceGroup();
             } else {

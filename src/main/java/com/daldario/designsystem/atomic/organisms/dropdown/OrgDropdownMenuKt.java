@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import unnamed.DropdownMenus;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeLocals;
@@ -39,7 +39,7 @@ public abstract class OrgDropdownMenuKt {
         if (!runtime.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             runtime.skipToGroupEnd();
         } else {
-            long menuBackground = ((DefaultAppTheme) runtime.consume(ThemeKt.LocalTheme)).colors.menuBackground;
+            long menuBackground = ((ThemeColors2) runtime.consume(ThemeKt.LocalTheme)).colors.menuBackground;
             // dirty & 0x7e passes the expanded and onDismissRequest slots through, since both keep
             // the first two argument positions.
             DropdownMenus.dropdownMenu(expanded, onDismissRequest, null, 0L, null, null,

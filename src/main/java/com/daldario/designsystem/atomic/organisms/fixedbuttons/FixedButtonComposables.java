@@ -46,7 +46,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
 import unnamed.TextChecks;
-import unnamed.ThemeValues;
+import unnamed.ThemeColors2;
 import unnamed.TransitionSpec;
 import unnamed.WorkTypeConverters;
 import androidx.compose.ui.platform.TestTagKt;
@@ -187,7 +187,7 @@ public abstract class FixedButtonComposables {
                 // Each branch opens a group with its own key. This keeps the remembered slots of
                 // the visible and hidden paths from being reused for each other.
                 composerEngine.startReplaceGroup(-418583868);
-                ((AppTheme) (ThemeValues) composerEngine.consume(ThemeKt.LocalTheme)).opacityTokens.getClass();
+                ((AppTheme) (ThemeColors2) composerEngine.consume(ThemeKt.LocalTheme)).opacityTokens.getClass();
                 composerEngine.endReplaceGroup();
                 alpha = 1.0F;
             } else {

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.fixedbuttons
 import androidx.compose.animation.n
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.molecules.button.MolButtons
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import unnamed.AlignElement
 import androidx.compose.ui.Alignment
 import unnamed.BasicLayouts
@@ -20,7 +20,7 @@ import unnamed.RowPolicies
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SpacedArrangement
 import unnamed.SpacingAlignment
-import unnamed.ThemeValues
+import unnamed.ThemeColors2 as ThemeValues
 import unnamed.ThemeValuesImpl
 import unnamed.TriFunction
 import androidx.compose.runtime.Composer

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic.organisms.listitem.roles.ListItemStatusRole
-import unnamed.DesignTheme
+import unnamed.AppTheme as DesignTheme
 import unnamed.HeroImage
 import unnamed.HeroRole
 import unnamed.SharedElementKey

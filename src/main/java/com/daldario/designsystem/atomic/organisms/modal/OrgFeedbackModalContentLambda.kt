@@ -20,7 +20,7 @@ import com.daldario.designsystem.atomic.molecules.button.IconButton
 import com.daldario.designsystem.atomic.molecules.button.role.IconButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.atomic.molecules.form.FormTextField
-import com.daldario.designsystem.theme.LocalAppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import kotlin.jvm.internal.Lambda
 import unnamed.AppTheme
 

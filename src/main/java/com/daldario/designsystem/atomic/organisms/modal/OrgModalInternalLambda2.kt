@@ -17,11 +17,12 @@ import unnamed.LayoutModifiers
 import unnamed.NodeHelpers
 import unnamed.NodeUpdater
 import unnamed.ScrollModifiers
-import unnamed.SizeModifiers
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.heightIn
 
 /**
  * Builds nested columns. An outer column holds a height-capped column with the header and a padded
@@ -80,7 +81,7 @@ internal class OrgModalInternalLambda2(
             Updater<ComposeUiNode>(composer).set(outerModifier, setModifier)
 
             // Column limited to the maximum height
-            val heightModifier = SizeModifiers.heightIn(emptyModifier, 0.0F, maxHeight.toFloat(), 1)
+            val heightModifier = emptyModifier.heightIn(max = maxHeight.toFloat().dp)
             val heightPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
             val heightKeyHash = composer.compoundKeyHash.hashCode()
             val heightLocals = composer.currentCompositionLocalMap

@@ -32,7 +32,7 @@ internal class CaptionsButtonContent(
         // status.
         val properties = remember(captionStatus) { CaptionStatusSemantics(captionStatus) }
         molButton(
-            label = captionStatus,
+            text = captionStatus,
             onClick = onToggle,
             modifier = Modifier.optionalTestTag("captions_button").semantics(
                 properties = properties,

@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.organisms.video;
 
 import androidx.compose.animation.h;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.ui.compose.state.d;
-import androidx.media3.ui.compose.state.f;
+import androidx.media3.ui.compose.state.PresentationState;
+import androidx.media3.ui.compose.state.SeekForwardButtonState;
 
 import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
@@ -88,6 +88,10 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.media3.ui.compose.state.PresentationStateKt;
+import androidx.media3.ui.compose.state.PlayPauseButtonStateKt;
+import androidx.media3.ui.compose.state.SeekBackButtonStateKt;
+import androidx.media3.ui.compose.state.SeekForwardButtonStateKt;
 
 public abstract class OrgVideoKt {
     /**
@@ -200,7 +204,7 @@ public abstract class OrgVideoKt {
             }
             MutableState activeState = (MutableState) activeValue;
             List subtitles = VideoPlayerRememberKt.rememberVideoPlayerSubtitles(player, composerImpl, playerDirty);
-            d presentationState = androidx.media3.ui.compose.state.b.b(player, composerImpl, playerDirty);
+            PresentationState presentationState = PresentationStateKt.rememberPresentationState(player, false, composerImpl, playerDirty, 2);
             // The effect callback is rebuilt whenever the state holder or the player changes. The
             // effect itself is keyed on the player, so it is disposed and set up again for a new
             // player.
@@ -391,9 +395,9 @@ public abstract class OrgVideoKt {
             }
             composerImpl.endDefaults();
             int playerDirty = dirty & 0xe;
-            androidx.media3.ui.compose.state.a firstPlayerState = androidx.media3.ui.compose.state.b.a(player, composerImpl, playerDirty);
-            androidx.media3.ui.compose.state.e secondPlayerState = androidx.media3.ui.compose.state.b.c(player, composerImpl, playerDirty);
-            f thirdPlayerState = androidx.media3.ui.compose.state.b.d(player, composerImpl, playerDirty);
+            androidx.media3.ui.compose.state.PlayPauseButtonState firstPlayerState = PlayPauseButtonStateKt.rememberPlayPauseButtonState(player, composerImpl, playerDirty);
+            androidx.media3.ui.compose.state.SeekBackButtonState secondPlayerState = SeekBackButtonStateKt.rememberSeekBackButtonState(player, composerImpl, playerDirty);
+            SeekForwardButtonState thirdPlayerState = SeekForwardButtonStateKt.rememberSeekForwardButtonState(player, composerImpl, playerDirty);
             // The controls state is rebuilt whenever one of the three player state holders is
             // replaced, so it never wraps stale holders.
             boolean playerStatesChanged = composerImpl.changed(firstPlayerState) | composerImpl.changed(secondPlayerState) | composerImpl.changed(thirdPlayerState);

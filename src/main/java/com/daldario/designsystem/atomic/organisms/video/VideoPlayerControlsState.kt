@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.organisms.video
 
 import androidx.compose.runtime.MutableState
-import androidx.media3.ui.compose.state.a
-import androidx.media3.ui.compose.state.e
-import androidx.media3.ui.compose.state.f
+import androidx.media3.ui.compose.state.PlayPauseButtonState
+import androidx.media3.ui.compose.state.SeekBackButtonState
+import androidx.media3.ui.compose.state.SeekForwardButtonState
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.delay
 import unnamed.ComposeChangedFlags
@@ -17,9 +17,9 @@ import androidx.compose.runtime.mutableStateOf
  * seeking state of the video player controls.
  */
 class VideoPlayerControlsState(
-    val playerState: a,
-    val seekBackState: e,
-    val seekForwardState: f,
+    val playerState: PlayPauseButtonState,
+    val seekBackState: SeekBackButtonState,
+    val seekForwardState: SeekForwardButtonState,
 ) {
     val controlsVisible: MutableState<Boolean> = mutableStateOf(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
     val tapCount: IntegerStateProperty = mutableIntStateOf(0)

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.video
 
 import androidx.media3.common.C
-import androidx.media3.ui.compose.state.a
+import androidx.media3.ui.compose.state.PlayPauseButtonState
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AtomConstants
 import unnamed.ExoPlayerImpl2
@@ -16,7 +16,7 @@ internal class VideoPlayerPlayPauseTap(
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
     Function0<Unit> {
     override fun invoke() {
-        val state = receiver as a
+        val state = receiver as PlayPauseButtonState
         if (AtomConstants.shouldShowPlayButton(state.a)) {
             val player = state.a as ExoPlayerImpl2
             val playbackState = player.getPlaybackState()

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.video
 
 import androidx.media3.common.C
-import androidx.media3.ui.compose.state.e
+import androidx.media3.ui.compose.state.SeekBackButtonState
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ExoPlayerImpl2
 
@@ -15,7 +15,7 @@ internal class VideoPlayerSeekBackTap(
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
     Function0<Unit> {
     override fun invoke() {
-        val state = receiver as e
+        val state = receiver as SeekBackButtonState
         val player = state.a as ExoPlayerImpl2
         // The tap is ignored when seeking back is not an available command.
         if (player.isCommandAvailable(11)) {

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.video
 
 import androidx.media3.common.C
-import androidx.media3.ui.compose.state.f
+import androidx.media3.ui.compose.state.SeekForwardButtonState
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ExoPlayerImpl2
 
@@ -15,7 +15,7 @@ internal class VideoPlayerSeekForwardTap(
 ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags),
     Function0<Unit> {
     override fun invoke() {
-        val state = receiver as f
+        val state = receiver as SeekForwardButtonState
         val player = state.a as ExoPlayerImpl2
         // The tap is ignored when seeking forward is not an available command.
         if (player.isCommandAvailable(12)) {

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.templates.base;
 
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
 import kotlin.jvm.functions.Function3;
@@ -183,14 +183,14 @@ public abstract class TemplateBaseKt {
                 // Both leading and horizontal padding default to 20 when not given.
                 resolvedHorizontalPadding = 20.0F;
                 if ((defaults & 1) != 0) {
-                    ((AppTheme) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
+                    ((AppTheme) composerImpl.consume(ThemeLocal.localAppTheme)).getClass();
                     // Clearing the slot makes the computed default count as uncertain rather than
                     // unchanged.
                     dirty &= ~0xe;
                     leadingPadding = 20.0F;
                 }
                 if ((defaults & 2) != 0) {
-                    ((AppTheme) composerImpl.consume(ThemeLocals.localAppTheme)).getClass();
+                    ((AppTheme) composerImpl.consume(ThemeLocal.localAppTheme)).getClass();
                     dirty &= ~0x70;
                 } else {
                     resolvedHorizontalPadding = horizontalPadding;

@@ -21,12 +21,12 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
 import unnamed.AndroidUiUtils;
 import unnamed.AppTheme;
-import unnamed.AppThemeImpl;
+import unnamed.ThemeColors2;
 import unnamed.ArgumentChecks;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
@@ -69,8 +69,8 @@ public abstract class TemplateModalKt {
      * Lays out an optional secondary button and the positive button in one row. With secondaryText
      * null only the positive button is emitted, and its weight gives it the whole width.
      */
-    public static final void orgModalButtons(String positiveText, Action onPositiveClick, boolean positiveEnabled,
-            boolean positiveLoading, String secondaryText, Action onSecondaryClick, String positiveTestTag,
+    public static final void orgModalButtons(String positiveText, Function0 onPositiveClick, boolean positiveEnabled,
+            boolean positiveLoading, String secondaryText, Function0 onSecondaryClick, String positiveTestTag,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2081650654);
@@ -122,7 +122,7 @@ public abstract class TemplateModalKt {
             }
             // Minimum intrinsic height lets both buttons fill the height of the taller one.
             Modifier rowModifier = LayoutModifiers.height(EmptyModifier.INSTANCE, IntrinsicSize.Min);
-            float spacing = ((AppThemeImpl) (AppTheme) composerImpl.consume(ThemeKt.localAppTheme)).spacing.gap;
+            float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.localAppTheme)).spacing.gap;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new HorizontalAligner()), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -202,7 +202,7 @@ public abstract class TemplateModalKt {
      * Header row: the weighted title box takes the remaining width, and the end holds either a
      * close button or a spacer.
      */
-    public static final void orgModalHeader(String title, boolean showCloseButton, Action onClose,
+    public static final void orgModalHeader(String title, boolean showCloseButton, Function0 onClose,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1435957096);
@@ -325,8 +325,8 @@ public abstract class TemplateModalKt {
      * button here.
      */
     public static final void templateFeedbackModal(boolean firstSelected, boolean secondSelected, String feedbackText,
-            Action onFirstClick, Action onSecondClick, Function1 onFeedbackTextChange, Action onSubmit,
-            Action onDismiss, boolean submitEnabled, Composer composer, int changed) {
+            Function0 onFirstClick, Function0 onSecondClick, Function1 onFeedbackTextChange, Function0 onSubmit,
+            Function0 onDismiss, boolean submitEnabled, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-630390000);
         int dirty;
@@ -395,8 +395,8 @@ public abstract class TemplateModalKt {
      * Public entry point: resolves omitted arguments, then delegates to templateModalInternal with
      * the same parameter order.
      */
-    public static final void templateModal(String title, String positiveText, Action onPositiveClick,
-            Action onDismiss, String secondaryText, boolean positiveEnabled, boolean positiveLoading,
+    public static final void templateModal(String title, String positiveText, Function0 onPositiveClick,
+            Function0 onDismiss, String secondaryText, boolean positiveEnabled, boolean positiveLoading,
             M3InAppBannerHostState bannerHostState, boolean dismissible, boolean showCloseButton,
             String positiveTestTag, double maxHeightFraction, String dialogTag, TriFunction content,
             Composer composer, int changed, int changed1, int defaults) {
@@ -595,7 +595,7 @@ public abstract class TemplateModalKt {
      * sits one slot higher than in templateModalInternal.
      */
     public static final void templateModalWithText(String title, String message, String positiveText,
-            Action onPositiveClick, Action onDismiss, String secondaryText, boolean positiveEnabled,
+            Function0 onPositiveClick, Function0 onDismiss, String secondaryText, boolean positiveEnabled,
             boolean positiveLoading, M3InAppBannerHostState bannerHostState, boolean dismissible,
             boolean showCloseButton, String positiveTestTag, String dialogTag, Composer composer, int changed,
             int changed1, int defaults) {
@@ -766,7 +766,7 @@ public abstract class TemplateModalKt {
      * options, so one flag governs both.
      */
     public static final void templateModalDialog(String dialogTag, M3InAppBannerHostState bannerHostState,
-            boolean dismissible, Action onDismiss, Function2 content, Composer composer, int changed) {
+            boolean dismissible, Function0 onDismiss, Function2 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-623991785);
         int dirty;
@@ -811,8 +811,8 @@ public abstract class TemplateModalKt {
      * Resolves omitted arguments like templateModal, computes the height cap and the close-button
      * rule, and hands the body to templateModalDialog.
      */
-    public static final void templateModalInternal(String title, String positiveText, Action onPositiveClick,
-            Action onDismiss, String secondaryText, boolean positiveEnabled, boolean positiveLoading,
+    public static final void templateModalInternal(String title, String positiveText, Function0 onPositiveClick,
+            Function0 onDismiss, String secondaryText, boolean positiveEnabled, boolean positiveLoading,
             M3InAppBannerHostState bannerHostState, boolean dismissible, boolean showCloseButton,
             String positiveTestTag, double maxHeightFraction, String dialogTag, TriFunction content,
             Composer composer, int changed, int changed1, int defaults) {

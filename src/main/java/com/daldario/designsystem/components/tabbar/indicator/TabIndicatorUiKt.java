@@ -1,6 +1,5 @@
 package com.daldario.designsystem.components.tabbar.indicator;
 
-import androidx.datastore.preferences.protobuf.n;
 
 import com.appspot.scruffapp.R;
 import com.google.crypto.tink.shaded.protobuf.o;
@@ -26,6 +25,7 @@ import unnamed.TabPlacement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ZIndexModifierKt;
 
 public abstract class TabIndicatorUiKt {
     /**
@@ -152,7 +152,7 @@ public abstract class TabIndicatorUiKt {
             float glowWidth = rullerHeight2 * 2.0f + PackedSize.width(width);
             ImageKt.Image(painterResource, null,
                     NetworkUtils.withScale(
-                            n.f(
+                            ZIndexModifierKt.zIndex(
                                     SizeModifiers.height(
                                             ComposeUtils.composed(modifier2,
                                                     new TabIndicatorUiKt$widthTabIndicatorOffset$2(glowWidth, tabPosition)),
@@ -170,7 +170,7 @@ public abstract class TabIndicatorUiKt {
             float barWidth = PackedSize.width(width);
             // The bar uses the plain tab width, without the glow's extension, and is clipped to
             // 8-radius corners.
-            SelectionUtils.selectionLayout(n.f(NetworkUtils.fillBackground(SizeModifiers.height(ClipKt.clip(ComposeUtils.composed(barModifier, new TabIndicatorUiKt$widthTabIndicatorOffset$2(barWidth, tabPosition)), ColorUtils2.rounded(8.0f)), PackedSize.height(width)), rounding, AlignmentValues.plainShape), brightnessMultiplier), composerImpl, 0);
+            SelectionUtils.selectionLayout(ZIndexModifierKt.zIndex(NetworkUtils.fillBackground(SizeModifiers.height(ClipKt.clip(ComposeUtils.composed(barModifier, new TabIndicatorUiKt$widthTabIndicatorOffset$2(barWidth, tabPosition)), ColorUtils2.rounded(8.0f)), PackedSize.height(width)), rounding, AlignmentValues.plainShape), brightnessMultiplier), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             rullerHeight2 = rullerHeight;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.appspot.scruffapp.R;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.CommonHelpers;
 
 public abstract class DialogUtils {
@@ -12,7 +12,7 @@ public abstract class DialogUtils {
      * textRes sets the title; the message is fixed. onSignUp runs only from the positive button,
      * and Cancel gets no listener.
      */
-    public static final void showSignUpDialog(Context context, int textRes, Action onSignUp) {
+    public static final void showSignUpDialog(Context context, int textRes, Function0 onSignUp) {
         AppDialogBuilder createDialog = CommonHelpers.createDialog(context);
         createDialog.messageRes(R.string.profile_required_error_title);
         createDialog.titleRes(textRes);
@@ -25,7 +25,7 @@ public abstract class DialogUtils {
      * Same layout as the sign-up dialog. onGoOnline is reached only from the positive button, and
      * Cancel gets no listener.
      */
-    public static final void showGoOnlineToPerformActionDialog(Context context, Action onGoOnline) {
+    public static final void showGoOnlineToPerformActionDialog(Context context, Function0 onGoOnline) {
         AppDialogBuilder createDialog = CommonHelpers.createDialog(context);
         createDialog.messageRes(R.string.login_go_online_dialog_title);
         createDialog.titleRes(R.string.verification_get_verified_offline);

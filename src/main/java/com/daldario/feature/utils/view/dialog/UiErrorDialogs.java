@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;
 import unnamed.ResultBase;
 
@@ -38,7 +38,7 @@ public final class UiErrorDialogs {
         String format = String.format(joinResourceStrings, Arrays.copyOf(copyOf, copyOf.length));
         // messageExtras are applied to the already formatted text.
         dialogBuilder.title(ResultBase.formatMessage(format, errorAlert.messageExtras));
-        Action onPositive = errorAlert.onPositive;
+        Function0 onPositive = errorAlert.onPositive;
         // Without onPositive, the dialog gets a single OK button on the negative side with no
         // callback, and onNegative is never consulted.
         if (onPositive == null) {
@@ -46,7 +46,7 @@ public final class UiErrorDialogs {
         } else {
             Integer positiveButtonRes = errorAlert.positiveButtonRes;
             dialogBuilder.setPositiveButtonRes(positiveButtonRes != null ? positiveButtonRes.intValue() : R.string.ok, new PssDialogs$showUIError$1$1(errorAlert));
-            Action onNegative = errorAlert.onNegative;
+            Function0 onNegative = errorAlert.onNegative;
             if (onNegative == null) {
                 dialogBuilder.setNegativeButtonRes(R.string.cancel, null);
             } else {

@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.designsystem.components.pager.tickerFlow
 import com.daldario.husband.boost.design.component.avatar.BoostSummaryAvatar
 import com.daldario.husband.boost.design.component.avatar.TopBarBoostAvatar

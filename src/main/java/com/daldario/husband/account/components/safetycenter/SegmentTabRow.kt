@@ -3,7 +3,7 @@ package com.daldario.husband.account.components.safetycenter
 import androidx.compose.material.TabPosition
 import androidx.compose.material.TabRow
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 
 @Composable
 fun SegmentTabRow(

@@ -3,7 +3,7 @@ package com.daldario.husband.account.components.safetycenter
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 
 @Composable
 fun SegmentTabTitle(title: Int) {

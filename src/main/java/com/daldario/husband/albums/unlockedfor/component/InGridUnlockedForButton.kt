@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.appShapes
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.AppShapes as appShapes
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.husband.theme.shimmer.shimmerColors
 import resources.GoOnlineStrings
 import resources.Drawables

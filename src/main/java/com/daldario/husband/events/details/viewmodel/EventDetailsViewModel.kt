@@ -1,7 +1,7 @@
 package com.daldario.husband.events.details.viewmodel
 
 import accountlogic.AccountLogic
-import analytics.AnalyticsFacade
+import com.daldario.analytics.facade.AnalyticsFacade
 import analyticsevents.EventsAnalyticsEvent
 import com.appspot.scruffapp.base.BaseViewModel
 import com.jakewharton.rxrelay2.BehaviorRelay

@@ -11,7 +11,7 @@ import com.daldario.feature.utils.ktx.addDisposable
 import com.daldario.husband.events.viewmodel.EventsSortOptionsViewModel
 import com.daldario.husband.sort.SortSheetScreen
 import com.daldario.husband.theme.HusbandTheme
-import com.daldario.models.feature.RemoteConfig
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.daldario.resources.ResourceIds

@@ -5,7 +5,7 @@ import androidx.compose.material.b0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.o_2
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.ThemeLocals
+import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
 import com.daldario.designsystem.atoms.grids.GridSizes
 import v0.i_2
 

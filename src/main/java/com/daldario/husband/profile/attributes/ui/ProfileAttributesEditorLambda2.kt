@@ -7,7 +7,7 @@ import androidx.compose.material.b1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.o_2
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.ThemeLocals
+import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
 import com.daldario.designsystem.atoms.grids.GridSizes
 import com.daldario.designsystem.atoms.spacing.Spacers
 import v0.h_2

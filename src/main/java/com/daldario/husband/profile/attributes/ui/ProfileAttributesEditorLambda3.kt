@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.ThemeLocals
-import kotlinx.collections.immutable.implementations.immutableList.h_2
+import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
 import androidx.compose.ui.graphics.RectangleShape
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Stateless object that renders the editor with DefaultEditorState and the literal title "Title".
@@ -37,7 +37,7 @@ internal object ProfileAttributesEditorLambda3 : Function2<Composer, Int, Unit> 
                 0
             )
             val state = DefaultEditorState
-            val emptyItems = h_2.c
+            val emptyItems = persistentListOf<Nothing>()
             // Remembered no-op callbacks, each in its own replace group.
             composerImpl.startReplaceGroup(304340314)
             // If the value read back is the sentinel, the singleton replaces it and goes to d0.

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.ThemeLocals
-import kotlinx.collections.immutable.implementations.immutableList.h_2
+import com.daldario.designsystem.atoms.AtomsLocals as ThemeLocals
 import androidx.compose.ui.graphics.RectangleShape
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Same layout as ProfileAttributesEditorLambda3, but it passes AlternateEditorState and uses its
@@ -40,7 +40,7 @@ internal object ProfileAttributesEditorLambda4 : Function2<Composer, Int, Unit> 
             // Apart from the group keys, this state is the only input that differs from
             // ProfileAttributesEditorLambda3.
             val state = AlternateEditorState
-            val emptyItems = h_2.c
+            val emptyItems = persistentListOf<Nothing>()
             // Remembered no-op callbacks, each in its own replace group.
             composerImpl.startReplaceGroup(1811910491)
             // If the value read back is the sentinel, the singleton replaces it and goes to d0.

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import boostcolors.BoostColors
 import boostsheet.BoostSummaryState
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.tags.Tag
 import com.daldario.husband.boost.design.component.avatar.BoostSheetAvatar

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import boostpreview.BoostSummaryPreviews
 import boostsummary.BoostSummaryItem
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import style.BoostActivationSheetContentDefaults
 
 @Composable

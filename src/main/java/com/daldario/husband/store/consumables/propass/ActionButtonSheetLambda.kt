@@ -12,10 +12,10 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.graphics.J_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.o_2
-import com.daldario.designsystem.atoms.AtomsTheme
-import com.daldario.designsystem.atoms.AtomsThemeHolder
+import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
+import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.designsystem.components.pager.PagerKt
 import helpers.ComposerHelpers
 import kotlin.coroutines.EmptyCoroutineContext

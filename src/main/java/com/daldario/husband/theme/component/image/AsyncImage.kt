@@ -1,6 +1,6 @@
 package com.daldario.husband.theme.component.image
 
-import E1.f_2
+import coil.request.ImageRequest
 import android.graphics.Bitmap
 import android.os.Build
 import androidx.compose.foundation.Image
@@ -28,7 +28,7 @@ import resources.Drawables
 
 @Composable
 fun AsyncImage(
-    requestBuilder: f_2.a_2,
+    requestBuilder: ImageRequest.Builder,
     modifier: Modifier = Modifier,
     useSvgDecoder: Boolean = false,
     contentScale: ContentScale = ContentScale.a(),
@@ -144,7 +144,7 @@ private fun BlurCompatAsyncImage(
 @Composable
 private fun rememberPainter(
     dvgSvg: Boolean,
-    builder: f_2.a_2,
+    builder: ImageRequest.Builder,
 ): AsyncImagePainter {
     val request = if (dvgSvg) {
         builder.d(SvgDecoder.Factory()).b()

@@ -1,6 +1,6 @@
 package com.daldario.husband.theme.component.image
 
-import E1.f_2
+import coil.request.ImageRequest
 import F1.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 
 @Composable
 fun SVGImage(
-    requestBuilderLambda: (f_2.a_2) -> f_2.a_2,
+    requestBuilderLambda: (ImageRequest.Builder) -> ImageRequest.Builder,
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
@@ -18,7 +18,7 @@ fun SVGImage(
     val widthPx = (context.resources.displayMetrics.density * LocalConfiguration.current.screenWidthDp).toInt()
     // The caller's lambda runs first, then t is applied with the computed width.
     AsyncImage(
-        requestBuilder = requestBuilderLambda(f_2.a_2(context))
+        requestBuilder = requestBuilderLambda(ImageRequest.Builder(context))
             .t(
                 F1.a_2.a(widthPx),
                 c_2.b_2.a,

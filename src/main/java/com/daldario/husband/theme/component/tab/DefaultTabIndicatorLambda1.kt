@@ -3,7 +3,7 @@ package com.daldario.husband.theme.component.tab
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AtomsTheme
+import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
 import com.daldario.designsystem.components.TabPosition
 import com.daldario.designsystem.components.tabbar.indicator.TabIndicator
 

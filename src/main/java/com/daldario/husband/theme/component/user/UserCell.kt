@@ -20,7 +20,7 @@ import androidx.compose.ui.res.vectorResource
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Size
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.thumbnail.Thumbnail
 import com.daldario.frameworkproviders.imagemanager.ImageRequestConfigurer

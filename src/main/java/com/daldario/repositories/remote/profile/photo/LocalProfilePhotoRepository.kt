@@ -3,7 +3,7 @@ package com.daldario.repositories.remote.profile.photo
 import accounts.AccountRepositoryLocalStore
 import analytics.AppEventLogger
 import bus.EventBus
-import com.daldario.enums.network.SocketMessageClass
+import com.appspot.scruffapp.services.data.SocketMessageClass
 import com.daldario.initializers.Initializable
 import com.daldario.models.photo.ThumbnailAspectRatio
 import com.daldario.models.profile.photo.LocalProfilePhoto

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
 import com.daldario.designsystem.components.pager.tickerFlow
-import com.daldario.designsystem.theme.LocalAppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import com.daldario.screens.boost.design.component.avatar.boostBadge
 import com.daldario.screens.boost.design.component.avatar.summaryDrawerUserAvatar
 import com.daldario.screens.boost.design.component.avatar.topBarUserAvatar

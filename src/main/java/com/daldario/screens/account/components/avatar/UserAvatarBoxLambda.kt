@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 import unnamed.TriFunction
 import unnamed.d3h
-import unnamed.ir1
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import unnamed.l15
 import androidx.compose.ui.graphics.Brush
 import unnamed.oo8
@@ -34,7 +34,7 @@ internal class UserAvatarBoxLambda(
     composer: Any?,
     flags: Any?,
   ): Any? {
-    val boxScope = scope as ir1
+    val boxScope = scope as BoxWithConstraintsScope
     val composerValue = composer as Composer
     var changedFlags = (flags as Number).toInt()
     // Only when the caller left bits 2 and 4 clear is boxScope checked, recording 4 or 2 from the

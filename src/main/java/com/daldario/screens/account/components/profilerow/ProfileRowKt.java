@@ -9,7 +9,7 @@ import com.daldario.screens.account.components.avatar.UserAvatarKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentFunction;
 import androidx.compose.ui.Alignment;
 import unnamed.ClickModifiers;
@@ -45,7 +45,7 @@ import unnamed.StringResources;
 import unnamed.TextComposables;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.TextWeight;
-import unnamed.ThemeValues;
+import unnamed.ThemeColors2;
 import unnamed.ThemeValuesImpl;
 import unnamed.Tooltips;
 import androidx.compose.runtime.Composer;
@@ -60,7 +60,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ProfileRowKt {
-    public static final void AccountNameColumn(String name, VerificationStatus verificationStatus, Action function0, Modifier modifier3, Composer composer, int i, int i2) {
+    public static final void AccountNameColumn(String name, VerificationStatus verificationStatus, Function0 function0, Modifier modifier3, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-732778937);
         // Build the changed-flags used to decide whether this call can be skipped
@@ -153,7 +153,7 @@ public abstract class ProfileRowKt {
             // fresh fullWidth modifier as static, and the last argument 24 defaults both the
             // arrangement (8) and the trailing content (16).
             ProfileNameText(fullWidth, name,
-                    TextStyle.copy$default(((ThemeValuesImpl) (ThemeValues) composerImpl.consume(themeLocal)).typography.ui.primary, ((ThemeValuesImpl) (ThemeValues) composerImpl.consume(themeLocal)).colors.foreground, 0L, TextWeight.EMPHASIS, null, 0L, null, 0, 0L,
+                    TextStyle.copy$default(((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(themeLocal)).typography.ui.primary, ((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(themeLocal)).colors.foreground, 0L, TextWeight.EMPHASIS, null, 0L, null, 0, 0L,
                     null, null, 16777210), null, null, composerImpl, flags << 3 & 0x70 | 6, 24);
             // Closes the inner row opened by the second startReusableNode; the final
             // endGroup(true) closes the outer column.
@@ -184,7 +184,7 @@ public abstract class ProfileRowKt {
         }
     }
 
-    public static final void EditProfileRow(String str, ProfileImage profileImage, VerificationStatus verificationStatus, Action function0, Action function02, Modifier modifier3, Composer composer, int i,
+    public static final void EditProfileRow(String str, ProfileImage profileImage, VerificationStatus verificationStatus, Function0 function0, Function0 function02, Modifier modifier3, Composer composer, int i,
             int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1193163120);
@@ -302,7 +302,7 @@ public abstract class ProfileRowKt {
             Modifier chevronModifier = SizeModifiers.width(empty, 24.0F);
             // The chevron is a fixed 24 wide and tinted with the theme foreground at 60% alpha.
             IconComposables.icon(ResourceImages.painterResource(R.drawable.ic_chevron_right, composerImpl, 0), null, chevronModifier,
-                    ColorUtils.withAlpha(((ThemeValuesImpl) (ThemeValues) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.foreground, 0.6F), composerImpl,
+                    ColorUtils.withAlpha(((ThemeValuesImpl) (ThemeColors2) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.foreground, 0.6F), composerImpl,
                     Painter.$stable | 0x30, 0);
             composerImpl.endNode();
         } else {

@@ -23,7 +23,7 @@ import unnamed.ComposableLambdas2;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
-import unnamed.DefaultTheme;
+import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.FillElement;
 import unnamed.HorizontalAlign;
@@ -380,7 +380,7 @@ public abstract class AgeVerificationLandingScreenKt {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon has no content description and is tinted with the theme's foreground color.
-            IconViews.icon(ImageHelpers.painterResource(icon, composer, dirty & 0xe), null, null, ((DefaultTheme) composer.consume(com.daldario.designsystem.theme.ThemeLocals.theme)).colors.foreground,
+            IconViews.icon(ImageHelpers.painterResource(icon, composer, dirty & 0xe), null, null, ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeLocals.theme)).colors.foreground,
                     composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
             // Content's slot (0x70) shifted right by 3 becomes the lambda's first slot (0xe). The
             // row node is ended after the content runs.

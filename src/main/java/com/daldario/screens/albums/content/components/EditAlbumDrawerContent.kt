@@ -2,7 +2,7 @@ package com.daldario.screens.albums.content.components
 
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
-import unnamed.AppThemeImpl
+import unnamed.ThemeColors2 as AppThemeImpl
 import unnamed.MiscHelpers2
 import kotlin.jvm.functions.Function4
 import unnamed.bz2
@@ -44,7 +44,7 @@ internal class EditAlbumDrawerContent(
             val scrollModifier = bz2.n0(ipf.t(3, ipf.d(Modifier, 1.0f)), bz2.h0(composerImpl), true)
             val viewMap = gli.w
             val insetsModifier = ehh.C0(scrollModifier, gzg.a(composerImpl).e)
-            composerImpl.consume(ThemeLocal) as AppTheme
+            composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
             val modifier = oo8.U(insetsModifier, 16.0f, 0.0f, 2)
             val measurePolicy = n13.a(px1.c, fk5.x, composerImpl, 0)
             val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
@@ -65,7 +65,7 @@ internal class EditAlbumDrawerContent(
             // Both items get no modifier and a default of 2. Swapping the two calls swaps their
             // order in the drawer.
             RenameAlbumItem(null, onRenameOptionTap, composerImpl, 0, 2)
-            h9d.c(0.0f, 0, 3, (composerImpl.consume(ThemeLocal) as AppThemeImpl).colors.divider, composerImpl, null)
+            h9d.c(0.0f, 0, 3, (composerImpl.consume(ThemeLocal.LocalTheme) as AppThemeImpl).colors.divider, composerImpl, null)
             DeleteAlbumItem(null, onDeleteOptionTap, composerImpl, 0, 2)
             composerImpl.endNode()
         } else {

@@ -3,7 +3,7 @@ package com.daldario.screens.albums.multiplealbums.component
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import com.daldario.designsystem.atoms.LocalAtomsTheme
+import com.daldario.designsystem.atoms.LocalTheme as LocalAtomsTheme
 
 // Icon reflecting whether the album is selected, tinted from the theme colors
 internal object SelectionIndicator {

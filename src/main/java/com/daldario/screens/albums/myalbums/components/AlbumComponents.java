@@ -14,7 +14,7 @@ import com.daldario.designsystem.atomic.templates.modal.ModalTemplates;
 import com.daldario.designsystem.components.Badges;
 import com.daldario.designsystem.components.card.CardComponents;
 import com.daldario.designsystem.components.shimmer.ShimmerComponents;
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.enums.album.AlbumType;
 import com.daldario.screens.theme.component.image.ImageComponents;
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
@@ -25,7 +25,7 @@ import unnamed.AlbumItem;
 import unnamed.AlbumModalState;
 import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
-import unnamed.AppThemeImpl;
+import unnamed.ThemeColors2;
 import unnamed.AspectRatioModifiers;
 import unnamed.BoxPolicy;
 import unnamed.BoxScopeImpl;
@@ -59,7 +59,7 @@ import unnamed.ShapeTokens;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.TextComponents;
-import unnamed.ThemeValues;
+import unnamed.ThemeColors2;
 import unnamed.TypeStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxKt;
@@ -378,12 +378,12 @@ public abstract class AlbumComponents {
             switch (resolvedStyle) {
                 case Normal:
                     composerImpl.startReplaceGroup(112633053);
-                    tint = ThemeValues.colors(composerImpl).textPrimary;
+                    tint = ThemeColors2.colors(composerImpl).textPrimary;
                     composerImpl.endReplaceGroup();
                     break;
                 case Destructive:
                     composerImpl.startReplaceGroup(112635455);
-                    tint = ThemeValues.colors(composerImpl).destructive;
+                    tint = ThemeColors2.colors(composerImpl).destructive;
                     composerImpl.endReplaceGroup();
                     break;
                 default:
@@ -393,8 +393,8 @@ public abstract class AlbumComponents {
             IconComponents.icon(iconPainter, StringResources_androidKt.stringResource(labelRes, composerImpl, 0), null, tint,
                     composerImpl, Painter.$stable, 4);
             String label = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
-            TypeStyle labelStyle = ThemeValues.typography(composerImpl).primary.bold;
-            TextComponents.text(label, null, ThemeValues.colors(composerImpl).textPrimary, null, 0L, null, 0L, null,
+            TypeStyle labelStyle = ThemeColors2.typography(composerImpl).primary.bold;
+            TextComponents.text(label, null, ThemeColors2.colors(composerImpl).textPrimary, null, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
             // Closes the row node opened by startReusableNode.
             composerImpl.endNode();
@@ -487,9 +487,9 @@ public abstract class AlbumComponents {
                 composerImpl.endReplaceGroup();
                 typeLabel = albumItem.title;
             }
-            CompositionLocal themeLocal = ThemeLocals.LocalAppTheme;
-            TypeStyle captionStyle = ((AppThemeImpl) composerImpl.consume(themeLocal)).typography.caption.medium;
-            TextComponents.text(typeLabel, null, ((AppThemeImpl) composerImpl.consume(themeLocal)).colors.textPrimary,
+            CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
+            TypeStyle captionStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.caption.medium;
+            TextComponents.text(typeLabel, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131066);
             LayoutBasics.layoutSpacer(composerImpl, SizeModifiers.height(emptyModifier, 2.0F));
             Object[] formatArgs = new Object[1];
@@ -499,8 +499,8 @@ public abstract class AlbumComponents {
             formatArgs[0] = itemCount;
             String countText = ComposeUtils.pluralStringResource(R.plurals.album_items, itemCount, formatArgs,
                     composerImpl);
-            TypeStyle detailStyle = ((AppThemeImpl) composerImpl.consume(themeLocal)).typography.detail.regular;
-            TextComponents.text(countText, null, ((AppThemeImpl) composerImpl.consume(themeLocal)).colors.textPrimary,
+            TypeStyle detailStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.detail.regular;
+            TextComponents.text(countText, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
                     null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
         } else {
@@ -604,9 +604,9 @@ public abstract class AlbumComponents {
             // Clipping comes before the background so the background follows the image corner
             // shape.
             Modifier clippedModifier = LayoutHelpers.clip(resolvedModifier, ShapeTokens.defaults.imageCorner);
-            CompositionLocal themeLocal = ThemeLocals.LocalAppTheme;
+            CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
             Modifier backgroundModifier = ComposeUtils.background(clippedModifier,
-                    ((AppThemeImpl) composerImpl.consume(themeLocal)).colors.imageBackground,
+                    ((ThemeColors2) composerImpl.consume(themeLocal)).colors.imageBackground,
                     LayoutBasics.rectangleShape);
             BoxPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxContentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -633,7 +633,7 @@ public abstract class AlbumComponents {
             Modifier badgeModifier = ModifierUtils.padding(BoxScopeImpl.INSTANCE.align(emptyModifier, badgeAlignment),
                     8.0F);
             // The badge content lambda is remembered under a fixed key and draws from albumType.
-            Badges.badge(((AppThemeImpl) composerImpl.consume(themeLocal)).colors.badgeBackground, badgeModifier, 4.0F,
+            Badges.badge(((ThemeColors2) composerImpl.consume(themeLocal)).colors.badgeBackground, badgeModifier, 4.0F,
                     0.0F, 0.0F, ComposableLambdas.rememberComposableLambda(-1025074650,
                             new MyAlbumCardKt$MyAlbumImageCell$1$1(albumType), composerImpl),
                     composerImpl, 196992, 24);

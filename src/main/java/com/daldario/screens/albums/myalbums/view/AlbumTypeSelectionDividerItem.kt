@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.g0_2
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.theme.ThemeColors
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 
 internal class AlbumTypeSelectionDividerItem : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(

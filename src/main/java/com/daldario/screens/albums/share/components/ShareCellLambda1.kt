@@ -3,7 +3,8 @@ package com.daldario.screens.albums.share.components
 import androidx.compose.runtime.Composable
 import unnamed.EmptyModifier
 import unnamed.IdTitleItem
-import unnamed.SizeModifiers
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 
 /**
  * Sample cell with a long title at a fixed 112 by 150 size, showing how long text fits the cell.
@@ -11,7 +12,7 @@ import unnamed.SizeModifiers
 private object ShareCellLambda1 {
     @Composable
     operator fun invoke() {
-        val modifier = SizeModifiers.size(EmptyModifier, 112.0f, 150.0f)
+        val modifier = EmptyModifier.size(112.0f.dp, 150.0f.dp)
         AlbumShareCell(
             uiModel =
                 IdTitleItem(

@@ -3,7 +3,8 @@ package com.daldario.screens.albums.share.components
 import androidx.compose.runtime.Composable
 import unnamed.EmptyModifier
 import unnamed.IdTitleItem
-import unnamed.SizeModifiers
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 
 /**
  * Same as ShareCellLambda1, but with a short title and the second IdTitleItem argument set to
@@ -12,7 +13,7 @@ import unnamed.SizeModifiers
 private object ShareCellLambda2 {
     @Composable
     operator fun invoke() {
-        val modifier = SizeModifiers.size(EmptyModifier, 112.0f, 150.0f)
+        val modifier = EmptyModifier.size(112.0f.dp, 150.0f.dp)
         AlbumShareCell(
             uiModel = IdTitleItem(0L, true, "Album Title", null, false, imageUrl = "asdf"),
             onTap = {},

@@ -14,7 +14,7 @@ import unnamed.AppTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -87,7 +87,7 @@ public abstract class UnlockedForComponentsKt {
                     // The two branches use different group keys so switching between them replaces
                     // slots instead of reusing mismatched ones.
                     composerImpl.startReplaceGroup(-438790734);
-                    long dividerColor = ((DefaultAppTheme) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.divider;
+                    long dividerColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.divider;
                     TabRowDefaults.instance.drawDivider(0.0f, 0, 3, dividerColor, composerImpl, null);
                     AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composerImpl, 6);
                     composerImpl.endReplaceGroup();

@@ -1,8 +1,8 @@
 package com.daldario.screens.auth.signin.magiclink
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.molecules.button.molButton
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.molButton
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import unnamed.ClickableModifiers

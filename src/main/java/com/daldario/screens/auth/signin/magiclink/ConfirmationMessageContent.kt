@@ -1,7 +1,7 @@
 package com.daldario.screens.auth.signin.magiclink
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import androidx.compose.ui.Alignment
 import unnamed.AnnotatedText
 import unnamed.AppTheme

@@ -6,11 +6,10 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.animation.LottieAnimationRes
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import com.daldario.designsystem.components.progress.DeterminateProgressIndicator
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
 import unnamed.ColumnPolicies
-import unnamed.ComposeUtils
 import unnamed.EmptyModifier
 import unnamed.EmptySlot
 import unnamed.HorizontalAlignModifier
@@ -35,6 +34,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 internal class SignInMagicLinkAuthenticationContentLambda(
     private val state: MagicLinkAuthenticationState,
@@ -61,10 +61,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
         if (composerImpl.shouldExecute(parametersChanged, flags and 1)) {
             val fillMaxWidth = Modifier.fillMaxWidth()
             // Outer column: scrollable and padded by the surrounding insets
-            val columnModifier = ComposeUtils.paddingWithPaddingValues(
-                ScrollModifiers.scroll(fillMaxWidth, ScrollModifiers.rememberScrollState(composerImpl), true),
-                contentPadding
-            )
+            val columnModifier = (ScrollModifiers.scroll(fillMaxWidth, ScrollModifiers.rememberScrollState(composerImpl), true)).padding(contentPadding)
             val topArrangement = Arrangement.Top
             val startAlignment = Alignment.Start
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
@@ -91,14 +88,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
             Updaters.set(composerImpl, setModifier, materializedColumn)
 
             // Text column: title and description spaced apart
-            val textModifier = ComposeUtils.paddingSides(
-                ComposeUtils.paddingSides(fillMaxWidth, 0.0f, 0.0f, 60.0f, 0.0f, 11),
-                0.0f,
-                0.0f,
-                0.0f,
-                40.0f,
-                7
-            )
+            val textModifier = fillMaxWidth.padding(end = 60.0f.dp).padding(bottom = 40.0f.dp)
             // Title and description are stacked with 12 of spacing between them.
             val textColumnPolicy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement(12.0f, true, SpacingAlignment()),
@@ -181,19 +171,7 @@ internal class SignInMagicLinkAuthenticationContentLambda(
                 // animation never share slots.
                 composerImpl.startReplaceGroup(979365028)
                 val centerHorizontally = Alignment.CenterHorizontally
-                val modifier = ComposeUtils.paddingSides(
-                    ComposeUtils.paddingSymmetric(
-                        fillMaxWidth.then(HorizontalAlignModifier(centerHorizontally)),
-                        40.0f,
-                        0.0f,
-                        2
-                    ),
-                    0.0f,
-                    82.0f,
-                    0.0f,
-                    0.0f,
-                    13
-                )
+                val modifier = ((fillMaxWidth.then(HorizontalAlignModifier(centerHorizontally))).padding(horizontal = 40.0f.dp)).padding(top = 82.0f.dp)
                 val composition = LottieCompositionSpec.RawRes(R.raw.profile_success_checkmark)
                 // Remembered completion callback, recreated when the activity changes
                 val activityChanged = composerImpl.changedInstance(activity)

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.molButton
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
-import com.daldario.designsystem.theme.LocalAppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import unnamed.SignInContext
 import unnamed.appColors
 import unnamed.appTypography
@@ -60,7 +60,7 @@ class SignInMagicLinkForm(
             verticalArrangement = Arrangement.spacedBy(24.dp),
         ) {
             molButton(
-                titleText = stringResource(R.string.magic_link_email_button),
+                text = stringResource(R.string.magic_link_email_button),
                 onClick = signInContext.onSubmit,
                 modifier = Modifier
                     .semantics {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.components.shimmer.ShimmerText
-import com.daldario.designsystem.theme.LocalAppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 import kotlin.Function3
 
 private class HeroCardPlaceholder1(private val isCompact: Boolean) : Function3<BoxWithConstraintsScope, Composer?, Int, Unit> {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.FilmDetailsUiModel;
@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class FilmDetailsContentKt {
     public static final void FilmDetailsContent(ProfileGridContext gridContext, FilmDetailsUiModel model, int columnCount,
             Function1 onActionClick, Function1 onSecondaryActionClick, Function1 onHeroCardClick,
-            Function1 onProfileClick, Function1 onProfileLongClick, Action onSeeMoreClick, Composer composer,
+            Function1 onProfileClick, Function1 onProfileLongClick, Function0 onSeeMoreClick, Composer composer,
             int changed) {
         // Each getClass throws NullPointerException on a null argument before the restart group is
         // opened.
@@ -141,7 +141,7 @@ public abstract class FilmDetailsContentKt {
     }
 
     public static final void FilmDetailsVotes(FilmDetailsUiModel model, ProfileGridContext gridContext,
-            Action onSeeMoreClick, int columnCount, Function1 onProfileClick, Function1 onProfileLongClick,
+            Function0 onSeeMoreClick, int columnCount, Function1 onProfileClick, Function1 onProfileLongClick,
             Composer composer, int changed) {
         Composer composerRuntime = (Composer) composer;
         composerRuntime.startRestartGroup(227723212);

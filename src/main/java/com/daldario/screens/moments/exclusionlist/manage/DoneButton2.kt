@@ -2,7 +2,7 @@ package com.daldario.screens.moments.exclusionlist.manage
 
 import androidx.compose.runtime.Composer
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atomic.molecules.button.molButton
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt.molButton
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import unnamed.ManageExclusionListState
 import unnamed.ManageExclusionListUiState

@@ -25,7 +25,7 @@ import unnamed.QuadFunction;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionState;
 import unnamed.SelectionUtils;
-import unnamed.ThemeValues;
+import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -146,7 +146,7 @@ public final class MomentsGridItemContent implements QuadFunction {
             // when isTapIn flips.
             if (isTapIn) {
                 composerImpl.startReplaceGroup(337494954);
-                long accent = ((ThemeValues) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.accent;
+                long accent = ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).colors.accent;
                 composerImpl.endReplaceGroup();
                 tapInColor = new LongValue(accent);
             } else {

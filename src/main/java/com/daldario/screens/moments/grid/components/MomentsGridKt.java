@@ -17,7 +17,7 @@ import unnamed.MomentUiModel;
 import unnamed.MomentsGridState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SpacedArrangement;
-import unnamed.ThemeValues;
+import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -122,7 +122,7 @@ public abstract class MomentsGridKt {
                 }
             }
             composerImpl.endDefaults();
-            float spacing = ((ThemeValues) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).spacing.small;
+            float spacing = ((ThemeColors2) (AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).spacing.small;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new AlignmentFunction());
             // invalid is set when any captured parameter reads "changed" (4, 32, 256…). viewModel
             // and gridState are also rechecked by instance when bit 8 or 64 is set.

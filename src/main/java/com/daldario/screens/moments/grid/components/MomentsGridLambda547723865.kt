@@ -65,7 +65,7 @@ class MomentsGridLambda547723865 : Lambda<Any>(2), Function2 {
                 NodeUpdater.markUpdated(composerImpl)
                 NodeUpdater.set(composerImpl, SchedulerConfigs.NINE_DP, modifier)
                 
-                val appTheme = composerImpl.consume(ThemeLocal) as AppTheme
+                val appTheme = composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme
                 BackgroundIcon(
                     (appTheme as ThemeColors2).buttonColors.background,
                     null,

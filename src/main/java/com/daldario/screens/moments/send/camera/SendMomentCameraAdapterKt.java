@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionErrorMapper;
 import unnamed.AlertMapper;
-import unnamed.AppThemeImpl;
+import unnamed.ThemeColors2;
 import unnamed.BaseStateHolder;
 import unnamed.CameraOutputState;
 import unnamed.CameraState2;
@@ -201,7 +201,7 @@ public abstract class SendMomentCameraAdapterKt {
             GraphicsLayer graphicsLayer = GraphicsLayers.rememberGraphicsLayer(composerImpl);
             composerImpl.startReplaceGroup(-30584268);
             CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-            ((Density) composerImpl.consume(localDensity)).toPx(((AppThemeImpl) composerImpl.consume(ThemeKt.ThemeLocal)).dimensions.spacing);
+            ((Density) composerImpl.consume(localDensity)).toPx(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).dimensions.spacing);
             composerImpl.endReplaceGroup();
             float fE02 = ((Density) composerImpl.consume(localDensity)).toPx(Dimens.defaultSize);
             // Long-running effects read the latest handler through this state without being

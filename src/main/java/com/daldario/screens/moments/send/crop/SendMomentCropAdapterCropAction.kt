@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.send.crop
 
 import com.daldario.viewmodels.moments.send.crop.SendMomentCropViewModel
-import me.saket.telephoto.zoomable.g
+import me.saket.telephoto.zoomable.ZoomableImageState
 import unnamed.CropCalculator
 import unnamed.DurationState
 import unnamed.SendMomentCropState
@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 class SendMomentCropAdapterCropAction(
     private val viewModel: SendMomentCropViewModel,
     private val state: SendMomentCropState,
-    private val zoomableFullSizeImageState: g,
+    private val zoomableFullSizeImageState: ZoomableImageState,
     private val fullSizeImageViewportSize: MutableState<Size>,
     private val durationState: pef<DurationState>
 ) : Function0<Unit> {

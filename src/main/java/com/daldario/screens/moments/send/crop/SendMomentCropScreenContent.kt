@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.send.crop
 
 import android.net.Uri
-import me.saket.telephoto.zoomable.g
+import me.saket.telephoto.zoomable.ZoomableImageState
 import unnamed.MomentDuration
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.Modifier
@@ -15,7 +15,7 @@ import unnamed.uhd
  */
 class SendMomentCropScreenContent(
     private val imageUri: Uri,
-    private val zoomableImageState: g,
+    private val zoomableImageState: ZoomableImageState,
     private val isLoading: Boolean,
     private val currentDuration: MomentDuration,
     private val highlightDuration: Boolean,

@@ -18,7 +18,7 @@ import com.daldario.designsystem.atomic.organisms.fixedbuttons.OrgFixedButtonsKt
 import com.daldario.designsystem.components.fixedbuttons.FixedButtonsKt;
 import com.daldario.designsystem.components.tags.TagDefaults;
 import com.daldario.designsystem.components.tags.TagKt;
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt;
 import com.daldario.screens.moments.components.MomentsComposablesKt;
 import com.daldario.screens.moments.permissions.MomentPermissionModalsKt;
@@ -400,7 +400,7 @@ public abstract class SendMomentComposablesKt {
             ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
             WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
             FillModifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier contentModifier = ComposeHelper2.wrapContentHeight(
                     ComposeUtils.paddingSymmetric(fillMaxSize, 16.0F, 20.0F));
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -1055,7 +1055,7 @@ public abstract class SendMomentComposablesKt {
                 currentModifier = emptyModifier;
             }
             Modifier fullWidthModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
-            ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).getClass();
+            ((AppTheme) composerImpl.consume(ThemeLocal.localTheme)).getClass();
             Modifier paddedModifier = ComposeUtils.paddingSymmetricDefault(fullWidthModifier, 16.0F, 0.0F, 2);
             float moduleSpacing = SpacingRoles.Module.Regular.getDp_D9Ej5fM();
             RoundedBorder moduleArrangement = new RoundedBorder(moduleSpacing, true, new CoroutineErrors());

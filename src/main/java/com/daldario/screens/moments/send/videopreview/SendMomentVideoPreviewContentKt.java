@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppHelpers;
 import unnamed.AppTheme;
-import unnamed.AppThemeImpl;
+import unnamed.ThemeColors2;
 import unnamed.BaseHourFormat;
 import unnamed.DelegatingViewModel;
 import unnamed.DensityValue;
@@ -41,7 +41,7 @@ import unnamed.e20;
 import unnamed.ea9;
 import unnamed.eb2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.er1;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.f75;
 import unnamed.fk5;
 import unnamed.fr1;
@@ -167,12 +167,12 @@ public abstract class SendMomentVideoPreviewContentKt {
             // Both the background colour here and the icon tint below are read from LocalAppTheme
             // on each composition.
             Modifier backgroundModifier = u04.f(currentModifier,
-                    ((AppThemeImpl) (AppTheme) composerImpl.consume(themeLocal)).colors.fabBackground, yke.a);
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.fabBackground, yke.a);
             // Flags are remapped for the button. fabSize (0x6000 >> 12) becomes slot 0 and onClick
             // stays at 0x70. enabled (0x30000 >> 3 = 0x6000) becomes slot 4, and 0x180000 marks
             // the icon lambda in slot 6 as never changed.
             AnimatedIconButtonKt.AnimatedIconButton(currentFabSize, onClick,
-                    ((AppThemeImpl) (AppTheme) composerImpl.consume(themeLocal)).colors.fabContent, backgroundModifier, enabled,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.fabContent, backgroundModifier, enabled,
                     null,
                     k33.d0(-1489147114,
                             new SendMomentVideoPreviewScreenKt$MediaFloatingActionButton$1(iconRes, currentIconModifier),
@@ -260,7 +260,7 @@ public abstract class SendMomentVideoPreviewContentKt {
             Modifier fillModifier = currentModifier.then(ipf.c);
             f75 themeLocal = ThemeKt.LocalAppTheme;
             Modifier backgroundModifier = u04.f(fillModifier,
-                    ((AppThemeImpl) (AppTheme) composerImpl.consume(themeLocal)).colors.screenBackground, n30.g);
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.screenBackground, n30.g);
             Alignment topStart = fk5.b;
             // Root box
             MeasurePolicy rootPolicy = vq1.c(topStart, false);
@@ -662,7 +662,7 @@ public abstract class SendMomentVideoPreviewContentKt {
      * Places the volume button inside the player box and draws nothing while isVolumeAvailable is
      * false.
      */
-    public static final void volumeFloatingActionButton(er1 boxScope, boolean isMuted, boolean isVolumeAvailable,
+    public static final void volumeFloatingActionButton(BoxScope boxScope, boolean isMuted, boolean isVolumeAvailable,
             Function1 onVolumeToggle, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1022391042);

@@ -14,7 +14,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
-import unnamed.AppThemeValues;
+import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import unnamed.DensityValue;
 import unnamed.EmptyModifier;
@@ -107,7 +107,7 @@ public abstract class NearbyFilterComponentsKt {
             }
             VectorBrush trailingIcon = pair.getFirst();
             String trailingDescription = pair.getSecond();
-            long tagColor = ((AppThemeValues) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.filterTagColor;
+            long tagColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.filterTagColor;
             // Label's bits pass straight through. onClick's bits (0x180) shift right 3 into the
             // callee's 0x30 slot of the second mask.
             TagKt.TagWithIconSlots(label, null, 0L, TagDefaults.Size.Large, 0L, tagColor, false, null,
@@ -240,7 +240,7 @@ public abstract class NearbyFilterComponentsKt {
         if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
             String label = StringResources_androidKt.stringResource(R.string.nearby_filters_more_filters, composerImpl, 0);
-            long tagColor = ((AppThemeValues) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.moreFiltersTagColor;
+            long tagColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.moreFiltersTagColor;
             TagDefaults.Size size = TagDefaults.Size.Large;
             VectorBrush addIcon = PainterResources_androidKt.painterResource(R.drawable.ic_add, composerImpl, 6);
             // The click action is remembered per navigator, so a new navigator instance gets a new

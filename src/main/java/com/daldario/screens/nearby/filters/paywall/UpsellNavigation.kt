@@ -4,7 +4,7 @@ import b50.ShowPaywall
 
 import com.daldario.enums.store.UpsellFeature
 import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import com.daldario.viewmodels.nearby.filters.paywall.NearbyFiltersPaywallViewModel
 
 import d60.PaywallArgs

@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding.destinations.captcha
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Action
+import kotlin.jvm.functions.Function0 as Action
 import unnamed.NavigationTarget
 import unnamed.Navigator
 

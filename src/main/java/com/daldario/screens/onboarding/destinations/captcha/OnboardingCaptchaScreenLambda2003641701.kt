@@ -10,7 +10,6 @@ import unnamed.BlendModeColorFilter2
 import unnamed.BoxScopeHolder
 import unnamed.CaptchaDrawables
 import unnamed.ColorUtils
-import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import unnamed.Dimens
 import unnamed.EmptyModifier
@@ -21,7 +20,6 @@ import unnamed.NetworkUtils
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.ParcelReader
-import unnamed.SizeModifiers
 import unnamed.ThemeColors
 import unnamed.TriFunction
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -29,6 +27,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Box content for the captcha screen: a 200-size illustration with a 55-size shield badge over it,
@@ -73,10 +72,7 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
             val captchaModifier =
                 NetworkUtils.fillBackground(
                     ParcelReader.clip(
-                        ComposeUtils.padding(
-                            NetworkUtils.fillBackground(sizedModifier, captchaBackground, shape),
-                            8.0f,
-                        ),
+                        NetworkUtils.fillBackground(sizedModifier, captchaBackground, shape).padding(8.0f.dp),
                         shape,
                     ),
                     Dimens.defaultValue,
@@ -102,24 +98,11 @@ internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFu
             // given the same shape as the illustration.
             val shieldModifier =
                 ParcelReader.clip(
-                    ComposeUtils.padding(
-                        NetworkUtils.fillBackground(
-                            SizeModifiers.size(
-                                ComposeUtils.paddingEdgesWithDefaults(
-                                    BoxScopeHolder.INSTANCE.align(emptyModifier, badgeAlignment),
-                                    0.0f,
-                                    0.0f,
-                                    0.0f,
-                                    9.0f,
-                                    7,
-                                ),
-                                55.0f,
-                            ),
+                    (NetworkUtils.fillBackground(
+                            (BoxScopeHolder.INSTANCE.align(emptyModifier, badgeAlignment).padding(bottom = 9.0f.dp)).size(55.0f.dp),
                             (engine.consume(themeLocal) as ThemeColors).colors.badgeBackground,
                             shape,
-                        ),
-                        8.0f,
-                    ),
+                        )).padding(8.0f.dp),
                     shape,
                 )
             val shieldPainter = ImageUtils.painterResource(R.drawable.ic_shield_check_filled, engine, 0)

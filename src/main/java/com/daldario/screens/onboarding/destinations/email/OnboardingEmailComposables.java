@@ -18,7 +18,7 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedText;
 import unnamed.BackDispatcherLocal;
@@ -265,7 +265,7 @@ public abstract class OnboardingEmailComposables {
         onBack = new OnboardingEmailAdapterKt$OnboardingEmailAdapter$1$1(currentViewModel);
         composer.updateRememberedValue(onBack);
       }
-      BackHandlers.backHandler(false, (Action) onBack, composer, 0, 1);
+      BackHandlers.backHandler(false, (Function0) onBack, composer, 0, 1);
       int invalidEffect = viewModelDirty > 256 && composer.changedInstance(currentViewModel) || (dirty & 0x180) == 256 ? 1 : 0;
       Object effect = composer.rememberedValue();
       if (invalidEffect != 0 || effect == empty) {
@@ -297,7 +297,7 @@ public abstract class OnboardingEmailComposables {
       }
       // `dirty << 9 & 0xe000` moves the modifier slot (0x70) into the fifth parameter slot of
       // OnboardingEmailScreen; for example 0x30 becomes 0x6000.
-      OnboardingEmailScreen(state, emailValue, onEmailChange, (Action) onNextClick, currentModifier, composer, dirty << 9 & 0xe000, 0);
+      OnboardingEmailScreen(state, emailValue, onEmailChange, (Function0) onNextClick, currentModifier, composer, dirty << 9 & 0xe000, 0);
       // `dirty >> 6 & 0xe` moves the viewModel slot to the first position, and `dirty << 6 &
       // 0x380` moves inBanner to the third.
       ErrorAdapterKt.ErrorAdapter(currentViewModel, new ErrorDisplayOptions(null, (byte) 1, false), inBanner, null, composer,
@@ -433,7 +433,7 @@ public abstract class OnboardingEmailComposables {
         onNextClick = new OnboardingEmailButtonAdapterKt$OnboardingEmailButtonAdapter$2$2$1(navigator, currentViewModel, context);
         composer.updateRememberedValue(onNextClick);
       }
-      ButtonComposablesKt.molButton(nextTitle, (Action) onNextClick, nextModifier, null, state, composer, 0, 8);
+      ButtonComposablesKt.molButton(nextTitle, (Function0) onNextClick, nextModifier, null, state, composer, 0, 8);
       HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
       Modifier skipTagged = LayoutHelpers.testTag(ModifierFactories.paddingDefault(new HorizontalAlignElement(centerAlignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), "skip_button");
       Object skipSemanticsBlock = composer.rememberedValue();
@@ -455,7 +455,7 @@ public abstract class OnboardingEmailComposables {
         onSkipClick = new OnboardingEmailButtonAdapterKt$OnboardingEmailButtonAdapter$2$4$1(navigator, currentViewModel, context);
         composer.updateRememberedValue(onSkipClick);
       }
-      ButtonComposablesKt.molButton(skipTitle, (Action) onSkipClick, skipModifier, textLink, state2, composer, 3072, 0);
+      ButtonComposablesKt.molButton(skipTitle, (Function0) onSkipClick, skipModifier, textLink, state2, composer, 3072, 0);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -470,7 +470,7 @@ public abstract class OnboardingEmailComposables {
    * Stateless email screen. Slots: state 0xe, initialEmail 0x70, onEmailChange 0x380, onNextClick
    * 0x1c00, modifier 0xe000. `$default` 0x10 omits the modifier.
    */
-  public static final void OnboardingEmailScreen(OnboardingEmailUiState onboardingEmailState, String initialEmail, Function1 onEmailChange, Action onNextClick, Modifier modifier, Composer composer1, int $changed, int $default) {
+  public static final void OnboardingEmailScreen(OnboardingEmailUiState onboardingEmailState, String initialEmail, Function1 onEmailChange, Function0 onNextClick, Modifier modifier, Composer composer1, int $changed, int $default) {
     // None of the first four arguments may be null; each `getClass()` throws on null.
     onboardingEmailState.getClass();
     initialEmail.getClass();
@@ -520,7 +520,7 @@ public abstract class OnboardingEmailComposables {
         onBack = new OnboardingEmailScreenKt$OnboardingEmailScreen$backPressInterceptor$1$1(onBackPressedOwner);
         composer.updateRememberedValue(onBack);
       }
-      Modifier backPressInterceptor = ModifierExtensionsKt.onPreInterceptBackPressBeforeSoftKeyboard((Action) onBack);
+      Modifier backPressInterceptor = ModifierExtensionsKt.onPreInterceptBackPressBeforeSoftKeyboard((Function0) onBack);
       Navigator navigator = (Navigator) composer.consume(CompositionLocals.localNavigator);
       AnnotatedText title = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_email_title, composer, 0));
       AnnotatedText subtitle = new AnnotatedText(StringResources_androidKt.stringResource(R.string.onboarding_email_subtitle, composer, 0));

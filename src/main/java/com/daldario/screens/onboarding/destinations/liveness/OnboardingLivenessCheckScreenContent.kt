@@ -18,6 +18,6 @@ fun OnboardingLivenessCheckScreen(
     molButton(
         stringResource(R.string.continue_on),
         onClick = onContinueTap,
-        buttonState = buttonState,
+        state = buttonState,
     )
 }

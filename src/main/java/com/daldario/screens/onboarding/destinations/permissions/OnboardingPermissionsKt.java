@@ -12,7 +12,7 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import unnamed.BundleableFormat;
@@ -190,7 +190,7 @@ public abstract class OnboardingPermissionsKt {
                 onGrantValue = new OnboardingLocationPermissionAdapterKt$OnboardingLocationPermissionAdapter$2$1(requestState);
                 impl.updateRememberedValue(onGrantValue);
             }
-            Action onGrant = (Action) onGrantValue;
+            Function0 onGrant = (Function0) onGrantValue;
             // This is the same slot test as for the view model, applied to the navigator slot
             // 0x1c00 with 0xc00 and 2048.
             int navigatorChanged = (dirty & 0x1c00 ^ 0xc00) > 2048 && impl.changed(navigator2) || (dirty & 0xc00) == 2048 ? 1 : 0;
@@ -202,7 +202,7 @@ public abstract class OnboardingPermissionsKt {
             // Shifting by 3 moves the modifier slot into the screen's modifier slot, for example
             // 32 becomes 256. 6 marks onGrant as static, and onDeny's slot is left 0 so the screen
             // compares it.
-            OnboardingLocationPermissionScreen(onGrant, (Action) onDeny, modifier2, impl, dirty << 3 & 0x380 | 6, 0);
+            OnboardingLocationPermissionScreen(onGrant, (Function0) onDeny, modifier2, impl, dirty << 3 & 0x380 | 6, 0);
             // Reading the state here ties this function to it, so a change to the flag recomposes
             // it with the new value.
             boolean requested = (Boolean) requestState.getValue();
@@ -213,7 +213,7 @@ public abstract class OnboardingPermissionsKt {
                 onComponentAction = new OnboardingLocationPermissionAdapterKt$OnboardingLocationPermissionAdapter$4$1(viewModel, coroutineScope, pagerState);
                 impl.updateRememberedValue(onComponentAction);
             }
-            OnboardingPermissionComponentKt.OnboardingPermissionComponent(permissionState, requested, (Action) onComponentAction, impl, 0);
+            OnboardingPermissionComponentKt.OnboardingPermissionComponent(permissionState, requested, (Function0) onComponentAction, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -229,7 +229,7 @@ public abstract class OnboardingPermissionsKt {
      * Slots are onGrant 0x6, onDeny 0x30 and modifier 0x180, and bit 4 of defaults marks the
      * modifier as omitted. Both callbacks are compared by instance.
      */
-    public static final void OnboardingLocationPermissionScreen(Action onGrant, Action onDeny, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void OnboardingLocationPermissionScreen(Function0 onGrant, Function0 onDeny, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1762095544);
         int dirty;
@@ -372,7 +372,7 @@ public abstract class OnboardingPermissionsKt {
                 onBack = new OnboardingNotificationPermissionAdapterKt$OnboardingNotificationPermissionAdapter$2$1(coroutineScope, pagerState);
                 composerImpl.updateRememberedValue(onBack);
             }
-            SheetKt.backHandler(backEnabled, (Action) onBack, composerImpl, 0, 0);
+            SheetKt.backHandler(backEnabled, (Function0) onBack, composerImpl, 0, 0);
             Object onContinue = composerImpl.rememberedValue();
             if (onContinue == empty) {
                 onContinue = new OnboardingNotificationPermissionAdapterKt$OnboardingNotificationPermissionAdapter$3$1(requestState);
@@ -380,7 +380,7 @@ public abstract class OnboardingPermissionsKt {
             }
             // The modifier slot 0x70 lines up with the screen's modifier slot, so it passes
             // unchanged. 6 marks onContinue as static.
-            OnboardingNotificationPermissionScreen(m3Var, (Action) onContinue, composerImpl, dirty & 0x70 | 6, 0);
+            OnboardingNotificationPermissionScreen(m3Var, (Function0) onContinue, composerImpl, dirty & 0x70 | 6, 0);
             // Reading the flag here makes any change to it recompose this function.
             boolean requested = (Boolean) requestState.getValue();
             boolean viewModelChanged2 = viewModelBits > 256 && composerImpl.changedInstance(viewModel) || (dirty & 0x180) == 256;
@@ -390,7 +390,7 @@ public abstract class OnboardingPermissionsKt {
                 onComponentAction = new OnboardingNotificationPermissionAdapterKt$OnboardingNotificationPermissionAdapter$4$1(viewModel, activity);
                 composerImpl.updateRememberedValue(onComponentAction);
             }
-            OnboardingPermissionComponentKt.OnboardingPermissionComponent(permissionState, requested, (Action) onComponentAction, composerImpl, 0);
+            OnboardingPermissionComponentKt.OnboardingPermissionComponent(permissionState, requested, (Function0) onComponentAction, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -404,7 +404,7 @@ public abstract class OnboardingPermissionsKt {
      * Slots are onContinue 0x6 and modifier 0x30, and bit 2 of defaults marks the modifier as
      * omitted. 0x13 and 18 form the skip test for these two slots.
      */
-    public static final void OnboardingNotificationPermissionScreen(Modifier modifier, Action onContinue, Composer composer, int changed, int defaults) {
+    public static final void OnboardingNotificationPermissionScreen(Modifier modifier, Function0 onContinue, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1307426520);
         int dirty;

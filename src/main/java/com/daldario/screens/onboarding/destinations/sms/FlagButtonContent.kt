@@ -4,7 +4,6 @@ import com.daldario.feature.utils.ktx.emojiFlag
 import androidx.compose.ui.Alignment
 import unnamed.BiasAlignment
 import androidx.compose.ui.node.ComposeUiNode
-import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -15,6 +14,8 @@ import unnamed.TextUnitFactory
 import unnamed.Updater
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Draws the emoji flag for countryIsoCode inside a box that aligns it to the centre of its start
@@ -55,7 +56,7 @@ class FlagButtonContent(
             val fontSize = TextUnitFactory.sp(28)
             TextComposable.text(
                 flag,
-                ComposeUtils.padding(modifier, 4.0f),
+                modifier.padding(4.0f.dp),
                 0L,
                 null,
                 fontSize,

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import com.daldario.designsystem.theme.AppTheme
-import unnamed.AppThemeImpl
+import unnamed.AppTheme
+import unnamed.ThemeColors2 as AppThemeImpl
 import unnamed.Divider
 import unnamed.EditorSectionColors
 

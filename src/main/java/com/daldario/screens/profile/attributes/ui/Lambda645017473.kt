@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.spacer.Spacer
-import com.daldario.designsystem.theme.AppTheme
-import unnamed.AppThemeImpl
+import unnamed.AppTheme
+import unnamed.ThemeColors2 as AppThemeImpl
 
 /**
  * Header of the "more identities" section, framed by vertical spacers.

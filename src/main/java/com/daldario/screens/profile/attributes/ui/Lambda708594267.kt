@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import com.daldario.designsystem.theme.AppTheme
+import unnamed.AppTheme
 import unnamed.AlternateEditorSectionColors
-import unnamed.AppThemeImpl
+import unnamed.ThemeColors2 as AppThemeImpl
 import unnamed.Divider
 
 /**

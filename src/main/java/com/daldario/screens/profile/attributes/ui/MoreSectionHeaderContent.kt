@@ -6,7 +6,7 @@ import com.daldario.designsystem.components.spacer.SpacerKt
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import unnamed.Callback3
-import unnamed.DefaultTheme
+import unnamed.ThemeColors2 as DefaultTheme
 import unnamed.TextComponents
 import androidx.compose.runtime.Composer
 

@@ -17,7 +17,7 @@ import unnamed.ComposableLambdas
 import unnamed.ComposeErrors
 import unnamed.ComposerHooks
 import unnamed.CompositeKeyUpdater
-import unnamed.DefaultTheme
+import unnamed.ThemeColors2 as DefaultTheme
 import unnamed.Insets
 import unnamed.LazyLists
 import unnamed.ModifierHelpers

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentDefaults;
 import unnamed.AlignmentValues;
 import unnamed.AnnotatedBuilder;
@@ -110,7 +110,7 @@ public abstract class ProfileAttributesEditorScreenKt {
      * of defaults marks parameter i as omitted, so modifier at index 6 is 0x40.
      */
     public static final void ProfileAttributesEditorScreen(String title, ProfileAttributesState attributesState, List tags,
-            Action onTapHereButtonTap, Action onBackButtonTap, Function1 onItemTap, Modifier modifier,
+            Function0 onTapHereButtonTap, Function0 onBackButtonTap, Function1 onItemTap, Modifier modifier,
             ResolvableStringResolver resolvableStringResolver, InAppBanner inAppBanner, BinaryFunction binaryFunction,
             String moreLabel, boolean showTapHereButton, Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -278,7 +278,7 @@ public abstract class ProfileAttributesEditorScreenKt {
      * One selectable gender row: a label, a checkmark when the item is checked, and a divider, all
      * inside a full-width clickable column. A spacer follows outside the click area.
      */
-    public static final void GenderRow(ProfileAttributesItem genderItem, Action onItemTap, Composer composer, int changed) {
+    public static final void GenderRow(ProfileAttributesItem genderItem, Function0 onItemTap, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(981430589);
         int dirty;
@@ -392,7 +392,7 @@ public abstract class ProfileAttributesEditorScreenKt {
      * Caption text built from the first message, a space and the accented second part. The whole
      * text is clickable, not only the accented part.
      */
-    public static final void TapHereButton(Action onTapHereButtonTap, Composer composer, int changed) {
+    public static final void TapHereButton(Function0 onTapHereButtonTap, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1749628895);
         int dirty;
@@ -439,7 +439,7 @@ public abstract class ProfileAttributesEditorScreenKt {
      * One removable tag chip with a capsule background, a label and a close icon; the whole chip
      * is clickable.
      */
-    public static final void ItemTag(ProfileAttributesItem tag, Action onItemTap, Composer composer, int changed) {
+    public static final void ItemTag(ProfileAttributesItem tag, Function0 onItemTap, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(203909867);
         int dirty;
@@ -826,7 +826,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             // binaryFunction slot (bits 25–27) moves up by 3 to slot 9. dirty2 & 0x7e passes
             // moreLabel and showTapHereButton through unchanged. Every argument is supplied, so
             // defaults is 0.
-            ProfileAttributesEditorScreen(fieldName, screenAttributesState, screenTags, (Action) onTapHere, (Action) onBack,
+            ProfileAttributesEditorScreen(fieldName, screenAttributesState, screenTags, (Function0) onTapHere, (Function0) onBack,
                     (Function1) onItemTap, modifier2, resolvableStringResolver, bannerHost, binaryFunction2, moreLabel2,
                     showTapHereButton, composerImpl, dirty >> 3 & 0xe | 0x380000 & dirty << 6 | 0x70000000 & dirty << 3,
                     dirty2 & 0x7e, 0);

@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.ColumnArrangements;
 import kotlin.jvm.functions.Function2;
@@ -132,7 +132,7 @@ public abstract class ProfileStrengthHashtagsContent {
      * Normal bottom bar: an add button, enabled only when a loaded hashtag is selected, plus a
      * skip link. For an error state it draws nothing.
      */
-    public static final void ProfileStrengthHashtagsBottomBar(HashtagsUiState state, Action onPrimaryClick, Action onSkipClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void ProfileStrengthHashtagsBottomBar(HashtagsUiState state, Function0 onPrimaryClick, Function0 onSkipClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-767615979);
@@ -273,7 +273,7 @@ public abstract class ProfileStrengthHashtagsContent {
                 rememberedNext = new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBarAdapter$1$1$1(0, profileStrengthStepViewModelObject, ProfileStrengthHashtagsStepViewModel.class, "onNextTap", "onNextTap()V", 0);
                 composerImpl.updateRememberedValue(rememberedNext);
             }
-            Action onNext = (Action) rememberedNext;
+            Function0 onNext = (Function0) rememberedNext;
             boolean invalidSkip = viewModelFlags == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(profileStrengthStepViewModelObject));
             Object rememberedSkip = composerImpl.rememberedValue();
             if (invalidSkip || rememberedSkip == empty) {
@@ -282,7 +282,7 @@ public abstract class ProfileStrengthHashtagsContent {
             }
             // Passes changed 0 so the bar checks all of its inputs itself, and defaults 8 so it
             // uses its default modifier.
-            ProfileStrengthHashtagsBottomBar(profileStrengthState, onNext, (Action) rememberedSkip, null, composerImpl, 0, 8);
+            ProfileStrengthHashtagsBottomBar(profileStrengthState, onNext, (Function0) rememberedSkip, null, composerImpl, 0, 8);
             HashtagsUiState profileStrengthStateStateHolder = (HashtagsUiState) stateHolder.getValue();
             boolean invalidRetry = viewModelFlags == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(profileStrengthStepViewModelObject));
             Object rememberedRetry = composerImpl.rememberedValue();
@@ -290,7 +290,7 @@ public abstract class ProfileStrengthHashtagsContent {
                 rememberedRetry = new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBarAdapter$1$3$1(0, profileStrengthStepViewModelObject, ProfileStrengthHashtagsStepViewModel.class, "onRetryTap", "onRetryTap()V", 0);
                 composerImpl.updateRememberedValue(rememberedRetry);
             }
-            Action onRetry = (Action) rememberedRetry;
+            Function0 onRetry = (Function0) rememberedRetry;
             boolean invalidErrorSkip = viewModelFlags == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(profileStrengthStepViewModelObject));
             Object rememberedErrorSkip = composerImpl.rememberedValue();
             if (invalidErrorSkip || rememberedErrorSkip == empty) {
@@ -299,7 +299,7 @@ public abstract class ProfileStrengthHashtagsContent {
                 rememberedErrorSkip = new ProfileStrengthHashtagsBottomBarAdapterKt$ProfileStrengthHashtagsBottomBarAdapter$1$4$1(0, profileStrengthStepViewModelObject, ProfileStrengthHashtagsStepViewModel.class, "onSkipTap", "onSkipTap()V", 0);
                 composerImpl.updateRememberedValue(rememberedErrorSkip);
             }
-            ProfileStrengthHashtagsBottomBarError(profileStrengthStateStateHolder, onRetry, (Action) rememberedErrorSkip, null, composerImpl, 0, 8);
+            ProfileStrengthHashtagsBottomBarError(profileStrengthStateStateHolder, onRetry, (Function0) rememberedErrorSkip, null, composerImpl, 0, 8);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -313,7 +313,7 @@ public abstract class ProfileStrengthHashtagsContent {
     /**
      * Error bar: a retry button and a skip link, drawn only while the state is an error.
      */
-    public static final void ProfileStrengthHashtagsBottomBarError(HashtagsUiState state, Action onRetry, Action onSkipClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void ProfileStrengthHashtagsBottomBarError(HashtagsUiState state, Function0 onRetry, Function0 onSkipClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(712615955);

@@ -4,7 +4,7 @@ import analytics.AnalyticsEvent
 import androidx.compose.foundation.pager.e0_2
 import com.amplifyframework.predictions.aws.models.liveness.a_2
 import com.daldario.viewmodels.profile.view.pager.ProfilePagerViewModel
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Stores the pager's current page and tracks a swipe event when that page changes.
@@ -15,12 +15,12 @@ internal class ProfilePagerSwipeTracker(
 ) {
     fun invoke() {
         val current: Int = pagerState.k()
-        val observable: b_2<Int> = viewModel.currentPage
-        val currentPosition: Int? = observable.J()
+        val observable: BehaviorSubject<Int> = viewModel.currentPage
+        val currentPosition: Int? = observable.value
         // A null stored page counts as a change, so the page is stored without tracking an event.
         if (currentPosition == null || currentPosition != current) {
             // A swipe is only reported once an earlier page has been recorded.
-            if (observable.J() != null) {
+            if (observable.value != null) {
                 // The event names the profile now on screen, not the one that was swiped away.
                 viewModel.analytics.track(
                     AnalyticsEvent(

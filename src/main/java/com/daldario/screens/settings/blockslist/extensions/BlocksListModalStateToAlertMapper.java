@@ -4,7 +4,7 @@ import com.appspot.scruffapp.R;
 
 import java.util.List;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlertModel;
 import unnamed.BlocksListModalState;
 import unnamed.CollectionUtils;
@@ -18,9 +18,9 @@ import kotlin.collections.CollectionsKt;
  * which is passed to the alert's callback.
  */
 public final class BlocksListModalStateToAlertMapper implements ErrorMapperFunction {
-    public final Action onUnblockAll;
+    public final Function0 onUnblockAll;
 
-    public BlocksListModalStateToAlertMapper(Action onUnblockAll) {
+    public BlocksListModalStateToAlertMapper(Function0 onUnblockAll) {
         this.onUnblockAll = onUnblockAll;
     }
 

@@ -1,6 +1,6 @@
 package com.daldario.screens.store.consumables.boost
 
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import routes.DeepLink
 
 internal class BoostActivationDrawerFaqAction(

@@ -2,7 +2,7 @@ package com.daldario.screens.store.consumables.boost
 
 import com.daldario.screens.dialog.showErrorDialog
 import com.daldario.screens.store.extensions.ErrorDialogOptions
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import rxutils.plusAssign
 
 internal suspend fun BoostBundleSummaryDrawer.observeErrors(navigator: Navigator) {

@@ -20,7 +20,7 @@ import com.daldario.screens.bottomsheet.ActionDrawerButtonStyle;
 import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment;
 import com.daldario.screens.store.common.BaseStoreFragment;
 import com.daldario.screens.store.common.CampaignAttributionDataParcelable;
-import com.valentinilk.shimmer.c;
+import com.valentinilk.shimmer.ShimmerModifierKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AppThemeValues;
+import unnamed.ThemeColors2;
 import unnamed.ArrangementSpec;
 import unnamed.AttributionItemData;
 import unnamed.BaselineShiftSpec;
@@ -133,7 +133,7 @@ public abstract class BoostSummaryDrawerContentKt {
      * composition, in the same position each time.
      */
     public static final Modifier loadingShimmer(Composer composer, Modifier modifier) {
-        Modifier shimmerModifier = c.a(LayoutKit.clip(modifier, CornerShapes.rounded(4.0F)), null, composer, 0, 1);
+        Modifier shimmerModifier = ShimmerModifierKt.shimmer(LayoutKit.clip(modifier, CornerShapes.rounded(4.0F)), null, composer, 0, 1);
         Composer engine = (Composer) composer;
         Object remembered = engine.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
@@ -190,9 +190,9 @@ public abstract class BoostSummaryDrawerContentKt {
             String value = item.value;
             BoostAttributionItemLabel label = item.label;
             ThemeLocalKey themeKey = ThemeKt.LocalTheme;
-            TextStyle baseStyle = ((AppThemeValues) engine.consume(themeKey)).typography.headline.medium;
+            TextStyle baseStyle = ((ThemeColors2) engine.consume(themeKey)).typography.headline.medium;
             SpanStyleSpec baseSpan = baseStyle.spanStyle;
-            BrushSpec accentBrush = ((AppThemeValues) engine.consume(themeKey)).brushes.accent;
+            BrushSpec accentBrush = ((ThemeColors2) engine.consume(themeKey)).brushes.accent;
             // Copy of the headline style with its foreground replaced by the accent brush
             float alpha = baseSpan.textForeground.alpha();
             long fontSize = baseSpan.fontSize;
@@ -304,7 +304,7 @@ public abstract class BoostSummaryDrawerContentKt {
                     return;
             }
             TextComposables.text(StringResources.stringResource(engine, labelRes), null, 0L, null, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, null, ((AppThemeValues) engine.consume(themeKey)).typography.body.medium,
+                    0L, 0, false, 0, 0, null, ((ThemeColors2) engine.consume(themeKey)).typography.body.medium,
                     engine, 0, 0, 131070);
             // The first end closes the row node and the second closes the column node opened at
             // the top, matching the two startReusableNode calls.
@@ -569,7 +569,7 @@ public abstract class BoostSummaryDrawerContentKt {
             // is the fifteenth argument. This way ActionButtonDrawer receives the change state of
             // both callbacks.
             ActionButtonDrawerKt.ActionButtonDrawer(primaryButtonText, primaryButtonEnabled, false,
-                    ((AppThemeValues) engine.consume(ThemeKt.LocalTheme)).bottomSheet.appearance,
+                    ((ThemeColors2) engine.consume(ThemeKt.LocalTheme)).bottomSheet.appearance,
                     onPrimaryButtonPressed, null, null, secondaryButtonText, secondaryButtonEnabled,
                     secondaryButtonLoading, actionDrawerButtonStyle, false, null, false, onSecondaryButtonPressed, null,
                     null, null,
@@ -617,12 +617,12 @@ public abstract class BoostSummaryDrawerContentKt {
             NodeUpdater.finishKeyHash(engine);
             NodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             ThemeLocalKey themeKey = ThemeKt.LocalTheme;
-            TextStyle titleStyle = ((AppThemeValues) engine.consume(themeKey)).typography.headline.medium;
+            TextStyle titleStyle = ((ThemeColors2) engine.consume(themeKey)).typography.headline.medium;
             // The title's own slot is forwarded to its text call as slot 0.
             TextComposables.text(title, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     titleStyle, engine, dirtyAll & 0xe, 0, 130046);
             AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Compact, engine, 6);
-            TextStyle messageStyle = ((AppThemeValues) engine.consume(themeKey)).typography.body.large;
+            TextStyle messageStyle = ((ThemeColors2) engine.consume(themeKey)).typography.body.large;
             // message's slot is shifted down three bits into slot 0, since it is the first
             // argument of its own text call.
             TextComposables.text(message, null, 0L, null, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
@@ -755,7 +755,7 @@ public abstract class BoostSummaryDrawerContentKt {
             // 19–21) down to bits 16–18, the slot of the sixth argument, where currentModifier is
             // passed.
             ActionButtonDrawerKt.ActionButtonDrawer(title, primaryEnabled, buttonBlocked,
-                    ((AppThemeValues) engine.consume(ThemeKt.LocalTheme)).bottomSheet.appearance, onActivatePressed,
+                    ((ThemeColors2) engine.consume(ThemeKt.LocalTheme)).bottomSheet.appearance, onActivatePressed,
                     currentModifier, null, null, false, false, null, false, null, false, null, null,
                     BoostActivationDrawerLambdas.HEADER, null,
                     ComposeSupport.composableLambda(-1389078871,
@@ -903,7 +903,7 @@ public abstract class BoostSummaryDrawerContentKt {
                 canActivate = false;
             }
             ActionDrawerButtonStyle actionDrawerButtonStyle = ActionDrawerButtonStyle.Tertiary;
-            int appearance = ((AppThemeValues) engine.consume(ThemeKt.LocalTheme)).bottomSheet.appearance;
+            int appearance = ((ThemeColors2) engine.consume(ThemeKt.LocalTheme)).bottomSheet.appearance;
             PaddingSpec contentPadding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
             boolean ready = (Boolean) readyState.getValue();
             // The non-short-circuit | ensures changedInstance(product) is evaluated on every pass,

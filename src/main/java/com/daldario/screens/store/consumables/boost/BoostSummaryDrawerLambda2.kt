@@ -2,7 +2,7 @@ package com.daldario.screens.store.consumables.boost
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.Action
+import kotlin.jvm.functions.Function0 as Action
 import unnamed.BinaryFunction
 import unnamed.BoostSummaryDrawerState
 import androidx.compose.runtime.Composer
@@ -14,8 +14,8 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class BoostSummaryDrawerLambda2(
     private val state: BoostSummaryDrawerState,
-    private val onFirstButtonTap: Action,
-    private val onSecondButtonTap: Action,
+    private val onFirstButtonTap: Action<Unit>,
+    private val onSecondButtonTap: Action<Unit>,
     private val changed: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
 

@@ -2,7 +2,7 @@ package com.daldario.screens.store.subscriptions.components
 
 import com.daldario.feature.utils.view.dialog.DialogInterface
 import com.daldario.models.support.TicketEditorType
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import destinations.SupportTicketDestination
 
 internal class ContactSupportAction(private val navigator: Navigator) : (DialogInterface) -> Unit {

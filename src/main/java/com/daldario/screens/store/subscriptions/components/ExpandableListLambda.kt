@@ -1,13 +1,13 @@
 package com.daldario.screens.store.subscriptions.components
 
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import com.daldario.models.store.upsell.ProBenefit
 import kotlin.jvm.internal.Lambda
 import unnamed.BenefitListEntry
 import unnamed.BenefitsState
 import unnamed.CollectionSizes
 import androidx.compose.runtime.Composer
-import unnamed.DesignTheme
+import unnamed.AppTheme as DesignTheme
 import unnamed.EmptyModifier
 import unnamed.PaddingModifiers
 import unnamed.ProBenefitResources

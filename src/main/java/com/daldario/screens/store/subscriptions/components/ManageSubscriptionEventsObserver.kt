@@ -1,6 +1,6 @@
 package com.daldario.screens.store.subscriptions.components
 
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import rxutils.plusAssign
 
 internal suspend fun ManageSubscriptionDrawer.observeEvents(navigator: Navigator) {

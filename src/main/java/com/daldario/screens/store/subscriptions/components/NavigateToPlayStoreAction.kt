@@ -1,7 +1,7 @@
 package com.daldario.screens.store.subscriptions.components
 
 import com.daldario.feature.utils.view.dialog.DialogInterface
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import destinations.ExternalUrlDestination
 
 internal class NavigateToPlayStoreAction(private val navigator: Navigator) : (DialogInterface) -> Unit {

@@ -101,7 +101,7 @@ import unnamed.TextComposable;
 import unnamed.TextComposableArg;
 import unnamed.TextDecorations;
 import unnamed.TextStyleOptions;
-import unnamed.ThemeValues;
+import unnamed.ThemeColors2;
 import unnamed.TriFunction;
 import unnamed.UpdateScopeBlock;
 import androidx.compose.ui.Alignment.Vertical;
@@ -291,7 +291,7 @@ public abstract class SubscriptionDrawerContentKt {
          }
 
          CompositionLocal themeLocal = ThemeKt.ThemeLocal;
-         TextStyleOptions textStyle = ((ThemeValues) (AppTheme) composer.consume(themeLocal)).typography.body.regular;
+         TextStyleOptions textStyle = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).typography.body.regular;
          Vertical centerVertically = Alignment.Companion.getCenterVertically();
          RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -342,7 +342,7 @@ public abstract class SubscriptionDrawerContentKt {
             PainterResources_androidKt.painterResource(imageRes, composer, dirty & 0xe),
             null,
             iconModifier,
-            ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
+            ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
             composer,
             androidx.compose.ui.graphics.painter.a.$stable | 0x30,
             0
@@ -354,7 +354,7 @@ public abstract class SubscriptionDrawerContentKt {
          TextComposable.text(
             detail,
             new AlignmentLineElement(firstBaseline),
-            ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
+            ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
             null,
             0L,
             null,
@@ -680,8 +680,8 @@ public abstract class SubscriptionDrawerContentKt {
                0,
                null,
                TextStyleOptions.copy(
-                  ((ThemeValues) (AppTheme) composer.consume(themeLocal)).typography.body.emphasized,
-                  ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
+                  ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).typography.body.emphasized,
+                  ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
                   0L,
                   null,
                   null,
@@ -820,7 +820,7 @@ public abstract class SubscriptionDrawerContentKt {
          // The inline variant separates the tag and title with a fixed extra-compact spacer.
          // VerticalProTagTitle uses the adaptive spacer instead.
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composer, 6);
-         TextStyleOptions titleStyle = ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
+         TextStyleOptions titleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
          TextComposable.text(title, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
          composer.endNode();
       } else {
@@ -988,7 +988,7 @@ public abstract class SubscriptionDrawerContentKt {
          // proUser is passed where the other call sites pass the enabled flag, so the button acts
          // only for pro users.
          String buttonTitle = StringResources_androidKt.stringResource(R.string.account_store_pro_users_button, composer, 0);
-         ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).components.getClass();
+         ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).components.getClass();
          ActionButtonDrawerKt.ActionButtonDrawer(
             buttonTitle,
             proUser,
@@ -1741,7 +1741,7 @@ public abstract class SubscriptionDrawerContentKt {
          }
 
          boolean enabled = !loading;
-         ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).components.getClass();
+         ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).components.getClass();
          // The three lambdas receive, in order, the arguments of Header, the arguments of Footer,
          // and everything the offer body needs, including the normalized offerItems.
          ActionButtonDrawerKt.ActionButtonDrawer(
@@ -1854,7 +1854,7 @@ public abstract class SubscriptionDrawerContentKt {
          ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
          // The subtitle is surrounded by an extra-compact spacer above and a cozy spacer below.
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.ExtraCompact, composer, 6);
-         TextStyleOptions subtitleStyle = ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.subtitle.secondary;
+         TextStyleOptions subtitleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.subtitle.secondary;
          TextComposable.text(subtitle, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty & 0xe, 0, 130046);
          AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Cozy, composer, 6);
          composer.endNode();
@@ -1910,8 +1910,8 @@ public abstract class SubscriptionDrawerContentKt {
          );
          CompositionLocal themeLocal = ThemeKt.ThemeLocal;
          TextStyleOptions textStyle = TextStyleOptions.copy(
-            ((ThemeValues) (AppTheme) composer.consume(themeLocal)).typography.body.small,
-            ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
+            ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).typography.body.small,
+            ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textPrimary,
             0L,
             null,
             null,
@@ -1925,7 +1925,7 @@ public abstract class SubscriptionDrawerContentKt {
          );
          String viewMore = StringResources_androidKt.stringResource(R.string.app_modal_view_more_button, composer, 0);
          String viewLess = StringResources_androidKt.stringResource(R.string.app_modal_view_less_button, composer, 0);
-         long linkColor = ((ThemeValues) (AppTheme) composer.consume(themeLocal)).colors.textSecondary;
+         long linkColor = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.textSecondary;
          LinkedTextKt.LinkedText(
             termsText,
             links,
@@ -1998,7 +1998,7 @@ public abstract class SubscriptionDrawerContentKt {
          ComposeNodeSetter.set(composer, SchedulerConfigs.setModifier, columnModifier);
          BadgeAtoms.proTag(null, composer, 0, 1);
          AtomSpacerKt.AtomSpacerAdaptive(composer, 0);
-         TextStyleOptions titleStyle = ((ThemeValues) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
+         TextStyleOptions titleStyle = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).typography.title.small;
          TextComposable.text(title, null, 0L, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 130046);
          composer.endNode();
       } else {

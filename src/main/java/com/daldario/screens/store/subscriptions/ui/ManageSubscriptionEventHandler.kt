@@ -3,7 +3,7 @@ package com.daldario.screens.store.subscriptions.ui
 import com.appspot.scruffapp.R
 import com.daldario.feature.utils.view.dialog.AlertDialogs
 import com.daldario.feature.utils.view.dialog.MessageDialogs
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import com.daldario.viewmodels.profile.attributes.ErrorMessages
 import com.daldario.viewmodels.store.subscriptions.ShowError
 import com.daldario.viewmodels.store.subscriptions.SubscriptionEvent

@@ -1,6 +1,6 @@
 package com.daldario.screens.store.subscriptions.ui
 
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 
 internal fun ManageSubscriptionDrawer.observeManageSubscriptionEvents(navigator: Navigator) {
     // The subscription goes into the drawer's disposables, so it ends when they are cleared.

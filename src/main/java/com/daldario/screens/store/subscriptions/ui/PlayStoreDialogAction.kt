@@ -1,7 +1,7 @@
 package com.daldario.screens.store.subscriptions.ui
 
 import com.daldario.feature.utils.view.dialog.DialogInterfaceHandle
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import destinations.OpenUrl
 
 /**

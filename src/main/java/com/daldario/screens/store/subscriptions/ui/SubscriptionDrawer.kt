@@ -26,7 +26,7 @@ import com.daldario.screens.store.extensions.StoreErrorHandler
 import com.daldario.screens.store.stripe.CollectCardDetailsDialogFragment
 import com.daldario.screens.store.stripe.CollectCardDetailsListener
 import com.daldario.viewmodels.navigation.LocalNavigator
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import com.daldario.viewmodels.profile.attributes.withConfirmAction
 import com.daldario.viewmodels.store.subscriptions.CollectCardDetailsState
 import com.daldario.viewmodels.store.subscriptions.IdlePaymentState

@@ -2,7 +2,7 @@ package com.daldario.screens.store.subscriptions.ui
 
 import com.daldario.feature.utils.view.dialog.DialogInterfaceHandle
 import com.daldario.models.support.TicketEditorType
-import com.daldario.viewmodels.navigation.Navigator
+import unnamed.Navigator
 import destinations.SupportTicket
 
 /**

@@ -14,7 +14,7 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import unnamed.DefaultLocalValueFactory;
 import unnamed.EmptyModifier;
 import unnamed.FillParentSpec;
@@ -107,7 +107,7 @@ public final class IconRowContent implements QuadFunction {
                     WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
                     // The accent-coloured surface shows altIconRes and the neutral one shows
                     // iconRes, so both icon forms sit side by side.
-                    SurfaceBox.surface(ComposeUtils.paddingAll(emptyModifier, 4.0f), null, ((DefaultAppTheme) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.accent, null, 0.0f, ComposableLambdas2.rememberComposableLambda(-1112814415, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$1(altIconRes), composerImpl), composerImpl, 1572870, 58);
+                    SurfaceBox.surface(ComposeUtils.paddingAll(emptyModifier, 4.0f), null, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.accent, null, 0.0f, ComposableLambdas2.rememberComposableLambda(-1112814415, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$1(altIconRes), composerImpl), composerImpl, 1572870, 58);
                     SurfaceBox.surface(ComposeUtils.paddingAll(emptyModifier, 4.0f), null, LongValue.neutral, null, 0.0f, ComposableLambdas2.rememberComposableLambda(1391635560, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$2(iconRes), composerImpl), composerImpl, 1573254, 58);
                     // end(true) closes the row node and end(false) closes the replace group, in
                     // reverse order of opening.

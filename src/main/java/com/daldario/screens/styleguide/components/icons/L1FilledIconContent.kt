@@ -6,7 +6,6 @@ import unnamed.BinaryFunction
 import unnamed.ColumnPolicies
 import unnamed.EmptyModifier
 import unnamed.IconComposables
-import unnamed.ModifierUtils
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.TextComposable
@@ -15,6 +14,8 @@ import unnamed.VectorResources
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Shows the filled variant of an icon above a "Filled" label.
@@ -39,7 +40,7 @@ internal class L1FilledIconContent(
         val force = changedFlags and 1
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed, force)) {
-            val modifier = ModifierUtils.padding(EmptyModifier.INSTANCE, 24.0f)
+            val modifier = EmptyModifier.INSTANCE.padding(24.0f.dp)
             val alignment = Alignment.CenterHorizontally
             val iconRes = selected
             val measurePolicy = ColumnPolicies.create(Arrangement.Top, alignment, composerImpl, 48)

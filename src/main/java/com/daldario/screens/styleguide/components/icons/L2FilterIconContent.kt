@@ -1,13 +1,12 @@
 package com.daldario.screens.styleguide.components.icons
 
 import androidx.compose.ui.graphics.painter.Painter
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.ColumnPolicies
 import unnamed.EmptyModifier
 import unnamed.IconComposables
-import unnamed.ModifierUtils
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.PainterResourcesKt
@@ -17,6 +16,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Shows a filter icon, described as "Filter <description>", in a 24dp column.
@@ -42,7 +43,7 @@ internal class L2FilterIconContent(
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(changed, force)) {
             composerImpl.consume(ThemeLocals.LocalTheme)
-            val modifier = ModifierUtils.padding(EmptyModifier.INSTANCE, 24.0f)
+            val modifier = EmptyModifier.INSTANCE.padding(24.0f.dp)
             val alignment = Alignment.CenterHorizontally
             val iconRes = iconId
             val text = description

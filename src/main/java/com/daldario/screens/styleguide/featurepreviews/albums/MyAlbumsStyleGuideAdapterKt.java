@@ -33,7 +33,7 @@ import unnamed.AlbumGridItem;
 import unnamed.AlbumIdRef;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.AppThemeImpl;
+import unnamed.ThemeColors2;
 import unnamed.AppUtils2;
 import unnamed.BaseRequest;
 import unnamed.ChatMessageDomain;
@@ -538,7 +538,7 @@ public abstract class MyAlbumsStyleGuideAdapterKt {
             AtomSpacerKt.AtomSpacer(cozy, composerImpl, 6);
             // The divider color is read from the theme in the current composition locals.
             BaseRequest.divider(0.0F, 0, 3,
-                    ((AppThemeImpl) (AppTheme) composerImpl.consume(ThemeKt.localTheme)).colors.divider,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.localTheme)).colors.divider,
                     composerImpl, null);
             AtomSpacerKt.AtomSpacer(cozy, composerImpl, 6);
             boolean booleanValue = (Boolean) mutableState3.getValue();

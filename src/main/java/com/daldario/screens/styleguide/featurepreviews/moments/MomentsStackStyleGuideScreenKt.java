@@ -29,7 +29,7 @@ import unnamed.MomentIdPreviewEntry;
 import unnamed.PreviewEntry;
 import unnamed.PreviewSection;
 import unnamed.ProfilePhotoUIModel;
-import unnamed.a8b;
+import androidx.compose.runtime.MutableFloatState;
 import unnamed.az2;
 import unnamed.bcf;
 import unnamed.bz2;
@@ -39,7 +39,7 @@ import unnamed.dz6;
 import unnamed.eb2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.f8b;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.fk5;
 import kotlin.reflect.KFunction;
 import unnamed.hle;
@@ -54,12 +54,12 @@ import unnamed.k33;
 import unnamed.n13;
 import unnamed.o13;
 import unnamed.oo8;
-import unnamed.otf;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import androidx.compose.runtime.MutableState;
 import unnamed.px1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.sg5;
+import androidx.compose.animation.EnterTransition;
 import unnamed.t16;
 import unnamed.tba;
 import unnamed.u04;
@@ -116,7 +116,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                 rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedCounter);
             }
-            f8b stackCounter = (f8b) rememberedCounter;
+            MutableIntState stackCounter = (MutableIntState) rememberedCounter;
             Object rememberedStacks = composer.rememberedValue();
             if (rememberedStacks == emptyMarker) {
                 // The screen starts with no stacks.
@@ -131,7 +131,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                 rememberedDamping = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.4f);
                 composer.updateRememberedValue(rememberedDamping);
             }
-            a8b dampingRatioState = (a8b) rememberedDamping;
+            MutableFloatState dampingRatioState = (MutableFloatState) rememberedDamping;
             Object rememberedStiffness = composer.rememberedValue();
             if (rememberedStiffness == emptyMarker) {
                 // The initial stiffness is 360, inside the slider range 0 to 10000 set further
@@ -139,7 +139,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
                 rememberedStiffness = PrimitiveSnapshotStateKt.mutableFloatStateOf(360f);
                 composer.updateRememberedValue(rememberedStiffness);
             }
-            a8b stiffnessState = (a8b) rememberedStiffness;
+            MutableFloatState stiffnessState = (MutableFloatState) rememberedStiffness;
             t16 spacingRole = ipf.c;
             ((AppTheme) composer.consume(ThemeKt.ThemeLocal)).getClass();
             Modifier modifierActual = bz2.n0(oo8.S(spacingRole, 16.0f), bz2.h0(composer), true);
@@ -313,19 +313,19 @@ public abstract class MomentsStackStyleGuideScreenKt {
                         );
                         // Each card is turned by the angle stored in its entry's rotation.
                         Modifier modifier2 = ymb.F(modifierCompanion, momentEntry.rotation.getAngle());
-                        otf floatState = (otf) dampingRatioState;
-                        float value = floatState.z();
-                        otf floatState2 = (otf) stiffnessState;
-                        float value1 = floatState2.z();
+                        SnapshotMutableFloatStateImpl floatState = (SnapshotMutableFloatStateImpl) dampingRatioState;
+                        float value = floatState.getFloatValue();
+                        SnapshotMutableFloatStateImpl floatState2 = (SnapshotMutableFloatStateImpl) stiffnessState;
+                        float value1 = floatState2.getFloatValue();
                         // Damping and stiffness are read from state on every pass, so slider
                         // changes apply the next time a card enters or leaves. Enter and exit use
                         // the same pair.
-                        sg5 enterTransition = EnterExitTransitionKt.fadeIn(u04.g0(value, value1, null, 4), 0.0f)
+                        EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(u04.g0(value, value1, null, 4), 0.0f)
                                 .a(n.i(u04.g0(value, value1, null, 4), 6));
                         // These are the same two values as value and value1, read again for the
                         // exit transition.
-                        float value2 = floatState.z();
-                        float value3 = floatState2.z();
+                        float value2 = floatState.getFloatValue();
+                        float value3 = floatState2.getFloatValue();
                         h.c(
                                 dualStateHolder,
                                 modifier2,
@@ -667,8 +667,8 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     modifierMaterialized7
             );
 
-            otf dampingRatio = (otf) dampingRatioState;
-            String str = "Current value: " + dampingRatio.z();
+            SnapshotMutableFloatStateImpl dampingRatio = (SnapshotMutableFloatStateImpl) dampingRatioState;
+            String str = "Current value: " + dampingRatio.getFloatValue();
             TextAtomsKt.AtomText(
                     str,
                     textFontRole2,
@@ -699,7 +699,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             composer.endNode();
 
             Modifier modifier4 = ipf.d(modifierCompanion, 1.0f);
-            float dampingSliderValue = dampingRatio.z();
+            float dampingSliderValue = dampingRatio.getFloatValue();
             // The slider cannot set damping below 0.1 or above 1.0. The "Max value: 1.0" label
             // matches the upper end.
             yw2 componentRange = new yw2(0.1f, 1.0f);
@@ -877,8 +877,8 @@ public abstract class MomentsStackStyleGuideScreenKt {
                     modifierMaterialized10
             );
 
-            otf stiffness = (otf) stiffnessState;
-            String str2 = "Current value: " + stiffness.z();
+            SnapshotMutableFloatStateImpl stiffness = (SnapshotMutableFloatStateImpl) stiffnessState;
+            String str2 = "Current value: " + stiffness.getFloatValue();
             TextAtomsKt.AtomText(
                     str2,
                     textFontRole2,
@@ -908,7 +908,7 @@ public abstract class MomentsStackStyleGuideScreenKt {
             composer.endNode();
 
             Modifier modifier5 = ipf.d(modifierCompanion, 1.0f);
-            float stiffnessSliderValue = stiffness.z();
+            float stiffnessSliderValue = stiffness.getFloatValue();
             // The slider lets stiffness go down to 0. The upper end, 10000, is the value the "Max
             // value" label refers to.
             yw2 componentRange2 = new yw2(0.0f, 10000.0f);

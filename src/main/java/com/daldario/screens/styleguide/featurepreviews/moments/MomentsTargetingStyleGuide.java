@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide.featurepreviews.moments;
 
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentManager;
 
 import com.daldario.enums.moments.MomentTargetGroup;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ public abstract class MomentsTargetingStyleGuide {
      * Builds a fixed preview of the target picker from every MomentTargetGroup, with each entry
      * unselected.
      */
-    public static final void MomentsTargetingStyleGuideScreen(int changed, Composer composer, PaddingValues paddingValues, a0 listener) {
+    public static final void MomentsTargetingStyleGuideScreen(int changed, Composer composer, PaddingValues paddingValues, FragmentManager listener) {
         paddingValues.getClass();
         listener.getClass();
         Composer impl = (Composer) composer;
@@ -84,19 +84,19 @@ public abstract class MomentsTargetingStyleGuide {
                 rememberedFirstAction = MomentsTargetingStyleGuideScreenKt$MomentsTargetingStyleGuideScreen$2$1.instance;
                 impl.updateRememberedValue(rememberedFirstAction);
             }
-            Action action1 = (Action) rememberedFirstAction;
+            Function0 action1 = (Function0) rememberedFirstAction;
             Object rememberedSecondAction = impl.rememberedValue();
             if (rememberedSecondAction == emptyMarker) {
                 rememberedSecondAction = MomentsTargetingStyleGuideScreenKt$MomentsTargetingStyleGuideScreen$3$1.instance;
                 impl.updateRememberedValue(rememberedSecondAction);
             }
-            Action action2 = (Action) rememberedSecondAction;
+            Function0 action2 = (Function0) rememberedSecondAction;
             Object rememberedThirdAction = impl.rememberedValue();
             if (rememberedThirdAction == emptyMarker) {
                 rememberedThirdAction = MomentsTargetingStyleGuideScreenKt$MomentsTargetingStyleGuideScreen$4$1.instance;
                 impl.updateRememberedValue(rememberedThirdAction);
             }
-            Action action3 = (Action) rememberedThirdAction;
+            Function0 action3 = (Function0) rememberedThirdAction;
             Object rememberedBinaryAction = impl.rememberedValue();
             if (rememberedBinaryAction == emptyMarker) {
                 rememberedBinaryAction = MomentsTargetingStyleGuideScreenKt$MomentsTargetingStyleGuideScreen$5$1.instance;
@@ -110,7 +110,7 @@ public abstract class MomentsTargetingStyleGuide {
             }
             // The padding slot of changed1 is shifted left by 27 into bits 28-30, matching padding
             // as the tenth argument. A slot value of 4 becomes 0x20000000.
-            com.daldario.screens.moments.send.targets.MomentTargets.MomentTargetsScreen(value, onSelectionChanged, action1, action2, action3, binaryAction, (Action) rememberedLastAction, null, null,
+            com.daldario.screens.moments.send.targets.MomentTargets.MomentTargetsScreen(value, onSelectionChanged, action1, action2, action3, binaryAction, (Function0) rememberedLastAction, null, null,
                     paddingValues, impl, 0x61b6db8 | changed1 << 27 & 0x70000000, 128);
         } else {
             impl.skipToGroupEnd();

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ChecklistItemModel;
@@ -210,7 +210,7 @@ public abstract class ChecklistKt {
                         onClick = new ChecklistKt$Checklist$1$1$2$1$1(onItemClick, checklistItem);
                         impl.updateRememberedValue(onClick);
                     }
-                    Action onClickAction = (Action) onClick;
+                    Function0 onClickAction = (Function0) onClick;
                     // This is the same rule for the toggle callback, keyed on onItemChecked's slot
                     // reading 256.
                     boolean toggleChanged = (changed2 & 0x380) == 256 | impl.changedInstance(checklistItem);
@@ -219,7 +219,7 @@ public abstract class ChecklistKt {
                         onToggle = new ChecklistKt$Checklist$1$1$2$2$1(onItemChecked, checklistItem);
                         impl.updateRememberedValue(onToggle);
                     }
-                    com.daldario.designsystem.components.checklist.ChecklistRow.ChecklistRow(title, showProTag, description, onClickAction, (Action) onToggle, null, isChecked, impl, 0, 32);
+                    com.daldario.designsystem.components.checklist.ChecklistRow.ChecklistRow(title, showProTag, description, onClickAction, (Function0) onToggle, null, isChecked, impl, 0, 32);
                     index = nextIndex;
                 }
                 impl.endReplaceGroup();
@@ -242,7 +242,7 @@ public abstract class ChecklistKt {
      * Shows a rounded box summarising the checked items. The modal with the full list appears only
      * while the visible state holds true.
      */
-    public static final void ChecklistText(List list, Function1 onItemClick, Action onDoneClick, Modifier modifier, String text, Composer composer, int changed, int defaults) {
+    public static final void ChecklistText(List list, Function1 onItemClick, Function0 onDoneClick, Modifier modifier, String text, Composer composer, int changed, int defaults) {
         list.getClass();
         onItemClick.getClass();
         onDoneClick.getClass();
@@ -309,7 +309,7 @@ public abstract class ChecklistKt {
                 rememberedOpen = new ChecklistTextKt$ChecklistText$1$1(visible);
                 impl.updateRememberedValue(rememberedOpen);
             }
-            Modifier clickableModifier = ModifierUtils.clickable(padded, false, null, null, (Action) rememberedOpen, 15);
+            Modifier clickableModifier = ModifierUtils.clickable(padded, false, null, null, (Function0) rememberedOpen, 15);
             MeasurePolicy boxMeasure = SelectionUtils.boxMeasurePolicy(Alignment.b, false);
             int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -370,7 +370,7 @@ public abstract class ChecklistKt {
                     rememberedDone = new ChecklistTextKt$ChecklistText$3$1(onDoneClick, shown = visible);
                     impl.updateRememberedValue(rememberedDone);
                 }
-                Action doneAction = (Action) rememberedDone;
+                Function0 doneAction = (Function0) rememberedDone;
                 int flagValue2 = flag == 256 ? 1 : 0;
                 Object rememberedDismiss = impl.rememberedValue();
                 if (flagValue2 != 0 || rememberedDismiss == emptyMarker) {
@@ -379,7 +379,7 @@ public abstract class ChecklistKt {
                 }
                 // The modal content receives the whole list and onItemClick, not just the checked
                 // items.
-                com.daldario.designsystem.atomic.templates.modal.Modals.ActionModal(dialogText, doneLabel, doneAction, (Action) rememberedDismiss, null, false, false, null,
+                com.daldario.designsystem.atomic.templates.modal.Modals.ActionModal(dialogText, doneLabel, doneAction, (Function0) rememberedDismiss, null, false, false, null,
                         false, false, null, 0.0, null,
                         ComposableLambdas2.rememberComposableLambda(2049766461, new ChecklistTextKt$ChecklistText$5(list, onItemClick), impl), impl, 0, 3072, 8176);
                 impl.endReplaceGroup();

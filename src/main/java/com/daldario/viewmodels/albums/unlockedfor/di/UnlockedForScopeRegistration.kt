@@ -18,6 +18,7 @@ import unnamed.ShapeBuilder
 import unnamed.SourceScreenTracker
 import unnamed.UnlockedForLogic
 import unnamed.UnlockedForService
+import org.koin.core.qualifier.named
 
 /**
  * Registers the unlocked-for view model only inside the "unlocked_for_scope" scope, so it cannot
@@ -34,7 +35,7 @@ object UnlockedForScopeRegistration : (DefinitionModule) -> Unit {
                 UnlockedForUsersViewModel::class, null, { definition: Scope, parameters: ParametersHolder ->
                     UnlockedForUsersViewModel(definition.get(ReactiveViewModelState::class, null, null) as ReactiveViewModelState,
                         definition.get(SourceScreenTracker::class, null, null) as SourceScreenTracker,
-                        definition.get(ProfileStreamLoader::class, null, ComposeUtils.toLowerCaseName(GridModule.ALBUMS_UNLOCKED_FOR)) as ProfileStreamLoader,
+                        definition.get(ProfileStreamLoader::class, null, named(GridModule.ALBUMS_UNLOCKED_FOR)) as ProfileStreamLoader,
                         definition.get(UnlockedForLogic::class, null, null) as UnlockedForLogic,
                         definition.get(UnlockedForService::class, null, null) as UnlockedForService,
                         // The Long argument has to be supplied as a definition parameter

@@ -2,7 +2,6 @@ package com.daldario.viewmodels.albums.unlockedfor.viewmodel
 
 import albums.AlbumMappers
 import io.reactivex.Completable
-import io.reactivex.internal.operators.completable.b_2
 
 /**
  * Unshare-all request for one album; the permission delete is sent with an empty user list.
@@ -11,7 +10,7 @@ internal class UnshareAllAlbumRequest(
     private val viewModel: UnlockedForFixedButtonsViewModel
 ) : (Long) -> Completable {
     override fun invoke(albumId: Long): Completable = with(viewModel.unlockedForRepositories) {
-        b_2(albums.api.deleteAlbumPermission(emptyList(), albumId), AlbumMappers, 1)
+        albums.api.deleteAlbumPermission(emptyList(), albumId).onErrorResumeNext(AlbumMappers)
             .e { albums.cache.refreshActions() }
             .d { emulatePermissionChange(albumId) }
     }

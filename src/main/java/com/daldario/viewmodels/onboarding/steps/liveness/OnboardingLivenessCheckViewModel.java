@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.onboarding.steps.liveness;
 
 import com.daldario.enums.verification.FaceLivenessSource;
-import com.daldario.feature.utils.rx.RxStateFlows;
+import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.models.liveness.RekognitionSessionToken;
 import com.daldario.viewmodels.onboarding.OnboardingMediator;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
@@ -73,7 +73,7 @@ public final class OnboardingLivenessCheckViewModel extends BaseStateHolder impl
         // still see the current flag.
         BehaviorSubject subject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.showPromptSubject = subject;
-        this.showPrompt = RxStateFlows.fromSubject(subject);
+        this.showPrompt = UiObservableFactory.fromSubject(subject);
     }
 
     /**

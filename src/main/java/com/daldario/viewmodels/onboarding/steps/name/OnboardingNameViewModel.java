@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.onboarding.steps.name;
 
-import com.daldario.feature.utils.rx.RxStateFlows;
+import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.viewmodels.onboarding.OnboardingMediator;
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
 
@@ -32,11 +32,11 @@ public final class OnboardingNameViewModel extends CommonBase {
         String str2 = str == null ? "" : str;
         BehaviorSubject subject = BehaviorSubject.createDefault(str2);
         this.nameInput = subject;
-        this.nameInputState = RxStateFlows.fromSubject(subject);
+        this.nameInputState = UiObservableFactory.fromSubject(subject);
         OnboardingNameViewModel$state$1 mapper = OnboardingNameViewModel$state$1.INSTANCE;
         // Until the mapped stream emits, state is a NameUiState with no value and a disabled
         // button.
-        this.state = RxStateFlows.fromObservable(subject.map(new SwitchingMapper(mapper, (byte) 12)), new NameUiState(null, OnboardingButtonState.Disabled));
+        this.state = UiObservableFactory.fromObservable(subject.map(new SwitchingMapper(mapper, (byte) 12)), new NameUiState(null, OnboardingButtonState.Disabled));
     }
 
     @Override

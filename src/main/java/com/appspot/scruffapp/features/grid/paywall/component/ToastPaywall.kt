@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.features.serverdrivenui.ToastPaywallViewModel.ToastPaywallState
 import com.appspot.scruffapp.features.serverdrivenui.ToastPaywallViewModel.ToastPaywallState.ShowToastPaywall
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.components.card.ToastAdCard
 
 @Composable

@@ -45,7 +45,7 @@ private class UnlockFeaturesButtonLambda3(
             contentAlignment = Alignment.Center,
             content = {
                 if (state is UnlockFeaturesState.Unlockable) molButton(
-                    label = labelResId?.let {
+                    text = labelResId?.let {
                         // stringResource is composable, so the lookup stays inside composition,
                         // and a null id becomes an empty label.
                         stringResource(it)

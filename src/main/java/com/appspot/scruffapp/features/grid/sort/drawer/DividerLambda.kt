@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.grid.sort.drawer
 
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.AppColors
+import com.daldario.designsystem.atoms.AppTheme as AppColors
 
 /**
  * A shared divider drawn in the design system's divider line color.

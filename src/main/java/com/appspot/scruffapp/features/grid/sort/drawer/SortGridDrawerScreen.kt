@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.features.grid.sort.drawer.models.SortSheetUIModel
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.designsystem.collection.ComposeImmutableList
 import com.daldario.designsystem.components.drawer.Drawer
 import com.daldario.husband.theme.component.radiogroup.RadioGroupItemUIModel

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.features.grid.sort.drawer.models.SortSheetUIModel
-import com.daldario.designsystem.atoms.AppColors
+import com.daldario.designsystem.atoms.AppTheme as AppColors
 import com.daldario.designsystem.collection.makeImmutableList
 import com.daldario.designsystem.components.TitleBarModel
 import com.daldario.designsystem.templates.ModalDrawerTemplate

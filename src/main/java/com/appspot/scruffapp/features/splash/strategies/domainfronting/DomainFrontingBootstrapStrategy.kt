@@ -4,7 +4,7 @@ import bootstrap.DomainFrontingStrategy
 import com.daldario.network.logic.domainfronting.network.EnableDomainFrontingIfSuggestedLogic
 import events.AppEvents
 import io.reactivex.Completable
-import logging.AppEventLogger
+import analytics.AppEventLogger
 import java.util.concurrent.TimeUnit
 
 /**

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.room.dao;
 
-import androidx.room.d;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import unnamed.NotificationRecord;
  * flags (true, false) and writes pass (false, true).
  */
 public final class NotificationDao {
-    public final d database;
+    public final RoomDatabase database;
     public final EnumConverter guard;
 
-    public NotificationDao(d database) {
+    public NotificationDao(RoomDatabase database) {
         database.getClass();
         this.database = database;
         this.guard = new EnumConverter((byte) 1);

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.animated.variants
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 
 public enum class AnimationVisibilityVariant {
     Expand,

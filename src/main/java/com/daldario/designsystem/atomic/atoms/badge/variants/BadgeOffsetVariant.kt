@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.badge.variants
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 
 public enum class BadgeOffsetVariant {
     Default,

@@ -3,8 +3,8 @@ package com.daldario.designsystem.atomic.atoms.horizontal.variants
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.theme.AppTheme
-import com.daldario.designsystem.theme.LocalAppTheme
+import unnamed.AppTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
 
 /**
  * Spacing variants for AtomLayoutHorizontal.

@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.atoms.icon.roles
 
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import androidx.compose.runtime.Composer
 
 /**

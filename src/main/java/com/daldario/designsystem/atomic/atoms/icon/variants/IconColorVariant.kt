@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.icon.variants
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 
 /**
  * Each entry reads LocalTheme when color() is called, so colours follow the current theme and

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.text.variants
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 
 /**
  * Each color is read from LocalTheme.current, so color() works only during composition. It follows

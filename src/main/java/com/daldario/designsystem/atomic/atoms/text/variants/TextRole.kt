@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.text.variants
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 
 /**
  * Each role maps to one style in LocalTheme typography, read when textStyle() is called, so it

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.toast.roles
 
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.AppThemeImpl
+import unnamed.ThemeColors2 as AppThemeImpl
 import androidx.compose.runtime.Composer
 
 /**

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.molecules.button.role
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 
 enum class IconButtonBackgroundRole {
     None {

@@ -15,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentHelpers;
-import unnamed.DefaultAppTheme;
+import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import unnamed.HorizontalArrangement;
@@ -123,11 +123,11 @@ public abstract class BaseListItemKt {
                 if ((defaults & 0x20) != 0) {
                     // Defaulted title color is read from the theme, and its slot is cleared
                     // because the value no longer comes from the caller.
-                    titleColor = ((DefaultAppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.textPrimary;
+                    titleColor = ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).colors.textPrimary;
                     $dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    descriptionColor = ((DefaultAppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.textSecondary;
+                    descriptionColor = ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).colors.textSecondary;
                     $dirty &= ~0x380000;
                 }
                 if (highlightDefault != 0) {
@@ -201,7 +201,7 @@ public abstract class BaseListItemKt {
             composerImpl.consume(themeLocal);
             // Adds 2 of top padding above the title; the other edges are left at their defaults.
             Modifier titleModifier = ComposeUtils.paddingEdgesWithDefaults(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            TypeStyle titleStyle = ((DefaultAppTheme) composerImpl.consume(themeLocal)).typography.headline.emphasized;
+            TypeStyle titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.headline.emphasized;
             int $dirtyShifted = $dirty >> 9;
             // Passes the title slot as is and moves titleColor from bits 16-18 to bits 7-9 (>> 9,
             // mask 0x380).
@@ -283,7 +283,7 @@ public abstract class BaseListItemKt {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             AtomSpacerKt.AtomSpacerAdaptive($composer, 0);
             LocalKey themeLocal = ThemeKt.themeLocal;
-            long highlightColor = ((DefaultAppTheme) $composer.consume(themeLocal)).colors.accent;
+            long highlightColor = ((ThemeColors2) $composer.consume(themeLocal)).colors.accent;
             // The annotated text is remembered and rebuilt only when description or highlight is
             // flagged changed, or when the accent color differs.
             boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | $composer.changed(highlightColor);
@@ -327,7 +327,7 @@ public abstract class BaseListItemKt {
             }
             // Only the descriptionColor slot (bits 7-9) is forwarded; the text argument is the
             // remembered value.
-            TextComposable.annotatedText((AnnotatedText) value, null, descriptionColor, null, 0L, 0L, null, 0L, 2, false, 0, 0, null, null, ((DefaultAppTheme) $composer.consume(themeLocal)).typography.body.regular,
+            TextComposable.annotatedText((AnnotatedText) value, null, descriptionColor, null, 0L, 0L, null, 0L, 2, false, 0, 0, null, null, ((ThemeColors2) $composer.consume(themeLocal)).typography.body.regular,
                     $composer, $dirty & 0x380, 384, 258042);
         } else {
             $composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ import unnamed.Placement
 import unnamed.ResolvedAppTheme
 import unnamed.TitlePiece
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import unnamed.d12
+import androidx.compose.ui.draw.CacheDrawScope
 import unnamed.d3h
 import unnamed.dyg
 import unnamed.eb2
@@ -29,7 +29,7 @@ import unnamed.oxg
 import unnamed.qyg
 import androidx.compose.runtime.Composer
 import unnamed.ryg
-import unnamed.sh3
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import unnamed.u0
 import unnamed.u04
 import unnamed.u5j
@@ -60,7 +60,7 @@ internal class BaseStickerTitleCardContent(
         // bit 0 of changedFlags and whether the low two bits differ from 2.
         if (composer.shouldExecute(changedFlags and 3 != 2, changedFlags and 1)) {
             val textStyle = TextFontRole.DisplayH1.textStyle(composer, 6)
-            val color = (composer.consume(ThemeLocal) as ResolvedAppTheme).colors.titleText
+            val color = (composer.consume(ThemeLocal.LocalTheme) as ResolvedAppTheme).colors.titleText
             val textMeasurer = eyg.c(composer)
             // The Placement is created only when the slot holds the empty marker. Every lambda
             // below then captures this one instance across invocations.
@@ -86,7 +86,7 @@ internal class BaseStickerTitleCardContent(
                     composer.changed(revealProgress) or composer.changed(color)
             var drawBlock = composer.rememberedValue()
             if (invalid || drawBlock === empty) {
-                drawBlock = { cacheScope: d12 ->
+                drawBlock = { cacheScope: CacheDrawScope ->
                     val animated = gliding.layout.value
                     val live = liveTitle?.state?.value
                     val glidingTitle =
@@ -193,7 +193,7 @@ internal class BaseStickerTitleCardContent(
                         } else {
                             null
                         }
-                    cacheScope.a { contentScope: sh3 ->
+                    cacheScope.onDrawWithContent { contentScope: ContentDrawScope ->
                         val drawScope = contentScope as yh9
                         drawScope.a()
                         // Progress is read inside the draw lambda, so each draw uses its current
@@ -288,7 +288,7 @@ internal class BaseStickerTitleCardContent(
             }
             // Wraps positionedModifier so this node both reports into gliding.titleNode and runs
             // the draw block.
-            val drawModifier = k33.s(positionedModifier, drawBlock as (d12) -> Any)
+            val drawModifier = k33.s(positionedModifier, drawBlock as (CacheDrawScope) -> Any)
             val measurePolicy = vq1.c(fk5.b, false)
             val compoundKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -324,14 +324,14 @@ internal class BaseStickerTitleCardContent(
             vq1.a(
                 u04.f(
                     u5j.B(matchParentSize, backgroundAlpha as (GraphicsLayerScope) -> Unit),
-                    (composer.consume(ThemeLocal) as ResolvedAppTheme).colors.cardBackground,
-                    yke.a((composer.consume(ThemeLocal) as ResolvedAppTheme).cornerRadii.card),
+                    (composer.consume(ThemeLocal.LocalTheme) as ResolvedAppTheme).colors.cardBackground,
+                    yke.a((composer.consume(ThemeLocal.LocalTheme) as ResolvedAppTheme).cornerRadii.card),
                 ),
                 composer,
                 0,
             )
             val matchParentSize2 = boxScopeInstance.b(emptyModifier)
-            composer.consume(ThemeLocal)
+            composer.consume(ThemeLocal.LocalTheme)
             val modifier4 = oo8.S(matchParentSize2, 20.0f)
             val measurePolicy2 = vq1.c(fk5.f, false)
             val compoundKeyHash2 = composer.compositeKeyHashCode.hashCode()

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import cd.AlertButtonUIModel
 import cd.BannerAction
-import com.daldario.designsystem.atoms.appShapes
+import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.button.PrimaryButton
 import com.daldario.designsystem.components.button.SecondaryButton

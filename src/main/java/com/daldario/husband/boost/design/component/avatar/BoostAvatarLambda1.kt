@@ -1,7 +1,7 @@
 package com.daldario.husband.boost.design.component.avatar
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 
 /**
  * Renders a single user avatar at the grid's avatar size.

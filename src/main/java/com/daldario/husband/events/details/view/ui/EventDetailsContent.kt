@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import appresources.R
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.listitem.ListItemDivider
 import com.daldario.husband.events.details.view.ui.components.Header

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AtomsThemeHolder
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 
 /**
  * Past-event label indented by contentPadding on the start side only. The cast throws

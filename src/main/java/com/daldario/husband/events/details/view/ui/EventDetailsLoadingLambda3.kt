@@ -2,7 +2,7 @@ package com.daldario.husband.events.details.view.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.designsystem.atoms.spacing.Spacers
 
 /**

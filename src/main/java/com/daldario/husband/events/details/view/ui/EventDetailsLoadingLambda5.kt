@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AtomsThemeHolder
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.husband.events.view.ui.component.EventComponents
 
 /**

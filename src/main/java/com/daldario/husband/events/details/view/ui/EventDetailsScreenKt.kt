@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import buttons.RsvpButtonColors
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.components.TopBarDefaults
 import com.daldario.designsystem.components.banner.InAppBanner
 import com.daldario.designsystem.components.banner.InAppBannerHostState

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import badges.badgeIcon
 import badges.badgeLabel
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.components.badge.Badge
 import com.daldario.designsystem.components.badge.BadgeType
 import com.daldario.husband.events.view.model.EventBadge

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.colors.SponsoredColors
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.atoms.spacing.HorizontalSpacer
 import resources.Drawables
 import resources.Strings

@@ -3,7 +3,7 @@ package com.daldario.husband.profile.ui.component.carat
 import androidx.compose.material3.k_2
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AtomsTheme
+import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
 
 internal class ComposableSingletonsProfileCaratListLambda1 : (Composer, Int) -> Unit {
 

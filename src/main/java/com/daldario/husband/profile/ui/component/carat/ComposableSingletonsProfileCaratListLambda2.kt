@@ -9,8 +9,8 @@ import caratitems.City
 import caratitems.GridPreferences
 import caratitems.SpanSizeLookup
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AtomsTheme
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import composeutil.NodeHashes
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.RectangleShape

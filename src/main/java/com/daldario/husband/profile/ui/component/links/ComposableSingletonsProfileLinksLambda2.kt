@@ -4,8 +4,8 @@ import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AtomsTheme
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.models.profile.enums.ProfileUrlService
 import composeutil.NodeHashes
 import profilelinks.ProfileLink

@@ -8,8 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.appShapes
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.AppShapes as appShapes
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 
 /**
  * Highlighting swaps the background and the text colour together.

@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.view.viewmodel.header
 
-import analytics.AnalyticsFacade
+import com.daldario.analytics.facade.AnalyticsFacade
 import com.appspot.scruffapp.base.BaseViewModel
 import block.BlockUserLogic
 import io.reactivex.rxkotlin.plusAssign

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import com.daldario.designsystem.atoms.appShapes
+import com.daldario.designsystem.atoms.AppShapes as appShapes
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.Circle
 import com.valentinilk.shimmer.Shimmer

@@ -2,7 +2,7 @@ package com.daldario.screens.boost.design.component.avatar
 
 import com.daldario.designsystem.theme.ThemeKt
 import com.daldario.screens.account.components.avatar.UserAvatarKt
-import unnamed.DefaultTheme
+import unnamed.ThemeColors2 as DefaultTheme
 import unnamed.ProfileImage
 import unnamed.ipf
 import androidx.compose.runtime.Composer

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.BaseHandler;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;
@@ -37,7 +37,7 @@ public abstract class NearbyFiltersDoubleSelectionPickerAdapterKt {
      * Renders both lists of the view model's current filter description. All four arguments must
      * be non-null: the getClass calls throw before any group starts.
      */
-    public static final void NearbyFiltersDoubleSelectionPickerAdapter(String title, NearbyFiltersDoubleSelectionPickerViewModel viewModel, Function1 onItemSelected, Action onBackClick, Composer parentComposer, int changed) {
+    public static final void NearbyFiltersDoubleSelectionPickerAdapter(String title, NearbyFiltersDoubleSelectionPickerViewModel viewModel, Function1 onItemSelected, Function0 onBackClick, Composer parentComposer, int changed) {
         title.getClass();
         viewModel.getClass();
         onItemSelected.getClass();

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
      * Bit 0x10 of defaults marks viewModel as defaulted; it is then resolved from the dependency
      * scope instead of taken from the argument. The other four arguments must be non-null.
      */
-    public static final void NearbyFiltersMultiSelectionPickerAdapter(String title, List items, Function1 onItemSelected, Action onBackClick, FilteredSubject viewModel, Composer parentComposer, int changed, int defaults) {
+    public static final void NearbyFiltersMultiSelectionPickerAdapter(String title, List items, Function1 onItemSelected, Function0 onBackClick, FilteredSubject viewModel, Composer parentComposer, int changed, int defaults) {
         FilteredSubject currentViewModel = viewModel;
         title.getClass();
         items.getClass();
@@ -91,7 +91,7 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
                     remembered = new NearbyFiltersMultiSelectionPickerAdapterKt$NearbyFiltersMultiSelectionPickerAdapter$1$1(items);
                     composer.updateRememberedValue(remembered);
                 }
-                Action parametersFactory = (Action) remembered;
+                Function0 parametersFactory = (Function0) remembered;
                 composer.startReplaceableGroup(414512006);
                 Scope scope = ScopeLocals.currentScope(composer);
                 InjectionParameters parameters = (InjectionParameters) parametersFactory.invoke();

@@ -3,7 +3,7 @@ package com.daldario.screens.nearby.filters.selection.namepicker;
 import androidx.compose.animation.h;
 
 import com.appspot.scruffapp.R;
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.feature.utils.compose.ComposeUtils;
 import com.daldario.screens.nearby.filters.components.NearbyFilterComponentsKt;
 import com.daldario.viewmodels.nearby.filters.selection.NearbyFiltersCurrentSelectionViewModel;
@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
@@ -216,7 +216,7 @@ public abstract class NearbyFiltersNameAdapterKt {
                 }
                 // 0x180 marks onNameChanged as static because it is remembered once. dirty << 15 &
                 // 0x70000 moves the modifier slot (0xe) to the screen's sixth argument.
-                NearbyFiltersNameScreen(isActive, name, onNameChanged, onFocusChanged, (Action) rememberedClear, currentModifier, composer, dirty << 15 & 0x70000 | 0x180, 0);
+                NearbyFiltersNameScreen(isActive, name, onNameChanged, onFocusChanged, (Function0) rememberedClear, currentModifier, composer, dirty << 15 & 0x70000 | 0x180, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(160123252);
@@ -235,7 +235,7 @@ public abstract class NearbyFiltersNameAdapterKt {
      * Draws a full-size box with a scrim and a bottom search bar, and nothing while isActive is
      * false. Bit 0x20 of defaults defaults the modifier.
      */
-    public static final void NearbyFiltersNameScreen(boolean isActive, String name, Function1 onNameChanged, Function1 onFocusChanged, Action onClear, Modifier modifier, Composer parentComposer,
+    public static final void NearbyFiltersNameScreen(boolean isActive, String name, Function1 onNameChanged, Function1 onFocusChanged, Function0 onClear, Modifier modifier, Composer parentComposer,
             int changed, int defaults) {
         name.getClass();
         onNameChanged.getClass();
@@ -334,7 +334,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             // Padding by the union of navigation bar and keyboard insets keeps the bar above
             // whichever is taller.
             Modifier offsetModifier = ComposeUtils.typeBarImeOffset(0.0F, 0, 1, composer, InsetsModifiers.windowInsetsPadding(alignedModifier, new UnionInsets(navigationBars, ime)));
-            ProvidedLocal spacingLocal = ThemeLocals.LocalSpacing;
+            ProvidedLocal spacingLocal = ThemeLocal.LocalSpacing;
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             // 16 and 20 dp of padding around the bar.
@@ -366,7 +366,7 @@ public abstract class NearbyFiltersNameAdapterKt {
      * Full-size layer shown only while the keyboard insets are visible; onClear and the scrim host
      * are passed to its content.
      */
-    public static final void Scrim(Action onClear, Composer parentComposer, int changed) {
+    public static final void Scrim(Function0 onClear, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1983812211);
         int dirty;

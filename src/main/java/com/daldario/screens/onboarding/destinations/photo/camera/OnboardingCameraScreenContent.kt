@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import com.daldario.designsystem.atoms.LocalAppTheme
+import com.daldario.designsystem.atoms.LocalTheme as LocalAppTheme
 
 private class OnboardingCameraScreenContent: @Composable () -> Unit {
     @Composable

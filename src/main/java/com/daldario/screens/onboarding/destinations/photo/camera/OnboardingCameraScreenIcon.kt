@@ -3,7 +3,7 @@ package com.daldario.screens.onboarding.destinations.photo.camera
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import com.daldario.designsystem.atoms.LocalAppTheme
+import com.daldario.designsystem.atoms.LocalTheme as LocalAppTheme
 
 private object OnboardingCameraScreenIcon: @Composable () -> Unit {
     @Composable

@@ -16,7 +16,7 @@ import unnamed.CameraOutputImage;
 import unnamed.CameraOutputState;
 import unnamed.FileSource2;
 import unnamed.SharedTransitionContext;
-import unnamed.bp5;
+import androidx.compose.animation.ExitTransition;
 import unnamed.d3h;
 import unnamed.fk5;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,9 +30,8 @@ import unnamed.pt3;
 import unnamed.px1;
 import unnamed.r13;
 import androidx.compose.runtime.Composer;
-import unnamed.rg5;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.sg5;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -109,7 +108,7 @@ public abstract class ProfilePhotoWizardCameraScreenKt {
             CameraKt.CameraWithDefaults(cameraModifier, null, active, active, awaitingPhoto, k33.d0(-1484296877, new ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$1(sharedTransitionContext, uri), composerImpl), composerImpl, 196608, 2);
             // The overlay is driven by whether a file source exists, not by uri.
             boolean hasPhoto = fileSource2 != null;
-            rg5 enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+            EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             Object enterFunction = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The enter and exit functions are singletons, so each is stored once and has no key.
@@ -117,8 +116,8 @@ public abstract class ProfilePhotoWizardCameraScreenKt {
                 enterFunction = ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$2$1.INSTANCE;
                 composerImpl.updateRememberedValue(enterFunction);
             }
-            sg5 enter = enterTransition.a(n.p((Function1) enterFunction)).a(n.f(null, null, 15));
-            bp5 exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+            EnterTransition enter = enterTransition.a(n.p((Function1) enterFunction)).a(n.f(null, null, 15));
+            ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             Object exitFunction = composerImpl.rememberedValue();
             if (exitFunction == empty) {
                 exitFunction = ProfilePhotoWizardCameraScreenKt$ProfilePhotoWizardCameraScreen$1$3$1.INSTANCE;

@@ -13,8 +13,8 @@ import com.daldario.screens.onboarding.destinations.photo.base.SharedTransitionC
 
 import kotlin.jvm.functions.Function1;
 
-import me.saket.telephoto.zoomable.f;
-import me.saket.telephoto.zoomable.g;
+import me.saket.telephoto.zoomable.ZoomableStateKt;
+import me.saket.telephoto.zoomable.ZoomableImageState;
 
 import unnamed.AdapterHolder;
 import androidx.compose.ui.Alignment;
@@ -125,7 +125,7 @@ public abstract class OnboardingPhotoCropScreenKt {
             MutableValueState mutableState = (MutableValueState) o0;
             // The zoom state is remembered, so pan and zoom survive recomposition and can be read
             // again when confirming.
-            g rememberZoomableState = PaymentSheetUtils.rememberZoomableState(f.c(new ZoomConfig(5.0f, 6), null, composer2, 6, 6), composer2);
+            ZoomableImageState rememberZoomableState = PaymentSheetUtils.rememberZoomableState(ZoomableStateKt.rememberZoomableState(new ZoomConfig(5.0f, 6), null, composer2, 6, 6), composer2);
             SharedTransitionContext sharedTransitionContext = (SharedTransitionContext) composer2.consume(SharedTransitionContextKt.LocalSharedTransitionContext);
             PhotoWizardContext photoWizardContext = (PhotoWizardContext) composer2.consume(PhotoWizardContextKt.LocalPhotoWizardContext);
             Modifier modifierR = ComposeUtils.padding(TestTagKt.testTag(modifier2, "OnboardingPhotoCropScreen").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), contentPadding2);

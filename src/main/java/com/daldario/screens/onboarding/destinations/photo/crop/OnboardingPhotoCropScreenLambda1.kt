@@ -3,7 +3,7 @@ package com.daldario.screens.onboarding.destinations.photo.crop
 import androidx.compose.animation.SharedTransitionScope
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.hint.HintComponents
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import com.daldario.viewmodels.navigation.NavigationLocals
 import kotlin.jvm.internal.Lambda
 import unnamed.AnnotatedTextFactory

@@ -6,7 +6,7 @@ import com.daldario.designsystem.components.progress.ProgressComponents
 import com.daldario.screens.camera.crop.components.CropComponents
 import kotlin.jvm.internal.Lambda
 import me.saket.telephoto.zoomable.coil3.d
-import me.saket.telephoto.zoomable.g
+import me.saket.telephoto.zoomable.ZoomableImageState
 import androidx.compose.ui.Alignment
 import unnamed.BoxPolicies
 import unnamed.BoxScopeImpl
@@ -22,7 +22,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import unnamed.NodeUpdater
 import unnamed.PackedSize
 import unnamed.PixelSize
-import unnamed.SizeModifiers
 import unnamed.SnapshotValue
 import unnamed.TransitionContext
 import androidx.compose.runtime.Composer
@@ -31,6 +30,8 @@ import unnamed.UriImageSource
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 
 /**
  * Box content of the crop screen. It sizes the preview to the aspect ratio, records the viewport
@@ -42,7 +43,7 @@ internal class OnboardingPhotoCropScreenLambda2(
     private val transitionContext: TransitionContext,
     private val imageViewportSize: MutableValue,
     private val imageUri: ImageSource,
-    private val zoomableImageState: g,
+    private val zoomableImageState: ZoomableImageState,
 ) : Lambda<Any?>(3), Function3 {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val boxScope = scopeArg as ConstrainedBoxScope
@@ -86,11 +87,7 @@ internal class OnboardingPhotoCropScreenLambda2(
             val scope = sharedScope
             val center = Alignment.Center
             val modifier = Modifier
-            val sizedModifier = SizeModifiers.size(
-                boxScope.align(modifier, center),
-                (animatedWidth.getValue() as Dimension).value,
-                (animatedHeight.getValue() as Dimension).value,
-            )
+            val sizedModifier = boxScope.align(modifier, center).size(((animatedWidth.getValue() as Dimension).value).dp, ((animatedHeight.getValue() as Dimension).value).dp)
             val viewportSize = imageViewportSize
             // This callback is remembered without keys, so it keeps writing to the
             // imageViewportSize held on the first run. It stores the packed pixel size as floats,

@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.destinations.photo.crop
 
 import kotlin.jvm.internal.Lambda
 import me.saket.telephoto.zoomable.c
-import me.saket.telephoto.zoomable.g
+import me.saket.telephoto.zoomable.ZoomableImageState
 import unnamed.ContentTransformation
 import unnamed.CropRequest
 import unnamed.FloatSize
@@ -16,7 +16,7 @@ import unnamed.MutableValue
 internal class OnboardingPhotoCropScreenLambda3(
     private val onCropConfirm: Function1<Any?, Any?>,
     private val imageUri: ImageSource,
-    private val zoomableImageState: g,
+    private val zoomableImageState: ZoomableImageState,
     private val imageViewportSize: MutableValue,
 ) : Lambda<Any?>(0), Function0 {
     override fun invoke(): Any? {

@@ -35,7 +35,7 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import com.daldario.designsystem.atomic.atoms.spacer.AtomModuleSpacer
 import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
 import com.daldario.designsystem.components.drawer.DrawerContent
-import com.daldario.designsystem.theme.LocalTheme
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 
 /**
  * Shows the countries in a modal bottom sheet. A row is highlighted when its code equals

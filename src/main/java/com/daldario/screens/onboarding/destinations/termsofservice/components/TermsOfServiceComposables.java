@@ -9,7 +9,7 @@ import com.daldario.viewmodels.navigation.NavigationLocals;
 import unnamed.AnnotatedText;
 import unnamed.AppNavigator;
 import unnamed.AppTheme;
-import unnamed.AppThemeValues;
+import unnamed.ThemeColors2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.EmptyModifier;
@@ -165,8 +165,8 @@ public abstract class TermsOfServiceComposables {
             // regular style in the secondary text colour.
             Modifier textModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             ValueMapper localTheme = AppThemeLocals.LOCAL_APP_THEME;
-            TextStyle textStyle = ((AppThemeValues) (AppTheme) composer2.consume(localTheme)).typography.body.regular;
-            TextComposable.text(annotatedText, textModifier, ((AppThemeValues) (AppTheme) composer2.consume(localTheme)).colors.textSecondary, null, 0L, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, null, textStyle, composer2,
+            TextStyle textStyle = ((ThemeColors2) (AppTheme) composer2.consume(localTheme)).typography.body.regular;
+            TextComposable.text(annotatedText, textModifier, ((ThemeColors2) (AppTheme) composer2.consume(localTheme)).colors.textSecondary, null, 0L, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, null, textStyle, composer2,
                     0, 0, 261112);
         } else {
             composer2.skipToGroupEnd();

@@ -5,7 +5,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 import unnamed.AlignmentValues;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.AppThemeImpl;
+import unnamed.ThemeColors2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -91,7 +91,7 @@ public abstract class PagerIndicators {
                 float alpha = selectedPage == page ? 1.0F : 0.25F;
                 // The indicator colour comes from the current theme, so a theme change recolours
                 // every segment.
-                long color = LongValue.withAlpha(((AppThemeImpl) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.indicatorColor, alpha);
+                long color = LongValue.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.indicatorColor, alpha);
                 // Each segment is 2 dp tall and clipped to the rounded shape. All segments get the
                 // same DimensionSpec(1.0F, true), so they are sized alike.
                 AlignmentValues.spacer(composerImpl, NetworkUtils.background(SizeModifiers.height(ClipKt.clip(emptyModifier, ShapeCatalog.defaults.rounded), 2.0F), color, RectangleShapeKt.getRectangleShape()).then(new LayoutWeightElement(1.0F, true)));

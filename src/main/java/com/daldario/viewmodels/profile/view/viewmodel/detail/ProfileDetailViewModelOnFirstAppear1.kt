@@ -2,7 +2,6 @@ package com.daldario.viewmodels.profile.view.viewmodel.detail
 
 import images.PhotoImageFactory
 import io.reactivex.Completable
-import io.reactivex.internal.operators.completable.e_2
 import rx.Completables
 import users.UserProfile
 
@@ -45,6 +44,6 @@ internal class ProfileDetailViewModelOnFirstAppear1(private val viewModel: Profi
             }
             requests.add(request)
         }
-        return e_2(requests, 1)
+        return Completable.merge(requests)
     }
 }

@@ -22,7 +22,7 @@ internal class OnFirstAppear6Lambda(private val viewModel: ProfilePagerViewModel
             addTo(viewModel.disposables, updateObserver)
             val repository = viewModel.profileViewLogic.repository
             val post = repository.api.postProfileView(userProfile.userId)
-                .e(LambdaAdapter(ProfileViewRepositoryLambda(repository, 0), 6))
+                .doOnComplete(LambdaAdapter(ProfileViewRepositoryLambda(repository, 0), 6))
             val postObserver = CallbackCompletableObserver(LambdaWrapper(11, OnFirstAppear6IgnoreErrorLambda), CompletionAction(5))
             post.k(postObserver)
             addTo(viewModel.disposables, postObserver)

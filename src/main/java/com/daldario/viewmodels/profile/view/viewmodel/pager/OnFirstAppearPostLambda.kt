@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.profile.view.viewmodel.pager
 
 import unnamed.LambdaAdapter
-import io.reactivex.internal.operators.completable.e_2
 import kotlin.jvm.internal.Lambda
 import profileviews.ProfileViewRepositoryLambda
 
@@ -12,7 +11,7 @@ internal class OnFirstAppearPostLambda(private val viewModel: ProfilePagerViewMo
         if (!user.isValid()) return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
         // Counts the view locally before posting it.
         val store = viewModel.viewCountLogic.repository.store
-        val list = store.itemsSubject.J()?.items ?: emptyList()
+        val list = store.itemsSubject.value?.items ?: emptyList()
         // Every listed item with reaction information gains one view, as do the totals.
         list.forEach {
             it.reactionInformation?.let { reactionInformation ->
@@ -25,12 +24,12 @@ internal class OnFirstAppearPostLambda(private val viewModel: ProfilePagerViewMo
             it.newCount++
         }
         // A missing count is treated as zero, so the first view emits 1.
-        store.countSubject.onNext((store.countSubject.J() ?: 0) + 1)
+        store.countSubject.onNext((store.countSubject.value ?: 0) + 1)
         val repository = viewModel.profileViewLogic.repository
-        return e_2(
+        return io.reactivex.internal.operators.completable.CompletableOnErrorComplete(
             repository.api.postProfileView(user.userId)
-                .e(LambdaAdapter(ProfileViewRepositoryLambda(repository, 0), 6)),
-            6
+                .doOnComplete(LambdaAdapter(ProfileViewRepositoryLambda(repository, 0), 6)),
+            io.reactivex.internal.functions.Functions.alwaysTrue()
         )
     }
 }

@@ -7,8 +7,6 @@ import com.daldario.feature.utils.ktx.addTo
 import com.daldario.viewmodels.profile.photo.PhotoLambdaWrapper
 import com.daldario.viewmodels.profile.view.viewmodel.header.LambdaWrapper
 import io.reactivex.internal.observers.CallbackCompletableObserver
-import io.reactivex.internal.operators.observable.t_2
-import io.reactivex.internal.operators.observable.v_2
 import kotlin.jvm.internal.Lambda
 
 internal class OnFirstAppearPrefetchLambda(private val viewModel: ProfilePagerViewModel) : Lambda<Unit>(1), Function1<Int, Unit> {
@@ -40,8 +38,8 @@ internal class OnFirstAppearPrefetchLambda(private val viewModel: ProfilePagerVi
                 update.k(add)
             } else {
                 // Waits for the first valid profile, caches it and then updates it.
-                val validUser = t_2(userLoader.observe(index), LambdaWrapper(8, WaitForValidUserFilter), 0).C(1L)
-                val update = v_2(validUser, PhotoLambdaWrapper(8, WaitForValidUserStore(viewModel, index)))
+                val validUser = userLoader.observe(index).filter(LambdaWrapper(8, WaitForValidUserFilter)).take(1L)
+                val update = validUser.flatMapCompletable(PhotoLambdaWrapper(8, WaitForValidUserStore(viewModel, index)))
                 add = CallbackCompletableObserver(LambdaWrapper(9, WaitForValidUserIgnoreError), CompletionAction(5))
                 update.k(add)
             }

@@ -2,8 +2,8 @@ package com.daldario.husband.albums.multiplealbums.view.ui.component
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.AtomsThemeHolder
-import com.daldario.designsystem.atoms.LocalAtoms
+import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
+import com.daldario.designsystem.atoms.LocalTheme as LocalAtoms
 import imageresources.resourcePainter
 
 private object AlbumShareCellLockIconContent {

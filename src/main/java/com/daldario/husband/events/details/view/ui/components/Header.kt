@@ -2,7 +2,7 @@ package com.daldario.husband.events.details.view.ui.components
 
 import Im.a_2
 import Im.b_2
-import Q1.f_2
+import coil.request.ImageRequest
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.colors.ColorPalette
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.atoms.spacing.Spacer
 import com.daldario.designsystem.components.badge.BadgeType
 import com.daldario.frameworkproviders.imagemanager.ImageRequestConfigurator
@@ -60,7 +60,7 @@ private fun Image(model: EventDetailsModel) {
 
     AsyncImage(
         model = ImageRequestConfigurator
-            .configure(f_2.a_2(context), model.image?.url)
+            .configure(ImageRequest.Builder(context), model.image?.url)
             .b(),
         contentDescription = model.title,
         modifier = Modifier.fillMaxSize(),

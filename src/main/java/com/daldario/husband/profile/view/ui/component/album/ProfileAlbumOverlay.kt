@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import com.daldario.designsystem.atoms.AppTheme2
+import com.daldario.designsystem.atoms.AppTheme as AppTheme2
 import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.button.ButtonLabel
 import com.daldario.designsystem.components.button.SecondaryButton

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.husband.profile.ui.component.tag.ProfileTag
 import com.daldario.husband.profile.view.ui.component.attributes.AttributeFormatter
 import icons.AttributeIconStyle

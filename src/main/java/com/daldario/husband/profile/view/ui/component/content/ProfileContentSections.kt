@@ -1,7 +1,7 @@
 package com.daldario.husband.profile.view.ui.component.content
 
 import detailstatus.ProfileDetailStatus
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.ktx.clickableNoRipple
 import com.daldario.feature.utils.compose.isScrollingDownState
 import com.daldario.feature.utils.rx.UiObservable

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
 import androidx.compose.ui.graphics.RectangleShape
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AtomsThemeHolder
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.husband.profile.view.models.controls.ProfileAlbumStatusIndicatorUIModel
 import models.ProfileControlsUIModel
 

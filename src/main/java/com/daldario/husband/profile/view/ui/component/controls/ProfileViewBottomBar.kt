@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.daldario.designsystem.atoms.AppShapes
 import com.daldario.designsystem.atoms.AppTheme
 import com.daldario.designsystem.atoms.colors.AppColors
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.feature.utils.compose.rememberIsScrolling
 import com.daldario.feature.utils.compose.shouldApplyInsetPadding
 import com.daldario.husband.profile.view.ui.ProfileCallbacks

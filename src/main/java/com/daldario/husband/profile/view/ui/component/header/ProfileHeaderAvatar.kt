@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.husband.account.components.profilerow.ProfileNameText
 import com.daldario.husband.grid.component.OnlineIndicator
 import com.daldario.husband.profile.view.ui.component.photo.ProfilePhoto

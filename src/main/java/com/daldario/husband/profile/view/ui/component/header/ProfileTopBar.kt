@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.res.painterResource
 
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.husband.beta.GiveBetaFeedbackButton
 import com.daldario.husband.profile.view.ui.ProfileCallbacks
 

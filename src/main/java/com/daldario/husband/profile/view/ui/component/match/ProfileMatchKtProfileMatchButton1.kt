@@ -5,8 +5,8 @@ import androidx.compose.foundation.text.n_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AtomsTheme
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.AppTheme as AtomsTheme
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.designsystem.components.button.ButtonState as ButtonConfig
 import com.daldario.designsystem.components.button.ButtonKt
 

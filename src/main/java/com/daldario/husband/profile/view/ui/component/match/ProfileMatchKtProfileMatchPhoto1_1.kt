@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
 import androidx.compose.ui.node.g_2
 import com.daldario.designsystem.atoms.colors.AtomColors
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.husband.profile.view.ui.component.detail.carousel.match.MatchIconKt
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.RectangleShape

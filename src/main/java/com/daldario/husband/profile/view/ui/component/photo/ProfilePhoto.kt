@@ -1,6 +1,6 @@
 package com.daldario.husband.profile.view.ui.component.photo
 
-import E1.f_2
+import coil.request.ImageRequest
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.f
 import androidx.compose.runtime.Composable
@@ -39,7 +39,7 @@ fun ProfilePhoto(
     fun buildRequest(
         imageUrl: GridImageUrl?,
         fallbackImageUrl: String?
-    ): f_2.a_2 = f_2.a_2(context).apply {
+    ): ImageRequest.Builder = ImageRequest.Builder(context).apply {
         if (imageUrl == null) {
             c(placeholderRes())
         } else {

@@ -5,7 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import drawables.ProfileViewDrawables
 
 /**

@@ -31,8 +31,8 @@ internal class ProfileAttributesContentLambda(
     val dq = composer as Composer
     // Style and color both come from the AppTheme read from ThemeLocal, and the cast throws if
     // another type is provided.
-    val style = (dq.consume(ThemeLocal) as AppTheme).typography.caption.regular
-    val color = (dq.consume(ThemeLocal) as AppTheme).colors.textSecondary
+    val style = (dq.consume(ThemeLocal.LocalTheme) as AppTheme).typography.caption.regular
+    val color = (dq.consume(ThemeLocal.LocalTheme) as AppTheme).colors.textSecondary
     TextComposable.text(`$attributeString`, modifier, color, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
         style, composer, 0, 24960, 110584)
     return Unit

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.components.DesignSystemModifiers
-import com.daldario.designsystem.theme.ThemeLocals
+import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import com.daldario.screens.profile.ui.component.tag.ProfileTagComposables
 import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
 import androidx.compose.ui.Alignment

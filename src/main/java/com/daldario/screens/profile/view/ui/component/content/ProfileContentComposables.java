@@ -80,7 +80,7 @@ import androidx.compose.runtime.State;
 import unnamed.StateSource;
 import unnamed.TagValue;
 import unnamed.TestTags;
-import unnamed.ThemeValues;
+import unnamed.ThemeColors2;
 import androidx.compose.ui.Modifier;
 import unnamed.VisibleProfileContent;
 import kotlin.collections.CollectionsKt;
@@ -682,7 +682,7 @@ public abstract class ProfileContentComposables {
                 }
                 icon = R.drawable.ic_profile_stats_shield_check;
             }
-            Icons.icon(PainterResources_androidKt.painterResource(icon, composerImpl, 6), null, modifier32, ((ThemeValues) (AppTheme) composerImpl.consume(ThemeKt.localTheme)).colors.iconTint, composerImpl,
+            Icons.icon(PainterResources_androidKt.painterResource(icon, composerImpl, 6), null, modifier32, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.localTheme)).colors.iconTint, composerImpl,
                     dirty << 3 & 0x380 | 0x30, 0);
             modifier3 = modifier32;
         } else {

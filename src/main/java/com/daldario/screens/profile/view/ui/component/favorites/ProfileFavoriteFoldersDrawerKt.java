@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BinaryFunction;
@@ -379,7 +379,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
      * Drawer around the folder list. sheetState and scrollState are optional: bits 64 and 128 of
      * i2 mark them omitted, and they are then created inside the defaults group.
      */
-    public static final void ProfileFavoriteFoldersDrawer(ProfileFavoriteFolderUiModel profileFavoriteFolderUiModel, Action onDismissRequest, Function1 onFolderSelected, Action onNewFolder, Action onEdit, Action onDone, SheetState sheetState, VerticalScrollState scrollState, Composer composer, int i, int i2) {
+    public static final void ProfileFavoriteFoldersDrawer(ProfileFavoriteFolderUiModel profileFavoriteFolderUiModel, Function0 onDismissRequest, Function1 onFolderSelected, Function0 onNewFolder, Function0 onEdit, Function0 onDone, SheetState sheetState, VerticalScrollState scrollState, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-621228893);
         int i3;
@@ -488,7 +488,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
      * Connects the view models to the drawer. It collects folder and create-folder state, owns the
      * sheet and scroll states, and shows the create-folder modal over the drawer when asked.
      */
-    public static final void ProfileFavoriteFoldersDrawerAdapter(ProfileFavoritesViewModel favoriteFoldersViewModel, ProfileCreateFavoriteFolderViewModel profileCreateFavoriteFolderViewModel, Action onDismiss, Composer composer, int i) {
+    public static final void ProfileFavoriteFoldersDrawerAdapter(ProfileFavoritesViewModel favoriteFoldersViewModel, ProfileCreateFavoriteFolderViewModel profileCreateFavoriteFolderViewModel, Function0 onDismiss, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(189685630);
         int i2;
@@ -559,7 +559,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function1 onFolderSelected = (Function1) rememberedValue4;
-            Action onNewFolderTap = (Action) functionReference2;
+            Function0 onNewFolderTap = (Function0) functionReference2;
             // This callback also depends on the coroutine scope, the sheet state and onDismiss
             // (slot reads 256). A change in any of them rebuilds it.
             boolean z2 = (i5 == 4 || (i3 & 8) != 0 && composerImpl.changedInstance(favoriteFoldersViewModel)) | composerImpl.changedInstance(coroutineScope)
@@ -572,7 +572,7 @@ public abstract class ProfileFavoriteFoldersDrawerKt {
             // onDismiss's slot (mask 384) moves right by 3 to the second parameter (256 becomes
             // 32) and left by 3 to the fourth (256 becomes 2048), because onDismiss fills both
             // places.
-            ProfileFavoriteFoldersDrawer(folders2, onDismiss, onFolderSelected, onDismiss, onNewFolderTap, (Action) rememberedValue5, sheetState, scrollState, composerImpl,
+            ProfileFavoriteFoldersDrawer(folders2, onDismiss, onFolderSelected, onDismiss, onNewFolderTap, (Function0) rememberedValue5, sheetState, scrollState, composerImpl,
                     ((i3 >> 3) & 112) | ((i3 << 3) & 7168), 0);
             // Each branch opens its own replace group key, so showing or hiding the modal does not
             // shift the slots of what comes after.

@@ -5,7 +5,7 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.molecules.photo.MoleculePhotoKt;
 import com.daldario.designsystem.atomic.organisms.photo.OrganismPhotoKt;
 import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
-import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.theme.ThemeLocal;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementComposables;
 import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
 import com.daldario.designsystem.utils.sharedtransition.SharedTransitionContext;
@@ -20,7 +20,7 @@ import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AppThemeImpl;
+import unnamed.ThemeColors2;
 import unnamed.AspectPhotoPlaceholder;
 import unnamed.Backgrounds;
 import unnamed.BlurModifiers;
@@ -284,8 +284,8 @@ public abstract class ProfilePhotoKt {
             } else {
                 dimensions = null;
             }
-            CompositionLocal themeLocal = ThemeLocals.LocalAppTheme;
-            RoundedShape photoShape = RoundedShapes.create(((AppThemeImpl) composerImpl.consume(themeLocal)).shapes.photoCorner);
+            CompositionLocal themeLocal = ThemeLocal.LocalAppTheme;
+            RoundedShape photoShape = RoundedShapes.create(((ThemeColors2) composerImpl.consume(themeLocal)).shapes.photoCorner);
             ImageModel initialModel = PhotoImageExtensions.rememberImageModel(url, 3072, composerImpl, 6);
             boolean urlChanged = composerImpl.changed(url);
             Object stateSlot = composerImpl.rememberedValue();
@@ -379,7 +379,7 @@ public abstract class ProfilePhotoKt {
                 composerImpl.startReplaceGroup(-91841665);
                 Modifier sharedModifier = SharedElementModifiers.sharedElement(
                         Backgrounds.background(actualModifier,
-                                ((AppThemeImpl) composerImpl.consume(themeLocal)).colors.photoBackground, rectangle),
+                                ((ThemeColors2) composerImpl.consume(themeLocal)).colors.photoBackground, rectangle),
                         actualKey, photoShape, null, composerImpl, dirty >> 12 & 0x70, 124);
                 boolean endChanged = composerImpl.changed(onTransitionEnd);
                 Object endSlot = composerImpl.rememberedValue();

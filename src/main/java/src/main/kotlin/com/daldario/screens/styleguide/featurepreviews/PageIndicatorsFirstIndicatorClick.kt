@@ -1,10 +1,10 @@
 package com.daldario.screens.styleguide.featurepreviews
 
-import unnamed.f8b
-import unnamed.qtf
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
 
 // Cycles the first indicator through ten positions.
-internal fun PageIndicatorsFirstIndicatorClick(firstIndicator: f8b): () -> Unit = {
-    val state = firstIndicator as qtf
-    state.A((state.z() + 1) % 10)
+internal fun PageIndicatorsFirstIndicatorClick(firstIndicator: MutableIntState): () -> Unit = {
+    val state = firstIndicator as SnapshotMutableIntStateImpl
+    state.intValue = (state.intValue + 1) % 10
 }

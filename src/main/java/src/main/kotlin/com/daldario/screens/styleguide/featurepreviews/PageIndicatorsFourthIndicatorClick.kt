@@ -1,10 +1,10 @@
 package com.daldario.screens.styleguide.featurepreviews
 
-import unnamed.f8b
-import unnamed.qtf
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
 
 // Cycles the fourth indicator through two positions.
-internal fun PageIndicatorsFourthIndicatorClick(fourthIndicator: f8b): () -> Unit = {
-    val state = fourthIndicator as qtf
-    state.A((state.z() + 1) % 2)
+internal fun PageIndicatorsFourthIndicatorClick(fourthIndicator: MutableIntState): () -> Unit = {
+    val state = fourthIndicator as SnapshotMutableIntStateImpl
+    state.intValue = (state.intValue + 1) % 2
 }

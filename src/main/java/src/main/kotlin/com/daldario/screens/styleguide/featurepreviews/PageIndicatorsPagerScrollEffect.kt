@@ -1,11 +1,11 @@
 package com.daldario.screens.styleguide.featurepreviews
 
 import androidx.compose.foundation.pager.PagerState
-import unnamed.f8b
-import unnamed.qtf
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
 
 // Moves the pager to the currently selected page.
-internal suspend fun PageIndicatorsPagerScrollEffect(pager: PagerState, page: f8b) {
+internal suspend fun PageIndicatorsPagerScrollEffect(pager: PagerState, page: MutableIntState) {
     // Throws ClassCastException when page is not a qtf instance.
-    pager.g((page as qtf).z())
+    pager.g((page as SnapshotMutableIntStateImpl).intValue)
 }

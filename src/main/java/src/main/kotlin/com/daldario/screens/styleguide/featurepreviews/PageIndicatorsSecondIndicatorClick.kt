@@ -1,10 +1,10 @@
 package com.daldario.screens.styleguide.featurepreviews
 
-import unnamed.f8b
-import unnamed.qtf
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
 
 // Cycles the second indicator through three positions.
-internal fun PageIndicatorsSecondIndicatorClick(secondIndicator: f8b): () -> Unit = {
-    val state = secondIndicator as qtf
-    state.A((state.z() + 1) % 3)
+internal fun PageIndicatorsSecondIndicatorClick(secondIndicator: MutableIntState): () -> Unit = {
+    val state = secondIndicator as SnapshotMutableIntStateImpl
+    state.intValue = (state.intValue + 1) % 3
 }

@@ -1,10 +1,10 @@
 package com.daldario.screens.styleguide.featurepreviews
 
-import unnamed.f8b
-import unnamed.qtf
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
 
 // Cycles the third indicator through five positions.
-internal fun PageIndicatorsThirdIndicatorClick(thirdIndicator: f8b): () -> Unit = {
-    val state = thirdIndicator as qtf
-    state.A((state.z() + 1) % 5)
+internal fun PageIndicatorsThirdIndicatorClick(thirdIndicator: MutableIntState): () -> Unit = {
+    val state = thirdIndicator as SnapshotMutableIntStateImpl
+    state.intValue = (state.intValue + 1) % 5
 }

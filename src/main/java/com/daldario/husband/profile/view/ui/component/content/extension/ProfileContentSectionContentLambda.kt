@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.a_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import com.daldario.designsystem.atoms.AtomsLocals
-import com.daldario.designsystem.atoms.AtomsThemeHolder
+import com.daldario.designsystem.atoms.AppTheme as AtomsThemeHolder
 import androidx.compose.ui.graphics.RectangleShape
 
 internal object ProfileContentSectionContentLambda : Function2<Composer, Int, Unit> {

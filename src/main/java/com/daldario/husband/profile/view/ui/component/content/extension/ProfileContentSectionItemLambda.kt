@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 
 internal object ProfileContentSectionItemLambda : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(

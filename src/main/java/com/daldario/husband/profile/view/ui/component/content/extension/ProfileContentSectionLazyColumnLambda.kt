@@ -10,7 +10,7 @@ import attributes.HeightAttribute
 import attributes.SexPreferenceAttribute
 import attributes.WeightAttribute
 import avatar.AvatarModel
-import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as GridSpacing
 import com.daldario.husband.profile.view.models.content.row.ProfileContentRowCategory
 import com.daldario.husband.profile.view.models.match.ProfileMatchUIModel
 import com.daldario.husband.profile.view.models.name.ProfileVerificationBadgeUIModel

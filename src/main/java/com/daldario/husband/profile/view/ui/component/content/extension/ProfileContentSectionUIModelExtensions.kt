@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.Modifier
 import sectionmodel.ProfileContentSectionUIModel
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.husband.profile.view.ui.component.content.row.ProfileContentCardRow
 import com.daldario.husband.profile.view.ui.component.content.row.ProfileContentListRow
 import menu.OverflowMenu

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.atoms.AppTheme
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 
 /**
  * Stacks an optional title above the given content, centred, with itemGap between them.

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.husband.profile.view.ui.component.attributes.ProfileAttributes
 import com.daldario.husband.profile.view.ui.component.content.ProfileTagSeparatedAttributes
 import com.daldario.husband.profile.view.ui.component.status.ProfileStatus

@@ -6,7 +6,6 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
 import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel
 import com.daldario.viewmodels.profile.view.uimodel.ProfileVerificationBadgeUIModel
 import unnamed.CategoryStats
-import unnamed.ComposeUtils
 import unnamed.CollectionSizeKt
 import unnamed.EmptyModifier
 import unnamed.HeightItem
@@ -32,6 +31,8 @@ import unnamed.Utf8Decoder
 import unnamed.Weight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 /**
  * Sample item builder. It hands three fixed sections to buildSections, each with full-fraction
@@ -40,9 +41,7 @@ import androidx.compose.ui.Modifier
 internal object ProfileContentSectionItemsLambda : Function1<LazyItemsBuilder, Any?> {
 
     override fun invoke(builder: LazyItemsBuilder): Any? {
-        val modifier = ComposeUtils.paddingWithDefaults(
-            EmptyModifier.instance.fillMaxWidth(1.0f), 20.0f, 0.0f, 2
-        )
+        val modifier = EmptyModifier.instance.fillMaxWidth(1.0f).padding(horizontal = 20.0f.dp)
         // The list order is the order handed to buildSections: attributes, then sex preferences,
         // then partner and links. The first section holds a Stats row with one Measurements
         // attribute. That attribute combines a height of 1.78 with a weight of 98 passed through

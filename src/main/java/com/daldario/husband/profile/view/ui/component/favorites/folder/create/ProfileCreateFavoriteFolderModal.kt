@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.atoms.grids.Spacing as AppSpacing
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import com.daldario.designsystem.components.form.BlockForm
 import com.daldario.designsystem.components.modals.BasicModal
