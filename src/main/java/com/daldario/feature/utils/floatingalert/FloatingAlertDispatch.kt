@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.AlertModel
 
 /**
  * Routes [floatingAlert] to an in-app banner or toast, to its action, or to the error or input
