@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * kind decides which type each method casts target to, so a kind paired with the wrong target
@@ -67,7 +68,7 @@ public final class ActionCallback2
                ((GoOnlineController)target).hideProgress();
                // Logout is started before any message is shown, whatever the error type.
                io.reactivex.Completable logout = ((ProfileManager)GoOnlineController.profileManagerLazy.getValue()).postLogout();
-               CommonUtils utils = new CommonUtils();
+               io.reactivex.functions.Action utils = Functions.EMPTY_ACTION;
                GridCompletionMapper mapper = new GridCompletionMapper(
                   new IterationPredicate((byte)19), (byte)3
                );

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker2 implements BinaryFunction {
     public final byte actionType;
@@ -30,10 +31,10 @@ public final class ActionInvoker2 implements BinaryFunction {
         // second, and both return the same unit value.
         switch (actionType) {
             case 0:
-                com.stripe.android.common.ui.a.a(firstFlag, secondFlag, lambda, composer, ehh.z0(7));
+                com.stripe.android.common.ui.a.a(firstFlag, secondFlag, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
-                com.stripe.android.link.ui.verification.b.d(firstFlag, secondFlag, lambda, composer, ehh.z0(1));
+                com.stripe.android.link.ui.verification.b.d(firstFlag, secondFlag, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

@@ -63,7 +63,7 @@ public final class AddressComponent {
 
    @Override
    public final String toString() {
-      return LogUtils.appendList(StringUtils.beginToString("AddressComponent(shortName=", this.shortName, ", longName=", this.longName, ", types="), this.types, ")");
+      return LogUtils.appendListAndFinish(StringUtils.beginToString("AddressComponent(shortName=", this.shortName, ", longName=", this.longName, ", types="), this.types, ")");
    }
 
    public AddressComponent(String shortName, String longName, List<String> types) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event data; name and category must be non-null.
@@ -21,7 +22,7 @@ public final class AppEventData extends AnalyticsEvent {
                 AppEventData appEventData = (AppEventData) obj;
                 // Properties may be null and are compared null-safely; name and category are
                 // dereferenced directly.
-                if (this.name.equals(appEventData.name) && this.category.equals(appEventData.category) && EqualityUtils.areEqual(this.properties, appEventData.properties)) {
+                if (this.name.equals(appEventData.name) && this.category.equals(appEventData.category) && Intrinsics.areEqual(this.properties, appEventData.properties)) {
                     return true;
                 }
             }

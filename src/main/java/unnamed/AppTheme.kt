@@ -53,6 +53,9 @@ open class AppTheme {
     @JvmField val textStyles = TextStylesSet()
     @JvmField val typography = TypographySet()
 
+    /** Text scale factor of the theme (1 = the sizes as declared); read by TextAspectRatioRole. */
+    @JvmField val textScaling: Float = 1f
+
     // Groups whose values were inlined into the callers, which read the group only (a null check).
     @JvmField val alphas = AlphasSet()
     @JvmField val avatarTokens = AvatarTokensSet()
@@ -263,6 +266,10 @@ open class AppTheme {
         val surfaceColor: Color get() = Color((this as AppThemeFields.Colors).surfaceColor.toULong())
         val surfaceContainer: Color get() = Color((this as AppThemeFields.Colors).surfaceContainer.toULong())
         val surfaceContainerLow: Color get() = Color((this as AppThemeFields.Colors).surfaceContainerLow.toULong())
+        val active: Color get() = Color((this as AppThemeFields.Colors).active.toULong())
+        val onDestructive: Color get() = Color((this as AppThemeFields.Colors).onDestructive.toULong())
+        val recent: Color get() = Color((this as AppThemeFields.Colors).recent.toULong())
+        val surfaceContainerHighest: Color get() = Color((this as AppThemeFields.Colors).surfaceContainerHighest.toULong())
         val surfaceElevated: Color get() = Color((this as AppThemeFields.Colors).surfaceElevated.toULong())
         val surfaceGroupedOverlay: Color get() = Color((this as AppThemeFields.Colors).surfaceGroupedOverlay.toULong())
         val surfaceHighlight: Color get() = Color((this as AppThemeFields.Colors).surfaceHighlight.toULong())
@@ -309,6 +316,7 @@ open class AppTheme {
         val alternateCornerRadius: Dp get() = Dp((this as AppThemeFields.Dimens).alternateCornerRadius)
         val buttonCornerRadius: Dp get() = Dp((this as AppThemeFields.Dimens).buttonCornerRadius)
         val cornerRadius: Dp get() = Dp((this as AppThemeFields.Dimens).cornerRadius)
+        val componentCompact: Dp get() = Dp((this as AppThemeFields.Dimens).componentCompact)
         val elevation: Dp get() = Dp((this as AppThemeFields.Dimens).elevation)
         val placeholderCornerRadius: Dp get() = Dp((this as AppThemeFields.Dimens).placeholderCornerRadius)
         val rectCornerRadius: Dp get() = Dp((this as AppThemeFields.Dimens).rectCornerRadius)

@@ -164,6 +164,10 @@ public abstract class AppThemeFields {
         public final long surfaceColor = ColorKt.Color(0xFF2E2E3AL);
         public final long surfaceContainer = ColorKt.Color(0xFF2E2E3AL);
         public final long surfaceContainerLow = ColorKt.Color(0xFF2E2E3AL);
+        public final long active = ColorKt.Color(0xFFE6E6EBL);
+        public final long onDestructive = ColorKt.Color(0xFFE6E6EBL);
+        public final long recent = ColorKt.Color(0xFFE6E6EBL);
+        public final long surfaceContainerHighest = ColorKt.Color(0xFF3A3A48L); // res zalmelixColorFormGroup
         public final long surfaceElevated = ColorKt.Color(0xFF2E2E3AL);
         public final long surfaceGroupedOverlay = ColorKt.Color(0x80000000L);
         public final long surfaceHighlight = ColorKt.Color(0xFF7E57C2L);
@@ -208,6 +212,7 @@ public abstract class AppThemeFields {
 
     public static class Dimens {
         public final float alternateCornerRadius = 16.0f;
+        public final float componentCompact = 8.0f; // between the fixed 4 and 12 dp spacing roles
         public final float buttonCornerRadius = 16.0f;
         public final float cornerRadius = 16.0f;
         public final float elevation = 16.0f;

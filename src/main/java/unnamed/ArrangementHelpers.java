@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextRangeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several interfaces. The arrangement byte only affects toString, where the value
@@ -82,7 +83,7 @@ public final class ArrangementHelpers implements ScrollDelegate, io.reactivex.fu
                     // fallback follows that order.
                     LinkedHashMap matching = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) countryCodes.entrySet()) {
-                        if (EqualityUtils.areEqual(((CountryCodeEntry) entry.getValue()).prefix, prefix)) {
+                        if (Intrinsics.areEqual(((CountryCodeEntry) entry.getValue()).prefix, prefix)) {
                             matching.put(entry.getKey(), entry.getValue());
                         }
                     }

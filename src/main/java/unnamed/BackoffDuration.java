@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 
 public final class BackoffDuration {
     public final byte mode;
@@ -13,10 +14,10 @@ public final class BackoffDuration {
         this.mode = b2;
         switch (b2) {
             case 1:
-                this.baseDelay = ComposeChangedFlags.toDuration(3L, DurationUnit.SECONDS);
+                this.baseDelay = DurationKt.toDuration(3L, DurationUnit.SECONDS);
                 return;
             default:
-                this.baseDelay = ComposeChangedFlags.toDuration(2L, DurationUnit.SECONDS);
+                this.baseDelay = DurationKt.toDuration(2L, DurationUnit.SECONDS);
                 return;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoostSummaryUiModel {
     public final String firstButtonText;
@@ -40,7 +41,7 @@ public final class BoostSummaryUiModel {
                 BoostSummaryUiModel boostSummaryUiModel = (BoostSummaryUiModel) obj;
                 // profileImage is compared with equals directly, so it must be non-null. The other
                 // references may be null.
-                if (EqualityUtils.areEqual(this.firstButtonText, boostSummaryUiModel.firstButtonText) && this.isFirstButtonEnabled == boostSummaryUiModel.isFirstButtonEnabled && EqualityUtils.areEqual(this.secondButtonText, boostSummaryUiModel.secondButtonText) && this.isSecondButtonEnabled == boostSummaryUiModel.isSecondButtonEnabled && this.isSecondButtonLoading == boostSummaryUiModel.isSecondButtonLoading && EqualityUtils.areEqual(this.summary, boostSummaryUiModel.summary) && this.profileImage.equals(boostSummaryUiModel.profileImage) && EqualityUtils.areEqual(this.availableBoostsTagCount, boostSummaryUiModel.availableBoostsTagCount)) {
+                if (Intrinsics.areEqual(this.firstButtonText, boostSummaryUiModel.firstButtonText) && this.isFirstButtonEnabled == boostSummaryUiModel.isFirstButtonEnabled && Intrinsics.areEqual(this.secondButtonText, boostSummaryUiModel.secondButtonText) && this.isSecondButtonEnabled == boostSummaryUiModel.isSecondButtonEnabled && this.isSecondButtonLoading == boostSummaryUiModel.isSecondButtonLoading && Intrinsics.areEqual(this.summary, boostSummaryUiModel.summary) && this.profileImage.equals(boostSummaryUiModel.profileImage) && Intrinsics.areEqual(this.availableBoostsTagCount, boostSummaryUiModel.availableBoostsTagCount)) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.enums.buildabear.BuildABearSearchStatus;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildABearSearch {
 
@@ -37,11 +38,11 @@ public final class BuildABearSearch {
         }
         BuildABearSearch other = (BuildABearSearch)obj;
         if (
-            !EqualityUtils.areEqual(this.responseId, other.responseId)
+            !Intrinsics.areEqual(this.responseId, other.responseId)
                 ||
-            !EqualityUtils.areEqual(this.title, other.title)
+            !Intrinsics.areEqual(this.title, other.title)
                 ||
-            !EqualityUtils.areEqual(this.profiles, other.profiles)
+            !Intrinsics.areEqual(this.profiles, other.profiles)
         ) {
             return false;
         }

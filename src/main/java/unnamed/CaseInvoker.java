@@ -275,7 +275,7 @@ public final class CaseInvoker implements Function0 {
                         targets = AnnotationTargetMapper.mapTargets(((ArrayArgument) argument).getElements());
                     } else if (argument instanceof EnumArgument) {
                         Map targetNames = AnnotationTargetMapper.targetNames;
-                        targets = AnnotationTargetMapper.mapTargets(CollectionSizeKt.listOf(argument));
+                        targets = AnnotationTargetMapper.mapTargets(CollectionsKt.listOf(argument));
                     } else {
                         targets = null;
                     }
@@ -394,7 +394,7 @@ public final class CaseInvoker implements Function0 {
                                     }
                                 }
                             } else {
-                                packageParts = CollectionSizeKt.listOf(javaAnnotation);
+                                packageParts = CollectionsKt.listOf(javaAnnotation);
                             }
                             ItemRepository module = mapping.getComponents().module;
                             PackageFragmentImpl packageFragment = new PackageFragmentImpl(module, pkg);

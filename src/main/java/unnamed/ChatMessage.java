@@ -150,7 +150,7 @@ public class ChatMessage implements Comparable {
         if (this.coordinates != null) {
             String delimiter = Pattern.quote(",");
             // The comma is quoted so the pattern matches it literally.
-            Collection collection = (Collection) new Regex(delimiter).j(0, this.coordinates);
+            Collection collection = (Collection) new Regex(delimiter).split(this.coordinates, 0);
             String[] values = (String[]) collection.toArray(new String[0]);
             // A fix is built only when there are exactly two parts. "1.5,2.5,3" gives null, and a
             // non-numeric part makes parseDouble throw NumberFormatException.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ColorModeDisposable implements Disposer {
+public final class ColorModeDisposable implements DisposableEffectResult {
 
     public final Activity activity;
     public final int colorMode;

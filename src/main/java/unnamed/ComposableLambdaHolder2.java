@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class serves thirteen callbacks. lambdaId picks the branch in invoke, and the shared static
@@ -201,7 +202,7 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                 WorkTypeConverters.update(composer5, setModifier, slot);
                 // The same spacer spec is used before and after the inner column; keep the two in
                 // step.
-                AlignmentValues.spacer(composer5, new LayoutWeightElement(1.0f, true));
+                SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer5, 0);
                 HorizontalAlign horizontal = fk5.y;
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 // Inner column: full width, vertical padding from the outer-spacing dimension,
@@ -244,7 +245,7 @@ public final class ComposableLambdaHolder2 implements TriFunction {
                 // The two w(true) calls come after the inner column and then the outer one, in
                 // reverse order of their I0 calls.
                 composerImpl.endNode();
-                AlignmentValues.spacer(composer5, new LayoutWeightElement(1.0f, true));
+                SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer5, 0);
                 composerImpl.endNode();
                 return Unit.INSTANCE;
             }

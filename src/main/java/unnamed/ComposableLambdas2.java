@@ -57,6 +57,7 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.functions.Functions;
 
 public abstract class ComposableLambdas2 {
 
@@ -1390,7 +1391,7 @@ public abstract class ComposableLambdas2 {
     public static void subscribeAndIgnore(io.reactivex.Completable completable) {
         completable.getClass();
 
-        CommonUtils callback = new CommonUtils();
+        io.reactivex.functions.Action callback = Functions.EMPTY_ACTION;
 
         IterationPredicate extractFromPair = new IterationPredicate((byte) 19);
 

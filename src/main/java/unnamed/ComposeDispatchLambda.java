@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One lambda class serving many call sites. kind picks the branch, and primary and secondary hold
@@ -392,7 +393,7 @@ public final class ComposeDispatchLambda implements BinaryFunction {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1376485479);
-                    AlignmentValues.spacer(composer, new LayoutSpec(1.0F, true));
+                    SpacerKt.Spacer(new LayoutSpec(1.0F, true), composer, 0);
                     impl.endReplaceGroup();
                 }
                 // This group is opened whether or not the close button is drawn, so the slot

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.compose.ui.unit.LayoutDirection
 
-import com.daldario.repositories.remote.albums.AlbumsRepository
+import com.daldario.repositories.remote.albums.AlbumRepository as AlbumsRepository
 import com.daldario.repositories.remote.crm.CrmRepository
 import com.daldario.repositories.remote.profile.pronoun.PronounRepository
 import com.daldario.repositories.remote.store.StoreRepository

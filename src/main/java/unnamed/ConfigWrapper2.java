@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class ConfigWrapper2 implements LaunchTarget {
-    public final LaunchConfig config;
+    public final ActivityResultLauncher config;
 
-    public ConfigWrapper2(final LaunchConfig config) {
+    public ConfigWrapper2(final ActivityResultLauncher config) {
         // getClass() throws NullPointerException for a null config before it is stored.
         config.getClass();
         this.config = config;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda5 implements Function2 {
     public final byte variant;
@@ -29,10 +30,10 @@ public final class ContentLambda5 implements Function2 {
         switch (variant) {
             case 0:
                 // Sets the lowest bit of changed before passing it on.
-                SharedMediaUtils.ScanCardIcon(z, stateHolder2, composer, ehh.z0(i | 1));
+                SharedMediaUtils.ScanCardIcon(z, stateHolder2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
-                SharedMediaUtils.ScanCardIcon(z, stateHolder2, composer, ehh.z0(i | 1));
+                SharedMediaUtils.ScanCardIcon(z, stateHolder2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContextMenuInvoker implements Function2 {
     public final byte mode;
@@ -25,10 +26,10 @@ public final class ContextMenuInvoker implements Function2 {
         ((Integer)o2).intValue();
         switch (mode) {
             case 0:
-                host.b(callback, composer, ehh.z0(7));
+                host.b(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             default:
-                host.b(callback, composer, ehh.z0(7));
+                host.b(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import com.moengage.inapp.model.SelfHandledCampaignData;
 
 /**
  * Value type whose equality and hash cover all four fields. Add any new field to equals, hashCode

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.paymentsheet.PaymentSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one custom payment method call. Equality and hash cover all three fields, and
@@ -30,12 +31,12 @@ public final class CustomPaymentMethodInput {
          return false;
       } else {
          CustomPaymentMethodInput input = (CustomPaymentMethodInput)other;
-         if (!EqualityUtils.areEqual(this.paymentElementCallbackIdentifier, input.paymentElementCallbackIdentifier)) {
+         if (!Intrinsics.areEqual(this.paymentElementCallbackIdentifier, input.paymentElementCallbackIdentifier)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.customPaymentMethod, input.customPaymentMethod)) {
+         } else if (!Intrinsics.areEqual(this.customPaymentMethod, input.customPaymentMethod)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.billingDetails, input.billingDetails);
+            return Intrinsics.areEqual(this.billingDetails, input.billingDetails);
          }
       }
    }

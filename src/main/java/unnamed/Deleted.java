@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Deleted extends AlbumPayload {
    public final AlbumImage albumImage;
@@ -18,7 +19,7 @@ public final class Deleted extends AlbumPayload {
          return false;
       } else {
          Deleted deleted = (Deleted)other;
-         return EqualityUtils.areEqual(this.albumImage, deleted.albumImage);
+         return Intrinsics.areEqual(this.albumImage, deleted.albumImage);
       }
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceSecretVerifierConfig {
     public final String passwordVerifier;
@@ -22,10 +23,10 @@ public final class DeviceSecretVerifierConfig {
             return false;
         }
         DeviceSecretVerifierConfig other = (DeviceSecretVerifierConfig) obj;
-        if (!EqualityUtils.areEqual(this.passwordVerifier, other.passwordVerifier)) {
+        if (!Intrinsics.areEqual(this.passwordVerifier, other.passwordVerifier)) {
             return false;
         }
-        if (EqualityUtils.areEqual(this.salt, other.salt)) {
+        if (Intrinsics.areEqual(this.salt, other.salt)) {
             return true;
         }
         return false;

@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * One Callable that runs one of several tasks, chosen by type; what first and second hold depends

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import com.appspot.scruffapp.R
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.daldario.repositories.errors.analytics.SavingAppEventDbRepositoryException
-import com.daldario.repositories.remote.albums.AlbumsRepository
+import com.daldario.repositories.remote.albums.AlbumRepository as AlbumsRepository
 import com.stripe.android.GooglePayJsonFactory
 import com.stripe.android.googlepaylauncher.GooglePayEnvironment
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata

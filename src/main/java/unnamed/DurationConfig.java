@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.time.DurationUnit;
 import androidx.compose.ui.Alignment;
+import kotlin.time.DurationKt;
 
 public final class DurationConfig {
    public long connectTimeout;
@@ -18,11 +19,11 @@ public final class DurationConfig {
     */
    public DurationConfig() {
       Alignment alignment = DurationUtils.defaultAlignment;
-      this.connectTimeout = ComposeChangedFlags.toDuration(30, DurationUnit.SECONDS);
-      this.readTimeout = ComposeChangedFlags.toDuration(30, DurationUnit.SECONDS);
-      this.retryDelay = ComposeChangedFlags.toDuration(2, DurationUnit.SECONDS);
-      ComposeChangedFlags.toDuration(10, DurationUnit.SECONDS);
-      this.maxDuration = ComposeChangedFlags.toDuration(60, DurationUnit.SECONDS);
+      this.connectTimeout = DurationKt.toDuration(30, DurationUnit.SECONDS);
+      this.readTimeout = DurationKt.toDuration(30, DurationUnit.SECONDS);
+      this.retryDelay = DurationKt.toDuration(2, DurationUnit.SECONDS);
+      DurationKt.toDuration(10, DurationUnit.SECONDS);
+      this.maxDuration = DurationKt.toDuration(60, DurationUnit.SECONDS);
       this.backoffPolicy = new FixedBackoffPolicy((byte) 6);
       DefaultsHolder3 defaults = DefaultsHolder3.defaultValue;
       defaults.getClass();

@@ -7,5 +7,5 @@ public final class EmptyStateHolder {
     /**
      * Shared empty state: a composite built over an empty list.
      */
-    public static final VisitorComposite EMPTY_STATE = new VisitorComposite(EmptyList.a);
+    public static final VisitorComposite EMPTY_STATE = new VisitorComposite(EmptyList.INSTANCE);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * image may be null, because hashCode treats it as 0. request and throwable must be non-null, or
@@ -27,7 +28,7 @@ public final class ErrorResult implements ImageLoadResult {
             ErrorResult result = (ErrorResult)other;
             // Throwable does not override equals, so the throwable comparison matches only the
             // same instance unless a subclass defines equality.
-            if (EqualityUtils.areEqual(this.image, result.image) && EqualityUtils.areEqual(this.request, result.request) && this.throwable.equals(result.throwable)) {
+            if (Intrinsics.areEqual(this.image, result.image) && Intrinsics.areEqual(this.request, result.request) && this.throwable.equals(result.throwable)) {
                return true;
             }
 

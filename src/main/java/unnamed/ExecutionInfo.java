@@ -65,6 +65,6 @@ public final class ExecutionInfo extends CrashExecution {
         sb.append(this.signal);
         sb.append(", binaries=");
         // The binaries list is appended and the text closed with "}".
-        return LogUtils.appendList(sb, this.binaries, "}");
+        return LogUtils.appendListAndFinish(sb, this.binaries, "}");
     }
 }

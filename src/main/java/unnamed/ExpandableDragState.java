@@ -4,6 +4,7 @@ import androidx.compose.foundation.i;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Drag state for an expandable element. Drag offset and velocity start at 0, and the min and max
@@ -47,6 +48,6 @@ public final class ExpandableDragState {
     }
 
     public final float getOffset() {
-        return ((FloatState) this.maxOffset).getFloatValue();
+        return ((MutableFloatState) this.maxOffset).getFloatValue();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteFolderKey extends ValueMode {
 
@@ -33,7 +34,7 @@ public final class FavoriteFolderKey extends ValueMode {
     @Override
     public final boolean equals(Object obj) {
         // Equality and hash use only folder; the derived key is not compared.
-        return this == obj || ((obj instanceof FavoriteFolderKey) && EqualityUtils.areEqual(this.folder, ((FavoriteFolderKey) obj).folder));
+        return this == obj || ((obj instanceof FavoriteFolderKey) && Intrinsics.areEqual(this.folder, ((FavoriteFolderKey) obj).folder));
     }
 
     @Override

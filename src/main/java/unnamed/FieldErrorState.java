@@ -71,7 +71,7 @@ public final class FieldErrorState implements FieldErrorController, FieldComposa
         this.$switching_field = 1;
         this.$this_bind = list;
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FormFieldElement2 formFieldElement2 : (Iterable<FormFieldElement2>) iterable) {
             arrayList.add(formFieldElement2.getFieldController().getError());
         }

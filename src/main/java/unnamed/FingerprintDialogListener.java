@@ -8,11 +8,12 @@ import android.os.Handler;
 import com.appspot.scruffapp.R;
 
 import java.util.concurrent.Executor;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for one prompt event stream. type chooses which stream it handles.
  */
-public final class FingerprintDialogListener implements ValueObserver
+public final class FingerprintDialogListener implements Observer
 {
     public final byte type;
     public final AuthPromptFragment fragment;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Implementors must also be FloatState, or the casts fail.
@@ -8,12 +9,12 @@ import androidx.compose.runtime.State;
 public interface FloatPropertyAccessor extends MutableState, State {
     @Override
     default Object getValue() {
-        return Float.valueOf(((FloatState) this).getFloatValue());
+        return Float.valueOf(((MutableFloatState) this).getFloatValue());
     }
 
     @Override
     default void setValue(Object value) {
         float f = ((Number) value).floatValue();
-        ((FloatState) this).setFloatValue(f);
+        ((MutableFloatState) this).setFloatValue(f);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.time.DurationUnit;
 import kotlin.math.MathKt;
+import kotlin.time.DurationKt;
 
 public final class FrameRateEstimator {
   public int frameCount = 0;
@@ -64,7 +65,7 @@ public final class FrameRateEstimator {
       } else {
         double engagedIntervalInExpectedUnit = DurationMath.toDouble(engagedIntervalDuration, engagedTimeUnit);
         double completedTimeAmount = engagedIntervalInExpectedUnit * intervalRatio;
-        completedIntervalsDuration = ComposeChangedFlags.toDuration(completedTimeAmount, engagedTimeUnit);
+        completedIntervalsDuration = DurationKt.toDuration(completedTimeAmount, engagedTimeUnit);
       }
 
       long newTimestampDuration = ResultBase.addDuration(

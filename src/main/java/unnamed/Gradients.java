@@ -86,6 +86,6 @@ public final /* data */ class Gradients {
         sb.append(this.featuredCardPro);
         sb.append(", featuredCardFree=");
         // appendList writes the last list and the closing ")".
-        return LogUtils.appendList(sb, this.featuredCardFree, ")");
+        return LogUtils.appendListAndFinish(sb, this.featuredCardFree, ")");
     }
 }

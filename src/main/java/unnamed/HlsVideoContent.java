@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover every field except placeholderId.
@@ -61,16 +62,16 @@ public final class HlsVideoContent extends MediaContent {
                 return false;
             } else if(!this.domain.equals(content.domain)) {
                 return false;
-            } else if(!EqualityUtils.areEqual(this.hlsVideoConfig, content.hlsVideoConfig)) {
+            } else if(!Intrinsics.areEqual(this.hlsVideoConfig, content.hlsVideoConfig)) {
                 return false;
-            } else if(!EqualityUtils.areEqual(this.localMediaOutput, content.localMediaOutput)) {
+            } else if(!Intrinsics.areEqual(this.localMediaOutput, content.localMediaOutput)) {
                 return false;
             } else if(this.hasSensitiveContent != content.hasSensitiveContent) {
                 return false;
             } else if(this.canRevealSensitiveContent != content.canRevealSensitiveContent) {
                 return false;
             } else {
-                return EqualityUtils.areEqual(this.tapIn, content.tapIn);
+                return Intrinsics.areEqual(this.tapIn, content.tapIn);
             }
         }
     }
@@ -79,7 +80,7 @@ public final class HlsVideoContent extends MediaContent {
     public final int hashCode() {
         // Each field is folded in with a multiplier of 31, and null fields add 0. The order
         // matches the field order used in equals.
-        int urlHash = HashUtils.combine(0, this.url.hashCode() * 31, 31);
+        int urlHash = HashUtils.combineInt(0, this.url.hashCode() * 31, 31);
         int domainHash = (this.domain.hashCode() + urlHash) * 31;
         HlsVideoConfig hlsVideoConfig = this.hlsVideoConfig;
         int configHash = (domainHash + (hlsVideoConfig == null ? 0 : hlsVideoConfig.hashCode())) * 31;

@@ -4,6 +4,7 @@ import com.amplifyframework.ui.liveness.ui.InstructionMessageKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable invoker chosen by mode: 0 forwards to InstructionMessageKt.i; 1 and 2 forward to c.m
@@ -36,12 +37,12 @@ public final class InstructionMessageLambda implements Function2 {
                 // Unboxing throws NullPointerException when changed2 is null.
                 changed2.intValue();
                 // The lowest bit of changedFlags is set before passing it through ehh.z0.
-                com.stripe.android.link.ui.oauth.c.m(str, composer, ehh.z0(changedFlags | 1));
+                com.stripe.android.link.ui.oauth.c.m(str, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             default -> {
                 changed2.intValue();
-                com.stripe.android.link.ui.oauth.c.g(str, composer, ehh.z0(changedFlags | 1));
+                com.stripe.android.link.ui.oauth.c.g(str, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
         }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import kotlin.math.roundToInt
+import com.android.billingclient.api.BillingResult
 
 /**
  * One instance holds three captured values and a case selector; invoke casts them to fixed types

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextRange
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Shared body for several two-argument lambdas; [switchId] selects which one runs
@@ -57,7 +58,7 @@ class LambdaWrapper2(
                     barcodeViewRepository,
                     agent,
                     composer,
-                    ArgumentTools.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
                 return unit
             }
@@ -161,7 +162,7 @@ class LambdaWrapper2(
                     rememberPressed,
                     brushType,
                     discountBadgeView,
-                    ArgumentTools.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
                 return unit
             }
@@ -175,7 +176,7 @@ class LambdaWrapper2(
                     alertResponse,
                     lifecycleOwner,
                     paymentSheetDialogShapes,
-                    ArgumentTools.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
                 return unit
             }
@@ -189,7 +190,7 @@ class LambdaWrapper2(
                     marketCode,
                     lifecycleOwner,
                     paymentSheetDialogShapes,
-                    ArgumentTools.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
                 return unit
             }
@@ -204,7 +205,7 @@ class LambdaWrapper2(
                     alertResponse,
                     brushType,
                     discountBadgeView,
-                    ArgumentTools.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
                 return unit
             }
@@ -297,7 +298,7 @@ class LambdaWrapper2(
                 val composer = p1 as Composer
                 p2 as Int
                 LabelContent.label(
-                    text, resId, composer, ArgumentTools.updateChangedFlags(1)
+                    text, resId, composer, updateChangedFlags(1)
                 )
                 return unit
             }
@@ -308,7 +309,7 @@ class LambdaWrapper2(
                 val discountBadgeView = p1 as Composer
                 p2 as Int
                 com.stripe.android.link.ui.e.d(
-                    shimmering, nativeGesture, discountBadgeView, ArgumentTools.updateChangedFlags(1)
+                    shimmering, nativeGesture, discountBadgeView, updateChangedFlags(1)
                 )
                 return unit
             }
@@ -396,7 +397,7 @@ class LambdaWrapper2(
                 val discountBadgeView = p1 as Composer
                 p2 as Int
                 com.stripe.android.link.ui.signup.a.b(
-                    value, function1, discountBadgeView, ArgumentTools.updateChangedFlags(1)
+                    value, function1, discountBadgeView, updateChangedFlags(1)
                 )
                 return unit
             }
@@ -407,7 +408,7 @@ class LambdaWrapper2(
                 val discountBadgeView = p1 as Composer
                 p2 as Int
                 StreamUtils.container(
-                    nvgRenderer, passwordResetViewModel, discountBadgeView, ArgumentTools.updateChangedFlags(49)
+                    nvgRenderer, passwordResetViewModel, discountBadgeView, updateChangedFlags(49)
                 )
                 return unit
             }
@@ -418,7 +419,7 @@ class LambdaWrapper2(
                 val discountBadgeView = p1 as Composer
                 p2 as Int
                 ValueResolver.staticText(
-                    staticTextElement, progressView, discountBadgeView, ArgumentTools.updateChangedFlags(9)
+                    staticTextElement, progressView, discountBadgeView, updateChangedFlags(9)
                 )
                 return unit
             }
@@ -447,7 +448,7 @@ class LambdaWrapper2(
                 val drawable = second as Drawable?
                 val composer = p1 as Composer
                 p2 as Int
-                drawableHelper.drawableContent(drawable, composer, ArgumentTools.updateChangedFlags(49))
+                drawableHelper.drawableContent(drawable, composer, updateChangedFlags(49))
                 return unit
             }
 
@@ -456,7 +457,7 @@ class LambdaWrapper2(
                 val content = second as androidx.compose.runtime.internal.a
                 val discountBadgeView = p1 as Composer
                 p2 as Int
-                brr.sheetContent(content, discountBadgeView, ArgumentTools.updateChangedFlags(7))
+                brr.sheetContent(content, discountBadgeView, updateChangedFlags(7))
                 return unit
             }
 
@@ -595,7 +596,7 @@ class LambdaWrapper2(
                     linkAppearance,
                     previousState,
                     discountBadgeView,
-                    ArgumentTools.updateChangedFlags(49)
+                    updateChangedFlags(49)
                 )
                 return unit
             }
@@ -607,7 +608,7 @@ class LambdaWrapper2(
                 p2 as Int
                 // The else branch covers every switchId not listed above, not only 27.
                 com.stripe.android.link.ui.wallet.g.c(
-                    body, viewFactory, discountBadgeView, ArgumentTools.updateChangedFlags(1)
+                    body, viewFactory, discountBadgeView, updateChangedFlags(1)
                 )
                 return unit
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.layout.i;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyGridItemsProvider implements GridItemProvider {
    public final androidx.compose.foundation.lazy.grid.b gridState;
@@ -75,7 +76,7 @@ public final class LazyGridItemsProvider implements GridItemProvider {
       } else if (!(other instanceof LazyGridItemsProvider)) {
          return false;
       } else {
-         return EqualityUtils.areEqual(this.itemsSource, ((LazyGridItemsProvider)other).itemsSource);
+         return Intrinsics.areEqual(this.itemsSource, ((LazyGridItemsProvider)other).itemsSource);
       }
    }
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind field selects the behaviour. Kind 0 starts work per unique item, and any other kind
@@ -39,7 +40,7 @@ public final class ListTransform implements Function1{
                         uniqueItems.add(item);
                     }
                 }
-                ArrayList infos = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(uniqueItems, 10));
+                ArrayList infos = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueItems, 10));
                 Iterator iterator = uniqueItems.iterator();
 
                 while(iterator.hasNext()) {

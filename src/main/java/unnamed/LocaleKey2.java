@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleKey2 {
     public final Locale locale;
@@ -24,7 +25,7 @@ public final class LocaleKey2 {
         if (this == obj) {
             return true;
         }
-        return EqualityUtils.nullSafeEquals(this.locale.toLanguageTag(), ((LocaleKey2) obj).locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey2) obj).locale.toLanguageTag());
     }
 
     @Override

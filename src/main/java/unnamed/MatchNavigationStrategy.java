@@ -6,6 +6,7 @@ import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.util.ktx.JsonKtx;
 import com.appspot.scruffapp.util.nav.ActivityNavigator;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchNavigationStrategy extends ContextAware {
     public final String targetProfileJson;
@@ -44,7 +45,7 @@ public final class MatchNavigationStrategy extends ContextAware {
             return false;
         } else {
             MatchNavigationStrategy strategy = (MatchNavigationStrategy) other;
-            return !EqualityUtils.nullSafeEquals(this.targetProfileJson, strategy.targetProfileJson) ? false : true;
+            return !Intrinsics.areEqual(this.targetProfileJson, strategy.targetProfileJson) ? false : true;
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request values: coordinates are kept as strings, while more and limit may be null.
@@ -41,7 +42,7 @@ public final class MatchStacksRequest {
             return false;
         }
         MatchStacksRequest matchStacksRequest = (MatchStacksRequest) obj;
-        return EqualityUtils.areEqual(this.latitude, matchStacksRequest.latitude) && EqualityUtils.areEqual(this.longitude, matchStacksRequest.longitude) && EqualityUtils.areEqual(this.more, matchStacksRequest.more) && EqualityUtils.areEqual(this.limit, matchStacksRequest.limit);
+        return Intrinsics.areEqual(this.latitude, matchStacksRequest.latitude) && Intrinsics.areEqual(this.longitude, matchStacksRequest.longitude) && Intrinsics.areEqual(this.more, matchStacksRequest.more) && Intrinsics.areEqual(this.limit, matchStacksRequest.limit);
     }
 
     @Override

@@ -244,4 +244,34 @@ public final class ModuleExtensions {
     public static StringBuilder wrapInt(Object a0, Object a1, Object a2) {
         return new StringBuilder().append(a1).append(a0).append(a2);
     }
+
+    /** A subject whose first value is {@code value} wrapped in ApiResponse; ApiResponse(null) is the empty state. */
+    public static io.reactivex.subjects.BehaviorSubject createSubject(Object value) {
+        return io.reactivex.subjects.BehaviorSubject.createDefault(new ApiResponse(value));
+    }
+
+    /** Emits {@code value} wrapped in ApiResponse; publish(null, subject) resets the subject to the empty state. */
+    public static void publish(Object value, io.reactivex.subjects.BehaviorSubject subject) {
+        subject.onNext(new ApiResponse(value));
+    }
+
+    /** The same outline as createSubject (InboxChatsViewModel pairs it with publish). */
+    public static io.reactivex.subjects.BehaviorSubject subjectOf(Object value) {
+        return createSubject(value);
+    }
+
+    /** The same outline as createSubject. */
+    public static io.reactivex.subjects.BehaviorSubject behaviorSubjectOf(Object value) {
+        return createSubject(value);
+    }
+
+    /** The same outline as publish (ChatMessageSendingMediator resets its createSubject subject with it). */
+    public static void emitValue(Object value, io.reactivex.subjects.BehaviorSubject subject) {
+        publish(value, subject);
+    }
+
+    /** The same outline as publish. */
+    public static void emit(Object value, io.reactivex.subjects.BehaviorSubject subject) {
+        publish(value, subject);
+    }
 }

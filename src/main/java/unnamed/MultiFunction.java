@@ -5,6 +5,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Mode 0 expects a BooleanToggleSource target and a Boolean argument. Any other mode expects a
@@ -95,11 +96,11 @@ public final class MultiFunction implements Function1 {
                 // The low 32 bits of size are read as a float. The layer is shifted up by that
                 // amount from the drag offset.
                 float offset = Float.intBitsToFloat((int) (graphicsLayer.size & 0xFFFFFFFFL));
-                graphicsLayer.setTranslationY(((FloatState) drawerState.dragOffset).getFloatValue() - offset);
+                graphicsLayer.setTranslationY(((MutableFloatState) drawerState.dragOffset).getFloatValue() - offset);
                 if (keepRecent && !drawerState.isExpanded()) {
                     // Fade and scale apply only when keepRecent is set and the drawer is not
                     // expanded. The eased fraction is clamped to 0..1, so 1.3 becomes 1.
-                    float e = MotionTokens.easing.transform(((FloatState) drawerState.dragOffset).getFloatValue() / drawerState.getOffset());
+                    float e = MotionTokens.easing.transform(((MutableFloatState) drawerState.dragOffset).getFloatValue() / drawerState.getOffset());
 
                     if (e < 0.0f) e = 0.0f;
                     if (e > 1.0f) e = 1.0f;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiPickerValues implements NearbyFilterDescription {
     public final List values;
@@ -30,7 +31,7 @@ public final class MultiPickerValues implements NearbyFilterDescription {
     public final NearbyFilterDescription empty() {
         List<NearbyFilterValue> list = this.values;
         // Presizes the list to the input size, or to 10 if the size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (NearbyFilterValue nearbyFilterValue : list) {
             arrayList.add(NearbyFilterValue.copyWith(nearbyFilterValue, false, false, 11));
         }

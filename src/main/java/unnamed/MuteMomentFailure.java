@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MuteMomentFailure extends PlaceholderBase2 {
     public final User user;
@@ -16,7 +17,7 @@ public final class MuteMomentFailure extends PlaceholderBase2 {
         if (this == obj) {return true;}
         if (!(obj instanceof MuteMomentFailure)) {return false;}
         MuteMomentFailure muteMomentFailure = (MuteMomentFailure) obj;
-        if (!EqualityUtils.nullSafeEquals(user, muteMomentFailure.user)) {return false;}
+        if (!Intrinsics.areEqual(user, muteMomentFailure.user)) {return false;}
         return true;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.NetworkRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * wrapped is null when built with the no-arg constructor. hashCode then returns 0, and
@@ -27,7 +28,7 @@ public final class NetworkRequestWrapper {
         if (!(obj instanceof NetworkRequestWrapper)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.wrapped, ((NetworkRequestWrapper) obj).wrapped);
+        return Intrinsics.areEqual(this.wrapped, ((NetworkRequestWrapper) obj).wrapped);
     }
 
     @Override

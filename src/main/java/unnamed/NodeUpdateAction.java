@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.TraversableNode;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 visits descendants. Any other kind visits ancestors.
@@ -25,7 +26,7 @@ public final class NodeUpdateAction implements Function1 {
             NodeValue value = this.target.provided;
             // Invalidates only when the value really changes, so descendants that already hold it
             // do no extra work.
-            if (!EqualityUtils.areEqual(node.current, value)) {
+            if (!Intrinsics.areEqual(node.current, value)) {
                node.current = value;
                node.invalidate();
             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.enums.profile.ProfileSource;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCellTappedEvent extends UiEvent {
     public final User user;
@@ -26,7 +27,7 @@ public final class OnCellTappedEvent extends UiEvent {
         }
         // user is compared null-safely, users with equals, and source by identity.
         OnCellTappedEvent onCellTappedEvent = (OnCellTappedEvent) obj;
-        return EqualityUtils.nullSafeEquals(this.user, onCellTappedEvent.user) && this.users.equals(onCellTappedEvent.users) && this.source == onCellTappedEvent.source;
+        return Intrinsics.areEqual(this.user, onCellTappedEvent.user) && this.users.equals(onCellTappedEvent.users) && this.source == onCellTappedEvent.source;
     }
 
     /**

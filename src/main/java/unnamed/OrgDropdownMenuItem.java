@@ -2,6 +2,7 @@ package unnamed;
 
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrgDropdownMenuItem {
     public final String text;
@@ -31,7 +32,7 @@ public final class OrgDropdownMenuItem {
             if (obj instanceof OrgDropdownMenuItem) {
                 OrgDropdownMenuItem orgDropdownMenuItem = (OrgDropdownMenuItem) obj;
                 // Enum roles compare by identity; text and onTap compare by equals.
-                if (EqualityUtils.nullSafeEquals(this.text, orgDropdownMenuItem.text) && EqualityUtils.nullSafeEquals(this.onTap, orgDropdownMenuItem.onTap) && this.textColorRole == orgDropdownMenuItem.textColorRole && this.leadingIconSize == orgDropdownMenuItem.leadingIconSize) {
+                if (Intrinsics.areEqual(this.text, orgDropdownMenuItem.text) && Intrinsics.areEqual(this.onTap, orgDropdownMenuItem.onTap) && this.textColorRole == orgDropdownMenuItem.textColorRole && this.leadingIconSize == orgDropdownMenuItem.leadingIconSize) {
                     return true;
                 }
             }

@@ -65,7 +65,7 @@ public final class PaddingValuesImpl implements PaddingValues {
     public final int hashCode() {
         // Mixes start, top, end and bottom in that order with multiplier 31. Keep this in step
         // with equals.
-        return Float.hashCode(this.bottom) + HashUtils.mix(this.end, HashUtils.mix(this.top, Float.hashCode(this.start) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + HashUtils.combineInt(this.end, HashUtils.combineInt(this.top, Float.hashCode(this.start) * 31, 31), 31);
     }
 
     public final String toString() {

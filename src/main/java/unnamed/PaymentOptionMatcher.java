@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PaymentOptionMatcher {
 
@@ -29,7 +30,7 @@ public abstract class PaymentOptionMatcher {
         LinkPaymentOptionItem linkItem = !z2 ? null : link;
         List fixedItems = ArrayJoiner.filterNotNull(new PaymentOptionItem[] { FixedOptionItem.INSTANCE, googlePayItem, linkItem });
         Iterable list2 = (Iterable) list;
-        ArrayList methodItems = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(list2, 10));
+        ArrayList methodItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (PaymentMethod paymentMethod : (Iterable<PaymentMethod>) list2) {
             PaymentMethod.Type type;
             // The label is function1 applied to the type code, or to null when the method has no

@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PaymentParamsBuilder {
     /**
@@ -85,7 +86,7 @@ public abstract class PaymentParamsBuilder {
         }
         // "type" is written first, so it leads the map's iteration order. A field whose path is
         // just "type" would overwrite it.
-        List keyPath = CollectionSizeKt.listOf("type");
+        List keyPath = CollectionsKt.listOf("type");
         putNestedValue(str, linkedHashMap2, keyPath);
         // Each field key is split into the path of nested parameter names it is stored under
         for (Map.Entry entry6 : (Set<Map.Entry>) linkedHashMap5.entrySet()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PaymentSelectionCollector implements FlowCollector {
     public final byte kind;

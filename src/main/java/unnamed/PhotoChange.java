@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.enums.media.MediaSource;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with final fields. equals and hashCode cover all thirteen fields.
@@ -53,7 +54,7 @@ public final class PhotoChange {
             return false;
         }
         PhotoChange photoChange = (PhotoChange) obj;
-        if (!EqualityUtils.areEqual(this.requestGuid, photoChange.requestGuid)) {
+        if (!Intrinsics.areEqual(this.requestGuid, photoChange.requestGuid)) {
             return false;
         }
         // Float.compare is used rather than ==, so NaN equals NaN while 0.0 and -0.0 differ.
@@ -66,7 +67,7 @@ public final class PhotoChange {
         if (Float.compare(this.cropHeightPct, photoChange.cropHeightPct) != 0) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.cropRectFullsize, photoChange.cropRectFullsize)) {
+        if (!Intrinsics.areEqual(this.cropRectFullsize, photoChange.cropRectFullsize)) {
             return false;
         }
         if (this.isSystemCroppedThumbnail != photoChange.isSystemCroppedThumbnail) {
@@ -78,19 +79,19 @@ public final class PhotoChange {
         if (this.photoIndex != photoChange.photoIndex) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.thumbnailKey, photoChange.thumbnailKey)) {
+        if (!Intrinsics.areEqual(this.thumbnailKey, photoChange.thumbnailKey)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.fullsizeKey, photoChange.fullsizeKey)) {
+        if (!Intrinsics.areEqual(this.fullsizeKey, photoChange.fullsizeKey)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.originalKey, photoChange.originalKey)) {
+        if (!Intrinsics.areEqual(this.originalKey, photoChange.originalKey)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.originalEtag, photoChange.originalEtag)) {
+        if (!Intrinsics.areEqual(this.originalEtag, photoChange.originalEtag)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.exifMetadata, photoChange.exifMetadata)) {
+        if (!Intrinsics.areEqual(this.exifMetadata, photoChange.exifMetadata)) {
             return false;
         }
         return true;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class PlayerReleaser implements Disposer {
+public final class PlayerReleaser implements DisposableEffectResult {
     public final byte kind;
     public final ExoPlayer player;
 
@@ -17,10 +18,10 @@ public final class PlayerReleaser implements Disposer {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                ((ExoPlayerImpl) this.player).C();
+                this.player.release();
                 return;
             default:
-                ((ExoPlayerImpl) this.player).C();
+                this.player.release();
                 return;
         }
     }

@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.appspot.scruffapp.models.Pronoun;
 
 /**
  * Builds an AccountDTO from an Account and its core User. Nested values go through the mappers
@@ -171,9 +172,9 @@ public final class ProfileDtoConverter {
             Iterator it3 = pronouns.iterator();
             while (it3.hasNext()) {
                 // Every element must be a PronounEntity, or the cast fails.
-                PronounEntity pronoun = (PronounEntity) it3.next();
+                Pronoun pronoun = (Pronoun) it3.next();
                 this.pronounMapper.getClass();
-                pronounDtos.add(new PronounDTO(pronoun.id, pronoun.name));
+                pronounDtos.add(new PronounDTO(pronoun.getId(), pronoun.getName()));
             }
         }
         List relationshipInterests = user.relationshipInterests;

@@ -61,7 +61,7 @@ public final class ProfileGridStackUIModel {
         sb.append(", header=");
         sb.append(this.header);
         sb.append(", profiles=");
-        return LogUtils.appendList(sb, this.profiles, ")");
+        return LogUtils.appendListAndFinish(sb, this.profiles, ")");
     }
 
     public ProfileGridStackUIModel(Identifiable2 identifiable2, ProfileGridHeader header, List list) {

@@ -74,6 +74,6 @@ public final class ProfileHeaderUiModel {
         stringBuilder.append(", distance=");
         stringBuilder.append(this.distance);
         stringBuilder.append(", buttons=");
-        return LogUtils.appendList(stringBuilder, this.buttons, ")");
+        return LogUtils.appendListAndFinish(stringBuilder, this.buttons, ")");
     }
 }

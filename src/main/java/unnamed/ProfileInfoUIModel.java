@@ -43,6 +43,6 @@ public final class ProfileInfoUIModel {
 
     @Override
     public final String toString() {
-        return LogUtils.appendList(new StringBuilder("ProfileInfoUIModel(onlineStatus=").append(this.onlineStatus).append(", distance=").append(this.distance).append(", attributes="), this.attributes, ")");
+        return LogUtils.appendListAndFinish(new StringBuilder("ProfileInfoUIModel(onlineStatus=").append(this.onlineStatus).append(", distance=").append(this.distance).append(", attributes="), this.attributes, ")");
     }
 }

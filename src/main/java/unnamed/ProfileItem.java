@@ -5,6 +5,7 @@ import com.daldario.models.streamingprofile.GridModule;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a profile entry. equals covers all seven fields, while hashCode uses only the
@@ -69,20 +70,20 @@ public final class ProfileItem extends InsightsBase {
          return false;
       } else {
          ProfileItem item = (ProfileItem)other;
-         if (!EqualityUtils.areEqual(this.profile, item.profile)) {
+         if (!Intrinsics.areEqual(this.profile, item.profile)) {
             return false;
          } else if (this.source != item.source) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.gridPosition, item.gridPosition)) {
+         } else if (!Intrinsics.areEqual(this.gridPosition, item.gridPosition)) {
             return false;
          } else if (this.gridModule != item.gridModule) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.sharedElementOrigin, item.sharedElementOrigin)) {
+         } else if (!Intrinsics.areEqual(this.sharedElementOrigin, item.sharedElementOrigin)) {
             return false;
          } else if (this.isSingleProfile != item.isSingleProfile) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.users, item.users);
+            return Intrinsics.areEqual(this.users, item.users);
          }
       }
    }
@@ -118,6 +119,6 @@ public final class ProfileItem extends InsightsBase {
       builder.append(", isSingleProfile=");
       builder.append(this.isSingleProfile);
       builder.append(", users=");
-      return LogUtils.appendList(builder, this.users, ")");
+      return LogUtils.appendListAndFinish(builder, this.users, ")");
    }
 }

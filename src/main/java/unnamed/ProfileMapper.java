@@ -28,6 +28,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import com.appspot.scruffapp.models.Pronoun;
 
 /**
  * Converts a UserDTO into the domain User. Nested DTOs go through the injected mappers; scalar,
@@ -197,7 +198,7 @@ public final class ProfileMapper {
                 PronounMapper pronounMapper = this.pronounMapper;
                 pronounMapper.getClass();
                 pronounDTO.getClass();
-                arrayList3.add(new PronounEntity(pronounDTO.a, pronounDTO.b));
+                arrayList3.add(new Pronoun(pronounDTO.a, pronounDTO.b));
             }
             list9 = arrayList3;
         } else {

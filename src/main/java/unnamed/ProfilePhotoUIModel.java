@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfilePhotoUIModel {
 
@@ -87,21 +88,21 @@ public final class ProfilePhotoUIModel {
          return false;
       } else {
          ProfilePhotoUIModel model = (ProfilePhotoUIModel)other;
-         if(!EqualityUtils.areEqual(this.url, model.url)) {
+         if(!Intrinsics.areEqual(this.url, model.url)) {
             return false;
-         } else if(!EqualityUtils.areEqual(this.id, model.id)) {
+         } else if(!Intrinsics.areEqual(this.id, model.id)) {
             return false;
          } else if(this.placeholderId != model.placeholderId) {
             return false;
-         } else if(!EqualityUtils.areEqual(this.thumbnailUrl, model.thumbnailUrl)) {
+         } else if(!Intrinsics.areEqual(this.thumbnailUrl, model.thumbnailUrl)) {
             // protection is compared by reference, so equal models must share the same protection
             // constant.
             return false;
          } else if(this.protection != model.protection) {
             return false;
-         } else if(!EqualityUtils.areEqual(this.profileImage, model.profileImage)) {
+         } else if(!Intrinsics.areEqual(this.profileImage, model.profileImage)) {
             return false;
-         } else if(!EqualityUtils.areEqual(this.crop, model.crop)) {
+         } else if(!Intrinsics.areEqual(this.crop, model.crop)) {
             return false;
          } else {
             return true;

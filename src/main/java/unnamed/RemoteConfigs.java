@@ -60,10 +60,10 @@ public final class RemoteConfigs {
     static {
         // EMPTY is built once, when the class loads, and is shared by every caller. It holds four
         // separately created maps.
-        Map emptyBooleans = kotlin.collections.a.U();
-        Map emptyStrings = kotlin.collections.a.U();
-        Map emptyIntegers = kotlin.collections.a.U();
-        Map emptyStringLists = kotlin.collections.a.U();
+        Map emptyBooleans = kotlin.collections.MapsKt.emptyMap();
+        Map emptyStrings = kotlin.collections.MapsKt.emptyMap();
+        Map emptyIntegers = kotlin.collections.MapsKt.emptyMap();
+        Map emptyStringLists = kotlin.collections.MapsKt.emptyMap();
         EMPTY = new RemoteConfigs(emptyBooleans, emptyStrings, emptyIntegers, emptyStringLists);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceFont {
     public final int resId;
@@ -22,7 +23,7 @@ public final class ResourceFont {
         // Two fonts are equal only if resId, weight and fontStyle all match. weight is compared
         // null-safely.
         ResourceFont resourceFont = (ResourceFont) obj;
-        return this.resId == resourceFont.resId && EqualityUtils.nullSafeEquals(this.weight, resourceFont.weight) && this.fontStyle.equals(resourceFont.fontStyle);
+        return this.resId == resourceFont.resId && Intrinsics.areEqual(this.weight, resourceFont.weight) && this.fontStyle.equals(resourceFont.fontStyle);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.google.android.gms.measurement.internal.zzbf;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Runs one of several jobs chosen by type: 0 and 1 maintain a cache store, 2 runs a Runnable, 3

@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.DisposableEffectResult as Disposer
 
 /**
  * A single [Function1] whose behaviour is selected by [tag]; [payload] is the captured

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ohc.d with the captured arguments each time it is called.
@@ -31,7 +32,7 @@ public final class ThemedContentLambda2 implements Function2 {
       ((Integer)changed).getClass();
       // changed is only cast and null-checked; ehh.z0 gets changedFlags with bit 0 set, e.g. 4
       // becomes 5.
-      int newFlags = ehh.z0(this.changedFlags | 1);
+      int newFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ohc.d(this.showIcon, this.enabled, this.modifierState, this.colors, this.content, composer, newFlags);
       return Unit.INSTANCE;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformedText
 {
@@ -15,7 +16,7 @@ public final class TransformedText
     public final boolean equals(final Object other) {
         // text is compared null-tolerantly, but offsetMapping's own equals is called. hashCode
         // dereferences both fields, so both must be non-null.
-        return this == other || (other instanceof TransformedText && EqualityUtils.areEqual(this.text, ((TransformedText)other).text) && this.offsetMapping.equals(((TransformedText)other).offsetMapping));
+        return this == other || (other instanceof TransformedText && Intrinsics.areEqual(this.text, ((TransformedText)other).text) && this.offsetMapping.equals(((TransformedText)other).offsetMapping));
     }
     
     @Override

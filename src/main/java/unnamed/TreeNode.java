@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TreeNode {
     public final String label;
@@ -24,7 +25,7 @@ public final class TreeNode {
             RedactableValue redactedValue = node != null ? node.redacted() : null;
             Iterable iterable = (Iterable) children;
             // Null children stay null in the redacted list, so positions match the original list.
-            ArrayList list = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (RedactableValue child : (Iterable<RedactableValue>) iterable) {
                 list.add(child != null ? child.redacted() : null);
             }

@@ -7,6 +7,7 @@ import java.util.Objects;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KVariance;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeParameterReference implements TypeParameterInfo, TypeParameterMarker, ClassifierImpl {
     public final TypeParameterOwner owner;
@@ -122,7 +123,7 @@ public final class TypeParameterReference implements TypeParameterInfo, TypePara
         bounds.getClass();
         Iterable iterable = (Iterable) bounds;
         // The list is presized from the bounds' size, or 10 if the size is unknown.
-        ArrayList list = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (KotlinType type : (Iterable<KotlinType>) iterable) {
             // Every bound is converted as INVARIANT. A null result reports a failure for the owner
             // and aborts construction.

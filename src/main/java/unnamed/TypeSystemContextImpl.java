@@ -14,6 +14,7 @@ import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Type-system operations over descriptor-based types, nearly all delegated to MapUtils, plus an rx
@@ -233,7 +234,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
         int size = arrayList.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList arrayList2 = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 boolean z2 = false;
                 boolean z3 = false;
@@ -267,7 +268,7 @@ public final class TypeSystemContextImpl implements TypeSystemContext, io.reacti
                 // If any member was flexible, two intersections are combined: one of the lower
                 // bounds and one of each member's getSecondaryState.
                 if (z3) {
-                    ArrayList arrayList3 = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(arrayList, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         arrayList3.add(ComposeUtils2.getSecondaryState((AbstractTypeBase) it2.next()));

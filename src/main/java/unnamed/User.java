@@ -578,11 +578,11 @@ public final class User {
         // Each helper call appends a boolean, a label, a boolean, and then the label of the
         // following field. The next call or append therefore starts with that field's value, and
         // reordering these calls breaks the labels.
-        LogUtils.appendBooleanStringBoolean(sb, isNewMember, ", isOnline=", isOnline, ", isRecent=");
-        LogUtils.appendBooleanStringBoolean(sb, isRecent, ", hideDistance=", hideDistance, ", isDeleted=");
-        LogUtils.appendBooleanStringBoolean(sb, isDeleted, ", isTraveling=", isTraveling, ", isBoostAttributed=");
-        LogUtils.appendBooleanStringBoolean(sb, isBoostAttributed, ", isDiscreet=", isDiscreet, ", isDiscreetPictureRevealedTo=");
-        LogUtils.appendBooleanStringBoolean(sb, isDiscreetPictureRevealedTo, ", isDiscreetPictureRevealed=", isDiscreetPictureRevealed, ", about=");
+        MiscHelpers2.appendBooleanStringBoolean(sb, isNewMember, ", isOnline=", isOnline, ", isRecent=");
+        MiscHelpers2.appendBooleanStringBoolean(sb, isRecent, ", hideDistance=", hideDistance, ", isDeleted=");
+        MiscHelpers2.appendBooleanStringBoolean(sb, isDeleted, ", isTraveling=", isTraveling, ", isBoostAttributed=");
+        MiscHelpers2.appendBooleanStringBoolean(sb, isBoostAttributed, ", isDiscreet=", isDiscreet, ", isDiscreetPictureRevealedTo=");
+        MiscHelpers2.appendBooleanStringBoolean(sb, isDiscreetPictureRevealedTo, ", isDiscreetPictureRevealed=", isDiscreetPictureRevealed, ", about=");
         sb.append(about);
         sb.append(", city=");
         sb.append(city);

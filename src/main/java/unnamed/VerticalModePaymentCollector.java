@@ -4,6 +4,7 @@ import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class VerticalModePaymentCollector implements FlowCollector {
     public final byte branch;

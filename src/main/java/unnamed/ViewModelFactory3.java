@@ -3,6 +3,7 @@ package unnamed;
 import com.daldario.frameworkproviders.facades.imageloader.CoilImageFacade;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds one object type per `variant`. Cases 0 to 28 are explicit, and any other byte falls to
@@ -20,7 +21,7 @@ public final class ViewModelFactory3 implements Function2 {
    public final Object invoke(Object scopeArg, Object paramsArg) {
       byte kind = this.variant;
       Scope scope = (Scope)scopeArg;
-      InjectionParameters params = (InjectionParameters)paramsArg;
+      ParametersHolder params = (ParametersHolder)paramsArg;
       Object result;
       switch(kind) {
       case 0:

@@ -27,6 +27,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function0 covers several lambdas. caseId picks the body, and first and second are that
@@ -113,7 +114,7 @@ public final class ViewModelFactoryLambda2 implements Function0 {
                     ReceiverValue substitutedReceiver = dispatchReceiver != null ? dispatchReceiver.substitute(substitutor) : null;
                     List contextReceivers = constructorDescriptor.getContextReceivers();
                     Iterable<ReceiverValue> iterable = (Iterable) contextReceivers;
-                    ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ReceiverValue receiverValue : iterable) {
                         arrayList.add(receiverValue.substitute(substitutor));
                     }

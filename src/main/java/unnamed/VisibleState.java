@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibleState extends ScreenState3 {
 
@@ -19,7 +20,7 @@ public final class VisibleState extends ScreenState3 {
       if (!(obj instanceof VisibleState)) {
         return false;
       }
-      if (!EqualityUtils.nullSafeEquals(this.features, ((VisibleState) obj).features)) {
+      if (!Intrinsics.areEqual(this.features, ((VisibleState) obj).features)) {
         return false;
       }
     }

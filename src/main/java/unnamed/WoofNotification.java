@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.notifications.PushNotificationType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push payload for a woof; the sender fields and the blur flag go to the base class and are also
@@ -59,13 +60,13 @@ public final class WoofNotification extends PushNotificationBase {
             }
             WoofNotification other = (WoofNotification)obj;
             if (
-                !EqualityUtils.areEqual(this.guid, other.guid)
+                !Intrinsics.areEqual(this.guid, other.guid)
                     ||
-                !EqualityUtils.areEqual(this.senderId, other.senderId)
+                !Intrinsics.areEqual(this.senderId, other.senderId)
                     ||
-                !EqualityUtils.areEqual(this.senderName, other.senderName)
+                !Intrinsics.areEqual(this.senderName, other.senderName)
                     ||
-                !EqualityUtils.areEqual(this.senderThumbnailPath, other.senderThumbnailPath)
+                !Intrinsics.areEqual(this.senderThumbnailPath, other.senderThumbnailPath)
                     ||
                 !this.blurThumbnail.equals(other.blurThumbnail)
             ) {

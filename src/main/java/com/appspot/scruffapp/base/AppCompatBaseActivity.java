@@ -43,11 +43,11 @@ import unnamed.AlertFactory;
 import unnamed.AlertHideListener;
 import unnamed.AppEvent;
 import unnamed.AppNavigation;
-import unnamed.BarColorPair;
+import androidx.activity.SystemBarStyle;
 import unnamed.BaseRequest;
 import unnamed.CollectionUtils;
-import unnamed.CompatActionBar;
-import unnamed.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CustomAccessibilityDelegate;
 import unnamed.DataPreferences;
 import unnamed.DynamicWrapper;
@@ -63,13 +63,13 @@ import unnamed.ParcelReader;
 import unnamed.ParentStackBuilder;
 import unnamed.RepositoryHolder;
 import unnamed.SupportTicketScreenElement;
-import unnamed.SystemBarStyler;
+import androidx.activity.EdgeToEdge;
 import unnamed.UpsellPresenter;
 import unnamed.User;
 import unnamed.ViewModelLazyInitializer;
 import kotlin.collections.CollectionsKt;
 
-public abstract class AppCompatBaseActivity extends CompatActivity {
+public abstract class AppCompatBaseActivity extends AppCompatActivity {
     public final BehaviorSubject visibilitySubject;
     public final BehaviorSubject pausedSubject;
     public final CompositeDisposable pauseDisposables;
@@ -116,11 +116,11 @@ public abstract class AppCompatBaseActivity extends CompatActivity {
         return EmptyList.INSTANCE;
     }
 
-    public BarColorPair createEnterTransition() {
+    public SystemBarStyle createEnterTransition() {
         return BaseRequest.of(0);
     }
 
-    public BarColorPair createExitTransition() {
+    public SystemBarStyle createExitTransition() {
         return BaseRequest.of(0);
     }
 
@@ -158,7 +158,7 @@ public abstract class AppCompatBaseActivity extends CompatActivity {
      * ignored.
      */
     public final boolean hasBlockingFragment() {
-        List fragments = getSupportFragmentManager().c.f();
+        List fragments = getSupportFragmentManager().getFragments();
         fragments.getClass();
         Iterator iterator = fragments.iterator();
         while (iterator.hasNext()) {
@@ -346,7 +346,7 @@ public abstract class AppCompatBaseActivity extends CompatActivity {
         // inflated views.
         enableEdgeToEdge();
         super.onCreate(savedInstanceState2);
-        SystemBarStyler.apply(this, createExitTransition(), createEnterTransition());
+        EdgeToEdge.enable(this, createExitTransition(), createEnterTransition());
         ((LogHolder) lazyValue.getValue()).log("Loading Activity layout for: ".concat(getClass().getName()));
         // getContentView is called twice here, so overrides should return the same view each time.
         if (getContentView() != null) {
@@ -355,9 +355,9 @@ public abstract class AppCompatBaseActivity extends CompatActivity {
             setContentView(getLayoutResId());
         }
 
-        CompatActionBar actionBar = getCompatActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Deferred until view setup completes. The bus registration comes last and is undone in
@@ -371,8 +371,8 @@ public abstract class AppCompatBaseActivity extends CompatActivity {
         super.onDestroy();
         ((RepositoryHolder) appLifecycleLazy.getValue()).eventBus.unregister(this);
         // Both disposable groups are handled here, after the bus unregistration.
-        pauseDisposables.d();
-        destroyDisposables.d();
+        pauseDisposables.clear();
+        destroyDisposables.clear();
     }
 
     @Override
@@ -401,7 +401,7 @@ public abstract class AppCompatBaseActivity extends CompatActivity {
         // pausedSubject now emits TRUE while visibilitySubject emits FALSE. They always carry
         // opposite values.
         pausedSubject.onNext(Boolean.valueOf(paused));
-        pauseDisposables.d();
+        pauseDisposables.clear();
         getInitializers().resumed = false;
         // Cleared and set to null so onResume starts without a stale navigation observer.
         if (visibleObserver != null) {

@@ -17,10 +17,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
 import unnamed.ActivityThemes;
-import unnamed.CollectionUtils;
 import kotlin.Lazy;
 import unnamed.LazyValueComputer;
-import unnamed.ListUtils;
 import unnamed.RootScreen;
 import unnamed.SnackBarEntry;
 import unnamed.SnackBarPresenter;

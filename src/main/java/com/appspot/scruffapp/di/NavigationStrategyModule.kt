@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.di
 
 import org.koin.core.definition.Kind
-import unnamed.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import unnamed.DefaultQualifier
 import unnamed.NavigationStrategy
 import unnamed.ShapeRegistry

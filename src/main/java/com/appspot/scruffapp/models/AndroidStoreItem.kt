@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.StrikethroughSpan
 import com.appspot.scruffapp.AppBuildConfig
 import com.appspot.scruffapp.R
-import com.appspot.scruffapp.util.CurrencyUtils
+import com.appspot.scruffapp.util.Convert as CurrencyUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.text.DecimalFormat

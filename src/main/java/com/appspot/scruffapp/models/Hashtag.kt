@@ -20,6 +20,6 @@ data class Hashtag(
     var state: HashtagValidationState = HashtagValidationState.Accepted,
 ) {
     fun toJson(moshi: Moshi): String {
-        return moshi.a(Hashtag::class.java).d(this)
+        return moshi.adapter(Hashtag::class.java).toJson(this)
     }
 }

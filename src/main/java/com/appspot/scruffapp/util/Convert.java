@@ -89,7 +89,7 @@ public final class Convert {
 
 	public static String centsToLocalCurrency(Integer cents, Locale locale) {
 		String currencyString = NumberFormat.getCurrencyInstance(locale).format(cents.doubleValue() / 100.0);
-		if(locale.equals(AndroidStoreItem.AustraliaLocale)) {
+		if(locale.equals(new Locale("en", "AU"))) {
 			currencyString = "AUD " + currencyString;
 		} else if(locale.equals(Locale.CANADA)) {
 			currencyString = "CAD " + currencyString;

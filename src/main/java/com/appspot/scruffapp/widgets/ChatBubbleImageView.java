@@ -30,7 +30,6 @@ import unnamed.ChatMessageUiModel;
 import unnamed.BlurTransformation;
 import unnamed.CacheStrategy;
 import unnamed.ClearingImageTarget;
-import unnamed.CollectionUtils;
 import unnamed.CustomHeader;
 import unnamed.ErrorReporter2;
 import unnamed.GlideRequests;

@@ -2,7 +2,7 @@ package com.daldario.designsystem.components
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
-import dimens.Dimens
+import com.daldario.designsystem.atoms.grids.Spacing as Dimens
 
 enum class NotificationBadgeAlignment {
     TopStart,

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import unnamed.Continuation;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;

@@ -8,6 +8,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 
 /**
  * Adds a test tag, exposed as a resource id, when testTag is not null; otherwise returns the
@@ -56,3 +59,27 @@ fun Modifier.ignoreParentHorizontalPadding(extraPadding: Dp): Modifier =
             placeable.place(-offset, 0)
         }
     }
+
+/*
+ * Forms the compiled (Java) design-system callers call: they pass the default mask of the Kotlin call as a last
+ * int argument (`withOptionalLabel(modifier, null, onClick, 7)`). Kotlin code uses the functions above (the
+ * Kotlin names of these end in Java).
+ */
+
+/** withOptionalLabel as the compiled callers call it; the mask is ignored (every argument is given). */
+@JvmName("withOptionalLabel")
+fun Modifier.withOptionalLabelJava(contentDescription: String?, onClick: () -> Unit, defaults: Int): Modifier =
+    withOptionalLabel(contentDescription, onClick)
+
+/** A clickable element whose click action is read out with label, when given (same as withOptionalLabel). */
+@JvmName("clickable")
+fun Modifier.clickableJava(label: String?, onClick: () -> Unit, defaults: Int): Modifier =
+    clickable(onClickLabel = label, onClick = onClick)
+
+/**
+ * The horizontal content padding of design-system cards and rows: 16 dp on each side, the regular component
+ * spacing (SpacingRole.ComponentRegular). Called from compiled code as (composer, modifier).
+ */
+@JvmName("withHorizontalContentPadding")
+fun withHorizontalContentPaddingJava(composer: Composer, modifier: Modifier): Modifier =
+    modifier.padding(horizontal = 16.dp)

@@ -1,6 +1,6 @@
 package com.daldario.enums.profile
 
-import unnamed.ValueOption
+import com.daldario.models.profile.enums.DeprecatableAttribute as ValueOption
 
 /**
  * Values run 0 to 39 without gaps. A new entry takes the next number rather than reusing one.

@@ -2,8 +2,6 @@ package com.daldario.frameworkproviders.mappers;
 
 import kotlin.Pair;
 
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.SignedUrlTuple;
 import kotlin.collections.CollectionsKt;
 

@@ -1,6 +1,6 @@
 package com.daldario.models.boost
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 import com.squareup.moshi.Json
 
 /**

@@ -1,6 +1,6 @@
 package com.daldario.models.crm
 
-import enums.IntValued
+import com.daldario.models.enums.ValueEnum as IntValued
 
 /**
  * The value comes from IntValued. Keep each integer unique and unchanged.

@@ -1,6 +1,6 @@
 package com.daldario.models.crm
 
-import enums.IntValued
+import com.daldario.models.enums.ValueEnum as IntValued
 
 enum class CrmCampaignType(override val value: Int) : IntValued {
     Banner(0),

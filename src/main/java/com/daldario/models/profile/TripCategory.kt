@@ -1,6 +1,6 @@
 package com.daldario.models.profile
 
-import enums.IntValued
+import com.daldario.models.enums.ValueEnum as IntValued
 
 /**
  * Each category's code comes from its value field, not its position, so reordering constants keeps

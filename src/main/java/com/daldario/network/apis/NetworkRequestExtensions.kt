@@ -24,11 +24,11 @@ object NetworkRequestExtensions {
             if (baseRequest.url.host != replaceHost) {
                 throw MalformedURLException("Requests must not come pre-fronted anymore")
             }
-            requestBuilder.b("Host", replaceHost)
+            requestBuilder.header("Host", replaceHost)
         }
 
         // This runs after the host check, which must still see the original URL.
-        requestBuilder.e(url = this.url)
+        requestBuilder.url(url = this.url)
 
         // Drop the domain-fronting opt-out header
         requestBuilder.removeHeader("PSS-DISABLE-DOMAIN-FRONTING")

@@ -7,8 +7,8 @@ import unnamed.ModalState
 import unnamed.ProStateEnabledAndConfirmedLogic
 import unnamed.SourceWrapper
 import unnamed.UnitSystemViewModel
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls AppAdapter again with the captured arguments and ignores the Int it receives.
@@ -40,7 +40,7 @@ internal class AppAdapterDelegate(
             getLocaleLogic = getLocaleLogic,
             content = content,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
         )
     }

@@ -28,7 +28,6 @@ import unnamed.EffectBlock;
 import unnamed.FilterState;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
-import unnamed.ListUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;
 import unnamed.PagerStateWithPageCount;

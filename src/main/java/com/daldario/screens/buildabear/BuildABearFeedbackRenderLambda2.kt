@@ -1,9 +1,9 @@
 package com.daldario.screens.buildabear
 
 import com.daldario.viewmodels.buildabear.BuildABearFeedbackViewModel
-import unnamed.ArgumentTools
 import unnamed.LayoutScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class BuildABearFeedbackRenderLambda2(
     private val scope: LayoutScope,
@@ -18,7 +18,7 @@ internal class BuildABearFeedbackRenderLambda2(
             scope,
             viewModel,
             composer,
-            ArgumentTools.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }

@@ -1,6 +1,6 @@
 package com.daldario.screens.buildabear
 
-import unnamed.BuildABearPart
+import unnamed.BuildABearSearchRowUIModel as BuildABearPart
 
 /**
  * Ignores both the part and the Long value; nothing is updated or stored.

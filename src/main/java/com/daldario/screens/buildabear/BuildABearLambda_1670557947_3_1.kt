@@ -1,6 +1,6 @@
 package com.daldario.screens.buildabear
 
-import unnamed.BuildABearPart
+import unnamed.BuildABearSearchRowUIModel as BuildABearPart
 
 /**
  * Discards the given BuildABearPart, so this callback never changes any state.

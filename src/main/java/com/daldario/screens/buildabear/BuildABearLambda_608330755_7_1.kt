@@ -1,6 +1,6 @@
 package com.daldario.screens.buildabear
 
-import unnamed.BuildABearPart
+import unnamed.BuildABearSearchRowUIModel as BuildABearPart
 
 /**
  * Discards the given BuildABearPart; each call returns Unit and alters nothing.

@@ -2,9 +2,9 @@ package com.daldario.screens.buildabear
 
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.buildabear.BuildABearRecordingViewModel
-import unnamed.ArgumentTools
 import unnamed.BuildABearRotatingWords
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recompose callback that calls BuildABearRecordingAdapter again with the arguments captured here.
@@ -37,7 +37,7 @@ internal class BuildABearRecordingAdapterContentLambda(
             customTitleTag = customTitleTag,
             recordingViewModel = recordingViewModel,
             composer = composer,
-            changed = ArgumentTools.updateChangedFlags(changedFlags or 1),
+            changed = updateChangedFlags(changedFlags or 1),
             default = defaultFlags
         )
     }

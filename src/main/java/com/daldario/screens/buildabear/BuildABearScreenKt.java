@@ -39,7 +39,6 @@ import unnamed.BuildABearSearchItem;
 import unnamed.BuildABearUiState;
 import unnamed.Callback;
 import unnamed.Callback2;
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
 import androidx.compose.foundation.layout.PaddingValues;

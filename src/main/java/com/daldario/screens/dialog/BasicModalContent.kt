@@ -2,8 +2,8 @@ package com.daldario.screens.dialog
 
 import kotlin.jvm.internal.Lambda
 import unnamed.DialogTexts
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Recomposition callback that re-invokes BasicModalAdapter
 internal class BasicModalContent(
@@ -15,7 +15,7 @@ internal class BasicModalContent(
     Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         // ORing 1 sets the lowest bit of changed; p1 must be an r83, and p2 is ignored.
-        com.daldario.screens.dialog.BasicModalAdapter(texts, isCancellable, p1 as Composer, ehh.z0(changed or 1))
+        com.daldario.screens.dialog.BasicModalAdapter(texts, isCancellable, p1 as Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -2,8 +2,8 @@ package com.daldario.screens.dialog
 
 import kotlin.jvm.internal.Lambda
 import unnamed.DialogTexts
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Recomposition callback that re-invokes Adapter
 internal class ComposeDialogDefaultContent(
@@ -17,7 +17,7 @@ internal class ComposeDialogDefaultContent(
     override fun invoke(p1: Any?, p2: Any?): Any {
         // Only changed gets its lowest bit set; defaults passes through unchanged, p2 is ignored,
         // and p1 must be an r83.
-        ComposeDialogHost.Adapter(texts, isCancellable, dialog, p1 as Composer, ehh.z0(changed or 1), defaults)
+        ComposeDialogHost.Adapter(texts, isCancellable, dialog, p1 as Composer, updateChangedFlags(changed or 1), defaults)
         return Unit
     }
 }

@@ -2,8 +2,8 @@ package com.daldario.screens.dialog
 
 import kotlin.jvm.internal.Lambda
 import unnamed.DialogState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Recomposition callback that re-invokes DialogContent
 internal class DialogContentComposable(
@@ -14,7 +14,7 @@ internal class DialogContentComposable(
     override fun invoke(p1: Any?, p2: Any?): Any {
         // The captured state passes through unchanged; only changed is altered, gaining its lowest
         // bit.
-        dialog.DialogContent(state, p1 as Composer, ehh.z0(changed or 1))
+        dialog.DialogContent(state, p1 as Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -23,7 +23,6 @@ import unnamed.ModalStateViewModel;
 import unnamed.AlertHost;
 import kotlin.jvm.functions.Function0;
 import unnamed.AnnotationsUtil;
-import unnamed.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 public final class FloatingAlertExtensions {

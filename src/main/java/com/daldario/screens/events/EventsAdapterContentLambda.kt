@@ -7,7 +7,7 @@ import com.daldario.viewmodels.events.EventsViewModel
 import com.daldario.viewmodels.events.LocationPermissionHintModel
 import kotlin.jvm.internal.Lambda
 import unnamed.UnitSystemViewModel
-import unnamed.ehh
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every EventsAdapter argument so the same call can be run again with a new Composer.
@@ -35,7 +35,7 @@ private class EventsAdapterContentLambda(
             modifier,
             lazyListState,
             p1,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
         return

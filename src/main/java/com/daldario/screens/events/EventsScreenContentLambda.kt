@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import unnamed.EventsScreenState
-import unnamed.ehh
+import androidx.compose.runtime.updateChangedFlags
 
 private class EventsScreenContentLambda(
     private val state: EventsScreenState,
@@ -38,8 +38,8 @@ private class EventsScreenContentLambda(
             this.onEnableButtonTap,
             this.onDismissButtonTap,
             p1,
-            ehh.z0(this.changed or 1),
-            ehh.z0(this.changed1)
+            updateChangedFlags(this.changed or 1),
+            updateChangedFlags(this.changed1)
         )
         return
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import unnamed.EventsScreenEvent
-import unnamed.ehh
+import androidx.compose.runtime.updateChangedFlags
 
 private class HandleEventContentLambda(
     private val event: EventsScreenEvent,
@@ -19,7 +19,7 @@ private class HandleEventContentLambda(
             this.lazyListState,
             this.onEventsReset,
             p1,
-            ehh.z0(this.changed or 1)
+            updateChangedFlags(this.changed or 1)
         )
         return
     }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import unnamed.GridBannerItem;
 import unnamed.GridUser;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ProfileGridContext;
 import unnamed.ProfileGridItem;
 import unnamed.ProfileGridStackUIModel;

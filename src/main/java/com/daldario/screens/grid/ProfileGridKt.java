@@ -52,7 +52,6 @@ import unnamed.ByteTag;
 import unnamed.Callbacks;
 import unnamed.CellImpression;
 import unnamed.ChannelSpec;
-import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CompatBase;

@@ -2,9 +2,9 @@ package com.daldario.screens.html
 
 import com.daldario.enums.alert.ReactNativeTemplateStyle
 import unnamed.HtmlTemplateViewState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class CloseButtonContent(
     private val state: HtmlTemplateViewState,
@@ -18,6 +18,6 @@ internal class CloseButtonContent(
      * through unchanged.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        closeButton(state, style, modifier, composer, ehh.z0(changed or 1), default)
+        closeButton(state, style, modifier, composer, updateChangedFlags(changed or 1), default)
     }
 }

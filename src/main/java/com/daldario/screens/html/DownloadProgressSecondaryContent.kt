@@ -1,7 +1,7 @@
 package com.daldario.screens.html
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class DownloadProgressSecondaryContent(
     private val progress: Double?,
@@ -11,6 +11,6 @@ internal class DownloadProgressSecondaryContent(
      * Same as DownloadProgressContent; a null progress is forwarded unchanged.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        downloadProgress(progress, composer, ehh.z0(changed or 1))
+        downloadProgress(progress, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -26,7 +26,6 @@ import unnamed.BannerHosts;
 import unnamed.BannerLocals;
 import unnamed.BoxScopes;
 import unnamed.ClickableModifiers;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposeAndroidUtils;
 import unnamed.ComposeErrors;

@@ -2,8 +2,8 @@ package com.daldario.screens.html
 
 import unnamed.HtmlTemplateViewModel
 import unnamed.PermissionRequestHandler
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class HtmlTemplateViewAdapterContent(
     private val viewModel: HtmlTemplateViewModel,
@@ -14,6 +14,6 @@ internal class HtmlTemplateViewAdapterContent(
      * Passes the stored changed value with bit 0 set, not flags; e.g. 4 becomes 5.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        htmlTemplateViewAdapter(viewModel, permissionViewModel, composer, ehh.z0(changed or 1))
+        htmlTemplateViewAdapter(viewModel, permissionViewModel, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -4,9 +4,9 @@ import com.daldario.enums.alert.ReactNativeTemplateStyle
 import unnamed.ChromeClientWithPermissions
 import unnamed.HtmlTemplateViewState
 import unnamed.WebChromeEvent
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class HtmlTemplateViewScreenContent(
     private val state: HtmlTemplateViewState,
@@ -24,6 +24,6 @@ internal class HtmlTemplateViewScreenContent(
      */
     override fun invoke(composer: Composer, flags: Int) {
         htmlTemplateViewScreen(state, webChromeClientWithPermissions, onWebViewLoad, onClose, style, modifier,
-            composer, ehh.z0(changed or 1), default)
+            composer, updateChangedFlags(changed or 1), default)
     }
 }

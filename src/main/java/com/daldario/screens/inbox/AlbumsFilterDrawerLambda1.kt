@@ -2,8 +2,8 @@ package com.daldario.screens.inbox
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the AlbumsFilterDrawer arguments so the call can be repeated with p1 as the r83; p2 is
@@ -17,7 +17,7 @@ private class AlbumsFilterDrawerLambda1(
 
     override fun invoke(p1: Any, p2: Any): Any {
         // The low bit of changed is always set before being passed to ehh.z0.
-        AlbumsFilterDrawer(isVisible, onDismiss, p1 as Composer, ehh.z0(changed or 1))
+        AlbumsFilterDrawer(isVisible, onDismiss, p1 as Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -2,8 +2,8 @@ package com.daldario.screens.inbox
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Repeats AlbumsFilterDrawer with the captured arguments; p2 is unused and changed gets its low
@@ -16,7 +16,7 @@ private class AlbumsFilterDrawerLambda2(
 ) : Lambda<Any>(2), Function2 {
 
     override fun invoke(p1: Any, p2: Any): Any {
-        AlbumsFilterDrawer(isVisible, onDismiss, p1 as Composer, ehh.z0(changed or 1))
+        AlbumsFilterDrawer(isVisible, onDismiss, p1 as Composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

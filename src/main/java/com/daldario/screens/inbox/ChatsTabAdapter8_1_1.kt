@@ -1,7 +1,6 @@
 package com.daldario.screens.inbox
 
 import androidx.compose.foundation.lazy.LazyListState
-import unnamed.ListUtils
 import unnamed.VisibleListItem
 
 /**

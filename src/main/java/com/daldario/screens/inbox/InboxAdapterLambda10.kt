@@ -9,8 +9,8 @@ import com.daldario.viewmodels.paywall.ToastPaywallViewModel
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures every InboxAdapter argument so the call can be repeated with p1 as the r83.
@@ -39,7 +39,7 @@ private class InboxAdapterLambda10(
             toastPaywallViewModel,
             albumsReceivedFilterViewModel,
             p1 as Composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults,
         )
         return Unit

@@ -11,7 +11,6 @@ import com.daldario.designsystem.theme.ThemeKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.BottomNavBarIcons;
 import unnamed.ComposeHelper2;
@@ -40,6 +39,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Stateless intro screen: a centred column of a tinted icon, the title, a fixed subtitle and one
@@ -124,7 +124,7 @@ public abstract class MatchIntroScreenKt {
             WorkTypeConverters.set(composerImpl, ComposeHelper2.setModifier, materializedModifier);
             // Paired with the identical spacer after the subtitle, so the icon and texts sit
             // between two equal flexible gaps and the button comes last.
-            AlignmentValues.spacer(composerImpl, new LayoutWeightElement(1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
             BottomNavBarIcons icons;
             if (useSecondaryIcon) {
                 // Each branch gets its own group key, so flipping useSecondaryIcon replaces this
@@ -149,7 +149,7 @@ public abstract class MatchIntroScreenKt {
             AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
             TextAtomsKt.AtomText(StringResources_androidKt.stringResource(R.string.match_welcome_subtitle_singles_message, composerImpl, 0), TextFontRole.SubheadP2, null, null, null, 0, 0,
                     new IntHolder(3), composerImpl, 48, 124);
-            AlignmentValues.spacer(composerImpl, new LayoutWeightElement(1.0f, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
             ((AppTheme) composerImpl.consume(themeLocal)).getClass();
             Modifier buttonModifier = InsetModifiers.applyInsets(
                     ComposeUtils.paddingEdges(emptyModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7));

@@ -59,7 +59,6 @@ import unnamed.BannerUtils;
 import unnamed.BlockItem;
 import unnamed.BoxAlignments;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.node.ComposeUiNode;

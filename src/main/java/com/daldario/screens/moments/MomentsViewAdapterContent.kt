@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import com.daldario.designsystem.theme.LocalSpacing
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme as LocalSpacing
 import com.daldario.enums.profile.ProfileSource
 import com.daldario.enums.support.TicketEditorType
 import com.daldario.feature.utils.errors.ErrorAdapterList

@@ -1,8 +1,8 @@
 package com.daldario.screens.navigation
 
 import unnamed.AppComponent
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls MainAdapter again for backStack. Bit 0 of changedFlags is forced on, and defaultFlags is
@@ -20,7 +20,7 @@ internal class MainAdapterRecompose(
         MainAdapter(
             backStack = backStack,
             composer,
-            ehh.z0(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
     }

@@ -21,7 +21,6 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 
 import unnamed.AppTheme;
 import unnamed.AppUtils;
-import unnamed.CollectionUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,6 @@ import com.daldario.models.profileeditor.ProfileEditorBodyStatsField
 import com.daldario.viewmodels.profileeditor.bodystats.ProfileEditorBodyStatsViewModel
 import kotlin.math.abs
 import unnamed.BodyHairOptions
-import unnamed.CollectionUtils
 import unnamed.EthnicityOptions
 import unnamed.HeightOptions2
 import unnamed.KindComparator

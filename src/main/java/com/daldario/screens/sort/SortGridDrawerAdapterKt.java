@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import unnamed.CollectedState;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;

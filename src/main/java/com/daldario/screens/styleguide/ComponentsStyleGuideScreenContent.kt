@@ -1,9 +1,9 @@
 package com.daldario.screens.styleguide
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import unnamed.ehh
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures one call's arguments so the screen can be run again with them.
@@ -26,7 +26,7 @@ internal class ComponentsStyleGuideScreenContent(
             backstack,
             contentPadding,
             composer,
-            ehh.z0(this.changed or 1),
+            updateChangedFlags(this.changed or 1),
         )
     }
 }

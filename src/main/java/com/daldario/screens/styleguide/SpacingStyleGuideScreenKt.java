@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils;
 import unnamed.CoroutineErrors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.DensityValue;
@@ -15,13 +14,14 @@ import unnamed.EmptyModifier;
 import unnamed.IconButton;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SpacingStyleGuideScreenKt {
    public static final List spacingSizes;
 
    static {
       // Seventeen ascending values, from 0 up to 108.
-      spacingSizes = CollectionUtils
+      spacingSizes = CollectionsKt
          .listOf(
             new DensityValue[]{new DensityValue(0.0F), new DensityValue(2.0F), new DensityValue(4.0F), new DensityValue(8.0F), new DensityValue(12.0F), new DensityValue(16.0F), new DensityValue(20.0F), new DensityValue(24.0F), new DensityValue(32.0F), new DensityValue(40.0F), new DensityValue(44.0F), new DensityValue(48.0F), new DensityValue(56.0F), new DensityValue(60.0F), new DensityValue(72.0F), new DensityValue(88.0F), new DensityValue(108.0F)}
          );

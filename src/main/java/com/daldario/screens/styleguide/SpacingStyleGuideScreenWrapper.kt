@@ -1,9 +1,9 @@
 package com.daldario.screens.styleguide
 
-import unnamed.ehh
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recomposition block of the spacing style guide screen. Runs the screen again
@@ -22,7 +22,7 @@ class SpacingStyleGuideScreenWrapper(
             modifier,
             contentPadding,
             composer as Composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultFlags,
         )
     }

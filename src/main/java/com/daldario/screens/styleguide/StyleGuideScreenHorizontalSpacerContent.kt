@@ -1,8 +1,8 @@
 package com.daldario.screens.styleguide
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class StyleGuideScreenHorizontalSpacerContent(
     private val modifier: Modifier,
@@ -20,7 +20,7 @@ internal class StyleGuideScreenHorizontalSpacerContent(
         StyleGuideScreenHorizontalSpacer(
             modifier,
             composer,
-            ehh.z0(this.changed or 1),
+            updateChangedFlags(this.changed or 1),
             defaultBits,
         )
     }

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BoxPolicy;
-import unnamed.CollectionUtils;
 import unnamed.ColorToken;
 import unnamed.ColorUtils;
 import unnamed.ColumnPolicy;

@@ -1,9 +1,9 @@
 package com.daldario.screens.styleguide
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import unnamed.ehh
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recomposition block of the templates style guide screen. Runs the screen again
@@ -17,6 +17,6 @@ class TemplatesStyleGuideScreenContent(
     override fun invoke(composer: Any?, flags: Any?) {
         // Sets the lowest bit of changed before passing it on. flags is ignored, and composer must
         // be an r83 or the cast throws.
-        StyleGuideScreens.TemplatesStyleGuideScreen(backStack, contentPadding, composer as Composer, ehh.z0(changed or 1))
+        StyleGuideScreens.TemplatesStyleGuideScreen(backStack, contentPadding, composer as Composer, updateChangedFlags(changed or 1))
     }
 }

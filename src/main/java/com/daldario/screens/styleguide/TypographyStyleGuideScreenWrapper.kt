@@ -2,10 +2,10 @@ package com.daldario.screens.styleguide
 
 import kotlin.Triple
 import androidx.compose.ui.text.TextStyle
-import unnamed.ehh
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Recomposition block of the typography style guide screen. Runs the screen again
@@ -24,7 +24,7 @@ class TypographyStyleGuideScreenWrapper(
         // The argument order differs from the other screens: the flags come first, then the
         // composer, modifier, padding and list. The lowest bit of changed is set.
         StyleGuideScreens.TypographyStyleGuideScreen(
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultFlags,
             composerValue,
             modifier,

@@ -1,8 +1,8 @@
 package com.daldario.screens.venture
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class VentureCityBecomeAmbassadorModalLambda(
     private val onContinueTap: () -> Unit,
@@ -19,7 +19,7 @@ internal class VentureCityBecomeAmbassadorModalLambda(
             onContinueTap,
             onDismiss,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.venture
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts VentureCityCardInfo when its scope is recomposed.
 internal class VentureCityCardInfoRestart(
@@ -14,6 +14,6 @@ internal class VentureCityCardInfoRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // The low bit is forced the same way; composer comes before modifier in this call.
-        VentureCityCardInfo(text, iconRes, ehh.z0(changed or 1), default, composer, modifier)
+        VentureCityCardInfo(text, iconRes, updateChangedFlags(changed or 1), default, composer, modifier)
     }
 }

@@ -1,9 +1,9 @@
 package com.daldario.screens.venture
 
 import unnamed.VentureCityHeader
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts VentureCityCard when its scope is recomposed.
 internal class VentureCityCardRestart(
@@ -17,6 +17,6 @@ internal class VentureCityCardRestart(
     override fun invoke(composer: Composer, flags: Int) {
         // The incoming flags are unused; the captured changed value, with its low bit forced on,
         // goes through ehh.z0.
-        VentureCityCard(model, modifier, isLoading, onTap, composer, ehh.z0(changed or 1), default)
+        VentureCityCard(model, modifier, isLoading, onTap, composer, updateChangedFlags(changed or 1), default)
     }
 }

@@ -2,9 +2,9 @@ package com.daldario.screens.venture
 
 import androidx.compose.material3.SheetState
 import unnamed.VentureCityDetailsItem
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts VentureCityDetailsOverflowMenuDrawer when its scope is recomposed.
 internal class VentureCityDetailsOverflowMenuDrawerRestart(
@@ -19,6 +19,6 @@ internal class VentureCityDetailsOverflowMenuDrawerRestart(
     override fun invoke(composer: Composer, flags: Int) {
         // The drawer is re-entered with the captured arguments; changed gets its low bit forced
         // before ehh.z0, and the incoming flags are unused.
-        VentureCityDetailsOverflowMenuDrawer(items, onItemTap, onDismiss, sheetState, modifier, composer, ehh.z0(changed or 1), default)
+        VentureCityDetailsOverflowMenuDrawer(items, onItemTap, onDismiss, sheetState, modifier, composer, updateChangedFlags(changed or 1), default)
     }
 }

@@ -27,7 +27,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.StaticMapUrl;
-import unnamed.CollectionUtils;
 import unnamed.LocationListEmpty;
 import unnamed.EffectHelper;
 import androidx.lifecycle.ViewModel;
@@ -72,7 +71,6 @@ import unnamed.ComposerRestartUtils;
 import unnamed.AmbassadorsCount;
 import unnamed.RectangleShape;
 import unnamed.PhotosCountItem;
-import unnamed.AlignmentValues;
 import unnamed.MembersCountItem;
 import unnamed.Navigator;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -121,6 +119,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class VentureScreenComposables {
 
@@ -328,8 +327,8 @@ public abstract class VentureScreenComposables {
                 if (imageState instanceof ImageStateError) {
                     startRestartGroup.startReplaceableGroup(1479921238);
                     ValueMapper themeLocal = ThemeKt.ThemeLocal;
-                    AlignmentValues.box(startRestartGroup, NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorBackground, rectangleShape));
-                    AlignmentValues.box(startRestartGroup, NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorOverlay, rectangleShape));
+                    BoxKt.Box(NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorBackground, rectangleShape), startRestartGroup, 0);
+                    BoxKt.Box(NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorOverlay, rectangleShape), startRestartGroup, 0);
                     Modifier iconModifier = boxScope.align(SizeModifiers.sizeDp(emptyModifier, 16.0f), Alignment.boxCenter);
                     Icon3.icon(WindowFlagUtils.loadPainter(R.drawable.ic_alert_warning, startRestartGroup, 6), null, iconModifier, 0L, startRestartGroup, 48, 8);
                     startRestartGroup.endReplaceGroup();
@@ -340,7 +339,7 @@ public abstract class VentureScreenComposables {
                     gradientColors[0] = new LongValue(transparent);
                     long overlay = ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.cardOverlay;
                     gradientColors[1] = new LongValue(overlay);
-                    AlignmentValues.box(startRestartGroup, NetworkUtils.fillBrush(fillMaxSize, SchedulerConfigs.verticalGradient(CollectionsKt.listOf(gradientColors)), null, 6));
+                    BoxKt.Box(NetworkUtils.fillBrush(fillMaxSize, SchedulerConfigs.verticalGradient(CollectionsKt.listOf(gradientColors)), null, 6), startRestartGroup, 0);
                     startRestartGroup.endReplaceGroup();
                 }
             } else {

@@ -1,6 +1,6 @@
 package com.daldario.utils.json
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * results is never null in instances built by ResultsWrapperJsonAdapter.read, which rejects null

@@ -26,7 +26,6 @@ import unnamed.AccountMenuItem;
 import unnamed.AdminAccess;
 import unnamed.Callback;
 import unnamed.Checks;
-import unnamed.CollectionUtils;
 import unnamed.DestinationBase;
 import unnamed.DispatchingCallback;
 import unnamed.ExperimentsRepository;

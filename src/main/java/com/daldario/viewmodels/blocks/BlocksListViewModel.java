@@ -33,8 +33,6 @@ import unnamed.BlocksListInitialState;
 import unnamed.BlocksListLoadingState;
 import unnamed.BuiltInsFqNames;
 import unnamed.ChatMessageFunction;
-import unnamed.CollectionUtils;
-import unnamed.CommonUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.ErrorReporter3;
 import unnamed.FunctionAdapter;
@@ -232,7 +230,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
      */
     public final void onUserAppear(int i) {
         Completable fetch = this.profileRepository.fetchPage(i);
-        CommonUtils commonUtils = new CommonUtils();
+        io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
         BlocksListViewModel$onUserAppear$2 blocksListViewModel$onUserAppear$2 = BlocksListViewModel$onUserAppear$2.INSTANCE;
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new TaggedCallback(blocksListViewModel$onUserAppear$2, (byte) 26), commonUtils);
         fetch.subscribe(observer);
@@ -270,7 +268,7 @@ public final class BlocksListViewModel extends BaseStateHolder implements ModalE
         this.overflowMenuVisible.onNext(Boolean.FALSE);
         this.stateSubject.onNext(BlocksListLoadingState.INSTANCE);
         Completable load = profileRepository.load();
-        CommonUtils commonUtils = new CommonUtils();
+        io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
         BlocksListViewModel$fetchProfiles$2 blocksListViewModel$fetchProfiles$2 = BlocksListViewModel$fetchProfiles$2.INSTANCE;
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new TaggedCallback(blocksListViewModel$fetchProfiles$2, (byte) 25), commonUtils);
         load.subscribe(observer);

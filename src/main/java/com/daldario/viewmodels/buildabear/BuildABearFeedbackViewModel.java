@@ -8,7 +8,6 @@ import java.util.ArrayList;
 
 import unnamed.BaseStateHolder;
 import unnamed.BuildABearSearchItem;
-import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
 import unnamed.FeedbackErrorSource;
 import unnamed.FeedbackErrorState;

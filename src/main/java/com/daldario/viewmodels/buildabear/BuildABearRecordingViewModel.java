@@ -25,7 +25,6 @@ import unnamed.AudioSourceHolder;
 import unnamed.AudioWaveformUiModel;
 import unnamed.BaseStateHolder;
 import unnamed.BuildABearRotatingWords;
-import unnamed.CommonUtils;
 import unnamed.CompletionErrorHandler;
 import unnamed.ComposeHelpers;
 import unnamed.ConsumerAdapter;
@@ -98,7 +97,7 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         manager.outputFile = null;
         final io.reactivex.disposables.CompositeDisposable disposables = manager.disposables;
         final Completable completable = manager.fileStore.delete(outputFile);
-        final CommonUtils onComplete = new CommonUtils();
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final SwitchFunction errorFunction = new SwitchFunction((byte) 9);
         final CompletionErrorHandler onError = new CompletionErrorHandler(errorFunction, (byte) 0);
         final CallbackCompletableObserver deleteObserver = new CallbackCompletableObserver(onError, onComplete);
@@ -168,7 +167,7 @@ public final class BuildABearRecordingViewModel extends BaseStateHolder
         final BuildABearConsumer tickConsumer = new BuildABearConsumer(new BuildABearRecordingViewModel$onRecordTap$2(this), (byte) 4);
         final BuildABearRecordingViewModel$onRecordTap$3 timerErrorHandler = BuildABearRecordingViewModel$onRecordTap$3.INSTANCE;
         final FunctionAdapter timerOnError = new FunctionAdapter(timerErrorHandler, (byte) 10);
-        final CommonUtils timerOnComplete = new CommonUtils();
+        final io.reactivex.functions.Action timerOnComplete = Functions.EMPTY_ACTION;
         final LambdaObserver timerObserver = new LambdaObserver<>(tickConsumer, timerOnError, timerOnComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         timer.subscribe(timerObserver);
         // Kept outside disposables for the same reason as recordObserver: stopRecording owns its

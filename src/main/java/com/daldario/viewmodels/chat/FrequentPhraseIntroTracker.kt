@@ -2,8 +2,8 @@ package com.daldario.viewmodels.chat
 
 import unnamed.AnalyticsEvent
 import unnamed.FrequentPhrase
-import unnamed.MapUtils
 import unnamed.SelectionList
+import java.util.Collections
 
 internal class FrequentPhraseIntroTracker(
   val viewModel: FrequentPhraseViewModel,
@@ -16,7 +16,7 @@ internal class FrequentPhraseIntroTracker(
       viewModel.actionSubject.onNext(SelectionList(phrases))
       viewModel.settings.trackEvent(AnalyticsEvent(
         "freq_phrase_intro",
-        MapUtils.singletonMap("phrase", phrases.firstOrNull()?.phrase),
+        Collections.singletonMap("phrase", phrases.firstOrNull()?.phrase),
         28
       ))
     }

@@ -26,7 +26,6 @@ import unnamed.BorderDrawer2;
 import unnamed.CallEndedHandler;
 import unnamed.CallStatus;
 import unnamed.CallTargetUpdate;
-import unnamed.CommonUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelpers;
 import unnamed.IdleScreen;
@@ -249,7 +248,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         // The old camera session is disconnected first; video capture only starts after that
         // disconnect completes, and only its completion or failure is observed, not its frames.
         final io.reactivex.Completable h = disconnect.andThen(startVideoCapture.ignoreElements()).h(schedulers.mainThreadScheduler);
-        final CommonUtils onComplete = new CommonUtils();
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final VideoChatViewModel$startLocalUserCamera$2 videoChatViewModel$startLocalUserCamera$2 = new VideoChatViewModel$startLocalUserCamera$2(this);
         final CallbackCompletableObserver cameraStartObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(videoChatViewModel$startLocalUserCamera$2, (byte) 18), onComplete);
         h.subscribe(cameraStartObserver);
@@ -264,7 +263,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
      */
     public final void releaseCameraPreview() {
         final io.reactivex.Completable h = ((VideoChatCameraProvider) this.callDependencies.cameraProvider).disconnect().h(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
-        final CommonUtils onComplete = new CommonUtils();
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final VideoChatViewModel$releaseCameraPreview$2 onError = VideoChatViewModel$releaseCameraPreview$2.INSTANCE;
         final CallbackCompletableObserver observer = new CallbackCompletableObserver(new LambdaWrapper(onError, (byte) 19), onComplete);
         h.subscribe(observer);
@@ -426,7 +425,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         final io.reactivex.Completable waitingRoom = new io.reactivex.internal.operators.completable.CompletablePeek(createWaitingRoom, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         final io.reactivex.Completable it = waitingRoom.e(new VideoTaskHandler(new CallEndedHandler(incomingCallManager, (byte) 1), (byte) 29))
                 .h(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
-        final CommonUtils onComplete = new CommonUtils();
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final VideoChatViewModel$callTargetProfile$2 onCallError = new VideoChatViewModel$callTargetProfile$2(this);
         final CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(onCallError, (byte) 14), onComplete);
         it.j(completableObserver);
@@ -475,7 +474,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
         this.trackScreenExited();
         // The flag passed here is false; endCall passes its caller's flag through unchanged.
         final io.reactivex.Completable endCallRequest = this.callDependencies.endCallRequest(false);
-        final CommonUtils onComplete = new CommonUtils();
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final VideoChatViewModel$onIgnoreCallTap$2 onError = new VideoChatViewModel$onIgnoreCallTap$2(this);
         final CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(onError, (byte) 13), onComplete);
         endCallRequest.subscribe(completableObserver);
@@ -499,7 +498,7 @@ public final class VideoChatViewModel extends SubjectHolderViewModel {
 
     public final void endCall(final boolean endCallFlag) {
         final io.reactivex.Completable endCallRequest = this.callDependencies.endCallRequest(endCallFlag);
-        final CommonUtils onComplete = new CommonUtils();
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final VideoChatViewModel$endCall$2 onError = new VideoChatViewModel$endCall$2(this);
         final CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(onError, (byte) 7), onComplete);
         endCallRequest.subscribe(completableObserver);

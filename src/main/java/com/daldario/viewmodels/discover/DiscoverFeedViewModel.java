@@ -7,7 +7,6 @@ import io.reactivex.internal.observers.LambdaObserver;
 
 import unnamed.AbstractBaseNode;
 import unnamed.CellsPerRowHolder;
-import unnamed.CompletableUtilsKt;
 import unnamed.DependencyFactory;
 import unnamed.DispatchingAdapter;
 import unnamed.FeedStore;
@@ -19,6 +18,7 @@ import unnamed.PairFunction;
 import unnamed.PairPredicate;
 import unnamed.PayloadHolder;
 import unnamed.SizeClassResolver;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class DiscoverFeedViewModel extends AbstractBaseNode {
     public final io.reactivex.subjects.BehaviorSubject cellsPerRowSubject;
@@ -47,7 +47,7 @@ public final class DiscoverFeedViewModel extends AbstractBaseNode {
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         firstCellsPerRow.subscribe(observer);
-        CompletableUtilsKt.addDisposable(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DiscoverFeedViewModel extends AbstractBaseNode {
         // is kept so this subscription ends with the others.
         Disposable feedDisposable = feedUpdates.map(new DiscoverFunction(new DiscoverFeedViewModel$setupSubscriptions$1(this), (byte) 0)).C();
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-        CompletableUtilsKt.addDisposable(disposables, feedDisposable);
+        DisposableKt.plusAssign(disposables, feedDisposable);
         GridStore gridStore = this.gridStore;
         GridFeedStore gridFeedStore = gridStore.gridFeed;
         Observable gridFeedSource = gridFeedStore.source.observe();

@@ -12,8 +12,6 @@ import java.util.List;
 
 import unnamed.RsvpRepository;
 import unnamed.PurchaseCallbacks;
-import unnamed.ListUtils;
-import unnamed.CollectionUtils;
 import unnamed.ModelMapper;
 import unnamed.FunctionDispatcher;
 import unnamed.LocationUpdatesRepository;

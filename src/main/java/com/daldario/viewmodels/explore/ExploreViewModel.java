@@ -6,7 +6,6 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.BaseStateHolder;
 import unnamed.ExploreTabFilter;
-import unnamed.ListUtils;
 import unnamed.MappedFunction;
 import unnamed.TabsState;
 import kotlin.collections.CollectionsKt;

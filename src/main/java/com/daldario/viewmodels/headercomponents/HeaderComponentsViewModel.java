@@ -15,6 +15,6 @@ public final class HeaderComponentsViewModel extends AbstractBaseNode {
         this.presenter = nonNullHolder2;
         // Each value from the factory's observable is mapped with mode 0 to an observable built
         // using intervalDateSource.
-        this.state = observableFactory2.invoke().G(new HeaderComponentsStateMapper(new HeaderComponentsViewModel$toState$1(intervalDateSource), (byte) 0));
+        this.state = observableFactory2.invoke().switchMap(new HeaderComponentsStateMapper(new ToStateFunction(intervalDateSource), (byte) 0));
     }
 }

@@ -25,7 +25,7 @@ internal class ToStateFunction(
         } else {
             if (timer != null) {
                 dateCountdownProgressLogic.observeDateRange(timer.startDate, timer.endDate)
-                    .v { countdownProgress: CountdownProgress ->
+                    .map { countdownProgress: CountdownProgress ->
                         val remainingSeconds = countdownProgress.remainingSeconds
                         // The hint is kept with every countdown update; once remaining seconds
                         // reach 0 the countdown is dropped but the hint stays.

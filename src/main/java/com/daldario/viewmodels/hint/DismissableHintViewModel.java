@@ -7,10 +7,10 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
 
 import unnamed.BaseStateHolder;
-import unnamed.CompletableUtilsKt;
 import unnamed.HintVisibilityState;
 import unnamed.NonNullHolder2;
 import unnamed.PageLoader;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class DismissableHintViewModel extends BaseStateHolder {
     public final DismissableHintId hintId;
@@ -39,6 +39,6 @@ public final class DismissableHintViewModel extends BaseStateHolder {
         observable.subscribe(observer);
         // Registering the observer with disposables lets the holder cancel the load when it
         // disposes them.
-        CompletableUtilsKt.addTo(disposables, observer);
+        DisposableKt.plusAssign(disposables, observer);
     }
 }

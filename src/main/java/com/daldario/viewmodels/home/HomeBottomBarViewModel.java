@@ -12,7 +12,6 @@ import unnamed.ExploreTabFilter;
 import unnamed.FunctionDispatcher;
 import unnamed.HomeTabHolder;
 import unnamed.LedStore;
-import unnamed.ListUtils;
 import unnamed.LiveDataStore;
 import unnamed.MappedFunction;
 import unnamed.ObservableProvider;

@@ -12,7 +12,6 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import unnamed.CallingPackageOption;
-import unnamed.CollectionUtils;
 import unnamed.DatabaseLogger;
 import unnamed.LanguageModelOption;
 import unnamed.LanguageOption;

@@ -24,7 +24,6 @@ import java.util.Map;
 import unnamed.StoreAnalyticsParams;
 import unnamed.FunctionAdapter;
 import unnamed.User;
-import unnamed.ListUtils;
 import unnamed.LoggedEvent;
 import unnamed.ActionCallback2;
 import unnamed.TaggedFunction1;
@@ -58,7 +57,6 @@ import unnamed.StoreParams;
 import unnamed.MultiCaseFunction;
 import unnamed.AlertsStore;
 import unnamed.MultiActionCallback;
-import unnamed.CommonUtils;
 import unnamed.ModuleExtensions;
 import unnamed.TaggedDispatcher;
 import unnamed.ConfigHolder23;
@@ -193,7 +191,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.analytics.log(archivedEvent);
         InboxMessageRepository inboxRepository = this.repository.inboxRepository;
         Completable archive = inboxRepository.hideChat(user).c(((InboxService) inboxRepository.service).api.archiveChat(userId));
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$onArchiveConfirm$2.INSTANCE, (byte) 8), new CommonUtils());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$onArchiveConfirm$2.INSTANCE, (byte) 8), Functions.EMPTY_ACTION);
         archive.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
@@ -210,7 +208,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         LoggedEvent loggedEvent = new LoggedEvent("deleted", params, userId, 1);
         this.analytics.log(loggedEvent);
         Completable delete = this.repository.inboxRepository.deleteChat(user);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$onDeleteConfirm$2.INSTANCE, (byte) 5), new CommonUtils());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$onDeleteConfirm$2.INSTANCE, (byte) 5), Functions.EMPTY_ACTION);
         delete.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
@@ -252,7 +250,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
                 }
             }
         }
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$onLastChatDisplay$2.INSTANCE, (byte) 4), new CommonUtils());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$onLastChatDisplay$2.INSTANCE, (byte) 4), Functions.EMPTY_ACTION);
         loadMore.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
     }
@@ -266,7 +264,7 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.modalRelay.dismiss();
         InboxMessageRepository inboxRepository = this.repository.inboxRepository;
         Completable markAllRead = ((InboxService) inboxRepository.service).api.markAllRead(true).d(new TaggedDispatcher(inboxRepository, (byte) 13));
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new InboxKindAdapter(new InboxChatsViewModel$doMarkAllAsRead$2(this), (byte) 1), new CommonUtils());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new InboxKindAdapter(new InboxChatsViewModel$doMarkAllAsRead$2(this), (byte) 1), Functions.EMPTY_ACTION);
         markAllRead.subscribe(observer);
         ComposeHelpers.addDisposable(this.disposables, observer);
         this.analytics.log(MarkAllAsRead.INSTANCE);
@@ -281,14 +279,14 @@ public final class InboxChatsViewModel extends CommonBase implements ModalEventS
         this.loadedCursors.clear();
         // A null cursor requests the first page.
         Completable firstPage = this.pager.loader.loadPage(null);
-        CallbackCompletableObserver pageObserver = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$refresh$2.INSTANCE, (byte) 6), new CommonUtils());
+        CallbackCompletableObserver pageObserver = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$refresh$2.INSTANCE, (byte) 6), Functions.EMPTY_ACTION);
         firstPage.subscribe(pageObserver);
         CompositeDisposable disposables = this.disposables;
         ComposeHelpers.addDisposable(disposables, pageObserver);
         // This refresh is subscribed independently of the page load. A failure in one does not
         // cancel the other.
         Completable refresh = this.refreshSource.refresh();
-        CallbackCompletableObserver refreshObserver = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$refresh$4.INSTANCE, (byte) 7), new CommonUtils());
+        CallbackCompletableObserver refreshObserver = new CallbackCompletableObserver(new ErrorHandler(InboxChatsViewModel$refresh$4.INSTANCE, (byte) 7), Functions.EMPTY_ACTION);
         refresh.subscribe(refreshObserver);
         disposables.add(refreshObserver);
     }

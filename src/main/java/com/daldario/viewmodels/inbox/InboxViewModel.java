@@ -8,7 +8,6 @@ import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
-import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
 import unnamed.InboxViewModelState;
 import unnamed.ObservableProvider;

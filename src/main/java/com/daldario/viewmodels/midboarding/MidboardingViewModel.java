@@ -16,7 +16,6 @@ import kotlin.Pair;
 
 import unnamed.AnalyticsEvent;
 import unnamed.AppEvent;
-import unnamed.CollectionUtils;
 import unnamed.CommonBase;
 import unnamed.CommunityRepository;
 import unnamed.ComposableLambdas2;

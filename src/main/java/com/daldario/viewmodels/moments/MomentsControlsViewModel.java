@@ -18,9 +18,7 @@ import java.util.List;
 import unnamed.AlbumModalRelay;
 import unnamed.ApiExceptionRegistry;
 import unnamed.BillingRepository;
-import unnamed.CollectionUtils;
 import unnamed.CommonBase;
-import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ConsumerAdapter;
 import unnamed.DispatcherProvider;
@@ -235,7 +233,7 @@ public final class MomentsControlsViewModel extends CommonBase implements ModalE
         Completable aVarD = this.woofInteractor.woof(momentId, itemId).d(new TaggedCallback(this, momentItem, (byte) 22));
         MomentsControlsViewModel$onWoofTap$2 momentsControlsViewModel$onWoofTap$2 = new MomentsControlsViewModel$onWoofTap$2(this);
         Completable aVarE = aVarD.e(new MomentsActionConsumer(momentsControlsViewModel$onWoofTap$2, (byte) 4));
-        CommonUtils commonUtils = new CommonUtils();
+        io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
         MomentsControlsViewModel$onWoofTap$4 momentsControlsViewModel$onWoofTap$4 = MomentsControlsViewModel$onWoofTap$4.INSTANCE;
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(momentsControlsViewModel$onWoofTap$4, (byte) 28);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(consumerAdapter, commonUtils);

@@ -15,7 +15,6 @@ import kotlin.collections.EmptyList;
 
 import unnamed.ApiResponse;
 import unnamed.BehaviorStateHolder;
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelpers;
 import unnamed.IndexRange;

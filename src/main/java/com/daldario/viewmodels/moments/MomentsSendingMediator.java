@@ -27,10 +27,8 @@ import kotlin.collections.EmptyList;
 import unnamed.FunctionAdapter;
 import unnamed.SchedulerProvider;
 import unnamed.PurchaseCallbacks;
-import unnamed.ListUtils;
 import unnamed.SessionHolder2;
 import unnamed.SocketMessageListener;
-import unnamed.CollectionUtils;
 import unnamed.Combiners;
 import unnamed.AlphaHolder;
 import unnamed.DependencyFactory;
@@ -70,7 +68,6 @@ import unnamed.MomentItem;
 import unnamed.BinaryUploadOptions;
 import unnamed.ProviderHolder6;
 import unnamed.MomentExclusionList;
-import unnamed.CommonUtils;
 import unnamed.ScreenStateHolder2;
 import unnamed.TaggedDispatcher2;
 import unnamed.CropRect;
@@ -95,6 +92,7 @@ import unnamed.MomentsGateway;
 import unnamed.MultiActionFunction2;
 import unnamed.FileSource2;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Coordinates sending and deleting moments. The last send's request, audience, exclusions and
@@ -429,7 +427,7 @@ public final class MomentsSendingMediator {
         Single result = afterDelete.doOnError(finalStep);
         Completable resultCompletable = new io.reactivex.internal.operators.completable.CompletableFromSingle(result);
         Completable cVar = resultCompletable.cache();
-        CommonUtils commonUtils = new CommonUtils();
+        io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
         MomentsSendingMediator$onDeleteMoment$2 momentsSendingMediator$onDeleteMoment$2 = MomentsSendingMediator$onDeleteMoment$2.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(momentsSendingMediator$onDeleteMoment$2, (byte) 2);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(functionAdapter, commonUtils);

@@ -17,10 +17,10 @@ import unnamed.MomentApi;
 import unnamed.AlbumModalRelay;
 import unnamed.FlagMomentReasonsBuilder;
 import unnamed.MomentReportProvider;
-import unnamed.CommonUtils;
 import unnamed.ScreenStateHolder2;
 import unnamed.UiState2;
 import unnamed.BaseStateHolder;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Collects a reason for flagging a moment and posts the report through the sending mediator. The
@@ -73,7 +73,7 @@ public final class ReportMomentViewModel extends BaseStateHolder implements Moda
                 MomentApi momentApi = screenStateHolder2.api;
                 screenStateHolder2.session.getClass();
                 Completable postReport = momentApi.postReport(new MomentReport(momentIdValue, reason.getValue(), reporterIdValue));
-                CommonUtils commonUtils = new CommonUtils();
+                io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
                 MomentsSendingMediator$onReportMoment$2 momentsSendingMediator$onReportMoment$2 = MomentsSendingMediator$onReportMoment$2.INSTANCE;
                 FunctionAdapter functionAdapter = new FunctionAdapter(momentsSendingMediator$onReportMoment$2, (byte) 1);
                 postReport.getClass();

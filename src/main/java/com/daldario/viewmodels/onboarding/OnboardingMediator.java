@@ -12,7 +12,6 @@ import java.util.Date;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BackStack;
-import unnamed.CollectionUtils;
 import unnamed.FormCache;
 import unnamed.OnboardingProfile;
 import unnamed.StateFlow2;

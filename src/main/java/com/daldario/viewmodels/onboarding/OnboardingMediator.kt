@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import unnamed.ParcelableCreator
-import unnamed.writeIntAndBoolean
+import unnamed.MiscHelpers2
 
 internal class OnboardingMediator {
 
@@ -34,7 +34,7 @@ internal class OnboardingMediator {
                 if (ageVerificationFailed == null) {
                     parcel.writeInt(0)
                 } else {
-                    parcel.writeIntAndBoolean(1, ageVerificationFailed)
+                    MiscHelpers2.writeIntAndBoolean(parcel, 1, ageVerificationFailed)
                 }
             }
 

@@ -8,11 +8,11 @@ import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.AbstractBaseNode;
-import unnamed.CompletableUtilsKt;
 import unnamed.OnlineStatusService;
 import unnamed.ReducerAdapter;
 import unnamed.SwitchingCallback;
 import unnamed.SwitchingMapper;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class OnlineStatusViewModel extends AbstractBaseNode {
     public final OnlineStatusService repository;
@@ -47,6 +47,6 @@ public final class OnlineStatusViewModel extends AbstractBaseNode {
         peeked.subscribe(callbackCompletableObserver);
         // Each call adds one more subscription to disposables, so repeated taps send repeated
         // requests, each disposed with the node.
-        CompletableUtilsKt.addTo(this.disposables, callbackCompletableObserver);
+        DisposableKt.plusAssign(this.disposables, callbackCompletableObserver);
     }
 }

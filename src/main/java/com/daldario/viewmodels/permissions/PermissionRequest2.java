@@ -10,7 +10,6 @@ import io.reactivex.Single;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompletableUtilsKt;
 import unnamed.KoinContainer;
 import unnamed.KoinScopeOwner;
 import unnamed.LazyServiceProvider;
@@ -20,6 +19,7 @@ import unnamed.PermissionCheckerFactory;
 import unnamed.PermissionRequester;
 import unnamed.SetUtilsKt;
 import unnamed.ValueHolder9;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class PermissionRequest2 implements KoinScopeOwner {
     public final PermissionFeature feature;
@@ -50,7 +50,7 @@ public final class PermissionRequest2 implements KoinScopeOwner {
         single.subscribe(observer);
         // Each launch adds a new subscription to disposables, and nothing in this class disposes
         // it.
-        CompletableUtilsKt.addTo(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     public PermissionRequest2(PermissionFeature permissionFeature, Fragment fragment, Function1 function1) {

@@ -14,7 +14,6 @@ import unnamed.ActionDispatcher4;
 import unnamed.AlbumModalHost;
 import unnamed.AlbumModalRelay;
 import unnamed.CommonBase;
-import unnamed.CompletableUtilsKt;
 import unnamed.ConfigPair4;
 import unnamed.DeferredAction;
 import unnamed.KeyedStateStore;
@@ -29,6 +28,7 @@ import unnamed.SwitchingCallback;
 import unnamed.SwitchingMapper;
 import unnamed.TaggedDispatcher;
 import unnamed.User;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class PrivateProfilePhotosControlViewModel extends CommonBase implements AlbumModalHost {
     public final IsEligibleForProfileActionLogic albumActions;
@@ -87,7 +87,7 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
         PrivateProfilePhotosControlViewModel$onRevealConfirmTap$2 onError = new PrivateProfilePhotosControlViewModel$onRevealConfirmTap$2(this);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new PrivateProfilePhotosConsumer(onError, (byte) 1), onComplete);
         reveal.subscribe(observer);
-        CompletableUtilsKt.addTo(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     public final void onRevealTap() {
@@ -97,7 +97,7 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
         PrivateProfilePhotosControlViewModel$onRevealTap$2 onError = new PrivateProfilePhotosControlViewModel$onRevealTap$2(this);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new PrivateProfilePhotosConsumer(onError, (byte) 2), onComplete);
         eligibility.subscribe(observer);
-        CompletableUtilsKt.addTo(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     public final void onRevokeTap() {
@@ -108,7 +108,7 @@ public final class PrivateProfilePhotosControlViewModel extends CommonBase imple
         PrivateProfilePhotosControlViewModel$onRevokeTap$2 onError = new PrivateProfilePhotosControlViewModel$onRevokeTap$2(this);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new PrivateProfilePhotosConsumer(onError, (byte) 0), onComplete);
         revoke.subscribe(observer);
-        CompletableUtilsKt.addTo(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class StartupViewModel extends BaseStateHolder {
 
     public final void doBootstrap(long offset) {
         CompositeDisposable disposables = this.disposables;
-        disposables.d();
+        disposables.clear();
         // Nothing in this class resets the counter, so every call after the second takes the
         // refresh path.
         this.bootstrapAttempts++;

@@ -10,7 +10,6 @@ import unnamed.BootstrapReady
 import unnamed.BootstrapResult
 import unnamed.BootstrapRetry
 import unnamed.CategorizedAppEvent
-import unnamed.CollectionUtils
 import unnamed.DateTimes
 import unnamed.PreconditionPending
 import unnamed.StartupIdle

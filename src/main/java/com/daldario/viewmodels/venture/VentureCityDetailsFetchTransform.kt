@@ -7,7 +7,6 @@ import unnamed.CollectionUtils
 import unnamed.EventsGridStack
 import unnamed.HereNowGridStack
 import unnamed.HereSoonGridItem
-import unnamed.ListUtils
 import unnamed.MembersCountItem
 import unnamed.OnlineGridStack
 import unnamed.PhotosCountItem

@@ -1,6 +1,6 @@
 package com.google.firebase.sessions
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SessionDataKeys
 import unnamed.SessionId
 

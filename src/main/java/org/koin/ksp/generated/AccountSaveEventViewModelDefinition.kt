@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.viewmodels.account.AccountSaveEventViewModel
-import unnamed.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import unnamed.AnalyticsTracker
 import unnamed.ErrorHandler
 import unnamed.KaWrapper

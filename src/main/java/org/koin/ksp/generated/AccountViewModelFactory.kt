@@ -4,7 +4,7 @@ import com.daldario.logic.streamingprofile.StreamingProfileLogic
 import com.daldario.viewmodels.account.AccountViewModel
 import com.daldario.viewmodels.account.mapper.AccountItemsDomainToUIModelMapper
 import kotlin.jvm.internal.Lambda
-import unnamed.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import unnamed.ProfileBundle

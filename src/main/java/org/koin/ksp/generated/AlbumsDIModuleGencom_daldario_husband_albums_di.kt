@@ -14,7 +14,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import purchases.ManagePurchasesUseCase
-import repository.AlbumsRepository
+import com.daldario.repositories.remote.albums.AlbumRepository as AlbumsRepository
 import services.UnlockedForDetailService
 import store.AlbumsPager
 import store.AlbumsStore

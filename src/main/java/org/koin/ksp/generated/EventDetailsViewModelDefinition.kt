@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.events.details.EventDetailsViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import unnamed.AnalyticsLogger
 import unnamed.EventRepository
 import unnamed.EventsCache

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import kotlin.jvm.internal.Lambda
-import unnamed.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import unnamed.EventsDependency
 import unnamed.EventsUseCase
 import unnamed.ProfileRepository

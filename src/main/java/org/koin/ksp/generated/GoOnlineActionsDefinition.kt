@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.account.modal.online.GoOnlineActions
 import kotlin.jvm.internal.Lambda
-import unnamed.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.y6e

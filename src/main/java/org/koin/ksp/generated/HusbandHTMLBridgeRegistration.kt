@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import kotlin.reflect.KClass
 import org.koin.core.definition.Kind
-import unnamed.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import unnamed.BridgeEventStream
 import unnamed.BridgeRequestHandler
 import unnamed.ClassNameCache

@@ -5,7 +5,7 @@ import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 import org.koin.core.definition.Kind
 
 import unnamed.BackgroundCheckTextHolder
-import unnamed.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import unnamed.DefaultQualifier
 import unnamed.EngineHolder
 import unnamed.FirstRunContextMapper

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import unnamed.LinkResolver
 import unnamed.LinkViewModelFactory
 import unnamed.PhotoProtectionResolver
-import unnamed.ScopeParams
+import org.koin.core.parameter.ParametersHolder as ScopeParams
 
 /**
  * LinkViewModelFactory

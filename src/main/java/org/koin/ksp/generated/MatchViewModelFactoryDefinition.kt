@@ -4,7 +4,7 @@ import unnamed.AlbumTypeMapper2
 import org.koin.core.scope.Scope
 import unnamed.MatchDependency
 import unnamed.MatchViewModelFactory
-import unnamed.ScopeParams
+import org.koin.core.parameter.ParametersHolder as ScopeParams
 import unnamed.UserRepository
 
 /**

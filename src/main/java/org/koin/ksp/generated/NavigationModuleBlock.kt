@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import org.koin.core.definition.Kind
 
-import unnamed.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import unnamed.ClassNameCache
 import unnamed.DefaultQualifier
 import unnamed.EngineHolder

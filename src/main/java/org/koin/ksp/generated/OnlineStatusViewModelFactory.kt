@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.onlinestatus.OnlineStatusViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import unnamed.EngineHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profileeditor.intro.mapper.ProfileEditorBirthdayInputStringToDomainMapper
 import org.koin.core.scope.Scope
-import unnamed.ScopeParams
+import org.koin.core.parameter.ParametersHolder as ScopeParams
 
 /**
  * ProfileEditorBirthdayInputStringToDomainMapper

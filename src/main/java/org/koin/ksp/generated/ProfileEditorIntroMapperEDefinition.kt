@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import org.koin.core.scope.Scope
 import unnamed.ProfileEditorIntroMapperE
-import unnamed.ScopeParams
+import org.koin.core.parameter.ParametersHolder as ScopeParams
 
 /**
  * ProfileEditorIntroMapperE

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import unnamed.ProfileViewDependency
 import unnamed.ProfileViewDependency2
 import unnamed.ProfileViewRepository
-import unnamed.ScopeParams
+import org.koin.core.parameter.ParametersHolder as ScopeParams
 
 /**
  * ProfileOnboardingFirstOpenViewModel

@@ -7,7 +7,7 @@ import unnamed.PagedSource
 import unnamed.PagerDependency
 import unnamed.PagerDependency2
 import unnamed.ContentHolder3
-import unnamed.ScopeParams
+import org.koin.core.parameter.ParametersHolder as ScopeParams
 import unnamed.StateStreamFactory
 
 /**

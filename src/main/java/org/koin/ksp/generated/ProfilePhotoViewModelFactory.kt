@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import unnamed.EngineHolder
 import unnamed.ObservableChainBuilder
 import org.koin.core.parameter.ParametersHolder

@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope
 import unnamed.PhotoProtectionResolver
 import unnamed.ProfileRepository
 import unnamed.ProfileViewModelFactory
-import unnamed.ScopeParams
+import org.koin.core.parameter.ParametersHolder as ScopeParams
 import unnamed.AlbumProtectionMapper
 
 /**

@@ -4,7 +4,7 @@ import com.daldario.viewmodels.recaptcha.ReCaptchaViewModel
 import unnamed.AnalyticsLogger
 import unnamed.CaptchaRepository
 import org.koin.core.scope.Scope
-import unnamed.ScopeParams
+import org.koin.core.parameter.ParametersHolder as ScopeParams
 import unnamed.SchedulerProvider
 
 /**

@@ -8,7 +8,7 @@ import unnamed.RemoteConfigDependency3
 import unnamed.RemoteConfigDependency4
 import unnamed.RemoteConfigRepository
 import unnamed.RemoteConfigSource
-import unnamed.ScopeParams
+import org.koin.core.parameter.ParametersHolder as ScopeParams
 
 /**
  * RemoteConfigsViewModel

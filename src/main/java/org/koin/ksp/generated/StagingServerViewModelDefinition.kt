@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import unnamed.ChatRepository3
 import org.koin.core.scope.Scope
-import unnamed.ScopeParams
+import org.koin.core.parameter.ParametersHolder as ScopeParams
 import unnamed.StagingServerProvider
 import unnamed.StagingServerSettings
 import unnamed.StagingServerViewModel

@@ -5,7 +5,7 @@ import com.daldario.viewmodels.albums.unlockedfor.UnlockedForFixedButtonsViewMod
 import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Kind
 import unnamed.AlbumsMediator
-import unnamed.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import unnamed.ClassNameCache
 import unnamed.DefinitionEntry
 import unnamed.EngineHolder

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import org.koin.core.scope.Scope
-import unnamed.ScopeParams
+import org.koin.core.parameter.ParametersHolder as ScopeParams
 import unnamed.UserRepository
 import unnamed.UserSettings
 import unnamed.UserViewModelFactory

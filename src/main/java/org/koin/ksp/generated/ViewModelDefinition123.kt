@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.midboarding.MidboardingViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import unnamed.CountryResolver
 import unnamed.MidboardingConfig
 import unnamed.MidboardingStore

@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 import org.koin.core.definition.Kind
 
 import unnamed.BaseStateHolder
-import unnamed.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import unnamed.Bindings
 import unnamed.ClassNameCache
 import unnamed.DefinitionBinding

@@ -17,7 +17,7 @@ import com.appspot.scruffapp.models.datamanager.ZalmelixDataManager;
 import com.appspot.scruffapp.models.datamanager.ZalmelixNetworkEvent;
 import com.appspot.scruffapp.models.datamanager.ZalmelixNetworkSocketAsyncEvent;
 import com.appspot.scruffapp.util.GeneralUtils;
-import com.appspot.scruffapp.util.LruCache;
+import com.appspot.scruffapp.util.LRUCacheMap;
 import com.squareup.otto.Subscribe;
 
 import java.lang.ref.WeakReference;
@@ -44,7 +44,7 @@ public class StreamingProfileDataSource extends ProfileDataSource {
     private boolean mExpiredResultsAllowed;
     private String mRequestId;
 
-    private LruCache<String, JSONObject> mProfileCacheEntries;
+    private LRUCacheMap<String, JSONObject> mProfileCacheEntries;
     private int mMaxFree;
 
     private HashMap<Integer, Integer> mBuckets;
@@ -118,7 +118,7 @@ public class StreamingProfileDataSource extends ProfileDataSource {
         // A random id tagged on every request, so eventDownloaded can pick out this source's
         // responses.
         mRequestId = prefsManager.getCryptographicallyRandomString();
-        mProfileCacheEntries = new LruCache<String, JSONObject>(MaxCacheEntries);
+        mProfileCacheEntries = new LRUCacheMap<String, JSONObject>(MaxCacheEntries);
 
         mPendingDownloads = 0;
 

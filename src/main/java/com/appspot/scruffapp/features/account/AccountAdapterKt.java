@@ -38,7 +38,6 @@ import unnamed.ErrorUtils;
 import unnamed.FlowStateUtils;
 import unnamed.KoinComposeUtils;
 import unnamed.KoinInjectHelper;
-import unnamed.ListUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.ProfileImage;
 import unnamed.ProfilePhotoState;

@@ -66,7 +66,7 @@ import unnamed.AlbumTarget
 import unnamed.AlbumTheaterHost
 import unnamed.AlbumTheaterMenuHandler
 import com.daldario.analytics.facade.AnalyticsFacade
-import unnamed.AccountRepository
+import com.appspot.scruffapp.services.data.account.AccountRepository
 import unnamed.AvatarHeaderModel
 import unnamed.ChatMediaRepository
 import unnamed.ChatRepository

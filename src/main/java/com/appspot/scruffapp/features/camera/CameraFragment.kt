@@ -44,7 +44,7 @@ import unnamed.CameraViewModelFactory
 import unnamed.CapturedMedia
 import unnamed.CloseCamera
 import unnamed.FlashStateChanged
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import logging.Logger
 import unnamed.MediaCaptureEvent
 import unnamed.MediaCaptured

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import unnamed.RouteProvider;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a CameraFragment$onSetupLiveDataEventSubscriptions$1 callback to ValueObserver. Any other
  * callback type makes onChanged throw ClassCastException.
  */
-public final class FunctionObserver implements ValueObserver, RouteProvider {
+public final class FunctionObserver implements Observer, RouteProvider {
 
     public final Function1 callback;
 
@@ -34,7 +34,7 @@ public final class FunctionObserver implements ValueObserver, RouteProvider {
      */
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof ValueObserver && other instanceof RouteProvider) {
+        if (other instanceof Observer && other instanceof RouteProvider) {
             Function route = ((RouteProvider) other).getRoute();
             return this.callback == route;
         } else {

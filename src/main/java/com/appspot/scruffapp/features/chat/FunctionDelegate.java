@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import unnamed.RouteProvider;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a Kotlin function to ValueObserver. Equality and hash follow the wrapped function, so two
  * delegates around the same function compare equal.
  */
-public final class FunctionDelegate implements ValueObserver, RouteProvider {
+public final class FunctionDelegate implements Observer, RouteProvider {
     public final Function1 function;
 
     public FunctionDelegate(final Function1 function) {
@@ -34,7 +34,7 @@ public final class FunctionDelegate implements ValueObserver, RouteProvider {
         boolean equals;
         // Only an object that is both a ValueObserver and a RouteProvider can match; anything
         // else, null included, is unequal.
-        if (o instanceof ValueObserver && o instanceof RouteProvider) {
+        if (o instanceof Observer && o instanceof RouteProvider) {
             equals = this.getFunctionDelegate().equals(((RouteProvider)o).getFunctionDelegate());
         }
         else {

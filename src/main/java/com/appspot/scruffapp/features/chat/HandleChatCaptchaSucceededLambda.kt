@@ -2,7 +2,6 @@ package com.appspot.scruffapp.features.chat
 
 import com.daldario.logic.errors.chat.ChatViewLogicException
 import io.reactivex.Single
-import unnamed.CollectionUtils
 import unnamed.DialogInterface2
 import unnamed.MessageListResult
 

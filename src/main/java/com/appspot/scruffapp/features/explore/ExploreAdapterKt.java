@@ -44,7 +44,6 @@ import unnamed.HeaderAction;
 import unnamed.HomeTab;
 import unnamed.LazyListDefaults;
 import unnamed.ListFactory;
-import unnamed.ListUtils;
 import unnamed.LogUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;

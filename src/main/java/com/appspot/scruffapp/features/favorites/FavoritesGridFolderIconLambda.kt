@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
-import dimens.Dimens
+import com.daldario.designsystem.atoms.grids.Spacing as Dimens
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 

@@ -8,13 +8,13 @@ import io.reactivex.functions.Action;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import unnamed.CodeSentEvent;
-import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.EventData;
 import unnamed.EventViewModel;
 import unnamed.FunctionAdapter;
 import unnamed.OperatorFunctions;
 import unnamed.StringUtils;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Runs when an SMS was sent. It logs the success, signals that the code was sent, then listens for
@@ -44,7 +44,7 @@ public final class SmsValidationCompletionAction implements Action {
         OperatorFunctions errorFunction = OperatorFunctions.ERROR_FUNCTION;
         FunctionAdapter functionAdapter = new FunctionAdapter(errorFunction);
         Completable listenCompletable = deliveredCompletable.onErrorResumeNext(functionAdapter);
-        CommonUtils completeAction = new CommonUtils();
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         SmsValidationViewModel$listenToSmsDeliveredSocketMessage$2 errorHandler = new SmsValidationViewModel$listenToSmsDeliveredSocketMessage$2(viewModel);
         // Type 3 takes the default branch, which matches the listenToSmsDeliveredSocketMessage
         // handler built above.

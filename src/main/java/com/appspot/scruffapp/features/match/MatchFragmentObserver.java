@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.LambdaFunction;
 import unnamed.RouteProvider;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
-public final class MatchFragmentObserver implements ValueObserver, RouteProvider {
+public final class MatchFragmentObserver implements Observer, RouteProvider {
     public final byte classId;
     public final Function1 function;
 
@@ -16,7 +16,7 @@ public final class MatchFragmentObserver implements ValueObserver, RouteProvider
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         Function1 function1 = this.function;
         switch (this.classId) {
             case 0:
@@ -36,9 +36,9 @@ public final class MatchFragmentObserver implements ValueObserver, RouteProvider
             case 0:
                 // Equal to any ValueObserver that is also a RouteProvider returning this very
                 // function instance; classId is not compared.
-                return !(obj instanceof ValueObserver) || !(obj instanceof RouteProvider) || function1 != ((RouteProvider) obj).getRoute() ? false : z;
+                return !(obj instanceof Observer) || !(obj instanceof RouteProvider) || function1 != ((RouteProvider) obj).getRoute() ? false : z;
             default:
-                return !(obj instanceof ValueObserver) || !(obj instanceof RouteProvider) || function1 != ((RouteProvider) obj).getRoute() ? false : z;
+                return !(obj instanceof Observer) || !(obj instanceof RouteProvider) || function1 != ((RouteProvider) obj).getRoute() ? false : z;
         }
     }
 

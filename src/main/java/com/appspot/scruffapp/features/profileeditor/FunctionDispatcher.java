@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.DelegateFunction;
 import unnamed.RouteProvider;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps a Function1 as a ValueObserver. Kind 0 expects the cropper activity's onSetupViews$2. Any
  * other kind expects the fragment's onSetupViews$1.
  */
-public final class FunctionDispatcher implements ValueObserver, RouteProvider {
+public final class FunctionDispatcher implements Observer, RouteProvider {
     public final Function1 function;
     public final byte kind;
 
@@ -20,7 +20,7 @@ public final class FunctionDispatcher implements ValueObserver, RouteProvider {
     }
 
     @Override
-    public final void dispatch(Object arg) {
+    public final void onChanged(Object arg) {
         byte kindInt = kind;
         Function1 fn = function;
         switch (kindInt) {
@@ -50,13 +50,13 @@ public final class FunctionDispatcher implements ValueObserver, RouteProvider {
         Function1 fn = function;
         switch (kindInt) {
             case 0: {
-                if (other instanceof ValueObserver && other instanceof RouteProvider) {
+                if (other instanceof Observer && other instanceof RouteProvider) {
                     return fn.equals(((RouteProvider) other).getRoute());
                 }
                 return false;
             }
             default: {
-                if (other instanceof ValueObserver && other instanceof RouteProvider) {
+                if (other instanceof Observer && other instanceof RouteProvider) {
                     return (Object) fn == ((RouteProvider) other).getRoute();
                 }
                 return false;

@@ -20,7 +20,6 @@ import unnamed.BoxAlignment;
 import unnamed.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickModifiers;
-import unnamed.CollectionUtils;
 import unnamed.ColorValue;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas;

@@ -25,7 +25,6 @@ import unnamed.AnalyticsLogger
 import unnamed.AnalyticsRequestFactory
 import unnamed.ApplicationDerivedProvider
 import unnamed.BaseModel
-import unnamed.CollectionUtils
 import unnamed.CombinedProvider
 import unnamed.CompositeProvider
 import unnamed.ContextBundle

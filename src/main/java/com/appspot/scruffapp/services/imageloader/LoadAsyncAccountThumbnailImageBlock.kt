@@ -2,7 +2,6 @@ package com.appspot.scruffapp.services.imageloader
 
 import android.widget.ImageView
 import unnamed.AppGlobals
-import unnamed.CollectionUtils
 import unnamed.ProfileImage
 import unnamed.ThumbnailTransforms
 

@@ -16,7 +16,6 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import unnamed.Callback;
-import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.FeetAndInches;
 import unnamed.JsonHolder;

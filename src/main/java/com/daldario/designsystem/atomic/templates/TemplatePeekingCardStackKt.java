@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.TriFunction;
 import unnamed.MatchGroupList;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.WorkTypeConverters;
 import unnamed.FlagProvider;

@@ -77,6 +77,7 @@ object Spacing {
     fun cornerRadius(): Dp = cornerRadius
     val current: Dp = SpacingRoles.Component.Regular.dp
     val defaultPadding: Dp = 16.dp
+    val dotSize: Dp = SpacingRoles.Component.Compact.dp // a dot of the tab indicator: the compact step
     val divider: Dp = 16.dp
     val dividerSpacing: Dp = 16.dp
     fun dividerSpacing(): Dp = dividerSpacing
@@ -119,6 +120,7 @@ object Spacing {
     val iconTextGap: Dp = 16.dp
     fun iconTextGap(): Dp = iconTextGap
     val iconTitleSpacing: Dp = 16.dp
+    val imagePadding: Dp = 16.dp
     val imageBottom: Dp = 16.dp
     val indicatorDotSize: Dp = 48.dp
     val indicatorIconSize: Dp = SizingRoles.Icon.S.dp

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.TriFunction;
 import unnamed.DefaultConfig;
 import unnamed.QuadFunction;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
@@ -35,7 +34,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import unnamed.ShapeFactory;
 import unnamed.RectangleShape;
-import unnamed.AlignmentValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Icon3;
 import unnamed.ComposeUtils;
@@ -70,6 +68,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class DrawerComponentsKt {
    /**
@@ -423,7 +422,7 @@ public abstract class DrawerComponentsKt {
          TextComposable.text(title, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, null,
                  0L, 0, false, 0, 0, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.regular, composerImpl, changed2 & 14, 0, 131066);
          // A spacer with weight 1 and fill takes whatever row width the icon and text leave.
-         AlignmentValues.spacer(composerImpl, new LayoutWeightElement(1.0F, true));
+         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

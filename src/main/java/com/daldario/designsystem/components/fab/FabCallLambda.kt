@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import unnamed.FabColors
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import unnamed.RecomposeFlags.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 internal class FabCallLambda(
     private val colors: FabColors,

@@ -9,7 +9,7 @@ import unnamed.ErrorInfo
 import unnamed.ImeOptions
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import unnamed.RecomposeFlags.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds every BlockMultilineForm argument so the same call can be repeated later. The field order

@@ -3,7 +3,7 @@ package com.daldario.designsystem.components.header
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.RecomposeFlags.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.text.TextStyle
 
 internal class SectionHeaderLambda(

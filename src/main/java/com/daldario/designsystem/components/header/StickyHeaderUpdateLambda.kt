@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.RecomposeFlags.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 internal class StickyHeaderUpdateLambda(
     private val label: String?,

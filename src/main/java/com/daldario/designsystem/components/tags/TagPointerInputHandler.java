@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import unnamed.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 
 public final class TagPointerInputHandler implements PointerInputEventHandler {

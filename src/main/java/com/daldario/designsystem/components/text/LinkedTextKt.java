@@ -31,7 +31,6 @@ import unnamed.IntState;
 import unnamed.IntStateImpl;
 import unnamed.InteractionSource;
 import unnamed.LinkAction;
-import unnamed.ListUtils;
 import unnamed.LocalProviders;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import unnamed.Utils
+import com.squareup.moshi.internal.Util as Utils
 
 /**
  * JSON adapter for [FavoriteFolderDTO].

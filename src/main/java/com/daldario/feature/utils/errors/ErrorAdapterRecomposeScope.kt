@@ -1,11 +1,11 @@
 package com.daldario.feature.utils.errors
 
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole
-import unnamed.ComposeChangedFlags
 import unnamed.InAppBanner
 import androidx.compose.runtime.Composer
 import unnamed.ErrorMapperFunction
 import unnamed.SubjectHolderViewModel
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * @see ErrorAdapter
@@ -40,7 +40,7 @@ internal class ErrorAdapterRecomposeScope(
             composer =
                 p1,
             changed =
-                ComposeChangedFlags.updateChangedFlags(
+                updateChangedFlags(
                     changed or 0b1,
                 ),
             default =

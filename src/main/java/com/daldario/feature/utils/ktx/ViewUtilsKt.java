@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import unnamed.ListUtils;
 import unnamed.NoArgActionRunnable;
 import unnamed.ViewCompatHelper;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,6 @@ import com.daldario.feature.utils.floatingalert.FloatingAlertKt;
 import java.util.List;
 
 import unnamed.ApiResponse;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposeHandleImpl;
 import unnamed.ModalState;

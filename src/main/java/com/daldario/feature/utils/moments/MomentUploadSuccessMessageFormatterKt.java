@@ -5,7 +5,6 @@ import com.appspot.scruffapp.base.BackStackBaseActivity;
 import java.util.Iterator;
 
 import unnamed.ByteHolder3;
-import unnamed.CollectionUtils;
 import unnamed.FortyEightHours;
 import unnamed.SeventyTwoHours;
 import unnamed.TwelveHours;

@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils;
 import unnamed.SelectableItem;
 import unnamed.SelectionChange;
 import kotlin.collections.CollectionsKt;

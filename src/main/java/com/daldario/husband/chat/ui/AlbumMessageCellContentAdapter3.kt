@@ -2,7 +2,7 @@ package com.daldario.husband.chat.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.daldario.husband.chat.AlbumMessageViewModel
+import com.daldario.viewmodels.chat.AlbumMessageViewModel
 import com.daldario.husband.chat.MessageUiModel
 import kotlin.Unit
 

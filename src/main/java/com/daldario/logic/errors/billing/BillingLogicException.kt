@@ -1,6 +1,6 @@
 package com.daldario.logic.errors.billing
 
-import unnamed.BillingResult
+import com.android.billingclient.api.BillingResult
 
 /**
  * Sealed, so a `when` over subtypes can be exhaustive; most pass a null message, so the type alone

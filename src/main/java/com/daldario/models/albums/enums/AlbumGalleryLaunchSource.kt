@@ -2,7 +2,7 @@ package com.daldario.models.albums.enums
 
 import unnamed.Keyed
 
-enum class AlbumGalleryLaunchSource(private val key: String) : Keyed {
+enum class AlbumGalleryLaunchSource(override val key: String) : Keyed {
     None(key = "none"),
     ReceivedAlbums(key = "received_albums"),
     Profile(key = "profile"),
@@ -15,7 +15,6 @@ enum class AlbumGalleryLaunchSource(private val key: String) : Keyed {
     Archive(key = "archive"),
     ProfileEditor(key = "profile_editor");
 
-    override fun getKey(): String = key
     /**
      * String templates yield the snake_case key, e.g. "chat_bar" for ChatBar.
      */

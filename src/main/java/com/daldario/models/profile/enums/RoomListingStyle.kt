@@ -1,6 +1,6 @@
 package com.daldario.models.profile.enums
 
-import enums.IntValued
+import com.daldario.models.enums.ValueEnum as IntValued
 
 /**
  * Codes come from value, not ordinal, so reordering constants keeps each style's code.

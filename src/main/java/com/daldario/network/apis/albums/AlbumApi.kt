@@ -8,7 +8,6 @@ import com.daldario.network.apis.request.CountingFileRequestBody
 import io.reactivex.Completable
 import io.reactivex.Single
 import unnamed.AlbumRepository
-import unnamed.CollectionUtils
 import unnamed.MomentMediaUpload
 import unnamed.SchedulerProvider
 

@@ -18,5 +18,5 @@ class InGridBannerApi(
     ): Single<InGridBannerUrlDTO> =
         service
             .getInGridBanner(remoteId, locale, noRedirect = true)
-            .e(scheduler.mainThreadScheduler)
+            .observeOn(scheduler.mainThreadScheduler)
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.ActionFunction;
 import unnamed.ActionHandler2;
-import unnamed.AlbumApi;
+import com.daldario.network.apis.albums.AlbumApi;
 import unnamed.AlbumCoverImageDtoMapper;
 import unnamed.AlbumCreatedResult;
 import unnamed.AlbumKey;
@@ -31,7 +31,6 @@ import unnamed.DateTimes;
 import unnamed.DependencyFactory4;
 import unnamed.ErrorMapper;
 import unnamed.FlatMapAdapter;
-import unnamed.ListUtils;
 import unnamed.LocalAlbumItem;
 import unnamed.ModuleExtensions;
 import unnamed.PreferenceStore;

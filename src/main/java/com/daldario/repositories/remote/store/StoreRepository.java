@@ -15,7 +15,6 @@ import unnamed.ApiResultMapper;
 import unnamed.AttributionEncoder;
 import unnamed.BillingFacade;
 import unnamed.CampaignAttributionData;
-import unnamed.CollectionUtils;
 import unnamed.CombineFunction;
 import unnamed.CombinerLambda;
 import unnamed.ConfigWrapper;

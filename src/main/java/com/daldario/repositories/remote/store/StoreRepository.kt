@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.store
 
-import account.AccountTransaction
+import com.appspot.scruffapp.models.AccountTransaction
 import activity.ActivityHost
 import analytics.AnalyticsEvent
 import billing.BillingProduct

@@ -5,7 +5,6 @@ import com.daldario.network.errors.api.account.AccountConnectApiException;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;

@@ -11,7 +11,6 @@ import java.util.List;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;

@@ -9,15 +9,14 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
-import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StagingServerModalsKt {
     /**
@@ -89,7 +88,7 @@ public abstract class StagingServerModalsKt {
         // (146).
         if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // A null entry stands for the production server and comes before the staging servers
-            combineLists = ListUtils.combineLists((Collection) CollectionUtils.emptyIfNull(null), StagingServer.getEntries());
+            combineLists = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf((Object) null), StagingServer.getEntries());
             // The onDismiss slot stays as the third argument and is also copied to the fourth (384
             // << 3 = 3072), so Cancel and dismissal act the same.
             TemplateModalKt.templateModal(StringResources_androidKt.stringResource(R.string.admin_menu_server_title, startRestartGroup, 0), StringResources_androidKt.stringResource(R.string.cancel, startRestartGroup, 0), onDismiss, onDismiss, null, false, false, null, false, false, null, 0.0d, null, ComposableLambdas2.rememberComposableLambda(-1125715705, new StagingServerModalsKt$StagingServerSelectionModal$1(combineLists, stagingServer, onSelect), startRestartGroup), startRestartGroup, (i2 & 896) | ((i2 << 3) & 7168), 3072, 8176);

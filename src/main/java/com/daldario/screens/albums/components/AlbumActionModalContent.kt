@@ -2,9 +2,9 @@ package com.daldario.screens.albums.components
 
 import com.daldario.viewmodels.albums.content.uimodel.AlbumActionTypeUIModel
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the modal's arguments so AlbumActionModal can be called again with the same values.
@@ -34,7 +34,7 @@ internal class AlbumActionModalContent(
             onNameChange,
             testTag,
             r as Composer,
-            ArgumentTools.updateChangedFlags(changed or 0b1),
+            updateChangedFlags(changed or 0b1),
             default,
         )
         return Unit

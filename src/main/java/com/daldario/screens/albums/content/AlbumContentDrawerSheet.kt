@@ -10,10 +10,10 @@ import unnamed.ItemState
 import unnamed.c0j
 import unnamed.d87
 import unnamed.ea9
-import unnamed.ehh
 import unnamed.ipf
 import unnamed.uzi
 import unnamed.x2a
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Bottom drawer for album actions. The host assigns the four callbacks; any left null makes its
@@ -132,7 +132,7 @@ class AlbumContentDrawerSheet : ComposeBottomDrawerFragment() {
         }
         // Recomposes this method later with the original changed flags plus the low bit.
         composer.endRestartGroup()?.updateScope { nextComposer, _ ->
-            drawContent(nextComposer, ehh.z0(changed or 1))
+            drawContent(nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -67,7 +67,6 @@ import unnamed.AutoScrollController;
 import unnamed.AvatarHeaderModel;
 import unnamed.BaseViewModel;
 import unnamed.BiasAlignment;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;

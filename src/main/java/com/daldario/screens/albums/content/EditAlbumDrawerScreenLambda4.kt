@@ -3,7 +3,7 @@ package com.daldario.screens.albums.content
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import unnamed.ehh
+import androidx.compose.runtime.updateChangedFlags
 
 // Recomposes EditAlbumDrawerScreen with the arguments it was first called with
 internal class EditAlbumDrawerScreenLambda4(private val showOptionsDrawer: Boolean, private val onDismiss: () -> Unit, private val onRenameOptionTap: () -> Unit, private val onDeleteOptionTap: () -> Unit, private val modifier: Modifier, private val changed: Int, private val default: Int) : Lambda<Any>(2), (Any?, Any?) -> Any {
@@ -23,7 +23,7 @@ internal class EditAlbumDrawerScreenLambda4(private val showOptionsDrawer: Boole
             onDeleteOptionTap,
             modifier,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
         )
         return Unit

@@ -6,8 +6,8 @@ import com.daldario.viewmodels.albums.myalbums.CreateAlbumViewModel
 import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel
 import com.daldario.viewmodels.hint.DismissableHintViewModel
 import unnamed.Navigator
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts MyAlbumsAdapter with the captured arguments on recomposition.
 internal class MyAlbumsAdapterRestart(
@@ -25,7 +25,7 @@ internal class MyAlbumsAdapterRestart(
         val composer = composerArg as Composer
         // changedArg is ignored: all captured view models and callbacks are re-passed, with the
         // captured changed's lowest bit forced on.
-        MyAlbumsAdapter(viewModel, createAlbumViewModel, albumContentErrorViewModel, onAlbumTap, navigator, albumOperationViewModel, hintViewModel, composer, ehh.z0(changed or 1), default)
+        MyAlbumsAdapter(viewModel, createAlbumViewModel, albumContentErrorViewModel, onAlbumTap, navigator, albumOperationViewModel, hintViewModel, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rxjava3.subscribeAsState
+import androidx.compose.runtime.rxjava2.subscribeAsState
 import com.daldario.feature.utils.errors.ErrorAdapterList
 import com.daldario.models.hint.DismissableHintId
 import com.daldario.screens.albums.myalbums.components.myAlbumModals

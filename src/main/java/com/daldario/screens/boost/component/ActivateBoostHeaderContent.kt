@@ -1,9 +1,9 @@
 package com.daldario.screens.boost.component
 
 import unnamed.ProfileImage
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ActivateBoostHeaderContent(
     private val profileImage: ProfileImage,
@@ -16,6 +16,6 @@ internal class ActivateBoostHeaderContent(
      * ehh.z0.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        BoostComponents.ActivateBoostHeader(profileImage, modifier, composer, ehh.z0(changed or 0x1), default)
+        BoostComponents.ActivateBoostHeader(profileImage, modifier, composer, updateChangedFlags(changed or 0x1), default)
     }
 }

@@ -12,7 +12,6 @@ import unnamed.SchedulerConfigs;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ProfileImage;
-import unnamed.AlignmentValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
@@ -26,6 +25,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class BoostComponents {
 
@@ -84,7 +84,7 @@ public abstract class BoostComponents {
             BoostAvatarKt.purchaseDrawerUserAvatar(profileImage, composerB, i4 & 14);
             com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Relaxed, composerB, 6);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_boost_text_art, composerB, 0), null, null, null, null, 0.0f, null, composerB, Painter.$stable | 48, 124);
-            AlignmentValues.spacer(composerB, SizeModifiers.height(EmptyModifier.INSTANCE, 36.0f));
+            SpacerKt.Spacer(SizeModifiers.height(EmptyModifier.INSTANCE, 36.0f), composerB, 0);
             composerB.endNode(true);
         } else {
             composerB.skipToGroupEnd();

@@ -1,8 +1,8 @@
 package com.daldario.screens.buildabear.components
 
 import unnamed.BuildABearSearchItem
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Repeats one BuildABearLoadedSearchItem call with the search and callbacks captured at
@@ -29,7 +29,7 @@ private class BuildABearLoadedSearchItemContent(
             onRemoveSearch,
             onFeedbackTap,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

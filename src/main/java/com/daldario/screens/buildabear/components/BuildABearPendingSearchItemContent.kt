@@ -2,8 +2,8 @@ package com.daldario.screens.buildabear.components
 
 import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel
 import unnamed.BuildABearPendingSearchUIModel
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Repeats one BuildABearPendingSearchItem call with the captured search and indicator. The lowest
@@ -23,7 +23,7 @@ private class BuildABearPendingSearchItemContent(
             search,
             pendingTypingIndicator,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

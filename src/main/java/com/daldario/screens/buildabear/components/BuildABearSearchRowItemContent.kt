@@ -2,8 +2,8 @@ package com.daldario.screens.buildabear.components
 
 import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel
 import unnamed.BuildABearSearchRowUIModel
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Repeats one BuildABearSearchRowItem call with every argument captured at construction. Later
@@ -32,7 +32,7 @@ private class BuildABearSearchRowItemContent(
             onRemoveSearch,
             onFeedbackTap,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.FillParentSpec;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageRequest;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.QuadFunction;
 import kotlin.Unit;
 

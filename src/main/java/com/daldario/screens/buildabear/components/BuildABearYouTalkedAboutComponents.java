@@ -34,8 +34,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ListUtils;
-import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
 import unnamed.WorkTypeConverters;
 import unnamed.CoroutineErrors;

@@ -2,8 +2,8 @@ package com.daldario.screens.buildabear.components
 
 import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel
 import unnamed.BuildABearSearchRowUIModel
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Repeats one BuildABearYouTalkedAboutSection call with the captured list and callbacks. The list
@@ -34,7 +34,7 @@ private class BuildABearYouTalkedAboutSectionContentFirst(
             onRemoveSearch,
             onFeedbackTap,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

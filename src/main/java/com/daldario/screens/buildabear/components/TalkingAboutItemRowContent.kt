@@ -8,7 +8,6 @@ import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
 import unnamed.BuildABearSearchItem
 import androidx.compose.runtime.Composer
 import unnamed.ItemModifier
-import unnamed.ListUtils
 import unnamed.TalkingAboutProfile
 
 internal class TalkingAboutItemRowContent(

@@ -1,9 +1,9 @@
 package com.daldario.screens.camera.components
 
 import unnamed.AppCameraController
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs CameraComponent with the captured arguments. The changed flags get their lowest bit set
@@ -20,7 +20,7 @@ class CameraComponentContent(
      * The incoming int is ignored; only the captured flags are forwarded.
      */
     override fun invoke(composerArg: Composer, int: Int): Unit {
-        CameraComponent(cameraController, modifier, composerArg, ehh.z0(changed or 1), default)
+        CameraComponent(cameraController, modifier, composerArg, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

@@ -1,9 +1,9 @@
 package com.daldario.screens.camera.components
 
 import unnamed.AppCameraController
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Same body as CameraComponentContent: re-runs CameraComponent with the captured arguments, with
@@ -17,7 +17,7 @@ class CameraComponentFallbackContent(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composerArg: Composer, int: Int): Unit {
-        CameraComponent(cameraController, modifier, composerArg, ehh.z0(changed or 1), default)
+        CameraComponent(cameraController, modifier, composerArg, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

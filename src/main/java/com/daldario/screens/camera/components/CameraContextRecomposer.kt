@@ -3,8 +3,8 @@ package com.daldario.screens.camera.components
 import com.daldario.viewmodels.camera.CameraControlsViewModel
 import com.daldario.viewmodels.camera.CameraOutputViewModel
 import unnamed.ComposePermissionRequestViewModel
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Runs CameraContext again with every captured argument and the given composer.
@@ -31,7 +31,7 @@ class CameraContextRecomposer(
             onPermissionRationaleDismiss,
             content,
             composerArg,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
         return Unit

@@ -67,7 +67,6 @@ import unnamed.InsetsValue;
 import unnamed.LayoutBasics;
 import unnamed.LayoutWeightElement;
 import unnamed.LifecycleOwner;
-import unnamed.ListUtils;
 import unnamed.LocalLifecycleOwnerHolder;
 import unnamed.LongValue;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertAction;
 import unnamed.AlertModel;
-import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;

@@ -4,7 +4,6 @@ import com.appspot.scruffapp.R
 import com.daldario.network.errors.api.chat.PostChatApiException
 import com.daldario.network.models.ApiResponseCode
 import kotlin.jvm.internal.Lambda
-import unnamed.CollectionUtils
 import unnamed.ErrorAlert
 
 internal class PostChatApiDialogState(
@@ -17,7 +16,7 @@ internal class PostChatApiDialogState(
             (e as PostChatApiException.Other).apiResponseCode
         return ErrorAlert(
             titleId = R.string.chat_send_message_error_title,
-            messesagesIds = CollectionUtils.asList(
+            messesagesIds = listOf(
                 R.string.chat_send_message_error_load_balancer_message1,
                 R.string.chat_send_message_error_load_balancer_message2,
             ),

@@ -6,7 +6,6 @@ import coil3.request.CachePolicy
 import java.util.LinkedHashMap
 import java.util.Locale
 import unnamed.ChatMessageDomain
-import unnamed.CollectionUtils
 import unnamed.ComposeUtils2
 import unnamed.CoverImage
 import unnamed.Headers2

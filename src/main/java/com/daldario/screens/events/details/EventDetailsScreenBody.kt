@@ -1,10 +1,10 @@
 package com.daldario.screens.events.details
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.UiState
+import androidx.compose.runtime.updateChangedFlags
 
 internal class EventDetailsScreenBody(
     private val state: UiState,
@@ -24,7 +24,7 @@ internal class EventDetailsScreenBody(
         val composer = obj as Composer
         // Calls EventDetailsScreen again with identical arguments. changedFlags gets bit 0 set
         // before updateChangedFlags, and defaultFlags is passed through unchanged.
-        EventDetailsScreens.EventDetailsScreen(state, columns, onSectionTap, onProfileTap, onProfileLongTap, onSeeMoreTap, onRsvpButtonTap, onNavigateUp, onRetryButtonTap, onTestConnectionButtonTap, composer, ArgumentTools.updateChangedFlags(changedFlags or 1), defaultFlags)
+        EventDetailsScreens.EventDetailsScreen(state, columns, onSectionTap, onProfileTap, onProfileLongTap, onSeeMoreTap, onRsvpButtonTap, onNavigateUp, onRetryButtonTap, onTestConnectionButtonTap, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
         return Unit
     }
 }

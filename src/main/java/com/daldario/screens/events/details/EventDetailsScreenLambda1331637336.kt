@@ -1,7 +1,6 @@
 package com.daldario.screens.events.details
 
 import unnamed.ChatMessageDomain
-import unnamed.CollectionUtils
 import unnamed.EventAction
 import unnamed.EventCardPreviewFetcher
 import unnamed.EventCategory

@@ -8,7 +8,6 @@ import com.daldario.network.models.ApiResponseCode;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;

@@ -1,7 +1,6 @@
 package com.daldario.screens.favorites.extensions
 
 import com.appspot.scruffapp.R
-import unnamed.CollectionUtils
 import unnamed.ErrorAlert
 
 /**

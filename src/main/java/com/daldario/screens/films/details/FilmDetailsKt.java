@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ApiResponse;
 import unnamed.VideoMediaSource;
 import unnamed.TriFunction;
-import unnamed.ListUtils;
 import unnamed.QuadFunction;
 import unnamed.CollectionUtils;
 import unnamed.CompatBase;

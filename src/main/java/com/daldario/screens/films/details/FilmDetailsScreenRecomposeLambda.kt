@@ -1,8 +1,8 @@
 package com.daldario.screens.films.details
 
 import unnamed.FilmDetailsState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 @Suppress("unused")
 internal class FilmDetailsScreenRecomposeLambda(
@@ -35,7 +35,7 @@ internal class FilmDetailsScreenRecomposeLambda(
             onVoteButtonTap = onVoteButtonTap,
             onNavigateUp = onNavigateUp,
             p1,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
     }

@@ -1,8 +1,8 @@
 package com.daldario.screens.films.details
 
 import unnamed.FilmVideoModalState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class FilmVideoPlayerScreenInnerRecomposeLambda(
     private val modalState: FilmVideoModalState,
@@ -34,7 +34,7 @@ internal class FilmVideoPlayerScreenInnerRecomposeLambda(
             onReplay,
             onPlaybackError,
             p1,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
     }

@@ -1,8 +1,8 @@
 package com.daldario.screens.firstrun.welcome
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 public class AdminMenuButtonLambda1(
   private val isVisible: Boolean,
@@ -15,6 +15,6 @@ public class AdminMenuButtonLambda1(
   override fun invoke(composer: Composer, ignoredFlags: Int) {
     // Sets the lowest bit of the captured changed value before passing it on; default passes
     // unchanged.
-    AdminMenuButton(isVisible, onTap, modifier, composer, ehh.z0(changed or 1), default)
+    AdminMenuButton(isVisible, onTap, modifier, composer, updateChangedFlags(changed or 1), default)
   }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.firstrun.welcome
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 public class AdminMenuButtonLambda2(
   private val isVisible: Boolean,
@@ -14,6 +14,6 @@ public class AdminMenuButtonLambda2(
   // Re-runs AdminMenuButton with the captured arguments; the passed-in flags are not used.
   override fun invoke(composer: Composer, ignoredFlags: Int) {
     // changed or 1 sets bit zero, e.g. 6 becomes 7; an already odd value stays the same.
-    AdminMenuButton(isVisible, onTap, modifier, composer, ehh.z0(changed or 1), default)
+    AdminMenuButton(isVisible, onTap, modifier, composer, updateChangedFlags(changed or 1), default)
   }
 }

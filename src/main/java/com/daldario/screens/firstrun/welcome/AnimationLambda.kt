@@ -1,9 +1,9 @@
 package com.daldario.screens.firstrun.welcome
 
 import com.daldario.models.startup.WelcomeScreenAnimation
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 public class AnimationLambda(
   private val welcomeScreenAnimation: WelcomeScreenAnimation,
@@ -15,6 +15,6 @@ public class AnimationLambda(
   override fun invoke(composer: Composer, ignoredFlags: Int) {
     // Bit zero of changed is forced on, e.g. 4 becomes 5, before handing it over; default passes
     // unchanged.
-    Animation(welcomeScreenAnimation, modifier, composer, ehh.z0(changed or 1), default)
+    Animation(welcomeScreenAnimation, modifier, composer, updateChangedFlags(changed or 1), default)
   }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.firstrun.welcome
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 public class CreateProfileButtonLambda(
   private val changed: Int,
@@ -14,6 +14,6 @@ public class CreateProfileButtonLambda(
   override fun invoke(composer: Composer, ignoredFlags: Int) {
     // Modifier goes before the tap callback, the reverse of constructor order; changed gets bit
     // zero set.
-    CreateProfileButton(modifier, onCreateProfileTap, composer, ehh.z0(changed or 1), default)
+    CreateProfileButton(modifier, onCreateProfileTap, composer, updateChangedFlags(changed or 1), default)
   }
 }

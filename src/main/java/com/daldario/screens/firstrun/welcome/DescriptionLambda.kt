@@ -1,8 +1,8 @@
 package com.daldario.screens.firstrun.welcome
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 public class DescriptionLambda(
   private val modifier: Modifier,
@@ -12,6 +12,6 @@ public class DescriptionLambda(
   // Re-runs Description with the captured arguments; the passed-in flags are not used.
   override fun invoke(composer: Composer, ignoredFlags: Int) {
     // changed is passed with bit zero set, e.g. 2 becomes 3; default unchanged.
-    Description(modifier, composer, ehh.z0(changed or 1), default)
+    Description(modifier, composer, updateChangedFlags(changed or 1), default)
   }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.firstrun.welcome
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 public class IllustrationLambda(
   private val modifier: Modifier,
@@ -12,6 +12,6 @@ public class IllustrationLambda(
   // Re-runs Illustration with the captured arguments; the passed-in flags are not used.
   override fun invoke(composer: Composer, ignoredFlags: Int) {
     // changed or 1 leaves odd values alone and makes even ones odd, e.g. 0 becomes 1.
-    Illustration(modifier, composer, ehh.z0(changed or 1), default)
+    Illustration(modifier, composer, updateChangedFlags(changed or 1), default)
   }
 }

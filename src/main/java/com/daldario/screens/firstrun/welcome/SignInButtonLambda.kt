@@ -1,8 +1,8 @@
 package com.daldario.screens.firstrun.welcome
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 public class SignInButtonLambda(
   private val changed: Int,
@@ -14,6 +14,6 @@ public class SignInButtonLambda(
   override fun invoke(composer: Composer, ignoredFlags: Int) {
     // Modifier is passed before onSignInTap, reversing constructor order; changed gets bit zero
     // set.
-    SignInButton(modifier, onSignInTap, composer, ehh.z0(changed or 1), default)
+    SignInButton(modifier, onSignInTap, composer, updateChangedFlags(changed or 1), default)
   }
 }

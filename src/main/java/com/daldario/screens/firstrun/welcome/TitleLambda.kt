@@ -1,8 +1,8 @@
 package com.daldario.screens.firstrun.welcome
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 public class TitleLambda(
   private val modifier: Modifier,
@@ -12,6 +12,6 @@ public class TitleLambda(
   // Re-runs Title with the captured arguments; the passed-in flags are not used.
   override fun invoke(composer: Composer, ignoredFlags: Int) {
     // Only bit zero of changed is altered; all other bits pass through unchanged.
-    Title(modifier, composer, ehh.z0(changed or 1), default)
+    Title(modifier, composer, updateChangedFlags(changed or 1), default)
   }
 }

@@ -1,9 +1,9 @@
 package com.daldario.screens.firstrun.welcome
 
 import unnamed.WelcomeScreenState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 public class WelcomeScreenLambda6(
   private val state: WelcomeScreenState,
@@ -18,6 +18,6 @@ public class WelcomeScreenLambda6(
   override fun invoke(composer: Composer, ignoredFlags: Int) {
     // Arguments go in constructor order, then the composer; changed gets bit zero set, e.g. 8
     // becomes 9; default unchanged.
-    WelcomeScreen(state, modifier, onCreateProfileTap, onSignInTap, onAdminMenuTap, composer, ehh.z0(changed or 1), default)
+    WelcomeScreen(state, modifier, onCreateProfileTap, onSignInTap, onAdminMenuTap, composer, updateChangedFlags(changed or 1), default)
   }
 }

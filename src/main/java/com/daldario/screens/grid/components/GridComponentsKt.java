@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentSpec;
-import unnamed.AlignmentValues;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
@@ -51,6 +50,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable UI pieces for the profile grid. Each method opens a restart group and builds a dirty
@@ -331,7 +331,7 @@ public abstract class GridComponentsKt {
                         if (!(1.0f > 0.0d)) {
                             Preconditions.require("invalid weight; must be greater than zero");
                         }
-                        AlignmentValues.spacer(composerImpl, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     column++;

@@ -6,7 +6,6 @@ import com.daldario.feature.utils.floatingalert.ToastUiType;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertModel;
-import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;

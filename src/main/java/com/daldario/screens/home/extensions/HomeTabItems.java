@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BottomNavBarIcons;
 import unnamed.BottomNavBarItemIcon;
 import unnamed.BottomNavigationItem;
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.DisplayUtils;
 import unnamed.HomeTabWhenMappings;

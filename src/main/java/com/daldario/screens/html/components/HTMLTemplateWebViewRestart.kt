@@ -3,8 +3,8 @@ package com.daldario.screens.html.components
 import android.webkit.WebView
 import unnamed.WebChromeClientWithPermissions
 import unnamed.WebViewState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Calls HTMLTemplateWebView again when its recompose scope restarts.
 private class HTMLTemplateWebViewRestart(
@@ -23,7 +23,7 @@ private class HTMLTemplateWebViewRestart(
       webChromeClientWithPermissions = webChromeClientWithPermissions,
       onWebViewLoad = onWebViewLoad,
       composer = composer,
-      changed = ehh.z0(this.changed or 0b1)
+      changed = updateChangedFlags(this.changed or 0b1)
     )
   }
 

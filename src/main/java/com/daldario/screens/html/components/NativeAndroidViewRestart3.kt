@@ -3,9 +3,9 @@ package com.daldario.screens.html.components
 import android.webkit.WebView
 import unnamed.WebChromeClientWithPermissions
 import unnamed.WebViewState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Calls NativeAndroidView again when its recompose scope restarts.
 private class NativeAndroidViewRestart3(
@@ -28,7 +28,7 @@ private class NativeAndroidViewRestart3(
       onWebViewLoad = onWebViewLoad,
       modifier = modifier,
       composer = composer,
-      changed = ehh.z0(this.changed or 0b1),
+      changed = updateChangedFlags(this.changed or 0b1),
       defaultFlags = defaultFlags
     )
   }

@@ -1,8 +1,8 @@
 package com.daldario.screens.html.components
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Calls PreviewNotAvailable again when its recompose scope restarts.
 private class PreviewNotAvailableRestart2(
@@ -17,7 +17,7 @@ private class PreviewNotAvailableRestart2(
     PreviewNotAvailable(
       modifier = modifier,
       composer = composer,
-      changed = ehh.z0(this.changed or 0b1),
+      changed = updateChangedFlags(this.changed or 0b1),
       defaultFlags = defaultFlags
     )
   }

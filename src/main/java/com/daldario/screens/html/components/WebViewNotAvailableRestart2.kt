@@ -1,9 +1,9 @@
 package com.daldario.screens.html.components
 
 import unnamed.WebViewState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Calls WebViewNotAvailable again when its recompose scope restarts.
 private class WebViewNotAvailableRestart2(
@@ -21,7 +21,7 @@ private class WebViewNotAvailableRestart2(
       state = state,
       modifier = modifier,
       composer = composer,
-      changed = ehh.z0(this.changed or 0b1),
+      changed = updateChangedFlags(this.changed or 0b1),
       defaultFlags = defaultFlags
     )
   }

@@ -21,7 +21,6 @@ import unnamed.Callback;
 import unnamed.ChatMessageDomain;
 import unnamed.ChatMessageType;
 import unnamed.ChatUIModel;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;

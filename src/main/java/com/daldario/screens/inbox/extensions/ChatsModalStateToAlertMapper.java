@@ -8,7 +8,6 @@ import java.util.List;
 import unnamed.AlertModel;
 import unnamed.ArchiveChatRequest;
 import unnamed.ChatsModalState;
-import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.DeleteChatRequest;
 import unnamed.ErrorAlert;

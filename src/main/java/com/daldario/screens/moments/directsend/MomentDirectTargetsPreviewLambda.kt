@@ -10,7 +10,7 @@ import com.daldario.viewmodels.moments.MomentDirectTargetsState
 import com.uber.rxdogtag.q_2
 import directtargets.DirectTarget
 import directtargets.DirectTargetUser
-import com.daldario.designsystem.atoms.spacing.Spacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import u1.l
 import u1.y_2
 import userprofile.UserProfile

@@ -1,7 +1,6 @@
 package com.daldario.screens.moments.mutedlist
 
 import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel
-import unnamed.ListUtils
 import unnamed.PreviewEvent
 
 class MutedListRemoveHandler(private val viewModel: MomentsMutedListViewModel) : (PreviewEvent) -> Unit {
@@ -17,7 +16,7 @@ class MutedListRemoveHandler(private val viewModel: MomentsMutedListViewModel) :
                     // Removes every entry with that id: ids [1, 2, 1] without 1 gives [2].
                     profiles.filter { it.user.id != user.id }
                 } else {
-                    ListUtils.append(event, profiles)
+                    profiles + event
                 },
             )
         }

@@ -1,10 +1,10 @@
 package com.daldario.screens.moments.singleviewer
 
-import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
 import unnamed.NavigationHeaderConfig
 import unnamed.ProfileHeaderUiModel
 import unnamed.BinaryFunction
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs MomentSingleViewerHeader with the captured header state and variant, setting bit 0x1 so
@@ -23,7 +23,7 @@ internal class MomentSingleViewerHeaderLambda(
             headerState,
             headerBehaviorVariant,
             p1 as Composer,
-            ArgumentTools.updateChangedFlags(
+            updateChangedFlags(
                 changed or 0x1
             )
         )

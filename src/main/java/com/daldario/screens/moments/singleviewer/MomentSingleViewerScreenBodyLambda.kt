@@ -1,11 +1,11 @@
 package com.daldario.screens.moments.singleviewer
 
-import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.ProfileHeaderUiModel
 import androidx.compose.ui.Modifier
 import unnamed.BinaryFunction
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MomentSingleViewerScreenBodyLambda(
     private val headerState: ProfileHeaderUiModel,
@@ -31,7 +31,7 @@ internal class MomentSingleViewerScreenBodyLambda(
             onTapInElementTap,
             onTapInButtonTap,
             p1 as Composer,
-            ArgumentTools.updateChangedFlags(
+            updateChangedFlags(
                 changed or 0x1
             ),
             default

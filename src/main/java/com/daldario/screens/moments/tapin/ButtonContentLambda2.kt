@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.tapin
 
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.MomentsTapInDrawerState
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ButtonContentLambda2 (
     private val state: MomentsTapInDrawerState,
@@ -17,7 +17,7 @@ internal class ButtonContentLambda2 (
             state = state,
             onTapInButtonTap = onTapInButtonTap,
             composer = composer,
-            flags = ArgumentTools.updateChangedFlags(changed or 1),
+            flags = updateChangedFlags(changed or 1),
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.tapin
 
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.OverscrollKey
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ErrorContentLambda (
     private val contentPadding: OverscrollKey,
@@ -19,7 +19,7 @@ internal class ErrorContentLambda (
             onRetryTap = onRetryTap,
             onErrorDiagnosticsTap = onErrorDiagnosticsTap,
             composer = composer,
-            flags = ArgumentTools.updateChangedFlags(changed or 1),
+            flags = updateChangedFlags(changed or 1),
         )
     }
 }

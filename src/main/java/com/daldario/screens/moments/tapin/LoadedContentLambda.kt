@@ -1,11 +1,11 @@
 package com.daldario.screens.moments.tapin
 
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.MomentUiModel
 import unnamed.OverscrollKey
 import unnamed.TapInLoadedViewState
+import androidx.compose.runtime.updateChangedFlags
 
 internal class LoadedContentLambda (
     private val uiModel: TapInLoadedViewState,
@@ -25,7 +25,7 @@ internal class LoadedContentLambda (
             onAvatarTap = onAvatarTap,
             onAvatarAppear = onAvatarAppear,
             composer = composer,
-            flags = ArgumentTools.updateChangedFlags(changed or 1),
+            flags = updateChangedFlags(changed or 1),
         )
     }
 }

@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.tapin
 
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.OverscrollKey
+import androidx.compose.runtime.updateChangedFlags
 
 internal class LoadingContentLambda (
     private val contentPadding: OverscrollKey,
@@ -16,7 +16,7 @@ internal class LoadingContentLambda (
         MomentsTapInDrawerLoadingContent(
             contentPadding = contentPadding,
             count = count,
-            changed = ArgumentTools.updateChangedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
             composer = composer,
         )
     }

@@ -1,12 +1,12 @@
 package com.daldario.screens.moments.tapin
 
 import androidx.compose.material3.SheetState
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.MomentTapInViewerUiModel
 import unnamed.MomentsTapInDrawerState
 import unnamed.MomentUiModel
+import androidx.compose.runtime.updateChangedFlags
 
 internal class MomentsTapInDrawerSheetLambda (
     private val state: MomentsTapInDrawerState,
@@ -35,7 +35,7 @@ internal class MomentsTapInDrawerSheetLambda (
             onTapInButtonTap = onTapInButtonTap,
             onErrorDiagnosticsTap = onErrorDiagnosticsTap,
             composer = composer,
-            changed = ArgumentTools.updateChangedFlags(changed or 1),
+            changed = updateChangedFlags(changed or 1),
         )
     }
 }

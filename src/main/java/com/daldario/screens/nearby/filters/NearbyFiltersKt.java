@@ -17,8 +17,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ListUtils;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;

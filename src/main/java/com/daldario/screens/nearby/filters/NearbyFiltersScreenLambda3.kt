@@ -1,6 +1,6 @@
 package com.daldario.screens.nearby.filters
 
-import com.daldario.designsystem.theme.LocalSpacing
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme as LocalSpacing
 import com.daldario.enums.filters.NearbyFilterOption
 import com.daldario.screens.theme.component.checklist.Checklist
 import unnamed.ChecklistItemModel

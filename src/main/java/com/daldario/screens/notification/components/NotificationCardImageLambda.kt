@@ -8,7 +8,6 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import unnamed.ArrayUtils
 import unnamed.ChatMessageDomain
-import unnamed.CollectionUtils
 import unnamed.CrossfadeOptions
 import unnamed.Headers2
 import unnamed.HttpHeaderKeys

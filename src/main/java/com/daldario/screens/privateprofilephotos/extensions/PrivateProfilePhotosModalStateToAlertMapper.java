@@ -5,7 +5,6 @@ import com.appspot.scruffapp.R;
 import unnamed.AlertModel;
 import unnamed.BranchErrors;
 import unnamed.Callback;
-import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.RevealConfirmation;

@@ -3,7 +3,6 @@ package com.daldario.screens.profile.extensions;
 import com.appspot.scruffapp.R;
 import com.daldario.logic.errors.profile.ProfilePhotoReverificationNeededLogicException;
 
-import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.ErrorAlert;
 import unnamed.ErrorReporter2;

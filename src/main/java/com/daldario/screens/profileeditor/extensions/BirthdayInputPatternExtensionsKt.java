@@ -9,7 +9,6 @@ import kotlin.text.CharCategory;
 
 import unnamed.AlignmentValues;
 import unnamed.CoroutineErrors;
-import unnamed.ListUtils;
 import unnamed.StringUtils;
 import kotlin.collections.CollectionsKt;
 

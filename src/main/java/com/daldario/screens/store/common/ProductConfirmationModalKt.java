@@ -10,7 +10,6 @@ import com.daldario.designsystem.components.modals.ModalComponentsKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,6 +32,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Store confirmation drawers and modals. Each function works out which parameters changed, skips
@@ -114,11 +114,11 @@ public abstract class ProductConfirmationModalKt {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositeKeyHash, Integer.valueOf(keyHash));
             WorkTypeConverters.finishNodeUpdate(composerImpl);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, materializedModifier);
-            AlignmentValues.Spacer(composerImpl, SizeModifiers.height(modifier, 32.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 32.0f), composerImpl, 0);
             // (dirty >> 3) & 14 moves content's slot from slot 1 down to slot 0 for its own
             // invocation.
             content.invoke(composerImpl, (dirty >> 3) & 14);
-            AlignmentValues.Spacer(composerImpl, SizeModifiers.height(modifier, 36.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 36.0f), composerImpl, 0);
             // dirty & 14 forwards text's change state, since text is also the first argument here.
             TextComposable.Text(text, null, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).typography.body, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14, 0, 261114);
             AtomSpacerKt.Spacer(SpacingRoles.Module.Regular, composerImpl, 6);

@@ -25,7 +25,6 @@ import unnamed.AlertAction;
 import unnamed.AlertModel;
 import unnamed.BillingErrorResult;
 import unnamed.BillingErrorResultImpl;
-import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;

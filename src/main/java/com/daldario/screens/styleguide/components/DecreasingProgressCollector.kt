@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each emitted value to its fraction of 30 and emits that fraction on.

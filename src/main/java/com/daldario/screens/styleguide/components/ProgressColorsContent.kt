@@ -3,7 +3,7 @@ package com.daldario.screens.styleguide.components
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import androidx.compose.runtime.Composer
-import unnamed.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import unnamed.MutableFloatValue
 
 /**

@@ -3,7 +3,7 @@ package com.daldario.screens.styleguide.components
 import com.daldario.designsystem.components.progress.IndeterminateProgressIndicator
 import com.daldario.designsystem.components.progress.PrimaryIndeterminateProgressIndicator
 import androidx.compose.runtime.Composer
-import unnamed.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
 
 /**

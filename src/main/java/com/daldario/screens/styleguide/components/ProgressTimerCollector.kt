@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.components
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MutableDoubleValue
-import unnamed.MutableIntState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Runs 31 ticks, from 30 down to 0. Each tick writes the fraction and the seconds left into the

@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.components
 
 import unnamed.MutableFloatValue
-import unnamed.MutableIntState
+import androidx.compose.runtime.MutableIntState
 
 private class ResetProgressAction(
     private val superFastProgress: MutableFloatValue,

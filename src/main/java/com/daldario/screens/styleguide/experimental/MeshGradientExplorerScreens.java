@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MeshGradientExplorerScreens {
     /**
@@ -83,7 +84,7 @@ public abstract class MeshGradientExplorerScreens {
             TextAtomsKt.AtomText("Preset", TextFontRole.SubheadP1, null, null, null, 0, 0, null, composerImpl, 54, 252);
             Iterable presets = MeshPreset.getEntries();
             // The list is presized to the entry count, or to 10 when the size is not known.
-            ArrayList options = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(presets, 10));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presets, 10));
             for (MeshPreset preset : (Iterable<MeshPreset>) presets) {
                 options.add(preset.getLabel());
             }
@@ -108,7 +109,7 @@ public abstract class MeshGradientExplorerScreens {
             AtomSegmentedPickerKt.AtomSegmentedPicker(ordinal, 0, 8, composerImpl, null, options, onSelect);
             TextAtomsKt.AtomText("Grid", TextFontRole.SubheadP1, null, null, null, 0, 0, null, composerImpl, 54, 252);
             Iterable grids = MeshGrid.getEntries();
-            ArrayList options2 = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(grids, 10));
+            ArrayList options2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(grids, 10));
             for (MeshGrid grid : (Iterable<MeshGrid>) grids) {
                 options2.add(grid.getLabel());
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.components.listitem.ListItemWithSwitch
 import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
-import dimens.Dimens
+import com.daldario.designsystem.atoms.grids.Spacing as Dimens
 
 /**
  * Four rows with the same icon and texts, so only the row type and indicator differ. Every

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.account.verification
 
 import com.daldario.analytics.events.account.VerificationExitingError
 import unnamed.AnalyticsEvent
-import unnamed.MapUtils
+import java.util.Collections
 
 /**
  * Records the error as the view model's last exiting error, then reports its label as a
@@ -18,7 +18,7 @@ internal class AccountVerificationModalErrorEventHandler(
             preferences.trackEvent(
                 AnalyticsEvent(
                     "verification_error",
-                    MapUtils.singletonMap("error", error.label),
+                    Collections.singletonMap("error", error.label),
                     2,
                     5.toByte(),
                 ),

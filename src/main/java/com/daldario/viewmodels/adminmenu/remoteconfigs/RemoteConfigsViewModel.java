@@ -22,7 +22,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.BaseStateHolder;
 import unnamed.CallbackAdapter2;
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelpers;
 import unnamed.ContentState;

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.albums.content;
 import com.daldario.dto.album.AlbumSocketResultDTO;
 import com.daldario.feature.utils.rx.UiObservableFactory;
 import com.daldario.models.albums.enums.AlbumGalleryLaunchSource;
-import com.daldario.repositories.remote.albums.AlbumsRemoteRepository;
+import com.daldario.repositories.remote.albums.AlbumRepository;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -136,7 +136,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
         // both get the state from tap time.
         AlbumContentHeaderState headerState = (AlbumContentHeaderState) currentState();
         GalleryProvider galleryProvider = this.galleryProvider;
-        AlbumsRemoteRepository albumRepository = galleryProvider.repository;
+        AlbumRepository albumRepository = galleryProvider.repository;
         // The same sourceId goes with the request and with the socket wait, which pairs the reply
         // with this request.
         String sourceId = ((StringSupplier) albumRepository.sessionIdProvider).get();
@@ -194,7 +194,7 @@ public final class AlbumContentHeaderViewModel extends BaseStateHolder implement
             return;
         }
         AlbumRepositoryHolder albumRepositoryHolder = this.albumRepositoryHolder;
-        AlbumsRemoteRepository albumRepository = albumRepositoryHolder.repository;
+        AlbumRepository albumRepository = albumRepositoryHolder.repository;
         // This sourceId ties the PUT request to its socket reply, as in deleteAlbum.
         String sourceId = ((StringSupplier) albumRepository.sessionIdProvider).get();
         Completable request = albumRepository.api.putAlbum(album.id, newTitle, sourceId);

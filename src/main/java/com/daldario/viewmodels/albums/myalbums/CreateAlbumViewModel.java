@@ -103,7 +103,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
         }
         // The length check runs first, so i9g.R0 is never called with an empty name.
         final boolean isValid = newName.length() > 0 && !i9g.R0(newName);
-        final AlbumModalState newState = new AlbumModalState(modalState.albumType, newName, modalState.extra, isValid);
+        final AlbumModalState newState = new AlbumModalState(modalState.type, newName, modalState.isAwaitingResult, isValid);
         uiState.emit(newState);
     }
 
@@ -131,7 +131,7 @@ public final class CreateAlbumViewModel extends SubjectHolderViewModel implement
 
         // UI types map to repository types: Private to PrivateAlbum, Collection to ArchiveAlbum,
         // Recent to RecentAlbum. Any other value is reported and no request is built.
-        switch (modalState.albumType) {
+        switch (modalState.type) {
             case Private:
                 albumType = AlbumType.PrivateAlbum;
                 break;

@@ -19,7 +19,6 @@ import unnamed.AlbumSubjectKeys;
 import unnamed.ActionFunction;
 import unnamed.ActionHandler2;
 import unnamed.ByteTag;
-import unnamed.CommonUtils;
 import unnamed.ChatInputDestination;
 import unnamed.ComposeHelpers;
 import unnamed.DelegateHolder8;
@@ -130,7 +129,7 @@ public final class MyAlbumsViewModel extends BaseStateHolder {
      */
     public final void onRetryTap() {
         final io.reactivex.Completable refreshCompletable = refreshAlbums(true);
-        final CommonUtils onComplete = new CommonUtils();
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         final MyAlbumsViewModel$onRetryTap$2 action = MyAlbumsViewModel$onRetryTap$2.INSTANCE;
         final FunctionAdapter errorHandler = new FunctionAdapter(action, (byte) 7);
         final io.reactivex.internal.observers.CallbackCompletableObserver cs = new CallbackCompletableObserver(errorHandler, onComplete);

@@ -13,8 +13,6 @@ import io.reactivex.subjects.BehaviorSubject;
 import unnamed.AlbumRequest;
 import unnamed.AlbumsLoadParams;
 import unnamed.CommonBase;
-import unnamed.CommonUtils;
-import unnamed.CompletableUtilsKt;
 import unnamed.FixedButtonsAction;
 import unnamed.LoadUnlockedUsersEvent;
 import unnamed.LoadingButtonState;
@@ -27,6 +25,7 @@ import unnamed.SwitchingFunction2;
 import unnamed.ThreeArgInvoker;
 import unnamed.UnlockedCountIdle;
 import unnamed.UnlockedForRepository;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Drives the fixed buttons of the unlocked-for screen: confirming unshare-all and the done action.
@@ -95,7 +94,7 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         // The observer is added to disposables so it is disposed along with the view model's other
         // subscriptions.
         completable.subscribe(observer);
-        CompletableUtilsKt.addTo(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     /**
@@ -128,12 +127,12 @@ public final class UnlockedForFixedButtonsViewModel extends CommonBase {
         UnlockedForFixedButtonsViewModel$onDoneTap$4 doneCallback = new UnlockedForFixedButtonsViewModel$onDoneTap$4(this);
         // Kind 0 routes to the done callback.
         Completable withCallback = completable.e(new UnlockedForDispatcher(doneCallback, (byte) 0));
-        CommonUtils completeAction = new CommonUtils();
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         UnlockedForFixedButtonsViewModel$onDoneTap$6 errorHandler = UnlockedForFixedButtonsViewModel$onDoneTap$6.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 9);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
         withCallback.subscribe(observer);
-        CompletableUtilsKt.addTo(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     @Override

@@ -14,8 +14,6 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.CommonBase;
-import unnamed.CommonUtils;
-import unnamed.CompletableUtilsKt;
 import unnamed.DateTimes;
 import unnamed.ModuleExtensions;
 import unnamed.ProfileStreamLoader;
@@ -28,6 +26,7 @@ import unnamed.UnlockedForUsersState;
 import unnamed.UnlockedForViewed;
 import unnamed.UserRepository;
 import unnamed.ViewEventStream;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Lists the users an album is unlocked for. Profiles load on demand as rows appear, and combined
@@ -73,12 +72,12 @@ public final class UnlockedForUsersViewModel extends CommonBase {
      */
     public final void onUserAppear(int position) {
         Completable load = this.profileSource.loadProfileAt(position);
-        CommonUtils completeAction = new CommonUtils();
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         UnlockedForUsersViewModel$onUserAppear$2 errorHandler = UnlockedForUsersViewModel$onUserAppear$2.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 13);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
         load.subscribe(observer);
-        CompletableUtilsKt.addTo(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     @Override
@@ -105,11 +104,11 @@ public final class UnlockedForUsersViewModel extends CommonBase {
         LambdaObserver observer = new LambdaObserver<>(dispatcher, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         scheduled.subscribe(observer);
         CompositeDisposable disposables = this.disposables;
-        CompletableUtilsKt.addTo(disposables, observer);
+        DisposableKt.plusAssign(disposables, observer);
         // The current profile fetch runs as its own subscription, separate from the listener, and
         // reports errors to the fetch error callback.
         Completable fetch = profileStreamLoader.loadCurrentProfile().l(ioScheduler).h(AndroidSchedulers.mainThread());
-        CommonUtils completeAction = new CommonUtils();
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         UnlockedForUsersViewModel$fetchProfiles$2 errorHandler = UnlockedForUsersViewModel$fetchProfiles$2.INSTANCE;
         SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 12);
         CallbackCompletableObserver fetchObserver = new CallbackCompletableObserver(errorCallback, completeAction);

@@ -3,7 +3,7 @@ package com.daldario.viewmodels.blocks.di
 import com.daldario.models.streamingprofile.GridModule
 import com.daldario.viewmodels.blocks.BlocksListViewModel
 import org.koin.core.definition.Kind
-import unnamed.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import unnamed.BlockRepository
 import unnamed.BlockedProfilesRepository
 import unnamed.ComposeUtils

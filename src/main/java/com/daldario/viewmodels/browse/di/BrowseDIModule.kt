@@ -5,7 +5,7 @@ import com.daldario.viewmodels.browse.BrowseHeaderViewModel
 import com.daldario.viewmodels.location.LocationSearchViewModel
 import org.koin.core.definition.Kind
 import unnamed.AnalyticsLogger
-import unnamed.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import unnamed.ComposeUtils
 import unnamed.DefaultQualifier
 import unnamed.FavoritesStore

@@ -23,7 +23,6 @@ import unnamed.ByteSwitchFunction;
 import unnamed.ChatViewLogic;
 import unnamed.ChatViewMessageCollection;
 import unnamed.ChatViewMessageCollectionWithTyping;
-import unnamed.CommonUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeHelpers;
 import unnamed.DateTimes;
@@ -158,7 +157,7 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
                     inboxRepository.getClass();
                     // The same text and profileId are also saved through the inbox API.
                     io.reactivex.Completable saveCompletable = inboxRepository.api.saveDraft(text, profileId);
-                    CommonUtils commonUtils = new CommonUtils();
+                    io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
                     ByteSwitchFunction byteSwitchFunction3 = new ByteSwitchFunction((byte) 2);
                     DispatchHandler dispatchHandler2 = new DispatchHandler(byteSwitchFunction3, (byte) 28);
                     saveCompletable.getClass();

@@ -10,7 +10,6 @@ import io.reactivex.Single;
 import unnamed.ApiResponse;
 import unnamed.ChatMediaRepository;
 import unnamed.ChatMessage;
-import unnamed.CollectionUtils;
 import unnamed.CoreUtils;
 import unnamed.CoroutineErrors;
 import unnamed.DateTimes;

@@ -5,8 +5,6 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ChatMessageDomain;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.ProfilePhotoUIModel;
 import unnamed.RsvpUsersUiModel;
 import kotlin.collections.CollectionsKt;

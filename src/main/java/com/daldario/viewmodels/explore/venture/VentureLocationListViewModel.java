@@ -19,7 +19,6 @@ import unnamed.BaseStateHolder;
 import unnamed.Binding;
 import unnamed.CityItemMapper;
 import unnamed.CityListLoader;
-import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ImageSource;
 import unnamed.ImageUrlProvider;

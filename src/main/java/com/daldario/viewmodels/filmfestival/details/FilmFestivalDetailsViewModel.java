@@ -23,8 +23,6 @@ import unnamed.ApiResponse;
 import unnamed.BaseStateHolder;
 import unnamed.BranchErrors;
 import unnamed.ChatMessageFunction;
-import unnamed.CollectionUtils;
-import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.DispatchHandler;
 import unnamed.DispatchingAdapter;
@@ -53,7 +51,6 @@ import unnamed.HelpUsRouter;
 import unnamed.HelpUsSectionItem;
 import unnamed.HlsVideoConfig;
 import unnamed.KeyHolder;
-import unnamed.ListUtils;
 import unnamed.Navigator;
 import unnamed.NodePredicate;
 import unnamed.PendingVoteState;
@@ -160,7 +157,7 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
                             .d(new VoteUpdateAction(userPreferences, id, (byte) 1));
                     request = voteCompletion.cache();
                     CompositeDisposable repositoryDisposables = userPreferences.disposables;
-                    CommonUtils onComplete = new CommonUtils();
+                    io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
                     VoteLogMessage logMessage = new VoteLogMessage((byte) 22);
                     DispatchHandler onError = new DispatchHandler(logMessage, (byte) 1);
                     CallbackCompletableObserver repositoryObserver = new CallbackCompletableObserver(onError, onComplete);
@@ -176,14 +173,14 @@ public final class FilmFestivalDetailsViewModel extends BaseStateHolder implemen
                             .d(new VoteUpdateAction(userPreferences, id, (byte) 0));
                     request = voteCompletion.cache();
                     CompositeDisposable repositoryDisposables = userPreferences.disposables;
-                    CommonUtils onComplete = new CommonUtils();
+                    io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
                     VoteLogMessage logMessage = new VoteLogMessage((byte) 23);
                     DispatchHandler onError = new DispatchHandler(logMessage, (byte) 2);
                     CallbackCompletableObserver repositoryObserver = new CallbackCompletableObserver(onError, onComplete);
                     request.subscribe(repositoryObserver);
                     repositoryDisposables.add(repositoryObserver);
                 }
-                CommonUtils onComplete = new CommonUtils();
+                io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
                 FilmFestivalDetailsConsumer onError = new FilmFestivalDetailsConsumer(new FilmFestivalDetailsViewModel$updateVote$3(this, voted), (byte) 3);
                 CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, onComplete);
                 // The second subscription belongs to this view model. Only an error reaches it,

@@ -4,7 +4,7 @@ import com.daldario.models.hint.DismissableHintId
 import com.daldario.models.notifications.EnablePermissionHintModule
 import com.daldario.viewmodels.hint.DismissableHintViewModel
 import org.koin.core.definition.Kind
-import unnamed.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import unnamed.ComposeUtils
 import unnamed.EngineHolder
 import unnamed.EnablePermissionHintViewModel

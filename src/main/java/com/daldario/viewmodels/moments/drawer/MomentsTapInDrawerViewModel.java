@@ -16,11 +16,9 @@ import java.util.List;
 import kotlin.Pair;
 
 import unnamed.BaseStateHolder;
-import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
 import unnamed.FunctionAdapter;
 import unnamed.GridUser;
-import unnamed.ListUtils;
 import unnamed.MomentAnalyticsEvent;
 import unnamed.MomentItem;
 import unnamed.MomentTapInPlacement;

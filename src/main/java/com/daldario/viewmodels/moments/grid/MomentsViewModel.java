@@ -13,7 +13,6 @@ import java.util.Date;
 
 import unnamed.BaseStateHolder;
 import unnamed.ClockSource;
-import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.FunctionAdapter;
 import unnamed.LocationDateSource;
@@ -150,7 +149,7 @@ public final class MomentsViewModel extends BaseStateHolder {
         Completable innerPeek = new io.reactivex.internal.operators.completable.CompletablePeek(updateCompletable, onFetchSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
         MomentsViewModelConsumer onFetchSubscribeOuter = new MomentsViewModelConsumer(new MomentsViewModel$fetchMoments$2(this), (byte) 4);
         Completable fetchMomentsCompletable = new io.reactivex.internal.operators.completable.CompletablePeek(innerPeek, onFetchSubscribeOuter, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
-        CommonUtils onComplete = new CommonUtils();
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         FunctionAdapter onError = new FunctionAdapter(MomentsViewModel$fetchMoments$4.INSTANCE, (byte) 6);
         CallbackCompletableObserver callbackCompletableObserver2 = new CallbackCompletableObserver(onError, onComplete);
         fetchMomentsCompletable.subscribe(callbackCompletableObserver2);

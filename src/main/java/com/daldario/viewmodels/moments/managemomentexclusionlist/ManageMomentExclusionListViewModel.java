@@ -15,7 +15,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.BaseStateHolder;
 import unnamed.CacheWriter;
-import unnamed.CommonUtils;
 import unnamed.ComposableLambdas2;
 import kotlin.Unit;
 import unnamed.ErrorMapper;
@@ -25,7 +24,6 @@ import unnamed.ExclusionCallback;
 import unnamed.ExclusionInitialState;
 import unnamed.ExclusionWriter;
 import unnamed.LoadedState3;
-import unnamed.ListUtils;
 import unnamed.ModelWrapper;
 import unnamed.MomentAnalyticsEvent;
 import unnamed.MomentsExclusionAction;
@@ -74,7 +72,7 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
 
     public final void fetchProfiles() {
         io.reactivex.Completable loadCurrentProfile = this.repository.loadCurrentProfile();
-        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new ExclusionCallback(ManageMomentExclusionListViewModel$fetchProfiles$2.INSTANCE, (byte) 17), new CommonUtils());
+        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new ExclusionCallback(ManageMomentExclusionListViewModel$fetchProfiles$2.INSTANCE, (byte) 17), Functions.EMPTY_ACTION);
         loadCurrentProfile.subscribe(callbackCompletableObserver);
         ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
     }
@@ -139,7 +137,7 @@ public final class ManageMomentExclusionListViewModel extends BaseStateHolder {
         // If previewEvent is not in targetUsers, indexOf gives -1 and loadMoreAt receives -1; the
         // current state must be a LoadedState3.
         io.reactivex.Completable loadMore = this.repository.loadMoreAt(((LoadedState3) getCurrentState()).targetUsers.indexOf(previewEvent));
-        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new ExclusionCallback(ManageMomentExclusionListViewModel$onUserAppear$2.INSTANCE, (byte) 18), new CommonUtils());
+        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new ExclusionCallback(ManageMomentExclusionListViewModel$onUserAppear$2.INSTANCE, (byte) 18), Functions.EMPTY_ACTION);
         loadMore.subscribe(callbackCompletableObserver);
         ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
     }

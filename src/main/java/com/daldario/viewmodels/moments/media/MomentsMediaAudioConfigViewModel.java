@@ -8,7 +8,6 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.AudioConfigSource;
 import unnamed.CommonBase;
-import unnamed.ListUtils;
 import unnamed.MomentItem;
 import unnamed.MomentsPageContent;
 import unnamed.MuteStateHolder;

@@ -8,7 +8,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.subjects.BehaviorSubject;
 
-import unnamed.CollectionSizeKt;
 import unnamed.CommonBase;
 import unnamed.ComposeHelpers;
 import unnamed.MediaItem;
@@ -22,6 +21,7 @@ import unnamed.StatusSource;
 import unnamed.SubjectHolder6;
 import unnamed.SwitchingMapper;
 import unnamed.UserRepository;
+import kotlin.collections.CollectionsKt;
 
 public final class MomentsMediaViewModel extends CommonBase {
     public final UserRepository userRepository;
@@ -84,7 +84,7 @@ public final class MomentsMediaViewModel extends CommonBase {
         MomentsMediaViewModel$isPaused$1 isPausedFirst = MomentsMediaViewModel$isPaused$1.INSTANCE;
         // The order of this list fixes the order of the values handed to the combiner. Only the
         // video-paused flag passes through a mapper first.
-        Iterable sources = (Iterable) CollectionSizeKt.listOf(new Observable[]{
+        Iterable sources = (Iterable) CollectionsKt.listOf(new Observable[]{
                 this.videoPausedSubject.v(new SwitchingMapper(isPausedFirst, (byte) 2)),
                 this.audioPausedSubject,
                 this.muteSubject,

@@ -22,8 +22,6 @@ import unnamed.ActionFunction;
 import unnamed.ApiClient;
 import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;
-import unnamed.CollectionSizeKt;
-import unnamed.CommonUtils;
 import unnamed.CompletableUtilsKt;
 import unnamed.ConfigHolder30;
 import unnamed.ErrorConsumer;
@@ -48,6 +46,8 @@ import unnamed.TaggedInvoker;
 import kotlin.Unit;
 import unnamed.User;
 import unnamed.ZipFunction;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class MomentsMutedListViewModel extends BaseStateHolder {
     public final SourceScreenTracker analytics;
@@ -81,13 +81,13 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         // The result of loading the current profile only matters for errors, which go to
         // fetchProfiles$2.
         Completable loadCompletable = this.mutesRepository.loadCurrentProfile();
-        CommonUtils action = new CommonUtils();
+        io.reactivex.functions.Action action = Functions.EMPTY_ACTION;
         MomentsMutedListViewModel$fetchProfiles$2 fetchProfiles2 = MomentsMutedListViewModel$fetchProfiles$2.INSTANCE;
         ErrorConsumer consumer = new ErrorConsumer(fetchProfiles2, (byte) 29);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(consumer, action);
         loadCompletable.subscribe(observer);
         CompositeDisposable disposables = this.disposables;
-        CompletableUtilsKt.addDisposable(disposables, observer);
+        DisposableKt.plusAssign(disposables, observer);
 
         Observable profilesObservable = this.mutesRepository.observeProfiles();
 
@@ -130,7 +130,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
      */
     public final ArrayList markMuted(List profiles, List otherProfiles) {
         ArrayList converted = this.profileMapper.map(profiles);
-        ArrayList result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(converted, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(converted, 10));
         for (PreviewEvent item : (ArrayList<PreviewEvent>) converted) {
             Iterable others = (Iterable) otherProfiles;
             boolean isCollection = others instanceof Collection;
@@ -159,7 +159,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         List profiles = (List) this.mutedProfiles.getValue();
         // A missing subject value is treated as an empty list, so the request then carries no ids.
         Iterable profileList = profiles == null ? EmptyList.INSTANCE : profiles;
-        ArrayList users = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(profileList, 10));
+        ArrayList users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(profileList, 10));
         for (PreviewEvent item : (Iterable<PreviewEvent>) profileList) {
             users.add(item.user);
         }
@@ -167,7 +167,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         
         ScreenStateHolder2 screenState = this.configHolder.config;
 
-        ArrayList userIds = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(users, 10));
+        ArrayList userIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
         for (User user : (ArrayList<User>) users) {
             // Only each profile user's remoteId is sent.
             userIds.add((Object) Long.valueOf(user.remoteId));
@@ -235,7 +235,7 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
         // kind 2.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onDoneAdapter, callback);
         completion.subscribe(observer);
-        CompletableUtilsKt.addDisposable(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     /**
@@ -244,13 +244,13 @@ public final class MomentsMutedListViewModel extends BaseStateHolder {
      */
     public final void loadProfileAt(int index) {
         Completable loadCompletable = this.mutesRepository.loadProfileAt(index);
-        CommonUtils action = new CommonUtils();
+        io.reactivex.functions.Action action = Functions.EMPTY_ACTION;
         MomentsMutedListViewModel$onUserAppear$2 onUserAppear2 = MomentsMutedListViewModel$onUserAppear$2.INSTANCE;
         FunctionAdapter adapter = new FunctionAdapter(onUserAppear2, (byte) 0);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(adapter, action);
         loadCompletable.subscribe(observer);
         
-        CompletableUtilsKt.addDisposable(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     @Override

@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import unnamed.BehaviorStateHolder;
-import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.DateExtensions;
 import unnamed.DelegateHolder11;
@@ -81,7 +80,7 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
                 // skips the refresh even while this one is running or after it has failed.
                 lastRefreshed = DateExtensions.currentDate((TimeSource) currentClock);
                 io.reactivex.Completable buildCompletable = refresher.buildCompletable();
-                CommonUtils commonUtils = new CommonUtils();
+                io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
                 NearbyMomentsViewModel$onEveryAppear$3 nearbyMomentsViewModel$onEveryAppear$3 = NearbyMomentsViewModel$onEveryAppear$3.INSTANCE;
                 FunctionAdapter functionAdapter = new FunctionAdapter(nearbyMomentsViewModel$onEveryAppear$3, (byte) 8);
                 // Errors go to the wrapped onEveryAppear$3 lambda, and completion runs
@@ -122,7 +121,7 @@ public final class NearbyMomentsViewModel extends BehaviorStateHolder {
         // Moments and profile updates are merged, and onFirstAppear$1 maps each item to a
         // completable.
         io.reactivex.internal.operators.mixed.d completable = new io.reactivex.internal.operators.mixed.d(Observable.merge(momentsObservable, v), new OnFirstAppearMapper(nearbyMomentsViewModel$onFirstAppear$1));
-        CommonUtils commonUtils = new CommonUtils();
+        io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
         NearbyMomentsViewModel$onFirstAppear$3 nearbyMomentsViewModel$onFirstAppear$3 = NearbyMomentsViewModel$onFirstAppear$3.INSTANCE;
         FunctionAdapter functionAdapter = new FunctionAdapter(nearbyMomentsViewModel$onFirstAppear$3, (byte) 9);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(functionAdapter, commonUtils);

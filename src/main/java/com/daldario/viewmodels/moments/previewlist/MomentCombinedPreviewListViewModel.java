@@ -14,7 +14,6 @@ import unnamed.ComposableLambdas2;
 import unnamed.ProfileStreamLoader;
 import unnamed.Navigator;
 import unnamed.PreviewListSettings;
-import unnamed.CommonUtils;
 import unnamed.CombinedPreviewListInitialState;
 import unnamed.BaseStateHolder;
 import unnamed.PreviewState;
@@ -46,7 +45,7 @@ public final class MomentCombinedPreviewListViewModel extends BaseStateHolder im
      */
     public final void fetchProfiles() {
         io.reactivex.Completable loadCurrentProfile = targetRepository.loadCurrentProfile();
-        CommonUtils commonUtils = new CommonUtils();
+        io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
         MomentCombinedPreviewListViewModel$fetchProfiles$2 profileListViewModel$fetchProfiles$2 = MomentCombinedPreviewListViewModel$fetchProfiles$2.INSTANCE;
         CallbackAdapter adapter = new CallbackAdapter(profileListViewModel$fetchProfiles$2, (byte) 22);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(adapter, commonUtils);
@@ -60,7 +59,7 @@ public final class MomentCombinedPreviewListViewModel extends BaseStateHolder im
      */
     public final void onUserAppear(int i) {
         io.reactivex.Completable loadProfileAt = targetRepository.loadProfileAt(i);
-        CommonUtils commonUtils = new CommonUtils();
+        io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
         MomentCombinedPreviewListViewModel$onUserAppear$2 profileListViewModel$onUserAppear$2 = MomentCombinedPreviewListViewModel$onUserAppear$2.INSTANCE;
         CallbackAdapter adapter = new CallbackAdapter(profileListViewModel$onUserAppear$2, (byte) 23);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(adapter, commonUtils);

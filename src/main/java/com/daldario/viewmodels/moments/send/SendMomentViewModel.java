@@ -14,8 +14,8 @@ import unnamed.CallbackAdapter2;
 import unnamed.ComposeHelpers;
 import unnamed.StateHolder12;
 import unnamed.IdlePageState;
-import unnamed.CommonUtils;
 import unnamed.FeatureFlags;
+import io.reactivex.internal.functions.Functions;
 
 public final class SendMomentViewModel extends CommonBase {
     public final StateHolder12 stateHolder;
@@ -49,7 +49,7 @@ public final class SendMomentViewModel extends CommonBase {
     public final void onFirstAppear() {
         // Sends an empty list on first appearance. Errors go to the onFirstAppear$2 lambda.
         io.reactivex.Completable sendPendingMoments = momentRepository.send(EmptyList.INSTANCE);
-        CommonUtils commonUtils = new CommonUtils();
+        io.reactivex.functions.Action commonUtils = Functions.EMPTY_ACTION;
         SendMomentViewModel$onFirstAppear$2 sendMomentViewModel$onFirstAppear$2 = SendMomentViewModel$onFirstAppear$2.INSTANCE;
         CallbackAdapter2 callbackAdapter = new CallbackAdapter2(sendMomentViewModel$onFirstAppear$2, (byte) 26);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(callbackAdapter, commonUtils);

@@ -1,6 +1,5 @@
 package com.daldario.viewmodels.moments.singleviewer
 
-import unnamed.CollectionUtils
 import unnamed.MomentAnalyticsEvent
 import unnamed.MomentAnalyticsSource
 import unnamed.MomentItem

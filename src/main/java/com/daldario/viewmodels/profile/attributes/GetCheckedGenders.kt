@@ -1,9 +1,8 @@
 package com.daldario.viewmodels.profile.attributes
 
-import unnamed.ListUtils
 import unnamed.ProfileAttributesEditorListsUIModel
 import unnamed.ProfileAttributesItem
 
 /** Checked items of both lists, in list order. */
 internal fun getCheckedGenders(lists: ProfileAttributesEditorListsUIModel): List<ProfileAttributesItem> =
-    ListUtils.plus(lists.primaryItems, lists.secondaryItems).filter { it.isChecked }
+    (lists.primaryItems + lists.secondaryItems).filter { it.isChecked }

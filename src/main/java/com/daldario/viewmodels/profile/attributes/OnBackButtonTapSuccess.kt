@@ -1,7 +1,6 @@
 package com.daldario.viewmodels.profile.attributes
 
 import unnamed.ApiResponse
-import unnamed.ListUtils
 import unnamed.ProfileAttributesEditorListsUIModel
 import unnamed.ProfileAttributesEditorResult
 
@@ -18,7 +17,7 @@ internal fun ProfileAttributesEditorNavigationViewModel.onBackButtonTapSuccess(r
         val lists = value as ProfileAttributesEditorListsUIModel
         // Unchecked items are dropped, so an all-unchecked editor emits an empty list rather than
         // null.
-        val checkedItems = ListUtils.plus(lists.primaryItems, lists.secondaryItems).filter { it.isChecked }
+        val checkedItems = (lists.primaryItems + lists.secondaryItems).filter { it.isChecked }
         resultSubject.onNext(ProfileAttributesEditorResult(checkedItems))
     }
 }

@@ -21,7 +21,6 @@ import kotlin.collections.EmptyList;
 
 import unnamed.Account;
 import unnamed.BaseStateHolder;
-import unnamed.CollectionUtils;
 import unnamed.CommunityEditorState;
 import unnamed.CommunityGroups;
 import unnamed.CommunityInterestPresets;
@@ -32,7 +31,6 @@ import unnamed.EditorStateDefaults;
 import unnamed.ErrorReporter2;
 import unnamed.IdsProvider;
 import unnamed.InterestPredictor;
-import unnamed.ListUtils;
 import unnamed.MappedFunction;
 import unnamed.OptionalValue;
 import unnamed.PreferenceStore;

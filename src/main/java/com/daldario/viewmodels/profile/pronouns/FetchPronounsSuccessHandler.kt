@@ -2,7 +2,7 @@ package com.daldario.viewmodels.profile.pronouns
 
 import unnamed.ProfileAttributesItem
 import unnamed.ProfilePronoun
-import unnamed.PronounEntity
+import com.appspot.scruffapp.models.Pronoun as PronounEntity
 import unnamed.PronounsListData
 import unnamed.toSingle
 

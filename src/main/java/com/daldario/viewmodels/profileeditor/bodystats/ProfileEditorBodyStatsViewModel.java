@@ -21,7 +21,6 @@ import unnamed.BodyStatsHolder;
 import unnamed.BodyStatsDomainMapper;
 import unnamed.BodyStatsUiMapper;
 import unnamed.ComposableLambdas2;
-import unnamed.CollectionUtils;
 import unnamed.CredentialsStore;
 import unnamed.ErrorReporter2;
 import unnamed.HeightOptions;

@@ -4,8 +4,6 @@ import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import unnamed.AlbumModalRelay;
-import unnamed.CommonUtils;
-import unnamed.CompletableUtilsKt;
 import unnamed.ConfirmRemoval;
 import unnamed.PhotoInteractor;
 import unnamed.PhotoSlot;
@@ -15,6 +13,8 @@ import unnamed.RemovalModalState;
 import unnamed.RemovalWarning;
 import unnamed.RemovePhotoUseCase;
 import unnamed.SubjectHolderViewModel;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.internal.functions.Functions;
 
 public final class PhotoRemovalViewModel extends SubjectHolderViewModel implements ProfilePhotosHost {
 
@@ -57,11 +57,11 @@ public final class PhotoRemovalViewModel extends SubjectHolderViewModel implemen
         ProfileEditorPhotoRemovalViewModel$withPhotoIndex$1 withPhotoIndex = new ProfileEditorPhotoRemovalViewModel$withPhotoIndex$1(removePhoto, photo);
         // Mode 0 matches the withPhotoIndex cast in SwitchingFunction.
         Completable removal = firstPhotos.flatMapCompletable(new SwitchingFunction(withPhotoIndex, (byte) 0));
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotoRemovalViewModel$onConfirmRemoval$3(this), (byte) 0), new CommonUtils());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotoRemovalViewModel$onConfirmRemoval$3(this), (byte) 0), Functions.EMPTY_ACTION);
         removal.subscribe(observer);
         // This is tracked in disposables so the work is released with the view model's other
         // subscriptions.
-        CompletableUtilsKt.addDisposable(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     public final void onPhotoRemoveTap(PhotoSlot photoSlot) {
@@ -71,9 +71,9 @@ public final class PhotoRemovalViewModel extends SubjectHolderViewModel implemen
         io.reactivex.Single firstPhotos = this.photosContainer.store.photos.p();
         ProfileEditorPhotoRemovalViewModel$withPhotoIndex$1 withPhotoIndex = new ProfileEditorPhotoRemovalViewModel$withPhotoIndex$1(showRemoval, photoSlot);
         Completable removalPrompt = firstPhotos.flatMapCompletable(new SwitchingFunction(withPhotoIndex, (byte) 0));
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotoRemovalViewModel$onPhotoRemoveTap$3(this), (byte) 1), new CommonUtils());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotoRemovalViewModel$onPhotoRemoveTap$3(this), (byte) 1), Functions.EMPTY_ACTION);
         removalPrompt.subscribe(observer);
-        CompletableUtilsKt.addDisposable(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     @Override

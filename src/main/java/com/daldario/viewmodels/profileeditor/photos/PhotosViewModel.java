@@ -20,8 +20,6 @@ import unnamed.AddPhotoUseCase;
 import unnamed.AlbumModalRelay;
 import unnamed.BaseStateHolder;
 import unnamed.ChatResultMapper;
-import unnamed.CommonUtils;
-import unnamed.CompletableUtilsKt;
 import unnamed.DelegateHolder4;
 import unnamed.FunctionMapper;
 import unnamed.MovePhotoUseCase;
@@ -42,6 +40,7 @@ import unnamed.ProfilePhotoCropper;
 import unnamed.ProfilePhotosHost;
 import unnamed.ReactiveFunctionMapper;
 import unnamed.ScreenEvent;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Holds the photo list editor state. Adds and moves run one at a time: neither starts while
@@ -112,9 +111,9 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
         Completable wrappedAddition = addition.cache();
         OperationFinishedAction finishedAction = new OperationFinishedAction(this, (byte) 0);
         Completable completable = wrappedAddition.doFinally(finishedAction);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotosViewModel$addPhoto$3(this), (byte) 4), new CommonUtils());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotosViewModel$addPhoto$3(this), (byte) 4), Functions.EMPTY_ACTION);
         completable.subscribe(observer);
-        CompletableUtilsKt.addDisposable(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     public final void onAddPhotoTap() {
@@ -133,7 +132,7 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
         SwitchingConsumer onError = new SwitchingConsumer(new ProfileEditorPhotosViewModel$onAddPhotoTap$2(this), (byte) 7);
         ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(onSuccess, onError);
         single.subscribe(consumerSingleObserver);
-        CompletableUtilsKt.addDisposable(this.disposables, consumerSingleObserver);
+        DisposableKt.plusAssign(this.disposables, consumerSingleObserver);
     }
 
     /**
@@ -173,9 +172,9 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
         Completable move = firstPhotos.flatMapCompletable(new ReactiveFunctionMapper(multiModeFunction, (byte) 26));
         OperationFinishedAction finishedAction = new OperationFinishedAction(this, (byte) 1);
         Completable completable = move.doFinally(finishedAction);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotosViewModel$onPhotoMove$5(this), (byte) 5), new CommonUtils());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchingConsumer(new ProfileEditorPhotosViewModel$onPhotoMove$5(this), (byte) 5), Functions.EMPTY_ACTION);
         completable.subscribe(observer);
-        CompletableUtilsKt.addDisposable(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     @Override
@@ -215,6 +214,6 @@ public final class PhotosViewModel extends BaseStateHolder implements ProfilePho
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         photoSlots.subscribe(lambdaObserver);
-        CompletableUtilsKt.addDisposable(this.disposables, lambdaObserver);
+        DisposableKt.plusAssign(this.disposables, lambdaObserver);
     }
 }

@@ -11,7 +11,6 @@ import java.util.Locale;
 
 import unnamed.FunctionAdapter;
 import unnamed.TaggedFunction1;
-import unnamed.CollectionUtils;
 import unnamed.ResourceProvider;
 import unnamed.AppInfo;
 import unnamed.SourceScreenTracker;

@@ -14,7 +14,6 @@ import unnamed.DispatchHandler;
 import unnamed.SourceRepository;
 import unnamed.PreferenceStore;
 import unnamed.CacheRepository;
-import unnamed.CollectionUtils;
 import unnamed.DeviceSettingsSection;
 import unnamed.DebugSettings;
 import unnamed.RxSchedulers;

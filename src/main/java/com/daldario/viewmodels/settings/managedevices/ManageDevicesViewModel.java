@@ -23,7 +23,6 @@ import unnamed.ObjectWrapper2;
 import unnamed.ComposeHelpers;
 import unnamed.DeviceRequestType;
 import unnamed.AccountDevice;
-import unnamed.CommonUtils;
 import unnamed.DateFormatProvider;
 import unnamed.TaskAction;
 import unnamed.AccountDeviceMapper;
@@ -68,7 +67,7 @@ public final class ManageDevicesViewModel extends BaseStateHolder implements Eve
         // ChatMessageFunction tagged DELETE wraps the request, as the FETCH tag does in
         // fetchDevices.
         io.reactivex.Completable deleteCompletable = deleteRequest.onErrorResumeNext(chatMessageFunction);
-        CommonUtils completeAction = new CommonUtils();
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         ManageDevicesViewModel$onDeleteConfirmTap$2 o = new ManageDevicesViewModel$onDeleteConfirmTap$2(this);
         ManageDevicesConsumer errorConsumer = new ManageDevicesConsumer(o, (byte) 2);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(errorConsumer, completeAction);

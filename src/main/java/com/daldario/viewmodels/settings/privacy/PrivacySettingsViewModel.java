@@ -31,7 +31,6 @@ import unnamed.ProfileApi;
 import unnamed.ExplicitContentRequest;
 import unnamed.PreferenceStore;
 import unnamed.UpsellEvent;
-import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
 import unnamed.DependencyPair2;
 import unnamed.PrivacySettingsState;

@@ -16,7 +16,6 @@ import unnamed.BiometricPromptSource;
 import unnamed.BiometricPromptStrings;
 import unnamed.BiometricRepository;
 import unnamed.CodeDeliveryBuilder;
-import unnamed.CommonUtils;
 import unnamed.ContextHolder;
 import unnamed.ContextProvider;
 import unnamed.PreferenceStore;
@@ -30,6 +29,7 @@ import unnamed.StartupLockInitialState;
 import unnamed.StartupLockPasswordState;
 import unnamed.StartupLockUnlockedState;
 import unnamed.StartupPasswordStore;
+import io.reactivex.internal.functions.Functions;
 
 public final class StartupLockViewModel extends BaseStateHolder {
     public final ContextProvider contextProvider;
@@ -86,7 +86,7 @@ public final class StartupLockViewModel extends BaseStateHolder {
         StartupLockCallback onResult = new StartupLockCallback(resultHandler, (byte) 0);
         StartupLockDialogViewModel$onStartBiometricAuth$2 errorHandler = new StartupLockDialogViewModel$onStartBiometricAuth$2(this);
         StartupLockCallback onError = new StartupLockCallback(errorHandler, (byte) 1);
-        CommonUtils onComplete = new CommonUtils();
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         observable.subscribe(observer);
         SharedHelpers.addTo(this.disposables, observer);

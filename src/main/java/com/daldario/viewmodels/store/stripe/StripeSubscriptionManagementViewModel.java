@@ -14,7 +14,6 @@ import unnamed.ApiResultMapper;
 import unnamed.BaseStateHolder;
 import unnamed.ChatMessageFunction;
 import unnamed.CombineFunction;
-import unnamed.CommonUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.CompositeAction;
 import unnamed.ConsumerWrapper;
@@ -113,7 +112,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
         // While this runs, the loading state shown is DeactivateLoading.
         Completable withLoadingState = executeWithLoadingState(getAll, DeactivateLoading.INSTANCE);
 
-        CommonUtils unit = new CommonUtils();
+        io.reactivex.functions.Action unit = Functions.EMPTY_ACTION;
         StripeSubscriptionManagementViewModel$onDeactivateSubscriptionTap$2 instance = StripeSubscriptionManagementViewModel$onDeactivateSubscriptionTap$2.instance;
         ConsumerWrapper consumer = new ConsumerWrapper(instance, (byte) 3);
 
@@ -154,7 +153,7 @@ public final class StripeSubscriptionManagementViewModel extends BaseStateHolder
 
         Completable withLoadingState = executeWithLoadingState(paymentUpdate, UpdatePaymentLoading.INSTANCE);
 
-        CommonUtils unit = new CommonUtils();
+        io.reactivex.functions.Action unit = Functions.EMPTY_ACTION;
         StripeSubscriptionManagementViewModel$onUpdatePaymentMethodTap$2 instance = StripeSubscriptionManagementViewModel$onUpdatePaymentMethodTap$2.instance;
         ConsumerWrapper wrapper = new ConsumerWrapper(instance, (byte) 2);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(wrapper, unit);

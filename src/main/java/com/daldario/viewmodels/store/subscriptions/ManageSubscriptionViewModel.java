@@ -7,12 +7,12 @@ import io.reactivex.Observable;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 
 import unnamed.CommonBase;
-import unnamed.CompletableUtilsKt;
 import unnamed.ErrorCallback;
 import unnamed.ManageSubscriptionInitialState;
 import unnamed.ManageSubscriptionStore;
 import unnamed.MappedFunction;
 import unnamed.StateFlow2;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * View model for the manage subscription screen: state follows the store's snapshots, and a tap
@@ -49,7 +49,7 @@ public final class ManageSubscriptionViewModel extends CommonBase {
         MaybeCallbackObserver observer = new MaybeCallbackObserver<>(onSuccess, onError);
         firstSnapshot.a(observer);
         // The observer is tied to this view model's disposables.
-        CompletableUtilsKt.addTo(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     @Override

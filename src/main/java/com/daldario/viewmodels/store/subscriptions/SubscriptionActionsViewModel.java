@@ -25,7 +25,6 @@ import unnamed.CanPurchaseCheck;
 import unnamed.CanPurchaseSubscriptionLogic;
 import unnamed.CompletableFunction;
 import unnamed.CompletableMapper;
-import unnamed.CompletableUtilsKt;
 import unnamed.CompleteAction;
 import unnamed.CoroutineErrors;
 import unnamed.ErrorConsumer;
@@ -58,6 +57,7 @@ import unnamed.StripeAvailability;
 import unnamed.StripePurchaseLogic;
 import unnamed.ZipFunction;
 import unnamed.ZipLambda;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Runs subscription purchase and restore flows and holds the current purchase state in
@@ -116,7 +116,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         purchaseFlow.subscribe(observer);
-        CompletableUtilsKt.addTo(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         purchase.subscribe(observer);
-        CompletableUtilsKt.addTo(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 
     public final void restoreSubscriptions() {
@@ -263,7 +263,7 @@ public final class SubscriptionActionsViewModel extends AbstractBaseNode impleme
         ActionConsumer onError = new ActionConsumer(onFailure, (byte) 5);
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, onComplete);
         withErrorState.subscribe(callbackCompletableObserver);
-        CompletableUtilsKt.addTo(this.disposables, callbackCompletableObserver);
+        DisposableKt.plusAssign(this.disposables, callbackCompletableObserver);
     }
 
     public final void trackSubscribeTapped(OfferIdentifiers offerIdentifiers) {

@@ -7,7 +7,6 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import unnamed.BaseStateHolder;
 import unnamed.BundleLambda;
-import unnamed.CompletableUtilsKt;
 import unnamed.ErrorConsumer;
 import unnamed.FunctionAdapter;
 import unnamed.GetSubscriptionLogic;
@@ -21,6 +20,7 @@ import unnamed.StoreAnalyticsParams;
 import unnamed.StringUtils;
 import unnamed.SubscriptionItemsInitialState;
 import unnamed.SubscriptionsLogic;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Loads the items to show: one offer when subscriptionRequest is set, otherwise all subscription
@@ -96,6 +96,6 @@ public final class SubscriptionItemsViewModel extends BaseStateHolder {
         ActionConsumer onError = new ActionConsumer(onFailure, (byte) 9);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         singleB.subscribe(observer);
-        CompletableUtilsKt.addTo(this.disposables, observer);
+        DisposableKt.plusAssign(this.disposables, observer);
     }
 }

@@ -1,6 +1,5 @@
 package com.daldario.viewmodels.store.subscriptions
 
-import unnamed.CollectionUtils
 import unnamed.ProductsBundle
 import unnamed.StoreOfferItem
 

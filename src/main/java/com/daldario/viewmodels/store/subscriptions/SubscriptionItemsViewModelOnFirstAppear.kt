@@ -5,7 +5,6 @@ import unnamed.ApiResponse
 import unnamed.BundleLoadingFailureEvent
 import unnamed.ComposeUtils2
 import unnamed.CoroutineErrors
-import unnamed.ListUtils
 import unnamed.ProductsBundle
 import unnamed.PurchaseAnalyticsEvent
 import unnamed.StringUtils

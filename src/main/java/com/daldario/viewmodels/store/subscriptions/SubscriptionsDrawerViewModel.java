@@ -4,12 +4,12 @@ import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource;
 
 
 import unnamed.BaseStateHolder;
-import unnamed.CompletableUtilsKt;
 import unnamed.CoroutineErrors;
 import unnamed.DrawerRepository;
 import unnamed.DrawerVisibilityEvent;
 import unnamed.ErrorConsumer;
 import unnamed.LogHolder;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class SubscriptionsDrawerViewModel extends BaseStateHolder {
     /**
@@ -39,6 +39,6 @@ public final class SubscriptionsDrawerViewModel extends BaseStateHolder {
         // The loaded result goes to the onFirstAppear lambda with the purchase source, and its
         // return value is dropped; the subscription is tied to this view model's disposables.
         io.reactivex.disposables.Disposable disposable = kVarA.map(mapper).f();
-        CompletableUtilsKt.addTo(this.disposables, disposable);
+        DisposableKt.plusAssign(this.disposables, disposable);
     }
 }

@@ -18,7 +18,6 @@ import kotlin.collections.EmptyList;
 import unnamed.BetaFeatureFlagItem;
 import unnamed.BooleanResultMapper;
 import unnamed.CaseFunction;
-import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
 import unnamed.MutableStateHolder;
 import unnamed.RxSchedulers;

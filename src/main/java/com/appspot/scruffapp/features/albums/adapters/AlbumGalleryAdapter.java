@@ -22,8 +22,6 @@ import unnamed.AlbumGalleryHost;
 import unnamed.AlbumImageLogicProvider;
 import unnamed.AppUtils2;
 import unnamed.CollectionDataSource;
-import unnamed.CollectionUtils;
-import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.EditableObjectAdapter;
 import unnamed.EditableObjectCallbacks;
@@ -33,7 +31,6 @@ import unnamed.GalleryItem;
 import unnamed.GalleryItemEvent;
 import unnamed.GridItemErrorEvent;
 import kotlin.Lazy;
-import unnamed.ListUtils;
 import unnamed.NetworkUtils;
 import unnamed.PhotoUploadController;
 import unnamed.RequestState;
@@ -42,6 +39,7 @@ import unnamed.TaggedAction;
 import unnamed.TaggedCallback2;
 import kotlin.collections.CollectionsKt;
 import org.koin.java.KoinJavaComponent;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Adapter for the album gallery grid that also receives its own edit callbacks. It forwards edit
@@ -171,7 +169,7 @@ public final class AlbumGalleryAdapter extends EditableObjectAdapter implements 
         Completable merged = io.reactivex.Completable.merge(arrayList3);
         TaggedAction onTerminate = new TaggedAction(this, (byte) 25);
         Completable completable = merged.doFinally(onTerminate);
-        CommonUtils onComplete = new CommonUtils();
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         AlbumGalleryAdapter$handleDataSourceUpdated$3 albumGalleryAdapter$handleDataSourceUpdated$3 = AlbumGalleryAdapter$handleDataSourceUpdated$3.INSTANCE;
         FunctionConsumer onError = new FunctionConsumer(albumGalleryAdapter$handleDataSourceUpdated$3, (byte) 15);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);

@@ -18,7 +18,6 @@ import kotlin.collections.EmptyList;
 import unnamed.ComposableLambdas2;
 import unnamed.FunctionAdapter;
 import unnamed.GridDataSource;
-import unnamed.ListUtils;
 import unnamed.ProfileStreamLoader;
 import unnamed.SourceScreenTracker;
 import unnamed.TaggedDispatcher2;

@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertModel;
-import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;

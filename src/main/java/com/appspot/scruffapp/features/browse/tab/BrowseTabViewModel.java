@@ -19,7 +19,6 @@ import unnamed.BrowseSettings;
 import unnamed.BuildABearToggle;
 import unnamed.ComposableLambdas2;
 import unnamed.FilterRepository;
-import unnamed.ListUtils;
 import unnamed.MappedFunction;
 import unnamed.ModuleExtensions;
 import unnamed.NavigationState;

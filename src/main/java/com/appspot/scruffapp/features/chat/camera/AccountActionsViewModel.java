@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import unnamed.RouteProvider;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that passes each changed value to the handler. Equality and hash follow the handler, so
  * two wrappers around one function count as the same observer.
  */
-public final class AccountActionsViewModel implements ValueObserver, RouteProvider {
+public final class AccountActionsViewModel implements Observer, RouteProvider {
     public final Function1 handler;
     public final byte kind;
 
@@ -44,7 +44,7 @@ public final class AccountActionsViewModel implements ValueObserver, RouteProvid
             default:
                 // Equal only to objects that are both observer and route provider and return this
                 // exact handler instance. This is a reference comparison.
-                if (other instanceof ValueObserver && (other instanceof RouteProvider)) {
+                if (other instanceof Observer && (other instanceof RouteProvider)) {
                     return handler == ((RouteProvider) other).getRoute();
                 }
                 return false;

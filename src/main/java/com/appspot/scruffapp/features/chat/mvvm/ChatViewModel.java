@@ -39,7 +39,6 @@ import unnamed.ConnectedState;
 import unnamed.ConnectivityMonitor;
 import unnamed.DataState;
 import unnamed.EmptyAction;
-import unnamed.ListUtils;
 import unnamed.InboxDataSource;
 import unnamed.MediaStore2;
 import unnamed.BaseCompose;

@@ -64,7 +64,6 @@ import unnamed.ApiResponse;
 import unnamed.TagLogger;
 import unnamed.User;
 import unnamed.StaticMapUrl;
-import unnamed.CollectionUtils;
 import unnamed.MapSnapshotView;
 import unnamed.ChatMessageUiModel;
 import unnamed.ErrorReporter2;

@@ -18,7 +18,6 @@ import org.json.JSONObject;
 
 import unnamed.AnnotationsUtil;
 import unnamed.BaseAlbumAdapter;
-import unnamed.CommonUtils;
 import unnamed.DataSourceListener;
 import unnamed.EditableDataSourceListener;
 import unnamed.FavoriteFolder;
@@ -135,7 +134,7 @@ public final class FavoriteFolderDataSource
         // Only the mapped folder's name is sent to createFolder.
         Completable createCompletable = favoriteRepository.createFolder(((FavoriteFolder) mappedRequest).name);
 
-        CommonUtils completeAction = new CommonUtils();
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         FavoriteFolderDataSource$performCreateObject$1$1$2 errorHandler = new FavoriteFolderDataSource$performCreateObject$1$1$2(folder, tracker, position);
         FavoriteFolderResultConsumer consumer = new FavoriteFolderResultConsumer(errorHandler, (byte) 0);
 
@@ -168,7 +167,7 @@ public final class FavoriteFolderDataSource
 
         Completable deleteCompletable = favoriteRepository.deleteFolder(mappedRequest);
 
-        CommonUtils completeAction = new CommonUtils();
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         FavoriteFolderDataSource$performDeleteObject$1$1$2 errorHandler = new FavoriteFolderDataSource$performDeleteObject$1$1$2(folder, tracker, position);
         FavoriteFolderResultConsumer consumer = new FavoriteFolderResultConsumer(errorHandler, (byte) 2);
 
@@ -201,7 +200,7 @@ public final class FavoriteFolderDataSource
 
         Completable renameCompletable = favoriteRepository.renameFolder(mappedRequest);
 
-        CommonUtils completeAction = new CommonUtils();
+        io.reactivex.functions.Action completeAction = Functions.EMPTY_ACTION;
         FavoriteFolderDataSource$performUpdateObject$1$1$2 errorHandler = new FavoriteFolderDataSource$performUpdateObject$1$1$2(folder, tracker, position);
         FavoriteFolderResultConsumer consumer = new FavoriteFolderResultConsumer(errorHandler, (byte) 1);
 

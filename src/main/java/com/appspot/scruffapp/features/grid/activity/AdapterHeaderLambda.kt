@@ -12,7 +12,6 @@ import unnamed.HeaderActionsScope
 import unnamed.HeaderBarState
 import unnamed.HeaderIconButton
 import unnamed.LauncherDispatcher
-import unnamed.ListUtils
 import unnamed.NavigationHeaderConfig
 import unnamed.StateHolder
 import unnamed.TriFunction

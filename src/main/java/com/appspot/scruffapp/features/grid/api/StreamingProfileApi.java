@@ -13,7 +13,6 @@ import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
 
-import unnamed.CollectionUtils;
 import unnamed.FilterOptionsMapper;
 import unnamed.GridApi;
 import unnamed.GridConfiguration;

@@ -25,7 +25,6 @@ import java.util.Locale;
 import unnamed.AccountEvent;
 import unnamed.AppUtils;
 import unnamed.Callback;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;

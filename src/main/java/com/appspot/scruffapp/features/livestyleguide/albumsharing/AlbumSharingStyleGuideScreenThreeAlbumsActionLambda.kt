@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.livestyleguide.albumsharing
 
 import kotlin.jvm.functions.Function0
-import unnamed.MutableIntState
+import androidx.compose.runtime.MutableIntState
 import unnamed.MutableIntStateImpl
 import androidx.compose.runtime.MutableState
 

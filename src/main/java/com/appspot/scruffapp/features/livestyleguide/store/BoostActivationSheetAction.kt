@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.livestyleguide.store
 
 import androidx.fragment.app.FragmentManager
-import com.daldario.screens.store.consumables.boost.BoostActivationSheet
+import com.daldario.screens.store.consumables.boost.BoostActivationDrawer as BoostActivationSheet
 
 /**
  * Every call creates a new activation sheet and shows it tagged BoostActivationSheet.

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide.store
 
 import androidx.fragment.app.FragmentManager
 
-import com.daldario.screens.store.consumables.boost.BoostActivationSheet
+import com.daldario.screens.store.consumables.boost.BoostActivationDrawer as BoostActivationSheet
 
 /**
  * Each call shows a new BoostActivationSheet, tagged with its class name.

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide.store
 
 import androidx.fragment.app.FragmentManager
 
-import com.daldario.screens.store.consumables.boost.BoostBundleSummarySheet
+import com.daldario.screens.store.consumables.boost.BoostBundleSummaryDrawer as BoostBundleSummarySheet
 
 internal class BoostSummarySheetOpener(
     private val fragmentManager: FragmentManager,

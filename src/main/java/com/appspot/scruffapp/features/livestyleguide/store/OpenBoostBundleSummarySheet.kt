@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.livestyleguide.store
 
 import androidx.fragment.app.FragmentManager
-import com.daldario.screens.store.consumables.boost.BoostBundleSummarySheet
+import com.daldario.screens.store.consumables.boost.BoostBundleSummaryDrawer as BoostBundleSummarySheet
 
 /**
  * Passed as a click lambda. Each call adds a new sheet and never reuses an open one.

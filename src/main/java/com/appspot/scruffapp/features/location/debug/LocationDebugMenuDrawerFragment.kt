@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.location.debug
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState
+import androidx.compose.runtime.rxjava2.subscribeAsState
 import androidx.compose.ui.Modifier
 import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel

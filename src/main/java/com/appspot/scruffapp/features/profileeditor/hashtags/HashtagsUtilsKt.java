@@ -8,8 +8,6 @@ import com.appspot.scruffapp.models.Hashtag;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import kotlin.collections.CollectionsKt;
 
 public abstract class HashtagsUtilsKt {

@@ -14,7 +14,6 @@ import kotlin.Pair;
 
 import unnamed.AlertsSurveyRepository;
 import unnamed.ComposableLambdas2;
-import unnamed.ListUtils;
 import unnamed.ServerAlert;
 import unnamed.ServerAlertPresenter;
 import unnamed.ServerAlertPresenterAction;

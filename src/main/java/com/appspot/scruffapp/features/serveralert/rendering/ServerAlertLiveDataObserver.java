@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import unnamed.RouteProvider;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps one callback so that wrappers around the same callback compare equal.
  */
-public final class ServerAlertLiveDataObserver implements ValueObserver, RouteProvider {
+public final class ServerAlertLiveDataObserver implements Observer, RouteProvider {
     public final Function1 callback;
 
     public ServerAlertLiveDataObserver(Function1 function1) {
@@ -17,7 +17,7 @@ public final class ServerAlertLiveDataObserver implements ValueObserver, RoutePr
     }
 
     @Override
-    public final void onValue(Object object) {
+    public final void onChanged(Object object) {
         ((ServerAlertBasicViewActivity$onSetupLiveDataEventSubscriptions$1) callback).invoke(object);
     }
 
@@ -32,7 +32,7 @@ public final class ServerAlertLiveDataObserver implements ValueObserver, RoutePr
      */
     @Override
     public final boolean equals(Object object) {
-        if (object instanceof ValueObserver && object instanceof RouteProvider) {
+        if (object instanceof Observer && object instanceof RouteProvider) {
             Function function1 = ((RouteProvider) object).getFunctionDelegate();
             return this.callback == function1;
         }

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import unnamed.RouteProvider;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps one callback so that wrappers around the same callback compare equal.
  */
-public final class ServerAlertSelectingLiveDataObserver implements ValueObserver, RouteProvider {
+public final class ServerAlertSelectingLiveDataObserver implements Observer, RouteProvider {
     public final Function1 callback;
 
     public ServerAlertSelectingLiveDataObserver(Function1 function1) {
@@ -17,7 +17,7 @@ public final class ServerAlertSelectingLiveDataObserver implements ValueObserver
     }
 
     @Override
-    public final void onValue(Object object) {
+    public final void onChanged(Object object) {
         ((ServerAlertSelectingFragment$buildModalViewModel$1) callback).invoke(object);
     }
 
@@ -29,7 +29,7 @@ public final class ServerAlertSelectingLiveDataObserver implements ValueObserver
     @Override
     public final boolean equals(Object object) {
         // Equality is identity of the held callback, and hashCode uses that same callback.
-        if (object instanceof ValueObserver && object instanceof RouteProvider) {
+        if (object instanceof Observer && object instanceof RouteProvider) {
             Function function1 = ((RouteProvider) object).getFunctionDelegate();
             return this.callback == function1;
         }

@@ -28,46 +28,44 @@ import io.reactivex.schedulers.Schedulers
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.ActivityLauncherWrapper
+import unnamed.ConfigWrapper2 as ActivityLauncherWrapper
 import unnamed.ActivityPredicate
 import unnamed.AnalyticsEvent5
 import unnamed.AppAnalyticsEvent
 import unnamed.BranchIOCallbackProvider
 import unnamed.ChatLogger
 import unnamed.Checks
-import unnamed.CompositionStrategies
-import unnamed.DependencyContainers
-import unnamed.DependencyScopes
-import unnamed.FailureStartupState
+import unnamed.PreconditionPending as FailureStartupState
 import unnamed.FirstRunTermsOfService
 import unnamed.FrameLayoutHolder
-import unnamed.InstrumentationConfig
+import unnamed.InstrumentedTestConfig as InstrumentationConfig
 import unnamed.MagicLinkViewModel
-import unnamed.ParameterList
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PreconditionRequiredMapping
-import unnamed.ProgressStartupState
-import unnamed.ScopedInstances
-import unnamed.SharedHelpers
-import unnamed.SignInScopeDependency
+import unnamed.BootstrapStarted as ProgressStartupState
+import unnamed.ScreenStateSubjects as SignInScopeDependency
 import unnamed.SplashActivityLazyInitializer
 import unnamed.SplashActivityResultCallback
-import unnamed.SplashScreens
 import unnamed.SplashStartupAction
 import unnamed.StartupRouter
 import unnamed.StartupRouterInitializer
 import unnamed.StartupViewModelInitializer
-import unnamed.SuccessStartupState
+import unnamed.StartupIdle as SuccessStartupState
 import unnamed.TaskRunnable2
 import unnamed.ToastTextFormatter
-import unnamed.TypeResolver
-import unnamed.ViewFinder
+import org.koin.android.ext.android.getKoin
+import org.koin.core.qualifier.named
+import org.koin.core.parameter.parametersOf
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.viewbinding.ViewBindings
 
 class SplashActivity : AppCompatBaseActivity() {
 
-    private val signInViewModelScope = DependencyScopes.getOrCreate(
+    private val signInViewModelScope = getKoin().getOrCreateScope(
         "signin_scope",
-        DependencyContainers.of(this),
-        "signin_scope",
+        named("signin_scope"),
+        null,
     )
 
     /**
@@ -76,13 +74,10 @@ class SplashActivity : AppCompatBaseActivity() {
     private val magicLinkViewModel: MagicLinkViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         SplashActivityLazyInitializer<MagicLinkViewModel>(this, {
-            ParameterList(
-                2,
+            ParametersHolder(
                 arrayOf<Any?>(
-                    ScopedInstances.get(
-                        TypeResolver.INSTANCE,
-                        SignInScopeDependency::class.java,
-                        signInViewModelScope,
+                    signInViewModelScope.get(
+                        SignInScopeDependency::class,
                         null,
                         null,
                     )
@@ -92,7 +87,7 @@ class SplashActivity : AppCompatBaseActivity() {
     )
     private val branchCallbackProvider: BranchIOCallbackProvider by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        SplashActivityLazyInitializer<BranchIOCallbackProvider>(this, { SharedHelpers.parametersOf(this) }, 0),
+        SplashActivityLazyInitializer<BranchIOCallbackProvider>(this, { parametersOf(this) }, 0),
     )
 
     val startupViewModel: StartupViewModel by lazy(
@@ -164,7 +159,7 @@ class SplashActivity : AppCompatBaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val splashScreen = SplashScreens.install(this)
+        val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
 
         val instrumentationRemoteConfig = intent.getStringExtra("instrumentationRemoteConfig")
@@ -185,8 +180,8 @@ class SplashActivity : AppCompatBaseActivity() {
 
         // binding is assigned only in getContentView, so the !! throws if that has not run yet or
         // returned null because the compose container was missing.
-        binding!!.container.apply {
-            setViewCompositionStrategy(CompositionStrategies.DEFAULT)
+        (binding!!.container as ComposeView).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent {
                 AppAdapter {
                     SplashAdapter(startupViewModel, null) {
@@ -206,7 +201,7 @@ class SplashActivity : AppCompatBaseActivity() {
                                             val preconditionRequired = startupState.precondition
                                             // branch numbers come from the precondition's switch table
                                             when (
-                                                preconditionRequired?.let { PreconditionRequiredMapping.switchMap[it.ordinal] }
+                                                preconditionRequired?.let { PreconditionRequiredMapping.`$SwitchMap$com$daldario$models$startup$PreconditionRequired`[it.ordinal] }
                                             ) {
                                                 // Reached when there is no precondition, or when the
                                                 // mapping has no entry for its ordinal. A pending
@@ -272,7 +267,7 @@ class SplashActivity : AppCompatBaseActivity() {
             }
         }
 
-        splashScreen.setCondition(ActivityPredicate(this, 27))
+        splashScreen.setKeepOnScreenCondition(ActivityPredicate(this, 27))
 
         // accessing the property resolves the router
         startupRouter
@@ -308,11 +303,11 @@ class SplashActivity : AppCompatBaseActivity() {
 
         // Runs the startup action on the io scheduler and delivers completion on the main thread;
         // it runs again on every onStart.
-        SharedHelpers.subscribeCompletable(
+        (
             Completable.fromAction(SplashStartupAction(this, 5))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        )
+        ).subscribe()
 
         // Replaces the attribution listener on each start rather than adding another.
         branchCallbackProvider.setAttributionListener { attribution ->
@@ -336,7 +331,7 @@ class SplashActivity : AppCompatBaseActivity() {
         // the next call inflates again.
         if (binding == null) {
             val rootView = this.layoutInflater.inflate(R.layout.splash_activity, null, false)
-            val containerView = ViewFinder.findById(R.id.splash_compose_view, rootView)
+            val containerView = ViewBindings.findChildViewById<View>(rootView, R.id.splash_compose_view)
             if (containerView == null) {
                 val noID = rootView.getResources().getResourceName(R.id.splash_compose_view)
                 Checks.fail("Missing required view with ID: " + noID)

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.store.logic
 
-import account.AccountTransaction
+import com.appspot.scruffapp.models.AccountTransaction
 import billing.BillingPurchase
 import com.appspot.scruffapp.services.networking.NetworkPrimitives
 import com.appspot.scruffapp.services.networking.SocketResponseWaiter

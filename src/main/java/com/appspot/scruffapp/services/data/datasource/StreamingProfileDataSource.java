@@ -15,7 +15,7 @@ import com.daldario.resources.ResourceIds;
 
 import com.appspot.scruffapp.library.grids.viewfactories.GridViewProfileViewFactory;
 import com.appspot.scruffapp.models.Profile;
-import com.appspot.scruffapp.util.LruCache;
+import com.appspot.scruffapp.util.LRUCacheMap;
 import com.daldario.enums.appevent.AppEventCategory;
 import com.daldario.logic.account.IsProLogic;
 import com.daldario.models.profile.User;
@@ -205,7 +205,7 @@ public class StreamingProfileDataSource extends  ProfileDataSource {
     final SourceHandler handler = new SourceHandler(this);
     private String cacheId;
     private String fallbackCacheId;
-    private final LruCache cache;
+    private final LRUCacheMap cache;
     // Bit mask of blocks that have a request in flight
     private int pendingBlocks;
     private int blockSize;
@@ -233,7 +233,7 @@ public class StreamingProfileDataSource extends  ProfileDataSource {
         // real count.
         this.itemCount = -1;
         this.requestId = IdGenerator.newId();
-        this.cache = new LruCache(5);
+        this.cache = new LRUCacheMap(5);
         this.pendingBlocks = 0;
         this.titleResId = titleResId;
         this.logger.getValue().debug("PSS", "StreamingProfileDataSource created");

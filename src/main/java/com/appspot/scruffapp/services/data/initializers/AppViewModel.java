@@ -25,7 +25,6 @@ import unnamed.BuildABearProgressSource;
 import unnamed.BuildABearRepository;
 import unnamed.Callback;
 import unnamed.CallbackAdapter;
-import unnamed.CollectionUtils;
 import unnamed.DefaultLoggerProvider;
 import unnamed.DisposableUtils;
 import unnamed.EmptyAction;

@@ -8,7 +8,6 @@ import java.util.WeakHashMap;
 import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import unnamed.Arrangement;
 import unnamed.BaseTask;
@@ -45,6 +44,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable atoms for backgrounds and scrims. In each flag int, bit 4 marks a parameter as
@@ -258,11 +258,11 @@ public abstract class BackgroundAtoms {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.modifierSetter, modifier3ComposeModifierWithGroup);
             // First layer: scrimSecondary at 0, fading to transparent by 0.5 and staying
             // transparent to the end.
-            AlignmentValues.box(composerImpl, NetworkUtils.gradientBackground(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary)), new Pair(Float.valueOf(0.5f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(1.0f), new LongValue(LongValue.TRANSPARENT))}, 0.0f, 0.0f, 14), null, 6));
+            BoxKt.Box(NetworkUtils.gradientBackground(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary)), new Pair(Float.valueOf(0.5f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(1.0f), new LongValue(LongValue.TRANSPARENT))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 0);
             // Second layer, emitted after the first: transparent up to one third, scrimPrimary at
             // two thirds, scrimSecondary at 1. The two layers are both non-transparent only
             // between 1/3 and 1/2.
-            AlignmentValues.box(composerImpl, NetworkUtils.gradientBackground(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(0.33333334f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(0.6666667f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary)), new Pair(Float.valueOf(1.0f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary))}, 0.0f, 0.0f, 14), null, 6));
+            BoxKt.Box(NetworkUtils.gradientBackground(arrangement, SchedulerConfigs.linearGradientStopsDefaults(new Pair[]{new Pair(Float.valueOf(0.0f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(0.33333334f), new LongValue(LongValue.TRANSPARENT)), new Pair(Float.valueOf(0.6666667f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary)), new Pair(Float.valueOf(1.0f), new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimSecondary))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -293,7 +293,7 @@ public abstract class BackgroundAtoms {
         }
         if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Modifier modifier3 = i4 != 0 ? EmptyModifier.INSTANCE : modifier;
-            AlignmentValues.box(composerImpl, NetworkUtils.gradientBackground(modifier3, SchedulerConfigs.defaultLinearGradient(CollectionsKt.listOf(new LongValue[]{new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary), new LongValue(LongValue.TRANSPARENT)})), null, 6));
+            BoxKt.Box(NetworkUtils.gradientBackground(modifier3, SchedulerConfigs.defaultLinearGradient(CollectionsKt.listOf(new LongValue[]{new LongValue(((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.scrimPrimary), new LongValue(LongValue.TRANSPARENT)})), null, 6), composerImpl, 0);
             // Keeps the resolved modifier for the rerun callback. i2 still carries the default
             // mask.
             modifier = modifier3;

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
 import unnamed.CanvasSize
-import unnamed.CollectionUtils
 import androidx.compose.ui.unit.Density
 import unnamed.PackedLongPair
+import kotlin.math.roundToInt
 
 /**
  * Packs the two rounded sizes into one Long: width in the high 32 bits, height in the low 32 bits.
@@ -14,12 +14,9 @@ internal class AtomInteractiveElementPackedSize(
     override fun invoke(density: Density): PackedLongPair =
         PackedLongPair(
             (
-                CollectionUtils
-                    .roundToPx(
-                        state.width,
-                    ).toLong() shl
+                state.width.roundToInt().toLong() shl
                     32
             ) or
-                (CollectionUtils.roundToPx(state.height).toLong() and 0xFFFFFFFFL),
+                (state.height.roundToInt().toLong() and 0xFFFFFFFFL),
         )
 }

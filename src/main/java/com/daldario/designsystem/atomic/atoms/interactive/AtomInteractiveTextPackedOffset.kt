@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.atoms.interactive
 
-import unnamed.CollectionUtils
 import androidx.compose.ui.unit.Density
 import unnamed.PackedLongPair
+import kotlin.math.roundToInt
 
 /**
  * Packs x into the high 32 bits and y into the low 32 bits.
@@ -14,12 +14,9 @@ internal class AtomInteractiveTextPackedOffset(
     override fun invoke(density: Density): PackedLongPair =
         PackedLongPair(
             (
-                CollectionUtils
-                    .roundToPx(
-                        offsetX,
-                    ).toLong() shl
+                offsetX.roundToInt().toLong() shl
                     32
             ) or
-                (CollectionUtils.roundToPx(offsetY).toLong() and 0xFFFFFFFFL),
+                (offsetY.roundToInt().toLong() and 0xFFFFFFFFL),
         )
 }

@@ -3,7 +3,6 @@ package com.daldario.designsystem.atomic.atoms.loading;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.AlignmentValues;
 import unnamed.BaseHolder;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
@@ -22,6 +21,7 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class AtomLoadingComponents {
     /**
@@ -156,7 +156,7 @@ public abstract class AtomLoadingComponents {
             // Order matters: full width, then the 0.75 aspect ratio, then clip to shape, then the
             // placeholder background. Because clipping happens first, a plain rectangle background
             // still shows rounded corners.
-            AlignmentValues.spacer(atomUserCellPlaceholder, Injector.background(ClipKt.clip(AspectRatioKt.aspectRatio(fillWidth, 0.75f, false), shape), ((ThemeColors2) atomUserCellPlaceholder.consume(valueMapper)).colors.placeholder, RectangleShapeKt.getRectangleShape()));
+            SpacerKt.Spacer(Injector.background(ClipKt.clip(AspectRatioKt.aspectRatio(fillWidth, 0.75f, false), shape), ((ThemeColors2) atomUserCellPlaceholder.consume(valueMapper)).colors.placeholder, RectangleShapeKt.getRectangleShape()), atomUserCellPlaceholder, 0);
         } else {
             atomUserCellPlaceholder.skipToGroupEnd();
         }

@@ -11,7 +11,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ButtonShape;
 import unnamed.ColorUtils2;
-import unnamed.CollectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;

@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.atoms.spacer
 
 import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
 import kotlin.jvm.functions.Function2
-import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds the module spacing and flags so AtomSpacer can be called again later with the same
@@ -17,6 +17,6 @@ internal class AtomModuleSpacerContent(
     override fun invoke(composer: Composer, unused: Int) {
         // The lowest bit of the captured flags is set before they are passed on; the incoming Int
         // is ignored.
-        AtomSpacer(spacing, composer, ArgumentTools.updateChangedFlags(changed or 1))
+        AtomSpacer(spacing, composer, updateChangedFlags(changed or 1))
     }
 }

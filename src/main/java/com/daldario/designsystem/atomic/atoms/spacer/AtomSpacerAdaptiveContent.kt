@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.atoms.spacer
 
 import kotlin.jvm.functions.Function2
-import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds only the flags, since AtomSpacerAdaptive takes no other arguments.
@@ -12,6 +12,6 @@ internal class AtomSpacerAdaptiveContent(
 ) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, unused: Int) {
-        AtomSpacerAdaptive(composer, ArgumentTools.updateChangedFlags(changed or 1))
+        AtomSpacerAdaptive(composer, updateChangedFlags(changed or 1))
     }
 }

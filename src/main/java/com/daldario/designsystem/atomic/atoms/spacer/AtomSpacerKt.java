@@ -5,7 +5,6 @@ import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.designsystem.utils.ModifierExtensionsKt;
 
-import unnamed.AlignmentValues;
 import unnamed.AppTheme;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
@@ -15,6 +14,7 @@ import unnamed.SizeModifiers;
 import unnamed.ThemeColors2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class AtomSpacerKt {
     /**
@@ -33,7 +33,7 @@ public abstract class AtomSpacerKt {
             dirty = changedFlags;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AlignmentValues.Spacer(composerImpl, SizeModifiers.size(EmptyModifier.INSTANCE, spacingRoles$Component.getDp_D9Ej5fM()));
+            SpacerKt.Spacer(SizeModifiers.size(EmptyModifier.INSTANCE, spacingRoles$Component.getDp_D9Ej5fM()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -57,7 +57,7 @@ public abstract class AtomSpacerKt {
             dirty = changedFlags;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AlignmentValues.Spacer(composerImpl, SizeModifiers.size(EmptyModifier.INSTANCE, spacingRoles$Module.getDp_D9Ej5fM()));
+            SpacerKt.Spacer(SizeModifiers.size(EmptyModifier.INSTANCE, spacingRoles$Module.getDp_D9Ej5fM()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -78,7 +78,7 @@ public abstract class AtomSpacerKt {
             // The adaptive value is read from the theme on every execution, so a theme change
             // alters the size.
             float adaptive = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.adaptive;
-            AlignmentValues.Spacer(composerImpl, SizeModifiers.size(EmptyModifier.INSTANCE, adaptive));
+            SpacerKt.Spacer(SizeModifiers.size(EmptyModifier.INSTANCE, adaptive), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -105,7 +105,7 @@ public abstract class AtomSpacerKt {
             dirty = changedFlags;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AlignmentValues.Spacer(composerImpl, ModifierExtensionsKt.withOptionalLabel(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, onTap, 7));
+            SpacerKt.Spacer(ModifierExtensionsKt.withOptionalLabel(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, onTap, 7), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.atoms.spacer
 
 import kotlin.jvm.functions.Function2
-import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Keeps the tap action so a repeat call calls back into the same handler.
@@ -14,6 +14,6 @@ internal class AtomSpacerTapAreaContent(
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, unused: Int) {
         // The lowest bit of the flags is set before they are passed on.
-        AtomSpacerTapArea(onTap, composer, ArgumentTools.updateChangedFlags(changed or 1))
+        AtomSpacerTapArea(onTap, composer, updateChangedFlags(changed or 1))
     }
 }

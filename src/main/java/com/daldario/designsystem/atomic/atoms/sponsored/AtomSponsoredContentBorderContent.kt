@@ -1,11 +1,11 @@
 package com.daldario.designsystem.atomic.atoms.sponsored
 
 import kotlin.jvm.functions.Function2
-import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
 import unnamed.LongValue
 import androidx.compose.ui.Modifier
 import unnamed.Transformer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures the border arguments so the border can be drawn again with the same colors and
@@ -22,7 +22,7 @@ internal class AtomSponsoredContentBorderContent(
     override fun invoke(composer: Composer, unused: Int) {
         // AtomSponsoredContentBorder is an extension on the captured receiver
         com.daldario.designsystem.atomic.atoms.sponsored.AtomSponsoredContentBorder(
-            colors, modifier, composer, ArgumentTools.updateChangedFlags(
+            colors, modifier, composer, updateChangedFlags(
                 changed or 1
             ), defaultFlags
         )

@@ -11,7 +11,6 @@ import unnamed.AnimatedGradientBrush;
 import unnamed.AppTheme;
 import unnamed.BaseTask;
 import unnamed.ButtonShape;
-import unnamed.CollectionUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorUtils2;
 import unnamed.EmptyModifier;

@@ -2,10 +2,10 @@ package com.daldario.designsystem.atomic.atoms.switch_
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures every switch argument so AtomSwitch can be called again with identical inputs.
@@ -28,7 +28,7 @@ internal class AtomSwitchContent(
             enabled,
             interactionSource,
             composer,
-            ArgumentTools.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultFlags
         )
     }

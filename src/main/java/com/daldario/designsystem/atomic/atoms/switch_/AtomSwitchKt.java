@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.BaseTask;
 import unnamed.BorderDefaults;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -57,6 +56,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class AtomSwitchKt {
     /**
@@ -314,7 +314,7 @@ public abstract class AtomSwitchKt {
             Modifier paddedThumb = ComposeUtils.padding(sizedThumb, 4.0f);
             // Shadow comes before the background, with the same circle shape and thumbShadow as
             // its elevation.
-            AlignmentValues.spacer(impl, NetworkUtils.background(NetworkUtils.shadow(paddedThumb, thumbShadow, circleShape, false, 0L, 0L, 24), thumbColor, circleShape));
+            SpacerKt.Spacer(NetworkUtils.background(NetworkUtils.shadow(paddedThumb, thumbShadow, circleShape, false, 0L, 0L, 24), thumbColor, circleShape), impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.atoms.toast
 
 import com.daldario.designsystem.atomic.atoms.toast.roles.TrailingToastRole
-import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs AtomTrailingToast with the captured arguments when its scope recomposes. The lowest
@@ -21,7 +21,7 @@ internal class AtomTrailingToastRestart(
             isVisible,
             role,
             composer,
-            ArgumentTools.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
         return Unit

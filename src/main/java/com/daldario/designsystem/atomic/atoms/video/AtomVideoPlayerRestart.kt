@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.atoms.video
 
 import androidx.media3.exoplayer.ExoPlayer
-import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
 import unnamed.LongBinaryOp
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs AtomVideoPlayer with the same player and content scale when its scope recomposes; the
@@ -20,7 +20,7 @@ internal class AtomVideoPlayerRestart(
             player,
             contentScale,
             composer,
-            ArgumentTools.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
         return Unit

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.atoms.video
 
-import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.SubtitleCue
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs AtomVideoSubtitles with the same cues and modifier when its scope recomposes;
@@ -20,7 +20,7 @@ internal class AtomVideoSubtitlesRestart(
             cues,
             modifier,
             composer,
-            ArgumentTools.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
         return Unit

@@ -1,13 +1,12 @@
 package com.daldario.designsystem.atomic.molecules.audio
 
 import androidx.compose.animation.core.b
-import unnamed.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import unnamed.CollectionUtils
 import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.EmptyModifier
-import unnamed.ListUtils
 import unnamed.MathUtils
 import unnamed.RandomBase
 import unnamed.TriFunction
@@ -97,7 +96,7 @@ internal class MolAudioWaveformContent(
                     if (!shaped.isEmpty()) {
                         for (level in shaped) {
                             if (level >= 0.2f && ++loudCount < 0) {
-                                CollectionUtils.throwCountOverflow()
+                                throw ArithmeticException("Count overflow has happened.")
                             }
                         }
                     }

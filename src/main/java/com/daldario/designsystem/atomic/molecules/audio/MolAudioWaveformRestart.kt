@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.molecules.audio
 
-import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs MolAudioWaveform with the same amplitudes and modifier when its scope recomposes;
@@ -19,7 +19,7 @@ internal class MolAudioWaveformRestart(
             amplitudes,
             modifier,
             composer,
-            ArgumentTools.updateChangedFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
         return Unit

@@ -1,6 +1,5 @@
 package com.daldario.designsystem.atomic.molecules.audio
 
-import unnamed.CollectionUtils
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.ValueMapper
 
@@ -33,7 +32,7 @@ internal class MolAudioWaveformSpikeDraw(
         for (amplitude in animatedAmplitudes) {
             val nextIndex = index + 1
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow()
+                throw ArithmeticException("Index overflow has happened.")
             }
             var spikeHeight = amplitude * height
             // Bars never drop below 1px, so silent bars stay visible.

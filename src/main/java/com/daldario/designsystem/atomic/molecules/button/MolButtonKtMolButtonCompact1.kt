@@ -3,9 +3,9 @@ package com.daldario.designsystem.atomic.molecules.button
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.internal.Lambda
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /** Restart lambda that recomposes [MolButtonKt.MolButtonCompact] with its captured arguments. */
 internal class `MolButtonKt$MolButtonCompact$1`(
@@ -22,7 +22,7 @@ internal class `MolButtonKt$MolButtonCompact$1`(
         val composer = p1 as Composer
         // Only the captured flags matter here, not p2. Bit 0 is forced on before the call, for
         // example 4 becomes 5, and the default mask goes through unchanged.
-        MolButtonKt.MolButtonCompact(text, onTap, modifier, role, state, composer, ehh.z0(changed or 1), default)
+        MolButtonKt.MolButtonCompact(text, onTap, modifier, role, state, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

@@ -3,9 +3,9 @@ package com.daldario.designsystem.atomic.molecules.button
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.internal.Lambda
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /** Restart lambda that recomposes [MolButtonKt.MolButtonSmall] with its captured arguments. */
 internal class `MolButtonKt$MolButtonSmall$1`(
@@ -22,7 +22,7 @@ internal class `MolButtonKt$MolButtonSmall$1`(
         val composer = p1 as Composer
         // The p2 flags are not used. The captured changed value is passed with bit 0 set, so 2
         // becomes 3, and the default mask is passed unchanged.
-        MolButtonKt.MolButtonSmall(text, onTap, modifier, role, state, composer, ehh.z0(changed or 1), default)
+        MolButtonKt.MolButtonSmall(text, onTap, modifier, role, state, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

@@ -3,9 +3,9 @@ package com.daldario.designsystem.atomic.molecules.button
 import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import kotlin.jvm.internal.Lambda
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /** Restart lambda that recomposes [MolButtonKt.MolButtonWithIcon] with its captured arguments. */
 internal class `MolButtonKt$MolButtonWithIcon$2`(
@@ -34,7 +34,7 @@ internal class `MolButtonKt$MolButtonWithIcon$2`(
             state,
             iconPosition,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
         )
         return Unit

@@ -20,7 +20,7 @@ import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.IntHolder;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.PersistentMap;

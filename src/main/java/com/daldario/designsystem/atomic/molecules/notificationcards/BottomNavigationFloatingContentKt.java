@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.molecules.notificationcards;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BiasAlignment;
-import unnamed.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ComposeChangedFlags;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickAction;
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.molecules.ring
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.Brush
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 internal class MolRingAvatarDrawLambda2(private val brush: Brush, private val progress: Float) : Lambda(1), Function1<DrawScope, Unit> {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
 import kotlin.jvm.internal.Lambda
-import unnamed.Brush
+import androidx.compose.ui.graphics.Brush
 import unnamed.TriFunction
 
 internal class MolRingAvatarLambda2(private val brush: Brush, private val progress: Float, private val avatarSize: SizingRoles.Avatar, private val content: TriFunction, private val changed: Int) : Lambda(2), Function2 {

@@ -10,7 +10,6 @@ import com.daldario.designsystem.theme.ThemeKt;
 import unnamed.AppEffects;
 import unnamed.AppTheme;
 import unnamed.ArrangementAlignment;
-import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;

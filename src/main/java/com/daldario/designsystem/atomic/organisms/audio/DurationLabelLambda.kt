@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.organisms.audio
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [DurationLabel] on recomposition with the caller's changed flags. */
 internal class DurationLabelLambda(
@@ -14,7 +14,7 @@ internal class DurationLabelLambda(
         val composer = p1 as Composer
         (p2 as Number).toInt()
         // The stored flags always get their lowest bit set before going back to DurationLabel.
-        DurationLabel(elapsedSeconds, composer, ehh.z0(changed or 1))
+        DurationLabel(elapsedSeconds, composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.organisms.audio
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [FailedRecording] on recomposition with the caller's changed flags. */
 internal class FailedRecordingLambda(private val changed: Int) : Lambda<Any?>(2), Function2 {
@@ -11,7 +11,7 @@ internal class FailedRecordingLambda(private val changed: Int) : Lambda<Any?>(2)
         (p2 as Number).toInt()
         // Only the stored flags are forwarded, with their lowest bit set; the second argument's
         // value is ignored.
-        FailedRecording(composer, ehh.z0(changed or 1))
+        FailedRecording(composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

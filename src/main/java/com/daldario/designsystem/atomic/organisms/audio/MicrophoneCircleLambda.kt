@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.organisms.audio
 
 import kotlin.jvm.internal.Lambda
 import unnamed.RecordingState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [MicrophoneCircle] on recomposition with the caller's changed flags. */
 internal class MicrophoneCircleLambda(
@@ -15,7 +15,7 @@ internal class MicrophoneCircleLambda(
         (p2 as Number).toInt()
         // The captured state is reused as is; the second argument is cast to a number and then
         // discarded.
-        MicrophoneCircle(state, composer, ehh.z0(changed or 1))
+        MicrophoneCircle(state, composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -14,13 +14,11 @@ import java.util.Locale;
 import kotlin.time.DurationUnit;
 
 import unnamed.BiasAlignment;
-import unnamed.CollectionUtils;
 import unnamed.WorkTypeConverters;
 import unnamed.CoroutineErrors;
 import unnamed.AppTheme;
 import unnamed.DurationUtils;
 import unnamed.MiscHelpers;
-import unnamed.ComposeChangedFlags;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.MicrophoneRecordingFailed;
 import androidx.compose.ui.Alignment;
@@ -52,6 +50,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.time.DurationKt;
 
 public abstract class OrgMicrophoneRecordingKt {
     /**
@@ -72,7 +71,7 @@ public abstract class OrgMicrophoneRecordingKt {
             long clampedSeconds = seconds >= 0L ? seconds : 0L;
             Object[] objArr = new Object[2];
             DurationUnit unit = DurationUnit.SECONDS;
-            long duration = ComposeChangedFlags.toDuration(clampedSeconds, unit);
+            long duration = DurationKt.toDuration(clampedSeconds, unit);
             // Locale.US keeps the digits ASCII whatever the device locale is.
             Locale locale = Locale.US;
             objArr[0] = DurationUtils.toLong(duration, DurationUnit.MINUTES);

@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.organisms.audio
 
 import kotlin.jvm.internal.Lambda
 import unnamed.RecordingState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [OrgMicrophoneRecording] on recomposition with the caller's changed flags. */
 internal class OrgMicrophoneRecordingLambda(
@@ -15,7 +15,7 @@ internal class OrgMicrophoneRecordingLambda(
         (p2 as Number).toInt()
         // The captured state is passed back unchanged; only the stored flags are altered, by
         // setting their lowest bit.
-        OrgMicrophoneRecording(state, composer, ehh.z0(changed or 1))
+        OrgMicrophoneRecording(state, composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

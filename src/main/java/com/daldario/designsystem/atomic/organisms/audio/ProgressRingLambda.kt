@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.organisms.audio
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [ProgressRing] on recomposition with the caller's changed flags. */
 internal class ProgressRingLambda(
@@ -15,7 +15,7 @@ internal class ProgressRingLambda(
         (p2 as Number).toInt()
         // The arguments are not in constructor order: the flags go second and the composer goes
         // last.
-        ProgressRing(progress, ehh.z0(changed or 1), progressColor, composer)
+        ProgressRing(progress, updateChangedFlags(changed or 1), progressColor, composer)
         return Unit
     }
 }

@@ -24,7 +24,6 @@ import unnamed.ThemeColors2;
 import unnamed.BitmapResource;
 import unnamed.BoxAlignment;
 import unnamed.BoxScopeObject;
-import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [OrgAvatarWithBoostIcon] on recomposition with the caller's flags. */
 internal class OrgAvatarWithBoostIconWrapperLambda(
@@ -34,7 +34,7 @@ internal class OrgAvatarWithBoostIconWrapperLambda(
             fallbackRes,
             testTag,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
         )
         return Unit

@@ -2,9 +2,9 @@ package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function4
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [OrgStackedAvatarsCircle] on recomposition with the caller's flags. */
 internal class OrgStackedAvatarsCircleLambda(
@@ -28,7 +28,7 @@ internal class OrgStackedAvatarsCircleLambda(
             modifier,
             content,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
         )
         return Unit

@@ -4,11 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.ConstraintUtils;
 import unnamed.FlowFactory;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.ListUtils;
 import unnamed.Placeable2;
 import unnamed.Renderable;
 import unnamed.SegmentFactory;

@@ -4,9 +4,9 @@ import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapDirectionR
 import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapRole
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function4
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /** Re-runs [OrgOverlappingAvatarStack] on recomposition with the caller's flags. */
 internal class OverlappingAvatarStackOtherLambda(
@@ -34,7 +34,7 @@ internal class OverlappingAvatarStackOtherLambda(
             cutoutExtra,
             content,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
         )
         return Unit

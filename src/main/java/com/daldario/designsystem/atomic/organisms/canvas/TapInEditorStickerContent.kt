@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.organisms.canvas
 
 import androidx.compose.runtime.Composable
 import kotlin.jvm.functions.Function0 as Action
-import unnamed.CollectionUtils
 import unnamed.ImageRequest
 import unnamed.OrgTapInStickerCardItem
 import unnamed.Transformer

@@ -41,7 +41,6 @@ import unnamed.BoxContentScopeInstance;
 import unnamed.BoxMeasurePolicy;
 import unnamed.Callback;
 import unnamed.ClickModifiers;
-import unnamed.CollectionUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;

@@ -13,7 +13,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.CollectionUtils;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.organisms.header
 
-import unnamed.ehh
 import unnamed.kle
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays one OrgHeaderPill call with the stored arguments. The flags passed to invoke are
@@ -29,7 +29,7 @@ internal class OrgHeaderPillComposable(
             avatar = avatar,
             location = location,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             default,
         )
     }

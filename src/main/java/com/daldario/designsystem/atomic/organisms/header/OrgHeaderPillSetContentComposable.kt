@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.organisms.header
 
-import unnamed.ehh
 import unnamed.kle
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays one OrgHeaderPillSetContent call. Here location is non-null, unlike in
@@ -22,7 +22,7 @@ internal class OrgHeaderPillSetContentComposable(
             onTap = onTap,
             onCloseButtonTap = onCloseButtonTap,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.organisms.header
 
-import unnamed.ehh
 import unnamed.kle
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays one OrgHeaderPillUnsetContent call, which takes no close callback and no location. The
@@ -22,7 +22,7 @@ internal class OrgHeaderPillUnsetContentComposable(
             avatar = avatar,
             onTap = onTap,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

@@ -1,10 +1,10 @@
 package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import unnamed.OrgHintButtonAction
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs OrgHintActions with the captured role and actions. Either action may be null.
@@ -17,7 +17,7 @@ internal class OrgHintActionsRecompose(
 ) : BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Bit 0 is always set on the captured changed flags, and p2 is unused.
-        OrgHintActions(role, positiveAction, negativeAction, p1 as Composer, ArgumentTools.updateChangedFlags(changed or 0x1))
+        OrgHintActions(role, positiveAction, negativeAction, p1 as Composer, updateChangedFlags(changed or 0x1))
         return Unit
     }
 }

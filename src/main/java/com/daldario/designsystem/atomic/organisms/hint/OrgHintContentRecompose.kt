@@ -2,9 +2,9 @@ package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import kotlin.jvm.functions.Function1
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs OrgHintContent for the plain-text description, replaying the captured link callback,
@@ -31,7 +31,7 @@ internal class OrgHintContentRecompose(
             showDismissButton,
             onDismissTap,
             p1 as Composer,
-            ArgumentTools.updateChangedFlags(changed or 0x1),
+            updateChangedFlags(changed or 0x1),
             defaults,
         )
         return Unit

@@ -1,10 +1,10 @@
 package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import unnamed.StyledText
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs OrgHintContent for the StyledText description, which takes no link callback. The
@@ -29,7 +29,7 @@ internal class OrgHintContentRecompose2(
             showDismissButton,
             onDismissTap,
             p1 as Composer,
-            ArgumentTools.updateChangedFlags(changed or 0x1),
+            updateChangedFlags(changed or 0x1),
             defaults,
         )
         return Unit

@@ -1,12 +1,12 @@
 package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.OrgHintButtonAction
 import unnamed.StyledText
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs OrgHint for the StyledText variant, which takes no link callback. Modifier and both
@@ -35,7 +35,7 @@ internal class OrgHintDismissRecompose(
             positiveAction,
             negativeAction,
             p1 as Composer,
-            ArgumentTools.updateChangedFlags(changed or 0x1),
+            updateChangedFlags(changed or 0x1),
             defaults,
         )
         return Unit

@@ -1,11 +1,11 @@
 package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.OrgHintButtonAction
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs OrgHintImpl with the captured content block. Here the modifier is non-null, unlike in
@@ -30,7 +30,7 @@ internal class OrgHintImplRecompose(
             modifier,
             content,
             p1 as Composer,
-            ArgumentTools.updateChangedFlags(changed or 0x1),
+            updateChangedFlags(changed or 0x1),
             defaults,
         )
         return Unit

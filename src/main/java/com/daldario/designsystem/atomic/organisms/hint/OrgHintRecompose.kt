@@ -2,11 +2,11 @@ package com.daldario.designsystem.atomic.organisms.hint
 
 import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
 import kotlin.jvm.functions.Function1
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.OrgHintButtonAction
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs OrgHint with the arguments captured from the previous call, for the plain-text
@@ -37,7 +37,7 @@ internal class OrgHintRecompose(
             positiveAction,
             negativeAction,
             p1 as Composer,
-            ArgumentTools.updateChangedFlags(changed or 0x1),
+            updateChangedFlags(changed or 0x1),
             defaults,
         )
         return Unit

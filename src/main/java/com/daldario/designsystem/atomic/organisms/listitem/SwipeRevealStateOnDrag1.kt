@@ -1,6 +1,5 @@
 package com.daldario.designsystem.atomic.organisms.listitem
 
-import unnamed.CollectionUtils
 import unnamed.SwipeRevealState
 
 internal class SwipeRevealStateOnDrag1(

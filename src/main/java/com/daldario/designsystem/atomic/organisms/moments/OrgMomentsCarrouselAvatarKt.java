@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.BadgeStyle;
 import unnamed.Callback;
-import unnamed.CollectionUtils;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;

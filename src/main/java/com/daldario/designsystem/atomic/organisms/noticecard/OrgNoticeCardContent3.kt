@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.noticecard
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.RecomposeScopeFlags
+import androidx.compose.runtime.updateChangedFlags
 
 // Re-invokes OrgNoticeCard with the captured arguments when its scope recomposes.
 internal class OrgNoticeCardContent3(
@@ -23,7 +23,7 @@ internal class OrgNoticeCardContent3(
         (o1 as Number).toInt()
         // OR-ing in 1 sets the lowest flag bit, the one a composable passes to shouldExecute as
         // its first argument, so the re-run is not skipped.
-        OrgNoticeCard(index, title, message, buttonTitle, onTap, onClose, modifier, composer, RecomposeScopeFlags.updateChangedFlags(changed or 1), default)
+        OrgNoticeCard(index, title, message, buttonTitle, onTap, onClose, modifier, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

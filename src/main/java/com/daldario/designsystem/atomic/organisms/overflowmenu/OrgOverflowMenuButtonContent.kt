@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.organisms.overflowmenu
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.OrgOverflowMenuItem
-import unnamed.RecomposeScopeFlags
+import androidx.compose.runtime.updateChangedFlags
 
 // Re-invokes OrgOverflowMenuButton with the captured arguments when its scope recomposes.
 internal class OrgOverflowMenuButtonContent(
@@ -20,7 +20,7 @@ internal class OrgOverflowMenuButtonContent(
         (o1 as Number).toInt()
         // OR-ing in 1 sets the lowest flag bit, the one passed to shouldExecute, so the re-run is
         // not skipped.
-        OrgOverflowMenuButton(expanded, onExpandedChange, items, withShadow, testTag, composer, RecomposeScopeFlags.updateChangedFlags(changed or 1), default)
+        OrgOverflowMenuButton(expanded, onExpandedChange, items, withShadow, testTag, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

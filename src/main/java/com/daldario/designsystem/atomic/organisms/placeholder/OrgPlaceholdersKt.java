@@ -7,11 +7,9 @@ import com.daldario.designsystem.atomic.molecules.ring.MolRingAvatarKt;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.BackgroundModifiers;
 import unnamed.BaseHolder;
 import unnamed.BaseTask;
-import unnamed.CollectionUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
@@ -40,6 +38,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class OrgPlaceholdersKt {
     public static final void OrgAvatarPlaceholder(TriFunction triFunction, Composer composer, int changed) {
@@ -148,12 +147,12 @@ public abstract class OrgPlaceholdersKt {
                 ValueMapper themeLocal = ThemeKt.ThemeLocal;
                 ((ThemeColors2) composerImpl.consume(themeLocal)).shapes.getClass();
                 // With a 0.75 width-to-height ratio, a card 90 dp wide is drawn 120 dp tall.
-                AlignmentValues.box(composerImpl,
+                BoxKt.Box(
                         BackgroundModifiers.background(
                                 ClipKt.clip(AspectRatioKt.aspectRatio(cardModifier, 0.75f, false),
                                         ((ShapeSet) composerImpl.consume(ShapeLocals.LocalShapes)).medium),
                                 ((ThemeColors2) composerImpl.consume(themeLocal)).colors.placeholder,
-                                RectangleShapeKt.getRectangleShape()));
+                                RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             }
             // This closes the loop group first, then the row node, in the reverse of the order
             // they were opened.

@@ -7,7 +7,6 @@ import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
 import java.util.List;
 
 import androidx.compose.ui.Alignment;
-import unnamed.CollectionUtils;
 import unnamed.ColumnPolicy;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;

@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.organisms.text;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.Constraints;
 import unnamed.FlowFactory;

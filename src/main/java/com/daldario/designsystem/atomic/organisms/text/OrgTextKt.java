@@ -16,7 +16,6 @@ import java.util.List;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AnimatedTextOptions;
-import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;

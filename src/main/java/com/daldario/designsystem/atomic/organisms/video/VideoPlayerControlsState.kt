@@ -6,11 +6,11 @@ import androidx.media3.ui.compose.state.SeekBackButtonState
 import androidx.media3.ui.compose.state.SeekForwardButtonState
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.delay
-import unnamed.ComposeChangedFlags
 import unnamed.FlagProvider
 import unnamed.IntegerStateProperty
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import kotlin.time.toDuration
 
 /**
  * Holds the play/pause and seek button states together with the visibility and
@@ -39,7 +39,7 @@ class VideoPlayerControlsState(
         if (isControlsVisible() && isNotBuffering() && !isSeeking()) {
             // If the caller is cancelled during this wait, the controls stay visible.
             delay(
-                ComposeChangedFlags.toDuration(3, DurationUnit.SECONDS),
+                3.toDuration(DurationUnit.SECONDS),
             )
             (controlsVisible as MutableState<Boolean>).value = false
         }

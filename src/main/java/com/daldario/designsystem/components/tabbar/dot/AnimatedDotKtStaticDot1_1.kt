@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-import com.daldario.designsystem.atoms.spacing.Spacing
+import com.daldario.designsystem.atoms.grids.Spacing
 
 import kotlin.jvm.internal.Lambda
 

@@ -3,7 +3,7 @@ package com.daldario.husband.store.consumables.boost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rxjava3.subscribeAsState
+import androidx.compose.runtime.rxjava2.subscribeAsState
 import com.daldario.husband.store.common.CampaignAttributionDataParcelable
 import com.daldario.husband.store.common.ErrorPurchaseContent
 import com.daldario.husband.store.common.FrictionlessPurchaseFragment

@@ -3,7 +3,7 @@ package com.daldario.husband.store.subscriptions.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rxjava3.subscribeAsState
+import androidx.compose.runtime.rxjava2.subscribeAsState
 import com.daldario.husband.store.common.FrictionlessPurchaseFragment
 import com.daldario.husband.store.common.PurchaseDismissContent
 import com.daldario.husband.store.common.PurchaseLoadingIndicator

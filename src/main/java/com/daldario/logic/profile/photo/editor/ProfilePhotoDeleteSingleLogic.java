@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.PhotoAction;
-import unnamed.CollectionUtils;
 import unnamed.PhotoRepository;
 import unnamed.ItemStateStore;
 import unnamed.LocalMediaController;

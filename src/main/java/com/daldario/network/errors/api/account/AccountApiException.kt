@@ -19,7 +19,7 @@ sealed class AccountApiException(override val statusCode: Int?) : ApiException(s
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>
+            parser: IErrorResponseParser<ErrorResponse>?
         ): Other {
             // responseBody and parser are ignored here, so every failure built by this factory
             // becomes Other.

@@ -27,7 +27,7 @@ sealed class AccountConnectApiException(override val statusCode: Int?) : ApiExce
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>
+            parser: IErrorResponseParser<ErrorResponse>?
         ): Other {
             // Only Other is built here: responseBody and parser are ignored, so this factory never
             // returns InvalidPassword or the other named cases. statusCode stays null when

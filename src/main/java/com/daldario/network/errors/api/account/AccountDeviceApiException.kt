@@ -19,7 +19,7 @@ sealed class AccountDeviceApiException(override val statusCode: Int?) : ApiExcep
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>
+            parser: IErrorResponseParser<ErrorResponse>?
         ): Other {
             // responseBody and parser go unused, so every error from this factory maps to Other.
             return Other(apiResponseCode, cause)

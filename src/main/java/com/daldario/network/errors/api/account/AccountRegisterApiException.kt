@@ -39,7 +39,7 @@ sealed class AccountRegisterApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>
+            parser: IErrorResponseParser<ErrorResponse>?
         ): AccountRegisterApiException {
             return when {
                 // NotAuthorized yields NoValidProfile with the raw body, so the body must be

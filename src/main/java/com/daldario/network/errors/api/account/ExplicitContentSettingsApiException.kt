@@ -28,7 +28,7 @@ sealed class ExplicitContentSettingsApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>
+            parser: IErrorResponseParser<ErrorResponse>?
         ): Other = ExplicitContentSettingsApiException.Other(apiResponseCode, cause)
     }
 }

@@ -28,7 +28,7 @@ sealed class AgeVerificationApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ErrorResponse>
+            parser: IErrorResponseParser<ErrorResponse>?
         ): Other = AgeVerificationApiException.Other(apiResponseCode, cause)
     }
 }

@@ -5,7 +5,7 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.ParsedErrorResponse
+import kotlin.Unit as ParsedErrorResponse
 
 sealed class DeleteAlbumApiException(
     override val statusCode: Int? = null
@@ -35,7 +35,7 @@ sealed class DeleteAlbumApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<ParsedErrorResponse>
+            parser: IErrorResponseParser<ParsedErrorResponse>?
         ) = Other(apiResponseCode = apiResponseCode, cause = cause)
     }
 }

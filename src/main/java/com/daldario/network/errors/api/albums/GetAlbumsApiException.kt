@@ -25,7 +25,7 @@ sealed class GetAlbumsApiException(override val statusCode: Int? = null) : ApiEx
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(
             apiResponseCode = apiResponseCode,
             cause = cause,

@@ -27,7 +27,7 @@ sealed class PostAlbumApiException(override val statusCode: Int? = null) : ApiEx
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(
             apiResponseCode = apiResponseCode,
             cause = cause,

@@ -36,7 +36,7 @@ sealed class PostAlbumCrossUserArchiveApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(
             apiResponseCode = apiResponseCode,
             cause = cause,

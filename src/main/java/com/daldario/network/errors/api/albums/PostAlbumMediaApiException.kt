@@ -30,7 +30,7 @@ sealed class PostAlbumMediaApiException(override val statusCode: Int? = null) : 
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(
             apiResponseCode = apiResponseCode,
             cause = cause,

@@ -27,7 +27,7 @@ sealed class PostAppEventApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>
+            parser: IErrorResponseParser<Unit>?
         ) = Other(apiResponseCode = apiResponseCode, cause = cause)
     }
 }

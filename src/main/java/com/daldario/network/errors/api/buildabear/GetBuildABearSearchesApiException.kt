@@ -33,7 +33,7 @@ sealed class GetBuildABearSearchesApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>
+            parser: IErrorResponseParser<Unit>?
         ) = Other(apiResponseCode = apiResponseCode, cause = cause)
     }
 }

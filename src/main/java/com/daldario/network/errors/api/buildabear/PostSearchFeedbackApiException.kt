@@ -28,7 +28,7 @@ sealed class PostSearchFeedbackApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>
+            parser: IErrorResponseParser<Unit>?
         ) = Other(apiResponseCode = apiResponseCode, cause = cause)
     }
 }

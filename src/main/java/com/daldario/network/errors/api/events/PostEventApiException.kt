@@ -22,7 +22,7 @@ sealed class PostEventApiException(override val statusCode: Int? = null) : ApiEx
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>,
+            parser: IErrorResponseParser<Unit>?,
         ): Other {
             // The response body and parser are not read; only the code and cause are kept.
             return Other(apiResponseCode, cause)

@@ -34,7 +34,7 @@ sealed class FaceLivenessApiException(override val statusCode: Int? = null) : Ap
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(apiResponseCode, cause)
     }
 }

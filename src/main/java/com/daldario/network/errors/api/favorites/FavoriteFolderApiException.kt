@@ -32,7 +32,7 @@ sealed class FavoriteFolderApiException(override val statusCode: Int? = null) : 
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(apiResponseCode, cause)
     }
 }

@@ -26,7 +26,7 @@ sealed class DeleteFilmVoteApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>
+            parser: IErrorResponseParser<Unit>?
         ): Other = Other(apiResponseCode, cause)
     }
 }

@@ -30,7 +30,7 @@ sealed class GetFilmDetailsApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>
+            parser: IErrorResponseParser<Unit>?
         ): Other = Other(apiResponseCode, cause)
     }
 }

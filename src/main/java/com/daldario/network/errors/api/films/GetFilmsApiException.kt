@@ -35,7 +35,7 @@ sealed class GetFilmsApiException(
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>
+            parser: IErrorResponseParser<Unit>?
         ): Other = Other(apiResponseCode, cause)
     }
 }

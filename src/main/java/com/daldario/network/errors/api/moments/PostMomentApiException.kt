@@ -5,7 +5,7 @@ import com.daldario.network.errors.api.interfaces.IErrorResponseParser
 import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
 import com.daldario.network.models.ApiResponseCode
 import org.json.JSONObject
-import unnamed.ApiErrorResponse
+import kotlin.Unit as ApiErrorResponse
 
 sealed class PostMomentApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
     /**

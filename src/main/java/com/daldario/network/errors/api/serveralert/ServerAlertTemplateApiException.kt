@@ -16,7 +16,7 @@ sealed class ServerAlertTemplateApiException(override val statusCode: Int? = nul
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(apiResponseCode = apiResponseCode, cause = cause)
     }
 

@@ -40,7 +40,7 @@ sealed class ValidateSmsApiException(override val statusCode: Int? = null) : Api
             apiResponseCode: ApiResponseCode?,
             responseBody: JSONObject?,
             cause: Throwable?,
-            parser: IErrorResponseParser<Unit>,
+            parser: IErrorResponseParser<Unit>?,
         ): Other = Other(apiResponseCode = apiResponseCode, cause = cause)
     }
 

@@ -17,10 +17,10 @@ sealed class GetStripeSubscriptionDetailsApiException(
      */
     companion object : IOtherExceptionFactory<GetStripeSubscriptionDetailsApiException, ErrorResponse> {
         override fun create(
-            apiResponseCode: ApiResponseCode,
-            responseBody: JSONObject,
-            cause: Throwable,
-            parser: IErrorResponseParser<ErrorResponse>
+            apiResponseCode: ApiResponseCode?,
+            responseBody: JSONObject?,
+            cause: Throwable?,
+            parser: IErrorResponseParser<ErrorResponse>?
         ) =
             Other(apiResponseCode, cause)
     }

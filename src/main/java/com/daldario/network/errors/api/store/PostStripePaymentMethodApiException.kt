@@ -19,10 +19,10 @@ sealed class PostStripePaymentMethodApiException(
          * Builds Other from the code and cause; the response body is not read.
          */
         override fun create(
-            apiResponseCode: ApiResponseCode,
-            responseBody: JSONObject,
-            cause: Throwable,
-            parser: IErrorResponseParser<ErrorResponse>
+            apiResponseCode: ApiResponseCode?,
+            responseBody: JSONObject?,
+            cause: Throwable?,
+            parser: IErrorResponseParser<ErrorResponse>?
         ) =
             Other(apiResponseCode, cause)
     }

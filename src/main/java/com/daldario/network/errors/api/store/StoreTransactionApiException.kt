@@ -17,10 +17,10 @@ sealed class StoreTransactionApiException(
 
     companion object : IOtherExceptionFactory<StoreTransactionApiException, ErrorResponse> {
         override fun create(
-            apiResponseCode: ApiResponseCode,
-            responseBody: JSONObject,
-            cause: Throwable,
-            parser: IErrorResponseParser<ErrorResponse>
+            apiResponseCode: ApiResponseCode?,
+            responseBody: JSONObject?,
+            cause: Throwable?,
+            parser: IErrorResponseParser<ErrorResponse>?
         ) =
             Other(apiResponseCode, cause)
     }

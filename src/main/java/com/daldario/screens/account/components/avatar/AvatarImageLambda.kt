@@ -3,8 +3,8 @@ package com.daldario.screens.account.components.avatar
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import unnamed.ProfileImage
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays an AvatarImage call with the arguments it captured; the flags argument is ignored.
@@ -23,7 +23,7 @@ internal class AvatarImageLambda(
     flags: Any?,
   ): Any? {
     // The 1 bit is always set in changed before it is passed on.
-    AvatarImage(size, profileImage, fallback, applyGreyscale, composer as Composer, ehh.z0(changed or 1), default)
+    AvatarImage(size, profileImage, fallback, applyGreyscale, composer as Composer, updateChangedFlags(changed or 1), default)
     return Unit
   }
 }

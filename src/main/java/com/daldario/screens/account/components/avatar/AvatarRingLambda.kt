@@ -2,9 +2,9 @@ package com.daldario.screens.account.components.avatar
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ehh
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays an AvatarRing call with its captured arguments; flags is ignored and changed always gets
@@ -30,7 +30,7 @@ internal class AvatarRingLambda(
       ringBrush,
       blur,
       composer as Composer,
-      ehh.z0(changed or 1),
+      updateChangedFlags(changed or 1),
     )
     return Unit
   }

@@ -3,9 +3,9 @@ package com.daldario.screens.account.components.avatar
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.ui.Modifier
-import unnamed.ehh
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays BrushArc with the captured arguments; the composer goes fifth, before modifier, matching
@@ -23,7 +23,7 @@ internal class BrushArcLambda(
     composer: Any?,
     flags: Any?,
   ): Any? {
-    BrushArc(percentage, ehh.z0(changed or 1), default, brush, composer as Composer, modifier)
+    BrushArc(percentage, updateChangedFlags(changed or 1), default, brush, composer as Composer, modifier)
     return Unit
   }
 }

@@ -5,9 +5,9 @@ import androidx.compose.ui.Alignment
 import unnamed.BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
-import unnamed.ehh
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays a UserAvatar call with all captured arguments, including the badge content and ring
@@ -40,7 +40,7 @@ internal class UserAvatarLambda(
       ringProgress,
       ringBrush,
       composer as Composer,
-      ehh.z0(changed or 1),
+      updateChangedFlags(changed or 1),
       default,
     )
     return Unit

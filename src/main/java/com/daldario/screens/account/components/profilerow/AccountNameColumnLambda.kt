@@ -4,8 +4,8 @@ import com.daldario.enums.profile.VerificationStatus
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.ui.Modifier
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays AccountNameColumn with the captured name, status, tap handler and modifier; flags is
@@ -30,7 +30,7 @@ internal class AccountNameColumnLambda(
       onVerifyButtonTap,
       modifier,
       composer as Composer,
-      ehh.z0(changed or 1),
+      updateChangedFlags(changed or 1),
       default,
     )
     return Unit

@@ -5,9 +5,9 @@ import unnamed.BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.TriFunction
 import androidx.compose.ui.text.TextStyle
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import unnamed.tp0
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays ProfileNameText with the captured modifier, text, style, arrangement and icon content;
@@ -32,7 +32,7 @@ internal class ProfileNameTextLambda(
       horizontalArrangement,
       icon,
       composer as Composer,
-      ehh.z0(changed or 1),
+      updateChangedFlags(changed or 1),
       default,
     )
     return Unit

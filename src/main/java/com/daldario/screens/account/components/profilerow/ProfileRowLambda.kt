@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays EditProfileRow with the captured arguments; both onVerifyButtonTap and onTap are kept,
@@ -35,7 +35,7 @@ internal class ProfileRowLambda(
       onTap,
       modifier,
       composer as Composer,
-      ehh.z0(changed or 1),
+      updateChangedFlags(changed or 1),
       default,
     )
     return Unit

@@ -3,8 +3,8 @@ package com.daldario.screens.account.components.profilerow
 import com.daldario.enums.profile.VerificationStatus
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays VerificationBadge for the captured status; flags is ignored and changed always has its 1
@@ -19,7 +19,7 @@ internal class VerificationBadgeLambda(
     composer: Any?,
     flags: Any?,
   ): Any? {
-    VerificationBadge(status, composer as Composer, ehh.z0(changed or 1))
+    VerificationBadge(status, composer as Composer, updateChangedFlags(changed or 1))
     return Unit
   }
 }

@@ -4,7 +4,6 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.header.MolTitleSubtitleHeader
 import com.daldario.designsystem.atomic.organisms.list.renderIconList
 import unnamed.AnnotatedString
-import unnamed.CollectionSizeKt
 import androidx.compose.runtime.Composer
 import unnamed.IconListItem
 import unnamed.Injector
@@ -34,7 +33,7 @@ internal object IntroPrepareContent : Function3 {
             // Each item pairs a drawable with its step string, and items are built in a fixed
             // order of sunlight, show outline, then clipboard.
             renderIconList(
-                CollectionSizeKt.listOf(
+                listOf(
                     IconListItem(
                         R.drawable.ic_sunlight,
                         Injector.stringResource(composer, R.string.age_verification_prepare_verify_step_light),

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
-import dimens.Dimens
+import com.daldario.designsystem.atoms.grids.Spacing as Dimens
 import u1.w2_2
 
 /**

@@ -22,7 +22,7 @@ import unnamed.AppTheme;
 import unnamed.AspectRatioModifiers;
 import unnamed.BlurModifiers;
 import unnamed.BoxLayout;
-import unnamed.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickableModifiers;
 import unnamed.ComposableLambdas2;

@@ -1,8 +1,8 @@
 package com.daldario.screens.albums.content.components
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts DeleteAlbumItem with the captured arguments on recomposition.
 internal class DeleteAlbumItemRestart(
@@ -15,7 +15,7 @@ internal class DeleteAlbumItemRestart(
         val composer = composerArg as Composer
         // changedArg is ignored: DeleteAlbumItem gets the captured changed with its lowest bit
         // forced on, plus the captured default.
-        DeleteAlbumItem(modifier, onItemTap, composer, ehh.z0(changed or 1), default)
+        DeleteAlbumItem(modifier, onItemTap, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

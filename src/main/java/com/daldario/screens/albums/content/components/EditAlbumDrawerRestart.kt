@@ -1,8 +1,8 @@
 package com.daldario.screens.albums.content.components
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 // Restarts EditAlbumDrawer with the captured arguments on recomposition.
 internal class EditAlbumDrawerRestart(
@@ -16,7 +16,7 @@ internal class EditAlbumDrawerRestart(
         val composer = composerArg as Composer
         // changedArg is ignored: EditAlbumDrawer gets the captured changed with its lowest bit
         // forced on. default is passed unchanged.
-        EditAlbumDrawer(onRenameOptionTap, onDeleteOptionTap, modifier, composer, ehh.z0(changed or 1), default)
+        EditAlbumDrawer(onRenameOptionTap, onDeleteOptionTap, modifier, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionResult;
 import unnamed.AlertModel;
-import unnamed.CollectionUtils;
 import unnamed.DeletionConfirmation;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;

@@ -4,7 +4,6 @@ import com.appspot.scruffapp.R;
 
 import unnamed.AddAlbumMediaModalState;
 import unnamed.AlertModel;
-import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;

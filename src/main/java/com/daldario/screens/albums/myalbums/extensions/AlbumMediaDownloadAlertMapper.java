@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
 import unnamed.AlbumMediaDownloadConfirm;
 import unnamed.ErrorAlert;

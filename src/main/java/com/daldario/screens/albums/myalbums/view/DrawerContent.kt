@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.q_2
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
-import dimens.Dimens
+import com.daldario.designsystem.atoms.grids.Spacing as Dimens
 import layout.ColumnLayoutScope
 import layout.PaddingModifiers
 import layout.SizeModifiers

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BiasAlignment;
 import unnamed.FixedGridCells;
-import unnamed.CollectionUtils;
 import unnamed.WorkTypeConverters;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CoroutineErrors;

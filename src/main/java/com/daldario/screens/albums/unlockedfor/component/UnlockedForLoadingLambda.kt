@@ -1,7 +1,7 @@
 package com.daldario.screens.albums.unlockedfor.component
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 @Suppress("ktlint:standard:chain-method-continuation")
 internal class UnlockedForLoadingLambda(private val changed: Int) :
@@ -11,6 +11,6 @@ internal class UnlockedForLoadingLambda(private val changed: Int) :
         unused: Int,
     ) {
         // Bit 0 of the captured flags is forced on; the incoming Int is ignored.
-        UnlockedForLoading(composer, ehh.z0(changed or 1))
+        UnlockedForLoading(composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.auth.signin.magiclink
 
-import unnamed.ArgumentTools
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ConfirmationScreenUpdate(
     private val email: String,
@@ -19,7 +19,7 @@ internal class ConfirmationScreenUpdate(
     override fun invoke(composer: Composer, changedFlags: Int) {
         SignInMagicLinkConfirmationScreen(
             email, onRetryTap, onOpenEmailButtonTap, modifier, composer,
-            ArgumentTools.updateChangedFlags(changed or 1), defaultBits,
+            updateChangedFlags(changed or 1), defaultBits,
         )
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class PhotoCropGuidelinesKt {
     /**
@@ -135,7 +136,7 @@ public abstract class PhotoCropGuidelinesKt {
             // The frame fills the box but is padded by 4 before its 1-wide border, so the border
             // sits 4 in from each edge while the corners are aligned on the edges. The caller's
             // modifier applies only to the outer box.
-            AlignmentValues.box(composerImpl, BaseTask.border(ComposeUtils.padding(boxScopeInstance.matchParentSize(emptyModifier), 4.0f), 1.0f, ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.border, AlignmentValues.DEFAULT_SHAPE));
+            BoxKt.Box(BaseTask.border(ComposeUtils.padding(boxScopeInstance.matchParentSize(emptyModifier), 4.0f), 1.0f, ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.border, AlignmentValues.DEFAULT_SHAPE), composerImpl, 0);
             // The corner icon is rotated so that it points into each corner of the box.
             drawCorner(180.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, topStart));
             // Each corner passes 6 for its rotation bits, marking the constant angle as fixed. It

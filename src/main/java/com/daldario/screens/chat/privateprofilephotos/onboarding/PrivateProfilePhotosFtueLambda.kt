@@ -4,7 +4,6 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.list.renderIconList
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.CollectionUtils
 import unnamed.ComposeFlagUtils
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ContentScope

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.FilmDetailsUiModel;
-import unnamed.ListUtils;
 import unnamed.ProfileCollection;
 import unnamed.ProfileGridContext;
 import unnamed.ResourceUtils;

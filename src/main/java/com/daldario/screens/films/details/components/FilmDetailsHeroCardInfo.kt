@@ -3,7 +3,7 @@ package com.daldario.screens.films.details.components
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.card.CardOrganisms
 import com.daldario.enums.films.FilmBadge
-import unnamed.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.StringResources

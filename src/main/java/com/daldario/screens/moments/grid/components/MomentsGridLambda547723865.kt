@@ -5,7 +5,6 @@ import com.daldario.designsystem.theme.ThemeLocal
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import unnamed.AppTheme
-import unnamed.CollectionUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.EmptyModifier

@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;

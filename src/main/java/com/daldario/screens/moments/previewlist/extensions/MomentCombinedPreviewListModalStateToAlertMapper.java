@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertMapper;
 import unnamed.AlertModel;
-import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
 import unnamed.PermanentExclusionConfirm;
 import unnamed.PreviewListModalState;

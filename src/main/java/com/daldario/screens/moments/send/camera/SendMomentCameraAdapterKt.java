@@ -28,7 +28,6 @@ import unnamed.BaseStateHolder;
 import unnamed.CameraOutputState;
 import unnamed.CameraState2;
 import unnamed.CollectedState;
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.Composers;

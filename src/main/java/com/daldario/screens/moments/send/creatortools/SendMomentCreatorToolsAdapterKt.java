@@ -36,7 +36,6 @@ import unnamed.AppColorScheme;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.BannerHostStates;
-import unnamed.CollectionUtils;
 import unnamed.ColorSchemeLocals;
 import unnamed.CompatBase;
 import unnamed.CoroutineErrors;

@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;

@@ -39,7 +39,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableInvoker;

@@ -2,8 +2,8 @@ package com.daldario.screens.moments.trending.components
 
 import unnamed.MenuItemUiModel
 import unnamed.TrendingMomentUiModel
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls LoadedContent again with the stored arguments. The incoming changed value is ignored;
@@ -32,7 +32,7 @@ internal class LoadedContentRecompose(
             onMenuOptionTap = onMenuOptionTap,
             onMenuDismiss = onMenuDismiss,
             composer,
-            ehh.z0(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
         )
     }
 }

@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.TrendingMomentsState;
-import unnamed.CollectionUtils;
 import unnamed.ComposeChangedFlags;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;

@@ -3,8 +3,8 @@ package com.daldario.screens.moments.trending.components
 import unnamed.MenuItemUiModel
 import unnamed.TrendingMomentUiModel
 import unnamed.TrendingMomentsState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls TrendingMomentsComponent again with the stored arguments. The incoming changed value is
@@ -32,7 +32,7 @@ internal class TrendingMomentsComponentRecompose(
             onMenuOptionTap = onMenuOptionTap,
             onMenuDismiss = onMenuDismiss,
             composer,
-            ehh.z0(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             defaultFlags,
         )
     }

@@ -23,7 +23,7 @@ import unnamed.ErrorReporter2;
 import unnamed.AppUtils;
 import unnamed.CoroutineErrors;
 import unnamed.ScopeLookup;
-import unnamed.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.FunctionReference2;
 import unnamed.ViewModelExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -214,7 +214,7 @@ public abstract class NearbyFiltersCurrentSelectionAdapterKt {
                     Function0 parametersFactory = (Function0) obj;
                     $composer3.F0(414512006);
                     Scope current$iv$iv3 = ScopeLookup.b($composer3);
-                    InjectionParameters parametersOf2 = (InjectionParameters) parametersFactory.invoke();
+                    ParametersHolder parametersOf2 = (ParametersHolder) parametersFactory.invoke();
                     $composer3.F0(855649166);
                     // The double picker view model is looked up again only when the scope or the
                     // parameters differ. Otherwise the remembered instance is reused, which keeps

@@ -29,7 +29,6 @@ import unnamed.CameraPermissionState;
 import unnamed.CameraPermissionViewModel;
 import unnamed.CameraSession;
 import unnamed.ClassReflection;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;

@@ -19,13 +19,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentDefaults;
-import unnamed.AlignmentValues;
 import unnamed.AnnotatedBuilder;
 import unnamed.AnnotatedText;
 import unnamed.AppTheme;
 import unnamed.AttributesSelectionViewModel;
 import unnamed.BinaryFunction;
-import unnamed.CollectionUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
@@ -97,6 +95,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable functions for the profile attributes editor. Each takes a composer plus change
@@ -359,7 +358,7 @@ public abstract class ProfileAttributesEditorScreenKt {
             TextComposable.text(genderItem.name, null, ((AppTheme) composerImpl.consume(localTheme)).colors.textPrimary, null, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(localTheme)).typography.body.regular,
                     composerImpl, 0, 0, 131066);
-            AlignmentValues.spacer(composerImpl, new LayoutWeightElement(1.0F, true));
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             // Both branches open and close a replace group with distinct keys, so the composer can
             // tell the checked and unchecked layouts apart. Calls added to either branch belong
             // inside its group.

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertModel;
 import unnamed.Callback;
-import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.SimpleAlertModel;

@@ -7,7 +7,6 @@ import com.daldario.viewmodels.account.modal.actions.block.ProfileBlockViewModel
 import unnamed.AlertModel;
 import unnamed.BranchErrors;
 import unnamed.Callback;
-import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.SimpleAlertModel;

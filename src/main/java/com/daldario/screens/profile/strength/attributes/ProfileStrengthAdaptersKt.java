@@ -27,7 +27,6 @@ import unnamed.ActionCallback;
 import unnamed.AlignmentDefaults;
 import unnamed.AttributeItem;
 import unnamed.AttributesState;
-import unnamed.CollectionUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import androidx.compose.runtime.Composer;

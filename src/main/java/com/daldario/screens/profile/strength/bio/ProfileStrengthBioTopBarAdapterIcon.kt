@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.appspot.scruffapp.R
 import unnamed.AppTheme
 import com.daldario.designsystem.theme.ThemeLocal
-import dimens.Dimens
+import com.daldario.designsystem.atoms.grids.Spacing as Dimens
 import ep.b_2
 import u1.b3_2
 

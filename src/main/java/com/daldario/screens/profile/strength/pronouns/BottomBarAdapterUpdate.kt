@@ -2,9 +2,9 @@ package com.daldario.screens.profile.strength.pronouns
 
 import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronounsStepViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs ProfileStrengthPronounsBottomBarAdapter with the captured view model, modifier and
@@ -21,7 +21,7 @@ internal class BottomBarAdapterUpdate(
         val composer = o as Composer
         (o1 as Number).toInt()
         // The low bit is forced on, so changed 4 becomes 5.
-        ProfileStrengthPronounsBottomBarAdapter(viewModel, modifier, composer, ehh.z0(changed or 1), default)
+        ProfileStrengthPronounsBottomBarAdapter(viewModel, modifier, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

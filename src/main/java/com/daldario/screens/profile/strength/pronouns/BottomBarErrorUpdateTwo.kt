@@ -2,9 +2,9 @@ package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.internal.Lambda
 import unnamed.PronounsUiState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs ProfileStrengthPronounsBottomBarError with the captured state and the retry and skip
@@ -23,7 +23,7 @@ internal class BottomBarErrorUpdateTwo(
         val composer = o as Composer
         (o1 as Number).toInt()
         // Only the captured changed is forwarded, with its low bit set, so 0 becomes 1.
-        ProfileStrengthPronounsBottomBarError(state, onRetryTap, onSkipTap, modifier, composer, ehh.z0(changed or 1), default)
+        ProfileStrengthPronounsBottomBarError(state, onRetryTap, onSkipTap, modifier, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

@@ -2,9 +2,9 @@ package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.internal.Lambda
 import unnamed.PronounsUiState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs ProfileStrengthPronounsBottomBar with the captured arguments.
@@ -22,7 +22,7 @@ internal class BottomBarUpdateOne(
         val composer = o as Composer
         (o1 as Number).toInt()
         // The low bit is always set, so a changed of 6 is forwarded as 7.
-        ProfileStrengthPronounsBottomBar(state, onNextTap, onSkipTap, modifier, composer, ehh.z0(changed or 1), default)
+        ProfileStrengthPronounsBottomBar(state, onNextTap, onSkipTap, modifier, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

@@ -2,9 +2,9 @@ package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.internal.Lambda
 import unnamed.PronounsUiState
-import unnamed.ehh
 import unnamed.q13
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class ErrorStateUpdateOne(
     val scope: q13,
@@ -16,7 +16,7 @@ internal class ErrorStateUpdateOne(
         val composer = o as Composer
         (o1 as Number).toInt()
         // The captured changed is forwarded with its low bit set, so 2 becomes 3.
-        Error(scope, state, composer, ehh.z0(changed or 1))
+        Error(scope, state, composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -1,10 +1,10 @@
 package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.internal.Lambda
-import unnamed.PronounEntity
+import com.appspot.scruffapp.models.Pronoun as PronounEntity
 import unnamed.PronounsUiState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs Loaded with the captured state and tap handler.
@@ -19,7 +19,7 @@ internal class LoadedContentUpdateOne(
         val composer = o as Composer
         (o1 as Number).toInt()
         // Odd values pass unchanged: 5 stays 5, while 4 becomes 5.
-        Loaded(state, onPronounTap, composer, ehh.z0(changed or 1))
+        Loaded(state, onPronounTap, composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

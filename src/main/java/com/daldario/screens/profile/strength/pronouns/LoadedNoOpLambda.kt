@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.strength.pronouns
 
-import unnamed.PronounEntity
+import com.appspot.scruffapp.models.Pronoun as PronounEntity
 
 /**
  * Click handler that ignores the pronoun, used by the loaded preview.

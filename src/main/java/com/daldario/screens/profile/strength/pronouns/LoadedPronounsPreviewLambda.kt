@@ -5,7 +5,7 @@ import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import unnamed.ComposerSlots
 import unnamed.LoadedPronouns
-import unnamed.PronounEntity
+import com.appspot.scruffapp.models.Pronoun as PronounEntity
 
 /**
  * Shows the pronouns screen with every entry of pronounOptions loaded and a click handler that

@@ -3,7 +3,7 @@ package com.daldario.screens.profile.strength.pronouns
 import com.daldario.screens.profile.strength.attributes.components.TagSelector
 import kotlin.jvm.internal.Lambda
 import unnamed.LoadedPronouns
-import unnamed.PronounEntity
+import com.appspot.scruffapp.models.Pronoun as PronounEntity
 import unnamed.PronounsUiState
 import androidx.compose.runtime.Composer
 

@@ -2,8 +2,8 @@ package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.internal.Lambda
 import unnamed.PronounsUiState
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class LoadingContentUpdateTwo(
     val state: PronounsUiState,
@@ -14,7 +14,7 @@ internal class LoadingContentUpdateTwo(
         val composer = o as Composer
         (o1 as Number).toInt()
         // The captured changed is forwarded with its low bit set, so 8 becomes 9.
-        Loading(state, composer, ehh.z0(changed or 1))
+        Loading(state, composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

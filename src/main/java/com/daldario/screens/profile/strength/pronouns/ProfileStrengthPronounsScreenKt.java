@@ -15,7 +15,7 @@ import unnamed.ErrorState;
 import unnamed.LoadedPronouns;
 import unnamed.LoadingPronouns;
 import unnamed.MetadataBase;
-import unnamed.PronounEntity;
+import com.appspot.scruffapp.models.Pronoun;
 import unnamed.PronounOption;
 import unnamed.PronounsState;
 import unnamed.bz2;
@@ -46,12 +46,12 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class ProfileStrengthPronounsScreenKt {
     public static final ProfileStrengthStep pronounsStep = ProfileStrengthStep.Pronouns;
-    public static final List pronounOptions = bz2.T(new PronounOption[]{new PronounOption(new PronounEntity(1L, "Ask me"), false),
-            new PronounOption(new PronounEntity(2L, "He"), false), new PronounOption(new PronounEntity(3L, "Him"), false),
-            new PronounOption(new PronounEntity(4L, "She"), false), new PronounOption(new PronounEntity(5L, "Her"), false),
-            new PronounOption(new PronounEntity(6L, "They"), false), new PronounOption(new PronounEntity(7L, "Them"), false),
-            new PronounOption(new PronounEntity(8L, "Ze"), false), new PronounOption(new PronounEntity(9L, "Xem"), false),
-            new PronounOption(new PronounEntity(10L, "Hir"), false), new PronounOption(new PronounEntity(11L, "Xi"), false)});
+    public static final List pronounOptions = bz2.T(new PronounOption[]{new PronounOption(new Pronoun(1L, "Ask me"), false),
+            new PronounOption(new Pronoun(2L, "He"), false), new PronounOption(new Pronoun(3L, "Him"), false),
+            new PronounOption(new Pronoun(4L, "She"), false), new PronounOption(new Pronoun(5L, "Her"), false),
+            new PronounOption(new Pronoun(6L, "They"), false), new PronounOption(new Pronoun(7L, "Them"), false),
+            new PronounOption(new Pronoun(8L, "Ze"), false), new PronounOption(new Pronoun(9L, "Xem"), false),
+            new PronounOption(new Pronoun(10L, "Hir"), false), new PronounOption(new Pronoun(11L, "Xi"), false)});
 
     /**
      * Draws the generic network-error empty state, but only when the state is an ErrorState. Any

@@ -1,12 +1,12 @@
 package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.internal.Lambda
-import unnamed.PronounEntity
+import com.appspot.scruffapp.models.Pronoun as PronounEntity
 import unnamed.PronounsUiState
-import unnamed.ehh
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Re-runs ProfileStrengthPronounsScreen with the captured state, handler, padding, modifier and
@@ -25,7 +25,7 @@ internal class ProfileStrengthPronounsScreenUpdate(
         val composer = o as Composer
         (o1 as Number).toInt()
         // The low bit is forced on, so changed 10 is passed as 11.
-        ProfileStrengthPronounsScreen(state, onPronounTap, paddingValues, modifier, composer, ehh.z0(changed or 1), default)
+        ProfileStrengthPronounsScreen(state, onPronounTap, paddingValues, modifier, composer, updateChangedFlags(changed or 1), default)
         return Unit
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.internal.Lambda
-import unnamed.PronounEntity
+import com.appspot.scruffapp.models.Pronoun as PronounEntity
 import androidx.compose.runtime.Composer
 
 /**
@@ -16,7 +16,7 @@ internal class PronounTitleLambda : Lambda<Any?>(3), Function3 {
         val dq = composer as Composer
         // E0 opens and w(false) closes a group around it; the label is paired with null.
         dq.startReplaceGroup(131519580)
-        val result = Pair(pronoun.label, null)
+        val result = Pair(pronoun.name, null)
         dq.endReplaceGroup()
         return result
     }

@@ -5,7 +5,7 @@ import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import unnamed.ComposerSlots
 import unnamed.LoadingPronouns
-import unnamed.PronounEntity
+import com.appspot.scruffapp.models.Pronoun as PronounEntity
 
 /**
  * Shows the pronouns screen in its loading state with a click handler that does nothing.

@@ -1,8 +1,8 @@
 package com.daldario.screens.profile.strength.pronouns
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class SkeletonUpdate(
     val changed: Int,
@@ -13,7 +13,7 @@ internal class SkeletonUpdate(
         val composer = o as Composer
         (o1 as Number).toInt()
         // Forwards the captured content, with changed's low bit set, so 0 becomes 1.
-        Skeleton(content, composer, ehh.z0(changed or 1))
+        Skeleton(content, composer, updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -3,7 +3,7 @@ package com.daldario.screens.profile.strength.pronouns
 import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronounsStepViewModel
 import unnamed.ErrorReporter
 import unnamed.LoadedPronouns
-import unnamed.PronounEntity
+import com.appspot.scruffapp.models.Pronoun as PronounEntity
 
 /**
  * On success, republishes all options as LoadedPronouns. On failure, reports the error and pushes

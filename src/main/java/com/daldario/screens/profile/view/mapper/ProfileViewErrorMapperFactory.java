@@ -6,7 +6,6 @@ import com.daldario.screens.profile.block.extensions.ProfileBlockErrorToAlertMap
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.DefaultErrorMapper;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorModalMapper;

@@ -3,9 +3,9 @@ package com.daldario.screens.profile.view.ui
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.ArgumentTools
 import unnamed.InAppBanner
 import unnamed.TriFunction
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls [ProfilePagerScreen] again with the captured arguments when its
@@ -36,7 +36,7 @@ class ProfilePagerScreenInvoker(
             modifier = modifier,
             content = content,
             composer = composer,
-            changed1 = ArgumentTools.changedFlags(changed or 0b1),
+            changed1 = updateChangedFlags(changed or 0b1),
             defaultFlags = defaultFlags
         )
     }

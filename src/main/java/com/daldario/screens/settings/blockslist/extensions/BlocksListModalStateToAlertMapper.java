@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import unnamed.AlertModel;
 import unnamed.BlocksListModalState;
-import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;

@@ -4,7 +4,6 @@ import com.appspot.scruffapp.R;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils;
 import unnamed.DeleteConfirmation;
 import unnamed.DeleteFailure;
 import unnamed.ErrorAlert;

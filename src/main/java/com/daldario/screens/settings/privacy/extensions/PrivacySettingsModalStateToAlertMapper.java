@@ -7,7 +7,6 @@ import unnamed.ErrorMapperFunction;
 import unnamed.ErrorReporter2;
 import unnamed.AlertModel;
 import unnamed.AppNavigator;
-import unnamed.CollectionUtils;
 import unnamed.GlobalPrivacyUpsell;
 import unnamed.HideDistanceWarning;
 import unnamed.IconAlertModel;

@@ -7,7 +7,6 @@ import java.util.List;
 import unnamed.AlertModal;
 import unnamed.AlertModel;
 import unnamed.AppNavigator;
-import unnamed.CollectionUtils;
 import unnamed.DevicePasswordShortWarningModal;
 import unnamed.DevicePasswordUpsellModal;
 import unnamed.DevicePasswordWarningModal;

@@ -1,8 +1,8 @@
 package com.daldario.screens.store.consumables.boost
 
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class BoostActivationDrawerAdapterLambda4(
     private val fragment: BoostActivationDrawerFragment,
@@ -12,7 +12,7 @@ internal class BoostActivationDrawerAdapterLambda4(
         // Restarts Adapter with the captured flags plus bit 0 set. p2 is ignored.
         fragment.Adapter(
             p1 as Composer,
-            ArgumentTools.updateFlags(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }

@@ -1,10 +1,10 @@
 package com.daldario.screens.store.consumables.boost
 
-import unnamed.ArgumentTools
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
+import androidx.compose.runtime.updateChangedFlags
 
 internal class BoostActivationDrawerContentLambda2(
     private val canActivate: Boolean,
@@ -34,7 +34,7 @@ internal class BoostActivationDrawerContentLambda2(
             onLearnMoreUrlTap,
             modifier,
             composer as Composer,
-            ArgumentTools.updateFlags(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultValue,
         )
 }

@@ -2,7 +2,6 @@ package com.daldario.screens.store.consumables.boost
 
 import com.daldario.screens.dialog.FloatingAlertExtensions
 import com.daldario.screens.store.extensions.StoreErrorToAlertMapper
-import unnamed.CollectionUtils
 import unnamed.CompletableUtilsKt
 import unnamed.Navigator
 

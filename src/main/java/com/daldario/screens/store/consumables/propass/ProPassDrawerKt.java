@@ -17,7 +17,6 @@ import java.util.List;
 import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.BoxLayoutPolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -43,6 +42,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Pro pass drawer: an action drawer whose feature pages each show an icon, a title and a body.
@@ -187,7 +187,7 @@ public abstract class ProPassDrawerKt {
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositeKeyHash, Integer.valueOf(keyHash));
             WorkTypeConverters.finishNodeUpdate(composerImpl);
             WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, materializedModifier);
-            AlignmentValues.Spacer(composerImpl, SizeModifiers.height(EmptyModifier.INSTANCE, 0.0f));
+            SpacerKt.Spacer(SizeModifiers.height(EmptyModifier.INSTANCE, 0.0f), composerImpl, 0);
             Pair pair;
             // A new ProPassDrawerPage needs a case here and in the icon switch below. Otherwise
             // noWhenBranchMatched is called and the method returns.
@@ -227,7 +227,7 @@ public abstract class ProPassDrawerKt {
             // Icon at size 112. Painter.$stable | 48 passes the painter's stability and marks the
             // null description as static.
             Icon3.Icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 112.0f), 0L, composerImpl, Painter.$stable | 48, 8);
-            AlignmentValues.Spacer(composerImpl, SizeModifiers.height(EmptyModifier.INSTANCE, 32.0f));
+            SpacerKt.Spacer(SizeModifiers.height(EmptyModifier.INSTANCE, 32.0f), composerImpl, 0);
             ActionButtonDrawerKt.DrawerTexts(0, 12, composerImpl, null, header, StringResources_androidKt.stringResource(titleRes, composerImpl, 0), StringResources_androidKt.stringResource(bodyRes, composerImpl, 0), false);
             composerImpl.endNode();
         } else {

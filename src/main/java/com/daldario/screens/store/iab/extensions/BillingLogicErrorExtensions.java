@@ -6,12 +6,11 @@ import com.daldario.logic.errors.billing.BillingLogicException;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
 import unnamed.DialogAction;
 import unnamed.ErrorAlert;
 import unnamed.BillingResultImpl;
-import unnamed.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import unnamed.WhenMappings;
 import kotlin.collections.CollectionsKt;
 

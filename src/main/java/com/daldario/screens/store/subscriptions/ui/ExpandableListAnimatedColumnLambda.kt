@@ -6,7 +6,7 @@ import androidx.compose.runtime.r_2
 import androidx.compose.ui.node.g_2
 import androidx.compose.ui.o_2
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atoms.spacing.Spacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import kotlin.jvm.internal.Lambda
 import m1.n_2
 import m1.x_2

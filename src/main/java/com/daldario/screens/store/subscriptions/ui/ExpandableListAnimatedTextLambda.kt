@@ -3,7 +3,7 @@ package com.daldario.screens.store.subscriptions.ui
 import androidx.compose.animation.m_2
 import androidx.compose.ui.o_2
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atoms.spacing.Spacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import kotlin.jvm.internal.Lambda
 import m1.s2
 import te0.a_2

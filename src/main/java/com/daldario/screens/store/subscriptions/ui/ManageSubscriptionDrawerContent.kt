@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atoms.spacing.Spacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.viewmodels.store.subscriptions.SubscriptionBenefitsState
 import probenefits.icon
 import probenefits.title

@@ -8,7 +8,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Arrangement;
-import unnamed.CollectionUtils;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.DisplayUtils;

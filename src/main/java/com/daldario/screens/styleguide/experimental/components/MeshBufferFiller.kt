@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.experimental.components
 
 import com.daldario.screens.styleguide.experimental.MeshGrid
-import unnamed.FloatState
+import androidx.compose.runtime.MutableFloatState as FloatState
 import unnamed.LongValue
 import unnamed.MeshBuffers
 import unnamed.MeshMotion

@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.experimental.components
 
 import com.daldario.screens.styleguide.experimental.MeshGrid
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import unnamed.FloatState
+import androidx.compose.runtime.MutableFloatState as FloatState
 import unnamed.LongValue
 import unnamed.MeshMotion
 import unnamed.MeshStyle

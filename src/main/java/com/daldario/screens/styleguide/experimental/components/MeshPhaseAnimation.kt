@@ -1,7 +1,7 @@
 package com.daldario.screens.styleguide.experimental.components
 
 import kotlin.jvm.internal.Ref
-import unnamed.FloatState
+import androidx.compose.runtime.MutableFloatState as FloatState
 import unnamed.MeshMotion
 import androidx.compose.runtime.State
 import unnamed.awaitFrameNanos

@@ -37,7 +37,6 @@ import unnamed.ThemeColors2;
 import unnamed.AppUtils2;
 import unnamed.BaseRequest;
 import unnamed.ChatMessageDomain;
-import unnamed.CollectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeUtils;

@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide.featurepreviews.albums
 
-import unnamed.MutableIntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 internal class ShowDrawerManyAlbums(

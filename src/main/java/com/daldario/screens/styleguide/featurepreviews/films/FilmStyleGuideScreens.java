@@ -70,6 +70,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Style guide previews for film festival components. Each screen keeps its toggle states in the
@@ -402,7 +403,7 @@ public abstract class FilmStyleGuideScreens {
             MolSwitchKt.MolSwitch("Is Voted", booleanValue3, (Function1)(rememberedValue14), styledModifier4, r15, 390, 0);
             ProfileSync posterMedia = new ProfileSync("https://cdn.example/style_guide/event-card.jpg", null, 6);
             PhotoUiModel posterMedia2 = new PhotoUiModel(posterMedia);
-            FilmDetailsState film = new FilmDetailsState(new FilmDetailsUIModel(1L, title, "Bob Loblaw", "1h 58m", "A haunting journey through memory and desire", "Consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat.", posterMedia2, FilmBadge.Documentary, CollectionSizeKt.toList(new FilmLink[]{new FilmmakerLink("Bob Loblaw", title, "https://www.starwars.com/"), new WebsiteLink("https://www.starwars.com/"), new ShareLink("https://app.example/l/film_festival/1"), new TrailerLink(new HlsVideoConfig(new ProfileSync("https://www.example.com", null, 6), SignedUrlTuple.EMPTY))}), CollectionSizeKt.singletonList(FilmTag.INSTANCE), voteStatus, mediaGrid, true, null, EmptyList.INSTANCE, 2017, "preview-film", "2017 \u00b7 1h 58m"));
+            FilmDetailsState film = new FilmDetailsState(new FilmDetailsUIModel(1L, title, "Bob Loblaw", "1h 58m", "A haunting journey through memory and desire", "Consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat.", posterMedia2, FilmBadge.Documentary, CollectionSizeKt.toList(new FilmLink[]{new FilmmakerLink("Bob Loblaw", title, "https://www.starwars.com/"), new WebsiteLink("https://www.starwars.com/"), new ShareLink("https://app.example/l/film_festival/1"), new TrailerLink(new HlsVideoConfig(new ProfileSync("https://www.example.com", null, 6), SignedUrlTuple.EMPTY))}), CollectionsKt.listOf(FilmTag.INSTANCE), voteStatus, mediaGrid, true, null, EmptyList.INSTANCE, 2017, "preview-film", "2017 \u00b7 1h 58m"));
             // Each remaining callback is a single shared instance, remembered so the details
             // screen receives the same object on every recomposition.
             Object rememberedValue16 = r15.rememberedValue();
@@ -502,7 +503,7 @@ public abstract class FilmStyleGuideScreens {
                 r5.updateRememberedValue(rememberedValue7);
             }
             // One untitled section with two entries. Their order here is their order on screen.
-            ComponentsKt2.HusbandList(8 | ((feature2 << 3) & 896), 2, r5, null, modifier, CollectionSizeKt.singletonList(new StyleGuideSection(null, CollectionSizeKt.toList(new StyleGuideItem[]{new StyleGuideItem(rememberedValue6, "Film Card"), new StyleGuideItem((Function0) rememberedValue7, "Film Details")}))));
+            ComponentsKt2.HusbandList(8 | ((feature2 << 3) & 896), 2, r5, null, modifier, CollectionsKt.listOf(new StyleGuideSection(null, CollectionSizeKt.toList(new StyleGuideItem[]{new StyleGuideItem(rememberedValue6, "Film Card"), new StyleGuideItem((Function0) rememberedValue7, "Film Details")}))));
         } else {
             r5.skipToGroupEnd();
         }

@@ -10,7 +10,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -10,7 +10,6 @@ import com.daldario.designsystem.components.radio.RadioButtonKt;
 import com.daldario.designsystem.theme.ThemeKt;
 import com.daldario.viewmodels.theme.component.radiogroup.uimodel.RadioGroupItemUIModel;
 
-import unnamed.ListUtils;
 import unnamed.WorkTypeConverters;
 import unnamed.FlagProvider;
 import unnamed.CoroutineErrors;

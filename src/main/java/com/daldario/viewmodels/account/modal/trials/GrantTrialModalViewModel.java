@@ -17,7 +17,6 @@ import unnamed.GrantTrialDeps;
 import unnamed.GrantTrialErrorConsumer;
 import unnamed.GrantTrialRepository;
 import unnamed.GrantTrialState;
-import unnamed.ListUtils;
 import unnamed.RxSchedulers;
 import unnamed.StateFlow2;
 import unnamed.User;

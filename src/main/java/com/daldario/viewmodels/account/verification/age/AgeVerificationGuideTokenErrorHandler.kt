@@ -2,8 +2,8 @@ package com.daldario.viewmodels.account.verification.age
 
 import com.daldario.enums.appevent.AppEventCategory
 import unnamed.ErrorStates
-import unnamed.MapUtils
 import unnamed.ParameterizedAppEvent
+import java.util.Collections
 
 class AgeVerificationGuideTokenErrorHandler(val viewModel: AgeVerificationViewModel) :
     (Throwable) -> Unit {
@@ -17,7 +17,7 @@ class AgeVerificationGuideTokenErrorHandler(val viewModel: AgeVerificationViewMo
                 ParameterizedAppEvent(
                     AppEventCategory.Debug,
                     "age_verification_fetch_token_error",
-                    MapUtils.singletonMap(
+                    Collections.singletonMap(
                         "error",
                         it.toString(),
                     ),

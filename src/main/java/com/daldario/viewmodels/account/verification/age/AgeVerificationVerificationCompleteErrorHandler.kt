@@ -2,9 +2,9 @@ package com.daldario.viewmodels.account.verification.age
 
 import com.daldario.enums.appevent.AppEventCategory
 import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel.VerificationResult
-import unnamed.MapUtils
 import unnamed.ParameterizedAppEvent
 import unnamed.VerificationResultState
+import java.util.Collections
 
 class AgeVerificationVerificationCompleteErrorHandler(val viewModel: AgeVerificationViewModel) :
     (Throwable) -> Unit {
@@ -18,7 +18,7 @@ class AgeVerificationVerificationCompleteErrorHandler(val viewModel: AgeVerifica
                 ParameterizedAppEvent(
                     AppEventCategory.Debug,
                     "age_verification_results_failure",
-                    MapUtils.singletonMap(
+                    Collections.singletonMap(
                         "error",
                         it.toString(),
                     ),

@@ -5,7 +5,6 @@ import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
 import java.util.List;
 
 import unnamed.HashUtils;
-import unnamed.ListUtils;
 import unnamed.ObjectHashUtils;
 import unnamed.ObjectUtils;
 import kotlin.collections.CollectionsKt;

@@ -3,7 +3,6 @@ package com.daldario.viewmodels.albums.myalbums.uimodel;
 import java.util.List;
 
 import unnamed.CollectionHashUtils;
-import unnamed.ListUtils;
 import unnamed.ModuleExtensions;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,6 @@ package com.daldario.viewmodels.albums.share.view;
 import java.util.List;
 
 import unnamed.HashUtils;
-import unnamed.ListUtils;
 import unnamed.StateMarker;
 import kotlin.collections.CollectionsKt;
 

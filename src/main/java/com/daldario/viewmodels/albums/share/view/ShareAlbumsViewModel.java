@@ -2,7 +2,7 @@ package com.daldario.viewmodels.albums.share.view;
 
 import com.daldario.enums.album.AlbumFirstTimeMessage;
 import com.daldario.enums.album.AlbumType;
-import com.daldario.repositories.remote.albums.AlbumsRemoteRepository;
+import com.daldario.repositories.remote.albums.AlbumRepository;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -33,7 +33,6 @@ import unnamed.AppearanceListener;
 import unnamed.BaseStateHolder;
 import unnamed.CallbackAdapter2;
 import unnamed.CallbackConsumer;
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.EmptyAction;
 import unnamed.ErrorCallback;
@@ -303,7 +302,7 @@ public final class ShareAlbumsViewModel extends BaseStateHolder implements Appea
 
     @Override
     public final void onFirstAppear() {
-        AlbumsRemoteRepository repository = this.albumRepositoryProvider.repository;
+        AlbumRepository repository = this.albumRepositoryProvider.repository;
         // Cached subjects are keyed by the profile's remoteId. A hit reuses that subject instead
         // of loading again.
         io.reactivex.subjects.BehaviorSubject cached = (io.reactivex.subjects.BehaviorSubject) repository.albumSubjects.get(new ProfileId(this.album.remoteId));

@@ -4,7 +4,7 @@ import com.daldario.models.streamingprofile.GridModule
 import com.daldario.viewmodels.albums.unlockedfor.UnlockedForUsersViewModel
 import org.koin.core.definition.Kind
 import org.koin.core.error.DefinitionParameterException
-import unnamed.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import unnamed.ClassNameCache
 import unnamed.ComposeUtils
 import unnamed.DefinitionModule

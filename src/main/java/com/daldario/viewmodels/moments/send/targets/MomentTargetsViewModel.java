@@ -22,7 +22,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
-import unnamed.CollectionUtils;
 import unnamed.CommonBase;
 import unnamed.ComposeHelpers;
 import unnamed.ConsumerWrapper;
@@ -38,7 +37,6 @@ import unnamed.FunctionDispatcher;
 import unnamed.GridUser;
 import unnamed.ItemLookup;
 import unnamed.ItemMapper;
-import unnamed.ListUtils;
 import unnamed.LocationProvider;
 import unnamed.LocationState;
 import unnamed.LocationTimeoutHolder;

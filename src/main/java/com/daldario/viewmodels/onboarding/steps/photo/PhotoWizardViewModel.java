@@ -15,7 +15,6 @@ import java.util.ArrayList;
 
 import unnamed.Account;
 import unnamed.BaseStateHolder;
-import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
 import unnamed.CompositeAction;
 import unnamed.CropResult;

@@ -21,13 +21,11 @@ import kotlin.Pair;
 import kotlin.Result;
 
 import unnamed.BaseStateHolder;
-import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers;
 import unnamed.CountryCodeItem;
 import unnamed.CountryDetectionConfig;
 import unnamed.FunctionAdapter;
 import unnamed.KindComparator;
-import unnamed.ListUtils;
 import unnamed.LocaleSource;
 import unnamed.OnboardingState;
 import unnamed.PaymentContext;

@@ -13,7 +13,6 @@ import io.reactivex.Observable;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseStateHolder;
-import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.OnboardingProfileData;
 import unnamed.ProfileCreator;
@@ -172,7 +171,7 @@ public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
             String callerId = SecureRandomHolder.randomId();
             io.reactivex.Completable sendResult = repo.repository.sendSms(callerId, phoneVal);
 
-            CommonUtils safe = new CommonUtils();
+            io.reactivex.functions.Action safe = Functions.EMPTY_ACTION;
             TaggedLambdaAdapter errHandler = new TaggedLambdaAdapter(
                 OnboardingSMSValidationViewModel$resendSms$2.INSTANCE, (byte) 13);
             CallbackCompletableObserver obs = new io.reactivex.internal.observers.CallbackCompletableObserver(errHandler, safe);

@@ -7,7 +7,7 @@ import com.daldario.viewmodels.profile.community.CommunityInterestsEditorListVie
 import com.daldario.viewmodels.profile.genders.ProfileGendersEditorListViewModel
 import com.daldario.viewmodels.profile.pronouns.ProfilePronounsEditorListViewModel
 import org.koin.core.definition.Kind
-import unnamed.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import unnamed.BeanDefinitionWrapper
 import unnamed.DefinitionBinder
 import unnamed.EngineHolder

@@ -15,7 +15,7 @@ import org.json.JSONObject
 import logging.Logger
 import unnamed.PhotoUriCallable
 import unnamed.TypedParcelableCreator2
-import unnamed.lazyInject
+import org.koin.java.KoinJavaComponent.inject as lazyInject
 
 /**
  * Crop values are fractions of the image size, as set by CropParamsApplier. Parcel order, equals

@@ -6,7 +6,6 @@ import com.daldario.viewmodels.profile.strength.base.ProfileStrengthMediator;
 
 import java.util.ArrayList;
 
-import unnamed.CollectionUtils;
 import unnamed.CommunityItem;
 import unnamed.CommunityRepository;
 import unnamed.SourceScreenTracker;

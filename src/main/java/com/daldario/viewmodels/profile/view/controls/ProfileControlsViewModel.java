@@ -13,7 +13,6 @@ import io.reactivex.Single;
 
 import unnamed.AlbumModalRelay;
 import unnamed.CommonBase;
-import unnamed.CommonUtils;
 import unnamed.ConsumerAdapter;
 import org.koin.core.scope.Scope;
 import unnamed.EngineHolder;
@@ -160,7 +159,7 @@ public final class ProfileControlsViewModel extends CommonBase implements ModalE
         io.reactivex.Completable source = woofInteractor.woof(remoteId, null).d(new RatingResultMapper(this, (byte) 0));
         // Id 3 reaches the adapter's default branch, which is the onWoofTap$2 lambda.
         io.reactivex.Completable withCallback = source.e(new ProfileControlsFunctionAdapter(new ProfileControlsViewModel$onWoofTap$2(this), (byte) 3));
-        CommonUtils onComplete = new CommonUtils();
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         // Errors go to the onWoofTap$4 handler and completion goes to CommonUtils.
         ConsumerAdapter onError = new ConsumerAdapter(ProfileControlsViewModel$onWoofTap$4.a, (byte) 22);
         CallbackCompletableObserver bVar = new CallbackCompletableObserver(onError, onComplete);

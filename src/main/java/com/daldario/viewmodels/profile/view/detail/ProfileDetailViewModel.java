@@ -10,7 +10,6 @@ import io.reactivex.Observable;
 
 import unnamed.ApiResponse;
 import unnamed.CommonBase;
-import unnamed.CommonUtils;
 import unnamed.ConsumerAdapter;
 import unnamed.DefaultDetailContent;
 import unnamed.DetailOptions;
@@ -31,6 +30,7 @@ import unnamed.SourceScreenTracker;
 import unnamed.SubjectHolder;
 import unnamed.UiStateHolder;
 import unnamed.User;
+import io.reactivex.internal.functions.Functions;
 
 public final class ProfileDetailViewModel extends CommonBase {
     public final ProfileDetailStateFactory profileActions;
@@ -93,7 +93,7 @@ public final class ProfileDetailViewModel extends CommonBase {
         // The rating lambda gets both the chosen rating and this view model. It is applied to the
         // profile taken from profileSource.
         io.reactivex.Completable B3 = eligible.andThen(firstProfile.flatMapCompletable(new ProfileDetailMapper(new ProfileDetailViewModel$sendMatchRating$1(profileRating, this), (byte) 1)));
-        CommonUtils onComplete = new CommonUtils();
+        io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         // Errors go to the onMatchRateTap$3 handler and completion goes to CommonUtils.
         ConsumerAdapter onError = new ConsumerAdapter(ProfileDetailViewModel$onMatchRateTap$3.a, (byte) 23);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);

@@ -13,7 +13,6 @@ import java.util.List;
 
 import unnamed.CallbackAdapter2;
 import unnamed.ComposeHelpers;
-import unnamed.CommonUtils;
 import unnamed.ContentHolder3;
 import unnamed.PagedSource;
 import unnamed.PagerDependency;
@@ -84,7 +83,7 @@ public final class ProfilePagerViewModel extends SubjectHolderViewModel {
         ComposeHelpers.addDisposable(disposables, lambdaObserver);
         // Page values also feed the kind-0 mapper, which returns a completable for each value.
         io.reactivex.Completable completable = pages.flatMapCompletable(new PagerMapper(new ProfilePagerViewModel$onFirstAppear$2(this), (byte) 0));
-        CommonUtils utils = new CommonUtils();
+        io.reactivex.functions.Action utils = Functions.EMPTY_ACTION;
         CallbackAdapter2 callbackAdapter2 = new CallbackAdapter2(ProfilePagerViewModel$onFirstAppear$4.INSTANCE, (byte) 5);
         // In RxJava's argument order, the onFirstAppear$4 adapter receives errors and utils runs
         // on completion.

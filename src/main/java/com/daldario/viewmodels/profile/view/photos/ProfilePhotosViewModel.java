@@ -9,11 +9,9 @@ import kotlin.collections.EmptySet;
 
 import unnamed.AlbumProtectionMapper;
 import unnamed.ChatMessageDomain;
-import unnamed.CollectionUtils;
 import unnamed.CommonBase;
 import unnamed.ErrorReporter4;
 import unnamed.LinkResolver;
-import unnamed.ListUtils;
 import unnamed.PhotoProtectionResolver;
 import unnamed.ProfilePhoto;
 import unnamed.ProfilePhotoUIModel;

@@ -13,11 +13,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BannerMapper;
-import unnamed.CollectionUtils;
 import unnamed.DivisionMapper;
 import unnamed.GridHeaderUIModel;
 import unnamed.GridSection;
-import unnamed.ListUtils;
 import unnamed.MapUtils;
 import unnamed.ProfileBuckets;
 import unnamed.ProfileGridStackUIModel;

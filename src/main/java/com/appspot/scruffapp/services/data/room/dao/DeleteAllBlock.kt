@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.room.dao
 
-import unnamed.SupportDatabase
+import androidx.sqlite.SQLiteConnection as SupportDatabase
 
 /**
  * Deletes every notification row of the given type. A type with no rows deletes nothing and raises

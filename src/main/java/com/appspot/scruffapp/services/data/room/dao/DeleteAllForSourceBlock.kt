@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.room.dao
 
-import unnamed.SupportDatabase
+import androidx.sqlite.SQLiteConnection as SupportDatabase
 
 /**
  * Deletes only rows that match both sourceId and type. Other types from the same source are kept.

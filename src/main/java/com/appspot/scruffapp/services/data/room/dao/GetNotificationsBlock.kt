@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.data.room.dao
 
 import unnamed.BaseTask
 import unnamed.NotificationRecord
-import unnamed.SupportDatabase
+import androidx.sqlite.SQLiteConnection as SupportDatabase
 
 /**
  * Returns every notification for one source and type. The query has no ORDER BY, so row order is

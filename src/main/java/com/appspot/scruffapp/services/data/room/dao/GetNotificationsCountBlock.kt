@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.room.dao
 
-import unnamed.SupportDatabase
+import androidx.sqlite.SQLiteConnection as SupportDatabase
 
 /**
  * Counts the notifications of one type.

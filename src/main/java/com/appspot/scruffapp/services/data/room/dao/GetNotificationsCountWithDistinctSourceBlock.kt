@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.room.dao
 
-import unnamed.SupportDatabase
+import androidx.sqlite.SQLiteConnection as SupportDatabase
 
 /**
  * Counts distinct sources. COUNT(DISTINCT) skips NULL sourceId values, so rows with no source add

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.services.data.room.dao
 
 import unnamed.NotificationRecord
-import unnamed.SupportDatabase
+import androidx.sqlite.SQLiteConnection as SupportDatabase
 
 /**
  * Inserts one record through dao.guard, using the connection supplied by the caller.

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.icon.roles
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.daldario.designsystem.theme.LocalAppColors
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme as LocalAppColors
 
 /**
  * Each role supplies both a fill and a border color from the current theme, read during

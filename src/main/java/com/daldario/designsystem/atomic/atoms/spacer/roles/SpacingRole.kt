@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.atoms.spacer.roles
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.daldario.designsystem.theme.LocalSpacing
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme as LocalSpacing
 
 enum class SpacingRole {
     ModuleCompact,

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.text.roles
 
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.theme.LocalTextColors
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme as LocalTextColors
 import unnamed.AppTheme
 
 /**

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.atoms.text.roles
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.daldario.designsystem.theme.LocalTextColors
+import com.daldario.designsystem.theme.ThemeLocal.LocalTheme as LocalTextColors
 import unnamed.AppTheme
 
 /**

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.organisms.canvas.base
 
 import unnamed.ComposeHolder
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class BaseStickerTitleCardRecompose(
     private val title: String,
@@ -25,7 +25,7 @@ internal class BaseStickerTitleCardRecompose(
             revealProgress = revealProgress,
             liveTitle = liveTitle,
             composer = composer,
-            changed = ehh.z0(changed or 0x1),
+            changed = updateChangedFlags(changed or 0x1),
             defaultFlags = defaultFlags,
         )
         return Unit

@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.organisms.header.base
 
 import unnamed.NavigationHeaderConfig
-import unnamed.ehh
 import unnamed.kle
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays one BaseNavigationHeaderCentered call with the same arguments as
@@ -33,7 +33,7 @@ internal class BaseNavigationHeaderCenteredComposable(
             title = title,
             actions = actions,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }

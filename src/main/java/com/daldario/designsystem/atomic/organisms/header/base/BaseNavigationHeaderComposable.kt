@@ -1,9 +1,9 @@
 package com.daldario.designsystem.atomic.organisms.header.base
 
 import unnamed.NavigationHeaderConfig
-import unnamed.ehh
 import unnamed.kle
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Replays one BaseNavigationHeader call, with colors stored as Long and expandedHeight as Float.
@@ -32,7 +32,7 @@ internal class BaseNavigationHeaderComposable(
             title = title,
             actions = actions,
             composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }

@@ -1,8 +1,8 @@
 package com.daldario.screens.boost.design.component.avatar
 
-import unnamed.ehh
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 internal class BoostAvatarBadgeContent(
     private val size: Float,
@@ -15,6 +15,6 @@ internal class BoostAvatarBadgeContent(
      * composer.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        BoostAvatarKt.BoostBadge(size, ehh.z0(changed or 0x1), default, composer, modifier)
+        BoostAvatarKt.BoostBadge(size, updateChangedFlags(changed or 0x1), default, composer, modifier)
     }
 }

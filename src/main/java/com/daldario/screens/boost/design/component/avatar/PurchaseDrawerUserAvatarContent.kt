@@ -1,8 +1,8 @@
 package com.daldario.screens.boost.design.component.avatar
 
 import unnamed.ProfileImage
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class PurchaseDrawerUserAvatarContent(
     private val profileImage: ProfileImage,
@@ -12,6 +12,6 @@ internal class PurchaseDrawerUserAvatarContent(
      * Incoming flags are unused; changed, with bit 0 set, is forwarded instead.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        BoostAvatarKt.PurchaseDrawerUserAvatar(profileImage, composer, ehh.z0(changed or 0x1))
+        BoostAvatarKt.PurchaseDrawerUserAvatar(profileImage, composer, updateChangedFlags(changed or 0x1))
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.boost.design.component.avatar
 
 import unnamed.ProfileImage
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class StaticUserAvatarContent(
     private val profileImage: ProfileImage,
@@ -14,6 +14,6 @@ internal class StaticUserAvatarContent(
      * Forwards the captured sizes; the incoming flags are replaced by changed with bit 0 set.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        BoostAvatarKt.StaticUserAvatar(profileImage, size, badgeSize, composer, ehh.z0(changed or 0x1))
+        BoostAvatarKt.StaticUserAvatar(profileImage, size, badgeSize, composer, updateChangedFlags(changed or 0x1))
     }
 }

@@ -1,8 +1,8 @@
 package com.daldario.screens.boost.design.component.avatar
 
 import unnamed.ProfileImage
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class TopBarUserAvatarNotificationContent(
     private val profileImage: ProfileImage,
@@ -20,7 +20,7 @@ internal class TopBarUserAvatarNotificationContent(
             remainingBoostPercent,
             showNotificationBadge,
             composer,
-            ehh.z0(changed or 0x1),
+            updateChangedFlags(changed or 0x1),
             default
         )
     }

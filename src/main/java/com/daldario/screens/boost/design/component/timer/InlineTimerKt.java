@@ -9,7 +9,6 @@ import com.daldario.designsystem.theme.ThemeKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.ListUtils;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.ui.text.TextStyle;

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import unnamed.BaseHandler;
-import unnamed.CollectionUtils;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.work.a0_2
 
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atoms.spacing.Spacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.designsystem.components.dropdown.Dropdown
 import com.daldario.designsystem.components.dropdown.DropdownOption
 

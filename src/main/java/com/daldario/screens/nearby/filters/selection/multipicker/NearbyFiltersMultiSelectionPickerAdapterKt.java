@@ -23,7 +23,7 @@ import unnamed.EmptyValue;
 import unnamed.EngineHolder;
 import unnamed.FilteredSubject;
 import unnamed.HashUtils;
-import unnamed.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.LaunchScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.koin.core.scope.Scope;
@@ -94,7 +94,7 @@ public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
                 Function0 parametersFactory = (Function0) remembered;
                 composer.startReplaceableGroup(414512006);
                 Scope scope = ScopeLocals.currentScope(composer);
-                InjectionParameters parameters = (InjectionParameters) parametersFactory.invoke();
+                ParametersHolder parameters = (ParametersHolder) parametersFactory.invoke();
                 composer.startReplaceableGroup(855649166);
                 // A new instance is resolved whenever the scope or the parameters change;
                 // otherwise the remembered one is reused.

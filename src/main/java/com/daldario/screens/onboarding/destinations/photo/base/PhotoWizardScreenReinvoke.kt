@@ -3,10 +3,10 @@ package com.daldario.screens.onboarding.destinations.photo.base
 import unnamed.CameraOutput
 import unnamed.PhotoStep
 import unnamed.PhotoUiModel
-import unnamed.ehh
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Captures every argument so PhotoWizardScreen can be called again with the same values; the
@@ -29,7 +29,7 @@ internal class PhotoWizardScreenReinvoke(
             modifier,
             paddingValues,
             composer as Composer,
-            ehh.z0(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
         return Unit

@@ -1,8 +1,8 @@
 package com.daldario.screens.onboarding.destinations.photo.base
 
 import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Calls PhotoWizardTopBarAdapter again with the captured arguments, always setting the lowest bit
@@ -18,7 +18,7 @@ internal class PhotoWizardTopBarAdapterReinvoke(
             onCloseTap,
             photoWizardViewModel,
             composer as Composer,
-            ehh.z0(changed or 1)
+            updateChangedFlags(changed or 1)
         )
         return Unit
     }

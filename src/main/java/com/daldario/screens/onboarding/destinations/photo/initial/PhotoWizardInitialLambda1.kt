@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.appspot.scruffapp.R
-import com.daldario.designsystem.atoms.spacing.Spacing
+import com.daldario.designsystem.atoms.grids.Spacing
 import com.daldario.feature.utils.view.wizard.WizardHeader
 
 internal object PhotoWizardInitialLambda1 {

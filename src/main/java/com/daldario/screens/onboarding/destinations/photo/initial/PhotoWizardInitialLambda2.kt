@@ -3,7 +3,7 @@ package com.daldario.screens.onboarding.destinations.photo.initial
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import com.daldario.designsystem.atoms.spacing.Spacing
+import com.daldario.designsystem.atoms.grids.Spacing
 
 internal object PhotoWizardInitialLambda2 {
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.AttributeValue
 import unnamed.CommunityItem
 import unnamed.ErrorLog
-import unnamed.ProfileAttributeLabels
+import unnamed.CommonHelpers as ProfileAttributeLabels
 import unnamed.TriFunction
 import androidx.compose.runtime.Composer
 

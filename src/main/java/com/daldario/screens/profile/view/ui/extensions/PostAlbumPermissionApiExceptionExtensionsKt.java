@@ -7,7 +7,6 @@ import com.daldario.network.errors.api.albums.PostAlbumPermissionApiException;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertModel;
-import unnamed.CollectionUtils;
 import unnamed.ErrorAlert;
 import unnamed.ErrorReporter2;
 import unnamed.UpsellAlert;

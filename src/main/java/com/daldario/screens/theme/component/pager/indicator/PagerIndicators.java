@@ -2,7 +2,6 @@ package com.daldario.screens.theme.component.pager.indicator;
 
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.AlignmentValues;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ThemeColors2;
@@ -26,6 +25,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class PagerIndicators {
     /**
@@ -94,7 +94,7 @@ public abstract class PagerIndicators {
                 long color = LongValue.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.indicatorColor, alpha);
                 // Each segment is 2 dp tall and clipped to the rounded shape. All segments get the
                 // same DimensionSpec(1.0F, true), so they are sized alike.
-                AlignmentValues.spacer(composerImpl, NetworkUtils.background(SizeModifiers.height(ClipKt.clip(emptyModifier, ShapeCatalog.defaults.rounded), 2.0F), color, RectangleShapeKt.getRectangleShape()).then(new LayoutWeightElement(1.0F, true)));
+                SpacerKt.Spacer(NetworkUtils.background(SizeModifiers.height(ClipKt.clip(emptyModifier, ShapeCatalog.defaults.rounded), 2.0F), color, RectangleShapeKt.getRectangleShape()).then(new LayoutWeightElement(1.0F, true)), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

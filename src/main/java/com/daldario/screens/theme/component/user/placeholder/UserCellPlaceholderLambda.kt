@@ -1,8 +1,8 @@
 package com.daldario.screens.theme.component.user.placeholder
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ehh
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 internal class UserCellPlaceholderLambda(
     private val changed: Int,
@@ -12,6 +12,6 @@ internal class UserCellPlaceholderLambda(
      */
     override fun invoke(composer: Composer, flags: Int) {
         // Restarts the placeholder with the caller's flags and the force bit set
-        UserCellPlaceholder(composer, ehh.z0(changed or 1))
+        UserCellPlaceholder(composer, updateChangedFlags(changed or 1))
     }
 }

@@ -9,8 +9,6 @@ import java.util.List;
 import kotlin.Pair;
 
 import unnamed.ErrorReporter2;
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.NearbyFilterPickerHandler;
 import unnamed.NearbyFilterValue;
 import kotlin.collections.CollectionsKt;

@@ -8,7 +8,7 @@ import unnamed.BinaryFunction
 import unnamed.ChatDataHolder
 import org.koin.core.scope.Scope
 import unnamed.ImageMapper
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import unnamed.PhotoProtectionResolver
 
 internal object AlbumMessageViewModelDefinition : BinaryFunction<Scope, InjectionParameters, Any> {

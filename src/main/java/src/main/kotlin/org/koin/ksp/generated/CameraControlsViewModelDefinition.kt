@@ -8,7 +8,7 @@ import unnamed.CameraPermissionChecker
 import unnamed.CameraRecorder
 import unnamed.CameraSettingsSource
 import org.koin.core.scope.Scope
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import unnamed.LocationDateSource
 
 internal object CameraControlsViewModelDefinition : BinaryFunction<Scope, InjectionParameters, Any> {

@@ -6,7 +6,7 @@ import unnamed.BinaryFunction
 import unnamed.CameraOutputWriter
 import unnamed.CameraRecorder
 import org.koin.core.scope.Scope
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 internal object CameraOutputViewModelDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
   /**

@@ -4,7 +4,7 @@ import unnamed.BinaryFunction
 import unnamed.ChatDataHolder
 import unnamed.ChatDataRepository
 import org.koin.core.scope.Scope
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 internal object ChatDataHolderDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
   /**

@@ -4,7 +4,7 @@ import com.daldario.viewmodels.chat.mapper.ChatMessageMapper
 import unnamed.BinaryFunction
 import unnamed.ChatConfigHolder
 import org.koin.core.scope.Scope
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import unnamed.SubscriptionUseCase
 
 internal object ChatMessageMapperDefinition : BinaryFunction<Scope, InjectionParameters, Any> {

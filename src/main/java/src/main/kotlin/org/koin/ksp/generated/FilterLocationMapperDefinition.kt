@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import unnamed.BinaryFunction
 import org.koin.core.scope.Scope
 import unnamed.FilterLocationMapper
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 internal object FilterLocationMapperDefinition : BinaryFunction<Scope, InjectionParameters, Any> {
   /**

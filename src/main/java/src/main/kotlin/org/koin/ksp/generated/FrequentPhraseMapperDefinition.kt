@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import unnamed.BinaryFunction
 import org.koin.core.scope.Scope
 import unnamed.FrequentPhraseMapper
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import unnamed.PhraseRepository
 
 internal object FrequentPhraseMapperDefinition : BinaryFunction<Scope, InjectionParameters, Any> {

@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.chat.FrequentPhraseViewModel
 import unnamed.BinaryFunction
 import org.koin.core.scope.Scope
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import unnamed.PhraseStore
 import unnamed.SchedulerProvider
 import unnamed.SourceScreenTracker

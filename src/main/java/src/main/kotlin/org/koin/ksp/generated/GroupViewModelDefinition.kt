@@ -4,7 +4,7 @@ import unnamed.BinaryFunction
 import org.koin.core.scope.Scope
 import unnamed.GroupRepository
 import unnamed.GroupViewModel
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import unnamed.LocationDateSource
 import unnamed.SessionSource
 

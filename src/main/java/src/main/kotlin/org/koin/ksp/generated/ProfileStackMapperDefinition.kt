@@ -4,7 +4,7 @@ import unnamed.AlbumProtectionMapper
 import unnamed.BinaryFunction
 import org.koin.core.scope.Scope
 import unnamed.ImageMapper
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import unnamed.PhotoProtectionResolver
 import unnamed.ProfileStackMapper
 

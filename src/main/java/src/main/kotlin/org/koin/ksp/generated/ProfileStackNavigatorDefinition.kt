@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import unnamed.BinaryFunction
 import org.koin.core.scope.Scope
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import unnamed.ProfileStackNavigator
 
 internal object ProfileStackNavigatorDefinition : BinaryFunction<Scope, InjectionParameters, Any> {

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import unnamed.BinaryFunction
 import org.koin.core.scope.Scope
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import unnamed.ProfileRef
 import unnamed.ReadReceiptsChecker
 import unnamed.SessionPair

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.ListUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.AndroidUiUtils;
 import androidx.compose.runtime.Composer;

@@ -10,7 +10,6 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
 import androidx.compose.ui.Alignment
 import unnamed.AppColors
 import unnamed.ClickableModifiers
-import unnamed.CollectionUtils
 import unnamed.Dimensions
 import unnamed.Dividers
 import unnamed.InteractionSourceFactory

@@ -19,7 +19,6 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValues;
 import unnamed.AppContext;
 import unnamed.AppUtils;
 import unnamed.BorderStyles;
@@ -69,6 +68,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ProfileControlsKt {
     public static final void ProfileActionButtons(
@@ -433,12 +433,12 @@ public abstract class ProfileControlsKt {
                 // Overlay that catches taps on the disabled type bar
                 Modifier overlayModifier = BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier);
                 Object interactionSource = $composer.rememberedValue();
-                AlignmentValues.box($composer,
+                BoxKt.Box(
                         ModifierUtils.clickable(overlayModifier,
                                 (MutableInteractionSource) (interactionSource == empty
                                         ? MiscHelpers.rememberNewInteractionSource($composer) : interactionSource),
                                 null, true, null, null,
-                                new ProfileControlsKt$ProfileControls$lambda$1$1$$inlined$clickableNoRipple$1(onSecondaryTap), 16));
+                                new ProfileControlsKt$ProfileControls$lambda$1$1$$inlined$clickableNoRipple$1(onSecondaryTap), 16), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1303972155);

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
-import unnamed.CollectionUtils;
 import unnamed.ComposeGroups;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;

@@ -29,7 +29,6 @@ import unnamed.AppTheme;
 import unnamed.BinaryFunction;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ChecklistItemModel;
-import unnamed.CollectionUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeEffects;

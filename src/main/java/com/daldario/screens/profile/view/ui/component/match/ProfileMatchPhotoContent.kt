@@ -3,7 +3,7 @@ package com.daldario.screens.profile.view.ui.component.match
 import com.daldario.screens.profile.view.ui.component.detail.carousel.match.ProfileCardMatchIcon
 import androidx.compose.ui.Alignment
 import unnamed.BackgroundModifiers
-import unnamed.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import unnamed.ClipModifiers
 import unnamed.ComposedModifiers

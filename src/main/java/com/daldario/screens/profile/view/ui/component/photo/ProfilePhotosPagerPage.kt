@@ -28,7 +28,6 @@ import com.daldario.screens.profile.view.ui.component.photo.scrim.OverlayScrim
 import com.daldario.screens.profile.view.ui.sharedElementKey
 import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
 import unnamed.CornerClipping
-import unnamed.ListUtils
 import unnamed.MotionTokens
 import unnamed.MultiServiceHandler
 import unnamed.NetworkUtils

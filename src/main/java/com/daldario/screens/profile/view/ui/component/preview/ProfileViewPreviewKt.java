@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import unnamed.AlbumIndicatorUiModel;
-import unnamed.CollectionUtils;
 import unnamed.EmptyStats;
 import unnamed.InfoSummaryRow;
 import unnamed.InterestTag;

@@ -12,7 +12,6 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory;
 import java.util.List;
 
 import unnamed.AppTheme;
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -31,6 +30,7 @@ import unnamed.SexPreferenceSection;
 import unnamed.UiAction;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one row of a section inside a lazy item, then a spacer unless it is the last row. Variant
@@ -101,7 +101,7 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                     // 384 = 128 | 256 fills the third slot, which is the content lambda.
                     ProfileContentRows.ProfileContentCardRow(title, paddingWithDefaults, ComposableLambdas2.d0(-506354805, new ProfileContentSectionUIModelExtensions$build$1$2$1(profileContentRow), composerImpl), composerImpl, 384, 0);
                     // No spacer follows the last row. Expanded spacing separates attribute cards.
-                    if (index != CollectionUtils.H(((ProfileAttributeSection) profileSection).rows)) {
+                    if (index != CollectionsKt.getLastIndex(((ProfileAttributeSection) profileSection).rows)) {
                         composerImpl.startReplaceGroup(334422657);
                         AtomSpacerKt.AtomSpacer(SpacingRoles.Component.Expanded, composerImpl, 6);
                         composerImpl.endReplaceGroup();
@@ -211,7 +211,7 @@ public final class ProfileContentSectionItemContent implements QuadFunction {
                     ProfileContentRows.ProfileContentFreeformRow(title, this.modifier, isExpandable, rowAction, content, composerImpl, 24576, 0);
                     // Module-level regular spacing separates freeform rows, and none follows the
                     // last one.
-                    if (index != CollectionUtils.H(((ProfileSectionContent) profileSection).rows)) {
+                    if (index != CollectionsKt.getLastIndex(((ProfileSectionContent) profileSection).rows)) {
                         composerImpl.startReplaceGroup(898636221);
                         AtomSpacerKt.AtomModuleSpacer(SpacingRoles.Module.Regular, composerImpl, 6);
                         composerImpl.endReplaceGroup();

@@ -6,7 +6,6 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
 import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel
 import com.daldario.viewmodels.profile.view.uimodel.ProfileVerificationBadgeUIModel
 import unnamed.CategoryStats
-import unnamed.CollectionSizeKt
 import unnamed.EmptyModifier
 import unnamed.HeightItem
 import unnamed.InterestRow
@@ -50,13 +49,13 @@ internal object ProfileContentSectionItemsLambda : Function1<LazyItemsBuilder, A
         // listed. The last section pairs a partner row with a single link. The partner row is
         // built on ProfileModel.EMPTY with a verified badge. The link's url is derived from the
         // same name as the link.
-        val sections = CollectionSizeKt.listOf<ProfileSection>(
+        val sections = listOf<ProfileSection>(
             ProfileAttributeSection(
-                CollectionSizeKt.listOf<ProfileContentRow>(
+                listOf<ProfileContentRow>(
                     CategoryStats(
-                        category = ProfileContentRowCategory.Stats, values = CollectionSizeKt.listOfSingle(
+                        category = ProfileContentRowCategory.Stats, values = listOf(
                             element = Measurements(
-                                values = CollectionSizeKt.listOf<ProfileAttribute>(
+                                values = listOf<ProfileAttribute>(
                                     HeightItem(1.78),
                                     Weight(
                                         Utf8Decoder.lbsToKg(
@@ -76,10 +75,10 @@ internal object ProfileContentSectionItemsLambda : Function1<LazyItemsBuilder, A
                 )
             ),
             SexPreferenceSection(
-                sexPreferenceRows = CollectionSizeKt.listOfSingle(
+                sexPreferenceRows = listOf(
                     element = SexPreferenceRow(
                         category = ProfileContentRowCategory.SexPreferences,
-                        values = CollectionSizeKt.listOf(
+                        values = listOf(
                             SexPreferenceTag(SexPreference.Top),
                             SexPreferenceTag(SexPreference.Bottom),
                             SexPreferenceTag(SexPreference.Versatile),
@@ -91,7 +90,7 @@ internal object ProfileContentSectionItemsLambda : Function1<LazyItemsBuilder, A
                 )
             ),
             ProfileSectionContent(
-                values = CollectionSizeKt.listOf<ProfileContentRow>(
+                values = listOf<ProfileContentRow>(
                     ProfilePartnerRow(
                         category = ProfileContentRowCategory.Partner,
                         model = ProfilePartnerUiModel(
@@ -102,7 +101,7 @@ internal object ProfileContentSectionItemsLambda : Function1<LazyItemsBuilder, A
                         )
                     ), LinksRow(
                         category = ProfileContentRowCategory.Links,
-                        linkRows = CollectionSizeKt.listOfSingle(
+                        linkRows = listOf(
                             element = ProfileLinkUiModel(
                                 name = "sampleprofile",
                                 service = ProfileUrlService.Facebook,

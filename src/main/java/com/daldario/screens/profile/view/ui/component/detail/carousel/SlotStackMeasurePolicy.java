@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Constraints;
-import unnamed.CollectionUtils;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.Renderable;
 import unnamed.Placeable2;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A bootstrap attempt is under way. */
+object BootstrapStarted : StartupState()
