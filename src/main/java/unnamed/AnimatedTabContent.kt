@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function4
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Content of an animated entry. It provides a lifecycle owner that is resumed only while both states of the
@@ -63,7 +64,7 @@ class AnimatedTabContent(
                 ahf.a.a(targetState),
                 due.a.a(kotlin.collections.a.V(extras, r90(targetState)))
             ),
-            k33.d0(-1734941436, d7b(targetState, 1.toByte()), composerImpl),
+            composableLambda(composerImpl, -1734941436, true, d7b(targetState, 1.toByte())),
             composerImpl,
             56
         )

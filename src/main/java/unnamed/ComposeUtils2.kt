@@ -31,6 +31,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambda
 
 abstract class ComposeUtils2 {
 
@@ -414,7 +415,7 @@ abstract class ComposeUtils2 {
                     null,
                     vy1.a(transparent, 0L, transparent, 0L, composer, 390, 10),
                     null,
-                    k33.d0(34335694, j43(1.toByte(), text, enabled), composer),
+                    composableLambda(composer, 34335694, true, j43(1.toByte(), text, enabled)),
                     composer,
                     ((changed shr 9) and 14) or 805306368 or ((changed shl 3) and 896),
                     344

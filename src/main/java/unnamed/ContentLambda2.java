@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One class backs several lambdas. kind picks the branch in invoke and decides how state, callback
@@ -244,7 +245,7 @@ public final class ContentLambda2 implements TriFunction {
                     style.getClass();
                     Context context1 = button.getContext();
                     context1.getClass();
-                    ButtonShape shape = style.shape;
+                    RoundedCornerShape shape = style.shape;
                     button.p = StyleUtils.toPixels(context1, shape.cornerRadius);
                     Context context2 = button.getContext();
                     context2.getClass();

@@ -3,13 +3,14 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.activity.SystemBarStyle;
 
 public class EdgeToEdgeStyler extends WindowTransitionHandler {
     @Override
-    public void applyTransition(BarColorPair stateInactive, BarColorPair initial, Window targetView, View contentView, boolean preferTransparent, boolean preferLightStatusBar) {
+    public void applyTransition(SystemBarStyle stateInactive, SystemBarStyle initial, Window targetView, View contentView, boolean preferTransparent, boolean preferLightStatusBar) {
         WindowFlagUtils.setDrawsSystemBarBackgrounds(targetView, false);
-        targetView.setStatusBarColor(preferTransparent ? stateInactive.darkColor : stateInactive.lightColor);
-        targetView.setNavigationBarColor(preferLightStatusBar ? initial.darkColor : initial.lightColor);
+        targetView.setStatusBarColor(stateInactive.getScrim$activity_release(preferTransparent));
+        targetView.setNavigationBarColor(initial.getScrim$activity_release(preferLightStatusBar));
 
         TaggedPayloadHolder taggedPayloadHolder = new TaggedPayloadHolder(contentView);
         SystemBarsController systemBarsController;

@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class LinkShapes {
-    public final ButtonShape extraSmall;
-    public final ButtonShape defaultShape;
-    public final ButtonShape primaryButton;
+    public final RoundedCornerShape extraSmall;
+    public final RoundedCornerShape defaultShape;
+    public final RoundedCornerShape primaryButton;
     public final float primaryButtonHeight;
 
-    public LinkShapes(ButtonShape extraSmall, ButtonShape defaultShape, ButtonShape primaryButton, float primaryButtonHeight) {
+    public LinkShapes(RoundedCornerShape extraSmall, RoundedCornerShape defaultShape, RoundedCornerShape primaryButton, float primaryButtonHeight) {
         this.extraSmall = extraSmall;
         this.defaultShape = defaultShape;
         this.primaryButton = primaryButton;

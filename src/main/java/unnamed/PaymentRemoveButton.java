@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * The mode byte is fixed by whichever constructor is used and picks the branch in invoke. The
@@ -71,7 +72,7 @@ public final class PaymentRemoveButton implements Function2 {
                     // while 3.0 is kept.
                     float width = borderWidth < 2.0F ? 2.0F : borderWidth;
                     BorderSpec border = ByteTag.create(backgroundColor, width);
-                    ButtonShape shape = ColorUtils2.rounded(style.cornerRadius);
+                    RoundedCornerShape shape = ColorUtils2.rounded(style.cornerRadius);
                     // The mode-1 wrapper passes its submitting flag in as this loading and its
                     // loading flag as this submitting. So the button is clickable only while the
                     // wrapper is submitting and not loading.

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable body for a full-width primary button. Fields are captured at construction and read on
@@ -99,7 +100,7 @@ public final class PrimaryButton2 implements BinaryFunction {
          ButtonDimensions style = this.style;
          // Height is constrained from 0 up to style.height.
          Modifier buttonModifier = SizeModifiers.constrainHeight(widthModifier, 0.0F, style.height, 1);
-         ButtonShape buttonShape = ColorUtils2.toShape(style.cornerSize);
+         RoundedCornerShape buttonShape = ColorUtils2.toShape(style.cornerSize);
          float borderWidth = style.borderWidth;
          BorderSpec border = ByteTag.stroke(this.shape.border, borderWidth);
          long color = this.color;

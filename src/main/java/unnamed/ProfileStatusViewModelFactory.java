@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.appspot.scruffapp.features.profile.status.ProfileStatusHandler;
+import com.appspot.scruffapp.features.profile.status.ProfileStatusViewModel;
 import androidx.lifecycle.ViewModel;
 
 public final class ProfileStatusViewModelFactory implements ViewModelCreator {
@@ -14,6 +14,6 @@ public final class ProfileStatusViewModelFactory implements ViewModelCreator {
 
     @Override
     public final ViewModel create(Class cls) {
-        return new ProfileStatusHandler(this.source);
+        return new ProfileStatusViewModel(this.source);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.base.BaseFragment;
+import com.appspot.scruffapp.base.PSSFragment;
 import com.appspot.scruffapp.features.firstrun.PermissionsActivity;
 import com.appspot.scruffapp.util.DialogUtils;
 import com.appspot.scruffapp.widgets.LinearLayoutManager;
@@ -26,7 +26,7 @@ import org.koin.java.KoinJavaComponent;
  * Base for list screens with optional pull-to-refresh, progress view and floating action menu.
  * Subclasses supply the content view and initView.
  */
-public abstract class RefreshableListFragment extends BaseFragment implements EventListener3 {
+public abstract class RefreshableListFragment extends PSSFragment implements EventListener3 {
     public CollectionDataSource listPresenter;
     public ListFragmentInteractionListener listener;
     public final Lazy lazyDependency;

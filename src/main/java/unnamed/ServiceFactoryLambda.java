@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.appspot.scruffapp.features.firstrun.logic.SmsValidationRepository;
-import com.appspot.scruffapp.features.profile.status.ProfileStatusHandler;
+import com.appspot.scruffapp.features.profile.status.ProfileStatusViewModel;
 import com.appspot.scruffapp.features.profileeditor.hashtags.HashtagsEditorViewModel;
 import com.appspot.scruffapp.services.data.repository.ProfileRepository;
 import com.daldario.network.apis.account.verification.sms.SmsValidationService;
@@ -56,7 +56,7 @@ public final class ServiceFactoryLambda implements Function2 {
                firebaseAnalytics = (Scope) scope;
 
                layoutManager1 = firebaseAnalytics.get(EngineHolder.engine.kotlinClass(ProfileStatusRepository.class), null, null);
-               return new ProfileStatusHandler((ProfileStatusRepository) layoutManager1);
+               return new ProfileStatusViewModel((ProfileStatusRepository) layoutManager1);
             case (byte)5:
                firebaseAnalytics = (Scope) scope;
 

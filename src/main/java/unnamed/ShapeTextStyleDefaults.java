@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class ShapeTextStyleDefaults
         extends Check {
@@ -10,7 +11,7 @@ public final class ShapeTextStyleDefaults
     public static final TextStyle textStyle;
 
     static {
-        ButtonShape buttonShape = ColorUtils2.buttonShape;
+        RoundedCornerShape buttonShape = ColorUtils2.buttonShape;
         EmptyModifier base = EmptyModifier.INSTANCE;
 
         float size = 0;

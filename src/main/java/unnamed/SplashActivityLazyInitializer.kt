@@ -2,6 +2,7 @@ package unnamed
 
 import com.appspot.scruffapp.features.splash.views.SplashActivity
 import org.koin.android.ext.android.get
+import com.daldario.viewmodels.signin.magiclink.MagicLinkViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 

@@ -27,6 +27,10 @@ public final class StateFlow2 {
         this.currentValue = valueProvider;
     }
 
+    public final Observable getObservable() {
+        return source;
+    }
+
     public final Observable observe() {
         return source;
     }

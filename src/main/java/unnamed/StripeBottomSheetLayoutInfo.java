@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Value type for the sheet shape and two colors. Equality, hashing and text cover all three
  * fields.
  */
 public final class StripeBottomSheetLayoutInfo {
-    public final ButtonShape sheetShape;
+    public final RoundedCornerShape sheetShape;
     public final long sheetBackgroundColor;
     public final long scrimColor;
 
-    public StripeBottomSheetLayoutInfo(ButtonShape sheetShape, long sheetBackgroundColor, long scrimColor) {
+    public StripeBottomSheetLayoutInfo(RoundedCornerShape sheetShape, long sheetBackgroundColor, long scrimColor) {
         this.sheetShape = sheetShape;
         this.sheetBackgroundColor = sheetBackgroundColor;
         this.scrimColor = scrimColor;

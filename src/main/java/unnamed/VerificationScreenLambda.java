@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One class holds three nested composable bodies, chosen by variant. Variant 2 (the default
@@ -66,7 +67,7 @@ public final class VerificationScreenLambda implements Function2 {
                     ((Composer)comp1).skipToGroupEnd();
                 } else {
                     Modifier sized = SizeModifiers.size(Modifier.Companion, 360.0f);
-                    ButtonShape shape = ColorUtils2.createShape(24.0f);
+                    RoundedCornerShape shape = ColorUtils2.createShape(24.0f);
                     Composer c1c = (Composer)comp1;
                     c1c.startReplaceGroup(-443512897);
                     Unit_ColorHolder colorHolder = (Unit_ColorHolder)c1c.consume(AppearanceHelper.LocalContentColor);

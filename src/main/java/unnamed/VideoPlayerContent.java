@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable body for a full-width centered box. It holds a button built from title, position,
@@ -19,7 +20,7 @@ public final class VideoPlayerContent implements Function2 {
     public final Modifier modifier;
     public final Action0 onClick;
     public final boolean enabled;
-    public final ButtonShape colors;
+    public final RoundedCornerShape colors;
     public final ButtonShapeSpec shape;
     public final long duration;
     public final boolean loading;
@@ -30,7 +31,7 @@ public final class VideoPlayerContent implements Function2 {
     public final boolean muted;
     public final boolean playing;
 
-    public VideoPlayerContent(Modifier modifier, Action0 onClick, boolean enabled, ButtonShape colors,
+    public VideoPlayerContent(Modifier modifier, Action0 onClick, boolean enabled, RoundedCornerShape colors,
                               ButtonShapeSpec shape, long duration, boolean loading, Action0 onRetry, String title,
                               long position, CardColorSet style, boolean muted, boolean playing) {
         this.modifier = modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import androidx.activity.SystemBarStyle;
 
 public abstract class WindowTransitionHandler {
     /**
@@ -11,5 +12,5 @@ public abstract class WindowTransitionHandler {
 
     }
 
-    public abstract void applyTransition(BarColorPair from, BarColorPair to, Window window, View view, boolean isActive, boolean isHidden);
+    public abstract void applyTransition(SystemBarStyle from, SystemBarStyle to, Window window, View view, boolean isActive, boolean isHidden);
 }

@@ -1,11 +1,11 @@
 package com.appspot.scruffapp.base
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.w2f
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 internal class ComposeActivitySemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        w2f.a(receiver)
+        receiver.testTagsAsResourceId = true
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.util;
 
 import com.appspot.scruffapp.models.Profile;
-import com.appspot.scruffapp.models.SimpleEntry;
+import java.util.AbstractMap.SimpleEntry;
 
 import java.util.ArrayList;
 import java.util.Date;

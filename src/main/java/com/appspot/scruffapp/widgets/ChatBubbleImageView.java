@@ -41,7 +41,6 @@ import kotlin.Lazy;
 import unnamed.LocalFile;
 import unnamed.LocalImage;
 import unnamed.LoggerProvider;
-import unnamed.NetworkUtils;
 import unnamed.PicassoInstance;
 import unnamed.PicassoSourceLoader;
 import unnamed.RequestOptions;

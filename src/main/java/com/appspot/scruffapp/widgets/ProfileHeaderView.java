@@ -20,7 +20,6 @@ import com.daldario.models.profile.OnlineStatus;
 import unnamed.ErrorReporter2;
 import kotlin.Lazy;
 import unnamed.MapUtils;
-import unnamed.NetworkUtils;
 import unnamed.OnlineStatus2;
 import unnamed.UnitSystemViewModel;
 import unnamed.User;

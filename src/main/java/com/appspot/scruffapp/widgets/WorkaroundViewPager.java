@@ -8,7 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import kotlin.Lazy;
 import unnamed.LoggerProvider;
-import unnamed.NetworkUtils;
 import unnamed.TagLogger;
 import org.koin.java.KoinJavaComponent;
 

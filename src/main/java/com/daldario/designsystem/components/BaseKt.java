@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 import unnamed.DefaultConfig;
-import unnamed.CompatBase;
 import unnamed.FocusRequester;
 import unnamed.TextInputs;
 import unnamed.ThrowHelper;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BlurModifiers;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
@@ -264,7 +264,7 @@ public abstract class ComponentsKt2 {
             long background = DefaultConfig.colors(composerImpl).fieldBackground;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier backgroundModifier = Modifier2.fillBackground(emptyModifier, background, ColorUtils2.rounded(8.0f));
-            ButtonShape shape = ColorUtils2.rounded(8.0f);
+            RoundedCornerShape shape = ColorUtils2.rounded(8.0f);
             TextStyle textStyle = DefaultConfig.typography(composerImpl).caption.medium;
             // The keyboard action captures both value and onDone, so it is rebuilt when either
             // slot says "different".

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import unnamed.ApiClient;
 import unnamed.ApiOptionsHolder;
 import unnamed.ClientSettings;
-import unnamed.CompatBase;
 import unnamed.ExceptionMapper;
 import unnamed.FusedLocationClient;
 import unnamed.LocationApiHolder;

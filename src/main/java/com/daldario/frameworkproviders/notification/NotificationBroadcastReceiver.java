@@ -10,7 +10,6 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.BaseHolder;
 import unnamed.DispatchCallable2;
 import unnamed.KoinContainer;
 import unnamed.KoinScopeOwner;

@@ -39,7 +39,7 @@ internal fun AccountScreenHeader(
 
     OrgNavigationHeaderCentered(
         config = headerVariant,
-        onLeadingClick = onNavigateUp,
+        onBackClick = onNavigateUp,
         title = headerTitle,
         rightItems = headerRightItems,
     )

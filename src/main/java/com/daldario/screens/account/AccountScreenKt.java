@@ -32,8 +32,6 @@ import unnamed.EmptyModifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
-import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.ProfileImage;
 import unnamed.ProfileRowUiModel;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -6,8 +6,8 @@ import unnamed.InAppBanner
 import unnamed.ModalPresenter
 import unnamed.ModalState
 import androidx.compose.runtime.State
-import unnamed.k33
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 @Suppress("ktlint:standard:chain-method-continuation")
 internal class AppAdapterThemeContent(
@@ -29,14 +29,13 @@ internal class AppAdapterThemeContent(
             HusbandTheme(
                 theme = theme.value as AppTheme,
                 content =
-                    k33.d0(
-                        -1452184904,
+                    composableLambda(
+                        composerImpl, -1452184904, true,
                         AppAdapterNavigatorContent(
                             inAppBannerHostState,
                             modalAdapter,
                             content,
                         ),
-                        composerImpl,
                     ),
                 composerImpl,
                 48,

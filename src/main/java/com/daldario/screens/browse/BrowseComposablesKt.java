@@ -20,7 +20,6 @@ import unnamed.ApiResponse;
 import unnamed.BrowseEffectHandlers;
 import unnamed.BrowseScreenCallbacks;
 import unnamed.BrowseScreenState;
-import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCoroutineScope;
 import androidx.compose.runtime.Composer;

@@ -37,7 +37,7 @@ import unnamed.BannedTermsAlerts;
 import unnamed.BaseViewModel;
 import unnamed.BuildABearSearchItem;
 import unnamed.BuildABearUiState;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Callback2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
@@ -287,7 +287,7 @@ public abstract class BuildABearScreenKt {
                 composerImpl.updateRememberedValue(buildTapReference);
                 buildTapValue = buildTapReference;
             }
-            Callback onBuildABearTap = (Callback) buildTapValue;
+            Function0 onBuildABearTap = (Function0) buildTapValue;
             int refreshInvalid = viewModelBits > 2048 && composerImpl.changedInstance(boundViewModel)
                     || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object refreshValue = composerImpl.rememberedValue();
@@ -296,7 +296,7 @@ public abstract class BuildABearScreenKt {
                         "onRefresh", "onRefresh()V", 0);
                 composerImpl.updateRememberedValue(refreshValue);
             }
-            Callback onRefresh = (Callback) refreshValue;
+            Function0 onRefresh = (Function0) refreshValue;
             int topicInvalid = viewModelBits > 2048 && composerImpl.changedInstance(boundViewModel)
                     || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object topicValue = composerImpl.rememberedValue();
@@ -423,7 +423,7 @@ public abstract class BuildABearScreenKt {
                 composerImpl.updateRememberedValue(talkingAboutDismissValue);
             }
             BuildABearYouTalkedAboutComponents.BuildABearTalkingAboutDrawer(searchItem, onTalkingAboutAction,
-                    onDrawerFeedbackTap, (Callback) talkingAboutDismissValue, null, composerImpl, 8, 16);
+                    onDrawerFeedbackTap, (Function0) talkingAboutDismissValue, null, composerImpl, 8, 16);
             // The recording drawer is requested only while the search result is a failure. Its
             // title is that failure's message, which may be null.
             boolean hasFailure = failureState != null;
@@ -442,14 +442,14 @@ public abstract class BuildABearScreenKt {
                         BuildABearViewModel.class, "onDrawerDismiss", "onDrawerDismiss()V", 0);
                 composerImpl.updateRememberedValue(drawerDismissValue);
             }
-            Callback onDrawerDismiss = (Callback) drawerDismissValue;
+            Function0 onDrawerDismiss = (Function0) drawerDismissValue;
             boolean startChanged = composerImpl.changed(navigator);
             Object startValue = composerImpl.rememberedValue();
             if (startChanged || startValue == empty) {
                 startValue = new BuildABearAdapterKt$BuildABearAdapter$16$1(navigator);
                 composerImpl.updateRememberedValue(startValue);
             }
-            Callback onStartTap = (Callback) startValue;
+            Function0 onStartTap = (Function0) startValue;
             // The stop action captures both the navigator and the settings store, so a change to
             // either rebuilds it.
             boolean stopChanged = composerImpl.changed(navigator) | composerImpl.changedInstance(currentSettingsStore);
@@ -458,14 +458,14 @@ public abstract class BuildABearScreenKt {
                 stopValue = new BuildABearAdapterKt$BuildABearAdapter$17$1(navigator, currentSettingsStore);
                 composerImpl.updateRememberedValue(stopValue);
             }
-            Callback onStopTap = (Callback) stopValue;
+            Function0 onStopTap = (Function0) stopValue;
             boolean feedbackNavigatorChanged = composerImpl.changed(navigator);
             Object feedbackTapValue = composerImpl.rememberedValue();
             if (feedbackNavigatorChanged || feedbackTapValue == empty) {
                 feedbackTapValue = new BuildABearAdapterKt$BuildABearAdapter$18$1(navigator);
                 composerImpl.updateRememberedValue(feedbackTapValue);
             }
-            Callback onFeedbackTap = (Callback) feedbackTapValue;
+            Function0 onFeedbackTap = (Function0) feedbackTapValue;
             RotatingWords defaultWords = RotatingWords.DEFAULT;
             // The view model's onDrawerDismiss goes in as onMicrophoneTap. Flag 0x200 compares
             // rotatingWords by instance. Defaults 256 lets the adapter resolve its own recording
@@ -570,7 +570,7 @@ public abstract class BuildABearScreenKt {
                 positiveValue = new BuildABearFeedbackAdapterKt$BuildABearFeedbackAdapter$3$1(currentFeedbackViewModel);
                 composerImpl.updateRememberedValue(positiveValue);
             }
-            Callback onPositiveTap = (Callback) positiveValue;
+            Function0 onPositiveTap = (Function0) positiveValue;
             int negativeInvalid = viewModelBits > 32 && composerImpl.changedInstance(currentFeedbackViewModel)
                     || (dirty & 0x30) == 32 ? 1 : 0;
             Object negativeValue = composerImpl.rememberedValue();
@@ -578,7 +578,7 @@ public abstract class BuildABearScreenKt {
                 negativeValue = new BuildABearFeedbackAdapterKt$BuildABearFeedbackAdapter$4$1(currentFeedbackViewModel);
                 composerImpl.updateRememberedValue(negativeValue);
             }
-            Callback onNegativeTap = (Callback) negativeValue;
+            Function0 onNegativeTap = (Function0) negativeValue;
             int commentInvalid = viewModelBits > 32 && composerImpl.changedInstance(currentFeedbackViewModel)
                     || (dirty & 0x30) == 32 ? 1 : 0;
             Object commentValue = composerImpl.rememberedValue();
@@ -599,7 +599,7 @@ public abstract class BuildABearScreenKt {
                 composerImpl.updateRememberedValue(submitReference);
                 submitValue = submitReference;
             }
-            Callback onSubmit = (Callback) submitValue;
+            Function0 onSubmit = (Function0) submitValue;
             int dismissInvalid = viewModelBits > 32 && composerImpl.changedInstance(currentFeedbackViewModel)
                     || (dirty & 0x30) == 32 ? 1 : 0;
             Object dismissValue = composerImpl.rememberedValue();
@@ -613,7 +613,7 @@ public abstract class BuildABearScreenKt {
                 dismissValue = dismissReference;
             }
             TemplateModalKt.templateFeedbackModal(isPositive, isNegative, comment, onPositiveTap, onNegativeTap,
-                    onCommentChange, onSubmit, (Callback) dismissValue,
+                    onCommentChange, onSubmit, (Function0) dismissValue,
                     ((FeedbackUiState) feedbackState.getValue()).feedback != null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -629,8 +629,8 @@ public abstract class BuildABearScreenKt {
      * Shows Record for ReadyToRecordState and FailedWordsState, nothing while ProcessingState, and
      * Submit while RecordingState. Any other state type throws.
      */
-    public static final void renderRecordingActionSection(RecordingDrawerState recordingState, Callback onRecordTap,
-            Callback onSubmitTap, Composer composer, int changed) {
+    public static final void renderRecordingActionSection(RecordingDrawerState recordingState, Function0 onRecordTap,
+            Function0 onSubmitTap, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2087332503);
         int dirty;
@@ -687,8 +687,8 @@ public abstract class BuildABearScreenKt {
      * view model here.
      */
     public static final void renderRecordingAdapter(Scope scope, boolean showDrawer,
-            RotatingWords rotatingWords, Callback onMicrophoneTap, Callback onStartTap, Callback onStopTap,
-            Callback onFeedbackTap, String title, BuildABearRecordingViewModel recordingViewModel,
+            RotatingWords rotatingWords, Function0 onMicrophoneTap, Function0 onStartTap, Function0 onStopTap,
+            Function0 onFeedbackTap, String title, BuildABearRecordingViewModel recordingViewModel,
             Composer composer, int changed, int defaults) {
         BuildABearRecordingViewModel currentRecordingViewModel = recordingViewModel;
         Composer composerImpl = (Composer) composer;
@@ -846,7 +846,7 @@ public abstract class BuildABearScreenKt {
                         0);
                 composerImpl.updateRememberedValue(submitValue);
             }
-            Callback onSubmitTap = (Callback) submitValue;
+            Function0 onSubmitTap = (Function0) submitValue;
             int dismissInvalid = viewModelBits > 67108864 && composerImpl.changedInstance(currentRecordingViewModel)
                     || (dirty & 0x6000000) == 67108864 ? 1 : 0;
             Object dismissValue = composerImpl.rememberedValue();
@@ -855,7 +855,7 @@ public abstract class BuildABearScreenKt {
                         currentRecordingViewModel, BuildABearRecordingViewModel.class, "onDismiss", "onDismiss()V", 0);
                 composerImpl.updateRememberedValue(dismissValue);
             }
-            Callback onDismiss = (Callback) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             // viewModelChangedFlag is always true, so this reduces to "view model changed or
             // permission state changed".
             boolean permissionRequestInvalid = ((viewModelBits <= 67108864
@@ -871,7 +871,7 @@ public abstract class BuildABearScreenKt {
             // 0xc00, onStopTap 0x30000 to 0x6000, onFeedbackTap 0x180000 to 0x30000, and title
             // 0xc00000 to 0x6000000.
             renderRecordingDrawer(showDrawer, recordingDrawerState, sheetState, onStartTap, onStopTap, onFeedbackTap,
-                    (Callback) permissionRequestValue, onSubmitTap, currentTitle, onDismiss, composerImpl,
+                    (Function0) permissionRequestValue, onSubmitTap, currentTitle, onDismiss, composerImpl,
                     drawerFlags | shiftedDirty & 0x1c00 | 0xe000 & shiftedDirty | 0x70000 & shiftedDirty
                             | dirty << 3 & 0xe000000,
                     0);
@@ -891,8 +891,8 @@ public abstract class BuildABearScreenKt {
      * and the method returns early. changedDefaults bit 0x100 makes title null.
      */
     public static final void renderRecordingDrawer(boolean showDrawer, RecordingDrawerState recordingState,
-            SheetState drawerState, Callback onStartTap, Callback onStopTap, Callback onFeedbackTap,
-            Callback onPermissionRequest, Callback onSubmitTap, String title, Callback onDismiss,
+            SheetState drawerState, Function0 onStartTap, Function0 onStopTap, Function0 onFeedbackTap,
+            Function0 onPermissionRequest, Function0 onSubmitTap, String title, Function0 onDismiss,
             Composer composer, int changed, int changedDefaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1484675748);
@@ -978,8 +978,8 @@ public abstract class BuildABearScreenKt {
     /**
      * Lays out the footer: compact module spacing, the record or submit action, then cozy spacing.
      */
-    public static final void renderFooter(RecordingDrawerState recordingState, Callback onRecordTap,
-            Callback onSubmitTap, Composer composer, int changed) {
+    public static final void renderFooter(RecordingDrawerState recordingState, Function0 onRecordTap,
+            Function0 onSubmitTap, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-994456691);
         int dirty;
@@ -1015,7 +1015,7 @@ public abstract class BuildABearScreenKt {
     /**
      * Explains the microphone permission and offers an enable button and a support link.
      */
-    public static final void renderHelp(Callback onEnableTap, Callback onSupportTap, Composer composer, int changed) {
+    public static final void renderHelp(Function0 onEnableTap, Function0 onSupportTap, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-185325970);
         int enableDirty;
@@ -1055,7 +1055,7 @@ public abstract class BuildABearScreenKt {
     /**
      * Lists three informational items and a fourth, tappable help item that forwards to onHelpTap.
      */
-    public static final void renderRecordingHelpList(Callback onHelpTap, Composer composer, int changed) {
+    public static final void renderRecordingHelpList(Function0 onHelpTap, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(135064917);
         int dirty;

@@ -2,8 +2,8 @@ package com.daldario.screens.dialog
 
 import com.daldario.screens.app.AppAdapterKt.AppAdapter
 import kotlin.jvm.internal.Lambda
-import unnamed.k33
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 // Root content set up in onCreateView, wrapping the dialog body in AppAdapter
 internal class ComposeDialogViewContent(private val dialog: ComposeDialogFragment) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
@@ -22,7 +22,7 @@ internal class ComposeDialogViewContent(private val dialog: ComposeDialogFragmen
                 null,
                 null,
                 null,
-                k33.d0(-701419094, ComposeDialogBody(dialog), composerImpl),
+                composableLambda(composerImpl, -701419094, true, ComposeDialogBody(dialog)),
                 composerImpl,
                 1572864,
                 63,

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.MappedFunction;
 import unnamed.SubjectHolderViewModel;
 import unnamed.ErrorAlertMapper;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ModalStateViewModel;
 import unnamed.AlertHost;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class FloatingAlertExtensions {
      * the first two optional callback slots of notifyAnyInternal, and the last two slots are
      * always null.
      */
-    public static Observable pssNotifyFragment(Fragment fragment, SubjectHolderViewModel subjectHolderViewModel, ErrorMapperFunction errorMapperFunction, Function1 function1, Function1 function12, int i) {
+    public static Observable pssNotifyFragment(Fragment fragment, SubjectHolderViewModel subjectHolderViewModel, Function1 errorMapperFunction, Function1 function1, Function1 function12, int i) {
         switch (i & 4) {
             case 0:
                 break;
@@ -61,14 +61,14 @@ public final class FloatingAlertExtensions {
         errorMapperFunction.getClass();
         // requireActivity and getParentFragmentManager throw IllegalStateException on a detached
         // fragment, so call this only while it is attached.
-        return notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$2(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), function1, function12, null, null);
+        return notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$2(1, errorMapperFunction, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), function1, function12, null, null);
     }
 
     /**
      * Bits 8, 16 and 32 of i set function1, function12 and function13 to null. Unlike the fragment
      * variant, the first optional slot is always null here and these three fill the rest.
      */
-    public static Observable pssNotifyActivity(FragmentActivity activity, SubjectHolderViewModel subjectHolderViewModel, ErrorMapperFunction errorMapperFunction, Function1 function1, Function1 function12, Function1 function13, int i) {
+    public static Observable pssNotifyActivity(FragmentActivity activity, SubjectHolderViewModel subjectHolderViewModel, Function1 errorMapperFunction, Function1 function1, Function1 function12, Function1 function13, int i) {
         switch (i & 8) {
             case 0:
                 break;
@@ -91,7 +91,7 @@ public final class FloatingAlertExtensions {
                 break;
         }
         subjectHolderViewModel.getClass();
-        return notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$3(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$4(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(activity), activity.getSupportFragmentManager(), null, function1, function12, function13);
+        return notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$3(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$4(1, errorMapperFunction, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(activity), activity.getSupportFragmentManager(), null, function1, function12, function13);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class FloatingAlertExtensions {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             SubjectHolderViewModel subjectHolderViewModel = (SubjectHolderViewModel) obj;
-            arrayList.add(notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$6$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$6$2(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), null, null, null, null));
+            arrayList.add(notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$6$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$6$2(1, errorMapperFunction, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), null, null, null, null));
         }
         return arrayList;
     }
@@ -112,7 +112,7 @@ public final class FloatingAlertExtensions {
      * Bit 8 of i sets function1 to null. It goes into the second optional slot for every view
      * model in the list.
      */
-    public static ArrayList pssNotifyListActivity(ChatViewActivity chatViewActivity, List list, ErrorMapperFunction errorMapperFunction, Function1 function1, int i) {
+    public static ArrayList pssNotifyListActivity(ChatViewActivity chatViewActivity, List list, Function1 errorMapperFunction, Function1 function1, int i) {
         switch (i & 8) {
             case 0:
                 break;
@@ -125,7 +125,7 @@ public final class FloatingAlertExtensions {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj : iterable) {
             SubjectHolderViewModel subjectHolderViewModel = (SubjectHolderViewModel) obj;
-            arrayList.add(notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$5$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$5$2(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(chatViewActivity), chatViewActivity.getSupportFragmentManager(), null, function1, null, null));
+            arrayList.add(notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$5$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$5$2(1, errorMapperFunction, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(chatViewActivity), chatViewActivity.getSupportFragmentManager(), null, function1, null, null));
         }
         return arrayList;
     }
@@ -134,14 +134,14 @@ public final class FloatingAlertExtensions {
      * Watches the modal state subject instead of the last error, and passes clearModalState as the
      * clear action.
      */
-    public static Observable pssNotifyModalStateFragment(AlbumTheaterViewFragment fragment, ModalStateViewModel modalState, ErrorMapperFunction errorMapperFunction) {
+    public static Observable pssNotifyModalStateFragment(AlbumTheaterViewFragment fragment, ModalStateViewModel modalState, Function1 errorMapperFunction) {
         modalState.getClass();
         errorMapperFunction.getClass();
-        return notifyAnyInternal(modalState.modalStateSubject(), new FloatingAlertExtensions$pssNotifyModalState$1(0, modalState, ModalStateViewModel.class, "clearModalState", "clearModalState()V", 0), new FloatingAlertExtensions$pssNotifyModalState$2(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), null, null, null, null);
+        return notifyAnyInternal(modalState.modalStateSubject(), new FloatingAlertExtensions$pssNotifyModalState$1(0, modalState, ModalStateViewModel.class, "clearModalState", "clearModalState()V", 0), new FloatingAlertExtensions$pssNotifyModalState$2(1, errorMapperFunction, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), null, null, null, null);
     }
 
-    public static Observable pssNotifyModalStateActivity(ChatViewActivity activity, ModalStateViewModel modalState, ErrorMapperFunction errorMapperFunction) {
+    public static Observable pssNotifyModalStateActivity(ChatViewActivity activity, ModalStateViewModel modalState, Function1 errorMapperFunction) {
         modalState.getClass();
-        return notifyAnyInternal(modalState.modalStateSubject(), new FloatingAlertExtensions$pssNotifyModalState$3(0, modalState, ModalStateViewModel.class, "clearModalState", "clearModalState()V", 0), new FloatingAlertExtensions$pssNotifyModalState$4(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(activity), activity.getSupportFragmentManager(), null, null, null, null);
+        return notifyAnyInternal(modalState.modalStateSubject(), new FloatingAlertExtensions$pssNotifyModalState$3(0, modalState, ModalStateViewModel.class, "clearModalState", "clearModalState()V", 0), new FloatingAlertExtensions$pssNotifyModalState$4(1, errorMapperFunction, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(activity), activity.getSupportFragmentManager(), null, null, null, null);
     }
 }

@@ -1,10 +1,9 @@
 package com.daldario.screens.dialog
 
 import unnamed.AlertModel
-import unnamed.ErrorMapperFunction
 
 internal class FloatingAlertExtensionsPssNotify62(
-    private val receiver: ErrorMapperFunction
+    private val receiver: Function1<Any?, AlertModel?>
 ) : Function1<Throwable, AlertModel?> {
     /**
      * Narrows the mapper to Throwable input; a null result passes through unchanged.

@@ -1,10 +1,9 @@
 package com.daldario.screens.dialog
 
 import unnamed.AlertModel
-import unnamed.ErrorMapperFunction
 
 internal class FloatingAlertExtensionsPssNotifyModalState4(
-    private val receiver: ErrorMapperFunction
+    private val receiver: Function1<Any?, AlertModel?>
 ) : Function1<Any?, AlertModel?> {
     /**
      * Accepts any value, not only Throwable, and returns the mapper's result unchanged.

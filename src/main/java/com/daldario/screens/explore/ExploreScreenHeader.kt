@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import unnamed.HeaderAction
 import unnamed.NavigationHeaderConfig
-import unnamed.k33
 import unnamed.u04
+import androidx.compose.runtime.internal.composableLambda
 
 internal class ExploreScreenHeader(
     private val searchBarContent: Function2<Composer?, Int, Unit>?,
@@ -45,7 +45,7 @@ internal class ExploreScreenHeader(
                 // nothing.
                 OrgNavigationHeaderWithColors(
                     navigationHeaderConfig = headerBehaviorRole,
-                    leadingContent = k33.d0(-438314303, ExploreScreenSearchBar(onSearchBackTap), impl),
+                    leadingContent = composableLambda(impl, -438314303, true, ExploreScreenSearchBar(onSearchBackTap)),
                     middleContent = searchBarContent,
                     null, 0L, 0L, impl, 48, 56
                 )

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import unnamed.TabsState
-import unnamed.k33
+import androidx.compose.runtime.internal.composableLambda
 
 internal class ExploreScreenPager(
     private val state: TabsState,
@@ -34,13 +34,12 @@ internal class ExploreScreenPager(
             explorePager(
                 tabs = state.tabs,
                 pagerState = pagerState,
-                page = k33.d0(
-                    -1919653680,
+                page = composableLambda(
+                    impl, -1919653680, true,
                     ExploreScreenTabPage(
                         tabPage = tabPage,
                         contentPadding = contentPadding
-                    ),
-                    impl
+                    )
                 ),
                 impl,
                 384

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AndroidUiUtils;
 import unnamed.AppUtils;
-import unnamed.CompatBase;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;

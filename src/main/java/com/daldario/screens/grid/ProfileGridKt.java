@@ -43,18 +43,16 @@ import unnamed.AppTheme;
 import unnamed.ThemeColors2;
 import unnamed.BackgroundModifiers;
 import unnamed.BannerGridItem;
-import unnamed.BaseHolder;
 import unnamed.BorderModifiers;
 import unnamed.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ByteTag;
 import unnamed.Callbacks;
 import unnamed.CellImpression;
 import unnamed.ChannelSpec;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeErrors;
@@ -1021,7 +1019,7 @@ public abstract class ProfileGridKt {
             int placeholderRes = ((Number) placeholder).intValue();
             CompositionLocal localTheme = ThemeKt.ThemeLocal;
             float cornerRadius = ((ThemeColors2) (AppTheme) composer.consume(localTheme)).dimens.cornerRadius;
-            ButtonShape cornerShape = ColorUtils2.roundedShape(cornerRadius);
+            RoundedCornerShape cornerShape = ColorUtils2.roundedShape(cornerRadius);
             String onlineLabel;
             // Offline users get an empty label. The empty replace group mirrors the string
             // lookup's own group in the other branch.

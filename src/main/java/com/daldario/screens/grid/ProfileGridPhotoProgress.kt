@@ -1,12 +1,11 @@
 package com.daldario.screens.grid
 
-import unnamed.NullaryFunction
 import unnamed.PackedValue
 import unnamed.SharedTransitionModifier
 
 internal class ProfileGridPhotoProgress(
     private val binding: SharedTransitionModifier,
-    private val gridProgress: NullaryFunction
+    private val gridProgress: Function0<Any?>
 ) : Function1<PackedValue, Float> {
     // Follows the grid progress only while the binding is active.
     override fun invoke(it: PackedValue): Float {

@@ -8,7 +8,7 @@ import com.daldario.models.notifications.EnablePermissionHintModule;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
@@ -19,7 +19,6 @@ import unnamed.EngineHolder;
 import unnamed.FunctionReference2;
 import unnamed.KoinComposables;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
 import unnamed.OrgHintButtonAction;
 import unnamed.PermissionEvent;
 import org.koin.core.qualifier.StringQualifier;
@@ -37,7 +36,7 @@ public abstract class EnablePermissionHintAdapterKt {
      * each argument in 3-bit slots starting at bit 1, in parameter order: title, message,
      * function0, function02, modifier. Bit 0 forces execution.
      */
-    public static final void EnablePermissionHint(String title, String message, Callback function0, Callback function02, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void EnablePermissionHint(String title, String message, Function0 function0, Function0 function02, Modifier modifier, Composer composer, int changed, int defaults) {
         int i;
         Modifier modifier3;
         // getClass() throws NullPointerException on a null argument, so all four of these
@@ -213,7 +212,7 @@ public abstract class EnablePermissionHintAdapterKt {
                 rememberedValue = new EnablePermissionHintAdapterKt$EnablePermissionHintAdapter$1$1(enablePermissionHintViewModel3, function1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            OrgHintButtonAction orgHintButtonAction = new OrgHintButtonAction((Callback) rememberedValue, stringResource);
+            OrgHintButtonAction orgHintButtonAction = new OrgHintButtonAction((Function0) rememberedValue, stringResource);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.later, composerImpl, 0);
             // The Later callback depends only on the view model, so changes to function1 do not
             // rebuild it.
@@ -224,7 +223,7 @@ public abstract class EnablePermissionHintAdapterKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // Here message comes from slot 2, modifier from slot 4 and title from slot 1.
-            OrgHintKt.OrgHintWithCallback(message, modifier4, title, hintRole, null, null, orgHintButtonAction, new OrgHintButtonAction((Callback) (FunctionReference2) rememberedValue2, stringResource2), composerImpl, ((i >> 6) & 14) | 3072 | ((i >> 9) & 112) | ((i << 3) & 896), 48);
+            OrgHintKt.OrgHintWithCallback(message, modifier4, title, hintRole, null, null, orgHintButtonAction, new OrgHintButtonAction((Function0) (FunctionReference2) rememberedValue2, stringResource2), composerImpl, ((i >> 6) & 14) | 3072 | ((i >> 9) & 112) | ((i << 3) & 896), 48);
             modifier3 = modifier4;
             enablePermissionHintViewModel2 = enablePermissionHintViewModel3;
         } else {

@@ -20,19 +20,18 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Action0;
 import unnamed.Action2;
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import unnamed.BannerHosts;
 import unnamed.BannerLocals;
 import unnamed.BoxScopes;
 import unnamed.ClickableModifiers;
-import unnamed.CompatBase;
 import unnamed.ComposeAndroidUtils;
 import unnamed.ComposeErrors;
 import unnamed.ThemeColors2;
 import androidx.compose.ui.unit.Density;
 import unnamed.ErrorAlertMapper;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.FillModifier;
 import unnamed.HTMLTemplateDownloading;
 import unnamed.HTMLTemplateEvents;
@@ -301,7 +300,7 @@ public abstract class HTMLTemplateViewKt {
             List subjectHolders = CollectionsKt.listOf(new SubjectHolderViewModel[]{viewModel, permissionRequestHandler});
             // Both the view model and the permission handler are watched for errors, which surface
             // through the banner host created above.
-            List errorMappers = CollectionsKt.listOf(new ErrorMapperFunction[]{new ErrorAlertMapper((byte) 11), new ErrorAlertMapper((byte) 12)});
+            List errorMappers = CollectionsKt.listOf(new Function1[]{new ErrorAlertMapper((byte) 11), new ErrorAlertMapper((byte) 12)});
             ErrorAdapterKt.errorAdapter(subjectHolders, errorMappers, snackbarHostState, null, composerImpl, 8, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -398,7 +397,7 @@ public abstract class HTMLTemplateViewKt {
             // Called on every pass, even with null, so the call site stays in the tree;
             // downloadProgress draws nothing for null.
             downloadProgress(progress, composerImpl, 0);
-            AlignmentValue alignment$iv = Alignment.Companion.getTopEnd();
+            Alignment alignment$iv = Alignment.Companion.getTopEnd();
             Modifier modifier$iv4 = BoxScopes.INSTANCE.align(modifierCompanion, alignment$iv);
             View view$iv = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Density density$iv = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());

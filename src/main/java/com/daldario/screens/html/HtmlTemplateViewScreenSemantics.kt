@@ -1,12 +1,12 @@
 package com.daldario.screens.html
 
-import unnamed.w2f
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 internal class HtmlTemplateViewScreenSemantics :
     (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        w2f.a(receiver)
+        receiver.testTagsAsResourceId = true
     }
 
     companion object {

@@ -14,8 +14,8 @@ internal object ChatsTabLambda3 {
     val `invoke`: @Composable () -> Unit = {
     OrgEmptyState(
         title = stringResource(R.string.grid_no_results_messages_title),
-        icon = R.drawable.ic_message_filled,
-        message = stringResource(R.string.grid_no_results_messages_message_2)
+        iconRes = R.drawable.ic_message_filled,
+        subtitle = stringResource(R.string.grid_no_results_messages_message_2)
     )
 }
 }

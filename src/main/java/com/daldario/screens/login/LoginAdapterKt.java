@@ -14,7 +14,6 @@ import unnamed.Authentication;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
-import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EffectBlock;

@@ -27,7 +27,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.NetworkUtils;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;

@@ -17,7 +17,6 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AndroidUiUtils;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;

@@ -8,14 +8,14 @@ import unnamed.ResultCallback6
 import unnamed.ehh
 import unnamed.hn2
 import androidx.compose.animation.ContentTransform
-import unnamed.k33
 import unnamed.l2f
 import androidx.compose.runtime.Composer
-import unnamed.w2f
 import androidx.compose.ui.Modifier
 import unnamed.wx4
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.yk9
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Shows the back stack with crossfade for both forward and pop transitions. Destinations come from
@@ -44,14 +44,14 @@ internal class MainAdapterContent(
         if (composerImpl.shouldExecute(shouldRender, flags and 1)) {
             ehh.f(
                 SharedTransitionLocals.localSharedTransitionScope.a(scope),
-                k33.d0(
-                    247339543,
+                composableLambda(
+                    composerImpl, 247339543, true,
                     { contentComposer: Composer, contentChanged: Int ->
                         val contentImpl = contentComposer as Composer
                         if (contentImpl.shouldExecute((contentChanged and 3) != 2, contentChanged and 1)) {
                             var semanticsProperties = contentImpl.rememberedValue()
                             if (semanticsProperties === Composer.Empty) {
-                                val properties: (SemanticsPropertyReceiver) -> Unit = { receiver -> w2f.a(receiver) }
+                                val properties: (SemanticsPropertyReceiver) -> Unit = { receiver -> receiver.testTagsAsResourceId = true }
                                 semanticsProperties = properties
                                 contentImpl.updateRememberedValue(semanticsProperties)
                             }
@@ -113,7 +113,6 @@ internal class MainAdapterContent(
                             contentImpl.skipToGroupEnd()
                         }
                     },
-                    composerImpl,
                 ),
                 composerImpl,
                 56,

@@ -12,5 +12,5 @@ import com.daldario.designsystem.theme.ThemeLocal
 private fun OnboardingAdapterLambda() {
     // Theme lookup; the drawable itself is fixed
     ThemeLocal.current.drawables
-    BackgroundIcon(iconRes = R.drawable.background_free_low_contrast)
+    BackgroundIcon(backgroundResId = R.drawable.background_free_low_contrast)
 }

@@ -5,7 +5,6 @@ import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 import java.util.List;
 
 import unnamed.BinaryFunction;
-import unnamed.CompatBase;
 import androidx.compose.runtime.Composer;
 import unnamed.Navigator;
 import unnamed.PaywallEvent;

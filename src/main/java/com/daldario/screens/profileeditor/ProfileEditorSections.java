@@ -23,7 +23,7 @@ import unnamed.AndroidUiUtils;
 import unnamed.BodyStatsUiModel;
 import unnamed.DialogStateMapper;
 import unnamed.ErrorAlertMapper;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorModalFactory;
 import unnamed.IntroUiModel;
 import unnamed.Navigator;
@@ -683,7 +683,7 @@ public abstract class ProfileEditorSections {
             // Both view models feed one error adapter, each error going through the two mappers in
             // order. The list is rebuilt on every pass.
             ErrorAdapterKt.ErrorAdapterList(bz2.T(viewModel, removalViewModel),
-                    bz2.T(new ErrorMapperFunction[]{new DialogStateMapper(null, null, (byte) 4),
+                    bz2.T(new Function1[]{new DialogStateMapper(null, null, (byte) 4),
                             new ErrorAlertMapper((byte) 21)}),
                     null, null, composerImpl, 384, 8);
             // Worked values: a removal view model reported changed (0x20) gives 0x10, so only the

@@ -50,8 +50,6 @@ import unnamed.HorizontalAlignments;
 import unnamed.LauncherDispatcher;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.PermissionLauncher;
 import org.koin.core.qualifier.StringQualifier;
 import unnamed.ReflectionFactory;

@@ -10,7 +10,6 @@ import com.daldario.designsystem.atomic.organisms.banner.roles.CtaBannerRole;
 import com.daldario.viewmodels.store.StoreReviewBannerViewModel;
 
 import unnamed.AppUtils;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;

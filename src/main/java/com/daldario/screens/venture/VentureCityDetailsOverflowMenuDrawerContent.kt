@@ -16,8 +16,7 @@ import unnamed.gzg
 import unnamed.h9d
 import unnamed.i3j
 import unnamed.ipf
-import unnamed.k33
-import unnamed.kle
+import androidx.compose.foundation.layout.RowScope as kle
 import unnamed.n30
 import unnamed.o48
 import androidx.compose.foundation.layout.PaddingValues
@@ -31,6 +30,7 @@ import unnamed.uy1
 import unnamed.ventureCityDetailsItemColor
 import androidx.compose.ui.Modifier
 import unnamed.y39
+import androidx.compose.runtime.internal.composableLambda
 
 internal class VentureCityDetailsOverflowMenuDrawerContent(private val items: List<VentureCityDetailsItem>, private val onItemTap: (VentureCityDetailsItem) -> Unit) : (q13, Composer, Int) -> Unit {
     override fun invoke(scope: q13, composer: Composer, changed: Int) {
@@ -42,7 +42,7 @@ internal class VentureCityDetailsOverflowMenuDrawerContent(private val items: Li
                 u04.i0(composerImpl, R.string.app_venture_city_details_drawer_title),
                 modifier,
                 null,
-                k33.d0(-400259551, VentureCityDetailsOverflowMenuDrawerItems(items, onItemTap), composerImpl),
+                composableLambda(composerImpl, -400259551, true, VentureCityDetailsOverflowMenuDrawerItems(items, onItemTap)),
                 composerImpl,
                 3120,
                 4,
@@ -85,7 +85,7 @@ internal class VentureCityDetailsOverflowMenuDrawerItems(private val items: List
                     shape,
                     colors,
                     contentPadding,
-                    k33.d0(386705223, VentureCityDetailsOverflowMenuItemContent(item), composerImpl),
+                    composableLambda(composerImpl, 386705223, true, VentureCityDetailsOverflowMenuItemContent(item)),
                     composerImpl,
                     805309488,
                     356,

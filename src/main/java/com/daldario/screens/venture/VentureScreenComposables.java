@@ -79,7 +79,6 @@ import unnamed.BlendModeColorFilter2;
 import unnamed.TextComposable;
 import unnamed.AbstractCounter;
 import androidx.compose.runtime.MutableState;
-import unnamed.ParcelReader;
 import unnamed.VentureCityHeader;
 import unnamed.LogUtils;
 import unnamed.WindowFlagUtils;

@@ -24,7 +24,7 @@ import unnamed.AccountDependencies;
 import unnamed.AccountDestinationHolder;
 import unnamed.AccountMenuItem;
 import unnamed.AdminAccess;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Checks;
 import unnamed.DestinationBase;
 import unnamed.DispatchingCallback;
@@ -98,7 +98,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
       this.navigationEvents = this.navigationSubject;
    }
 
-   public final void goOnline(Callback onComplete) {
+   public final void goOnline(Function0 onComplete) {
       // Results are observed on the main thread scheduler held by errorHandler.
       Completable observed = this.dependencies.actions.goOnline().h(((MainSchedulers) this.errorHandler).mainThreadScheduler);
       AccountViewModel$goOnline$1 subscribeCallback = new AccountViewModel$goOnline$1(this);
@@ -121,7 +121,7 @@ public final class AccountViewModel extends SubjectHolderViewModel {
     * requirement. The first match wins. For example, a disabled, offline account without the
     * feature tapping StealthMode gets the EnableProfile dialog.
     */
-   public final void onActionAccessDeny(AccountItemId id, Callback onGranted) {
+   public final void onActionAccessDeny(AccountItemId id, Function0 onGranted) {
       AccessGranted granted = AccessGranted.INSTANCE;
       ProfileBundle checks = this.storeChecks;
       checks.getClass();

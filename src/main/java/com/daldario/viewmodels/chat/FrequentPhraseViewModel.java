@@ -16,7 +16,6 @@ import unnamed.FrequentPhraseState;
 import unnamed.Holder;
 import kotlin.Lazy;
 import unnamed.LoggerProvider;
-import unnamed.NetworkUtils;
 import unnamed.PhraseInsertAction;
 import unnamed.RxFunctionAdapter;
 import unnamed.RxSchedulers;

@@ -39,7 +39,6 @@ import unnamed.LocationUseCase;
 import unnamed.LogUtils;
 import unnamed.LoggerProvider;
 import unnamed.MomentFeedUseCase;
-import unnamed.NetworkUtils;
 import unnamed.PaymentSheetUtils;
 import unnamed.PendingIncomingCall;
 import unnamed.PermissionDenied;

@@ -24,10 +24,10 @@ public final class StartupActionConsumer implements Consumer {
         Function1 callback = this.callback;
         switch (kind) {
             case 0:
-                ((StartupViewModel$doBootstrap$1) callback).invoke(obj);
+                ((StartupViewModelDoBootstrap1) callback).invoke(obj);
                 return;
             default:
-                ((StartupViewModel$doBootstrap$2) callback).invoke(obj);
+                ((StartupViewModelDoBootstrap2) callback).invoke(obj);
                 return;
         }
     }

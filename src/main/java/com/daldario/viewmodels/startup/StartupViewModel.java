@@ -66,6 +66,8 @@ import unnamed.BaseStateHolder;
 import unnamed.AppFlavorConfig;
 import unnamed.ConfigSnapshot;
 import unnamed.OperationFunction;
+import java.util.List;
+import unnamed.User;
 
 /**
  * Drives app startup. It picks the splash animation, tracks pending preconditions and runs
@@ -86,6 +88,7 @@ public final class StartupViewModel extends BaseStateHolder {
     public final Observable bootstrapObservable;
     public long creationTimeMillis;
     public int bootstrapAttempts;
+    public long resumeTimeMillis;
 
     public StartupViewModel(StartupDependencies startupDependencies, Analytics analytics, StartupSources startupSources, AppState appState, SourceScreenTracker eventTracker, AccountConfigPair instrumentedConfigStore, SchedulerProvider schedulerProvider, ProfileHolder3 instrumentedTestState, StartupInputs startupInputs) {
         super(StartupState.INITIAL);
@@ -135,7 +138,7 @@ public final class StartupViewModel extends BaseStateHolder {
         Boolean bool = Boolean.FALSE;
         // Loading starts false. The indicator combines it with state and also starts false.
         this.isLoadingSubject = BehaviorSubject.createDefault(bool);
-        this.loadingIndicatorVisible = UiObservableFactory.fromObservable(Observable.combineLatest(this.isLoadingSubject, this.stateSubject, new ReducerAdapter(StartupViewModel$isLoadingIndicatorVisible$1.instance, (byte) 27)), bool);
+        this.loadingIndicatorVisible = UiObservableFactory.fromObservable(Observable.combineLatest(this.isLoadingSubject, this.stateSubject, new ReducerAdapter(StartupViewModelIsLoadingIndicatorVisible1.INSTANCE, (byte) 27)), bool);
         this.startTimeMillis = System.currentTimeMillis();
         // Capacity equals the number of PreconditionRequired entries, so the queue never holds
         // more items than there are precondition kinds.
@@ -148,7 +151,7 @@ public final class StartupViewModel extends BaseStateHolder {
         RxSchedulers rxSchedulers = (RxSchedulers) inboxMessageRepository.schedulers;
         Single scheduled = unsentMessages.subscribeOn(rxSchedulers.ioScheduler).observeOn(rxSchedulers.mainThreadScheduler);
         // Built once in the constructor; getBootstrapObservable always returns this same instance.
-        bootstrapObservable = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(scheduled, decisionStream).k();
+        bootstrapObservable = new io.reactivex.internal.operators.single.SingleDelayWithCompletable(scheduled, decisionStream).toObservable();
     }
 
     public final void doBootstrap(long offset) {
@@ -190,7 +193,7 @@ public final class StartupViewModel extends BaseStateHolder {
             Scheduler timeoutScheduler = rxSchedulers.newThreadScheduler;
             // The bootstrap request is still started with the same offset as in the direct path,
             // only chained after the refresh.
-            bootstrap = refresh.m(20L, TimeUnit.SECONDS, timeoutScheduler, null).h(rxSchedulers.mainThreadScheduler).c(bootstrapRequest.start(offset));
+            bootstrap = refresh.timeout(20L, TimeUnit.SECONDS, timeoutScheduler).observeOn(rxSchedulers.mainThreadScheduler).andThen(bootstrapRequest.start(offset));
         } else {
             bootstrap = bootstrapRequest.start(offset);
         }
@@ -205,13 +208,37 @@ public final class StartupViewModel extends BaseStateHolder {
         Single result = mapped.doOnSuccess(actionCallback2);
         // ConsumerSingleObserver takes success then error, so $1 handles success and $2 handles
         // failure.
-        StartupActionConsumer onSuccess = new StartupActionConsumer(new StartupViewModel$doBootstrap$1(this), (byte) 0);
-        StartupActionConsumer onError = new StartupActionConsumer(new StartupViewModel$doBootstrap$2(this), (byte) 1);
+        StartupActionConsumer onSuccess = new StartupActionConsumer(new StartupViewModelDoBootstrap1(this), (byte) 0);
+        StartupActionConsumer onError = new StartupActionConsumer(new StartupViewModelDoBootstrap2(this), (byte) 1);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         result.subscribe(observer);
         // Keeping the observer in disposables lets the next doBootstrap call manage this attempt's
         // subscription.
         disposables.add(observer);
+    }
+
+    /**
+     * Recipients of outgoing messages that never reached the server. The constructor builds this
+     * stream: it flags those messages with a delivery error and emits the recipients once, after the
+     * startup decision. It is the same instance getBootstrapObservable returns.
+     */
+    public final Observable<List<User>> chatDeliveryErrors() {
+        return this.bootstrapObservable;
+    }
+
+    /**
+     * The startup states this view model publishes (seeded with StartupState.INITIAL).
+     */
+    public final StateFlow2 getStartupStates() {
+        return getState();
+    }
+
+    /**
+     * Records when the screen resumed. A warm start (no creation time) measures its time to
+     * interact from here.
+     */
+    public final void onActivityResumed() {
+        this.resumeTimeMillis = System.currentTimeMillis();
     }
 
     public final Observable getBootstrapObservable() {
@@ -243,9 +270,9 @@ public final class StartupViewModel extends BaseStateHolder {
                 Map flags = dto.flags;
                 // Missing flag or value maps become empty maps, so the snapshot never holds null
                 // maps.
-                Map flagMap = flags == null ? kotlin.collections.a.U() : flags;
+                Map flagMap = flags == null ? kotlin.collections.MapsKt.emptyMap() : flags;
                 Map values = dto.values;
-                Map valueMap = values == null ? kotlin.collections.a.U() : values;
+                Map valueMap = values == null ? kotlin.collections.MapsKt.emptyMap() : values;
                 snapshot = new ConfigSnapshot(flagMap, valueMap);
             }
             remoteConfigStore.state.instrumentedSnapshot = snapshot;
@@ -256,7 +283,7 @@ public final class StartupViewModel extends BaseStateHolder {
             pairs[0] = new Pair<>("build_name", buildName);
             pairs[1] = new Pair<>("session_name", sessionName);
             // The event carries build_name and session_name, and buildName may be null.
-            Map properties = kotlin.collections.a.Z(pairs);
+            Map properties = kotlin.collections.MapsKt.mapOf(pairs);
             CategorizedAppEvent2 categorizedAppEvent2 = new CategorizedAppEvent2(appEventCategory, "instrumented_test_started", properties, 8, (byte) 0);
             this.eventTracker.track(categorizedAppEvent2);
             testState.settings.instrumentedTestRunning = true;

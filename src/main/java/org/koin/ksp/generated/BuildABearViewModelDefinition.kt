@@ -13,7 +13,7 @@ import unnamed.BuildABearStore
 import unnamed.BuildABearUploader
 import org.koin.core.scope.Scope
 import unnamed.EngineHolder
-import unnamed.FeatureFlags
+import features.IsFeatureEnabledLogic as FeatureFlags
 import unnamed.Navigator
 import org.koin.core.parameter.ParametersHolder
 import unnamed.SettingsSource

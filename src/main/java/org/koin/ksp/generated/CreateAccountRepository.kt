@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import logging.Logger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 
 /** Koin `single` definition for [AccountRepository]. */
 internal object CreateAccountRepository : (Scope, ParametersHolder) -> AccountRepository {

@@ -4,7 +4,7 @@ import com.daldario.repositories.remote.feature.FeatureRepository
 import com.appspot.scruffapp.services.data.CrashLogger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import unnamed.SchedulerProvider
 import tracking.Analytics
 import tracking.AnalyticsClient

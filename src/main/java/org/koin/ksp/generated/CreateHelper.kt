@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import preferences.PreferencesRepository
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 
 /** Koin `single` definition for [PreferencesRepository]. */
 internal object CreateHelper : (Scope, ParametersHolder) -> PreferencesRepository {

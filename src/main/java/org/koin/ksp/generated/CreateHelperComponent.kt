@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import unnamed.SchedulerProvider
 import theme.ThemeAnimationRepository
 

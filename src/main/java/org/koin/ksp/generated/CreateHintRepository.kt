@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.repositories.remote.hint.HintRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 
 /** Koin `single` definition for [HintRepository]. */
 internal object CreateHintRepository : (Scope, ParametersHolder) -> HintRepository {

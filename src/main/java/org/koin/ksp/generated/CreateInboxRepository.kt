@@ -13,7 +13,7 @@ import logging.Logger
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import prefs.AccountRepositoryLocalStore
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import prefs.InboxLocalStore
 import unnamed.SchedulerProvider
 

@@ -4,7 +4,7 @@ import com.daldario.repositories.remote.permissions.PermissionsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import permissions.PermissionsPort
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 
 /** Koin `single` definition for [PermissionsRepository]. */
 internal object CreatePermissionsRepository : (Scope, ParametersHolder) -> PermissionsRepository {

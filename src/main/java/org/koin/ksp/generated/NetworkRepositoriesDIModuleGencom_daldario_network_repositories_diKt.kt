@@ -16,7 +16,7 @@ import facadesdi.FacadesModuleOwner
 import com.appspot.scruffapp.services.data.CrashLogger
 import logging.Logger
 import mappers.SocketMessageMapper
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import repositoriesdi.ModuleOwner
 import socket.SocketFacade
 import org.koin.core.module.Module

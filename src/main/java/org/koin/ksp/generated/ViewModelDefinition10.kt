@@ -5,7 +5,7 @@ import com.daldario.viewmodels.moments.send.SendMomentViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-import unnamed.FeatureFlags
+import features.IsFeatureEnabledLogic as FeatureFlags
 import unnamed.Navigator
 import unnamed.ProfileMatchHolder
 import unnamed.SendMomentStateHolder

@@ -5,7 +5,7 @@ import com.daldario.viewmodels.moments.send.targets.MomentDirectTargetsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-import unnamed.FeatureFlags
+import features.IsFeatureEnabledLogic as FeatureFlags
 import unnamed.ItemMapper
 import unnamed.ItemStore
 import unnamed.Navigator

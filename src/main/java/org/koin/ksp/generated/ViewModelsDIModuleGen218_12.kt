@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.viewmodels.profile.moments.ProfileMomentsViewModel
 import kotlin.jvm.internal.Lambda
 import unnamed.EngineHolder
-import unnamed.FeatureFlags
+import features.IsFeatureEnabledLogic as FeatureFlags
 import unnamed.MomentsReactionLogic
 import unnamed.MomentsRepository
 import unnamed.Navigator

@@ -9,7 +9,7 @@ import unnamed.ContextHolder5
 import unnamed.DataSharingUseCase
 import unnamed.DelegateHolder3
 import unnamed.DistanceDisplayUseCase
-import unnamed.FeatureFlags
+import features.IsFeatureEnabledLogic as FeatureFlags
 import unnamed.IncognitoModeUseCase
 import unnamed.LocationSharingUseCase
 import unnamed.OnlineStatusUseCase

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.account
 
 import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.base.AppCompatBaseActivity
-import com.appspot.scruffapp.features.profile.status.ProfileStatusHandler
+import com.appspot.scruffapp.features.profile.status.ProfileStatusViewModel as ProfileStatusHandler
 import com.appspot.scruffapp.services.data.initializers.AppViewModel
 import com.daldario.viewmodels.account.AccountSaveEventViewModel
 import com.daldario.viewmodels.account.AccountViewModel

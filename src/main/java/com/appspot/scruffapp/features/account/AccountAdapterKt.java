@@ -1,7 +1,7 @@
 package com.appspot.scruffapp.features.account;
 
 import com.appspot.scruffapp.base.AppCompatBaseActivity;
-import com.appspot.scruffapp.features.profile.status.ProfileStatusHandler;
+import com.appspot.scruffapp.features.profile.status.ProfileStatusViewModel;
 import com.appspot.scruffapp.services.data.initializers.AppViewModel;
 import com.daldario.enums.profile.VerificationStatus;
 import com.daldario.feature.utils.compose.LifecycleEffects;
@@ -65,7 +65,7 @@ public abstract class AccountAdapterKt {
      * Account screen; view models that are not passed in are resolved from the dependency scope.
      */
     public static final void AccountAdapter(boolean showAccount, AppCompatBaseActivity activity,
-            AccountViewModel accountViewModel, ProfileStatusHandler profileStatusHandler,
+            AccountViewModel accountViewModel, ProfileStatusViewModel profileStatusHandler,
             AccountVerificationStatusViewModel accountVerificationStatusViewModel,
             IapCardGridViewModel iapCardGridViewModel, AccountTimersViewModel accountTimersViewModel,
             ProfilePhotoViewModel profilePhotoViewModel, AccountTierViewModel accountTierViewModel,
@@ -125,7 +125,7 @@ public abstract class AccountAdapterKt {
             dirty |= ($default & 4) == 0 && (($changed & 0x200) == 0 ? composerImpl.changed(accountViewModel)
                     : composerImpl.changedInstance(accountViewModel)) ? 256 : 128;
         }
-        ProfileStatusHandler statusHandler;
+        ProfileStatusViewModel statusHandler;
         if (($changed & 0xc00) == 0) {
             int statusHandlerBits;
             if (($default & 8) == 0) {
@@ -301,11 +301,11 @@ public abstract class AccountAdapterKt {
                     DiScope scope = KoinComposeUtils.currentScope(composerImpl);
                     composerImpl.startReplaceGroup(-924953623);
                     BaseViewModel viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHolder.factory.getKotlinClass(ProfileStatusHandler.class),
+                            ReflectionHolder.factory.getKotlinClass(ProfileStatusViewModel.class),
                             storeOwner.getViewModelStore(), null, extras, null, scope, null);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
-                    statusHandler = (ProfileStatusHandler) viewModel;
+                    statusHandler = (ProfileStatusViewModel) viewModel;
                     dirty &= ~0x1c00;
                 }
                 if (($default & 0x10) != 0) {

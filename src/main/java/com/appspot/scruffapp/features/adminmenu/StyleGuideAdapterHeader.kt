@@ -24,7 +24,7 @@ internal class StyleGuideAdapterHeader(
         OrgNavigationHeaderCentered(
             config = headerVariant,
             // Pops the back stack, or leaves the style guide once only the root screen is left.
-            onBackTap = remember(onNavigateUpTap) {
+            onBackClick = remember(onNavigateUpTap) {
                 {
                     if (backStack.size > 1) {
                         backStack.removeLast()

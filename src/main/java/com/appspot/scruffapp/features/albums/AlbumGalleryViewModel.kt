@@ -47,7 +47,7 @@ import java.util.HashSet
 import listeners.DataSourceListener
 import network.NetworkTypeApi
 import org.json.JSONObject
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import profilemapping.ProfileMapper
 import sensitivecontent.HasSensitiveContentLogic
 import timing.Timer

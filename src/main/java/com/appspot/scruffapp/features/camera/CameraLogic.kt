@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.camera
 
 import media.CapturedMedia
 import media.PickedMedia
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import com.appspot.scruffapp.features.chat.camera.CameraChatHelper
 import com.appspot.scruffapp.features.chat.camera.CameraChatLogic
 import com.appspot.scruffapp.models.AlbumImage

@@ -23,7 +23,7 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.BaseFragment
 import com.appspot.scruffapp.features.chat.mvvm.ChatViewModel
 import com.appspot.scruffapp.models.Profile
-import com.appspot.scruffapp.util.ktx.getProfile
+import com.appspot.scruffapp.util.ktx.toProfile as getProfile
 import com.appspot.scruffapp.widgets.ThemeManager.PSSTheme
 import com.appspot.scruffapp.widgets.WrapContentLinearLayoutManager
 import com.daldario.enums.chat.MediaBehavior

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.chat
 
-import com.appspot.scruffapp.util.ktx.toUserDto
+import com.appspot.scruffapp.util.ktx.toUser as toUserDto
 
 import unnamed.ShareAlbumsDrawer
 

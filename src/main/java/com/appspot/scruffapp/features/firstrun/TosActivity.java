@@ -17,7 +17,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import unnamed.BarColorPair;
 import unnamed.BaseRequest;
 import kotlin.Lazy;
 import unnamed.LegalAgreementViewModel;
@@ -28,6 +27,7 @@ import unnamed.TosDependencyProvider;
 import unnamed.TosInsetsListener;
 import unnamed.TosMessageHandler;
 import unnamed.TosWindowInsetsListener;
+import androidx.activity.SystemBarStyle;
 
 /**
  * Shows a legal document. The accept button is switched on once the user has scrolled to the end
@@ -44,13 +44,13 @@ public final class TosActivity extends AppCompatBaseActivity {
     public TosBinding binding;
 
     @Override
-    public BarColorPair createNavigationBarStyle() {
+    public SystemBarStyle createEnterTransition() {
         int color = getColor(R.color.navigationBarColor);
         return BaseRequest.colorPairOf(color);
     }
 
     @Override
-    public BarColorPair createExitTransition() {
+    public SystemBarStyle createExitTransition() {
         int color = getColor(R.color.statusBarColor);
         return BaseRequest.colorPairOf(color);
     }

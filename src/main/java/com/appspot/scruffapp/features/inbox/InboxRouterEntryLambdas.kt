@@ -23,14 +23,14 @@ import org.koin.core.qualifier.StringQualifier
 import unnamed.e20
 import unnamed.ea9
 import unnamed.ipf
-import unnamed.k33
 import unnamed.l2f
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import unnamed.uzi
-import unnamed.w2f
 import unnamed.x2a
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Holds the inbox router entry. It draws the inbox inside an AppSurface that uses the theme's
@@ -48,7 +48,7 @@ object InboxRouterEntryLambdas {
             384,
             2,
             composer,
-            k33.d0(-1978405997, { routerComposer: Composer, routerChanged: Int ->
+            composableLambda(composer, -1978405997, true, { routerComposer: Composer, routerChanged: Int ->
                 val dq = routerComposer as Composer
                 // The second argument is false only when the low two bits of routerChanged equal
                 // 2. For example, 2 gives false, while 0, 1 and 3 give true.
@@ -142,7 +142,7 @@ object InboxRouterEntryLambdas {
                     }
                     InboxComposables.InboxRouter(
                         onScrollToTop as () -> Unit,
-                        k33.d0(-2104403175, { padding: PaddingValues, tabComposer: Composer, tabChanged: Int ->
+                        composableLambda(dq, -2104403175, true, { padding: PaddingValues, tabComposer: Composer, tabChanged: Int ->
                             var tabDirty = tabChanged
                             // When bits 6 of tabChanged are clear, h(padding) decides whether bit
                             // 4 or bit 2 is set.
@@ -182,7 +182,7 @@ object InboxRouterEntryLambdas {
                                     padding,
                                     onShowGrid as () -> Unit,
                                     onHideGrid as () -> Unit,
-                                    k33.d0(838028748, { gridPadding: PaddingValues, header: (Composer, Int) -> Unit, gridComposer: Composer, gridChanged: Int ->
+                                    composableLambda(tabDq, 838028748, true, { gridPadding: PaddingValues, header: (Composer, Int) -> Unit, gridComposer: Composer, gridChanged: Int ->
                                         var gridDirty = if ((gridChanged and 6) == 0) {
                                             (if ((gridComposer as Composer).changed(gridPadding)) 4 else 2) or gridChanged
                                         } else {
@@ -205,7 +205,7 @@ object InboxRouterEntryLambdas {
                                             // no key check.
                                             if (semanticsBlock === gridEmpty) {
                                                 semanticsBlock = { receiver: SemanticsPropertyReceiver ->
-                                                    w2f.a(receiver)
+                                                    receiver.testTagsAsResourceId = true
                                                 }
                                                 gridDq.updateRememberedValue(semanticsBlock)
                                             }
@@ -264,7 +264,7 @@ object InboxRouterEntryLambdas {
                                         } else {
                                             gridDq.skipToGroupEnd()
                                         }
-                                    }, tabDq),
+                                    }),
                                     null,
                                     tabDq,
                                     (tabDirty and 0xe) or 0xc00,
@@ -273,7 +273,7 @@ object InboxRouterEntryLambdas {
                             } else {
                                 tabDq.skipToGroupEnd()
                             }
-                        }, dq),
+                        }),
                         inboxTab,
                         null,
                         null,
@@ -287,7 +287,7 @@ object InboxRouterEntryLambdas {
                 } else {
                     dq.skipToGroupEnd()
                 }
-            }, composer),
+            }),
             null,
         )
     }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.PSSFragment
-import com.appspot.scruffapp.features.browse.tab.BrowseTab
+import com.appspot.scruffapp.features.browse.tab.BrowseTabViewModel as BrowseTab
 import com.appspot.scruffapp.features.match.adapters.MatchCardAdapter
 import com.appspot.scruffapp.features.match.logic.MatchPool
 import com.appspot.scruffapp.features.match.logic.MatchRating

@@ -15,8 +15,8 @@ import com.appspot.scruffapp.R
 import com.appspot.scruffapp.base.PSSFragment
 import com.appspot.scruffapp.features.match.logic.MatchPool
 import com.appspot.scruffapp.services.imageloader.ImageLoader
-import com.appspot.scruffapp.util.ktx.getProfile
-import com.appspot.scruffapp.util.ktx.toUserDto
+import com.appspot.scruffapp.util.ktx.toProfile as getProfile
+import com.appspot.scruffapp.util.ktx.toUser as toUserDto
 import com.appspot.scruffapp.widgets.MatchLogoView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.appspot.scruffapp.base.ComposeActivity
 import com.daldario.designsystem.atomic.atoms.text.TitleText
-import com.daldario.designsystem.atomic.molecules.button.IconButton
+import com.daldario.designsystem.atomic.molecules.button.molIconButton as IconButton
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.organisms.header.NavigationHeader

@@ -6,7 +6,7 @@ import com.daldario.models.account.AccountVerificationSource;
 import com.daldario.screens.navigation.modal.AppModalPresenterAdapterKt;
 
 import unnamed.AccountVerificationModalPresenter;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposerSlots;
 import unnamed.ModalListener;
 import unnamed.ModalPresenter;
@@ -55,7 +55,7 @@ public abstract class MainAppModalPresenterAdapterKt {
                 }
                 // dirty & 0xe forwards the view's slot unchanged. The final 8 sets default bit 3,
                 // so the fourth argument, passed as null, takes its default.
-                GetVerifiedModalAdapterKt.GetVerifiedModalAdapter(accountVerificationModalView, source, (Callback) onDismiss, null, composerImpl, dirty & 0xe, 8);
+                GetVerifiedModalAdapterKt.GetVerifiedModalAdapter(accountVerificationModalView, source, (Function0) onDismiss, null, composerImpl, dirty & 0xe, 8);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-629594733);

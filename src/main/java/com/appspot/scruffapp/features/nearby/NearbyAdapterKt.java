@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ThemeColors2;
 import unnamed.BinaryFunction;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClassReflection;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerSlots;
@@ -123,7 +123,7 @@ public abstract class NearbyAdapterKt {
      * Shows the location error hint only for LocationErrorHeaderState. Every other header state
      * draws nothing.
      */
-    public static final void Header(final HeaderState headerState, final Callback onClick, Composer composer, final int changed) {
+    public static final void Header(final HeaderState headerState, final Function0 onClick, Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1865971572);
         int dirty;
@@ -162,7 +162,7 @@ public abstract class NearbyAdapterKt {
     /**
      * Error-accent hint with the inaccurate-location title and body. Tapping it calls onClick.
      */
-    public static final void LocationErrorHint(final Callback onClick, Composer composer, final int changed) {
+    public static final void LocationErrorHint(final Function0 onClick, Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1749147454);
         int dirty;

@@ -71,7 +71,6 @@ import unnamed.ActivityThemes;
 import unnamed.AnalyticsEvent5;
 import unnamed.AppUtils3;
 import unnamed.ArgumentTools;
-import unnamed.BarColorPair;
 import unnamed.BaseFragment;
 import unnamed.ByteSwitchFunction;
 import unnamed.CollectionSizeKt;
@@ -98,7 +97,6 @@ import unnamed.LocaleProvider;
 import unnamed.LocaleSource;
 import unnamed.LoggerProvider;
 import unnamed.ModelStore;
-import unnamed.NetworkUtils;
 import unnamed.NudgeStep;
 import unnamed.NullOrTypePredicate;
 import unnamed.PasswordPreference;
@@ -154,6 +152,7 @@ import unnamed.ViewModelLoader;
 import unnamed.ViewModelStoreHolder;
 import unnamed.WindowInsetsCompatHelper;
 import org.koin.java.KoinJavaComponent;
+import androidx.activity.SystemBarStyle;
 
 public class ProfileEditorActivity extends AppCompatBaseActivity implements ProfileResultOwner {
 
@@ -531,9 +530,9 @@ public class ProfileEditorActivity extends AppCompatBaseActivity implements Prof
     }
 
     @Override
-    public final BarColorPair createExitTransition() {
+    public final SystemBarStyle createExitTransition() {
         int color = getColor(R.color.statusBarColor);
-        return new BarColorPair(color, color, 2, new SequenceMapper((byte) 23));
+        return SystemBarStyle.Companion.dark(color);
     }
 
     public final ProfileUrlItem createUrlItem(int title, ProfileUrlService urlService, boolean placeholder) {

@@ -31,7 +31,6 @@ import unnamed.LoggerProvider;
 import unnamed.MovePhotoCallback;
 import unnamed.MovePhotoUseCase;
 import unnamed.MutableStateHolder;
-import unnamed.NetworkUtils;
 import unnamed.PhotoConfigHolder;
 import unnamed.PhotoDeleter;
 import unnamed.PhotoEventsProvider;

@@ -21,7 +21,6 @@ import unnamed.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ClickModifiers;
 import unnamed.ColorValue;
-import unnamed.CompatBase;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeExtensions;
 import androidx.compose.runtime.Composer;

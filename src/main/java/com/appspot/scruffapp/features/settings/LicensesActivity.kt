@@ -34,7 +34,7 @@ class LicensesActivity : ComposeActivity() {
                         R.string.settings_list_additional_licenses_title
                     )
                 OrgNavigationHeaderCentered(
-                    navigationHeaderRole = headerVariant,
+                    config = headerVariant,
                     onBackClick = ::finish,
                     title = title
                 )

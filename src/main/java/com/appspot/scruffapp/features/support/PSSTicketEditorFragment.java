@@ -13,7 +13,6 @@ import unnamed.CommonHelpers;
 import unnamed.EditorDataSource;
 import kotlin.Lazy;
 import unnamed.MultiActionFunction2;
-import unnamed.NetworkUtils;
 import unnamed.SettingsStore2;
 import unnamed.StringUtils;
 import unnamed.TaskRunnable;

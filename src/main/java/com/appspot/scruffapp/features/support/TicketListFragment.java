@@ -22,7 +22,6 @@ import unnamed.CommonHelpers;
 import unnamed.EditableObjectAdapter;
 import unnamed.HashUtils;
 import kotlin.Lazy;
-import unnamed.NetworkUtils;
 import unnamed.PremiumGatedFragment;
 import unnamed.ProfileManager;
 import unnamed.SourceScreenTracker;

@@ -14,7 +14,6 @@ import unnamed.AdapterSetup;
 import unnamed.EditableObjectAdapter;
 import unnamed.EditableObjectModel;
 import kotlin.Lazy;
-import unnamed.NetworkUtils;
 import unnamed.PremiumGatedFragment;
 import unnamed.RequestState;
 import unnamed.SourceScreenTracker;

@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import java.util.Date
 
 class Appirater(

@@ -38,7 +38,6 @@ import unnamed.ImageTransformation;
 import kotlin.Lazy;
 import unnamed.LightBlurOption;
 import unnamed.LoadListener;
-import unnamed.NetworkUtils;
 import unnamed.ObjectHolder;
 import unnamed.ObservableChainBuilder;
 import unnamed.ObservableSubscriber;

@@ -14,7 +14,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 import unnamed.AnalyticsEvent;
-import unnamed.BaseHolder;
 import unnamed.CollectionSizeKt;
 import unnamed.KoinContainer;
 import unnamed.KoinScopeOwner;

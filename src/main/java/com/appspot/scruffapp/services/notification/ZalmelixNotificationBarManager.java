@@ -45,7 +45,6 @@ import unnamed.ChatMessageDomain;
 import unnamed.ChatNavigationEntry;
 import unnamed.CodecWrapper;
 import unnamed.CollectionUtils;
-import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import unnamed.CoroutineErrors;
 import unnamed.DataOnlyNotification;

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import logging.Logger
 import logtags.LogFactory
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import socket.SocketMessage
 import videochatapi.VideoChatApi
 

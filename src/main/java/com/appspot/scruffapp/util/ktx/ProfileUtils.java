@@ -15,14 +15,13 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CommonHelpers;
 import unnamed.FeetAndInches;
 import unnamed.JsonHolder;
 import kotlin.Lazy;
 import unnamed.LocationMeasurement;
 import unnamed.LoggerProvider;
-import unnamed.NetworkUtils;
 import unnamed.ProfileJsonMapper;
 import unnamed.ProfileJsonParser;
 import unnamed.ProfileMapper;
@@ -52,7 +51,7 @@ public abstract class ProfileUtils {
      *
      * @param context the context to use to create the dialog
      */
-    public static void displayGoOnlineDialog(final Context context, final Callback callback) {
+    public static void displayGoOnlineDialog(final Context context, final Function0 callback) {
         DialogBuilder builder = CommonHelpers.createDialog(context);
         builder.titleRes(R.string.login_go_online_dialog_title);
         builder.messageRes(R.string.verification_get_verified_offline);
@@ -62,7 +61,7 @@ public abstract class ProfileUtils {
         builder.show();
     }
 
-    public static void displayEnableProfileDialog(final Context context, final Callback callback) {
+    public static void displayEnableProfileDialog(final Context context, final Function0 callback) {
         DialogUtils.showProfileDisabledDialog(context, new ProfileUtils$displayEnableProfileDialog$2(callback));
     }
 

@@ -18,7 +18,7 @@ internal class SectionLabelContent(
     @Composable
     override fun invoke(scope: ak9) {
         Column {
-            AtomText(text = label, fontRole = TextFontRole.BodyP2)
+            AtomText(text = label, textFontRole = TextFontRole.BodyP2)
             AtomSpacer(component = SpacingRoles.Component.Relaxed)
         }
     }

@@ -39,7 +39,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.DpValue;
 import unnamed.Arrangement;
-import unnamed.NetworkUtils;
 import unnamed.ModifierUtils;
 import unnamed.SelectionUtils;
 import unnamed.SharedElementScopes;
@@ -47,7 +46,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.MiscHelpers2;
 import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
@@ -434,7 +433,7 @@ public abstract class TemplatePeekingCardStackKt {
       CompatBase.runEffectWithFlag(
           key, showAsSelected, (Function2) nextValue, composerImpl);
 
-      ButtonShape shape =
+      RoundedCornerShape shape =
           ColorUtils2.toButtonShape(
               ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.primary);
 

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.w2f
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Stateless, so one shared instance serves every call. It only forwards its argument.
@@ -10,6 +10,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 internal object TemplateScaffoldContentLambda111 :
         (SemanticsPropertyReceiver) -> Unit {
             override fun invoke(p0: SemanticsPropertyReceiver) {
-                w2f.a(p0)
+                p0.testTagsAsResourceId = true
             }
         }

@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composer
 import unnamed.LazyItemsBuilder
-import unnamed.NullaryFunction
 import androidx.compose.runtime.updateChangedFlags
 
 // Restarts TemplateTopSearchBar with the captured arguments.
@@ -13,8 +12,8 @@ internal class TemplateTopSearchBarContentLambda(
     private val onSearchTextChange: Function1<String, Unit>,
     private val onSearchSubmit: Function1<String, Unit>,
     private val leadingIconContentDescription: String,
-    private val onLeadingIconTap: NullaryFunction,
-    private val onTrailingIconTap: NullaryFunction,
+    private val onLeadingIconTap: Function0<Any?>,
+    private val onTrailingIconTap: Function0<Any?>,
     private val trailingIconContentDescription: String,
     private val testTag: String,
     private val content: Function1<LazyItemsBuilder, Unit>,

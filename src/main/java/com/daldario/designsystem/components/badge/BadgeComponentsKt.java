@@ -4,7 +4,7 @@ import com.daldario.designsystem.components.ComponentsKt;
 import com.daldario.designsystem.theme.ThemeKt;
 import unnamed.AlignmentValues;
 import unnamed.BaseTask;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import unnamed.ColorUtils2;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public abstract class BadgeComponentsKt {
         int dirty;
         int dirtyFlags;
         Composer activeComposer;
-        ButtonShape shape;
+        RoundedCornerShape shape;
         long borderColor;
         long textColor;
         text.getClass();

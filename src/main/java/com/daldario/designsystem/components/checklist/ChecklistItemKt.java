@@ -26,7 +26,6 @@ import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
-import unnamed.ParcelReader;
 import unnamed.RoundedBorder;
 import unnamed.SchedulerConfigs;
 import unnamed.SemanticRole;

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
 import kotlin.jvm.functions.Function2;
-import unnamed.CompatBase;
 import unnamed.EmptyModifier;
 import unnamed.FabColorSet;
 import unnamed.LocalLifecycleOwnerHolder;

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.TriFunction;
 import unnamed.DefaultConfig;
 import unnamed.QuadFunction;
-import unnamed.CompatBase;
 import unnamed.WorkTypeConverters;
 import unnamed.ComposeNodeSetter;
 import unnamed.CoroutineErrors;
@@ -38,7 +37,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Icon3;
 import unnamed.ComposeUtils;
 import unnamed.TextComposable;
-import unnamed.ParcelReader;
 import unnamed.PipelineFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
@@ -49,7 +47,7 @@ import unnamed.SelectionUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.StringFormatter;
 import androidx.compose.ui.Alignment.Vertical;
 import unnamed.ColorUtils2;
@@ -348,10 +346,10 @@ public abstract class DrawerComponentsKt {
             modifierToUse = EmptyModifier.INSTANCE;
          }
          Modifier modifier3 = SizeModifiers.size(modifierToUse, 32.0F, 4.0F);
-         ButtonShape defaultShape = ColorUtils2.DEFAULT_SHAPE;
+         RoundedCornerShape defaultShape = ColorUtils2.DEFAULT_SHAPE;
          CornerSize corner = new CornerSize(50.0F);
 
-         Modifier clip = ClipKt.clip(modifier3, new ButtonShape(corner, corner, corner, corner));
+         Modifier clip = ClipKt.clip(modifier3, new RoundedCornerShape(corner, corner, corner, corner));
          ValueMapper themeLocal = ThemeKt.ThemeLocal;
 
          Modifier background = NetworkUtils.fillBackground(clip,

@@ -17,7 +17,6 @@ import unnamed.AdapterHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeUtils;
 import unnamed.TextComposable;
-import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NetworkUtils;

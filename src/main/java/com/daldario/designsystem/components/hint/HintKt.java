@@ -35,7 +35,6 @@ import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.NodeUpdates;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlphaHolder;
 import androidx.compose.ui.Alignment;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorUtils2;
 import unnamed.ComposeChangedFlags;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -238,7 +238,7 @@ public abstract class PagerKt {
                     spacing = indicatorWidth;
                 }
                 if ((i & 512) != 0) {
-                    ButtonShape defaultShape = ColorUtils2.INSTANCE;
+                    RoundedCornerShape defaultShape = ColorUtils2.INSTANCE;
                     $dirty &= -1879048193;
                     interactionSource2 = defaultShape;
                 } else {
@@ -428,7 +428,7 @@ public abstract class PagerKt {
                     spacing = indicatorWidth;
                 }
                 if ((i & 512) != 0) {
-                    ButtonShape defaultShape = ColorUtils2.INSTANCE;
+                    RoundedCornerShape defaultShape = ColorUtils2.INSTANCE;
                     $dirty &= -1879048193;
                     interactionSource2 = defaultShape;
                 } else {

@@ -40,7 +40,6 @@ import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
 import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RingAnglesData;

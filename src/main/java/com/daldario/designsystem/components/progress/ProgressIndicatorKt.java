@@ -14,7 +14,6 @@ import unnamed.ModifierHelpersKt;
 import androidx.compose.ui.graphics.Brush;
 import unnamed.AdapterHolder;
 import unnamed.ErrorReporter4;
-import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
 import unnamed.SpinnerAnimations;
 import unnamed.NetworkUtils;

@@ -16,7 +16,6 @@ import unnamed.AnnotatedText;
 import unnamed.AppTheme;
 import unnamed.BaseRequest;
 import unnamed.ColorPair;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ApiResponse;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.InAppBanner;
 import unnamed.SubjectHolderViewModel;
 import unnamed.bz2;
@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
  */
 public abstract class ErrorAdapterKt {
     // Single-listener form; wraps both arguments in lists and delegates to ErrorAdapterList.
-    public static final void ErrorAdapter(SubjectHolderViewModel errorListener, ErrorMapperFunction customAlertMapper, InAppBanner inAppBanner, InAppBannerBottomPaddingRole inAppBannerBottomPaddingRole, Composer composer, int i, int i7) {
+    public static final void ErrorAdapter(SubjectHolderViewModel errorListener, Function1 customAlertMapper, InAppBanner inAppBanner, InAppBannerBottomPaddingRole inAppBannerBottomPaddingRole, Composer composer, int i, int i7) {
         Composer composerImplH = (Composer) composer;
         composerImplH.startRestartGroup(571366682);
         int i10;

@@ -3,16 +3,16 @@ package com.daldario.feature.utils.errors
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole
 import unnamed.InAppBanner
 import androidx.compose.runtime.Composer
-import unnamed.ErrorMapperFunction
 import unnamed.SubjectHolderViewModel
 import androidx.compose.runtime.updateChangedFlags
+import unnamed.AlertModel
 
 /**
  * @see ErrorAdapterList
  */
 internal class ErrorAdapterListRecomposeScope(
     private val viewModels: List<SubjectHolderViewModel>,
-    private val errorMappers: List<ErrorMapperFunction>,
+    private val errorMappers: List<Function1<Any?, AlertModel?>>,
     private val inAppBannerHostState: InAppBanner?,
     private val bottomPaddingRole: InAppBannerBottomPaddingRole,
     private val changed: Int,

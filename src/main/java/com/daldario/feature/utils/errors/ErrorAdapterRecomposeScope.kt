@@ -3,16 +3,16 @@ package com.daldario.feature.utils.errors
 import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole
 import unnamed.InAppBanner
 import androidx.compose.runtime.Composer
-import unnamed.ErrorMapperFunction
 import unnamed.SubjectHolderViewModel
 import androidx.compose.runtime.updateChangedFlags
+import unnamed.AlertModel
 
 /**
  * @see ErrorAdapter
  */
 internal class ErrorAdapterRecomposeScope(
     private val viewModel: SubjectHolderViewModel,
-    private val errorMapper: ErrorMapperFunction,
+    private val errorMapper: Function1<Any?, AlertModel?>,
     private val inAppBannerHostState: InAppBanner?,
     private val bottomPaddingRole: InAppBannerBottomPaddingRole,
     private val changed: Int,

@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.AlertModel;
 import unnamed.ApiResponse;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.InAppBanner;
 import unnamed.InputAlertModel;
 import unnamed.LogUtils;
@@ -183,7 +183,7 @@ public abstract class FloatingAlertKt {
             if (data != null) {
                 Iterator it = customAlertMapper.iterator();
                 while (it.hasNext()) {
-                    alertModel = ((ErrorMapperFunction) it.next()).invoke(data);
+                    alertModel = (AlertModel) ((Function1) it.next()).invoke(data);
                     if (alertModel != null) {
                         break;
                     }

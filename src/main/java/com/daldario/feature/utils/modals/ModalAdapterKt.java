@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.InAppBanner;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeHandle;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ModalAdapterKt {
@@ -22,7 +22,7 @@ public abstract class ModalAdapterKt {
      * Renders one modal state by wrapping both arguments in one-element lists and passing them to
      * ModalList.
      */
-    public static final void ModalAdapter(ModalState modalState, ErrorMapperFunction errorMapperFunction, InAppBanner inAppBanner, ComposeHandle composer, int changed) {
+    public static final void ModalAdapter(ModalState modalState, Function1 errorMapperFunction, InAppBanner inAppBanner, ComposeHandle composer, int changed) {
         modalState.getClass();
         errorMapperFunction.getClass();
         inAppBanner.getClass();

@@ -1,14 +1,14 @@
 package com.daldario.feature.utils.modals
 
 import androidx.compose.runtime.Composer
-import unnamed.ErrorMapperFunction
 import unnamed.InAppBanner
 import unnamed.ModalViewModel
 import androidx.compose.runtime.updateChangedFlags
+import unnamed.AlertModel
 
 private class ModalAdapterLambda1(
     private val viewModel: ModalViewModel,
-    private val emissionMapper: ErrorMapperFunction,
+    private val emissionMapper: Function1<Any?, AlertModel?>,
     private val inAppBannerHostState: InAppBanner,
     private val changed: Int,
 ) : Function2 {

@@ -1,14 +1,14 @@
 package com.daldario.feature.utils.modals
 
 import androidx.compose.runtime.Composer
-import unnamed.ErrorMapperFunction
 import unnamed.InAppBanner
 import unnamed.ModalViewModel
 import androidx.compose.runtime.updateChangedFlags
+import unnamed.AlertModel
 
 private class ModalListLambda(
     private val viewModels: List<ModalViewModel>,
-    private val emissionMappers: List<ErrorMapperFunction>,
+    private val emissionMappers: List<Function1<Any?, AlertModel?>>,
     private val inAppBannerHostState: InAppBanner,
     private val changed: Int,
 ) : Function2 {

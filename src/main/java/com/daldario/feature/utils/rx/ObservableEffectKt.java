@@ -4,7 +4,6 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompatBase;
 import unnamed.ComposeHandleImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,6 +1,6 @@
 package com.daldario.frameworkproviders.facades.billing
 
-import activity.ActivityHost
+import android.app.Activity as ActivityHost
 import com.daldario.frameworkproviders.interfaces.billing.BillingFeatureType
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType
 import com.daldario.frameworkproviders.interfaces.billing.BillingResponseCode

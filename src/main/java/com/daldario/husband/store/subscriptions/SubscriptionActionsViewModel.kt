@@ -1,6 +1,6 @@
 package com.daldario.husband.store.subscriptions
 
-import activity.ActivityHost
+import android.app.Activity as ActivityHost
 import com.daldario.analytics.facade.AnalyticsFacade
 import com.daldario.logic.store.billing.IsPlayStoreEnabledLogic
 import com.daldario.logic.store.billing.PurchaseSubscriptionLogic

@@ -2,7 +2,7 @@ package com.daldario.repositories.local.startup
 
 import installreferrerapi.InstallReferrerApi
 import installreferrer.InstallReferrerResult
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
 

@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.admin
 
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import prefs.RemoteConfigPrefs
 import adminapi.AdminRemoteConfigApi
 import com.daldario.dto.admin.AdminRemoteConfigsDTO

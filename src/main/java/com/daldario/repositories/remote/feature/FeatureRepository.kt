@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.feature
 
-import prefs.PrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore as PrefsStore
 import com.daldario.enums.alert.AppFlavor
 import com.daldario.initializers.Initializable
 import com.daldario.models.feature.ProfileFeature

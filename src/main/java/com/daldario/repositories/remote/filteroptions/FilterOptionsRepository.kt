@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.filteroptions
 
-import prefs.PrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore as PrefsStore
 import com.daldario.initializers.Initializable
 import com.daldario.models.filteroptions.FilterOptions
 import com.daldario.models.filteroptions.FilterOptionsSource

@@ -4,7 +4,7 @@ import com.daldario.models.streamingprofile.GridModule
 import features.FeatureFlags
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 
 /**
  * Tracks whether the user has already seen a hint for a given module or a standalone hint.

@@ -1,6 +1,6 @@
 package com.daldario.repositories.remote.serveralert
 
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import model.AppEvent
 import model.DownloadEvent
 import model.ServerAlert

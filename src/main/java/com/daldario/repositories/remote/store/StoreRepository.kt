@@ -1,7 +1,7 @@
 package com.daldario.repositories.remote.store
 
 import com.appspot.scruffapp.models.AccountTransaction
-import activity.ActivityHost
+import android.app.Activity as ActivityHost
 import analytics.AnalyticsEvent
 import billing.BillingProduct
 import com.android.billingclient.api.Purchase

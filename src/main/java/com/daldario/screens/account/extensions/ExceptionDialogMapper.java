@@ -15,14 +15,14 @@ import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;
 import unnamed.AlertModel;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Turns any throwable into an alert model. Only unmatched subtypes of AccountRegisterApiException
  * or GetInboxApiException yield null. Every other throwable gets an alert.
  */
-public final class ExceptionDialogMapper implements ErrorMapperFunction {
+public final class ExceptionDialogMapper implements Function1 {
 
     public final Function0 notSignedInAction;
 

@@ -13,7 +13,6 @@ import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.LogUtils;
-import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;

@@ -103,7 +103,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.NavigationHeaderConfig;
 import unnamed.Navigator;
-import unnamed.NetworkUtils;
 import androidx.compose.runtime.State;
 import unnamed.OnlineStatus;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -28,7 +28,6 @@ import unnamed.ActionSheetState;
 import unnamed.AndroidUiUtils;
 import unnamed.ApiResponse;
 import unnamed.AppUtils;
-import unnamed.CompatBase;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;

@@ -12,7 +12,6 @@ import unnamed.LocalController;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationHeaderConfig;
 import unnamed.OnBackPressedOwner;
-import unnamed.ParcelReader;
 import unnamed.ResetPasswordContext;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.TestTagKt;

@@ -5,14 +5,12 @@ import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderR
 
 import java.util.WeakHashMap;
 
-import unnamed.BaseHolder;
 import unnamed.BundleableFormat;
 import unnamed.CollectionSizeKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeAndroidUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CompatBase;
 import unnamed.CompositionLocals;
 import unnamed.DensityValue;
 import unnamed.EmptyModifier;
@@ -26,7 +24,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import unnamed.NavigationHeaderConfig;
 import unnamed.OnBackPressedOwner;
-import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SignInContext;
 import unnamed.TextInputState;
@@ -36,6 +33,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class SignInScreenKt {
     /**
@@ -108,7 +106,7 @@ public abstract class SignInScreenKt {
                 composerImpl.updateRememberedValue(value);
             }
             // Password visibility is held by rememberSaveable, so it survives activity recreation.
-            MutableState passwordHidden = (MutableState) BaseHolder.rememberSaveable(keys, (Function0) value, composerImpl, 48);
+            MutableState passwordHidden = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) value, composerImpl, 48);
             Object value1 = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (value1 == empty ? MiscHelpers.newInteractionSource(composerImpl) : value1);
             long textRange = TextRangeUtils.of(0, 0);
@@ -123,7 +121,7 @@ public abstract class SignInScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The text field state is saved and restored through the converter.
-            TextInputState state = (TextInputState) BaseHolder.rememberSaveableWithSaver(keys1, converter, (Function0) rememberedValue, composerImpl, 48);
+            TextInputState state = (TextInputState) RememberSaveableKt.rememberSaveable(keys1, converter, (Function0<Object>) rememberedValue, composerImpl, 48);
             OnBackPressedOwner onBackPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, composerImpl);
             WeakHashMap cache = InsetsHolderRegistry.holdersByView;

@@ -13,7 +13,6 @@ import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ProfileImage;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -57,7 +57,6 @@ import unnamed.LogUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.AnimatedTextDefaults;
-import unnamed.NetworkUtils;
 import unnamed.RoundedBorder;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlertModel;
 import unnamed.BuildABearModalState;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import unnamed.RemoveConfirmModalState;
 import unnamed.bz2;
@@ -16,7 +16,7 @@ import unnamed.bz2;
  * Turns a modal state into an alert. Only RemoveConfirmModalState produces one; every other state
  * gives null.
  */
-public final class BuildABearModalStateToAlertMapper implements ErrorMapperFunction {
+public final class BuildABearModalStateToAlertMapper implements Function1 {
     public final Function1 callback;
 
     public BuildABearModalStateToAlertMapper(Function1 callback) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlertAction;
 import unnamed.AlertModel;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import kotlin.collections.CollectionsKt;
 
@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * Turns a chat-related Throwable into an alert, or into null when no dialog should be shown.
  * Throwable types not matched below also yield null.
  */
-public final class ChatErrorDialogMapper implements ErrorMapperFunction {
+public final class ChatErrorDialogMapper implements Function1 {
     public final AlertAction captchaAction;
     public final Function1 errorHandler;
     public final boolean momentsReplyAllowed;

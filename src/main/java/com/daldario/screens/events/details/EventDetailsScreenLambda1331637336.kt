@@ -14,8 +14,8 @@ import unnamed.PhotoAction
 import unnamed.PhotoUiModel
 import unnamed.Website
 import unnamed.ehh
-import unnamed.k33
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Builds one fixed EventInfo from literals and shows it through
@@ -79,7 +79,7 @@ internal object EventDetailsScreenLambda1331637336 : Function2<Composer, Int, Un
             // run.
             ehh.f(
                 LocalProviders.a(viewModel),
-                k33.d0(1208271128, EventDetailsScreenLambda1331637336Content(model), composerImpl),
+                composableLambda(composerImpl, 1208271128, true, EventDetailsScreenLambda1331637336Content(model)),
                 composerImpl,
                 56,
             )

@@ -9,14 +9,14 @@ import com.daldario.network.models.ApiResponseCode;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import unnamed.AlertModel;
 import unnamed.UpsellAlert;
 import kotlin.collections.CollectionsKt;
 
 // Maps favorites and favorite-folder API errors to the alert shown to the user.
-public final class FavoritesErrorAlertMapper implements ErrorMapperFunction {
+public final class FavoritesErrorAlertMapper implements Function1 {
     public final Function1 onAction;
 
     public FavoritesErrorAlertMapper(Function1 onAction) {

@@ -58,7 +58,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import unnamed.Vector2;
 import org.koin.core.scope.Scope;
-import unnamed.NetworkUtils;
 import unnamed.ErrorAlertMapper;
 import unnamed.FilmFestivalVideoUIModel;
 import unnamed.EngineHolder;

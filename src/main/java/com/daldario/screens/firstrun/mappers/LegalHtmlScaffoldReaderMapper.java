@@ -15,7 +15,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.CoroutineErrors;
-import unnamed.NetworkUtils;
 import unnamed.SettingsStore2;
 import unnamed.StringsKt;
 import kotlin.io.CloseableKt;

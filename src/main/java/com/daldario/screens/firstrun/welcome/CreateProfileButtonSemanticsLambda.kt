@@ -1,11 +1,11 @@
 package com.daldario.screens.firstrun.welcome
 
-import unnamed.w2f
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 public class CreateProfileButtonSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(receiver: SemanticsPropertyReceiver) {
-    w2f.a(receiver)
+    receiver.testTagsAsResourceId = true
   }
   public companion object {
     /**

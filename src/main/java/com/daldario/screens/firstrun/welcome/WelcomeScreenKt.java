@@ -40,8 +40,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;

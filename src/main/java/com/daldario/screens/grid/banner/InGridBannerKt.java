@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
 import androidx.compose.runtime.MutableState;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertModel;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import unnamed.MomentAvatarModalState;
 import unnamed.MuteConfirmation;
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Maps a MomentAvatarModalState to the confirmation alert or toast shown when muting a profile.
  */
-public final class MomentAvatarModalStateToAlertMapper implements ErrorMapperFunction {
+public final class MomentAvatarModalStateToAlertMapper implements Function1 {
     public final Function1 mapper;
 
     /**

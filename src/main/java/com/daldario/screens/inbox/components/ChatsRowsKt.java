@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlbumMessage;
 import unnamed.CachedImage;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ChatMessageDomain;
 import unnamed.ChatMessageType;
 import unnamed.ChatUIModel;
@@ -37,7 +37,6 @@ import unnamed.LocationMessage;
 import unnamed.LogUtils;
 import unnamed.MomentReaction;
 import androidx.compose.runtime.MutableState;
-import unnamed.NetworkUtils;
 import unnamed.OlderTimestamp;
 import unnamed.OnlineStatus;
 import unnamed.OrgChatListItemAction;
@@ -68,7 +67,7 @@ public abstract class ChatsRowsKt {
      * Draws one conversation row. messageType must be one of the handled message kinds, timestamp
      * one of the three timestamp kinds, and photoProtection non-null; anything else throws.
      */
-    public static final void ChatsItemRow(ChatUIModel chatUIModel, boolean isSelected, boolean isSharedElementEnabled, Function1 onItemClick, Callback onItemLongClick, Callback onAvatarClick, Callback onArchive, Callback onDelete, Composer composer, int changed) {
+    public static final void ChatsItemRow(ChatUIModel chatUIModel, boolean isSelected, boolean isSharedElementEnabled, Function1 onItemClick, Function0 onItemLongClick, Function0 onAvatarClick, Function0 onArchive, Function0 onDelete, Composer composer, int changed) {
         VideoMessage videoMessage = VideoMessage.INSTANCE;
         ImageMessage imageMessage = ImageMessage.INSTANCE;
         OnlineStatus onlineStatus = chatUIModel.onlineStatus;
@@ -299,7 +298,7 @@ public abstract class ChatsRowsKt {
      * Draws a dismissible banner for a server alert. A null alert type gives a banner with no
      * title and no icon.
      */
-    public static final void ChatsServerAlertRow(ServerAlert serverAlert, Callback onClick, Callback onActionClick, Callback onDismiss, boolean enabled, Composer composer, int changed) {
+    public static final void ChatsServerAlertRow(ServerAlert serverAlert, Function0 onClick, Function0 onActionClick, Function0 onDismiss, boolean enabled, Composer composer, int changed) {
         ServerAlertType type = serverAlert.type;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-904488);

@@ -11,7 +11,7 @@ import unnamed.ChatsModalState;
 import kotlin.jvm.functions.Function2;
 import unnamed.DeleteChatRequest;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import unnamed.ErrorState;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import unnamed.MarkAllUnreadRequest;
 import unnamed.SimpleAlertModel;
 import kotlin.collections.CollectionsKt;
 
-public final class ChatsModalStateToAlertMapper implements ErrorMapperFunction {
+public final class ChatsModalStateToAlertMapper implements Function1 {
     public final Function2 onConfirm;
     public final Function2 onCancel;
     public final Function0 onDismiss;

@@ -24,7 +24,6 @@ import unnamed.LargeChangeMeasurement;
 import unnamed.SmallChange;
 import unnamed.ComposerRestartUtils;
 import unnamed.LogUtils;
-import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 

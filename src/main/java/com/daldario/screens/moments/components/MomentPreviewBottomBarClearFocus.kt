@@ -1,7 +1,7 @@
 package com.daldario.screens.moments.components
 
-import unnamed.w2f
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Stored once as a top-level val, so every use shares one lambda instead of allocating a new one
@@ -9,5 +9,5 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 private val previewBottomBarBlock: (SemanticsPropertyReceiver.() -> Unit) =
     {
-        w2f.a(this)
+        this.testTagsAsResourceId = true
     }

@@ -14,7 +14,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
 private fun MomentsMutualOnboardingDrawerTitle() {
     AtomText(
         text = stringResource(R.string.moments_mutual_onboarding_drawer_title),
-        role = TextFontRole.DisplayH2,
+        textFontRole = TextFontRole.DisplayH2,
         textAlign = TextAlign.Center,
     )
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlertModel;
 import unnamed.DeleteMoment;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.MomentsHeaderModalState;
 import unnamed.MuteMoment;
 import unnamed.MuteMomentFailure;
@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * Maps a header modal state to an alert. Delete and mute states build confirmations that call back
  * through the given functions, and a mute failure becomes an error toast.
  */
-public final class MomentsHeaderModalStateToAlertMapper implements ErrorMapperFunction {
+public final class MomentsHeaderModalStateToAlertMapper implements Function1 {
 
     public final Function1 onDeleteConfirm;
 

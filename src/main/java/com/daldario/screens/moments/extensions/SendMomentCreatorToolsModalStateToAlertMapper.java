@@ -7,11 +7,11 @@ import java.util.List;
 
 import unnamed.AlertModel;
 import unnamed.BannedTermsFailure;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.DownloadComplete;
 import unnamed.DownloadConfirmation;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.SendMomentCreatorToolsModalState;
 import unnamed.SimpleAlertModel;
 import unnamed.WhenBranch;
@@ -21,13 +21,13 @@ import kotlin.collections.CollectionsKt;
  * Maps creator-tools modal states to alerts: a download confirmation, an info toast when the
  * download completes, and an error for banned terms.
  */
-public final class SendMomentCreatorToolsModalStateToAlertMapper implements ErrorMapperFunction {
+public final class SendMomentCreatorToolsModalStateToAlertMapper implements Function1 {
 
-    public final Callback onConfirm;
+    public final Function0 onConfirm;
 
-    public final Callback onCancel;
+    public final Function0 onCancel;
 
-    public SendMomentCreatorToolsModalStateToAlertMapper(Callback onConfirm, Callback onCancel) {
+    public SendMomentCreatorToolsModalStateToAlertMapper(Function0 onConfirm, Function0 onCancel) {
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
     }

@@ -16,8 +16,8 @@ fun MomentMutedListHeader(
     onNavigateUp: () -> Unit,
 ) {
     OrgNavigationHeaderCentered(
-        headerConfig = headerVariant,
-        onBackClicked = onNavigateUp,
+        config = headerVariant,
+        onBackClick = onNavigateUp,
         title = stringResource(R.string.moments_muted_list_title),
     )
 }

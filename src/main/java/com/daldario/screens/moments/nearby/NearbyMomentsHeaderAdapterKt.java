@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AndroidUiUtils;
 import unnamed.ApiResponse;
 import unnamed.AppUtils;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;

@@ -15,7 +15,6 @@ import unnamed.CreationExtrasDefaults;
 import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.Navigator;
-import unnamed.NetworkUtils;
 import unnamed.PermissionModalViewTracker;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReflectionHolder;

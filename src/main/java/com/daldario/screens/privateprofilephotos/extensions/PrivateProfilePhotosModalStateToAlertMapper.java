@@ -4,19 +4,19 @@ import com.appspot.scruffapp.R;
 
 import unnamed.AlertModel;
 import unnamed.BranchErrors;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.RevealConfirmation;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the reveal confirmation alert; only RevealConfirmation input is expected.
  */
-public final class PrivateProfilePhotosModalStateToAlertMapper implements ErrorMapperFunction {
-    public final Callback onConfirm;
+public final class PrivateProfilePhotosModalStateToAlertMapper implements Function1 {
+    public final Function0 onConfirm;
 
-    public PrivateProfilePhotosModalStateToAlertMapper(Callback onConfirm) {
+    public PrivateProfilePhotosModalStateToAlertMapper(Function0 onConfirm) {
         this.onConfirm = onConfirm;
     }
 

@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
 import unnamed.BinaryFunction;
-import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
 import org.koin.core.scope.Scope;
 import unnamed.EngineHolder;
-import unnamed.NetworkUtils;
 import unnamed.RestartScopeHandle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

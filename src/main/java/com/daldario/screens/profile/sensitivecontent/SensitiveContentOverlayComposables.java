@@ -44,7 +44,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Navigator;
 import unnamed.NetworkUtils;
 import kotlin.jvm.functions.Function0;
-import unnamed.ParcelReader;
 import unnamed.PositionModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowEndX;

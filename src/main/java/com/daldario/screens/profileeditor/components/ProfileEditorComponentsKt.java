@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.HeightOptions2;
 import unnamed.IntroUiModel;
 import unnamed.NameFieldState;
-import unnamed.NetworkUtils;
 import unnamed.ProfileEditorAccountUIModel;
 import unnamed.ProfileExtras;
 import unnamed.ProfileHeight;

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AboutSettingsUiState;
 import unnamed.AppUtils;
 import unnamed.ComposableLambdas2;
-import unnamed.CompatBase;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;

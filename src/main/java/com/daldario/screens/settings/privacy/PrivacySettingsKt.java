@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeCacheHelper;
 import androidx.compose.runtime.Composer;
-import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
 import unnamed.EngineHolder;
 import unnamed.ErrorAlertMapper;

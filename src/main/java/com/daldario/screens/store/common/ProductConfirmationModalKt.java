@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.IntHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;

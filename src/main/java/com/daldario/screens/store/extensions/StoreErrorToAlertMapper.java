@@ -26,7 +26,7 @@ import unnamed.AlertModel;
 import unnamed.BillingErrorResult;
 import unnamed.BillingErrorResultImpl;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import unnamed.Navigator;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
  * exception family decides the alert. Within a family, a subtype that is not listed is reported
  * through ErrorReporter2.unmatchedBranch() and yields null, so callers must handle a null alert.
  */
-public final class StoreErrorToAlertMapper implements ErrorMapperFunction {
+public final class StoreErrorToAlertMapper implements Function1 {
    public final Navigator resourceProvider;
    public final AlertAction boostAction;
    public final AlertAction billingAction;

@@ -1,9 +1,9 @@
 package com.daldario.screens.theme.component
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BaseHolder
 import unnamed.HeaderBarScrollBehaviorState
 import unnamed.HeaderBarState
+import androidx.compose.ui.util.lerp
 
 // Top padding between 0 and 24, following the scroll behavior's state.
 internal class TopPaddingStateLambda(
@@ -19,6 +19,6 @@ internal class TopPaddingStateLambda(
         }
         // Whatever fraction returns, the result is held within 0 to 24. Without a behavior or
         // state, the input is 0.
-        return BaseHolder.lerp(0.0f, 24.0f, f).coerceAtLeast(0.0f).coerceAtMost(24.0f)
+        return lerp(0.0f, 24.0f, f).coerceAtLeast(0.0f).coerceAtMost(24.0f)
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Color2;
-import unnamed.CompatBase;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;

@@ -14,7 +14,7 @@ import unnamed.CallbackAdapter2;
 import unnamed.ComposeHelpers;
 import unnamed.StateHolder12;
 import unnamed.IdlePageState;
-import unnamed.FeatureFlags;
+import features.IsFeatureEnabledLogic;
 import io.reactivex.internal.functions.Functions;
 
 public final class SendMomentViewModel extends CommonBase {
@@ -23,7 +23,7 @@ public final class SendMomentViewModel extends CommonBase {
     public final ProfileMatchHolder momentRepository;
     public final StateFlow2 stateObservable;
 
-    public SendMomentViewModel(StateHolder12 stateHolder12, Navigator navigator, ProfileMatchHolder profileMatchHolder, FeatureFlags featureFlags) {
+    public SendMomentViewModel(StateHolder12 stateHolder12, Navigator navigator, ProfileMatchHolder profileMatchHolder, IsFeatureEnabledLogic featureFlags) {
         stateHolder = stateHolder12;
         session = navigator;
         momentRepository = profileMatchHolder;

@@ -2,7 +2,7 @@ package com.daldario.viewmodels.onboarding.uimodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.daldario.analytics.AppEvent
+import unnamed.AppEvent3 as AppEvent
 import unnamed.AgeVerificationAppNotOwnedViewed
 import com.daldario.analytics.events.AgeVerificationFailedViewedEvent
 import com.daldario.analytics.events.AgeVerificationRequiredViewedEvent

@@ -26,7 +26,7 @@ import unnamed.CapturedFunction;
 import unnamed.ComposeHelpers;
 import unnamed.DispatchingFunction;
 import unnamed.ErrorReporter2;
-import unnamed.FeatureFlags;
+import features.IsFeatureEnabledLogic;
 import unnamed.FunctionSingletons;
 import unnamed.FunctionWrapper;
 import unnamed.IndexIterator;
@@ -67,7 +67,7 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
     public final ProfileRepository2 clock;
     public final MomentPreviewMapper configuration;
     public final SessionObservableFactory discreetPictureRevealer;
-    public final FeatureFlags featureFlags;
+    public final IsFeatureEnabledLogic featureFlags;
     public Date lastMomentsUpdate;
     public final UserMomentsLoader momentMapper;
     public final MomentUiMapper momentsSource;
@@ -76,7 +76,7 @@ public final class ProfileMomentsViewModel extends BaseStateHolder {
     public final StateStreamFactory profileLoader;
     public MomentsPageContent userMoments;
 
-    public ProfileMomentsViewModel(User user, UserMomentsLoader userMomentsLoader, FeatureFlags featureFlags2, StateStreamFactory stateStreamFactory, WrappedValueHolder wrappedValueHolder, SessionObservableFactory sessionObservableFactory, ProfileRepository2 profileRepository2, MomentUiMapper momentUiMapper, MomentPreviewMapper momentPreviewMapper, Navigator navigator) {
+    public ProfileMomentsViewModel(User user, UserMomentsLoader userMomentsLoader, IsFeatureEnabledLogic featureFlags2, StateStreamFactory stateStreamFactory, WrappedValueHolder wrappedValueHolder, SessionObservableFactory sessionObservableFactory, ProfileRepository2 profileRepository2, MomentUiMapper momentUiMapper, MomentPreviewMapper momentPreviewMapper, Navigator navigator) {
         // These getClass calls throw NullPointerException on a null argument before any field is
         // stored.
         user.getClass();

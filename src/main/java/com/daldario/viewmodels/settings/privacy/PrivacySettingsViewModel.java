@@ -66,7 +66,7 @@ import unnamed.PrivacySettingsActionsContent;
 import unnamed.PrivacySettingsSectionContent;
 import unnamed.SettingsPreferences;
 import unnamed.ValueFunction;
-import unnamed.FeatureFlags;
+import features.IsFeatureEnabledLogic;
 import unnamed.PrivacySettingsSection;
 import unnamed.PrivacyRepository;
 import unnamed.PrivacySettingsSwitchItemUiModel;
@@ -148,7 +148,7 @@ public final class PrivacySettingsViewModel extends BaseStateHolder implements S
     public final void buildSections() {
         PrivacySettingsState privacySettingsState = (PrivacySettingsState) getState();
         PrivacySettingsSources privacySettingsSources = this.settingsState;
-        FeatureFlags sources = privacySettingsSources.featureFlags;
+        IsFeatureEnabledLogic sources = privacySettingsSources.featureFlags;
         List<PrivacySettingsSection> list = new ArrayList();
         ContentVisibilitySettings mv = privacySettingsSources.contentVisibility.getVisibility();
         ContentVisibility suggestive = mv.suggestive;

@@ -7,7 +7,7 @@ import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.datasource.CollectionDataSource;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.models.ZalmelixPrefsManager;
-import com.appspot.scruffapp.models.SimpleEntry;
+import java.util.AbstractMap.SimpleEntry;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
 import unnamed.BaseViewModel;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineErrors;

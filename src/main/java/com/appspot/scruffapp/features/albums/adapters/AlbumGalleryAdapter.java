@@ -31,7 +31,6 @@ import unnamed.GalleryItem;
 import unnamed.GalleryItemEvent;
 import unnamed.GridItemErrorEvent;
 import kotlin.Lazy;
-import unnamed.NetworkUtils;
 import unnamed.PhotoUploadController;
 import unnamed.RequestState;
 import unnamed.SourceScreenTracker;

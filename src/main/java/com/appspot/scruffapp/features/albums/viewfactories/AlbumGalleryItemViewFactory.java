@@ -38,7 +38,6 @@ import unnamed.ErrorReporter2;
 import unnamed.GalleryItem;
 import kotlin.Lazy;
 import unnamed.LoggerProvider;
-import unnamed.NetworkUtils;
 import unnamed.PendingTransformation;
 import unnamed.RequestState;
 import unnamed.SourceScreenTracker;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertModel;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import kotlin.collections.CollectionsKt;
 
-public final class ModalStateToAlertMapper implements ErrorMapperFunction {
+public final class ModalStateToAlertMapper implements Function1 {
     public final Function1 actionHandler;
 
     public ModalStateToAlertMapper(Function1 actionHandler) {

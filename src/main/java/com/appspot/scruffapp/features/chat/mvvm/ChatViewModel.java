@@ -71,7 +71,6 @@ import unnamed.ChatMessageCell;
 import unnamed.RxFunctionAdapter3;
 import unnamed.ThreadEvent;
 import unnamed.WifiStateSource;
-import unnamed.NetworkUtils;
 import unnamed.SchedulerProvider;
 import unnamed.SubjectHolderViewModel;
 import unnamed.LogHolder;

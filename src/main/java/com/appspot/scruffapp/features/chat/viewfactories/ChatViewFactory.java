@@ -105,7 +105,6 @@ import unnamed.ChatMessageCell;
 import unnamed.ChatMessageEvent;
 import unnamed.AlbumMessageUIModel;
 import unnamed.LocationRepository;
-import unnamed.NetworkUtils;
 import unnamed.SwitchRunnable2;
 import unnamed.LogHolder;
 import unnamed.LoggerProvider;

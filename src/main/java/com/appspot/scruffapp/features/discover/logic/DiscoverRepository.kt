@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.discover.logic
 import analytics.AppEventLogger
 import events.DiscoverAnalyticsEvent
 import io.reactivex.Single
-import prefs.PrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore as PrefsStore
 
 /**
  * Keeps the last fetched feed in memory and serves it until a refresh is forced

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.HeaderBarState;
 import unnamed.OnBackPressedDispatcher;
-import unnamed.CompatBase;
 import androidx.lifecycle.ViewModel;
 import unnamed.OnBackPressedOwner;
 import unnamed.AppUtils;

@@ -17,8 +17,8 @@ fun DiscoverSeeMoreHeaderContent(
     // onNavigateUp is passed as the header's back button action, and the title and variant go to
     // the header unchanged.
     OrgNavigationHeaderCentered(
-        headerVariant = headerVariant,
-        onTapBackButton = onNavigateUp,
+        config = headerVariant,
+        onBackClick = onNavigateUp,
         title = title
     )
 }

@@ -25,7 +25,6 @@ import unnamed.FavoriteFolderItem;
 import unnamed.FavoriteFolderMapper;
 import kotlin.Lazy;
 import unnamed.LoggerProvider;
-import unnamed.NetworkUtils;
 import unnamed.ObjectSerializer;
 import unnamed.RequestState;
 import org.koin.java.KoinJavaComponent;

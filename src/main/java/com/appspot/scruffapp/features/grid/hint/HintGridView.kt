@@ -45,9 +45,9 @@ class HintGridView @JvmOverloads constructor(context: Context, set: AttributeSet
         AppAdapter {
             AccentHint(
                 title = title,
-                subtitle = content,
+                text = content,
                 accent = hintAccent,
-                fullWidth = true,
+                isTransparent = true,
                 onDismiss = onDismissTapped
             )
         }

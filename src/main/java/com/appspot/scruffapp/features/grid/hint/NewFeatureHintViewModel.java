@@ -4,7 +4,7 @@ import com.daldario.frameworkproviders.models.feature.RemoteConfig;
 
 import io.reactivex.Observable;
 
-import unnamed.FeatureFlags;
+import features.IsFeatureEnabledLogic;
 import unnamed.NonNullHolder2;
 import unnamed.PageLoader;
 import unnamed.SubjectHolderViewModel;
@@ -12,7 +12,7 @@ import unnamed.SubjectHolderViewModel;
 public final class NewFeatureHintViewModel extends SubjectHolderViewModel {
     public final RemoteConfig remoteConfig;
 
-    public NewFeatureHintViewModel(FeatureFlags featureFlags, PageLoader pageLoader, NonNullHolder2 nonNullHolder2, RemoteConfig remoteConfig) {
+    public NewFeatureHintViewModel(IsFeatureEnabledLogic featureFlags, PageLoader pageLoader, NonNullHolder2 nonNullHolder2, RemoteConfig remoteConfig) {
         // Every dependency is null-checked first, so a missing one fails at construction rather
         // than later inside a stream.
         featureFlags.getClass();

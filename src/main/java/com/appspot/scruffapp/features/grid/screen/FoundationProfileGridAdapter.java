@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import unnamed.AccountEvent;
 import unnamed.AppUtils;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
@@ -192,7 +192,7 @@ public abstract class FoundationProfileGridAdapter {
      * carries screenState. n4 is the default mask: bit i set means parameter i was omitted. For
      * example 16 omits modifier (index 4) and 1048576 omits screenState (index 20).
      */
-    public static final void foundationProfileGridAdapter(final InAppBanner band, final GridModule grid, final StateFlow2 warnState, final PaddingValues topPadding, final Modifier modifier, final Navigator navigator, final LazyGridState gridState, final GridPaysheetViewModel paysheetViewModel, final ToastPaywallViewModel toastPaywallViewModel, final ProfileGridRefreshViewModel refreshViewModel, final ProfileGridActionsViewModel gridActionsViewModel, final UnlockFeaturesButtonViewModel upgradeViewModel, final HeaderComponentsViewModel headerComponentsViewModel, final Function2 header, final Function2 footer, final TriFunction onProfileAction, final Callback onReload, boolean isScreenActive, final TriFunction onScrollTriggered, final Function2 error, final ProfileGridState screenState, Composer composer, final int n, final int n2, final int n3, final int n4) {
+    public static final void foundationProfileGridAdapter(final InAppBanner band, final GridModule grid, final StateFlow2 warnState, final PaddingValues topPadding, final Modifier modifier, final Navigator navigator, final LazyGridState gridState, final GridPaysheetViewModel paysheetViewModel, final ToastPaywallViewModel toastPaywallViewModel, final ProfileGridRefreshViewModel refreshViewModel, final ProfileGridActionsViewModel gridActionsViewModel, final UnlockFeaturesButtonViewModel upgradeViewModel, final HeaderComponentsViewModel headerComponentsViewModel, final Function2 header, final Function2 footer, final TriFunction onProfileAction, final Function0 onReload, boolean isScreenActive, final TriFunction onScrollTriggered, final Function2 error, final ProfileGridState screenState, Composer composer, final int n, final int n2, final int n3, final int n4) {
         // Fails fast with a NullPointerException if any of the four required arguments is null.
         band.getClass();
         grid.getClass();
@@ -297,7 +297,7 @@ public abstract class FoundationProfileGridAdapter {
         HeaderComponentsViewModel headerComponentsViewModel2;
         ProfileGridState screenState2;
         TriFunction onProfileAction2;
-        Callback onReload2;
+        Function0 onReload2;
         Function2 header2;
         ProfileGridActionsViewModel gridActionsViewModel2;
         Function2 footer2;
@@ -515,7 +515,7 @@ public abstract class FoundationProfileGridAdapter {
                         value$iv = DefaultReloadHandler.INSTANCE;
                         $composer.updateRememberedValue(value$iv);
                     }
-                    onReload2 = (Callback) value$iv;
+                    onReload2 = (Function0) value$iv;
                 } else {
                     onReload2 = onReload;
                 }
@@ -621,7 +621,7 @@ public abstract class FoundationProfileGridAdapter {
      * Posts a banner message for the current grid error. Only GridLoadErrorState produces text,
      * and any other error leaves s null.
      */
-    public static final void handleErrorInAppBanner(final InAppBanner band, final GridErrorState error, final Callback onBandVisible, Composer composer, int n) {
+    public static final void handleErrorInAppBanner(final InAppBanner band, final GridErrorState error, final Function0 onBandVisible, Composer composer, int n) {
         final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1836600407);
         int $dirty = n;

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.compose.ui.geometry.Offset
 import com.appspot.scruffapp.R
 import com.appspot.scruffapp.features.match.MatchFragment
-import com.appspot.scruffapp.util.ktx.toUserDto
+import com.appspot.scruffapp.util.ktx.toUser as toUserDto
 import com.daldario.screens.profile.sensitivecontent.SensitiveContentOverlayView
 import kotlin.math.absoluteValue
 import unnamed.MatchCardDelegate

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 import logging.LoggerFactory
 import org.koin.java.KoinJavaComponent
-import prefs.PrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore as PrefsStore
 
 class ReactNativeTemplateRepository(
     val api: ReactNativeTemplateApi,

@@ -33,7 +33,6 @@ import unnamed.FreeTrialActivatedEvent
 import unnamed.FreeTrialDismissedEvent
 import unnamed.FreeTrialErrorEvent
 import unnamed.FreeTrialUiManager
-import unnamed.NetworkUtils
 import unnamed.PayloadEvent
 import unnamed.RxFunctionAdapter
 import unnamed.ServerAlert

@@ -19,7 +19,7 @@ import logging.AppLogger
 import metering.DateRequestMeter
 import metering.EventRequestMeter
 import org.koin.java.KoinJavaComponent
-import prefs.PrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore as PrefsStore
 import rxbus.RxBus
 import unnamed.SchedulerProvider
 import java.util.Date

@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.features.splash.logic
 
-import prefs.PrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore as PrefsStore
 import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
 

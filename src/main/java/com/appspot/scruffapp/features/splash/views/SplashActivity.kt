@@ -39,7 +39,7 @@ import unnamed.PreconditionPending as FailureStartupState
 import unnamed.FirstRunTermsOfService
 import unnamed.FrameLayoutHolder
 import unnamed.InstrumentedTestConfig as InstrumentationConfig
-import unnamed.MagicLinkViewModel
+import com.daldario.viewmodels.signin.magiclink.MagicLinkViewModel
 import org.koin.core.parameter.ParametersHolder
 import unnamed.PreconditionRequiredMapping
 import unnamed.BootstrapStarted as ProgressStartupState

@@ -22,7 +22,7 @@ internal fun VentureCityDetailsHeaderContent(
     inAppBannerHostState: M3InAppBannerHostState,
 ) {
     OrgNavigationHeaderCentered(
-        variant = headerVariant,
+        config = headerVariant,
         onBackClick = activity::finish,
         title = title,
         actionsZone = {

@@ -23,7 +23,7 @@ import unnamed.BaseViewModel;
 import unnamed.BoostEndedSource;
 import unnamed.BuildABearProgressSource;
 import unnamed.BuildABearRepository;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CallbackAdapter;
 import unnamed.DefaultLoggerProvider;
 import unnamed.DisposableUtils;
@@ -202,7 +202,7 @@ public final class AppViewModel extends BaseViewModel {
      * Runs the callback synchronously when already initialized. Otherwise it waits on the
      * initialized subject, and that wait is tied to getDisposables().
      */
-    public final void runAfterInitializationLogicCompletes(Callback callback) {
+    public final void runAfterInitializationLogicCompletes(Function0 callback) {
         InitializationState state = this.initializationState;
         if (state.isInitialized()) {
             callback.invoke();
@@ -225,7 +225,7 @@ public final class AppViewModel extends BaseViewModel {
      * Runs the callback synchronously once views are set up. Otherwise it waits on
      * viewsSetupComplete, and that wait is tied to getDisposables().
      */
-    public final void runAfterViewsSetupComplete(Callback callback) {
+    public final void runAfterViewsSetupComplete(Function0 callback) {
         BehaviorSubject setupComplete = this.viewsSetupComplete;
         // Only a current value equal to Boolean.TRUE counts. The initial FALSE falls through to
         // the wait below.

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.services.data.session
 import sessionstate.SessionEvent
 import appevents.AppEventsUploadScheduler
 import activitylifecycle.ActivityLifecycleManager
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import com.daldario.feature.utils.ktx.addDisposable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable

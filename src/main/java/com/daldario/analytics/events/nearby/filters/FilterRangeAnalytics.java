@@ -5,7 +5,6 @@ import java.util.Locale;
 
 import com.squareup.moshi.Moshi;
 import kotlin.Lazy;
-import unnamed.NetworkUtils;
 import org.koin.java.KoinJavaComponent;
 
 public abstract class FilterRangeAnalytics {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.Arrangement;
 import unnamed.BaseTask;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils2;
@@ -128,7 +128,7 @@ public abstract class BackgroundAtoms {
                 }
             }
             composerImpl.endDefaults();
-            ButtonShape buttonShape = ColorUtils2.capsule;
+            RoundedCornerShape buttonShape = ColorUtils2.capsule;
             // The fill comes before the border in the chain, so the 1-wide outline draws over the
             // fill on the same capsule shape.
             Modifier modifier3Background = NetworkUtils.fillBackground(modifier, j, buttonShape);

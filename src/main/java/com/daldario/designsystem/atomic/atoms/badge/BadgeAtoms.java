@@ -27,7 +27,6 @@ import unnamed.LayerModifiers;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;

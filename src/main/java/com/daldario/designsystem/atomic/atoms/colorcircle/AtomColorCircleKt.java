@@ -3,14 +3,13 @@ package com.daldario.designsystem.atomic.atoms.colorcircle;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 
 import unnamed.BaseTask;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorUtils2;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -82,7 +81,7 @@ public abstract class AtomColorCircleKt {
             long j5 = DefaultConfig.colors(composerImpl).outline;
             // The clip to circleShape comes before the fill, so the rectangle-shaped background
             // still shows as a circle.
-            ButtonShape shape = ColorUtils2.circleShape;
+            RoundedCornerShape shape = ColorUtils2.circleShape;
             SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ClipKt.clip(BaseTask.border(modifierM, f, j5, shape), shape), j, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

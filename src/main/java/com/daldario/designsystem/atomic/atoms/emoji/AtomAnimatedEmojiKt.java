@@ -7,7 +7,6 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnimatedEmoji;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;

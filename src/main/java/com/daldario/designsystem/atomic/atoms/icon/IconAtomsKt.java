@@ -11,10 +11,9 @@ import com.daldario.designsystem.components.ComponentsKt2;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
-import unnamed.BaseHolder;
 import unnamed.BaseTask;
 import unnamed.BlendModeColorFilter2;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorUtils2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,7 +23,6 @@ import unnamed.Icon3;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;
@@ -329,7 +327,7 @@ public abstract class IconAtomsKt {
             Modifier modifierM = SizeModifiers.size(modifier33, SizingRoles.Icon.M.getDp_D9Ej5fM());
             ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).sizing.getClass();
             long jBorderColor_WaAFU9c2 = mapMarkerColorRole.borderColor_WaAFU9c(composerImpl, i5 & 14);
-            ButtonShape buttonShape2 = ColorUtils2.circleShape;
+            RoundedCornerShape buttonShape2 = ColorUtils2.circleShape;
             SelectionUtils.selectionLayout(NetworkUtils.fillBackground(BaseTask.border(modifierM, 4.0f, jBorderColor_WaAFU9c2, buttonShape2), mapMarkerColorRole.fillColor_WaAFU9c(composerImpl, i5 & 14), buttonShape2), composerImpl, 0);
             modifier32 = modifier33;
         }

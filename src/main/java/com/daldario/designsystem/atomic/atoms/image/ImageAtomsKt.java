@@ -8,10 +8,9 @@ import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValues;
 import unnamed.AppTheme;
-import unnamed.BaseHolder;
 import unnamed.CollectionUtils;
 import unnamed.ColorFilter2;
 import androidx.compose.runtime.Composer;
@@ -50,7 +49,7 @@ public abstract class ImageAtomsKt {
             Modifier modifier, CornerShape cornerShape, SharedElementKey sharedElementKey,
             InteractionSource interactionSource, boolean z, Integer num, Composer composer, int changed,
             int defaults) {
-        AlignmentValue defaultAlignment = AlignmentValues.defaultValue;
+        Alignment defaultAlignment = AlignmentValues.defaultValue;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1333928810);
         // changed2 collects the per-parameter change flags for the skip check

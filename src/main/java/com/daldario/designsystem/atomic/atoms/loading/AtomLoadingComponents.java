@@ -3,12 +3,10 @@ package com.daldario.designsystem.atomic.atoms.loading;
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.theme.ThemeKt;
 
-import unnamed.BaseHolder;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;
 import unnamed.Injector;
 import androidx.compose.ui.Modifier;
-import unnamed.ParcelReader;
 import unnamed.ProgressProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeSpec;

@@ -5,7 +5,7 @@ import com.daldario.designsystem.atomic.atoms.pageindicator.roles.PageIndicatorI
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.BoxAlignments;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.CollectionUtils;
 import unnamed.ColorHelper;
 import unnamed.ColorUtils2;
@@ -86,7 +86,7 @@ public abstract class PageIndicatorComponents {
             Composables.spacing(atomPageIndicatorBar).getClass();
             // The bar is 8 wide and 20 tall, each passed through CommonUtils2.scale.
             Modifier barModifier = SizeModifiers.size(modifier, width, CommonUtils2.scale(20.0f, atomPageIndicatorBar));
-            ButtonShape shape = ColorUtils2.roundShape;
+            RoundedCornerShape shape = ColorUtils2.roundShape;
             long shadowColor = Composables.colors(atomPageIndicatorBar).shadow;
             // The shadow alpha follows the fill color's alpha, so a translucent bar casts a
             // matching faint shadow.

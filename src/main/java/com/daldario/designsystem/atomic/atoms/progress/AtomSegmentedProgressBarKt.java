@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -141,7 +141,7 @@ public abstract class AtomSegmentedProgressBarKt {
                 // Every segment is built from identical modifiers, so no segment differs in size
                 // from another.
                 Modifier segmentModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
-                ButtonShape shape = ColorUtils2.defaultShape;
+                RoundedCornerShape shape = ColorUtils2.defaultShape;
                 Modifier trackModifier = NetworkUtils.fillBackground(segmentModifier, trackColor, shape);
                 IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -10,7 +10,7 @@ import unnamed.AlignmentValues;
 import unnamed.AnimatedGradientBrush;
 import unnamed.AppTheme;
 import unnamed.BaseTask;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import unnamed.ColorUtils2;
 import unnamed.EmptyModifier;
@@ -101,7 +101,7 @@ public abstract class AtomSponsoredContentBorderKt {
             
             AppTheme appTheme = (AppTheme) impl.consume(ThemeKt.LocalAppTheme);
             // Both borders share this shape and follow the theme corner radius together.
-            ButtonShape buttonShape = ColorUtils2.roundedCorner(appTheme.dimensions.cornerRadius);
+            RoundedCornerShape buttonShape = ColorUtils2.roundedCorner(appTheme.dimensions.cornerRadius);
             Modifier modifierWithBorder = contentClipping.transform(modifier);
             
             modifierWithBorder = BaseTask.borderBrush(

@@ -15,14 +15,13 @@ import unnamed.BaseTask;
 import unnamed.BorderDefaults;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.BufferSpec;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorKt;
 import unnamed.ColorUtils2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.CompatBase;
 import unnamed.DefaultConfig;
 import androidx.compose.ui.unit.Density;
 import unnamed.DensityValue;
@@ -39,7 +38,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
 import unnamed.PartitionResolver;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ReduceMotionLocal;
 import unnamed.ReduceMotionState;
@@ -227,7 +225,7 @@ public abstract class AtomSwitchKt {
             );
             Alignment alignment = Alignment.Companion.getCenter();
             Modifier wrappedModifier = SizeKt.wrapContentSize(swipeModifier, alignment, false);
-            ButtonShape circleShape = ColorUtils2.CIRCLE;
+            RoundedCornerShape circleShape = ColorUtils2.CIRCLE;
             Modifier clippedModifier = ClipKt.clip(wrappedModifier, circleShape);
             // Track color; borderColor is still transparent here
             if (enabled) {

@@ -1,11 +1,10 @@
 package com.daldario.designsystem.atomic.atoms.tag
 
 import kotlin.jvm.internal.Lambda
-import unnamed.NullaryFunction
 import unnamed.PointerOffset
 
 internal class AtomTagLongPressLambda(
-    private val onLongTap: NullaryFunction,
+    private val onLongTap: Function0<Any?>,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Runs onLongTap on every long press. The argument must be a PointerOffset or the cast throws.

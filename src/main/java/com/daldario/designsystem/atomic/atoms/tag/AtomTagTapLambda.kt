@@ -1,11 +1,10 @@
 package com.daldario.designsystem.atomic.atoms.tag
 
 import kotlin.jvm.internal.Lambda
-import unnamed.NullaryFunction
 import unnamed.PointerOffset
 
 internal class AtomTagTapLambda(
-    private val onTap: NullaryFunction,
+    private val onTap: Function0<Any?>,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * Runs onTap on every tap. The argument must be a PointerOffset or the cast throws.

@@ -3,7 +3,6 @@ package com.daldario.designsystem.atomic.atoms.tag
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
-import unnamed.NullaryFunction
 import androidx.compose.runtime.updateChangedFlags
 
 /**
@@ -14,8 +13,8 @@ internal class AtomTagUpdateBlock(
     private val text: String,
     private val startIconRes: Int?,
     private val endIconRes: Int?,
-    private val onTap: NullaryFunction?,
-    private val onLongTap: NullaryFunction?,
+    private val onTap: Function0<Any?>?,
+    private val onLongTap: Function0<Any?>?,
     private val changed: Int,
     private val defaultBits: Int,
 ) : Lambda<Any?>(2), BinaryFunction {

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import unnamed.NullaryFunction
 import unnamed.TapInteractionSource
 import androidx.compose.runtime.updateChangedFlags
 
@@ -13,7 +12,7 @@ import androidx.compose.runtime.updateChangedFlags
  * interactionSource may be null and are passed on as captured; changed gains its low bit.
  */
 internal class AtomTapAreaUpdateBlock(
-    private val onTap: NullaryFunction,
+    private val onTap: Function0<Any?>,
     private val modifier: Modifier,
     private val onTapLabel: String?,
     private val interactionSource: TapInteractionSource?,

@@ -11,7 +11,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import unnamed.AlternateDirection;
 import unnamed.AnimatedTextDirection;
@@ -202,7 +202,7 @@ public abstract class TextAtomsKt {
                 composerImplR.endReplaceGroup();
             }
             Modifier modifier2J = ModifierDecorations.decorate(modifier22);
-            AlignmentValue alignment = Alignment.contentAlignment;
+            Alignment alignment = Alignment.contentAlignment;
             // The transition spec is rebuilt when the animation token or either offset function
             // changes, or when nothing has been remembered yet.
             boolean zF = composerImplR.changed(400) | composerImplR.changed(textAnimation)

@@ -11,7 +11,6 @@ import unnamed.BinaryFunction;
 import unnamed.ColorComponents;
 import unnamed.ColorKt;
 import unnamed.ColorValue;
-import unnamed.CompatBase;
 import unnamed.CompletableUtilsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DefaultConfig;

@@ -10,7 +10,6 @@ import unnamed.AppTheme;
 import unnamed.BinaryFunction;
 import unnamed.ColorComponents;
 import unnamed.ColorValue;
-import unnamed.CompatBase;
 import unnamed.CompletableUtilsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;

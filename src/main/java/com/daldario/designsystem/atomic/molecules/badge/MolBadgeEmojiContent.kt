@@ -13,7 +13,7 @@ private class MolBadgeEmojiContent(private val emoji: String) : Function2 {
     override fun invoke(composer: Composer, changed: Int) {
         AtomText(
             text = emoji,
-            fontRole = TextFontRole.SubheadP3,
+            textFontRole = TextFontRole.SubheadP3,
         )
     }
 }

@@ -83,12 +83,12 @@ private class MolInAppBannerSnackbarContent(
                 // two lines.
                 AtomText(
                     text = snackbarData.visuals.message,
-                    colorRole =
+                    textColorRole =
                         when (state.type) {
                             InAppBannerType.Error -> TextColorRole.OnError
                             InAppBannerType.Neutral -> TextColorRole.OnPrimary
                         },
-                    fontRole = TextFontRole.DisplayH5,
+                    textFontRole = TextFontRole.DisplayH5,
                     maxLines = 2,
                 )
             }

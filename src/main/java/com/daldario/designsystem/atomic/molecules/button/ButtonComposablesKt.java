@@ -16,7 +16,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BorderDefaults;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ButtonSizeSwitchMap;
 import unnamed.ButtonStateSwitchMap;
 import unnamed.ColorUtils2;
@@ -40,7 +40,6 @@ import unnamed.ModifierUtils;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
@@ -338,7 +337,7 @@ public final class ButtonComposablesKt {
             int i8 = (($dirty << 3) & 0x1c00) | i6;
             long borderColor = role.borderColor_2Yb7ZMU(state, z2, surfaceColor, $composer, i8);
             // The corner radius of the shape depends on the button size.
-            ButtonShape buttonShape;
+            RoundedCornerShape buttonShape;
             switch (ButtonSizeSwitchMap.$SwitchMap$com$daldario$designsystem$atomic$molecules$button$ButtonSize[size.ordinal()]) {
                 case 1:
                 case 2:
@@ -348,14 +347,14 @@ public final class ButtonComposablesKt {
                     $composer.startReplaceGroup(1771452156);
                     float radius = ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.buttonCornerRadius;
                     $composer.endReplaceGroup();
-                    ButtonShape shape$iv = ColorUtils2.roundedShape(radius);
+                    RoundedCornerShape shape$iv = ColorUtils2.roundedShape(radius);
                     buttonShape = shape$iv;
                     break;
                 case 3:
                     $composer.startReplaceGroup(1771453596);
                     float radius2 = ((ThemeColors2) (AppTheme) $composer.consume(ThemeKt.ThemeLocal)).dimens.alternateCornerRadius;
                     $composer.endReplaceGroup();
-                    ButtonShape shape$iv2 = ColorUtils2.roundedShape(radius2);
+                    RoundedCornerShape shape$iv2 = ColorUtils2.roundedShape(radius2);
                     buttonShape = shape$iv2;
                     break;
                 default:
@@ -378,7 +377,7 @@ public final class ButtonComposablesKt {
                     return;
             }
             Modifier modifier$iv = countedModifier;
-            ButtonShape buttonShape$iv = buttonShape;
+            RoundedCornerShape buttonShape$iv = buttonShape;
             // The content is composed with BorderDefaults.defaultShape provided as null. Colours,
             // shape, pressed state, click handler, label and icon content reach the content only
             // through the lambda's captures.

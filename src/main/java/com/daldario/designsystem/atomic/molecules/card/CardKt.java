@@ -13,10 +13,9 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
 
 import unnamed.ActionHandler2;
 import androidx.compose.ui.Alignment;
-import unnamed.BaseHolder;
 import unnamed.BaseTask;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
@@ -30,8 +29,6 @@ import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -165,7 +162,7 @@ public abstract class CardKt {
             if (($changed1 & 32) != 0) {
                 resolvedContentDescription = null;
             }
-            ButtonShape roundedShape = ColorUtils2.roundedCornerShape(DefaultConfig.shapes($composer).cornerRadius);
+            RoundedCornerShape roundedShape = ColorUtils2.roundedCornerShape(DefaultConfig.shapes($composer).cornerRadius);
             // With z false the card is drawn at 40% alpha, and no tap area is added below, so it
             // cannot be clicked.
             float enabledAlpha = resolvedOnClickListener ? 1.0f : 0.4f;

@@ -15,7 +15,6 @@ import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import unnamed.PaddingValuesImpl;
-import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.TestTagKt;
 

@@ -1,13 +1,13 @@
 package com.daldario.designsystem.atomic.molecules.dropdown
 
-import unnamed.w2f
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Stateless singleton, so every caller shares one instance.
  */
 object MolDropdownMenuItemSemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        w2f.a(receiver)
+        receiver.testTagsAsResourceId = true
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.form
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.v2f
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Passes the label and receiver to v2f.h each time semantics are built.
@@ -10,6 +10,6 @@ internal class MolInlineTextFieldRowLabelSemantics(
     private val label: String,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        v2f.h(receiver, label)
+        receiver.contentDescription = label
     }
 }

@@ -1,7 +1,8 @@
 package com.daldario.designsystem.atomic.molecules.form
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.v2f
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.stateDescription
 
 /**
  * Hands label to v2f.h and then displayedValue to v2f.q on each receiver, in that order.
@@ -11,10 +12,7 @@ internal class MolInlineValueRowSemanticsLambda(
     private val displayedValue: String,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        v2f.h(
-            receiver,
-            label,
-        )
-        v2f.q(receiver, displayedValue)
+        receiver.contentDescription = label
+        receiver.stateDescription = displayedValue
     }
 }

@@ -29,8 +29,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
-import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.PreconditionErrors;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.header
 
-import unnamed.v2f
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
 
 private class MolStackHeaderFirstSemantics : (SemanticsPropertyReceiver) -> Unit {
     companion object {
@@ -12,6 +12,6 @@ private class MolStackHeaderFirstSemantics : (SemanticsPropertyReceiver) -> Unit
     }
 
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        v2f.c(receiver)
+        receiver.heading()
     }
 }

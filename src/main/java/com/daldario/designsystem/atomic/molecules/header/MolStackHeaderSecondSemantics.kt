@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.header
 
-import unnamed.v2f
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
 
 private class MolStackHeaderSecondSemantics : (SemanticsPropertyReceiver) -> Unit {
     companion object {
@@ -13,6 +13,6 @@ private class MolStackHeaderSecondSemantics : (SemanticsPropertyReceiver) -> Uni
     }
 
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        v2f.c(receiver)
+        receiver.heading()
     }
 }

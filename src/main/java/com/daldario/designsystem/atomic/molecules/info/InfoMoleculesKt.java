@@ -23,7 +23,6 @@ import unnamed.EmptyModifier;
 import unnamed.Horizontal;
 import unnamed.IntHolder;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
 import unnamed.NodeUpdater;
 import unnamed.PerfectBorder;
 import unnamed.PersistentMap;

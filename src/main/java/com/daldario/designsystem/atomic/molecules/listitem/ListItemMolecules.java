@@ -40,7 +40,6 @@ import unnamed.LayoutNodeRef;
 import unnamed.ListItemModifiers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BorderModifiers;
 import unnamed.BoxContentScope;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorUtils2;
 import unnamed.ComposeUtils;
 import unnamed.EmptyModifier;
@@ -22,7 +22,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LongValue;
 import unnamed.MiscHelpers;
 import unnamed.NodeFactory;
-import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RingBrush;
 import unnamed.SchedulerConfigs;
@@ -232,7 +231,7 @@ public abstract class MolRingAvatarKt {
             WorkTypeConverters.applyPending($composer2);
             WorkTypeConverters.set($composer2, SchedulerConfigs.NINE_DP, materialized$iv$iv);
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            ButtonShape shape = ColorUtils2.circleShape;
+            RoundedCornerShape shape = ColorUtils2.circleShape;
             // The inner box matches the outer box's size and is filled with fillColor in a circle.
             // It is then clipped to that circle so the content is cut to it.
             Modifier clipped = ClipKt.clip(Injector.fillBackground(boxScope.matchBoxSize(EmptyModifier.INSTANCE), LongValue.fillColor, shape), shape);

@@ -90,9 +90,9 @@ internal fun MolTypeBarContent(
                 // Placeholder drawn beneath the empty text field
                 AtomText(
                     text = placeholder,
-                    fontRole = TextFontRole.BodyP1,
-                    color = TextColorRole.OnSurfaceVariant,
-                    lines = 1,
+                    textFontRole = TextFontRole.BodyP1,
+                    textColorRole = TextColorRole.OnSurfaceVariant,
+                    maxLines = 1,
                 )
                 // Composed after the placeholder so the field draws above it in the Box and still
                 // takes input.
@@ -103,9 +103,9 @@ internal fun MolTypeBarContent(
                 if (isEnabled.not()) {
                     AtomText(
                         text = text,
-                        fontRole = TextFontRole.BodyP1,
-                        color = TextColorRole.OnSurface,
-                        lines = 1,
+                        textFontRole = TextFontRole.BodyP1,
+                        textColorRole = TextColorRole.OnSurface,
+                        maxLines = 1,
                     )
                 } else {
                     innerTextField()

@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
 import unnamed.BinaryFunction;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorBrush;
 import unnamed.ColorUtils2;
-import unnamed.CompatBase;
 import unnamed.CompletableUtilsKt;
 import unnamed.CompositionLocals;
 import unnamed.EmptyModifier;
@@ -22,7 +21,6 @@ import unnamed.KeyboardConfig;
 import unnamed.KeyboardHandle;
 import unnamed.MiscHelpers;
 import kotlin.jvm.functions.Function0;
-import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenStateRenderer;
 import unnamed.SizeModifiers;
@@ -180,7 +178,7 @@ public abstract class MolTypeBarKt {
             // not on each recomposition.
             EffectsKt.LaunchedEffect(UnitHolder.INSTANCE, (BinaryFunction) it$iv, $composer2, 0);
             KeyTemplate keyTemplate = ThemeKt.themeLocal;
-            ButtonShape pillShape = ColorUtils2.rounded(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.cornerRadius);
+            RoundedCornerShape pillShape = ColorUtils2.rounded(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.cornerRadius);
             KeyboardHandle keyboard = (KeyboardHandle) $composer2.consume(CompositionLocals.keyboard);
             TextStyle messageTextStyle = TextStyleSpec.copyWith(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).typography.body.regular, ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.text, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
             Modifier modifier3 = SizeKt.fillMaxWidth(modifier2, 1.0f);

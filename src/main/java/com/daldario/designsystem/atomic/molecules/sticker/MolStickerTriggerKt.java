@@ -10,7 +10,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorUtils2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -51,7 +51,7 @@ public abstract class MolStickerTriggerKt {
         if (composerImplR.shouldExecute((i11 & 3) != 2, i11 & 1)) {
             ValueMapper themeLocal = ThemeKt.themeLocal;
             long j5 = ((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).colors.surfaceInverse;
-            ButtonShape shape = ColorUtils2.roundedShape(((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).cornerRadii.medium);
+            RoundedCornerShape shape = ColorUtils2.roundedShape(((ThemeColors2) ((AppTheme) composerImplR.consume(themeLocal))).cornerRadii.medium);
             // The background is applied before the 12 padding, so the padded area is coloured as
             // well.
             Modifier modifier3F = NetworkUtils.background(EmptyModifier.INSTANCE, j5, shape);

@@ -14,7 +14,6 @@ import unnamed.EmptyModifier;
 import unnamed.LayoutWeightElement;
 import unnamed.LogUtils;
 import androidx.compose.ui.Modifier;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;

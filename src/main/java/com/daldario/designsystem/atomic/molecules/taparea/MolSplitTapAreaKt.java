@@ -12,7 +12,6 @@ import unnamed.MiscHelpers;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpersKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RowMeasurePolicy;
 import unnamed.SchedulerConfigs;

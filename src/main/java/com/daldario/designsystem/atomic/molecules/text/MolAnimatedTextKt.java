@@ -4,7 +4,6 @@ import com.daldario.designsystem.atomic.molecules.text.roles.AnimatedTextRole;
 
 import java.util.List;
 
-import unnamed.CompatBase;
 import unnamed.StringsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.IntHolder;

@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposerRestartUtils;
 import unnamed.AlignmentValues;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.NetworkUtils;

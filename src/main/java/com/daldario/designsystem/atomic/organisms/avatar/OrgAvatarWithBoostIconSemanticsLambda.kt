@@ -1,8 +1,8 @@
 package com.daldario.designsystem.atomic.organisms.avatar
 
 import kotlin.jvm.internal.Lambda
-import unnamed.v2f
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /** Applies [value] to the semantics receiver of the avatar. */
 internal class OrgAvatarWithBoostIconSemanticsLambda(private val value: String) :
@@ -12,7 +12,7 @@ internal class OrgAvatarWithBoostIconSemanticsLambda(private val value: String) 
      */
     override operator fun invoke(p1: Any?): Any? {
         val receiver = p1 as SemanticsPropertyReceiver
-        v2f.h(receiver, value)
+        receiver.contentDescription = value
         return Unit
     }
 }

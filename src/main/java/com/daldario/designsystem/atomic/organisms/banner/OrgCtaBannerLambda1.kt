@@ -91,8 +91,8 @@ private class OrgCtaBannerLambda1(
             // Close button (top-right)
             molIconButton(
                 role = IconButtonRole.CloseVariant,
-                onTap = onDismiss,
-                size = IconButtonSizeRole.S,
+                onClick = onDismiss,
+                sizeRole = IconButtonSizeRole.S,
                 contentDescription = "close_button",
                 modifier =
                     Modifier

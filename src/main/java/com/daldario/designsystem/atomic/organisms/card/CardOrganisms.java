@@ -39,7 +39,7 @@ import unnamed.BiasPosition;
 import unnamed.BoxContentScope;
 import unnamed.BoxContentScopeInstance;
 import unnamed.BoxMeasurePolicy;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -498,7 +498,7 @@ public abstract class CardOrganisms {
     }
 
     public static final void iapCard(String title, int tagCount, int imageRes, boolean active, int position, int count,
-            Callback onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+            Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         // title and onClick must be non-null. An omitted modifier (defaults bit 0x80) becomes
         // EmptyModifier.
         title.getClass();
@@ -629,7 +629,7 @@ public abstract class CardOrganisms {
      * visible holds the first change slot (bits 1–3), followed by headline, body, onClick and
      * modifier. changed and defaults lead the signature but take no slot.
      */
-    public static final void toastAdCard(int changed, int defaults, Composer composer, Callback onClick,
+    public static final void toastAdCard(int changed, int defaults, Composer composer, Function0 onClick,
             Modifier modifier, String headline, String body, boolean visible) {
         headline.getClass();
         body.getClass();
@@ -707,7 +707,7 @@ public abstract class CardOrganisms {
      */
     public static final void trendingMoments(String title, List items, Function1 onMomentTap, Modifier modifier,
             Function1 onMomentLongClick, Long tappedMomentId, List menuLabels, Integer destructiveIndex,
-            Function2 onMenuSelect, Callback onMenuDismiss, Composer composer, int changed, int defaults) {
+            Function2 onMenuSelect, Function0 onMenuDismiss, Composer composer, int changed, int defaults) {
         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -782,7 +782,7 @@ public abstract class CardOrganisms {
             dirty |= composerImpl.changedInstance(onMenuDismiss) ? 536870912 : 268435456;
         }
         Function2 selectArg;
-        Callback dismissArg;
+        Function0 dismissArg;
         Long momentIdArg;
         List labelsArg;
         Integer destructiveArg;
@@ -821,7 +821,7 @@ public abstract class CardOrganisms {
                     rememberedDismiss = OrgTrendingMomentsKt$OrgTrendingMoments$1$1.INSTANCE;
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                dismissArg = (Callback) rememberedDismiss;
+                dismissArg = (Function0) rememberedDismiss;
             } else {
                 dismissArg = onMenuDismiss;
             }
@@ -890,7 +890,7 @@ public abstract class CardOrganisms {
                         AspectRatioModifiers.aspectRatio(widthModifier, 0.5625F, false),
                         CornerShapes.allCorners(
                                 ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.imageRadius));
-                Callback onLongClick;
+                Function0 onLongClick;
                 if (longClickArg == null) {
                     // The two branches use different keys, so the remembered long-click slot
                     // appears only when the callback is non-null. Switching between null and
@@ -907,7 +907,7 @@ public abstract class CardOrganisms {
                                 item);
                         composerImpl.updateRememberedValue(rememberedLongClick);
                     }
-                    onLongClick = (Callback) rememberedLongClick;
+                    onLongClick = (Function0) rememberedLongClick;
                     composerImpl.endReplaceGroup();
                 }
                 SemanticRole role = new SemanticRole(0);
@@ -920,7 +920,7 @@ public abstract class CardOrganisms {
                     composerImpl.updateRememberedValue(rememberedTap);
                 }
                 Modifier clickableModifier = ClickModifiers.combinedClickable(clippedModifier, false, role,
-                        onLongClick, (Callback) rememberedTap, 235);
+                        onLongClick, (Function0) rememberedTap, 235);
                 BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.momentContentAlignment, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 LocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -975,7 +975,7 @@ public abstract class CardOrganisms {
                                 index, dismissArg);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
-                    Callback onSelect = (Callback) rememberedSelect;
+                    Function0 onSelect = (Function0) rememberedSelect;
                     // Only the label whose index equals destructiveIndex is colored Destructive. A
                     // null or out-of-range index leaves every label OnSurface.
                     TextColorRole labelColor = destructiveArg == null || index != destructiveArg.intValue()

@@ -10,7 +10,6 @@ import unnamed.FillParentSpec;
 import unnamed.TriFunction;
 import unnamed.ImageRequest;
 import unnamed.QuadFunction;
-import unnamed.CompatBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;

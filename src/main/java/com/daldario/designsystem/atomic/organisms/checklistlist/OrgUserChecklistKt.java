@@ -40,7 +40,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.AvatarSizeRole;
 import unnamed.ChecklistItem;
-import unnamed.NetworkUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;

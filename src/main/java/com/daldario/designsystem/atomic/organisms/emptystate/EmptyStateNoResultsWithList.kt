@@ -15,7 +15,7 @@ internal object EmptyStateNoResultsWithList : @Composable () -> Unit {
             title = "No results",
             iconRes = R.drawable.ic_alert_circle,
             subtitle = "Your main subtitle",
-            iconListItems = listOf(
+            items = listOf(
                 IconListItem(
                     "Try adjusting your search criteria",
                     R.drawable.ic_dot,

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ClickAction;
 import unnamed.ColorUtils2;
 import unnamed.ColumnPolicy;
@@ -681,12 +681,12 @@ public abstract class FixedButtonComposables {
                 currentContent = null;
             }
             // Rounded only at the top corners
-            ButtonShape baseShape = ColorUtils2.roundedShape(DefaultConfig.shapeTokens(composerEngine).cornerRadius);
+            RoundedCornerShape baseShape = ColorUtils2.roundedShape(DefaultConfig.shapeTokens(composerEngine).cornerRadius);
             // All three radii come from the same `cornerRadius` token.
             float topStartRadius = DefaultConfig.shapeTokens(composerEngine).cornerRadius;
             DpCorner topStart = new DpCorner(topStartRadius);
             float topEndRadius = DefaultConfig.shapeTokens(composerEngine).cornerRadius;
-            ButtonShape topRoundedShape = (ButtonShape) CornerShapes.copyWithCorners(baseShape, topStart,
+            RoundedCornerShape topRoundedShape = (RoundedCornerShape) CornerShapes.copyWithCorners(baseShape, topStart,
                     new DpCorner(topEndRadius), null, null, 12);
             DefaultConfig.currentTokens(composerEngine);
             DefaultConfig.currentTokens(composerEngine);

@@ -2,7 +2,6 @@ package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
-import unnamed.DualFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -21,7 +20,7 @@ internal class orgFABWithPrimaryButtonContent(
     private val isVisible: Boolean,
     private val changed: Int,
     private val defaults: Int
-) : DualFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         // The flags argument is never read. The captured changed bits are passed on with bit 0
         // forced on (6 becomes 7), and defaults passes unchanged. Arguments are positional, so

@@ -1,7 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
-import unnamed.DualFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
@@ -17,7 +16,7 @@ internal class orgPrimaryWithTextLinkButtonContent(
     private val textLinkState: ButtonState?,
     private val changed: Int,
     private val defaults: Int
-) : DualFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         // Ignores flags. It passes the captured changed value with bit 0 set (4 becomes 5) and
         // defaults as is. The argument order must follow the target's parameters.

@@ -1,6 +1,5 @@
 package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
-import unnamed.DualFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -18,7 +17,7 @@ internal class orgSearchFooterContent(
     private val isActionButtonEnabled: Boolean,
     private val changed: Int,
     private val defaults: Int
-) : DualFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         // The flags argument is unused. Changed is ORed with 1 (2 becomes 3) and defaults passes
         // through. The icon Ints and the enabled flag are forwarded untouched, in the target's

@@ -1,6 +1,5 @@
 package com.daldario.designsystem.atomic.organisms.fixedbuttons
 
-import unnamed.DualFunction
 import unnamed.QuintFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -14,7 +13,7 @@ internal class orgSingleFixedButtonWithFloatingOverlayCallSite(
     private val overlay: QuintFunction?,
     private val changed: Int,
     private val defaults: Int
-) : DualFunction {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         // The flags argument is never read; changed gets bit 0 set (0 becomes 1), and visible and
         // overlay pass through exactly as captured.

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.header
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
-import unnamed.w2f
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Semantics block that marks avatar content with contentTestTag so UI tests can find it.
@@ -12,7 +12,7 @@ class AvatarContentSemantics(
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Runs first, so the test tag is set after it.
-        w2f.a(semantics)
+        semantics.testTagsAsResourceId = true
         semantics.testTag = contentTestTag
     }
 }

@@ -39,9 +39,9 @@ class OrgAvatarHeaderActions(
             actions.forEach { action ->
                 molIconButton(
                     role = action.role,
-                    onTap = action.onTap,
+                    onClick = action.onTap,
                     buttonState = if (action.enabled) ButtonState.Enabled else ButtonState.Disabled,
-                    useHighlight = action.isHighlighted,
+                    active = action.isHighlighted,
                     testTag = action.testTag,
                 )
             }

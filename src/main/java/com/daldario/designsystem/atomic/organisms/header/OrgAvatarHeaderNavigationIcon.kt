@@ -17,7 +17,7 @@ class OrgAvatarHeaderNavigationIcon(
         if (showNavigationButton) {
             molIconButton(
                 role = IconButtonRole.Back,
-                onTap = { onNavigationActionTap?.invoke() },
+                onClick = { onNavigationActionTap?.invoke() },
             )
         }
     }

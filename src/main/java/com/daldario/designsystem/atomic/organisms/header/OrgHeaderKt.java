@@ -31,7 +31,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppThemeBase;
 import unnamed.Backgrounds;
-import unnamed.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.ColorUtils2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposableSlot;
@@ -804,7 +804,7 @@ public abstract class OrgHeaderKt {
             Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
             ThemeTokens.sizing(composerImpl).getClass();
             Modifier sized = SizeModifiers.height(weighted, 48.0F);
-            ButtonShape pillShape = ColorUtils2.pillShape;
+            RoundedCornerShape pillShape = ColorUtils2.pillShape;
             Modifier clipped = ClipKt.clip(sized, pillShape);
             long primary = ThemeTokens.colors(composerImpl).primary;
             RectangleShape rectangle = RectangleShapeKt.getRectangleShape();
@@ -960,7 +960,7 @@ public abstract class OrgHeaderKt {
             Modifier weighted = rowScope.weight(emptyModifier, 1.0F, true);
             ThemeTokens.sizing(composerImpl).getClass();
             Modifier sized = SizeModifiers.height(weighted, 48.0F);
-            ButtonShape pillShape = ColorUtils2.pillShape;
+            RoundedCornerShape pillShape = ColorUtils2.pillShape;
             Modifier clipped = ClipKt.clip(sized, pillShape);
             long surfaceVariant = ThemeTokens.colors(composerImpl).surfaceVariant;
             RectangleShape rectangle = RectangleShapeKt.getRectangleShape();

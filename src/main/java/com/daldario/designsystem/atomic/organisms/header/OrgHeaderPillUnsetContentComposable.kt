@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.organisms.header
 
-import unnamed.kle
+import androidx.compose.foundation.layout.RowScope as kle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.header
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.organisms.avatar.OrgAvatarWithBoostIcon
-import unnamed.kle
+import androidx.compose.foundation.layout.RowScope as kle
 
 internal object OrgNavAvatarSampleLambdaA : @Composable kle.() -> Unit {
     @Composable

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.molecules.button.molIconButton
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
-import unnamed.kle
+import androidx.compose.foundation.layout.RowScope as kle
 
 internal object OrgNavCloseSampleLambda : @Composable kle.() -> Unit {
     @Composable

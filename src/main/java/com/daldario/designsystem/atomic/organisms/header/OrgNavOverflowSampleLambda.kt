@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.daldario.designsystem.atomic.organisms.overflowmenu.OrgOverflowMenuButton
 import unnamed.OrgOverflowMenuItem
-import unnamed.kle
+import androidx.compose.foundation.layout.RowScope as kle
 
 internal object OrgNavOverflowSampleLambda : @Composable kle.() -> Unit {
     @Composable

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.header
 
 import androidx.compose.runtime.Composable
-import unnamed.kle
+import androidx.compose.foundation.layout.RowScope as kle
 
 /**
  * Renders nothing. It fills a slot that takes a kle receiver.

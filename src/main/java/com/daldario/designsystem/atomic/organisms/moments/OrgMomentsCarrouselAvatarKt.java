@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BadgeStyle;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
@@ -38,7 +38,7 @@ public abstract class OrgMomentsCarrouselAvatarKt {
      * getClass calls make items, onAvatarLongTap, onItemTap and onDismiss required: a null throws
      * before any group is opened.
      */
-    public static final void OrgMomentsCarrouselAvatar(ImageRequest image, String name, boolean isHighlighted, boolean showTapInBadge, boolean isDropdownExpanded, List items, Integer selectedIndex, Callback onAvatarTap, Callback onAvatarLongTap, Function1 onItemTap, Callback onDismiss, boolean isEnabled, Integer badgeIndex, Composer composer, int changed, int changed1, int changed2) {
+    public static final void OrgMomentsCarrouselAvatar(ImageRequest image, String name, boolean isHighlighted, boolean showTapInBadge, boolean isDropdownExpanded, List items, Integer selectedIndex, Function0 onAvatarTap, Function0 onAvatarLongTap, Function1 onItemTap, Function0 onDismiss, boolean isEnabled, Integer badgeIndex, Composer composer, int changed, int changed1, int changed2) {
         items.getClass();
         onAvatarLongTap.getClass();
         onItemTap.getClass();
@@ -180,7 +180,7 @@ public abstract class OrgMomentsCarrouselAvatarKt {
                     it$iv = new OrgMomentsCarrouselAvatarKt$OrgMomentsCarrouselAvatar$1$1$1$1(onItemTap, index$iv$iv, onDismiss);
                     $composer.updateRememberedValue(it$iv);
                 }
-                Callback currentOnItemTap = (Callback) it$iv;
+                Function0 currentOnItemTap = (Function0) it$iv;
                 // Only the item at selectedIndex is Destructive. A null selectedIndex leaves every
                 // item OnSurface.
                 TextColorRole itemTextRole = selectedIndex == null || index$iv$iv != selectedIndex.intValue() ? TextColorRole.OnSurface : TextColorRole.Destructive;

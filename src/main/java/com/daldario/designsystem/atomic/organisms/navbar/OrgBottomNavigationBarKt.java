@@ -9,7 +9,7 @@ import com.daldario.designsystem.atomic.molecules.notificationcards.BottomNaviga
 import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import unnamed.ArgumentTools;
 import unnamed.BoxLayoutScope;
 import kotlin.jvm.functions.Function2;
@@ -140,7 +140,7 @@ public abstract class OrgBottomNavigationBarKt {
             ComposeNodeSetter.updateCompositeKeyHash($composer);
             NodeUpdater setModifier = SchedulerConfigs.setModifier;
             ComposeNodeSetter.set($composer, setModifier, modifier$iv);
-            AlignmentValue floatingBarAlignment = Alignment.floatingBarAlignment;
+            Alignment floatingBarAlignment = Alignment.floatingBarAlignment;
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
             // The column is positioned inside the outer box by floatingBarAlignment.
             Modifier floatingNavBarAlignment = boxScope.align(emptyModifier, floatingBarAlignment);
@@ -233,7 +233,7 @@ public abstract class OrgBottomNavigationBarKt {
             WeakHashMap viewMap = InsetsHolder.viewMap;
             // Insets padding is added after semantics on the modifier derived from item.
             Modifier clip = ArgumentTools.insetsPadding($this$then$iv$iv, SystemInsets.current($composer).insets);
-            AlignmentValue topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
@@ -260,7 +260,7 @@ public abstract class OrgBottomNavigationBarKt {
             // Label bits move from slot 2 to slot 0. The label is emitted before the icon box, so
             // the icon box is the later child.
             label.invoke($composer, ($dirty >> 6) & 14);
-            AlignmentValue iconAlignment = Alignment.iconAlignment;
+            Alignment iconAlignment = Alignment.iconAlignment;
             Modifier iconModifier = BoxLayoutScope.INSTANCE.align(emptyModifier, iconAlignment);
             LayoutMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(topStart, false);
             int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());

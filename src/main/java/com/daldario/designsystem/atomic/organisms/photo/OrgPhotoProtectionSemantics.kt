@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.photo
 
-import unnamed.v2f
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Captures only the description string, so instances built from equal strings behave the same.
@@ -10,6 +10,6 @@ internal class OrgPhotoProtectionSemantics(
     private val protectionContentDescription: String,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        v2f.h(receiver, protectionContentDescription)
+        receiver.contentDescription = protectionContentDescription
     }
 }

@@ -8,7 +8,6 @@ import com.daldario.designsystem.theme.ThemeKt;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BackgroundModifiers;
-import unnamed.BaseHolder;
 import unnamed.BaseTask;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas2;

@@ -8,12 +8,11 @@ import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AvatarSizeRole;
-import unnamed.BaseHolder;
 import unnamed.BaseTask;
 import unnamed.BorderedAvatar;
 import unnamed.BoxAlignment;
 import unnamed.BoxContent;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColorUtils2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -345,7 +344,7 @@ public abstract class OrgProfileAvatarKt {
      * of size L.
      */
     public static final void OrgProfileAvatar(ImageSource image, boolean hasBorder, Modifier modifier, String name,
-            ImageSource secondaryImage, Callback onClick, Callback onLongClick, boolean enabled, SizeProvider style,
+            ImageSource secondaryImage, Function0 onClick, Function0 onLongClick, boolean enabled, SizeProvider style,
             Integer badgeIcon, LongValue badgeBackground, String badgeContentDescription, Integer marker,
             Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -385,7 +384,7 @@ public abstract class OrgProfileAvatarKt {
             dirty |= composerImpl.changed(secondaryImage) ? 16384 : 8192;
         }
         int defaultOnClick = defaults & 0x20;
-        Callback onClickValue;
+        Function0 onClickValue;
         if (defaultOnClick != 0) {
             dirty |= 0x30000;
             onClickValue = onClick;
@@ -396,7 +395,7 @@ public abstract class OrgProfileAvatarKt {
             }
         }
         int defaultOnLongClick = defaults & 0x40;
-        Callback onLongClickValue;
+        Function0 onLongClickValue;
         if (defaultOnLongClick != 0) {
             dirty |= 0x180000;
             onLongClickValue = onLongClick;

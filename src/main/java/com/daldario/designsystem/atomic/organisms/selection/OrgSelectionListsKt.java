@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.OrgCheckSelectionItem;
 import unnamed.OrgRadioSelectionItem;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RelocationHandler;
 import unnamed.SchedulerConfigs;

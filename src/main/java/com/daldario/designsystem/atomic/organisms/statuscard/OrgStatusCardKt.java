@@ -24,7 +24,6 @@ import unnamed.ModifierHelpersKt;
 import unnamed.ModifierUtils;
 import unnamed.NetworkUtils;
 import kotlin.jvm.functions.Function0;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.RoundedBorder;
 import unnamed.RowMeasurePolicy;

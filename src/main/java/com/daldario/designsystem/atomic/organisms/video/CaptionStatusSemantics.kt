@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.video
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.v2f
+import androidx.compose.ui.semantics.stateDescription
 
 // Exposes the caption status through semantics.
 internal class CaptionStatusSemantics(
@@ -11,7 +11,7 @@ internal class CaptionStatusSemantics(
      * Built once per captionStatus in CaptionsButtonContent.
      */
     override operator fun invoke(semantics: SemanticsPropertyReceiver) {
-        v2f.q(semantics, captionStatus)
+        semantics.stateDescription = captionStatus
         return Unit
     }
 }

@@ -35,7 +35,7 @@ internal class PlaybackControlsContent(
             molIconButton(
                 role = IconButtonRole.SeekTenSecondsBackward,
                 onClick = onSeekBack,
-                enabled = if (canSeek && controlsState.seekBackState.isEnabled) ButtonState.Enabled else ButtonState.Disabled,
+                buttonState = if (canSeek && controlsState.seekBackState.isEnabled) ButtonState.Enabled else ButtonState.Disabled,
                 sizeRole = IconButtonSizeRole.MediaButtonM,
                 backgroundRole = IconButtonBackgroundRole.Scrim,
                 testTag = "backward_button",
@@ -54,7 +54,7 @@ internal class PlaybackControlsContent(
             molIconButton(
                 role = IconButtonRole.SeekTenSecondsForward,
                 onClick = onSeekForward,
-                enabled = if (canSeek && controlsState.seekForwardState.isEnabled) ButtonState.Enabled else ButtonState.Disabled,
+                buttonState = if (canSeek && controlsState.seekForwardState.isEnabled) ButtonState.Enabled else ButtonState.Disabled,
                 sizeRole = IconButtonSizeRole.MediaButtonM,
                 backgroundRole = IconButtonBackgroundRole.Scrim,
                 testTag = "forward_button",

@@ -22,7 +22,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import unnamed.AndroidUiUtils;
 import unnamed.AppTheme;
@@ -250,7 +250,7 @@ public abstract class TemplateModalKt {
             // Weight 1 gives the title all the width left over after the close button or spacer.
             Modifier titleModifier = ComposeUtils.padding(emptyModifier, 24.0F, 24.0F, 0.0F, 0.0F, 12)
                     .then(new WeightModifier(1.0F, true));
-            AlignmentValue topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues titleLocalValues = composerImpl.getCurrentCompositionLocalMap();

@@ -16,8 +16,8 @@ internal class TemplateModalMessageContent(
         // surface-coloured card the dialog layer draws.
         AtomText(
             text = message,
-            font = TextFontRole.BodyP1,
-            color = TextColorRole.OnSurface,
+            textFontRole = TextFontRole.BodyP1,
+            textColorRole = TextColorRole.OnSurface,
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.templates.modal
 
-import unnamed.w2f
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /** Semantics block used by the modal buttons. */
 internal object TemplateModalOrgModalButtonsSemanticsClear : (SemanticsPropertyReceiver) -> Unit {
@@ -10,6 +10,6 @@ internal object TemplateModalOrgModalButtonsSemanticsClear : (SemanticsPropertyR
      * unchanged.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        w2f.a(receiver)
+        receiver.testTagsAsResourceId = true
     }
 }

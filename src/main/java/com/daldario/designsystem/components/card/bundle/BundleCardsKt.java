@@ -22,7 +22,6 @@ import unnamed.ModifierUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;

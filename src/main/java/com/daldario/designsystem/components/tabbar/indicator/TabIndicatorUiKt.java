@@ -17,7 +17,6 @@ import unnamed.MatrixColorFilter;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
 import unnamed.PackedSize;
-import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectionUtils;
 import unnamed.SizeModifiers;

@@ -2,7 +2,7 @@ package com.daldario.repositories.remote.account.verification
 
 import mappers.VerificationPoseMapper
 import verification.VerificationPose
-import prefs.IPrefsStore
+import com.daldario.interfaces.localstore.IPrefsStore
 import com.daldario.network.apis.verification.AccountVerificationApi
 import io.reactivex.Completable
 import io.reactivex.Single

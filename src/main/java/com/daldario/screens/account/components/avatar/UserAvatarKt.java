@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
 import androidx.compose.ui.Alignment;
-import unnamed.BaseHolder;
 import unnamed.BitmapPainter;
 import unnamed.BitmapResource;
 import unnamed.Brush;
@@ -29,7 +28,6 @@ import unnamed.FlagSupplier;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ProfileImage;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -2,8 +2,10 @@ package com.daldario.screens.account.components.profilerow
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.v2f
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.Role
 
 /**
  * Semantics block for the row group; v2f.o with 0 runs before groupContentDescription is applied.
@@ -14,8 +16,8 @@ internal class ProfileRowGroupSemanticsLambda(
   Function1<Any?, Any?> {
   override fun invoke(receiver: Any?): Any? {
     val semantics = receiver as SemanticsPropertyReceiver
-    v2f.o(semantics, 0)
-    v2f.h(semantics, groupContentDescription)
+    semantics.role = Role.Button
+    semantics.contentDescription = groupContentDescription
     return Unit
   }
 }

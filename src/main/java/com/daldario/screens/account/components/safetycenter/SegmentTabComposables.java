@@ -18,7 +18,6 @@ import unnamed.ComposableLambdas2;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeContent;
-import unnamed.NetworkUtils;
 import unnamed.MediaFileSource;
 import unnamed.ThemeColors2;
 import unnamed.EmptyModifier;

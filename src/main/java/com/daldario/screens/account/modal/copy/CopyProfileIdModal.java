@@ -8,7 +8,6 @@ import com.appspot.scruffapp.R;
 import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
 
 import androidx.compose.runtime.Composer;
-import unnamed.NetworkUtils;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.User;

@@ -12,7 +12,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference2;
-import unnamed.NetworkUtils;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;

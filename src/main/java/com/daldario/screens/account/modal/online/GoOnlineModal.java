@@ -15,7 +15,6 @@ import unnamed.GoOnlineEvent;
 import unnamed.GoOnlineUiState;
 import unnamed.LocationMeasurement;
 import unnamed.ModifierUtils;
-import unnamed.NetworkUtils;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;

@@ -6,7 +6,7 @@ import com.daldario.viewmodels.account.modal.trials.GrantTrialModel;
 
 import unnamed.AlignmentLambda;
 import unnamed.BaseViewModel;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
@@ -39,7 +39,7 @@ public abstract class GrantTrialModalAdapterKt {
      * the body to run. `defaults` bit 0x10 selects the empty modifier and 0x20 selects the
      * resolved view model.
      */
-    public static final void GrantTrialModalAdapter(User user, Callback onDismiss, Callback onGranted, Callback onCancel, Modifier modifier, GrantTrialModel viewModel, Composer composerApi, int changed, int defaults) {
+    public static final void GrantTrialModalAdapter(User user, Function0 onDismiss, Function0 onGranted, Function0 onCancel, Modifier modifier, GrantTrialModel viewModel, Composer composerApi, int changed, int defaults) {
         GrantTrialModel model = viewModel;
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1669390923);
@@ -144,7 +144,7 @@ public abstract class GrantTrialModalAdapterKt {
                 composer.updateRememberedValue(confirmAction);
                 rememberedConfirm = confirmAction;
             }
-            Callback onConfirm = (Callback) rememberedConfirm;
+            Function0 onConfirm = (Function0) rememberedConfirm;
             // The cancel wrapper is rebuilt only when onCancel's slot reads "changed" (2048). A
             // static slot (3072) keeps the first wrapper.
             int cancelChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -153,7 +153,7 @@ public abstract class GrantTrialModalAdapterKt {
                 rememberedCancel = new GrantTrialModalAdapterKt$GrantTrialModalAdapter$3$1(onCancel);
                 composer.updateRememberedValue(rememberedCancel);
             }
-            com.daldario.designsystem.atomic.templates.modal.ModalTemplates.modal(menuLabel, title, onConfirm, (Callback) rememberedCancel, cancelLabel, false, isLoading, null,
+            com.daldario.designsystem.atomic.templates.modal.ModalTemplates.modal(menuLabel, title, onConfirm, (Function0) rememberedCancel, cancelLabel, false, isLoading, null,
                     false, false, null, 0.0, null,
                     ComposableLambdas2.rememberLambda(1055294295, new GrantTrialModalAdapterKt$GrantTrialModalAdapter$4(trialOptions, model, state), composer), composer, 0,
                     3072, 8096);

@@ -14,7 +14,7 @@ import unnamed.BoxAlignment;
 import unnamed.BoxLayoutScope;
 import unnamed.BoxLayoutScopeInstance;
 import unnamed.BoxPolicy;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColumnHelpers;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
@@ -62,7 +62,7 @@ public abstract class AgeVerificationLandingScreenKt {
      * Landing screen slots are onClose 0xe, onPolicyClick 0x70, onContinue 0x380 and modifier
      * 0x1c00. `defaults` bit 8 means the modifier was omitted and becomes the empty modifier.
      */
-    public static final void AgeVerificationLandingScreen(Callback onClose, Callback onPolicyClick, Callback onContinue, Modifier modifier, Composer composerApi, int changed, int defaults) {
+    public static final void AgeVerificationLandingScreen(Function0 onClose, Function0 onPolicyClick, Function0 onContinue, Modifier modifier, Composer composerApi, int changed, int defaults) {
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1538926426);
         int dirty;
@@ -147,7 +147,7 @@ public abstract class AgeVerificationLandingScreenKt {
      * Bottom drawer with the title, the two info items and the continue button. The boxScope slot
      * is 0xe, onPolicyClick 0x70 and onContinue 0x380.
      */
-    public static final void Drawer(BoxLayoutScope boxScope, Callback onPolicyClick, Callback onContinue, Composer composerApi, int changed) {
+    public static final void Drawer(BoxLayoutScope boxScope, Function0 onPolicyClick, Function0 onContinue, Composer composerApi, int changed) {
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-1128617338);
         int dirty;

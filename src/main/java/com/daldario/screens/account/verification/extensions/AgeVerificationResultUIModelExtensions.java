@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.GroupExceptions;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;

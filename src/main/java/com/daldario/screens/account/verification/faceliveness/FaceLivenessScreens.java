@@ -22,7 +22,6 @@ import unnamed.CameraEvent;
 import unnamed.CameraResultState;
 import unnamed.CameraState;
 import unnamed.CameraVerifyingState;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;

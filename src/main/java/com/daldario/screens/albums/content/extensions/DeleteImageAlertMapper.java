@@ -8,14 +8,14 @@ import unnamed.ActionResult;
 import unnamed.AlertModel;
 import unnamed.DeletionConfirmation;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an action result to an alert, and only DeletionConfirmation produces one.
  */
-public final class DeleteImageAlertMapper implements ErrorMapperFunction {
+public final class DeleteImageAlertMapper implements Function1 {
     public final Function1 onDelete;
 
     public DeleteImageAlertMapper(Function1 onDelete) {

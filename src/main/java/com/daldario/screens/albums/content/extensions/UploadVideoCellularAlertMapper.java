@@ -6,7 +6,7 @@ import unnamed.AddAlbumMediaModalState;
 import unnamed.AlertModel;
 import kotlin.jvm.functions.Function2;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import unnamed.UploadVideoCellular;
 import kotlin.collections.CollectionsKt;
@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Maps an add-media modal state to an alert, and only UploadVideoCellular produces one.
  */
-public final class UploadVideoCellularAlertMapper implements ErrorMapperFunction {
+public final class UploadVideoCellularAlertMapper implements Function1 {
     public final Function2 handler;
 
     public UploadVideoCellularAlertMapper(Function2 handler) {

@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlbumItem;
 import unnamed.AlbumModalState;
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import unnamed.ThemeColors2;
 import unnamed.AspectRatioModifiers;
 import unnamed.BoxPolicy;
 import unnamed.BoxScopeImpl;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickableModifiers;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
@@ -136,7 +136,7 @@ public abstract class AlbumComponents {
             // Shifting dirty by 6 moves the radius slot (bits 7-9) to bits 13-15, the fifth
             // parameter of remoteImage. The modifier slot stays in place. The mask 236 marks
             // parameters 2, 3, 5, 6 and 7 as defaulted.
-            ImageComponents.remoteImage((Callback) imageProvider, resolvedModifier, false, null, cornerRadius, null,
+            ImageComponents.remoteImage((Function0) imageProvider, resolvedModifier, false, null, cornerRadius, null,
                     false, false, composerImpl, dirty & 0x70 | dirty << 6 & 0xe000, 236);
         } else {
             composerImpl.skipToGroupEnd();
@@ -154,7 +154,7 @@ public abstract class AlbumComponents {
      * Card that offers to create a new album of the given type. Private and Collection are the
      * only types that draw anything.
      */
-    public static final void addAlbumCard(AlbumTypeUIModel albumType, Callback onClick, Modifier modifier,
+    public static final void addAlbumCard(AlbumTypeUIModel albumType, Function0 onClick, Modifier modifier,
             Composer composer, int changedFlags, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1392878400);
@@ -218,7 +218,7 @@ public abstract class AlbumComponents {
      * edits are shown by the content lambda.
      */
     public static final void albumCreationModal(String name, AlbumTypeUIModel albumType, boolean confirmEnabled,
-            boolean loading, Callback onConfirm, Callback onDismiss, Function1 onNameChange, Modifier modifier,
+            boolean loading, Function0 onConfirm, Function0 onDismiss, Function1 onNameChange, Modifier modifier,
             Composer composer, int changedFlags, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-534927788);
@@ -303,7 +303,7 @@ public abstract class AlbumComponents {
      * Full-width clickable row with an icon and a bold label, both taken from resource ids. The
      * style only picks the icon tint; the label always uses textPrimary.
      */
-    public static final void albumDrawerItem(int iconRes, int labelRes, Callback onClick, Modifier modifier,
+    public static final void albumDrawerItem(int iconRes, int labelRes, Function0 onClick, Modifier modifier,
             AlbumDrawerItemStyle style, Composer composer, int changedFlags, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(956367984);
@@ -412,7 +412,7 @@ public abstract class AlbumComponents {
     /**
      * Tappable album tile: square image cell, type or title line, then the item count.
      */
-    public static final void myAlbumCard(AlbumItem albumItem, Callback onClick, Modifier modifier, Composer composer,
+    public static final void myAlbumCard(AlbumItem albumItem, Function0 onClick, Modifier modifier, Composer composer,
             int changedFlags, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(516317600);
@@ -628,7 +628,7 @@ public abstract class AlbumComponents {
             // Square image filling the cell
             albumImage(image, AspectRatioModifiers.aspectRatio(fillWidthModifier, 1.0F, false), 0.0F, composerImpl,
                     dirty >> 3 & 0xe, 4);
-            AlignmentValue badgeAlignment = Alignment.badgeAlignment;
+            Alignment badgeAlignment = Alignment.badgeAlignment;
             // The badge is aligned within the box and then padded 8 from the edge.
             Modifier badgeModifier = ModifierUtils.padding(BoxScopeImpl.INSTANCE.align(emptyModifier, badgeAlignment),
                     8.0F);
@@ -651,8 +651,8 @@ public abstract class AlbumComponents {
     /**
      * Shows the modal matching the current modal state, or nothing when the state is null.
      */
-    public static final void myAlbumModals(AlbumModalState modalState, Function1 onNameChange, Callback onConfirm,
-            Callback onDismiss, Composer composer, int changedFlags) {
+    public static final void myAlbumModals(AlbumModalState modalState, Function1 onNameChange, Function0 onConfirm,
+            Function0 onDismiss, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1919537631);
         int dirty;

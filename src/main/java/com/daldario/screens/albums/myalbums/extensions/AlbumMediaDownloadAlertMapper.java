@@ -12,14 +12,14 @@ import unnamed.AlbumMediaDownloadConfirm;
 import unnamed.ErrorAlert;
 import unnamed.AlbumMediaDownloadModalState;
 import unnamed.AlertModel;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a download modal state to the alert shown to the user. Only the confirm state produces an
  * alert.
  */
-public final class AlbumMediaDownloadAlertMapper implements ErrorMapperFunction {
+public final class AlbumMediaDownloadAlertMapper implements Function1 {
     public final Function1 onConfirm;
 
     public AlbumMediaDownloadAlertMapper(Function1 onConfirm) {

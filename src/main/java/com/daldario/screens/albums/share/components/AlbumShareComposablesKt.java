@@ -39,7 +39,6 @@ import unnamed.ModifierHelpersKt;
 import unnamed.AppShapes;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.TextComposable;
-import unnamed.ParcelReader;
 import unnamed.LogUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.CornerBasedShape;

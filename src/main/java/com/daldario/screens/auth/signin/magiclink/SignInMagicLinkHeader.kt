@@ -15,8 +15,8 @@ internal class SignInMagicLinkHeader(
         // The menu icon acts as back. Without a back handler or dispatcher, clicking it does
         // nothing.
         OrgNavigationHeaderCentered(
-            variant = headerVariant,
-            onMenuClick = { backHandler?.onBackPressedDispatcher?.onBackPressed() },
+            config = headerVariant,
+            onBackClick = { backHandler?.onBackPressedDispatcher?.onBackPressed() },
         )
     }
 }

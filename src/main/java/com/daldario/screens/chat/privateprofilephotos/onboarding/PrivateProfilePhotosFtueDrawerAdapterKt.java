@@ -7,7 +7,6 @@ import com.daldario.designsystem.atomic.templates.TemplatesKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;

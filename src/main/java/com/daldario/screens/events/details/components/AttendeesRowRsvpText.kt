@@ -15,6 +15,6 @@ internal fun attendeesRowRsvpText(hasUserRsvp: Boolean, summaryText: String) {
     if (hasUserRsvp) {
         MolSmallIconText(stringResource(R.string.event_card_user_has_rsvpd), R.drawable.ic_event_rsvp_check)
     } else {
-        AtomText(summaryText, TextFontRole.BodyP3, color = TextColorRole.OnSurfaceVariant)
+        AtomText(summaryText, TextFontRole.BodyP3, textColorRole = TextColorRole.OnSurfaceVariant)
     }
 }

@@ -13,6 +13,6 @@ internal fun eventCardSubtitle(model: VentureMemberProfile) {
     // wraps.
     AtomText(
         formatSubtitleWithUnits(model.title, model.distance),
-        TextFontRole.BodyP3, color = TextColorRole.OnSurfaceVariant, maxLines = 1,
+        TextFontRole.BodyP3, textColorRole = TextColorRole.OnSurfaceVariant, maxLines = 1,
     )
 }

@@ -23,7 +23,6 @@ import unnamed.GridSpec;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.MemberAttendees;
-import unnamed.NetworkUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.RemoteChatterInfo;
 import androidx.compose.runtime.ScopeUpdateScope;

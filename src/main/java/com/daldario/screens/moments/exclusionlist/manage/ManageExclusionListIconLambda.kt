@@ -11,7 +11,7 @@ object ManageExclusionListIconLambda {
     val instance: @Composable () -> Unit =
         {
             BackgroundIcon(
-                resId =
+                backgroundResId =
                     ThemeLocal.current.icons.background,
             )
         }

@@ -32,7 +32,6 @@ import unnamed.AppUtils;
 import unnamed.BannedTermsAlerts;
 import unnamed.BinaryFunction;
 import unnamed.CollectionSizeKt;
-import unnamed.CompatBase;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiNodes;

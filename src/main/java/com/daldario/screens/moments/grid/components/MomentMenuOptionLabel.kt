@@ -20,6 +20,6 @@ internal val MomentMenuOptionLabel: @Composable (option: MenuItemUiModel) -> Uni
                 is ViewProfileOption -> stringResource(id = R.string.moments_menu_view_profile_button)
                 is MuteProfileOption -> stringResource(id = R.string.moments_menu_mute_button)
             },
-        role = TextFontRole.BodyP2,
+        textFontRole = TextFontRole.BodyP2,
     )
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AvatarImage;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.EmptyModifier;
@@ -47,13 +47,13 @@ public final class MomentsGridItemContent implements QuadFunction {
 
     public final Long menuMomentId;
 
-    public final Callback onMenuDismiss;
+    public final Function0 onMenuDismiss;
 
     public final Function1 onMenuAction;
 
     public final Function1 onMenuSecondaryAction;
 
-    public MomentsGridItemContent(List moments, Function1 onMomentClick, Function1 onMomentLongClick, Long menuMomentId, Callback onMenuDismiss, Function1 onMenuAction, Function1 onMenuSecondaryAction) {
+    public MomentsGridItemContent(List moments, Function1 onMomentClick, Function1 onMomentLongClick, Long menuMomentId, Function0 onMenuDismiss, Function1 onMenuAction, Function1 onMenuSecondaryAction) {
         this.moments = moments;
         this.onMomentClick = onMomentClick;
         this.onMomentLongClick = onMomentLongClick;
@@ -175,7 +175,7 @@ public final class MomentsGridItemContent implements QuadFunction {
                 clickAction = new MomentsGridKt$renderMoments$3$1$1$1(clickHandler, momentUiModel);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Callback onClick = (Callback) clickAction;
+            Function0 onClick = (Function0) clickAction;
 
             Function1 longClickHandler = this.onMomentLongClick;
             boolean longClickChanged = composerImpl.changed(longClickHandler) | composerImpl.changedInstance(momentUiModel);
@@ -185,7 +185,7 @@ public final class MomentsGridItemContent implements QuadFunction {
                 composerImpl.updateRememberedValue(longClickAction);
             }
 
-            com.daldario.designsystem.atomic.organisms.profile.OrgProfileAvatarKt.OrgProfileAvatar(avatarImage, isPresent, null, name, null, onClick, (Callback) longClickAction, false, selectionState, tapInIcon, tapInColor, tapInDescription, protectionIcon, composerImpl, 0, 0, 148);
+            com.daldario.designsystem.atomic.organisms.profile.OrgProfileAvatarKt.OrgProfileAvatar(avatarImage, isPresent, null, name, null, onClick, (Function0) longClickAction, false, selectionState, tapInIcon, tapInColor, tapInDescription, protectionIcon, composerImpl, 0, 0, 148);
 
             long momentId = momentUiModel.id;
             Long openMenuMomentId = this.menuMomentId;
@@ -195,7 +195,7 @@ public final class MomentsGridItemContent implements QuadFunction {
 
             Function1 menuAction = this.onMenuAction;
             Function1 menuSecondaryAction = this.onMenuSecondaryAction;
-            Callback menuDismiss = this.onMenuDismiss;
+            Function0 menuDismiss = this.onMenuDismiss;
             com.daldario.designsystem.components.dropdown.MenuDropdownKt.MenuDropdown(isMenuOpen, menuDismiss, null,
                     ComposableLambdas.rememberLambda(-1425032670, new MomentsGridKt$renderMoments$3$1$3(menuAction, momentUiModel, menuSecondaryAction, menuDismiss), composerImpl),
                     composerImpl, 3072, 4);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentFunction;
 import unnamed.AppTheme;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.EmptyModifier;
@@ -26,7 +26,7 @@ public abstract class MomentsGridKt {
      * Lazy grid of moments. Each parameter has a 3-bit slot in dirty or dirty1: 4 means changed, 2
      * means the same, and 6 means the caller already knew.
      */
-    public static final void MomentsGrid(MomentUiModel viewModel, MomentsGridState gridState, Long menuMomentId, Callback action, Callback secondaryAction, Function1 onMenuAction, Function1 onMenuSecondaryAction, Function1 onProfileClick, Function1 onBadgeClick, Callback onMenuDismiss, Modifier modifier, GridPadding contentPadding, Composer composer, int changed, int changed1, int defaults) {
+    public static final void MomentsGrid(MomentUiModel viewModel, MomentsGridState gridState, Long menuMomentId, Function0 action, Function0 secondaryAction, Function1 onMenuAction, Function1 onMenuSecondaryAction, Function1 onProfileClick, Function1 onBadgeClick, Function0 onMenuDismiss, Modifier modifier, GridPadding contentPadding, Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-328713712);
         int dirty;

@@ -53,7 +53,6 @@ import unnamed.GridUser;
 import unnamed.LayerCompanion;
 import unnamed.ModifierUtils;
 import unnamed.MomentMedia;
-import unnamed.NetworkUtils;
 import kotlin.jvm.functions.Function0;
 import unnamed.NoPresetTapIn;
 import unnamed.OrgCreatorToolsCanvasState;

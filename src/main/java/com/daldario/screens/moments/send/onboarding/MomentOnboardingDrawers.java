@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.CompatBase;
 import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter2;
 import unnamed.WorkTypeConverters;
@@ -47,7 +46,6 @@ import unnamed.PersistentMap;
 import unnamed.VisibleState;
 import org.koin.core.scope.Scope;
 import unnamed.ScreenState3;
-import unnamed.NetworkUtils;
 import unnamed.MomentTargetingOnboardingViewModel;
 import unnamed.RoundedBorder;
 import unnamed.MomentTargetingFeatureSwitchMap;

@@ -7,7 +7,6 @@ import com.daldario.viewmodels.nearby.filters.paywall.NearbyFiltersPaywallViewMo
 import unnamed.ApiResponse;
 import unnamed.BinaryFunction;
 import unnamed.CollectionSizeKt;
-import unnamed.CompatBase;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import org.koin.core.scope.Scope;

@@ -34,7 +34,6 @@ import unnamed.NearbyFilterDescriptionDouble;
 import androidx.compose.runtime.Composer;
 import unnamed.MultiPickerValues;
 import org.koin.core.scope.Scope;
-import unnamed.NetworkUtils;
 import unnamed.SinglePicker;
 import unnamed.SavedStateHolder;
 import unnamed.NearbyFilterDescription;

@@ -13,7 +13,6 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AnnotatedText;
-import unnamed.CompatBase;
 import androidx.lifecycle.ViewModel;
 import unnamed.AppUtils;
 import unnamed.CoroutineErrors;
@@ -27,10 +26,8 @@ import unnamed.ModifierHelpersKt;
 import unnamed.ViewStoreHolder;
 import unnamed.ErrorModalFactory;
 import unnamed.Navigator;
-import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
-import unnamed.NetworkUtils;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import kotlin.jvm.functions.Function2;

@@ -13,8 +13,8 @@ internal class OnboardingNotificationPermissionScreenHeader(
         // The hamburger tap acts as system back; with no owner or dispatcher, the tap does
         // nothing.
         OrgNavigationHeaderCentered(
-            headerVariant = headerVariant,
-            hamburgerClick = { backHandler?.onBackPressedDispatcher?.onBackPressed() },
+            config = headerVariant,
+            onBackClick = { backHandler?.onBackPressedDispatcher?.onBackPressed() },
         )
     }
 }

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AppNavigator;
 import unnamed.AppUtils;
 import unnamed.BundleableFormat;
-import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.ConfigBundle;

@@ -27,7 +27,6 @@ import unnamed.OnboardingState;
 import unnamed.CompositionLocals;
 import unnamed.AnnotatedString;
 import unnamed.CollectionSizeKt;
-import unnamed.CompatBase;
 import androidx.lifecycle.ViewModel;
 import unnamed.TimerCountdown;
 import unnamed.WorkTypeConverters;

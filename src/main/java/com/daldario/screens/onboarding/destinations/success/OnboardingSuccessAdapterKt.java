@@ -3,7 +3,7 @@ package com.daldario.screens.onboarding.destinations.success;
 import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
 
 import unnamed.AppNavigator;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
@@ -45,7 +45,7 @@ public abstract class OnboardingSuccessAdapterKt {
             }
             // Shifting by 3 moves the modifier slot from 6 to 48, its position on the screen. The
             // callback slot stays 0.
-            OnboardingSuccessScreenKt.OnboardingSuccessScreen(modifier, (Callback) onFinished, composerImpl, (dirty << 3) & 112, 0);
+            OnboardingSuccessScreenKt.OnboardingSuccessScreen(modifier, (Function0) onFinished, composerImpl, (dirty << 3) & 112, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

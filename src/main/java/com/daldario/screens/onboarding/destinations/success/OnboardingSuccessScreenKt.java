@@ -9,7 +9,7 @@ import com.daldario.designsystem.theme.ThemeKt;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MaxSizeModifier;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
-import unnamed.ParcelReader;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SchedulerConfigs;
 import unnamed.SelectionUtils;
@@ -36,7 +35,7 @@ public abstract class OnboardingSuccessScreenKt {
      * onFinished is slot 6 and modifier is slot 48. The caller's modifier is applied before
      * fillMaxSize.
      */
-    public static final void OnboardingSuccessScreen(Modifier modifier3, Callback onFinished, Composer composer, final int changed, final int defaults) {
+    public static final void OnboardingSuccessScreen(Modifier modifier3, Function0 onFinished, Composer composer, final int changed, final int defaults) {
         int dirty;
         Modifier modifier;
         Composer composerImpl = (Composer) composer;

@@ -1,13 +1,13 @@
 package com.daldario.screens.onboarding.destinations.termsofservice
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.w2f
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Usable as a semantics lambda; passes the receiver unchanged to w2f.a.
  */
 object OnboardingTermsOfServiceButtonSemanticsAction : (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(receiver: SemanticsPropertyReceiver) {
-    w2f.a(receiver)
+    receiver.testTagsAsResourceId = true
   }
 }

@@ -14,14 +14,13 @@ import unnamed.AnnotatedStringBuilder;
 import unnamed.AnnotatedText;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColumnLayout;
 import unnamed.ColumnLayoutPolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CompatBase;
 import unnamed.CompositionLocalValues;
 import unnamed.CoroutineErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -30,7 +29,6 @@ import unnamed.EngineHolder;
 import unnamed.FunctionReference2;
 import unnamed.ModifierHelpersKt;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
 import unnamed.NodeUpdater;
 import unnamed.OnboardingTermsOfServiceViewModel;
 import unnamed.ParcelReader;
@@ -263,7 +261,7 @@ public abstract class OnboardingTermsOfServiceKt {
             } else {
                 scopeViewModel = viewModel;
             }
-            ButtonComposablesKt.molButton(stringResource, (Callback) ((FunctionReference2) onNextTap), buttonModifier, null, null, composerImpl, 0, 24);
+            ButtonComposablesKt.molButton(stringResource, (Function0) ((FunctionReference2) onNextTap), buttonModifier, null, null, composerImpl, 0, 24);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

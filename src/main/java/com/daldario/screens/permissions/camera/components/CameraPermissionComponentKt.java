@@ -6,7 +6,6 @@ import com.daldario.screens.permissions.modal.EnablePermissionModalAdapterKt;
 import unnamed.BinaryFunction;
 import unnamed.CameraPermissionHost;
 import unnamed.CameraPermissionState;
-import unnamed.CompatBase;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerRestartUtils;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.FillParentSpec;
 import unnamed.ProfileAttributesItem;
 import unnamed.QuadFunction;
@@ -62,7 +62,7 @@ public final class ProfileAttributeEditorItemContent implements QuadFunction {
                         onClick = new ProfileAttributesEditorScreenKt$ProfileAttributesEditorScreen$3$1$2$1$3$1$1(callback, item);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ProfileAttributesEditorScreenKt.GenderRow(item, (Callback) onClick, composerImpl, 0);
+                    ProfileAttributesEditorScreenKt.GenderRow(item, (Function0) onClick, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class ProfileAttributeEditorItemContent implements QuadFunction {
                         onClick2 = new ProfileAttributesEditorScreenKt$ProfileAttributesEditorScreen$3$1$2$1$6$1$1(callback2, item2);
                         composerImpl2.updateRememberedValue(onClick2);
                     }
-                    ProfileAttributesEditorScreenKt.GenderRow(item2, (Callback) onClick2, composerImpl2, 0);
+                    ProfileAttributesEditorScreenKt.GenderRow(item2, (Function0) onClick2, composerImpl2, 0);
                     composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -7,9 +7,9 @@ import com.daldario.network.errors.api.profile.ProfileBlockApiException;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertModel;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.SimpleAlertModel;
 import unnamed.UpsellAlertModel;
 import kotlin.collections.CollectionsKt;
@@ -17,11 +17,11 @@ import kotlin.collections.CollectionsKt;
 /**
  * Maps block and hide API errors to alerts; any other throwable, including null, maps to null.
  */
-public final class ProfileBlockErrorToAlertMapper implements ErrorMapperFunction {
-    public final Callback onDismiss;
+public final class ProfileBlockErrorToAlertMapper implements Function1 {
+    public final Function0 onDismiss;
     public final Function1 onManage;
 
-    public ProfileBlockErrorToAlertMapper(Callback onDismiss, Function1 onManage) {
+    public ProfileBlockErrorToAlertMapper(Function0 onDismiss, Function1 onManage) {
         this.onDismiss = onDismiss;
         this.onManage = onManage;
     }

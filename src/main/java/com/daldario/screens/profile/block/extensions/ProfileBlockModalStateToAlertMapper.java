@@ -6,9 +6,9 @@ import com.daldario.viewmodels.account.modal.actions.block.ProfileBlockViewModel
 
 import unnamed.AlertModel;
 import unnamed.BranchErrors;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.SimpleAlertModel;
 import kotlin.collections.CollectionsKt;
 
@@ -16,11 +16,11 @@ import kotlin.collections.CollectionsKt;
  * Maps block and hide modal states to alerts: confirmations get confirm and cancel buttons,
  * successes get an Info toast.
  */
-public final class ProfileBlockModalStateToAlertMapper implements ErrorMapperFunction {
-    public final Callback onConfirm;
-    public final Callback onDismiss;
+public final class ProfileBlockModalStateToAlertMapper implements Function1 {
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
 
-    public ProfileBlockModalStateToAlertMapper(Callback onDismiss, Callback onConfirm) {
+    public ProfileBlockModalStateToAlertMapper(Function0 onDismiss, Function0 onConfirm) {
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
     }

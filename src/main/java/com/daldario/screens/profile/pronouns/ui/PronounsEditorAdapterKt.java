@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.CompatBase;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyModifier;
 import unnamed.EngineHolder;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewStoreHolder;

@@ -14,7 +14,7 @@ internal object ProfileStrengthAdapterBackground : @Composable () -> Unit {
         // Reads the current theme so this content follows theme changes.
         ThemeLocal.current.drawables
         BackgroundIcon(
-            backgroundIconRes = R.drawable.background_free_low_contrast,
+            backgroundResId = R.drawable.background_free_low_contrast,
         )
     }
 }

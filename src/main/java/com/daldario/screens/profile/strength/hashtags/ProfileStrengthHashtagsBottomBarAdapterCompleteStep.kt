@@ -2,7 +2,6 @@ package com.daldario.screens.profile.strength.hashtags
 
 import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtagsStepViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.Callback
 
 internal class ProfileStrengthHashtagsBottomBarAdapterCompleteStep(
     arity: Int,
@@ -11,7 +10,7 @@ internal class ProfileStrengthHashtagsBottomBarAdapterCompleteStep(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Callback {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Throws ClassCastException unless the bound receiver is a
      * ProfileStrengthHashtagsStepViewModel; otherwise asks it to complete the step.

@@ -3,7 +3,6 @@ package com.daldario.screens.profile.strength.hashtags
 import com.daldario.enums.profile.ProfileStrengthStep
 import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtagsStepViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.Callback
 import unnamed.ProfileStrengthStepEvent
 
 internal class ProfileStrengthHashtagsBottomBarAdapterSkipTap(
@@ -13,7 +12,7 @@ internal class ProfileStrengthHashtagsBottomBarAdapterSkipTap(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Callback {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override operator fun invoke(): Any? {
         val viewModel = receiver as ProfileStrengthHashtagsStepViewModel
         // The event is tracked first, before the step state is cleared and the coordinator moves

@@ -1,7 +1,6 @@
 package com.daldario.screens.profile.strength.hashtags
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback
 import unnamed.ProfileStrengthState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -10,8 +9,8 @@ import androidx.compose.runtime.updateChangedFlags
 // Restarts ProfileStrengthHashtagsBottomBar with the same arguments on recomposition
 internal class ProfileStrengthHashtagsBottomBarLambda(
     private val state: ProfileStrengthState,
-    private val onNextTap: Callback,
-    private val onSkipTap: Callback,
+    private val onNextTap: Function0<Any?>,
+    private val onSkipTap: Function0<Any?>,
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int

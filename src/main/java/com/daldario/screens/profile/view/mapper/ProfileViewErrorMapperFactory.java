@@ -7,7 +7,7 @@ import com.daldario.screens.profile.block.extensions.ProfileBlockErrorToAlertMap
 import java.util.List;
 
 import unnamed.DefaultErrorMapper;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorModalMapper;
 import unnamed.Navigator;
 import kotlin.collections.CollectionsKt;
@@ -19,7 +19,7 @@ public final class ProfileViewErrorMapperFactory {
      */
     public static List invoke(Navigator navigator, boolean momentsReplyAllowed) {
         navigator.getClass();
-        return CollectionsKt.listOf(new ErrorMapperFunction[]{new FavoritesErrorAlertMapper(new ProfileViewErrorMapperFactory$invoke$1(navigator)),
+        return CollectionsKt.listOf(new Function1[]{new FavoritesErrorAlertMapper(new ProfileViewErrorMapperFactory$invoke$1(navigator)),
                 new ProfileBlockErrorToAlertMapper(new ProfileViewErrorMapperFactory$invoke$2(navigator),
                 new ProfileViewErrorMapperFactory$invoke$3(navigator)), new ErrorModalMapper(new ProfileViewErrorMapperFactory$invoke$4(navigator)),
                 new ChatErrorDialogMapper(new ProfileViewErrorMapperFactory$invoke$5(navigator),

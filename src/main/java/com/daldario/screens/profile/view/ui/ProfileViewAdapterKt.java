@@ -79,7 +79,7 @@ import unnamed.EditHeaderAction;
 import unnamed.Effects;
 import unnamed.EmptyUiModifier;
 import unnamed.ErrorAlertMapper;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorModalMapper;
 import unnamed.ErrorSource;
 import unnamed.ErrorUtils;
@@ -2312,7 +2312,7 @@ public abstract class ProfileViewAdapterKt {
                 composerImpl.updateRememberedValue(onErrorValue);
             }
             Function1 onError = (Function1) onErrorValue;
-            List errorMappers = ListFactory.listOf(new ErrorMapperFunction[]{new ErrorModalMapper(onError),
+            List errorMappers = ListFactory.listOf(new Function1[]{new ErrorModalMapper(onError),
                     new ErrorAlertMapper(false, (byte) 1)});
             // This moves the banner field (0x70) up one field to 0x380, because bannerState is the
             // third argument of both adapters. For example, "changed" 0x20 becomes 0x100.

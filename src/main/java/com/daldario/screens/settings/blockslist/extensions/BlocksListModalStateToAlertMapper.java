@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AlertModel;
 import unnamed.BlocksListModalState;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import kotlin.collections.CollectionsKt;
 
@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  * Builds the alert for a blocks-list modal state; the unblock-all action is held on this instance,
  * which is passed to the alert's callback.
  */
-public final class BlocksListModalStateToAlertMapper implements ErrorMapperFunction {
+public final class BlocksListModalStateToAlertMapper implements Function1 {
     public final Function0 onUnblockAll;
 
     public BlocksListModalStateToAlertMapper(Function0 onUnblockAll) {

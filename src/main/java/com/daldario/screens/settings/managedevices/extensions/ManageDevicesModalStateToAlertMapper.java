@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.DeleteConfirmation;
 import unnamed.DeleteFailure;
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import unnamed.AlertModel;
 import unnamed.ManageDevicesModalState;
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * Maps a device-management modal state to the alert shown for it. Only the two delete states
  * produce an alert.
  */
-public final class ManageDevicesModalStateToAlertMapper implements ErrorMapperFunction {
+public final class ManageDevicesModalStateToAlertMapper implements Function1 {
     public final Function1 onConfirm;
 
     public ManageDevicesModalStateToAlertMapper(Function1 onConfirm) {

@@ -3,7 +3,7 @@ package com.daldario.screens.settings.privacy.extensions;
 import com.appspot.scruffapp.R;
 
 import unnamed.ErrorAlert;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import unnamed.AlertModel;
 import unnamed.AppNavigator;
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * Maps privacy modal states to alerts. GlobalPrivacyUpsell is matched by type; the other two are
  * singletons matched by equals.
  */
-public final class PrivacySettingsModalStateToAlertMapper implements ErrorMapperFunction {
+public final class PrivacySettingsModalStateToAlertMapper implements Function1 {
     public final SimpleAction onHideDistanceConfirm;
     public final AppNavigator navigator;
 

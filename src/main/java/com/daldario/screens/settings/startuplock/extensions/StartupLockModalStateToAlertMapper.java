@@ -10,7 +10,7 @@ import unnamed.AppNavigator;
 import unnamed.DevicePasswordShortWarningModal;
 import unnamed.DevicePasswordUpsellModal;
 import unnamed.DevicePasswordWarningModal;
-import unnamed.ErrorMapperFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
 import unnamed.FeatureUpsell;
 import unnamed.StartupLockModalState;
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * Turns a StartupLockModalState into the alert or upsell to show. The argument is cast without a
  * check, so any other type throws ClassCastException.
  */
-public final class StartupLockModalStateToAlertMapper implements ErrorMapperFunction {
+public final class StartupLockModalStateToAlertMapper implements Function1 {
     public final UnitCallback onConfirmNonDeviceCredentialWarningConfirm;
     public final UnitCallback onConfirmDeviceCredentialLockSuggestionConfirm;
     public final AppNavigator navigator;

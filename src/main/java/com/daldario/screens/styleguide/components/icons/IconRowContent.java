@@ -21,7 +21,6 @@ import unnamed.FillParentSpec;
 import unnamed.LocationMeasurement;
 import unnamed.LongValue;
 import androidx.compose.ui.Modifier;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.QuadFunction;
 import unnamed.RowMeasurePolicy;

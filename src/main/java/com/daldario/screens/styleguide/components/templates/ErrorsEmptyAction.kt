@@ -1,12 +1,11 @@
 package com.daldario.screens.styleguide.components.templates
 
 import kotlin.jvm.internal.Lambda
-import unnamed.NullaryFunction
 
 /**
  * No-op handler for the retry button of the errors style guide sample.
  */
-internal class ErrorsEmptyAction : Lambda<Any?>(0), NullaryFunction {
+internal class ErrorsEmptyAction : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Does nothing and returns Unit. A single shared instance is stored by the errors snippet.
      */

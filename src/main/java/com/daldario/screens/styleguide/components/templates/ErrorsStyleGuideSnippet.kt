@@ -4,7 +4,6 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
 import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
-import unnamed.NullaryFunction
 import unnamed.StringResources
 import androidx.compose.runtime.Composer
 
@@ -36,7 +35,7 @@ internal class ErrorsStyleGuideSnippet : Lambda<Any?>(2), BinaryFunction {
                 retryAction = ErrorsEmptyAction.instance
                 composerImpl.updateRememberedValue(retryAction)
             }
-            val onRetry = retryAction as NullaryFunction
+            val onRetry = retryAction as Function0<Any?>
             val testConnectionLabel = StringResources.getString(composerImpl, R.string.network_error_test_connection_button)
             // Remembered slots are matched by position, so these two reads must keep their order
             // on every composition.
@@ -53,7 +52,7 @@ internal class ErrorsStyleGuideSnippet : Lambda<Any?>(2), BinaryFunction {
                 retryLabel,
                 onRetry,
                 testConnectionLabel,
-                testConnectionAction as NullaryFunction,
+                testConnectionAction as Function0<Any?>,
                 null,
                 composerImpl,
                 1597440,

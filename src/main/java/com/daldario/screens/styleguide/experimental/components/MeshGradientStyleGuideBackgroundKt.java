@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.CompatBase;
 import unnamed.WorkTypeConverters;
 import unnamed.AppTheme;
 import unnamed.MeshPatchColor;

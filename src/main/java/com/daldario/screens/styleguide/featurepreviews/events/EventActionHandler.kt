@@ -1,4 +1,5 @@
 package com.daldario.screens.styleguide.featurepreviews.events
+import unnamed.EventAction
 
 /**
  * Accepts every EventAction and discards it, changing no state at all.

@@ -22,7 +22,6 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CollectionUtils;
-import unnamed.CompatBase;
 import unnamed.WorkTypeConverters;
 import unnamed.EventDetailsState;
 import unnamed.ComposeNodeSetter;
@@ -42,7 +41,7 @@ import unnamed.SchedulerConfigs;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.NineOrMoreMembersGroup;
 import unnamed.EventsLoaded;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.GridUser;
 import unnamed.EventsLoading;
 import unnamed.IntCursor;
@@ -283,7 +282,7 @@ public abstract class EventStyleGuideKt {
                 objO0 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$2$1.a;
                 composerImpl.updateRememberedValue(objO0);
             }
-            Callback function0 = (Callback) objO0;
+            Function0 function0 = (Function0) objO0;
             Object objO02 = composerImpl.rememberedValue();
             if (objO02 == composerEmpty) {
                 objO02 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$3$1.a;
@@ -295,25 +294,25 @@ public abstract class EventStyleGuideKt {
                 objO03 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$4$1.a;
                 composerImpl.updateRememberedValue(objO03);
             }
-            Callback function02 = (Callback) objO03;
+            Function0 function02 = (Function0) objO03;
             Object objO04 = composerImpl.rememberedValue();
             if (objO04 == composerEmpty) {
                 objO04 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$5$1.a;
                 composerImpl.updateRememberedValue(objO04);
             }
-            Callback function03 = (Callback) objO04;
+            Function0 function03 = (Function0) objO04;
             Object objO05 = composerImpl.rememberedValue();
             if (objO05 == composerEmpty) {
                 objO05 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$6$1.a;
                 composerImpl.updateRememberedValue(objO05);
             }
-            Callback function04 = (Callback) objO05;
+            Function0 function04 = (Function0) objO05;
             Object objO06 = composerImpl.rememberedValue();
             if (objO06 == composerEmpty) {
                 objO06 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$7$1.a;
                 composerImpl.updateRememberedValue(objO06);
             }
-            EventsAdapterKt.EventsScreen(content, lazyListState, false, function0, false, function1, function02, function03, false, function04, (Callback) objO06, composerImpl, 920350080, 6);
+            EventsAdapterKt.EventsScreen(content, lazyListState, false, function0, false, function1, function02, function03, false, function04, (Function0) objO06, composerImpl, 920350080, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -529,25 +528,25 @@ public abstract class EventStyleGuideKt {
                 objO010 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$5$1.a;
                 composerImpl.updateRememberedValue(objO010);
             }
-            Callback function0 = (Callback) objO010;
+            Function0 function0 = (Function0) objO010;
             Object objO011 = composerImpl.rememberedValue();
             if (objO011 == composerEmpty) {
                 objO011 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$6$1.a;
                 composerImpl.updateRememberedValue(objO011);
             }
-            Callback function02 = (Callback) objO011;
+            Function0 function02 = (Function0) objO011;
             Object objO012 = composerImpl.rememberedValue();
             if (objO012 == composerEmpty) {
                 objO012 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$7$1.a;
                 composerImpl.updateRememberedValue(objO012);
             }
-            Callback function03 = (Callback) objO012;
+            Function0 function03 = (Function0) objO012;
             Object objO013 = composerImpl.rememberedValue();
             if (objO013 == composerEmpty) {
                 objO013 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$8$1.a;
                 composerImpl.updateRememberedValue(objO013);
             }
-            EventDetailsContentKt.EventDetailsScreen(state, 3, function1, function12, function13, function0, function02, null, function03, (Callback) objO013, composerImpl, 907767216, 128);
+            EventDetailsContentKt.EventDetailsScreen(state, 3, function1, function12, function13, function0, function02, null, function03, (Function0) objO013, composerImpl, 907767216, 128);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -603,7 +602,7 @@ public abstract class EventStyleGuideKt {
                 objO02 = new EventsStyleGuideScreenKt$items$1$1(function1);
                 composerImpl.updateRememberedValue(objO02);
             }
-            StyleGuideItem eventCardItem = new StyleGuideItem((Callback) objO02, "Event Card");
+            StyleGuideItem eventCardItem = new StyleGuideItem((Function0) objO02, "Event Card");
             boolean detailsChanged = composerImpl.changed(function1);
             Object objO03 = composerImpl.rememberedValue();
             if (detailsChanged || objO03 == composerEmpty) {
@@ -614,7 +613,7 @@ public abstract class EventStyleGuideKt {
             // 32 or 64) move up three places to 128, 256 or 512, and every other bit is dropped.
             // With i11 = 20 the shift gives 160, the mask keeps 128, and 136 is passed. The list
             // holds one untitled section with the two items in this order.
-            ComponentsKt2.HusbandList(8 | i11 << 3 & 0x380, 2, composerImpl, null, paddingValues, CollectionsKt.listOf(new StyleGuideSection(null, CollectionsKt.listOf(new StyleGuideItem[]{eventCardItem, new StyleGuideItem((Callback) objO03, "Event Details")}))));
+            ComponentsKt2.HusbandList(8 | i11 << 3 & 0x380, 2, composerImpl, null, paddingValues, CollectionsKt.listOf(new StyleGuideSection(null, CollectionsKt.listOf(new StyleGuideItem[]{eventCardItem, new StyleGuideItem((Function0) objO03, "Event Details")}))));
         } else {
             composerImpl.skipToGroupEnd();
         }

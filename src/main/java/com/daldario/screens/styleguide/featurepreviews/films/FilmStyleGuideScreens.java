@@ -43,7 +43,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.NoVoterGrid;
 import unnamed.NotVotedStatus;
 import unnamed.OverscrollKey;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.PhotoUiModel;
 import unnamed.ProfilePhotoUIModel;

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppTheme;
 import unnamed.BaseRequest;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;

@@ -8,7 +8,7 @@ import unnamed.ChatMessageFunction;
 import unnamed.ComposeHelpers;
 import unnamed.DefaultState;
 import unnamed.DependencyHolder;
-import unnamed.FeatureFlags;
+import features.IsFeatureEnabledLogic;
 import unnamed.ItemMapper;
 import unnamed.MultiActionCallback;
 import unnamed.Navigator;
@@ -29,7 +29,7 @@ public final class MomentDirectTargetsViewModel extends BaseStateHolder {
     public final DependencyHolder dependencyHolder;
     public final ItemMapper tracker;
 
-    public MomentDirectTargetsViewModel(PreviewState targetsRepository, Navigator userRepository, ReferenceHolder stateHolder, ValueWrapper profileLoader, DependencyHolder dependencyHolder, ItemMapper tracker, FeatureFlags featureFlags) {
+    public MomentDirectTargetsViewModel(PreviewState targetsRepository, Navigator userRepository, ReferenceHolder stateHolder, ValueWrapper profileLoader, DependencyHolder dependencyHolder, ItemMapper tracker, IsFeatureEnabledLogic featureFlags) {
         // Every dependency is null-checked before the super call, so a missing one fails at
         // construction; featureFlags is checked but never stored.
         targetsRepository.getClass();

@@ -29,7 +29,7 @@ import unnamed.PhotoPolicy;
 import unnamed.PhotoSelection;
 import unnamed.PhotoState;
 import unnamed.PhotoWizardSettings;
-import unnamed.PickerImageRef;
+import unnamed.ImageRefAdd;
 import unnamed.ProfilePoster;
 import unnamed.ProfileState;
 import unnamed.ProfileUpdater;
@@ -37,7 +37,7 @@ import unnamed.ReadyState;
 import unnamed.ScheduledSingleFactory;
 import unnamed.SelectedState2;
 import unnamed.SourceScreenTracker;
-import unnamed.UpdatedPhotoRef;
+import unnamed.ImageRefUpdate;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -79,13 +79,13 @@ public final class PhotoWizardViewModel extends BaseStateHolder {
         ImageRef updatedPhotoRef;
         switch (photoWizardFlow) {
             case Onboarding:
-                updatedPhotoRef = new PickerImageRef(policyEnabled);
+                updatedPhotoRef = new ImageRefAdd(policyEnabled);
                 break;
             case ProfileStrengthPhoto:
-                updatedPhotoRef = new PickerImageRef(false);
+                updatedPhotoRef = new ImageRefAdd(false);
                 break;
             case ProfileStrengthUpdatePhoto:
-                updatedPhotoRef = UpdatedPhotoRef.INSTANCE;
+                updatedPhotoRef = ImageRefUpdate.INSTANCE;
                 break;
             default:
                 ErrorReporter2.reportUnreachable();

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.store.consumables.boost
 
-import unnamed.ActivatingState
+import unnamed.Activating as ActivatingState
 
 /**
  * Marks activation as in progress. The emitted value itself is ignored.

@@ -5,7 +5,6 @@ import androidx.compose.animation.n;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;

@@ -172,7 +172,7 @@ fun NoResultsErrorComponent(
   // A null subtitle is never resolved, so no string lookup happens for it.
   OrgEmptyState(
     title = stringResource(content.title),
-    icon = content.icon,
+    iconRes = content.icon,
     subtitle = content.subtitle?.let { stringResource(it) },
   )
 }

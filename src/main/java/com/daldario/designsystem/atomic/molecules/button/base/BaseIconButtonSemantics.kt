@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.button.base
 
-import unnamed.w2f
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * One lambda held by the object, so every icon button reuses the same semantics block instance.
@@ -9,6 +9,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 internal object BaseIconButtonSemantics {
     // Semantics block applied to the icon button.
     val instance: SemanticsPropertyReceiver.() -> Unit = {
-        w2f.a(this)
+        this.testTagsAsResourceId = true
     }
 }

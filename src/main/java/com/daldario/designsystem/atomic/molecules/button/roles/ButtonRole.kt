@@ -6,7 +6,7 @@ import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.ThemeColors2
-import unnamed.fz2
+import androidx.compose.ui.graphics.Color as fz2
 
 /**
  * Every member that reads ThemeLocal.current casts it to ThemeColors2, so it throws
@@ -33,7 +33,7 @@ enum class ButtonRole {
         override fun pressedOverlayColor(selected: Boolean): fz2 {
             // Only a selected button gets an overlay, derived from onPrimary with 0.25f;
             // unselected returns fz2.k, the same as the default.
-            return if (selected) fz2.c((ThemeLocal.current as ThemeColors2).colors.onPrimary, 0.25f) else fz2.k
+            return if (selected) ((ThemeLocal.current as ThemeColors2).colors.onPrimary).copy(alpha = 0.25f) else fz2.Transparent
         }
 
         @Composable
@@ -110,14 +110,14 @@ enum class ButtonRole {
         @Composable
         override fun surfaceColor(state: ButtonState, selected: Boolean): fz2 {
             return when (state) {
-                ButtonState.Disabled -> fz2.k
+                ButtonState.Disabled -> fz2.Transparent
                 // Lists every state with no else, so a new ButtonState will not compile here until
                 // it is handled. The highlight follows the selected flag, not
                 // ButtonState.Selected.
                 ButtonState.Loading,
                 ButtonState.Enabled,
                 ButtonState.Selected,
-                -> if (selected) (ThemeLocal.current as ThemeColors2).colors.highlight else fz2.k
+                -> if (selected) (ThemeLocal.current as ThemeColors2).colors.highlight else fz2.Transparent
             }
         }
 
@@ -150,19 +150,19 @@ enum class ButtonRole {
             return when (state) {
                 ButtonState.Enabled,
                 ButtonState.Selected,
-                -> if (selected) (ThemeLocal.current as ThemeColors2).colors.highlight else fz2.k
+                -> if (selected) (ThemeLocal.current as ThemeColors2).colors.highlight else fz2.Transparent
 
                 // Unlike Tertiary, Loading drops the highlight even when selected.
                 ButtonState.Disabled,
                 ButtonState.Loading,
-                -> fz2.k
+                -> fz2.Transparent
             }
         }
 
         @Composable
         override fun borderColor(state: ButtonState, selected: Boolean, color: fz2): fz2 {
             // No border in any state, and the passed color is ignored.
-            return fz2.k
+            return fz2.Transparent
         }
     },
     /**
@@ -185,7 +185,7 @@ enum class ButtonRole {
 
         @Composable
         override fun pressedOverlayColor(selected: Boolean): fz2 {
-            return if (selected) fz2.c((ThemeLocal.current as ThemeColors2).colors.onSubscription, 0.25f) else fz2.k
+            return if (selected) ((ThemeLocal.current as ThemeColors2).colors.onSubscription).copy(alpha = 0.25f) else fz2.Transparent
         }
 
         @Composable
@@ -218,7 +218,7 @@ enum class ButtonRole {
     // No pressed overlay unless a role provides one.
     @Composable
     open fun pressedOverlayColor(selected: Boolean): fz2 {
-        return fz2.k
+        return fz2.Transparent
     }
 
     @Composable

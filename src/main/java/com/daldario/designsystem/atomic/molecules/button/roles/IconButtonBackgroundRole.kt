@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.molecules.button.roles
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.ThemeColors2
-import unnamed.fz2
+import androidx.compose.ui.graphics.Color as fz2
 
 /**
  * Every role except None casts ThemeLocal.current to ThemeColors2 and throws under any other theme

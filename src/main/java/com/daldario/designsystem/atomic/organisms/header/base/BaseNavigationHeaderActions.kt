@@ -2,9 +2,9 @@ package com.daldario.designsystem.atomic.organisms.header.base
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles
 import unnamed.NavigationHeaderConfig
-import unnamed.k33
-import unnamed.kle
+import androidx.compose.foundation.layout.RowScope as kle
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Keeps the three-argument shape so that the scope reaches actions through the content wrapper.
@@ -27,7 +27,7 @@ internal class BaseNavigationHeaderActions(
         if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
                 behaviorVariant = headerBehaviorVariant,
-                content = k33.d0(1044189242, BaseNavigationHeaderActionsContent(actions, scope), composerImpl),
+                content = composableLambda(composerImpl, 1044189242, true, BaseNavigationHeaderActionsContent(actions, scope)),
                 composerImpl,
                 48
             )

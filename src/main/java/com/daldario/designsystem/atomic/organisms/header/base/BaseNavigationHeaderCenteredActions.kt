@@ -2,9 +2,9 @@ package com.daldario.designsystem.atomic.organisms.header.base
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles
 import unnamed.NavigationHeaderConfig
-import unnamed.k33
-import unnamed.kle
+import androidx.compose.foundation.layout.RowScope as kle
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Keeps the three-argument shape so that the scope reaches actions through the centered content
@@ -28,10 +28,9 @@ internal class BaseNavigationHeaderCenteredActions(
         if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
                 behaviorVariant = headerBehaviorVariant,
-                content = k33.d0(
-                    -715832945,
-                    BaseNavigationHeaderCenteredActionsContent(actions, scope),
-                    composerImpl
+                content = composableLambda(
+                    composerImpl, -715832945, true,
+                    BaseNavigationHeaderCenteredActionsContent(actions, scope)
                 ),
                 composerImpl,
                 48

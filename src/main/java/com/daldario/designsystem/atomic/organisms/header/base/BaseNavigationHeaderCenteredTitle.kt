@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.organisms.header.base
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles
 import unnamed.NavigationHeaderConfig
-import unnamed.k33
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Passes the centered title through NavigationHeaderRoleStyles.composeUnlessCollapsed with
@@ -21,7 +21,7 @@ internal class BaseNavigationHeaderCenteredTitle(
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
                 behaviorVariant = headerBehaviorVariant,
-                content = k33.d0(-1046272678, BaseNavigationHeaderCenteredTitleContent(title), composerImpl),
+                content = composableLambda(composerImpl, -1046272678, true, BaseNavigationHeaderCenteredTitleContent(title)),
                 composerImpl,
                 48
             )

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.header.base
 
 import unnamed.NavigationHeaderConfig
-import unnamed.kle
+import androidx.compose.foundation.layout.RowScope as kle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 

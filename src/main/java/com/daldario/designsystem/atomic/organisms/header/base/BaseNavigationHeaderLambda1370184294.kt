@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.header.base
 
 import androidx.compose.runtime.Composable
-import unnamed.kle
+import androidx.compose.foundation.layout.RowScope as kle
 
 // Empty scoped slot content; it composes nothing
 internal val emptyScopedContent: @Composable kle.() -> Unit = {}

@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.organisms.header.base
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles
 import unnamed.NavigationHeaderConfig
-import unnamed.k33
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Passes navigationIcon through NavigationHeaderRoleStyles.composeUnlessCollapsed with
@@ -21,7 +21,7 @@ internal class BaseNavigationHeaderNavigationIcon(
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
                 behaviorVariant = headerBehaviorVariant,
-                content = k33.d0(1686263953, BaseNavigationHeaderNavigationIconContent(navigationIcon), composerImpl),
+                content = composableLambda(composerImpl, 1686263953, true, BaseNavigationHeaderNavigationIconContent(navigationIcon)),
                 composerImpl,
                 48
             )

@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.organisms.header.base
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles
 import unnamed.NavigationHeaderConfig
-import unnamed.k33
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Passes title through NavigationHeaderRoleStyles.composeUnlessCollapsed together with
@@ -21,7 +21,7 @@ internal class BaseNavigationHeaderTitle(
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             NavigationHeaderRoleStyles.composeUnlessCollapsed(
                 behaviorVariant = headerBehaviorVariant,
-                content = k33.d0(389809039, BaseNavigationHeaderTitleContent(title), composerImpl),
+                content = composableLambda(composerImpl, 389809039, true, BaseNavigationHeaderTitleContent(title)),
                 composerImpl,
                 48
             )

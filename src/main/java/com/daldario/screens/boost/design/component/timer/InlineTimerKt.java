@@ -24,7 +24,6 @@ import unnamed.RowMeasurePolicy;
 import unnamed.ThemeBrush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.StringsKt2;
-import unnamed.ParcelReader;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
 import unnamed.ComposeContent;

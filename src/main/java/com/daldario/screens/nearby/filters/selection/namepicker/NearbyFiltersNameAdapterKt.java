@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BinaryFunction;
@@ -41,7 +41,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.NearbyFilterDescription;
 import unnamed.NearbyFilterDescriptionText;
-import unnamed.NetworkUtils;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.NodeUpdater;
 import unnamed.OptionalWrapper;
@@ -323,7 +322,7 @@ public abstract class NearbyFiltersNameAdapterKt {
             // The scrim is emitted before the search bar so the bar draws on top of it. dirty >>
             // 12 & 0xe moves onClear's slot (0xe000) to the scrim's first argument.
             Scrim(onClear, composer, dirty >> 12 & 0xe);
-            AlignmentValue searchBarAlignment = Alignment.Companion.getBottomCenter();
+            Alignment searchBarAlignment = Alignment.Companion.getBottomCenter();
             // Built from the empty modifier, so the caller's modifier applies only to the box, not
             // to the bar.
             Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, searchBarAlignment);

@@ -16,7 +16,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CompatBase;
 import unnamed.ComposableLambdas2;
 import unnamed.ContentProvider2;
 import unnamed.NearbyFilterValue;

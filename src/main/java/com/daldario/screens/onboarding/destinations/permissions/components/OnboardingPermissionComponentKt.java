@@ -1,6 +1,5 @@
 package com.daldario.screens.onboarding.destinations.permissions.components;
 
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

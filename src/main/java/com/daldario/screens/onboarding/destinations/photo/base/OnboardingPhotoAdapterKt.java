@@ -14,7 +14,6 @@ import com.daldario.viewmodels.profile.photo.ProfilePhotoViewModel;
 
 import unnamed.AppUtils;
 import unnamed.BackHandling;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeUtils;
@@ -35,7 +34,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierUtils;
 import unnamed.Navigator;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.ParcelReader;
 import unnamed.PhotoProfileState;
 import unnamed.PhotoProfileStateLoaded;
 import unnamed.PhotoState;

@@ -6,8 +6,8 @@ import unnamed.PhotoUiModel
 import unnamed.PhotoWizardContext
 import androidx.compose.runtime.Composer
 import unnamed.ipf
-import unnamed.k33
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Animates between photo steps; each state's content receives the enclosing shared transition
@@ -46,15 +46,14 @@ internal class PhotoWizardAnimatedContent(
                 null,
                 "transition_onboarding_shared_photo",
                 contentKey as (Any?) -> Any?,
-                k33.d0(
-                    2110800808,
+                composableLambda(
+                    composer, 2110800808, true,
                     PhotoWizardSharedTransitionContent(
                         sharedTransitionScope,
                         paddingValues,
                         photoUiModel,
                         context
-                    ),
-                    composer
+                    )
                 ),
                 composer,
                 1794096,

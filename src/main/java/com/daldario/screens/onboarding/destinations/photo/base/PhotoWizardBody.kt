@@ -13,7 +13,7 @@ import unnamed.BasicErrorHandler
 import unnamed.CameraOutput
 import unnamed.CurrentUserPhotoUIModel
 import unnamed.PhotoState
-import unnamed.k33
+import androidx.compose.runtime.internal.composableLambda
 
 internal class PhotoWizardBody(
     private val photoWizardViewModel: PhotoWizardViewModel,
@@ -36,10 +36,9 @@ internal class PhotoWizardBody(
                 this.cameraOutputViewModel,
                 this.isLoading,
                 this.onSkipTap.value,
-                k33.d0(
-                    -1663574472,
-                    PhotoWizardCameraContent(this.currentUserPhoto, this.modifier, this.paddingValues, this.state, this.cameraOutput),
-                    composer
+                composableLambda(
+                    composer, -1663574472, true,
+                    PhotoWizardCameraContent(this.currentUserPhoto, this.modifier, this.paddingValues, this.state, this.cameraOutput)
                 ),
                 composer,
                 24648

@@ -7,10 +7,10 @@ import unnamed.PhotoWizardContext
 import unnamed.SharedTransitionContext
 import kotlin.jvm.functions.Function4
 import unnamed.ehh
-import unnamed.k33
 import unnamed.l90
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Content for each animated state; it pairs the shared layout with this state's animated
@@ -40,10 +40,9 @@ internal class PhotoWizardSharedTransitionContent(
 
         ehh.f(
             localSharedTransitionContext,
-            k33.d0(
-                -313243544,
-                PhotoWizardContent(paddingValues, context, state, photoUiModel),
-                composer
+            composableLambda(
+                composer, -313243544, true,
+                PhotoWizardContent(paddingValues, context, state, photoUiModel)
             ),
             composer,
             56

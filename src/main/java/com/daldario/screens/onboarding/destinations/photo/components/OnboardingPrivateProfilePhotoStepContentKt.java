@@ -4,7 +4,7 @@ import com.daldario.designsystem.atomic.templates.TemplatesKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
 import unnamed.ProfileState;
@@ -15,7 +15,7 @@ public abstract class OnboardingPrivateProfilePhotoStepContentKt {
      * Lays out the private-profile photo step as a content area plus a footer, with the toggle in
      * one part and the next button in the other.
      */
-    public static final void OnboardingPrivateProfilePhotoStepContent(ProfileState state, Function1 onToggle, Callback onNextTap, Composer composer, int changed) {
+    public static final void OnboardingPrivateProfilePhotoStepContent(ProfileState state, Function1 onToggle, Function0 onNextTap, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1473689804);
         int dirty;

@@ -20,7 +20,7 @@ import unnamed.AdapterHolder;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AspectRatio;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Color2;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdas2;
@@ -36,8 +36,6 @@ import unnamed.HashUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.MutableValueState;
-import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.PaymentSheetUtils;
 import unnamed.PhotoMedia;
 import unnamed.PhotoWizardContext;
@@ -173,7 +171,7 @@ public abstract class OnboardingPhotoCropScreenKt {
                 onConfirm = new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$3$1(onCropConfirm, media, rememberZoomableState, mutableState);
                 composer2.updateRememberedValue(onConfirm);
             }
-            FixedButtonComposables.FixedButton(strI0, (Callback) onConfirm, null, buttonState, null, null, null, composer2, 0, 116);
+            FixedButtonComposables.FixedButton(strI0, (Function0) onConfirm, null, buttonState, null, null, null, composer2, 0, 116);
             AtomSpacerKt.AtomModuleSpacer(module, composer2, 6);
             composer2.endReplaceGroup();
             composer2.endNode();

@@ -24,9 +24,7 @@ import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.BaseHolder;
 import unnamed.CameraContext;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -40,8 +38,6 @@ import unnamed.ErrorReporter2;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
-import unnamed.ParcelReader;
 import unnamed.PhotoImage;
 import unnamed.PhotoStepState;
 import unnamed.PhotoWizardContext;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import com.daldario.designsystem.theme.ThemeKt;
 
 import unnamed.AppTheme;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas2;
 import androidx.compose.runtime.Composer;
@@ -26,7 +26,7 @@ public abstract class CountryPickerOverflowMenuDrawerKt {
      * 24576, sheetState 196608 and countryPickerState 1572864. Defaulted sheet and picker states
      * read as unchanged.
      */
-    public static final void CountryPickerOverflowMenuDrawer(final List options, final String title, final Function1 onSelect, final Callback onDismissRequest, Modifier modifier3, SheetState sheetState, CountryPickerState countryPickerState, Composer composer, final int changed, final int defaults) {
+    public static final void CountryPickerOverflowMenuDrawer(final List options, final String title, final Function1 onSelect, final Function0 onDismissRequest, Modifier modifier3, SheetState sheetState, CountryPickerState countryPickerState, Composer composer, final int changed, final int defaults) {
         int dirtyWithModifier;
         CountryPickerState pickerState;
         int dirty;

@@ -23,7 +23,6 @@ import unnamed.LinkClickListener;
 import unnamed.ListBuilders;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import unnamed.ParcelReader;
 import unnamed.Quad;
 import unnamed.RecomposeHandle;
 import unnamed.SchedulerConfigs;

@@ -16,7 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function0;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ProfileLinkUiModel;
 import unnamed.EmptyModifier;

@@ -15,7 +15,7 @@ internal class BackButtonContent(private val backHandler: OnBackPressedOwner?) :
         molIconButton(
             role = IconButtonRole.Back,
             onClick = remember(backHandler) { BackButtonOnClick(backHandler) },
-            contentTestTag = "back_button",
+            testTag = "back_button",
         )
     }
 }

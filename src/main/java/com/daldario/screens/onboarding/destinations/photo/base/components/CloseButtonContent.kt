@@ -21,7 +21,7 @@ internal class CloseButtonContent(
             onClick = remember(state, onCloseTap, onResetToInitialTap) {
                 CloseButtonOnClick(state, onCloseTap, onResetToInitialTap)
             },
-            contentTestTag = "close_button",
+            testTag = "close_button",
         )
     }
 }

@@ -7,11 +7,10 @@ import com.daldario.designsystem.components.drawer.DrawerComponentsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -21,7 +20,7 @@ public abstract class OnboardingAddPhotoDrawerKt {
      * means changed and 0 means the caller did not know. visible sits at 6, sheetState at 48, and
      * so on up to modifier at 196608.
      */
-    public static final void OnboardingAddPhotoDrawer(final boolean visible, final SheetState sheetState, final Callback onTakePhoto, final Callback onChoosePhoto, final Callback onDismiss, Modifier modifier3, Composer composer, final int changed, final int defaults) {
+    public static final void OnboardingAddPhotoDrawer(final boolean visible, final SheetState sheetState, final Function0 onTakePhoto, final Function0 onChoosePhoto, final Function0 onDismiss, Modifier modifier3, Composer composer, final int changed, final int defaults) {
         int dirty;
         Composer composerImpl;
         final Modifier modifier;

@@ -24,7 +24,6 @@ import unnamed.ModifierUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.Navigator;
-import unnamed.NetworkUtils;
 import unnamed.PersistentMap;
 import unnamed.ProfileAlbumOverlayUiModel;
 import unnamed.ProfileViewContext;

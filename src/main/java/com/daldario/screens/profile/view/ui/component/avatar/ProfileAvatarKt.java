@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ModifierUtils;
 import androidx.compose.ui.Modifier;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -6,7 +6,6 @@ import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
 import unnamed.ClickAction;
 import unnamed.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -49,7 +49,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.NearbyFilterSectionUiModel;
 import unnamed.NodeHelpers;
-import unnamed.ParcelReader;
 import unnamed.PersistentMap;
 import unnamed.ProfileFavoriteFolderUiModel;
 import unnamed.RowMeasurePolicy;

@@ -10,7 +10,7 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel;
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.BoxLayoutPolicy;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdas2;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
@@ -25,7 +25,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.NodeProperty;
-import unnamed.ParcelReader;
 import unnamed.ProfileMatchUiModel;
 import unnamed.ProfilePhotoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -52,7 +51,7 @@ public abstract class ProfileMatchKt {
      * button whose Interest equals interest is drawn as selected. Any other value leaves both
      * unselected.
      */
-    public static final void ProfileMatch(final ProfileMatchUiModel uiModel, final Callback onNotForMe, final Callback onInterested, Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void ProfileMatch(final ProfileMatchUiModel uiModel, final Function0 onNotForMe, final Function0 onInterested, Modifier modifier, Composer composer, final int changed, final int defaults) {
         ProfileMatchUIModel.Interest interest = uiModel.interest;
         Composer activeComposer = (Composer) composer;
         activeComposer.startRestartGroup(-431231415);
@@ -221,7 +220,7 @@ public abstract class ProfileMatchKt {
      * A single choice button. selected drives its pressed look, and onClick and name are captured
      * in the remembered content lambda.
      */
-    public static final void ProfileMatchButton(final String name, final boolean selected, final Callback onClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void ProfileMatchButton(final String name, final boolean selected, final Function0 onClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
         Composer activeComposer = (Composer) composer;
         activeComposer.startRestartGroup(259756311);
         int dirty;

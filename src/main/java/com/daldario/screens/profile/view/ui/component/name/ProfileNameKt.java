@@ -6,7 +6,7 @@ import com.daldario.viewmodels.profile.view.uimodel.ProfileVerificationBadgeUIMo
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,6 @@ import unnamed.EmptyModifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierUtils;
 import androidx.compose.ui.Modifier;
-import unnamed.ParcelReader;
 import unnamed.ProfileName;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedBorder;
@@ -37,7 +36,7 @@ public abstract class ProfileNameKt {
      * uiModel and its name must not be null. name is fed to String.concat, which throws on a null
      * argument.
      */
-    public static final void ProfileName(final ProfileName uiModel, final Callback onBadgeTap, Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void ProfileName(final ProfileName uiModel, final Function0 onBadgeTap, Modifier modifier, Composer composer, final int changed, final int defaults) {
         String name = uiModel.name;
         ProfileVerificationBadgeUIModel verificationBadge = uiModel.verificationBadge;
         Composer activeComposer = (Composer) composer;

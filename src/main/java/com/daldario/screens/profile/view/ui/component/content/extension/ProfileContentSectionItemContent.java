@@ -19,7 +19,6 @@ import unnamed.FillParentSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
-import unnamed.NetworkUtils;
 import unnamed.ProfileAttributeSection;
 import unnamed.ProfileContentRow;
 import unnamed.ProfileSection;

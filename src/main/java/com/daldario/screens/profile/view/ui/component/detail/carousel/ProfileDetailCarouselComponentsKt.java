@@ -17,7 +17,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.TextComposable;
 import androidx.compose.runtime.Composer;
 import unnamed.PersistentMap;
-import unnamed.NetworkUtils;
 import unnamed.RoundedBorder;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ThemeColors2;

@@ -24,7 +24,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.BodyHairTag;
 import unnamed.CarouselSlotWeight;
 import unnamed.ClickableModifiers;
-import unnamed.CompatBase;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdas2;
 import unnamed.ComposeErrors;

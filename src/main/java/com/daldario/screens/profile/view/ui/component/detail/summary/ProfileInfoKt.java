@@ -28,7 +28,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MapUtils;
 import androidx.compose.ui.Modifier;
-import unnamed.NetworkUtils;
 import unnamed.OnlineStatus;
 import unnamed.ProfileInfoUIModel;
 import androidx.compose.runtime.ScopeUpdateScope;

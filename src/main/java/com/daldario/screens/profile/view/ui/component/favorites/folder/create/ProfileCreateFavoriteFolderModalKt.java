@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.FunctionReference;
 import unnamed.InAppBannerKt;
-import unnamed.NetworkUtils;
 import unnamed.ProfileFavoriteFolderState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
