@@ -59,7 +59,7 @@ enum class OnboardingStep(val index: Int) : Parcelable {
             OnboardingStep.Birthday -> BirthdayViewedEvent
             OnboardingStep.Name -> NameViewedEvent.VIEWED
             OnboardingStep.Email -> EmailViewedEvent
-            OnboardingStep.Captcha -> CaptchaViewedEvent
+            OnboardingStep.Captcha -> CaptchaViewedEvent.INSTANCE
             OnboardingStep.LivenessCheck -> LivenessCheckViewedEvent.LIVENESS_CHECK_VIEWED
             OnboardingStep.LivenessCheckFailed -> LivenessCheckFailedViewedEvent
             OnboardingStep.AgeVerification -> AgeVerificationViewedEvent.Viewed
@@ -69,7 +69,7 @@ enum class OnboardingStep(val index: Int) : Parcelable {
             OnboardingStep.AgeVerificationAppNotOwned -> AgeVerificationAppNotOwnedViewed.VIEWED
             OnboardingStep.SmsPhone -> SmsPhoneViewedEvent.smsPhoneViewed
             OnboardingStep.SmsValidation -> SmsValidationViewedEvent.smsValidationViewed
-            OnboardingStep.Photo -> PhotoViewed
+            OnboardingStep.Photo -> PhotoViewed.INSTANCE
             OnboardingStep.Success -> SuccessViewedEvent
         }
 
