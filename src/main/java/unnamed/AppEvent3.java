@@ -32,11 +32,11 @@ public class AppEvent3 {
         if ((defaultsMask & 4) != 0) {
             // Mask bits 4, 8, 0x20 and 0x40 replace properties, targets, legacy value and
             // significance. Other bits are not read here.
-            properties = kotlin.collections.a.U();
+            properties = kotlin.collections.MapsKt.emptyMap();
         }
         if ((defaultsMask & 8) != 0) {
             // The default targets are a list holding only UnifiedAnalytics.
-            targets = Lists.listOf(AnalyticsLogTarget.UnifiedAnalytics);
+            targets = kotlin.collections.CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics);
         }
         Long legacy = (defaultsMask & 0x20) != 0 ? null : legacyValue;
         boolean significant = (defaultsMask & 0x40) != 0 ? false : isSignificant;
@@ -47,7 +47,7 @@ public class AppEvent3 {
         this.isSignificant = significant;
         // Properties are held as a LinkedHashMap. Map equality ignores entry order, so order does
         // not affect equals.
-        this.properties = SignatureWriter.toLinkedHashMap(properties);
+        this.properties = new LinkedHashMap(properties);
         this.isDebug = category == AppEventCategory.Debug;
     }
 

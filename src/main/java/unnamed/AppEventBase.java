@@ -24,7 +24,7 @@ public abstract class AppEventBase extends AppEvent3 {
      * kotlin.collections.a.U(), bit 8 logs only to UnifiedAnalytics, and bit 16 drops l.
      */
     public AppEventBase(int i, AppEventCategory appEventCategory, Long l, String str, List list, Map map) {
-        super((2 & i) != 0 ? AppEventCategory.Store : appEventCategory, str, (i & 4) != 0 ? kotlin.collections.a.U() : map, (List) ((i & 8) != 0 ? CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics) : list), (Long) ((i & 16) != 0 ? null : l), false, 80);
+        super((2 & i) != 0 ? AppEventCategory.Store : appEventCategory, str, (i & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map, (List) ((i & 8) != 0 ? CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics) : list), (Long) ((i & 16) != 0 ? null : l), false, 80);
     }
 
     public AppEventBase(AppEventCategory category, String eventName, Map parameters) {
@@ -36,26 +36,26 @@ public abstract class AppEventBase extends AppEvent3 {
     }
 
     public AppEventBase(String name) {
-        this(name, kotlin.collections.a.U(), (byte) 7);
+        this(name, kotlin.collections.MapsKt.emptyMap(), (byte) 7);
     }
 
     public AppEventBase(AppEventCategory category, String eventName) {
-        super(category, eventName, kotlin.collections.a.U(), (List) null, (Long) null, false, 88);
+        super(category, eventName, kotlin.collections.MapsKt.emptyMap(), (List) null, (Long) null, false, 88);
     }
 
     public AppEventBase(AppEventCategory category, String name, Map map, int i, byte b) {
         // Bit 1 overrides category: Boost when b is 3, else App. Only b other than 3 sets the
         // UnifiedAnalytics target.
-        super((1 & i) != 0 ? b == 3 ? AppEventCategory.Boost : AppEventCategory.App : category, name, (4 & i) != 0 ? kotlin.collections.a.U() : map, b == 3 ? (List) null : CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics), (Long) null, false, b == 3 ? 120 : 112);
+        super((1 & i) != 0 ? b == 3 ? AppEventCategory.Boost : AppEventCategory.App : category, name, (4 & i) != 0 ? kotlin.collections.MapsKt.emptyMap() : map, b == 3 ? (List) null : CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics), (Long) null, false, b == 3 ? 120 : 112);
     }
 
     public AppEventBase(String activatedFrom, Map parameters, int i, byte b) {
         // A b of 8 picks VideoChat; any other value picks Ftue.
-        this(b == 8 ? AppEventCategory.VideoChat : AppEventCategory.Ftue, activatedFrom, (i & 4) != 0 ? kotlin.collections.a.U() : parameters);
+        this(b == 8 ? AppEventCategory.VideoChat : AppEventCategory.Ftue, activatedFrom, (i & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : parameters);
     }
 
     public AppEventBase(String str, Map map, Long l, int i) {
         // Category is always Support. Bit 4 replaces map and bit 8 drops l.
-        this(AppEventCategory.Support, str, (i & 4) != 0 ? kotlin.collections.a.U() : map, (i & 8) != 0 ? null : l);
+        this(AppEventCategory.Support, str, (i & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map, (i & 8) != 0 ? null : l);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.daldario.feature.utils.rx.UiObservableFactory;
 
-public abstract class BaseStateHolder extends SubjectHolderViewModel implements StateProvider {
+public abstract class BaseStateHolder<S> extends SubjectHolderViewModel {
     public final StateFlow2 stateFlow;
     public final io.reactivex.subjects.BehaviorSubject stateSubject;
 
@@ -15,15 +15,48 @@ public abstract class BaseStateHolder extends SubjectHolderViewModel implements 
     }
 
     public final Object goToNextStep() {
-        Object state = this.stateSubject.O();
+        Object state = this.stateSubject.getValue();
         // This changes nothing. It returns the value the subject holds and throws
         // NullPointerException if that value is null.
         state.getClass();
         return state;
     }
 
-    @Override
     public final StateFlow2 getState() {
         return this.stateFlow;
+    }
+
+    public boolean hasAppeared;
+
+    /**
+     * Called by the screen each time it is shown. The first call runs onFirstAppear, where the
+     * state holders subscribe to their sources; every call then runs onEveryAppear.
+     */
+    public void onAppear() {
+        if (!this.hasAppeared) {
+            this.hasAppeared = true;
+            onFirstAppear();
+        }
+        onEveryAppear();
+    }
+
+    public void onEveryAppear() {
+    }
+
+    public void onDisappear() {
+    }
+
+    public void onCreate() {
+    }
+
+    public void onResume() {
+    }
+
+    /** Called once, when the screen first appears. Subclasses that load on appear override it. */
+    public void onFirstAppear() {
+    }
+
+    /** Called once, when the screen starts. Subclasses that need setup override it. */
+    public void onInit() {
     }
 }

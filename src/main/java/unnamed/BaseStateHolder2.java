@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Abstract DataSerializer subclass with no members of its own.
  */
-public abstract class BaseStateHolder2 extends DataSerializer {
+public abstract class BaseStateHolder2 {
 }

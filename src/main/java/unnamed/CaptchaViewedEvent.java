@@ -8,7 +8,7 @@ public final class CaptchaViewedEvent extends AppEvent {
     /**
      * Shared instance. Its event name is "viewed" and its single property is step=captcha.
      */
-    public static final CaptchaViewedEvent INSTANCE = new CaptchaViewedEvent(null, "viewed", MapFactory.of("step", "captcha"), 9);
+    public static final CaptchaViewedEvent INSTANCE = new CaptchaViewedEvent(null, "viewed", java.util.Collections.singletonMap("step", "captcha"), 9);
 
     @Override
     public final boolean equals(Object object) {

@@ -18,12 +18,12 @@ public abstract class DefaultAppEvent extends AppEvent3 {
         this(name, variant == 13 ? AppEventCategory.Ftue
                 : variant == 15 ? AppEventCategory.Privacy
                 : variant == 17 ? AppEventCategory.Store
-                : AppEventCategory.Search, kotlin.collections.a.U());
+                : AppEventCategory.Search, kotlin.collections.MapsKt.emptyMap());
     }
 
     public DefaultAppEvent(String name, Map map, int defaults, byte variant) {
         // The category is always Debug, and variant is ignored. Bit 4 replaces map.
-        super(AppEventCategory.Debug, name, (defaults & 4) != 0 ? kotlin.collections.a.U() : map, null, null, false, 120);
+        super(AppEventCategory.Debug, name, (defaults & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map, null, null, false, 120);
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class DefaultAppEvent extends AppEvent3 {
                 : variant == 28 ? AppEventCategory.Ftue
                 : AppEventCategory.Debug,
                 name,
-                (defaults & (variant == 19 ? 2 : 4)) != 0 ? kotlin.collections.a.U() : map,
+                (defaults & (variant == 19 ? 2 : 4)) != 0 ? kotlin.collections.MapsKt.emptyMap() : map,
                 null,
                 (defaults & (variant == 19 ? 4 : 8)) != 0 ? null : value,
                 variant == 19 && (defaults & 8) == 0,
@@ -47,7 +47,7 @@ public abstract class DefaultAppEvent extends AppEvent3 {
     public DefaultAppEvent(int defaults, AppEventCategory appEventCategory, Long value, String name, List list, Map map) {
         // Bit 1 forces Profile, bit 4 replaces map, bit 8 uses UnifiedAnalytics instead of list,
         // and bit 16 drops value. For example, defaults 9 gives Profile with UnifiedAnalytics.
-        super((defaults & 1) != 0 ? AppEventCategory.Profile : appEventCategory, name, (defaults & 4) != 0 ? kotlin.collections.a.U() : map, (defaults & 8) != 0 ? CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics) : list, (defaults & 16) != 0 ? null : value, false, 80);
+        super((defaults & 1) != 0 ? AppEventCategory.Profile : appEventCategory, name, (defaults & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map, (defaults & 8) != 0 ? CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics) : list, (defaults & 16) != 0 ? null : value, false, 80);
     }
 
     public DefaultAppEvent(AppEventCategory appEventCategory, String name, Map map, Long value, int defaults, byte variant) {
@@ -57,7 +57,7 @@ public abstract class DefaultAppEvent extends AppEvent3 {
                 ? (variant == 8 ? AppEventCategory.Login : variant == 24 ? AppEventCategory.Debug : AppEventCategory.Profile)
                 : appEventCategory,
                 name,
-                (defaults & 4) != 0 ? kotlin.collections.a.U() : map,
+                (defaults & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map,
                 variant != 24 && (defaults & 8) != 0 ? null : value);
     }
 
@@ -86,7 +86,7 @@ public abstract class DefaultAppEvent extends AppEvent3 {
     }
 
     public DefaultAppEvent(AppEventCategory appEventCategory, String name) {
-        this(appEventCategory, name, kotlin.collections.a.U(), false);
+        this(appEventCategory, name, kotlin.collections.MapsKt.emptyMap(), false);
     }
 
     public DefaultAppEvent(String name, Map map, byte variant) {
@@ -112,7 +112,7 @@ public abstract class DefaultAppEvent extends AppEvent3 {
                 ? (variant == 27 ? AppEventCategory.Sessions : AppEventCategory.Moments)
                 : appEventCategory,
                 name,
-                (defaults & 4) != 0 ? kotlin.collections.a.U() : map,
+                (defaults & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map,
                 variant == 27 ? null : CollectionsKt.listOf(AnalyticsLogTarget.UnifiedAnalytics),
                 null,
                 false,

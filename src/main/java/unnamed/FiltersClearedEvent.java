@@ -8,7 +8,7 @@ public final class FiltersClearedEvent extends DefaultAppEvent {
     static {
         // This is the one shared instance. The name, the map and byte 11 go to DefaultAppEvent
         // unchanged.
-        FiltersClearedEvent filtersClearedEvent = new FiltersClearedEvent("filters_cleared", kotlin.collections.a.U(), (byte) 11);
+        FiltersClearedEvent filtersClearedEvent = new FiltersClearedEvent("filters_cleared", kotlin.collections.MapsKt.emptyMap(), (byte) 11);
         FILTERS_CLEARED = filtersClearedEvent;
     }
 

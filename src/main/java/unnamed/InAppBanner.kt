@@ -5,14 +5,16 @@ import com.daldario.designsystem.atomic.molecules.banner.InAppBannerDuration
 import com.daldario.designsystem.atomic.molecules.banner.InAppBannerType
 import com.daldario.designsystem.theme.ThemeLocal
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.graphics.Color
 
 /**
  * Banner state shared with the UI; subclasses decide how show and hide present it.
  */
 abstract class InAppBanner {
-    val messageResId: androidx.compose.runtime.MutableState<Int?> = mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
-    val type: androidx.compose.runtime.MutableState<InAppBannerType> = mutableStateOf(InAppBannerType.Neutral, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
-    val action: androidx.compose.runtime.MutableState<String?> = mutableStateOf(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+    val messageResId: androidx.compose.runtime.MutableState<Int?> = mutableStateOf(null, structuralEqualityPolicy())
+    val type: androidx.compose.runtime.MutableState<InAppBannerType> = mutableStateOf(InAppBannerType.Neutral, structuralEqualityPolicy())
+    val action: androidx.compose.runtime.MutableState<String?> = mutableStateOf(null, structuralEqualityPolicy())
 
     abstract suspend fun show(type: InAppBannerType, messageResId: Int?, message: String?, title: String?, duration: InAppBannerDuration, actionText: String?): Enum<*>
 
@@ -60,13 +62,13 @@ abstract class InAppBanner {
     )
 
     @Composable
-    fun getContentColor(): Long = when (type.value) {
+    fun getContentColor(): Color = when (type.value) {
         InAppBannerType.Neutral -> (ThemeLocal.current as AppTheme).colors.neutralContent
         InAppBannerType.Error -> (ThemeLocal.current as AppTheme).colors.errorContent
     }
 
     @Composable
-    fun getContainerColor(): Long = when (type.value) {
+    fun getContainerColor(): Color = when (type.value) {
         InAppBannerType.Neutral -> (ThemeLocal.current as AppTheme).colors.neutralContainer
         InAppBannerType.Error -> (ThemeLocal.current as AppTheme).colors.errorContainer
     }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.appspot.scruffapp.R;
 import com.appspot.scruffapp.base.AppCompatBaseActivity;
-import com.daldario.feature.utils.view.dialog.DialogBuilder;
+import com.daldario.feature.utils.view.dialog.PssMaterialDialogBuilder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,6 +45,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Static helpers for reading JSON fields without throwing, validating text input, handling files,
@@ -642,25 +643,25 @@ public abstract class JsonParser {
     public static String formatRelativeDate(final Context context, final Date date) {
         final DateTime dateTime = new DateTime(date);
         final DateTime dateTime2 = new DateTime();
-        final BaseDateTime n = dateTime2.n(1);
-        final LocalDate localDate = new LocalDate(dateTime.a(), dateTime.getChronology());
-        final LocalDate localDate2 = new LocalDate(dateTime2.a(), dateTime2.getChronology());
-        final LocalDate localDate3 = new LocalDate(n.a(), n.getChronology());
+        final BaseDateTime n = dateTime2.minusDays(1);
+        final LocalDate localDate = new LocalDate(dateTime.getMillis(), dateTime.getChronology());
+        final LocalDate localDate2 = new LocalDate(dateTime2.getMillis(), dateTime2.getChronology());
+        final LocalDate localDate3 = new LocalDate(n.getMillis(), n.getChronology());
 
         String s2;
         if (localDate.equals(localDate2)) {
             s2 = context.getString(R.string.today);
         } else if (!localDate.equals(localDate3)) {
-            if (dateTime.f() == dateTime2.f()) {
-                s2 = org.joda.time.format.a.c("MMM d").b(dateTime);
+            if (dateTime.getYear() == dateTime2.getYear()) {
+                s2 = org.joda.time.format.DateTimeFormat.forPattern("MMM d").print(dateTime);
             } else {
-                s2 = org.joda.time.format.a.c("MMM d, yyyy").b(dateTime);
+                s2 = org.joda.time.format.DateTimeFormat.forPattern("MMM d, yyyy").print(dateTime);
             }
         } else {
             s2 = context.getString(R.string.yesterday);
         }
 
-        final String s4 = org.joda.time.format.a.c("h:mm a").b(new DateTime(date));
+        final String s4 = org.joda.time.format.DateTimeFormat.forPattern("h:mm a").print(new DateTime(date));
 
         return s2 + ", " + s4;
     }
@@ -714,14 +715,14 @@ public abstract class JsonParser {
      */
     public static boolean isPlayServicesAvailable(final Context context) {
         try {
-            return PlayServicesChecker.instance.checkAvailability(context, PlayServicesVersion.minimumVersion) == 0;
+            return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
         } catch (IllegalStateException ex) {
             return false;
         }
     }
 
     public static void showResultDialog(final Context context, final Integer message, final Integer title) {
-        final DialogBuilder createDialog = CommonHelpers.createDialog(context);
+        final PssMaterialDialogBuilder createDialog = CommonHelpers.createDialog(context);
         createDialog.messageRes(message);
         createDialog.titleRes(title);
         createDialog.setPositiveButtonRes(R.string.ok, null);
@@ -729,7 +730,7 @@ public abstract class JsonParser {
     }
 
     public static void showMessageDialog(final Context context, final Integer message, final String title) {
-        final DialogBuilder createDialog = CommonHelpers.createDialog(context);
+        final PssMaterialDialogBuilder createDialog = CommonHelpers.createDialog(context);
         createDialog.messageRes(message);
         createDialog.title(title);
         createDialog.setPositiveButtonRes(R.string.ok, null);
@@ -740,7 +741,7 @@ public abstract class JsonParser {
      * The argument becomes the title; the message is always the notice string.
      */
     public static void showNoticeDialog(final AppCompatBaseActivity appCompatBaseActivity, final Integer title) {
-        final DialogBuilder createDialog = CommonHelpers.createDialog(appCompatBaseActivity);
+        final PssMaterialDialogBuilder createDialog = CommonHelpers.createDialog(appCompatBaseActivity);
         createDialog.messageRes(R.string.notice);
         createDialog.titleRes(title);
         createDialog.setPositiveButtonRes(R.string.ok, null);
@@ -782,7 +783,7 @@ public abstract class JsonParser {
         }
 
         // Drops the tenths: 123456 reaches here with 123 whole units, and 999999 with 999.
-        return StringFormatter.appendLongAndString(n2 / 10L, value2, new StringBuilder());
+        return (n2 / 10L) + value2;
     }
 
     /**
@@ -813,7 +814,7 @@ public abstract class JsonParser {
             if (jsonObject.has(key) && !jsonObject.isNull(key)) {
                 final String s = jsonObject.getString(key);
                 if (!s.equals("null")) {
-                    final DateFormatCache formatCache = DateFormatHolder.formats;
+                    final ThreadLocalValue formatCache = DateFormatHolder.formats;
                     return IsoDateParser.parse(s);
                 }
             }

@@ -9,7 +9,7 @@ extends AppEvent {
     /**
      * The shared instance: category null, name "viewed", one "step" property and code 9.
      */
-    public static final LivenessCheckViewedEvent LIVENESS_CHECK_VIEWED = new LivenessCheckViewedEvent(null, "viewed", EventMaps.of("step", "liveness_check"), 9);
+    public static final LivenessCheckViewedEvent LIVENESS_CHECK_VIEWED = new LivenessCheckViewedEvent(null, "viewed", java.util.Collections.singletonMap("step", "liveness_check"), 9);
 
     @Override
     public final boolean equals(Object object) {

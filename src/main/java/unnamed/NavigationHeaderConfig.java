@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 /**
  * Immutable pairing of a navigation header role with its header bar state.
  */
 public final class NavigationHeaderConfig {
     public final NavigationHeaderRole role;
-    public final HeaderBarState callbacks;
+    public final TopAppBarScrollBehavior callbacks;
 
-    public NavigationHeaderConfig(final NavigationHeaderRole role, final HeaderBarState callbacks) {
+    public NavigationHeaderConfig(final NavigationHeaderRole role, final TopAppBarScrollBehavior callbacks) {
         this.role = role;
         this.callbacks = callbacks;
     }

@@ -15,7 +15,7 @@ public final class NearbyViewedEvent extends AppEvent3 {
         super(
                 AppEventCategory.Nearby,
                 "viewed",
-                kotlin.collections.a.U(),
+                kotlin.collections.MapsKt.emptyMap(),
                 CollectionsKt.listOf(AnalyticsLogTarget.ExternalAds),
                 null,
                 false,

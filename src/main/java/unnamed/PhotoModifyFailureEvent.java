@@ -12,7 +12,7 @@ public final class PhotoModifyFailureEvent extends DefaultAppEvent {
      * or local classes. A null error throws.
      */
     public PhotoModifyFailureEvent(Throwable error) {
-        super("handle_failure_modifying_photo_error", kotlin.collections.a.Z(new Pair[]{new Pair("errorName", error.getClass().getCanonicalName()), new Pair("errorMessage", error.getMessage()), new Pair("errorCode", error instanceof ApiException ? ((ApiException) error).getStatusCode() : null)}), (byte) 20);
+        super("handle_failure_modifying_photo_error", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("errorName", error.getClass().getCanonicalName()), new Pair("errorMessage", error.getMessage()), new Pair("errorCode", error instanceof ApiException ? ((ApiException) error).getStatusCode() : null)}), (byte) 20);
     }
 
     public PhotoModifyFailureEvent(String name, Map properties, byte flags) {

@@ -5,7 +5,7 @@ import com.daldario.enums.appevent.AppEventCategory;
 import java.util.Map;
 
 public final class PhotoViewed extends AppEvent {
-    public static final PhotoViewed INSTANCE = new PhotoViewed(null, "viewed", MapUtils.mapOf("step", "photo"), 9);
+    public static final PhotoViewed INSTANCE = new PhotoViewed(null, "viewed", java.util.Collections.singletonMap("step", "photo"), 9);
 
     public PhotoViewed(AppEventCategory category, String name, Map properties, int defaults) {
         super(category, name, properties, defaults);

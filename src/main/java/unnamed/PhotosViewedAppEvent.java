@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class PhotosViewedAppEvent extends AppEvent3 {
     public static final PhotosViewedAppEvent INSTANCE = new PhotosViewedAppEvent(AppEventCategory.Albums, "photos_viewed",
-            kotlin.collections.a.U(), null, null, false, 120);
+            kotlin.collections.MapsKt.emptyMap(), null, null, false, 120);
 
     public PhotosViewedAppEvent(AppEventCategory category, String eventName, Map properties, List items, Long value,
             boolean flag, int mask) {

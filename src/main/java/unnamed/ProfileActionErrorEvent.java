@@ -12,7 +12,7 @@ public final class ProfileActionErrorEvent extends DefaultAppEvent {
     public ProfileActionErrorEvent(ProfileAnalyticsEvent.Error.Action action, Throwable error) {
         // Logged under Debug as profile_action_error, with the action's enum name and the error's
         // toString as properties.
-        super(24, AppEventCategory.Debug, null, "profile_action_error", null, kotlin.collections.a.Z(buildPairs(action, error)));
+        super(24, AppEventCategory.Debug, null, "profile_action_error", null, kotlin.collections.MapsKt.mapOf(buildPairs(action, error)));
     }
 
     private static Pair[] buildPairs(ProfileAnalyticsEvent.Error.Action profileAnalyticsEvent$Error$Action, Throwable th) {

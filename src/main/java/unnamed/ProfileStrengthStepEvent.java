@@ -27,6 +27,6 @@ public final class ProfileStrengthStepEvent extends DefaultAppEvent {
         pairs[0] = new Pair<>("step", key);
         Integer index = step.getValue();
         pairs[1] = new Pair<>("stepIndex", index);
-        return kotlin.collections.a.Z(pairs);
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 }

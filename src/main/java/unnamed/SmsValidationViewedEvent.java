@@ -8,7 +8,7 @@ public final class SmsValidationViewedEvent extends AppEvent {
     /**
      * One shared instance for the sms_validation step, with a null category.
      */
-    public static final SmsValidationViewedEvent smsValidationViewed = new SmsValidationViewedEvent(null, "viewed", MapUtils.singletonMap("step", "sms_validation"), 9);
+    public static final SmsValidationViewedEvent smsValidationViewed = new SmsValidationViewedEvent(null, "viewed", java.util.Collections.singletonMap("step", "sms_validation"), 9);
 
     /**
      * Equality depends on type alone, so every instance is equal and properties are never

@@ -20,7 +20,7 @@ class RequestGuidJsonAdapter(
      * Key order sets the indexes selectName returns, so "value" must stay index 0 to match the
      * branch below.
      */
-    private val options: Options = Headers3.of("value")
+    private val options: Options = Options.of("value")
     private val stringAdapter: JsonAdapter<String> = (moshi.adapter<String>(String::class.java, emptySet(), "value"))
 
     override fun fromJson(reader: JsonReader): RequestGuid {

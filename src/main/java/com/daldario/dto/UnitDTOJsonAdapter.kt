@@ -13,7 +13,7 @@ class UnitDTOJsonAdapter(
     /**
      * This list is empty, so selectName never matches and every key in the input is skipped.
      */
-    private val options: Options = Headers3.of()
+    private val options: Options = Options.of()
 
     override fun fromJson(reader: JsonReader): UnitDTO {
         // Input that is not an object fails here.

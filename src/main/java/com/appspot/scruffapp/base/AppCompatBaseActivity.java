@@ -44,7 +44,6 @@ import unnamed.AlertHideListener;
 import unnamed.AppEvent;
 import unnamed.AppNavigation;
 import androidx.activity.SystemBarStyle;
-import unnamed.BaseRequest;
 import unnamed.CollectionUtils;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,10 +55,10 @@ import unnamed.IncomingCallClickListener;
 import unnamed.IncomingCallShowListener;
 import unnamed.InitializerTask;
 import kotlin.Lazy;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.OnFabClickListener;
 import unnamed.OrientationRegistry;
-import unnamed.ParcelReader;
+import androidx.core.app.NavUtils;
 import unnamed.ParentStackBuilder;
 import unnamed.RepositoryHolder;
 import unnamed.SupportTicketScreenElement;
@@ -68,6 +67,10 @@ import unnamed.UpsellPresenter;
 import unnamed.User;
 import unnamed.ViewModelLazyInitializer;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelLazyKt;
+import org.koin.java.KoinJavaComponent;
 
 public abstract class AppCompatBaseActivity extends AppCompatActivity {
     public final BehaviorSubject visibilitySubject;
@@ -117,11 +120,11 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
     }
 
     public SystemBarStyle createEnterTransition() {
-        return BaseRequest.of(0);
+        return SystemBarStyle.dark(0);
     }
 
     public SystemBarStyle createExitTransition() {
-        return BaseRequest.of(0);
+        return SystemBarStyle.dark(0);
     }
 
     public AppEvent getStartupTarget() {
@@ -142,15 +145,15 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
         destroyDisposables = new CompositeDisposable();
         // These lazies are synchronized. The initializers lazy uses NONE, so its first read must
         // stay on one thread.
-        dataInitializersLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, (byte) 0));
-        appLifecycleLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, (byte) 1));
-        navigatorLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, (byte) 2));
-        loggerLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, (byte) 3));
+        dataInitializersLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, (byte) 0));
+        appLifecycleLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, (byte) 1));
+        navigatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, (byte) 2));
+        loggerLazy = KoinJavaComponent.inject(CrashLogger.class);
         PSSAppCompatActivity$activityNavigator$2 activityNavigatorFactory = new PSSAppCompatActivity$activityNavigator$2(this);
-        activityNavigatorLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelLazyInitializer(this, activityNavigatorFactory, (byte) 1));
-        navigationViewModelLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, (byte) 4));
-        upsellLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, (byte) 5));
-        initializersLazy = kotlin.a.b(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, (byte) 6));
+        activityNavigatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelLazyInitializer(this, activityNavigatorFactory, (byte) 1));
+        navigationViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, (byte) 4));
+        upsellLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, (byte) 5));
+        initializersLazy = ViewModelLazyKt.viewModelForClass(this, JvmClassMappingKt.getKotlinClass(com.appspot.scruffapp.services.data.initializers.AppViewModel.class), null, this, null, null, null);
     }
 
     /**
@@ -203,7 +206,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
         // A parent intent is looked up only at the task root. Otherwise it stays null, and the
         // activity simply finishes.
         if (isTaskRoot()) {
-            parentIntent = ParcelReader.getParentActivityIntent(this);
+            parentIntent = NavUtils.getParentActivityIntent(this);
         } else {
             parentIntent = null;
         }
@@ -219,7 +222,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
         // it, leaving would exit the app.
         ParentStackBuilder create = ParentStackBuilder.create(this);
         create.addIntent(parentIntent);
-        create.start();
+        create.startActivities();
         overridePendingTransition(R.anim.slide_pop_enter, android.R.anim.fade_out);
     }
 
@@ -231,7 +234,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
         ArrayList list = new ArrayList();
         CallbackCompletableObserver videoCallsObserver = getInitializers().observeVideoMessageCalls();
         LambdaObserver boostEndedObserver = getInitializers().observeBoostEndedEvents();
-        LambdaObserver progressObserver = getInitializers().observeProgressEvents();
+        LambdaObserver progressObserver = getInitializers().observeBuildABearProgressEvents();
         Observable pendingSignal = getInitializers().pendingSignal;
         PSSAppCompatActivity$onSetupVisibleActivityRxJavaEventSubscriptions$1$1 signalHandler = new PSSAppCompatActivity$onSetupVisibleActivityRxJavaEventSubscriptions$1$1(this);
         ByteSwitchConsumer signalConsumer = new ByteSwitchConsumer(signalHandler, (byte) 1);
@@ -337,17 +340,17 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
             setRequestedOrientation(requestedOrientation);
         }
         Lazy lazyValue = loggerLazy;
-        ((LogHolder) lazyValue.getValue()).log("Started getting data and prefs");
+        ((CrashLogger) lazyValue.getValue()).log("Started getting data and prefs");
         DataPreferences dataPreferences = DataPreferences.getInstance();
         dataPreferences.getClass();
         preferences = dataPreferences;
-        ((LogHolder) lazyValue.getValue()).log("Finishing getting data and prefs");
+        ((CrashLogger) lazyValue.getValue()).log("Finishing getting data and prefs");
         // The theme is applied before super.onCreate and before any view is set, so it affects the
         // inflated views.
         enableEdgeToEdge();
         super.onCreate(savedInstanceState2);
         EdgeToEdge.enable(this, createExitTransition(), createEnterTransition());
-        ((LogHolder) lazyValue.getValue()).log("Loading Activity layout for: ".concat(getClass().getName()));
+        ((CrashLogger) lazyValue.getValue()).log("Loading Activity layout for: ".concat(getClass().getName()));
         // getContentView is called twice here, so overrides should return the same view each time.
         if (getContentView() != null) {
             setContentView(getContentView());
@@ -362,7 +365,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
 
         // Deferred until view setup completes. The bus registration comes last and is undone in
         // onDestroy.
-        getInitializers().runAfterViewsSetupComplete(new PSSAppCompatActivity$onCreate$1(this, savedInstanceState2));
+        getInitializers().runAfterInitializationLogicCompletes(new PSSAppCompatActivity$onCreate$1(this, savedInstanceState2));
         ((RepositoryHolder) appLifecycleLazy.getValue()).eventBus.register(this);
     }
 
@@ -428,7 +431,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
         LambdaObserver navigationObserver = new LambdaObserver(navigationConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         navigationEvents.subscribe(navigationObserver);
         this.visibleObserver = navigationObserver;
-        this.getInitializers().runWhenResumed(new PSSAppCompatActivity$onResume$2(this));
+        this.getInitializers().runAfterViewsSetupComplete(new PSSAppCompatActivity$onResume$2(this));
         com.appspot.scruffapp.services.data.initializers.AppViewModel initializers = this.getInitializers();
         // resumed is set before the queued operations run, so tasks enqueued from here on see a
         // resumed activity.

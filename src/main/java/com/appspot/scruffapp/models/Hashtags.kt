@@ -3,7 +3,7 @@ package com.appspot.scruffapp.models
 import com.squareup.moshi.Json
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonClass
-import unnamed.Injector
+import org.koin.java.KoinJavaComponent
 
 @JsonClass(generateAdapter = true)
 data class Hashtags(
@@ -11,7 +11,7 @@ data class Hashtags(
     val hashtags: List<Hashtag>,
 ) {
     fun toJson(): String {
-        return moshiLazy.value.a(Hashtags::class.java).d(this)
+        return moshiLazy.value.adapter(Hashtags::class.java).toJson(this)
     }
 
     companion object {
@@ -19,6 +19,6 @@ data class Hashtags(
          * This is resolved on the first toJson call and shared by all instances, unlike
          * Hashtag.toJson, which takes the registry.
          */
-        private val moshiLazy = Injector.lazyInject(Moshi::class.java)
+        private val moshiLazy = KoinJavaComponent.inject<Moshi>(Moshi::class.java)
     }
 }

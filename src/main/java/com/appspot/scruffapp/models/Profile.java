@@ -20,13 +20,11 @@ import unnamed.LanguageConfig;
 import unnamed.LocaleHolder;
 import unnamed.LocaleProvider;
 import unnamed.LocationModel;
-import unnamed.ProfileAttributeLabels;
+import unnamed.EnumValueRegistry;
 import unnamed.ProfileUrlEntity;
 import unnamed.SelectorComparator;
 import unnamed.VideoChatEnableInfo;
-import unnamed.bz2;
-import unnamed.pz2;
-import unnamed.yq6;
+import unnamed.JsonParser;
 
 /**
  * Identity is remoteId alone: equals and hashCode ignore every other field, so two instances with
@@ -298,7 +296,7 @@ public final class Profile {
      */
     public final String getLocalizedHashtags() {
         ArrayList arrayList = this.hashtags;
-        HashMap hashMap = ProfileAttributeLabels.allLabels;
+        HashMap hashMap = EnumValueRegistry.communityInterests;
         Locale currentLocale = ((LocaleProvider) LocaleHolder.localeProvider.getValue()).getCurrentLocale();
         String language = currentLocale.getLanguage();
         boolean isSupported = false;
@@ -309,9 +307,9 @@ public final class Profile {
             }
         }
         if (isSupported) {
-            return yq6.j(ProfileAttributeLabels.localizedHashtagLabels, arrayList, ProfileAttributeLabels.hashtagLabelOptions);
+            return JsonParser.joinMappedNames(EnumValueRegistry.communityInterestsPlural, arrayList, EnumValueRegistry.communityDeprecated);
         }
-        return yq6.j(ProfileAttributeLabels.defaultHashtagLabels, arrayList, ProfileAttributeLabels.hashtagLabelOptions);
+        return JsonParser.joinMappedNames(EnumValueRegistry.communityInterests, arrayList, EnumValueRegistry.communityDeprecated);
     }
 
     /**
@@ -322,14 +320,14 @@ public final class Profile {
         Iterable iterable = this.vaccinations;
         ArrayList arrayList = null;
         if (iterable != null) {
-            ArrayList arrayList2 = new ArrayList(bz2.t(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(Integer.valueOf(((Vaccination) it2.next()).getValue()));
             }
             arrayList = new ArrayList(arrayList2);
         }
-        return yq6.j(ProfileAttributeLabels.vaccinationLabels, arrayList, null);
+        return JsonParser.joinMappedNames(EnumValueRegistry.vaccinationsSecondary, arrayList, null);
     }
 
     /**
@@ -378,6 +376,6 @@ public final class Profile {
     @Override
     public final String toString() {
         // Only remoteId goes into the string; no name, location or other profile data is included.
-        return pz2.j(this.remoteId, "Profile{remoteId=", "}");
+        return "Profile{remoteId=" + this.remoteId + "}";
     }
 }

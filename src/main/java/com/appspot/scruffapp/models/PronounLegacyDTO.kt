@@ -12,6 +12,6 @@ data class PronounLegacyDTO(
     val name: String,
 ) {
     fun toJson(moshi: Moshi): String {
-        return moshi.a(PronounLegacyDTO::class.java).d(this)
+        return moshi.adapter(PronounLegacyDTO::class.java).toJson(this)
     }
 }

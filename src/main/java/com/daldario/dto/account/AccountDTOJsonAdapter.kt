@@ -57,7 +57,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
      * bit, and the final mask constants too. toJson writes the same keys in the same order, so its
      * literals must change along with this list.
      */
-    private val options: Options = Headers3.of(
+    private val options: Options = Options.of(
         "email",
         "album_shared_from",
         "album_shared_to",

@@ -26,7 +26,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
      * 66 for "remote_configs". Inserting or reordering a key shifts every later branch, so the
      * when branches must be renumbered with it.
      */
-    private val options: Options = Headers3.of(
+    private val options: Options = Options.of(
         "request_guid",
         "password",
         "id",

@@ -16,7 +16,7 @@ class AccountSaveResponseDTOJsonAdapter(
      * Indexes 0 and 1 must match the when branches below. Reordering the keys alone would swap the
      * two fields.
      */
-    private val options: Options = Headers3.of("profile", "device_id")
+    private val options: Options = Options.of("profile", "device_id")
     private val accountDTOAdapter: JsonAdapter<AccountDTO> = (moshi.adapter<AccountDTO>(AccountDTO::class.java,
             emptySet(), "newProfile"))
     /**

@@ -13,7 +13,7 @@ import unnamed.MiscUtils
 class AccountTierDTOJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<AccountTierDTO>() {
-    private val options: Options = Headers3.of("tier", "pro_type")
+    private val options: Options = Options.of("tier", "pro_type")
     private val accountTierNameAdapter: JsonAdapter<AccountTierName> = (moshi.adapter<AccountTierName>(AccountTierName::class.java,
             emptySet(), "tier"))
     /**

@@ -13,7 +13,7 @@ import unnamed.MiscUtils
 class ConnectionParamsDTOJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ConnectionParamsDTO>() {
-    private val options: Options = Headers3.of("host", "port", "pwd")
+    private val options: Options = Options.of("host", "port", "pwd")
     /**
      * This adapter reads both "host" and "pwd". The "host" label only names it.
      */

@@ -12,7 +12,7 @@ import unnamed.MiscUtils
 class ExplicitContentSettingsSocketDTOJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ExplicitContentSettingsSocketDTO>() {
-    private val options: Options = Headers3.of("url")
+    private val options: Options = Options.of("url")
     private val stringAdapter: JsonAdapter<String> = (moshi.adapter<String>(String::class.java, emptySet(), "url"))
 
     override fun fromJson(reader: JsonReader): ExplicitContentSettingsSocketDTO {

@@ -15,7 +15,7 @@ class LoginCompleteSocketDTOJsonAdapter(
     /**
      * Only "device_id" is recognised, and every other key is skipped.
      */
-    private val options: Options = Headers3.of("device_id")
+    private val options: Options = Options.of("device_id")
     private val stringAdapter: JsonAdapter<String> = (moshi.adapter<String>(String::class.java, emptySet(),
             "deviceId"))
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.MiscUtils as StringBuilders
+import unnamed.StringBuilders
 import java.lang.reflect.Constructor
 import java.util.Date
 

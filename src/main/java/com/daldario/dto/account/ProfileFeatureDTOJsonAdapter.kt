@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import org.json.JSONObject
-import unnamed.MiscUtils as StringBuilders
+import unnamed.StringBuilders
 import java.lang.reflect.Constructor
 
 /**

@@ -15,7 +15,7 @@ class BoostSummaryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BoostSummaryDTO>() 
     /**
      * Index order here must match the when branches in fromJson, 0 through 3.
      */
-    private val options = Headers3.of(
+    private val options = Options.of(
         "woofs_count",
         "looks_count",
         "unlocks_count",

@@ -14,7 +14,7 @@ import com.squareup.moshi.Types
 
 class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearchDTO>() {
 
-    private val options = Headers3.of(
+    private val options = Options.of(
         "response_id",
         "title",
         "profiles",

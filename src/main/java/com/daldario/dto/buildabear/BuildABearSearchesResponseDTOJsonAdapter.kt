@@ -16,7 +16,7 @@ class BuildABearSearchesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Build
     /**
      * Index order here must match the when branches in fromJson, 0 through 3.
      */
-    private val options = Headers3.of(
+    private val options = Options.of(
         "suggestions",
         "searches",
         "trending_topics",

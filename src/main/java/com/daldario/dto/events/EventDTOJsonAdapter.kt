@@ -28,7 +28,7 @@ class EventDTOJsonAdapter(
      * or reordering a name means updating the when branches, the bits and the constructor argument
      * order together.
      */
-    private val options: Options = Headers3.of("id", "title", "description", "city", "address",
+    private val options: Options = Options.of("id", "title", "description", "city", "address",
             "url", "tracking_url", "tickets_url", "tickets_title", "tickets_caption", "starts_at",
             "ends_at", "latitude", "longitude", "has_image", "image_url", "is_ongoing",
             "location_global", "super_featured", "rsvp_allowed", "markdown_enabled",

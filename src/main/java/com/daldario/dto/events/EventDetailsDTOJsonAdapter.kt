@@ -17,7 +17,7 @@ class EventDetailsDTOJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<EventDetailsDTO>() {
 
-    private val options: Options = Headers3.of("results")
+    private val options: Options = Options.of("results")
 
     private val eventDetailsResultsDTOAdapter: JsonAdapter<EventDetailsDTO.EventDetailsResultsDTO> = moshi.adapter(EventDetailsDTO.EventDetailsResultsDTO::class.java, emptySet(), "results")
 

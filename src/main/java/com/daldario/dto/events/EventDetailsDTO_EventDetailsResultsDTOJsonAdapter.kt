@@ -20,7 +20,7 @@ class EventDetailsDTO_EventDetailsResultsDTOJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<EventDetailsDTO.EventDetailsResultsDTO>() {
 
-    private val options: Options = Headers3.of("rsvps", "event", "profile_details")
+    private val options: Options = Options.of("rsvps", "event", "profile_details")
 
     private val listOfProfileDTOAdapter: JsonAdapter<List<ProfileDTO>> = moshi.adapter(Types.newParameterizedType(List::class.java, ProfileDTO::class.java), emptySet(), "rsvps")
 

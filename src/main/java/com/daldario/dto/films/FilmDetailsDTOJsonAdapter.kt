@@ -30,7 +30,7 @@ class FilmDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmDetailsDTO>() {
    * The order here must match the branches in fromJson, because selectName returns the position of
    * the matched key, or -1 for an unknown one.
    */
-  private val options: Options = Headers3.of(
+  private val options: Options = Options.of(
       "id", "guid", "title", "description", "image_url", "runtime", "film_year",
       "badge", "award", "voters", "logline", "has_voted", "vote_count", "voting_enabled",
       "filmmaker_name", "filmmaker_title", "filmmaker_url", "website_url", "manifest_url",

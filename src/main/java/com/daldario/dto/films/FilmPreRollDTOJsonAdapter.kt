@@ -19,7 +19,7 @@ class FilmPreRollDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilmPreRollDTO>() {
   /**
    * The order must match the when branches, since selectName returns the matched index, or -1.
    */
-  private val options: Options = Headers3.of("guid", "title", "skippable", "manifest_url",
+  private val options: Options = Options.of("guid", "title", "skippable", "manifest_url",
       "manifest_cookies")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -22,7 +22,7 @@ class PutChatUnsendDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PutChatUnsendDTO>(
      * selectName returns a key's position in this list, and the when branches in fromJson match on
      * it (0 is "id", 8 is "deleted"), so reordering keys means renumbering branches.
      */
-    private val options: Options = Headers3.of(
+    private val options: Options = Options.of(
         "id",
         "sender_id",
         "recipient_id",

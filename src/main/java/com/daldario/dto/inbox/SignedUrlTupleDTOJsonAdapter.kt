@@ -18,7 +18,7 @@ class SignedUrlTupleDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SignedUrlTupleDTO
      * Each key's position here is the branch number in fromJson, from 0 for policy to 3 for
      * expires_at.
      */
-    private val options: Options = Headers3.of(
+    private val options: Options = Options.of(
         "CloudFront-Policy",
         "CloudFront-Signature",
         "CloudFront-Key-Pair-Id",

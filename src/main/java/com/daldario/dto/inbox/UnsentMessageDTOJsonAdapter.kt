@@ -18,7 +18,7 @@ class UnsentMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<UnsentMessageDTO>(
     /**
      * Index 0 is target_id and index 1 is message, matching the when branches below.
      */
-    private val options: Options = Headers3.of("target_id", "message")
+    private val options: Options = Options.of("target_id", "message")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType ?: throw NullPointerException(), emptySet<Annotation>(), "targetId")
 

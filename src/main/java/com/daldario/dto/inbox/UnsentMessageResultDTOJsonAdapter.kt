@@ -14,7 +14,7 @@ import com.squareup.moshi.Types
  * Reads and writes UnsentMessageResultDTO, whose only field is the "results" array.
  */
 class UnsentMessageResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<UnsentMessageResultDTO>() {
-    private val options: Options = Headers3.of("results")
+    private val options: Options = Options.of("results")
 
     /**
      * The adapter is built for List<UnsentMessageDTO>, so each array element is read as an

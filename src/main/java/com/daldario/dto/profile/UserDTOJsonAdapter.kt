@@ -55,7 +55,7 @@ public class UserDTOJsonAdapter(
    * "album_shared_from" and case 68 is "block_type". Inserting or reordering a name without
    * renumbering the branches and their mask bits sends values into the wrong properties.
    */
-  private val options: Options = Headers3.of(
+  private val options: Options = Options.of(
       "album_shared_from",
       "album_shared_to",
       "shared_album_ids_to",

@@ -16,7 +16,7 @@ class AdminRemoteConfigsDTOJsonAdapter(
    * Order matters: selectName returns the index into this list, so "beta" is branch 0 and
    * "production" is branch 1 below.
    */
-  private val options: Options = Headers3.of("beta", "production")
+  private val options: Options = Options.of("beta", "production")
 
   private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),

@@ -16,7 +16,7 @@ class InstrumentedRemoteConfigDTOJsonAdapter(
    * Order matters: selectName returns the index into this list, so "alpha" is branch 0 and "beta"
    * is branch 1 below.
    */
-  private val options: Options = Headers3.of("alpha", "beta")
+  private val options: Options = Options.of("alpha", "beta")
 
   private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),

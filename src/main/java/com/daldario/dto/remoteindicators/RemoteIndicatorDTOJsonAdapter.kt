@@ -13,7 +13,7 @@ class RemoteIndicatorDTOJsonAdapter(
   /**
    * Index order here maps to branches 0 and 1 in fromJson.
    */
-  private val options: Options = Headers3.of("last", "viewed")
+  private val options: Options = Options.of("last", "viewed")
 
   private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(),
       "last")

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 class RemoteIndicatorResponseDTOJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<RemoteIndicatorResponseDTO>() {
-  private val options: Options = Headers3.of("woofs", "albums", "looks", "messages")
+  private val options: Options = Options.of("woofs", "albums", "looks", "messages")
 
   private val remoteIndicatorDTOAdapter: JsonAdapter<RemoteIndicatorDTO> =
       moshi.adapter(RemoteIndicatorDTO::class.java, emptySet(), "woofs")

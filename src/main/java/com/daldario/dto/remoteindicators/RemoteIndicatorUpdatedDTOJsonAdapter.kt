@@ -15,7 +15,7 @@ class RemoteIndicatorUpdatedDTOJsonAdapter(
   /**
    * The JSON key is snake_case "created_at" and maps to createdAt. Index 0 here is branch 0 below.
    */
-  private val options: Options = Headers3.of("created_at", "sender")
+  private val options: Options = Options.of("created_at", "sender")
 
   private val dateAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java, emptySet(),
       "createdAt")

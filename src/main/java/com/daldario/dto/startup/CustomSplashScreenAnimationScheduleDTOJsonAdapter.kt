@@ -17,7 +17,7 @@ public class CustomSplashScreenAnimationScheduleDTOJsonAdapter(moshi: Moshi) :
     /**
      * Position in this list is the selectName index: animation_id 0, start_at 1, end_at 2.
      */
-    private val options: Options = JsonReaderOptions.of("animation_id", "start_at", "end_at")
+    private val options: Options = Options.of("animation_id", "start_at", "end_at")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "animationId")
 

@@ -14,7 +14,7 @@ public class CustomerSessionDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerS
     /**
      * The when branches below depend on this order: customer_id is 0, the client secret 1.
      */
-    private val options: Options = JsonReaderOptions.of("customer_id", "customer_session_client_secret")
+    private val options: Options = Options.of("customer_id", "customer_session_client_secret")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "customerId")
 

@@ -15,7 +15,7 @@ public class GoogleStoreItemsDTOJsonAdapter(moshi: Moshi) :
     /**
      * Order sets the indices: items 0, default_item 1, default_item_highlight_text 2.
      */
-    private val options: Options = JsonReaderOptions.of("items", "default_item", "default_item_highlight_text")
+    private val options: Options = Options.of("items", "default_item", "default_item_highlight_text")
 
     /**
      * items is read as a JSON array of strings through a parameterized List<String> type.

@@ -14,7 +14,7 @@ public class PaymentIntentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentInte
     /**
      * selectName returns the index in this list; branches 0 to 3 must keep this order.
      */
-    private val options: Options = JsonReaderOptions.of(
+    private val options: Options = Options.of(
         "payment_intent_id",
         "customer_id",
         "payment_intent_client_secret",

@@ -18,7 +18,7 @@ class PricingPhaseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PricingPhaseDTO>() 
      * The index order here must match the when branches in fromJson: 0 is period, 1 is price and 2
      * is currency_code.
      */
-    private val options: Options = Headers3.of("period", "price", "currency_code")
+    private val options: Options = Options.of("period", "price", "currency_code")
 
     /**
      * Shared by period and currency_code.

@@ -16,7 +16,7 @@ class SetupIntentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SetupIntentDTO>() {
     /**
      * Index 0 is the branch that fills setupIntentClientSecret.
      */
-    private val options: Options = Headers3.of("setup_intent_client_secret")
+    private val options: Options = Options.of("setup_intent_client_secret")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "setupIntentClientSecret")
 

@@ -11,7 +11,7 @@ import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
 
 class StoreTransactionSocketDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<StoreTransactionSocketDetails>() {
-    private val options: Options = Headers3.of("purchase_token")
+    private val options: Options = Options.of("purchase_token")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "purchaseToken")
 
     /**

@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
 import unnamed.StringUtils
 
 class StoreTransactionSocketResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreTransactionSocketResponseDTO>() {
-    private val options: Options = Headers3.of("code", "is_consumable", "transaction")
+    private val options: Options = Options.of("code", "is_consumable", "transaction")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "code")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isConsumable")
     private val nullableStoreTransactionSocketDetailsAdapter: JsonAdapter<StoreTransactionSocketDetails?> =

@@ -15,7 +15,7 @@ import com.squareup.moshi.Types
  * list.
  */
 class StripeStoreItemsWrapperDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StripeStoreItemsWrapperDTO>() {
-    private val options: Options = Headers3.of("subscriptions")
+    private val options: Options = Options.of("subscriptions")
 
     /**
      * Built from a parameterized List type so the element type is kept for the nested adapter.

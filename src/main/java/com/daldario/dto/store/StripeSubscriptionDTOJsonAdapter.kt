@@ -19,7 +19,7 @@ internal class StripeSubscriptionDTOJsonAdapter(
      * Branch numbers in fromJson are positions in this list, so reordering or inserting a name
      * means moving the matching branch as well.
      */
-    private val options: Options = Headers3.of("id", "duration", "price", "currency", "priceStr", "play_store_id")
+    private val options: Options = Options.of("id", "duration", "price", "currency", "priceStr", "play_store_id")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

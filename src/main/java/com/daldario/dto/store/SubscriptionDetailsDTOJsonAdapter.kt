@@ -18,7 +18,7 @@ internal class SubscriptionDetailsDTOJsonAdapter(
      * Branch numbers in fromJson are positions in this list, so this order and the branches must
      * change together.
      */
-    private val options: Options = Headers3.of("product_id", "offer_id", "pricing_phases")
+    private val options: Options = Options.of("product_id", "offer_id", "pricing_phases")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "productId")
 

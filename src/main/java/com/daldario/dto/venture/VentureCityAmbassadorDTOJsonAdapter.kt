@@ -17,7 +17,7 @@ internal class VentureCityAmbassadorDTOJsonAdapter(
     /**
      * Branch numbers in fromJson are positions here. The property user maps to "profile".
      */
-    private val options: Options = Headers3.of("id", "profile")
+    private val options: Options = Options.of("id", "profile")
 
     /**
      * A primitive long adapter: a JSON null for id throws unexpectedNull and never becomes zero.

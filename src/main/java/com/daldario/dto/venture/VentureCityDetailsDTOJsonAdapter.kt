@@ -21,7 +21,7 @@ internal class VentureCityDetailsDTOJsonAdapter(
      * change together.
      */
     private val options: Options =
-        Headers3.of("here_now", "here_soon", "ambassadors", "online", "events", "profile_details")
+        Options.of("here_now", "here_soon", "ambassadors", "online", "events", "profile_details")
 
     /**
      * One adapter serves hereNow, hereSoon, ambassadors and online. The name passed is only the

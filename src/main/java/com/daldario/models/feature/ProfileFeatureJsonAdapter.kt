@@ -18,7 +18,7 @@ class ProfileFeatureJsonAdapter(
     /**
      * Order must match the selectName indices 0 to 3 handled below.
      */
-    private val options: Options = Headers3.of("key", "name", "data", "disabled_by_default")
+    private val options: Options = Options.of("key", "name", "data", "disabled_by_default")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,

@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 class ProfileFeatureResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ProfileFeatureResponse>() {
-    private val options: Options = Headers3.of("features")
+    private val options: Options = Options.of("features")
     /**
      * Built for List<ProfileFeature>, so each element decodes as ProfileFeature.
      */

@@ -24,7 +24,7 @@ class ProfileUrl(
                 ProfileUrlService.XboxLive -> "http://live.xbox.com/Profile?Gamertag="
                 ProfileUrlService.Steam -> "https://steamcommunity.com/id/"
                 ProfileUrlService.TikTok -> "https://www.tiktok.com/@"
-                ProfileUrlService.Unset, ProfileUrlService.Switch -> null
+                ProfileUrlService.Unset, ProfileUrlService.Switch, ProfileUrlService.Bluesky -> null
             }
         }
 

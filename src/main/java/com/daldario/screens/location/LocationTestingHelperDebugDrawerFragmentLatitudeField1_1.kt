@@ -1,6 +1,6 @@
 package com.daldario.screens.location
 
-import unnamed.FocusEventScope
+import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
 import unnamed.FocusHandler
 
 private class LocationTestingHelperDebugDrawerFragmentLatitudeField1_1(

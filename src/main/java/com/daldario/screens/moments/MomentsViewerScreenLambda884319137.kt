@@ -1,7 +1,7 @@
 package com.daldario.screens.moments
 
 import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms
-import unnamed.AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier

@@ -24,7 +24,7 @@ class ResultsWrapperJsonAdapter<T>(
     }
   }
 
-  private val options: Options = Headers3.of("results")
+  private val options: Options = Options.of("results")
 
   /**
    * All reads and writes of results go through this one adapter for T.

@@ -15,7 +15,7 @@ import unnamed.BaseStateHolder;
 import unnamed.ComposeHelpers;
 import unnamed.ErrorConsumerAdapter;
 import unnamed.ExternalUrlNavigator;
-import unnamed.FilmFestivalNotice;
+import unnamed.FestivalNotice;
 import unnamed.FilmFestivalNoticesInitialState;
 import unnamed.FilmFestivalNoticesLoadingState;
 import unnamed.ModelMapper;
@@ -55,7 +55,7 @@ public final class FilmFestivalNoticesViewModel extends BaseStateHolder {
     /**
      * Taps on a notice with no url are ignored. No mapping, navigation or callback runs for them.
      */
-    public final void onNoticeTap(FilmFestivalNotice notice, ActivityHandle activity) {
+    public final void onNoticeTap(FestivalNotice notice, ActivityHandle activity) {
         String str = notice.url;
         if (str == null) {
             return;

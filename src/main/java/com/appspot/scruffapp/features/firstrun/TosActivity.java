@@ -17,7 +17,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import unnamed.BaseRequest;
 import kotlin.Lazy;
 import unnamed.LegalAgreementViewModel;
 import unnamed.LegalTextFormatter;
@@ -46,13 +45,13 @@ public final class TosActivity extends AppCompatBaseActivity {
     @Override
     public SystemBarStyle createEnterTransition() {
         int color = getColor(R.color.navigationBarColor);
-        return BaseRequest.colorPairOf(color);
+        return SystemBarStyle.dark(color);
     }
 
     @Override
     public SystemBarStyle createExitTransition() {
         int color = getColor(R.color.statusBarColor);
-        return BaseRequest.colorPairOf(color);
+        return SystemBarStyle.dark(color);
     }
 
     /**

@@ -73,6 +73,10 @@ public final class ImageLoader {
         ObservableSubscriber.subscribe(observed.ignoreElements());
     }
 
+    public static void loadThumbnail(ImageView imageView, User user) {
+        loadThumbnail(imageView, user, CollectionsKt.emptyList());
+    }
+
     public static void loadThumbnail(ImageView imageView, User user, List list) {
         imageView.getClass();
         loadAnyImageForDomain(imageView, ((ThumbnailRequestFactory) requestFactory.getValue()).requestFor(user), user, list, false, null);

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ActionCallback2;
-import unnamed.ActiveProfile;
+import unnamed.Account;
 import unnamed.AppBackgroundTracker;
 import unnamed.AppLogger;
 import unnamed.BackgroundNotification;
@@ -330,7 +330,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
      * profile. Every branch in this class that calls it keys off that flag.
      */
     public final boolean isInForeground() {
-        ActiveProfile profile = ((ProfileManager) activeSessionLazy.getValue()).currentProfileOrNull();
+        Account profile = ((ProfileManager) activeSessionLazy.getValue()).currentProfileOrNull();
         if (profile != null) {
             return profile.hideMessagePreview;
         }

@@ -3,7 +3,7 @@ package com.daldario.designsystem.atomic.templates
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
 import unnamed.ThemeColors
 
 /**

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composable
-import unnamed.ComposeScope
+import androidx.compose.foundation.layout.RowScope as ComposeScope
 
 /**
  * Empty ComposeScope receiver slot. It emits nothing.

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composable
-import unnamed.ComposeScope
+import androidx.compose.foundation.layout.RowScope as ComposeScope
 
 /**
  * A ComposeScope lambda with no body, shared as one instance.

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.templates
 
 import com.daldario.designsystem.atomic.molecules.header.MolTitleSubtitleHeader
 import androidx.compose.ui.Alignment
-import unnamed.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import unnamed.CollectionUtils
 import unnamed.ColumnLayout
 import unnamed.ComposeAndroidUtils

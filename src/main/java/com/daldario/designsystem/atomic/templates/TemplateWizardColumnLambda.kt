@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.templates
 
-import unnamed.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.compose.runtime.Composer
 import unnamed.HorizontalPositioner
 import unnamed.TriFunction

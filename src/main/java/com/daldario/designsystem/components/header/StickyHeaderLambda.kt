@@ -3,7 +3,7 @@ package com.daldario.designsystem.components.header
 import com.daldario.designsystem.theme.ThemeLocal as ThemeLocals
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
 import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
 import unnamed.CompositionSlots

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.MiscUtils as StringBuilders
+import unnamed.StringBuilders
 
 /**
  * No AppEventDTO property has a default, so every instance is built with the primary constructor

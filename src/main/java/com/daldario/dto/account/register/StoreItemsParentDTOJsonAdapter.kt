@@ -20,7 +20,7 @@ class StoreItemsParentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemsParen
 	 * selectName returns the index within this list, so reordering the names here means reordering
 	 * the when branches too.
 	 */
-	private val options = Headers3.of("google_store", "stripe", "is_play_store_enabled")
+	private val options = Options.of("google_store", "stripe", "is_play_store_enabled")
 
 	private val googleStoreItemsParentDTOAdapter =
 		moshi.adapter(GoogleStoreItemsParentDTO::class.java, emptySet(), "googleStore")

@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util
  */
 class AgeVerificationResultSocketDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AgeVerificationResultSocketDTO>() {
 
-	private val options = Headers3.of("age_verified")
+	private val options = Options.of("age_verified")
 
 	private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "ageVerified")
 

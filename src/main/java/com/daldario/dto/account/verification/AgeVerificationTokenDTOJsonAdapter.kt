@@ -16,7 +16,7 @@ import com.squareup.moshi.internal.Util
 class AgeVerificationTokenDTOJsonAdapter(moshi: Moshi) :
     JsonAdapter<AgeVerificationTokenDTO>() {
 
-	private val options = Headers3.of("session_id", "region")
+	private val options = Options.of("session_id", "region")
 
 	/**
 	 * One String adapter serves both sessionId and region.

@@ -16,7 +16,7 @@ import com.squareup.moshi.internal.Util
 class FaceLivenessTokenDTOJsonAdapter(moshi: Moshi) :
     JsonAdapter<FaceLivenessTokenDTO>() {
 
-	private val options = Headers3.of("session_id", "region")
+	private val options = Options.of("session_id", "region")
 
 	/**
 	 * Shared by sessionId and region, since both are plain strings.

@@ -13,7 +13,7 @@ internal class BucketsResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Buckets
      * The order of names here fixes the indices matched in fromJson: 0 is distance, 1 is time, 2
      * is online.
      */
-    private val options: Options = Headers3.of("distance", "time", "online")
+    private val options: Options = Options.of("distance", "time", "online")
 
     private val nullableDistanceBucketResponseDTOAdapter: JsonAdapter<DistanceBucketResponseDTO?> =
         moshi.adapter(DistanceBucketResponseDTO::class.java, emptySet(), "distanceBucket")

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
 
 internal class DistanceBucketResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DistanceBucketResponseDTO>() {
-    private val options: Options = Headers3.of("meters", "miles")
+    private val options: Options = Options.of("meters", "miles")
 
     /**
      * One non-null Map<Int, Int> adapter serves both meters and miles.

@@ -10,7 +10,7 @@ import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
 
 internal class ServerDrivenHintDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ServerDrivenHintDTO>() {
-    private val options: Options = Headers3.of("id", "title", "description", "cta_button_deep_link", "cta_button_title")
+    private val options: Options = Options.of("id", "title", "description", "cta_button_deep_link", "cta_button_title")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

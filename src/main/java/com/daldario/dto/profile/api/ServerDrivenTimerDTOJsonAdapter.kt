@@ -9,7 +9,7 @@ import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
 
 internal class ServerDrivenTimerDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ServerDrivenTimerDTO>() {
-    private val options: Options = Headers3.of("title", "starts_at", "ends_at")
+    private val options: Options = Options.of("title", "starts_at", "ends_at")
 
     /**
      * One adapter serves all three required string fields.

@@ -9,7 +9,7 @@ import unnamed.MiscUtils
 import com.squareup.moshi.internal.Util
 
 internal class ServerDrivenToastDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ServerDrivenToastDTO>() {
-    private val options: Options = Headers3.of("title", "cta_button_title", "trigger_offset")
+    private val options: Options = Options.of("title", "cta_button_title", "trigger_offset")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 

@@ -18,7 +18,7 @@ public class BannedTermsResponseDTOJsonAdapter(
   /**
    * This order sets the selectName indices matched below, so "results" is index 0.
    */
-  private val options: Options = Headers3.of("results")
+  private val options: Options = Options.of("results")
 
   private val bannedTermsDTOAdapter: JsonAdapter<BannedTermsDTO> =
       moshi.adapter<BannedTermsDTO>(BannedTermsDTO::class.java, emptySet(), "results")

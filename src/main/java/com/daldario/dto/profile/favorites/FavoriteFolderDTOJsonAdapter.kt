@@ -19,7 +19,7 @@ public class FavoriteFolderDTOJsonAdapter(
   /**
    * This order gives the selectName indices: id 0, name 1, folder_type 2.
    */
-  private val options: Options = Headers3.of("id", "name", "folder_type")
+  private val options: Options = Options.of("id", "name", "folder_type")
 
   /**
    * javaObjectType asks for the boxed Integer adapter, so a JSON null is accepted.

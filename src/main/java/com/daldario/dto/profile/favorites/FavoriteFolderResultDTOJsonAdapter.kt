@@ -17,7 +17,7 @@ public class FavoriteFolderResultDTOJsonAdapter(
   /**
    * "folder" is index 0 for selectName; unknown keys come back as -1.
    */
-  private val options: Options = Headers3.of("folder")
+  private val options: Options = Options.of("folder")
 
   private val favoriteFolderDTOAdapter: JsonAdapter<FavoriteFolderDTO> =
       moshi.adapter<FavoriteFolderDTO>(FavoriteFolderDTO::class.java, emptySet(), "folder")

@@ -18,7 +18,7 @@ public class PopularHashtagDTOJsonAdapter(
   /**
    * This order gives the selectName indices: hashtag 0, count 1.
    */
-  private val options: Options = Headers3.of("hashtag", "count")
+  private val options: Options = Options.of("hashtag", "count")
 
   /**
    * The adapter is keyed by the property name value, while the JSON key is "hashtag".

@@ -26,7 +26,7 @@ class LocalProfilePhotoDTOJsonAdapter(
      * match on. Reordering or inserting a name shifts every branch. The order also follows the
      * constructor parameters, which the mask bits mirror.
      */
-    private val options: Options = JsonReaderOptions.of(
+    private val options: Options = Options.of(
         "face_pic",
         "moderation_state",
         "id",

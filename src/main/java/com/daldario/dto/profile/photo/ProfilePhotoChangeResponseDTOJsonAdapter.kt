@@ -18,7 +18,7 @@ class ProfilePhotoChangeResponseDTOJsonAdapter(
     /**
      * These indices match the when branches in fromJson, so keep both in the same order.
      */
-    private val options: Options = JsonReaderOptions.of("photo_index", "request_guid")
+    private val options: Options = Options.of("photo_index", "request_guid")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,

@@ -19,7 +19,7 @@ class ProfilePhotoChangedResultDTOJsonAdapter(
     /**
      * Only this key is recognized, and all others are skipped.
      */
-    private val options: Options = JsonReaderOptions.of("profile_photo")
+    private val options: Options = Options.of("profile_photo")
 
     private val profilePhotoDTOAdapter: JsonAdapter<ProfilePhotoDTO> = moshi.adapter(
         ProfilePhotoDTO::class.java,

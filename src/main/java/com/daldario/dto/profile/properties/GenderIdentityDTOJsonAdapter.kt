@@ -2,7 +2,7 @@ package com.daldario.dto.profile.properties
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import unnamed.StringUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util

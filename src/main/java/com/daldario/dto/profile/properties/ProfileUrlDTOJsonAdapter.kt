@@ -3,7 +3,7 @@ package com.daldario.dto.profile.properties
 import com.daldario.enums.profile.ProfileUrlService
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi

@@ -15,7 +15,7 @@ public class MagicLinkRequestDTOJsonAdapter(moshi: Moshi) :
     /**
      * Index order here drives the when branches below: 0 is email, 1 is device_id.
      */
-    private val options: Options = JsonReaderOptions.of("email", "device_id")
+    private val options: Options = Options.of("email", "device_id")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "email")
 

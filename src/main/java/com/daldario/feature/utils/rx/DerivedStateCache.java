@@ -14,7 +14,7 @@ public final class DerivedStateCache {
         // Seeded with initialValue so state has a value before source emits anything.
         AtomicReference atomicReference = new AtomicReference(initialValue);
         this.state = atomicReference;
-        DerivedStateCache$observable$1 derivedStateCache$observable$1 = new DerivedStateCache$observable$1(this);
+        DerivedStateCacheObservableLambda derivedStateCache$observable$1 = new DerivedStateCacheObservableLambda(this);
         // The consumer wraps a callback bound to this cache, so items it receives can update
         // state.
         Function1Consumer function1Consumer = new Function1Consumer(derivedStateCache$observable$1);

@@ -1,6 +1,6 @@
 package com.daldario.feature.utils.rx
 
-private class DerivedStateCacheObservableLambda(
+internal class DerivedStateCacheObservableLambda(
     private val derivedStateCache: DerivedStateCache,
 ) : Function1<Any, Unit> {
     /**

@@ -17,6 +17,6 @@ public final class Function1Consumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        ((DerivedStateCache$observable$1) this.function).invoke(obj);
+        ((DerivedStateCacheObservableLambda) this.function).invoke(obj);
     }
 }

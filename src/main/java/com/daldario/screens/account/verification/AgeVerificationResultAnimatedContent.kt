@@ -3,7 +3,7 @@ package com.daldario.screens.account.verification
 import androidx.compose.animation.h
 import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel.VerificationResult
 import androidx.compose.runtime.Composer
-import unnamed.ComposeScope
+import androidx.compose.foundation.layout.RowScope as ComposeScope
 
 /**
  * The result is fixed at construction, so showing a different result needs a new instance.

@@ -2,7 +2,7 @@ package com.daldario.screens.account.verification
 
 import com.daldario.designsystem.atomic.molecules.button.molIconButton
 import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
-import unnamed.AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
 import androidx.compose.runtime.Composer
 
 /**

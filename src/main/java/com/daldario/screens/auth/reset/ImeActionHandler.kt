@@ -1,7 +1,7 @@
 package com.daldario.screens.auth.reset
 
 import unnamed.ResetPasswordContext
-import unnamed.FocusEventScope
+import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
 
 internal class ImeActionHandler(
     private val resetPasswordContext: ResetPasswordContext

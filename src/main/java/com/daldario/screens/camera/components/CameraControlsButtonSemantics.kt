@@ -1,7 +1,7 @@
 package com.daldario.screens.camera.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SemanticsHelper
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 /**
  * Semantics block for the camera control buttons; hides them from accessibility services.
@@ -12,6 +12,6 @@ internal object CameraControlsButtonSemantics : (SemanticsPropertyReceiver) -> U
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Hides the whole button node from accessibility services.
-        SemanticsHelper.hideFromAccessibility(semantics)
+        semantics.hideFromAccessibility()
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.camera.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SemanticsHelper
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 /**
  * Semantics block for the capture button; hides it from accessibility services.
@@ -12,6 +12,6 @@ internal object CaptureButtonSemantics : (SemanticsPropertyReceiver) -> Unit {
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Hides the capture button node from accessibility services.
-        SemanticsHelper.hideFromAccessibility(semantics)
+        semantics.hideFromAccessibility()
     }
 }

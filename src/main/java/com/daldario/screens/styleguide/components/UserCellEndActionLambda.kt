@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
-import unnamed.Icon
+import androidx.compose.material3.Icon
 
 class UserCellEndActionLambda(private val endActionPainter: Painter) : @Composable () -> Unit {
     @Composable

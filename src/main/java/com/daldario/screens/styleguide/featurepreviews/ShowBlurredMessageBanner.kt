@@ -3,7 +3,7 @@ package com.daldario.screens.styleguide.featurepreviews
 import kotlinx.coroutines.CoroutineScope
 import unnamed.InAppBanner
 
-private class ShowBlurredMessageBanner(
+internal class ShowBlurredMessageBanner(
   private val bannerHostState: InAppBanner,
   private val blurredMessage: String
 ) : suspend (CoroutineScope) -> Unit {

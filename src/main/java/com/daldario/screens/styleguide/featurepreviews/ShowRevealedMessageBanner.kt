@@ -3,7 +3,7 @@ package com.daldario.screens.styleguide.featurepreviews
 import kotlinx.coroutines.CoroutineScope
 import unnamed.InAppBanner
 
-private class ShowRevealedMessageBanner(
+internal class ShowRevealedMessageBanner(
   private val bannerHostState: InAppBanner,
   private val revealedMessage: String
 ) : suspend (CoroutineScope) -> Unit {

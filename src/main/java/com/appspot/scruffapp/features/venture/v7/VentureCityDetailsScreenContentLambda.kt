@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.venture.v7
 
 import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
 import androidx.compose.runtime.Composer
-import unnamed.ComposeScope
+import androidx.compose.foundation.layout.RowScope as ComposeScope
 import unnamed.GridSuccess
 import unnamed.ScreenState2
 

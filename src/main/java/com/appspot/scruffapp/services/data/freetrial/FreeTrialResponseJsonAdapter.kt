@@ -3,7 +3,7 @@ package com.appspot.scruffapp.services.data.freetrial
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
 import java.util.Date
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi

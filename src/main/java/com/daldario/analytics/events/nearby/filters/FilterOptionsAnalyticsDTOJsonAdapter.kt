@@ -35,7 +35,7 @@ class FilterOptionsAnalyticsDTOJsonAdapter(
      * "image" is imageFilter.
      */
     private val options: Options =
-        Headers3.of(
+        Options.of(
             "location",
             "latitude",
             "longitude",

@@ -21,7 +21,7 @@ class FilterOptionsAnalyticsDTO_FilterRangeAnalyticsDTOJsonAdapter(
     /**
      * Index 0 is min and index 1 is max. Each index is also that field's bit in mask0.
      */
-    private val options: Options = Headers3.of("min", "max")
+    private val options: Options = Options.of("min", "max")
 
     /**
      * Shared by min and max.

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.text
 
 import kotlin.jvm.internal.Lambda
-import unnamed.AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
 import unnamed.ComposableLambdas2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

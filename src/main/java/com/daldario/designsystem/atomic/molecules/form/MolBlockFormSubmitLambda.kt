@@ -1,6 +1,6 @@
 package com.daldario.designsystem.atomic.molecules.form
 
-import unnamed.FocusEventScope
+import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
 
 /** Keyboard action that forwards to the form's submit callback. */
 @Suppress("RedundantVisibilityModifier", "PrivatePropertyName")

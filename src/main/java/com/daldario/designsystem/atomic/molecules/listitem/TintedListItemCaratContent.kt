@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
-import unnamed.Icon
+import androidx.compose.material3.Icon
 import unnamed.scaleByDensity
 
 /**

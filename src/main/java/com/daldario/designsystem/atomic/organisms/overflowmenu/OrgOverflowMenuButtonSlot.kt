@@ -19,13 +19,13 @@ import unnamed.OverlayMenus
 import unnamed.OverlayModel
 import unnamed.SchedulerConfigs
 import unnamed.SelectionUtils
-import unnamed.SemanticsHelper
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.ShapeScheme
 import unnamed.Shapes
 import unnamed.ThemeColors
 import unnamed.WorkTypeConverters
 import androidx.compose.ui.materialize
+import androidx.compose.ui.semantics.hideFromAccessibility
 
 // Content of the overflow menu button: the anchor box with the icon button and the dropdown menu.
 internal class OrgOverflowMenuButtonSlot(
@@ -123,7 +123,7 @@ internal class OrgOverflowMenuButtonSlot(
 internal class OrgOverflowMenuButtonSemantics : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val receiver = o as SemanticsPropertyReceiver
-        SemanticsHelper.hideFromAccessibility(receiver)
+        receiver.hideFromAccessibility()
         return Unit
     }
 

@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.statuscontent
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import unnamed.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.compose.ui.Modifier
 import unnamed.StatusSymbol
 import androidx.compose.runtime.updateChangedFlags

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
-import unnamed.Icon
+import androidx.compose.material3.Icon
 import unnamed.loadPainter
 
 private object LockIconToggle {

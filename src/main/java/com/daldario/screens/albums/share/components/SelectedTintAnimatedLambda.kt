@@ -1,7 +1,7 @@
 package com.daldario.screens.albums.share.components
 
 import androidx.compose.runtime.Composable
-import unnamed.AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
 
 /**
  * Emits SelectedTint as content scoped to an AnimatedVisibilityTransition receiver.

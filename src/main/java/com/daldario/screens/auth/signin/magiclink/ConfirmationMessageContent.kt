@@ -3,7 +3,7 @@ package com.daldario.screens.auth.signin.magiclink
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.theme.ThemeLocal.LocalTheme
 import androidx.compose.ui.Alignment
-import unnamed.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import unnamed.AppTheme
 import unnamed.ColumnLayout
 import androidx.compose.ui.node.ComposeUiNode

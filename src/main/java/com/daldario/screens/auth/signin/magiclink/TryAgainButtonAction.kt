@@ -1,15 +1,15 @@
 package com.daldario.screens.auth.signin.magiclink
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SemanticsHelper
 import unnamed.ViewHelper
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Same tagging as the open-email button, applied to the try-again text.
  */
 internal object TryAgainButtonAction : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        SemanticsHelper.setTestTag(semantics, "try_again")
+        semantics.testTag = "try_again"
         ViewHelper.exposeTestTag(semantics)
     }
 }

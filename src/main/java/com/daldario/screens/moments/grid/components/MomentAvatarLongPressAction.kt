@@ -8,7 +8,7 @@ import unnamed.MomentUiModel
 internal class MomentAvatarLongPressAction(
     private val onProfileLongPress: (MomentUiModel) -> Unit,
     private val moment: MomentUiModel,
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         onProfileLongPress(moment)
     }

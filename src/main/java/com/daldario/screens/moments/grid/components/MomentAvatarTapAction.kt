@@ -8,7 +8,7 @@ import unnamed.MomentUiModel
 internal class MomentAvatarTapAction(
     private val onAvatarTap: (MomentUiModel) -> Unit,
     private val moment: MomentUiModel,
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         onAvatarTap(moment)
     }

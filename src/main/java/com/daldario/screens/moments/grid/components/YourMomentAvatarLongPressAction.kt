@@ -8,7 +8,7 @@ import unnamed.MomentUiModel
 internal class YourMomentAvatarLongPressAction(
     private val onProfileLongPress: (MomentUiModel) -> Unit,
     private val yourMomentAvatar: MomentUiModel,
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         onProfileLongPress(yourMomentAvatar)
     }

@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.email
 
-import unnamed.FocusEventScope
+import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
 
 class InputFieldSubmitLambda(
     private val value: String,

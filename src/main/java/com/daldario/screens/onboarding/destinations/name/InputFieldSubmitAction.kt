@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding.destinations.name
 
 import androidx.compose.ui.focus.FocusManager
-import unnamed.FocusEventScope
+import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
 
 private class InputFieldSubmitAction(
     private val value: String,

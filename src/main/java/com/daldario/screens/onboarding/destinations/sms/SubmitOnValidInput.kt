@@ -1,6 +1,6 @@
 package com.daldario.screens.onboarding.destinations.sms
 
-import unnamed.FocusEventScope
+import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
 import unnamed.FocusManager
 import unnamed.StringExtensions
 

@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.featurepreviews.moments
 
 import androidx.compose.runtime.Composer
 import com.daldario.screens.notification.components.NotificationCard
-import unnamed.AnimatedVisibilityTransition
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedVisibilityTransition
 import unnamed.MomentIdPreviewEntry
 import unnamed.PreviewEntry
 

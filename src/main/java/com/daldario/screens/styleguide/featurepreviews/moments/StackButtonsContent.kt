@@ -3,7 +3,7 @@ package com.daldario.screens.styleguide.featurepreviews.moments
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.daldario.designsystem.atomic.molecules.button.molButton
-import unnamed.ComposeScope
+import androidx.compose.foundation.layout.RowScope as ComposeScope
 import unnamed.EmptyModifier
 import unnamed.PreviewSection
 

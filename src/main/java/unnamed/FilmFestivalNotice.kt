@@ -1,0 +1,4 @@
+package unnamed
+
+/** The films screen's callbacks name the festival notice FilmFestivalNotice; it is [FestivalNotice]. */
+typealias FilmFestivalNotice = FestivalNotice
