@@ -24,10 +24,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * Static helpers of the older screens and models: reading and writing JSON fields without checked
@@ -39,7 +37,6 @@ import java.util.TimeZone;
 public final class AppUtils {
 
     /** The server's date format (RFC 822, GMT), as in Convert.parseRFC822Date. */
-    private static final String RFC822_PATTERN = "EEE, dd MMM yyyy HH:mm:ss Z";
 
     private static final String[] VIDEO_EXTENSIONS = {"mp4", "m4v", "mov", "3gp", "3gpp", "webm", "mkv", "avi"};
 
@@ -96,10 +93,8 @@ public final class AppUtils {
     public static Date getDate(JSONObject json, String key) {
         String value = getString(json, key);
         if (value == null) return null;
-        SimpleDateFormat format = new SimpleDateFormat(RFC822_PATTERN, Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("GMT"));
         try {
-            return format.parse(value);
+            return Rfc822DateUtils.parse(value);
         } catch (ParseException e) {
             return null;
         }
