@@ -10,13 +10,12 @@ import com.appspot.scruffapp.features.albums.MyAlbumsActivity;
 import com.appspot.scruffapp.features.captcha.CaptchaPlayServicesActivity;
 import com.appspot.scruffapp.features.chat.ChatViewActivity;
 import com.appspot.scruffapp.features.chat.camera.ChatCameraActivity;
-import com.appspot.scruffapp.features.diagnostics.LocationDiagnosticsActivity;
 import com.appspot.scruffapp.features.events.EventDetailsActivity;
 import com.appspot.scruffapp.features.firstrun.SmsValidationPermissionsActivity;
 import com.appspot.scruffapp.features.firstrun.StartupPermissionsActivity;
 import com.appspot.scruffapp.features.firstrun.ui.FirstRunActivity;
 import com.appspot.scruffapp.features.login.LoginActivity;
-import com.appspot.scruffapp.features.main.MainActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.appspot.scruffapp.features.navigator.DestinationHostActivity;
 import com.appspot.scruffapp.features.profileeditor.ProfilePhotoCropperActivity;
 import com.appspot.scruffapp.features.splash.views.SplashActivity;
@@ -49,7 +48,7 @@ public abstract class ActivityThemes {
     public static void applyActivityTheme(Activity activity, InsightsBase insightsBase) {
         activity.getClass();
         // The pro flag is read on every call, so the palette follows the current pro state.
-        ImageManager imageManager = ((Boolean)((GridLaunchViewModel)ActivityThemes.themeSettings.getValue()).proEnabled.get()) ? AnnotationsUtil.proPalette() : AnnotationsUtil.freePalette();
+        ImageManager imageManager = ((Boolean)((GridLaunchViewModel)ActivityThemes.themeSettings.getValue()).proEnabled.getValue()) ? AnnotationsUtil.proPalette() : AnnotationsUtil.freePalette();
         // Listed root, tab, overlay and sheet destinations get the primary background. Tab, stack,
         // cruised and explore destinations get the secondary one. Anything else, including a null
         // insightsBase, gives null, which selects the default app bar look below.
@@ -67,7 +66,7 @@ public abstract class ActivityThemes {
             ListBuilder listBuilder = new ListBuilder();
             listBuilder.add(SplashActivity.class.getName());
             listBuilder.add(FirstRunActivity.class.getName());
-            listBuilder.add(MainActivity.class.getName());
+            listBuilder.add("com.appspot.scruffapp.features.main.MainActivity");
             listBuilder.add(DestinationHostActivity.class.getName());
             listBuilder.add(LoginActivity.class.getName());
             listBuilder.add(AlbumGalleryActivity.class.getName());
@@ -80,7 +79,7 @@ public abstract class ActivityThemes {
             listBuilder.add(VideoChatActivity.class.getName());
             listBuilder.add(EventDetailsActivity.class.getName());
             listBuilder.add(MyAlbumsActivity.class.getName());
-            listBuilder.add(LocationDiagnosticsActivity.class.getName());
+            listBuilder.add("com.appspot.scruffapp.features.diagnostics.LocationDiagnosticsActivity");
             listBuilder.add(ProfilePhotoCropperActivity.class.getName());
             if(listBuilder.build().contains(s)) {
                 // HighContrast has no dedicated style here and falls to the default branch.
@@ -128,7 +127,7 @@ public abstract class ActivityThemes {
         // gets the standard action bar elevation.
         float f = 0.0f;
         if((((AppBarLayout)view)) != null) {
-            ((AppBarLayout)view).setBackground(ComposeChangedFlags.getDrawable(((AppBarLayout)view).getContext(), backgroundRes == null ? R.color.backgroundColor : 0x106000D));
+            ((AppBarLayout)view).setBackground(AppCompatResources.getDrawable(((AppBarLayout)view).getContext(), backgroundRes == null ? R.color.backgroundColor : 0x106000D));
             if(backgroundRes == null) {
                 f = ((AppBarLayout)view).getResources().getDimension(R.dimen.abc_action_bar_elevation_material);
             }
@@ -148,6 +147,6 @@ public abstract class ActivityThemes {
         if(((AccessibilitySettings)ActivityThemes.highContrastSettings.getValue()).isHighContrastEnabled()) {
             return ThemeManager.PSSTheme.HighContrast;
         }
-        return ((Boolean)((GridLaunchViewModel)ActivityThemes.themeSettings.getValue()).proEnabled.get()) ? ThemeManager.PSSTheme.Pro : ThemeManager.PSSTheme.Free;
+        return ((Boolean)((GridLaunchViewModel)ActivityThemes.themeSettings.getValue()).proEnabled.getValue()) ? ThemeManager.PSSTheme.Pro : ThemeManager.PSSTheme.Free;
     }
 }

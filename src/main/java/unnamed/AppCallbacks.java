@@ -17,6 +17,7 @@ import com.appspot.scruffapp.features.main.MainActivity;
 import com.appspot.scruffapp.util.nav.ActivityNavigator;
 
 import java.io.IOException;
+import com.daldario.feature.utils.view.dialog.DialogBuilder;
 
 /**
  * One context backs several unrelated roles: codec adapter creation, section headers in a list, an

@@ -14,12 +14,12 @@ public abstract class BaseStateHolder<S> extends SubjectHolderViewModel {
         this.stateFlow = UiObservableFactory.fromSubject(subject);
     }
 
-    public final Object goToNextStep() {
+    public final S goToNextStep() {
         Object state = this.stateSubject.getValue();
         // This changes nothing. It returns the value the subject holds and throws
         // NullPointerException if that value is null.
         state.getClass();
-        return state;
+        return (S) state;
     }
 
     public final StateFlow2 getState() {

@@ -10,7 +10,7 @@ import java.lang.ref.Reference;
 
 /**
  * Mode 0 logs the accept event before navigating, and other modes only navigate. Both open an
- * incoming video chat for the user, then detach the view held by DynamicWrapper.viewRef.
+ * incoming video chat for the user, then detach the alerts of the window held by AlertFactory.viewRef.
  */
 public final class CallWidgetClickListener implements View.OnClickListener {
     public final User call;
@@ -28,10 +28,10 @@ public final class CallWidgetClickListener implements View.OnClickListener {
         ViewGroup viewGroup;
         switch (this.mode) {
             case 0:
-                this.host.getInitializers().eventTracker.track(new AnalyticsEvent("incoming_call_widget_accept",
+                this.host.getInitializers().appEventLogger.trackEvent(new VideoChatAnalyticsEvent("incoming_call_widget_accept",
                         null, 5, (byte) 8));
                 this.host.getNavigationViewModel().navigate(new VideoChatItem(this.call, VideoChatCallMode.Incoming));
-                Reference viewRef = DynamicWrapper.viewRef;
+                Reference viewRef = AlertFactory.viewRef;
                 // The reference may be null or already cleared. Navigation has happened either
                 // way; only the detach is skipped.
                 if (viewRef != null && (viewGroup = (ViewGroup) viewRef.get()) != null) {
@@ -41,7 +41,7 @@ public final class CallWidgetClickListener implements View.OnClickListener {
                 return;
             default:
                 this.host.getNavigationViewModel().navigate(new VideoChatItem(this.call, VideoChatCallMode.Incoming));
-                Reference viewRef2 = DynamicWrapper.viewRef;
+                Reference viewRef2 = AlertFactory.viewRef;
                 if (viewRef2 != null && (viewGroup = (ViewGroup) viewRef2.get()) != null) {
                     ViewUtils.detach(viewGroup);
                     return;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Navigator that ignores every event.
  */
-public final class NoOpListener3 implements Navigator
+public final class NoOpListener3 implements AppNavigator
 {
     @Override
     public final void popBackStack() {

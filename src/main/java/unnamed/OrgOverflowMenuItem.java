@@ -4,6 +4,7 @@ import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
 import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A menu entry value. Two entries are equal only when all six fields are equal.
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrgOverflowMenuItem {
 
    public final String text;
-   public final Callback onTap;
+   public final Function0 onTap;
    public final Integer leadingIconRes;
    public final TextColorRole textColorRole;
    public final SizingRoles.Icon leadingIconSize;
@@ -19,7 +20,7 @@ public final class OrgOverflowMenuItem {
 
    // Each set bit of defaults replaces the matching argument with its default value.
    public OrgOverflowMenuItem(
-         String text, Callback onTap, Integer leadingIconRes, TextColorRole textColorRole, SizingRoles.Icon leadingIconSize, String testTag, int defaults
+         String text, Function0 onTap, Integer leadingIconRes, TextColorRole textColorRole, SizingRoles.Icon leadingIconSize, String testTag, int defaults
    ) {
       // Bits 1 and 2 have no default, so text and onTap must always be given. For example,
       // defaults 60 (4+8+16+32) applies all four defaults.
@@ -57,12 +58,12 @@ public final class OrgOverflowMenuItem {
       } else {
          OrgOverflowMenuItem orgOverflowMenuItem = (OrgOverflowMenuItem) other;
          // The two enum fields compare by identity, and the rest go through ObjectUtils.areEqual.
-         return ObjectUtils.areEqual(this.text, orgOverflowMenuItem.text)
-               && ObjectUtils.areEqual(this.onTap, orgOverflowMenuItem.onTap)
-               && ObjectUtils.areEqual(this.leadingIconRes, orgOverflowMenuItem.leadingIconRes)
+         return Intrinsics.areEqual(this.text, orgOverflowMenuItem.text)
+               && Intrinsics.areEqual(this.onTap, orgOverflowMenuItem.onTap)
+               && Intrinsics.areEqual(this.leadingIconRes, orgOverflowMenuItem.leadingIconRes)
                && this.textColorRole == orgOverflowMenuItem.textColorRole
                && this.leadingIconSize == orgOverflowMenuItem.leadingIconSize
-               && ObjectUtils.areEqual(this.testTag, orgOverflowMenuItem.testTag);
+               && Intrinsics.areEqual(this.testTag, orgOverflowMenuItem.testTag);
       }
    }
 
@@ -70,7 +71,7 @@ public final class OrgOverflowMenuItem {
    public final int hashCode() {
       // Folds the fields in equals order with 31 as the multiplier. A null icon resource or test
       // tag adds 0, so two nulls hash alike, just as they compare equal.
-      int mix = ValueHolder2.mix(this.text.hashCode() * 31, 31, this.onTap);
+      int mix = HashUtils.combine(this.text.hashCode() * 31, 31, this.onTap);
       Integer leadingIconRes = this.leadingIconRes;
       int hash = (mix + (leadingIconRes == null ? 0 : leadingIconRes.hashCode())) * 31;
       hash = (this.textColorRole.hashCode() + hash) * 31;

@@ -72,6 +72,6 @@ public final class Partner {
         Integer hasImage = this.hasImage;
         boolean isDiscreet = this.isDiscreet;
         List cachedPublicProfilePhotos = this.cachedPublicProfilePhotos;
-        return MiscUtils.newAppendBuilder(remoteId, "Partner(remoteId=", ", name=", name).append(", hasImage=").append(hasImage).append(", isDiscreet=").append(isDiscreet).append(", cachedPublicProfilePhotos=").append(cachedPublicProfilePhotos).append(")").toString();
+        return ModuleExtensions.stringBuilderOf("Partner(remoteId=", remoteId, ", name=").append(name).append(", hasImage=").append(hasImage).append(", isDiscreet=").append(isDiscreet).append(", cachedPublicProfilePhotos=").append(cachedPublicProfilePhotos).append(")").toString();
     }
 }

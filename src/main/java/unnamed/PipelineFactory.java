@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
 
 /**
  * Holds no state; use INSTANCE.
@@ -17,6 +18,6 @@ public final class PipelineFactory implements Mapper {
     }
 
     public final Modifier thenWithCallback(Modifier modifier, Vertical alignment) {
-        return modifier.then(new AlignmentElement(alignment));
+        return modifier.then(new VerticalAlignElement(alignment));
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.util.Size;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One comparator class for several orderings; kind decides how delegate is cast, so a kind paired
@@ -22,20 +23,20 @@ public final class SelectorComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.kind) {
             case 0:
-                return ((Number) ((DependencyFactory4) this.delegate).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
             case 1:
-                return ((Number) ((DependencyFactory4) this.delegate).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(a, b)).intValue();
             case 2:
-                return ((Number) ((MultiLambda2) this.delegate).invoke(a, b)).intValue();
+                return ((Number) ((BinaryFunction) this.delegate).invoke(a, b)).intValue();
             case 3:
-                return ((Number) ((MultiLambda2) this.delegate).invoke(a, b)).intValue();
+                return ((Number) ((BinaryFunction) this.delegate).invoke(a, b)).intValue();
             case 4:
                 // Subtracts a's value from b's, so higher select results sort first.
-                return ((CodecSelector) this.delegate).select(b) - ((CodecSelector) this.delegate).select(a);
+                return ((IndexMapper2) this.delegate).getIndex(b) - ((IndexMapper2) this.delegate).getIndex(a);
             case 5:
                 return ((IndexMapper2) this.delegate).getIndex(b) - ((IndexMapper2) this.delegate).getIndex(a);
             case 6:
-                return ((Number) ((ParseStep) this.delegate).invoke(a, b)).intValue();
+                return ((Number) ((BinaryFunction) this.delegate).invoke(a, b)).intValue();
             case 7:
                 return ((Number) ((BinaryFunction) this.delegate).invoke(a, b)).intValue();
             default:

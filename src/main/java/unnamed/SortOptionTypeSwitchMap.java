@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel;
+import com.daldario.viewmodels.sort.models.SortDrawerUIModel;
 
 /**
  * Maps each Type constant's ordinal to a fixed case number from 1 to 6. Ordinals are read at run

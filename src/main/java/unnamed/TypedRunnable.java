@@ -62,7 +62,7 @@ public final class TypedRunnable implements Runnable {
                         .setItemsEditable.scrollPosition);
                 return;
             case 1:
-                ((ViewGroup) this.target).addView((WrapperView) ((DynamicWrapper) this.arg).delegate);
+                ((ViewGroup) this.target).addView((AlertView) ((DynamicWrapper) this.arg).delegate);
                 return;
             case 2:
                 Amplify.a((Category) this.target, (Context) this.arg);

@@ -578,11 +578,11 @@ public final class User {
         // Each helper call appends a boolean, a label, a boolean, and then the label of the
         // following field. The next call or append therefore starts with that field's value, and
         // reordering these calls breaks the labels.
-        MiscHelpers2.appendBooleanStringBoolean(sb, isNewMember, ", isOnline=", isOnline, ", isRecent=");
-        MiscHelpers2.appendBooleanStringBoolean(sb, isRecent, ", hideDistance=", hideDistance, ", isDeleted=");
-        MiscHelpers2.appendBooleanStringBoolean(sb, isDeleted, ", isTraveling=", isTraveling, ", isBoostAttributed=");
-        MiscHelpers2.appendBooleanStringBoolean(sb, isBoostAttributed, ", isDiscreet=", isDiscreet, ", isDiscreetPictureRevealedTo=");
-        MiscHelpers2.appendBooleanStringBoolean(sb, isDiscreetPictureRevealedTo, ", isDiscreetPictureRevealed=", isDiscreetPictureRevealed, ", about=");
+        StringUtils.appendFour(sb, isNewMember, ", isOnline=", isOnline, ", isRecent=");
+        StringUtils.appendFour(sb, isRecent, ", hideDistance=", hideDistance, ", isDeleted=");
+        StringUtils.appendFour(sb, isDeleted, ", isTraveling=", isTraveling, ", isBoostAttributed=");
+        StringUtils.appendFour(sb, isBoostAttributed, ", isDiscreet=", isDiscreet, ", isDiscreetPictureRevealedTo=");
+        StringUtils.appendFour(sb, isDiscreetPictureRevealedTo, ", isDiscreetPictureRevealed=", isDiscreetPictureRevealed, ", about=");
         sb.append(about);
         sb.append(", city=");
         sb.append(city);

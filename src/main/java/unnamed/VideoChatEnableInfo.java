@@ -26,6 +26,6 @@ public final class VideoChatEnableInfo {
 
     @Override
     public final String toString() {
-        return StringFormats.wrapBoolean("VideoChatEnableInfo(enabled=", ")", this.enabled);
+        return "VideoChatEnableInfo(enabled=" + this.enabled + ")";
     }
 }

@@ -28,6 +28,6 @@ public final class VideoChatState {
 
     @Override
     public final String toString() {
-        return MiscHelpers2.concatWithBoolean("VideoChat(enabled=", ")", this.enabled);
+        return StringUtils.concat("VideoChat(enabled=", this.enabled, ")");
     }
 }

@@ -7,7 +7,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Reads and writes RequestGuid as a one-key object like {"value": "..."}. Unknown keys are
@@ -59,5 +60,5 @@ class RequestGuidJsonAdapter(
     /**
      * 33 is the length of the text that follows.
      */
-    override fun toString(): String = MiscUtils.buildString(33, "GeneratedJsonAdapter(RequestGuid)")
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(33, "GeneratedJsonAdapter(RequestGuid)")
 }

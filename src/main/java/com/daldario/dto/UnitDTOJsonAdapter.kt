@@ -1,11 +1,12 @@
 package com.daldario.dto
 
+import unnamed.Exceptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 
 class UnitDTOJsonAdapter(
     moshi: Moshi
@@ -32,13 +33,14 @@ class UnitDTOJsonAdapter(
     }
 
     /**
-     * The value is non-null here, so there is no null check. The output is always {}.
+     * A null value throws, as in the other adapters; otherwise the output is always {}.
      */
-    override fun toJson(writer: JsonWriter, value: UnitDTO) {
+    override fun toJson(writer: JsonWriter, value: UnitDTO?) {
+        if (value == null) Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()
         writer.endObject()
     }
 
-    override fun toString(): String = MiscUtils.buildString(29, "GeneratedJsonAdapter(UnitDTO)")
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(29, "GeneratedJsonAdapter(UnitDTO)")
 }

@@ -49,19 +49,18 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CustomAccessibilityDelegate;
 import unnamed.DataPreferences;
-import unnamed.DynamicWrapper;
-import unnamed.ExceptionFactoryEntry;
-import unnamed.IncomingCallClickListener;
+import kotlin.reflect.KClass;
+import unnamed.CallWidgetClickListener;
 import unnamed.IncomingCallShowListener;
 import unnamed.InitializerTask;
 import kotlin.Lazy;
 import com.appspot.scruffapp.services.data.CrashLogger;
-import unnamed.OnFabClickListener;
+import unnamed.IncomingCallRejectListener;
 import unnamed.OrientationRegistry;
 import androidx.core.app.NavUtils;
-import unnamed.ParentStackBuilder;
-import unnamed.RepositoryHolder;
-import unnamed.SupportTicketScreenElement;
+import androidx.core.app.TaskStackBuilder;
+import com.appspot.scruffapp.services.networking.socket.EventBusRepository;
+import unnamed.TicketEditorDestination;
 import androidx.activity.EdgeToEdge;
 import unnamed.UpsellPresenter;
 import unnamed.User;
@@ -198,7 +197,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
     }
 
     public final void sendSupportTicket(TicketEditorType editorType) {
-        getNavigationViewModel().navigate(new SupportTicketScreenElement(getClass().getName(), editorType));
+        getNavigationViewModel().navigate(new TicketEditorDestination(getClass().getName(), editorType));
     }
 
     public final void navigateUp() {
@@ -220,8 +219,8 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
         }
         // At the task root with a parent, a fresh stack holding that parent is started. Without
         // it, leaving would exit the app.
-        ParentStackBuilder create = ParentStackBuilder.create(this);
-        create.addIntent(parentIntent);
+        TaskStackBuilder create = TaskStackBuilder.create(this);
+        create.addNextIntentWithParentStack(parentIntent);
         create.startActivities();
         overridePendingTransition(R.anim.slide_pop_enter, android.R.anim.fade_out);
     }
@@ -260,7 +259,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
         systemService.getClass();
         // Read before the alert is built, and passed to the show listener.
         boolean touchExplorationEnabled = ((AccessibilityManager) systemService).isTouchExplorationEnabled();
-        DynamicWrapper alert = AlertFactory.create(this, R.layout.incoming_call_widget);
+        AlertFactory alert = AlertFactory.create(this, R.layout.incoming_call_widget);
         // The alert hides itself after 20000 ms (20 s).
         alert.setAlertDuration(20000L);
         alert.applyAlertBackground();
@@ -279,8 +278,8 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
             RoundedImageView imvProfile = (RoundedImageView) layoutContainer.findViewById(R.id.image);
             TextView txtName = (TextView) layoutContainer.findViewById(R.id.name);
             TextView txtAlertText = (TextView) layoutContainer.findViewById(R.id.message);
-            ((ImageButton) layoutContainer.findViewById(R.id.call_button)).setOnClickListener(new IncomingCallClickListener(this, callerInfo, (byte) 0));
-            ((ImageButton) layoutContainer.findViewById(R.id.cancel_button)).setOnClickListener(new OnFabClickListener(this, (byte) 17));
+            ((ImageButton) layoutContainer.findViewById(R.id.call_button)).setOnClickListener(new CallWidgetClickListener(this, callerInfo, (byte) 0));
+            ((ImageButton) layoutContainer.findViewById(R.id.cancel_button)).setOnClickListener(new IncomingCallRejectListener(this));
             com.appspot.scruffapp.services.imageloader.ImageLoader imageLoader = com.appspot.scruffapp.services.imageloader.ImageLoader.instance;
             imvProfile.getClass();
             imageLoader.loadThumbnail(imvProfile, callerInfo);
@@ -293,7 +292,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
             ViewParent cardParent = layoutContainer.getParent();
             cardParent.getClass();
             ((View) cardParent).setAccessibilityDelegate(new CustomAccessibilityDelegate((byte) 1));
-            layoutContainer.setOnClickListener(new IncomingCallClickListener(this, callerInfo, (byte) 1));
+            layoutContainer.setOnClickListener(new CallWidgetClickListener(this, callerInfo, (byte) 1));
         }
         alert.showAlert();
     }
@@ -317,7 +316,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
         boolean orientationExempt = false;
         // Exempt activities keep the orientation their declaration gives them.
         for (Object entry : (Iterable) OrientationRegistry.exemptEntries) {
-            if (((ExceptionFactoryEntry) entry).matches(this)) {
+            if (((KClass) entry).isInstance(this)) {
                 orientationExempt = true;
                 break;
             }
@@ -329,7 +328,7 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
             if (getResources().getBoolean(R.bool.isTablet) || CollectionUtils.isFeatureEnabled(RemoteConfig.PhoneLandscape)) {
                 requestedOrientation = 2;
                 for (Object entry : (Iterable) OrientationRegistry.portraitEntries) {
-                    if (((ExceptionFactoryEntry) entry).matches(this)) {
+                    if (((KClass) entry).isInstance(this)) {
                         requestedOrientation = 1;
                         break;
                     }
@@ -366,13 +365,13 @@ public abstract class AppCompatBaseActivity extends AppCompatActivity {
         // Deferred until view setup completes. The bus registration comes last and is undone in
         // onDestroy.
         getInitializers().runAfterInitializationLogicCompletes(new PSSAppCompatActivity$onCreate$1(this, savedInstanceState2));
-        ((RepositoryHolder) appLifecycleLazy.getValue()).eventBus.register(this);
+        ((EventBusRepository) appLifecycleLazy.getValue()).eventBus.register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((RepositoryHolder) appLifecycleLazy.getValue()).eventBus.unregister(this);
+        ((EventBusRepository) appLifecycleLazy.getValue()).eventBus.unregister(this);
         // Both disposable groups are handled here, after the bus unregistration.
         pauseDisposables.clear();
         destroyDisposables.clear();

@@ -4,17 +4,17 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.appspot.scruffapp.services.data.initializers.FragmentInitializer
+import com.appspot.scruffapp.services.data.initializers.AppViewModel as FragmentInitializer
 import com.daldario.enums.store.UpsellFeature
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.AnalyticsEvent
-import unnamed.FragmentProvider
+import unnamed.AppEvent as AnalyticsEvent
+import unnamed.FragmentLazyInitializer as FragmentProvider
 import unnamed.FragmentScopedProvider
 import unnamed.InitializerTask
 import unnamed.ListAdapterBase
 import logging.Logger
-import unnamed.RepositoryHolder
-import unnamed.UpsellLauncher
+import com.appspot.scruffapp.services.networking.socket.EventBusRepository
+import unnamed.UpsellPresenter as UpsellLauncher
 import unnamed.accentColor
 
 /**
@@ -84,7 +84,7 @@ abstract class PSSFragment : Fragment() {
     open fun getTeardownFeatures(): List<Any?> = emptyList()
 
     fun showUpsell(feature: UpsellFeature) {
-        (upsellLauncherLazy.value as UpsellLauncher).launch(feature)
+        (upsellLauncherLazy.value as UpsellLauncher).show(feature)
     }
 
     /**
@@ -109,13 +109,13 @@ abstract class PSSFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (lifecycleRegistrarLazy.value as RepositoryHolder).fragmentRegistry.register(this)
+        (lifecycleRegistrarLazy.value as EventBusRepository).eventBus.register(this)
         logger.log("PSSFragment onCreate: $this")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        (lifecycleRegistrarLazy.value as RepositoryHolder).fragmentRegistry.unregister(this)
+        (lifecycleRegistrarLazy.value as EventBusRepository).eventBus.unregister(this)
         logger.log("PSSFragment onDestroy: $this")
     }
 
@@ -123,15 +123,15 @@ abstract class PSSFragment : Fragment() {
         super.onDestroyView()
         // The fragment can outlive its view, so everything tied to the view is released here.
         viewScope?.clear()
-        pauseDisposables.d()
-        viewDisposables.d()
+        pauseDisposables.clear()
+        viewDisposables.clear()
     }
 
     override fun onPause() {
         super.onPause()
         // Subscriptions made while resumed end on every pause. onResume rebuilds them through
         // setupVisibleFragmentSubscriptions.
-        pauseDisposables.d()
+        pauseDisposables.clear()
         pausedSubject.onNext(true)
         resumedSubject.onNext(false)
         initializer.resumed = false

@@ -6,10 +6,11 @@ import unnamed.DefaultQualifier
 import unnamed.NavigationStrategy
 import unnamed.ShapeRegistry
 import unnamed.registerFactory
+import unnamed.NavigationHandlerResolver
 
 /**
- * Both definitions use Kind.Factory under the root qualifier, so each lookup builds a new
- * instance. Neither has secondary types, so each is found only by its own class.
+ * All three definitions use Kind.Factory under the root qualifier, so each lookup builds a new
+ * instance. None has secondary types, so each is found only by its own class.
  */
 object NavigationStrategyModule : (ShapeRegistry) -> Unit {
     override fun invoke(shapeRegistry: ShapeRegistry) {
@@ -19,6 +20,16 @@ object NavigationStrategyModule : (ShapeRegistry) -> Unit {
             List::class,
             null,
             NavigationHandlerFactory,
+            Kind.Factory,
+            emptyList()
+        ).registerFactory(shapeRegistry)
+
+        // The resolver over that list: for a destination, the first strategy that accepts it.
+        BeanDefinition(
+            DefaultQualifier.rootQualifier,
+            NavigationHandlerResolver::class,
+            null,
+            NavigationHandlerResolverFactory,
             Kind.Factory,
             emptyList()
         ).registerFactory(shapeRegistry)

@@ -2,9 +2,9 @@ package com.appspot.scruffapp.models
 
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.ErrorReporter2
+import unnamed.Exceptions
 import com.squareup.moshi.Moshi
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
@@ -119,7 +119,7 @@ class HashtagJsonAdapter(moshi: Moshi) : JsonAdapter<Hashtag>() {
     override fun toJson(writer: JsonWriter, value: Hashtag?) {
         // A null value writes nothing, and the call returns normally after reporting.
         if (value == null) {
-            ErrorReporter2.y("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // state is not written, so a round trip resets it to Accepted.
@@ -137,6 +137,6 @@ class HashtagJsonAdapter(moshi: Moshi) : JsonAdapter<Hashtag>() {
 
     override fun toString(): String {
         // 29 is the length of the string literal.
-        return MiscUtils.k(29, "GeneratedJsonAdapter(Hashtag)")
+        return MiscUtils.newStringBuilderWithCapacity(29, "GeneratedJsonAdapter(Hashtag)")
     }
 }

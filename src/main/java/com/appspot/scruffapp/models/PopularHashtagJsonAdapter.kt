@@ -2,9 +2,9 @@ package com.appspot.scruffapp.models
 
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.ErrorReporter2
+import unnamed.Exceptions
 import com.squareup.moshi.Moshi
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
@@ -83,7 +83,7 @@ class PopularHashtagJsonAdapter(moshi: Moshi) : JsonAdapter<PopularHashtag>() {
     override fun toJson(writer: JsonWriter, value: PopularHashtag?) {
         // A null value writes nothing, and the call returns after reporting.
         if (value == null) {
-            ErrorReporter2.y("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -96,6 +96,6 @@ class PopularHashtagJsonAdapter(moshi: Moshi) : JsonAdapter<PopularHashtag>() {
 
     override fun toString(): String {
         // 36 is the length of the string literal.
-        return MiscUtils.k(36, "GeneratedJsonAdapter(PopularHashtag)")
+        return MiscUtils.newStringBuilderWithCapacity(36, "GeneratedJsonAdapter(PopularHashtag)")
     }
 }

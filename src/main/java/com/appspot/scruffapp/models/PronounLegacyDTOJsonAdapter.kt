@@ -1,9 +1,9 @@
 package com.appspot.scruffapp.models
 
 import com.squareup.moshi.JsonReader
-import unnamed.ErrorReporter2
+import unnamed.Exceptions
 import com.squareup.moshi.Moshi
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
@@ -57,7 +57,7 @@ class PronounLegacyDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PronounLegacyDTO>(
 
     override fun toJson(writer: JsonWriter, value: PronounLegacyDTO?) {
         if (value == null) {
-            ErrorReporter2.y("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -70,6 +70,6 @@ class PronounLegacyDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PronounLegacyDTO>(
 
     override fun toString(): String {
         // 38 is the length of the string literal.
-        return MiscUtils.k(38, "GeneratedJsonAdapter(PronounLegacyDTO)")
+        return MiscUtils.newStringBuilderWithCapacity(38, "GeneratedJsonAdapter(PronounLegacyDTO)")
     }
 }

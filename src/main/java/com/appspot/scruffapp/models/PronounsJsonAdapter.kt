@@ -1,9 +1,9 @@
 package com.appspot.scruffapp.models
 
 import com.squareup.moshi.JsonReader
-import unnamed.ErrorReporter2
+import unnamed.Exceptions
 import com.squareup.moshi.Moshi
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
@@ -47,7 +47,7 @@ class PronounsJsonAdapter(moshi: Moshi) : JsonAdapter<Pronouns>() {
 
     override fun toJson(writer: JsonWriter, value: Pronouns?) {
         if (value == null) {
-            ErrorReporter2.y("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -58,6 +58,6 @@ class PronounsJsonAdapter(moshi: Moshi) : JsonAdapter<Pronouns>() {
 
     override fun toString(): String {
         // 30 is the length of the string literal.
-        return MiscUtils.k(30, "GeneratedJsonAdapter(Pronouns)")
+        return MiscUtils.newStringBuilderWithCapacity(30, "GeneratedJsonAdapter(Pronouns)")
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
-import zh0.Util
+import com.squareup.moshi.internal.Util
 
 class SuggestedHashtagCategoryJsonAdapter(
     moshi: Moshi

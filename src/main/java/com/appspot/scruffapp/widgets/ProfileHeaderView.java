@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.appspot.scruffapp.R;
-import com.appspot.scruffapp.features.albums.AlbumGalleryActivity;
+import unnamed.ErrorReporter;
 import com.appspot.scruffapp.models.Profile;
 import com.appspot.scruffapp.services.imageloader.ImageLoader;
 import com.appspot.scruffapp.util.ktx.ProfileUtils;
@@ -17,7 +17,6 @@ import com.daldario.enums.profile.UnitSystem;
 import com.daldario.models.profile.OnlineStatus;
 import com.daldario.models.profile.OnlineStatus;
 
-import unnamed.ErrorReporter2;
 import kotlin.Lazy;
 import unnamed.MapUtils;
 import unnamed.OnlineStatus2;
@@ -134,7 +133,7 @@ public final class ProfileHeaderView extends RelativeLayout {
             this.getNameTextView().setName(profile.country);
         }
 
-        ImageLoader.INSTANCE.loadThumbnail(this.getThumbnailImageView(), ProfileUtils.toUserDto(profile));
+        ImageLoader.loadThumbnail(this.getThumbnailImageView(), ProfileUtils.toUserDto(profile));
         if (isSensitiveContent) {
             this.getSensitiveContentImageView().setVisibility(View.VISIBLE);
         } else {
@@ -209,7 +208,7 @@ public final class ProfileHeaderView extends RelativeLayout {
                     break;
                 default:
                     // Returning here also skips the distance update below.
-                    ErrorReporter2.reportUnreachable();
+                    ErrorReporter.reportUnreachable();
                     return;
             }
 
@@ -267,7 +266,7 @@ public final class ProfileHeaderView extends RelativeLayout {
      * Only an AlbumGalleryActivity can host this view. The casts assume the layout's ids have
      * these view types.
      */
-    public ProfileHeaderView(AlbumGalleryActivity context) {
+    public ProfileHeaderView(Context context) {
         super((Context)context);
         Object systemService = context.getSystemService("layout_inflater");
 

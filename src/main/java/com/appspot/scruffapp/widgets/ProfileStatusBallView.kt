@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.appspot.scruffapp.R
 import com.daldario.models.profile.OnlineStatus
-import unnamed.ProfileOnlineStatus
+import com.daldario.models.profile.OnlineStatus as ProfileOnlineStatus
 import unnamed.StyleableAttrs
 import unnamed.ThemeProvider
 

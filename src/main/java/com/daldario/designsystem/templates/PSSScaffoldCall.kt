@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import unnamed.TriFunction
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.templates.TemplateScaffoldsKt.PSSScaffold
 
 /**
  * Holds every argument of one PSSScaffold call, so the same call can be repeated with the values
@@ -28,7 +29,7 @@ internal class PSSScaffoldCall(
     private val changedFlags1: Int,
     private val defaultFlags: Int,
 ) : Lambda<Any?>(2),
-    Function2 {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         (changedArg as Number).toInt()

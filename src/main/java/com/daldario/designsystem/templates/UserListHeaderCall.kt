@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.templates.TemplateScaffoldsKt.UserListHeader
 
 /**
  * Holds the arguments of one UserListHeader call so the call can be repeated with the captured
@@ -15,7 +16,7 @@ internal class UserListHeaderCall(
     private val defaultFlags: Int,
     private val modifier: Modifier,
 ) : Lambda<Any?>(2),
-    Function2 {
+    Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         (changedArg as Number).toInt()

@@ -28,7 +28,7 @@ import com.daldario.enums.profile.VerificationStatus
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
 import com.squareup.moshi.Moshi
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import unnamed.StringUtils
 import com.squareup.moshi.JsonReader.Options
@@ -1375,7 +1375,7 @@ class AccountDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDTO>() {
         writer.name("community_interests")
         // communityInterests is written with the same adapter as community, matching how both keys
         // are read.
-        nullableListOfCommunityAdapter.toJson(writer, value.communityInterests)
+        nullableListOfCommunityAdapter.toJson(writer, value.communityInterests as List<Community>?)
         writer.name("gender_identities")
         nullableListOfGenderIdentityDTOAdapter.toJson(writer, value.genderIdentities)
         writer.name("hashtags")

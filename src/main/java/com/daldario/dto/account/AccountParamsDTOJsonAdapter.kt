@@ -10,10 +10,10 @@ import java.lang.reflect.Constructor
 import java.util.Date
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
-import unnamed.JsonStreamWriter
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-import unnamed.NullValueErrors
+import unnamed.Exceptions
 import com.squareup.moshi.Types
 
 /**
@@ -1061,7 +1061,7 @@ public class AccountParamsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountPara
         // This adapter refuses a null top-level value; a nullable value has to go through a
         // .nullSafe() wrapper.
         if (value == null) {
-            NullValueErrors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -8,7 +8,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class AccountTierDTOJsonAdapter(
     moshi: Moshi
@@ -63,5 +64,5 @@ class AccountTierDTOJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = MiscUtils.buildString(36, "GeneratedJsonAdapter(AccountTierDTO)")
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(36, "GeneratedJsonAdapter(AccountTierDTO)")
 }

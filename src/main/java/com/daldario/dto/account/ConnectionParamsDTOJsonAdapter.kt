@@ -7,8 +7,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscHelpers
-import unnamed.MiscUtils
+import unnamed.StringUtils
+import unnamed.StringBuilders as MiscUtils
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class ConnectionParamsDTOJsonAdapter(
     moshi: Moshi
@@ -61,11 +62,11 @@ class ConnectionParamsDTOJsonAdapter(
         stringAdapter.toJson(writer, value.host)
         writer.name("port")
         // writes the port value, then the "pwd" name
-        MiscHelpers.writeIntAndName(value.port, intAdapter, writer, "pwd")
+        StringUtils.writeBooleanAndName(value.port, intAdapter, writer, "pwd")
         // The helper has already written the "pwd" name, so only its value follows.
         stringAdapter.toJson(writer, value.pwd)
         writer.endObject()
     }
 
-    override fun toString(): String = MiscUtils.buildString(41, "GeneratedJsonAdapter(ConnectionParamsDTO)")
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(41, "GeneratedJsonAdapter(ConnectionParamsDTO)")
 }

@@ -7,7 +7,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class ExplicitContentSettingsSocketDTOJsonAdapter(
     moshi: Moshi
@@ -50,5 +51,5 @@ class ExplicitContentSettingsSocketDTOJsonAdapter(
      * 54 is the length of the text that follows.
      */
     override fun toString(): String =
-        MiscUtils.buildString(54, "GeneratedJsonAdapter(ExplicitContentSettingsSocketDTO)")
+        MiscUtils.newStringBuilderWithCapacity(54, "GeneratedJsonAdapter(ExplicitContentSettingsSocketDTO)")
 }

@@ -7,7 +7,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class LoginCompleteSocketDTOJsonAdapter(
     moshi: Moshi
@@ -56,5 +57,5 @@ class LoginCompleteSocketDTOJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = MiscUtils.buildString(44, "GeneratedJsonAdapter(LoginCompleteSocketDTO)")
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(44, "GeneratedJsonAdapter(LoginCompleteSocketDTO)")
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 
 /**
  * Reads and writes AlbumContentDTO. album is required; results and profile_photos fall back to the
@@ -21,7 +21,7 @@ class AlbumContentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AlbumContentDTO>() 
      * profile_photos is 2.
      */
     private val options = JsonReader.Options.of("album","results","profile_photos")
-    private val albumDTOAdapter = moshi.adapter(AlbumDTO::class.java, emptySet(), "album")
+    private val albumDTOAdapter = moshi.adapter<AlbumDTO>(AlbumDTO::class.java, emptySet(), "album")
     private val listOfAlbumImageDTOAdapter = moshi.adapter<List<AlbumImageDTO>>(Types.newParameterizedType(List::class.java, AlbumImageDTO::class.java), emptySet(), "images")
     private val nullableListOfProfilePhotoDTOAdapter = moshi.adapter<List<ProfilePhotoDTO>?>(Types.newParameterizedType(List::class.java, ProfilePhotoDTO::class.java), emptySet(), "profilePhotos")
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 
 class AlbumCoverImageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AlbumCoverImageDTO>() {
     /**
@@ -16,7 +16,7 @@ class AlbumCoverImageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AlbumCoverImageD
     /**
      * One String adapter serves both fields, since both are non-null strings.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "signedUrlString")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "signedUrlString")
 
     override fun fromJson(reader: JsonReader): AlbumCoverImageDTO {
         reader.beginObject()

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 
 /**
  * Reads and writes AlbumDTO. Four keys are required, and five nullable keys may be omitted.
@@ -26,27 +26,27 @@ class AlbumDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AlbumDTO>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "album_type", "first_image", "count", "is_album_shared", "is_default", "album_version", "profile")
 
-    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "remoteId")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "remoteId")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
-    private val albumTypeAdapter = moshi.adapter(AlbumType::class.java, emptySet(), "type")
+    private val albumTypeAdapter = moshi.adapter<AlbumType>(AlbumType::class.java, emptySet(), "type")
 
-    private val nullableAlbumImageDTOAdapter = moshi.adapter(AlbumImageDTO::class.java, emptySet(), "firstImage")
+    private val nullableAlbumImageDTOAdapter = moshi.adapter<AlbumImageDTO>(AlbumImageDTO::class.java, emptySet(), "firstImage")
 
     /**
      * Boxed types let a JSON null reach the nullable properties.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
+    private val nullableIntAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "count")
 
     /**
      * Shared by isOwnedAlbumShared and isDefault.
      */
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isOwnedAlbumShared")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "isOwnedAlbumShared")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "version")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "version")
 
-    private val userDTOAdapter = moshi.adapter(UserDTO::class.java, emptySet(), "profile")
+    private val userDTOAdapter = moshi.adapter<UserDTO>(UserDTO::class.java, emptySet(), "profile")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): AlbumDTO {

@@ -6,8 +6,7 @@ import java.lang.reflect.Constructor
 import java.util.Date
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscHelpers
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringUtils
@@ -238,7 +237,7 @@ class ReactNativeTemplateConfigDTOJsonAdapter(
         writer.name("template_name")
         stringAdapter.toJson(writer, value_.templateName)
         writer.name("version_android")
-        MiscHelpers.writeAndSend(value_.templateVersion, intAdapter, writer, "template_params")
+        StringUtils.writeBooleanAndName(value_.templateVersion, intAdapter, writer, "template_params")
         nullableStringAdapter.toJson(writer, value_.templateParams)
         writer.name("template_style")
         nullableReactNativeTemplateStyleAdapter.toJson(writer, value_.templateStyle)

@@ -363,8 +363,8 @@ class ServerAlertDTOJsonAdapter(
         buttonTitleModal = buttonTitleModal,
         eventId = eventId,
         hasImage = hasImage,
-        fullsizeUrl = fullsizeUrl,
-        thumbnailUrl = thumbnailUrl,
+        fullsizeUrlString = fullsizeUrl,
+        thumbnailUrlString = thumbnailUrl,
         metMailingId = metMailingId,
         metMessageId = metMessageId,
         markdownEnabled = markdownEnabled,
@@ -507,9 +507,9 @@ class ServerAlertDTOJsonAdapter(
     writer.name("has_image")
     nullableIntAdapter.toJson(writer, value_.hasImage)
     writer.name("fullsize_url")
-    nullableStringAdapter.toJson(writer, value_.fullsizeUrl)
+    nullableStringAdapter.toJson(writer, value_.fullsizeUrlString)
     writer.name("thumbnail_url")
-    nullableStringAdapter.toJson(writer, value_.thumbnailUrl)
+    nullableStringAdapter.toJson(writer, value_.thumbnailUrlString)
     writer.name("met_mailing_id")
     nullableLongAdapter.toJson(writer, value_.metMailingId)
     writer.name("met_message_id")

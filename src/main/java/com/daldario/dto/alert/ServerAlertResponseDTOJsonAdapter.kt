@@ -2,8 +2,8 @@ package com.daldario.dto.alert
 
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.ErrorReporter2
-import unnamed.MiscUtils
+import unnamed.Exceptions
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
@@ -24,14 +24,14 @@ internal class ServerAlertResponseDTOJsonAdapter(moshi: Moshi) :
      * differ.
      */
     private val listOfServerAlertDTOAdapter =
-        moshi.adapter(
+        moshi.adapter<List<ServerAlertDTO>>(
             Types.newParameterizedType(List::class.java, ServerAlertDTO::class.java),
             emptySet(),
             "alerts",
         )
 
     private val nullableListOfLongAdapter =
-        moshi.adapter(
+        moshi.adapter<List<Long>>(
             Types.newParameterizedType(
                 List::class.java,
                 Long::class.javaObjectType,
@@ -60,7 +60,7 @@ internal class ServerAlertResponseDTOJsonAdapter(moshi: Moshi) :
                 0 -> {
                     // A JSON null for "results" throws here instead of leaving alerts unset.
                     alerts =
-                        listOfServerAlertDTOAdapter.a(reader) ?: throw Util.unexpectedNull(
+                        listOfServerAlertDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "alerts",
                             "results",
                             reader,
@@ -68,7 +68,7 @@ internal class ServerAlertResponseDTOJsonAdapter(moshi: Moshi) :
                 }
 
                 1 -> {
-                    deactivated = nullableListOfLongAdapter.a(reader)
+                    deactivated = nullableListOfLongAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
 
@@ -107,14 +107,14 @@ internal class ServerAlertResponseDTOJsonAdapter(moshi: Moshi) :
         // A null value is only reported and nothing is written, so no exception reaches the
         // caller.
         if (value_ == null) {
-            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("results")
-        listOfServerAlertDTOAdapter.e(writer, value_.alerts)
+        listOfServerAlertDTOAdapter.toJson(writer, value_.alerts)
         writer.name("deactivated")
-        nullableListOfLongAdapter.e(writer, value_.deactivated)
+        nullableListOfLongAdapter.toJson(writer, value_.deactivated)
         writer.endObject()
     }
 

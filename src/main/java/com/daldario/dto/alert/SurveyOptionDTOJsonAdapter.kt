@@ -1,8 +1,8 @@
 package com.daldario.dto.alert
 
 import com.squareup.moshi.JsonReader
-import unnamed.ErrorReporter2
-import unnamed.MiscUtils
+import unnamed.Exceptions
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -17,10 +17,10 @@ internal class SurveyOptionDTOJsonAdapter(moshi: Moshi) :
     private val options: Options = Options.of("option_text", "value")
 
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "text")
+        moshi.adapter<String>(String::class.java, emptySet(), "text")
 
     private val nullableIntAdapter =
-        moshi.adapter(Int::class.javaObjectType, emptySet(), "value")
+        moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "value")
 
     /**
      * No mask or reflective constructor is needed because both properties are nullable without
@@ -38,8 +38,8 @@ internal class SurveyOptionDTOJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
 
-                0 -> text = nullableStringAdapter.a(reader)
-                1 -> value = nullableIntAdapter.a(reader)
+                0 -> text = nullableStringAdapter.fromJson(reader)
+                1 -> value = nullableIntAdapter.fromJson(reader)
             }
         }
         reader.endObject()
@@ -52,14 +52,14 @@ internal class SurveyOptionDTOJsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriter, value_: SurveyOptionDTO?) {
         // A null value is only reported and nothing is written.
         if (value_ == null) {
-            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("option_text")
-        nullableStringAdapter.e(writer, value_.text)
+        nullableStringAdapter.toJson(writer, value_.text)
         writer.name("value")
-        nullableIntAdapter.e(writer, value_.value)
+        nullableIntAdapter.toJson(writer, value_.value)
         writer.endObject()
     }
 

@@ -2,8 +2,8 @@ package com.daldario.dto.analytics
 
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.ErrorReporter2
-import unnamed.MiscUtils
+import unnamed.Exceptions
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
@@ -15,7 +15,7 @@ internal class PostAppEventsResultDTOJsonAdapter(moshi: Moshi) :
     private val options: Options = Options.of("last_timestamp")
 
     private val nullableLongAdapter =
-        moshi.adapter(
+        moshi.adapter<Long>(
             Long::class.javaObjectType,
             emptySet(),
             "lastProcessedEventTimestamp",
@@ -38,7 +38,7 @@ internal class PostAppEventsResultDTOJsonAdapter(moshi: Moshi) :
                 }
 
                 0 -> {
-                    lastProcessedEventTimestamp = nullableLongAdapter.a(reader)
+                    lastProcessedEventTimestamp = nullableLongAdapter.fromJson(reader)
                     mask = mask and 1.inv()
                 }
             }
@@ -70,12 +70,12 @@ internal class PostAppEventsResultDTOJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, value_: PostAppEventsResultDTO?) {
         if (value_ == null) {
-            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("last_timestamp")
-        nullableLongAdapter.e(writer, value_.lastProcessedEventTimestamp)
+        nullableLongAdapter.toJson(writer, value_.lastProcessedEventTimestamp)
         writer.endObject()
     }
 

@@ -1,8 +1,8 @@
 package com.daldario.dto.boost
 
 import com.squareup.moshi.JsonReader
-import unnamed.ErrorReporter2
-import unnamed.MiscUtils
+import unnamed.Exceptions
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ internal class BoostParentStatusDTOJsonAdapter(moshi: Moshi) :
     private val options: Options = Options.of("status")
 
     private val boostStatusDTOAdapter =
-        moshi.adapter(BoostStatusDTO::class.java, emptySet(), "status")
+        moshi.adapter<BoostStatusDTO>(BoostStatusDTO::class.java, emptySet(), "status")
 
     /**
      * status must be present and non-null. A JSON null throws inside the loop, and a missing key
@@ -32,7 +32,7 @@ internal class BoostParentStatusDTOJsonAdapter(moshi: Moshi) :
                 }
 
                 0 -> status =
-                    boostStatusDTOAdapter.a(reader) ?: throw Util.unexpectedNull(
+                    boostStatusDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "status",
                         "status",
                         reader,
@@ -50,12 +50,12 @@ internal class BoostParentStatusDTOJsonAdapter(moshi: Moshi) :
      */
     override fun toJson(writer: JsonWriter, value_: BoostParentStatusDTO?) {
         if (value_ == null) {
-            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("status")
-        boostStatusDTOAdapter.e(writer, value_.status)
+        boostStatusDTOAdapter.toJson(writer, value_.status)
         writer.endObject()
     }
 

@@ -3,8 +3,8 @@ package com.daldario.dto.boost
 import com.daldario.enums.boost.BoostState
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.ErrorReporter2
-import unnamed.MiscUtils
+import unnamed.Exceptions
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
@@ -27,16 +27,16 @@ internal class BoostStatusDTOJsonAdapter(moshi: Moshi) :
         )
 
     private val boostStateAdapter =
-        moshi.adapter(BoostState::class.java, emptySet(), "boostState")
+        moshi.adapter<BoostState>(BoostState::class.java, emptySet(), "boostState")
 
     /**
      * One nullable Int adapter serves all three Int properties.
      */
     private val nullableIntAdapter =
-        moshi.adapter(Int::class.javaObjectType, emptySet(), "totalRunTime")
+        moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "totalRunTime")
 
     private val nullableBooleanAdapter =
-        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "statsAvailable")
+        moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "statsAvailable")
 
     @Volatile
     private var constructorRef: Constructor<BoostStatusDTO>? = null
@@ -60,7 +60,7 @@ internal class BoostStatusDTOJsonAdapter(moshi: Moshi) :
 
                 0 -> {
                     boostState =
-                        boostStateAdapter.a(reader)
+                        boostStateAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull("boostState", "boost_state", reader)
                     // The bit is cleared only after a non-null value is stored, which the !! below
                     // relies on.
@@ -68,21 +68,21 @@ internal class BoostStatusDTOJsonAdapter(moshi: Moshi) :
                 }
 
                 1 -> {
-                    totalRunTime = nullableIntAdapter.a(reader)
+                    totalRunTime = nullableIntAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    elapsedRunTime = nullableIntAdapter.a(reader)
+                    elapsedRunTime = nullableIntAdapter.fromJson(reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
-                    availableBoosts = nullableIntAdapter.a(reader)
+                    availableBoosts = nullableIntAdapter.fromJson(reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
-                    statsAvailable = nullableBooleanAdapter.a(reader)
+                    statsAvailable = nullableBooleanAdapter.fromJson(reader)
                     mask = mask and 16.inv()
                 }
             }
@@ -126,22 +126,22 @@ internal class BoostStatusDTOJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, value_: BoostStatusDTO?) {
         if (value_ == null) {
-            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All five keys are always written in the same order as options, the nullable ones
         // included.
         writer.beginObject()
         writer.name("boost_state")
-        boostStateAdapter.e(writer, value_.boostState)
+        boostStateAdapter.toJson(writer, value_.boostState)
         writer.name("total_runtime_in_seconds")
-        nullableIntAdapter.e(writer, value_.totalRunTime)
+        nullableIntAdapter.toJson(writer, value_.totalRunTime)
         writer.name("elapsed_runtime_in_seconds")
-        nullableIntAdapter.e(writer, value_.elapsedRunTime)
+        nullableIntAdapter.toJson(writer, value_.elapsedRunTime)
         writer.name("available_count")
-        nullableIntAdapter.e(writer, value_.availableBoosts)
+        nullableIntAdapter.toJson(writer, value_.availableBoosts)
         writer.name("stats_available")
-        nullableBooleanAdapter.e(writer, value_.statsAvailable)
+        nullableBooleanAdapter.toJson(writer, value_.statsAvailable)
         writer.endObject()
     }
 

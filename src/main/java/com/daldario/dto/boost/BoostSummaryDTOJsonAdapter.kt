@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 
 class BoostSummaryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BoostSummaryDTO>() {
@@ -22,7 +22,7 @@ class BoostSummaryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BoostSummaryDTO>() 
         "chats_count",
     )
 
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int>(
         Int::class.javaObjectType,
         emptySet(),
         "woofsCount",

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
 
@@ -21,13 +21,13 @@ class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearc
         "status",
     )
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "responseId",
     )
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "title",
@@ -39,7 +39,7 @@ class BuildABearSearchDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BuildABearSearc
         "profiles",
     )
 
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Int>(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "status",

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
 
@@ -23,7 +23,7 @@ class BuildABearSearchesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Build
         "talking_about",
     )
 
-    private val buildABearSuggestionsDTOAdapter = moshi.adapter(
+    private val buildABearSuggestionsDTOAdapter = moshi.adapter<BuildABearSuggestionsDTO>(
         BuildABearSuggestionsDTO::class.java,
         emptySet(),
         "suggestions",

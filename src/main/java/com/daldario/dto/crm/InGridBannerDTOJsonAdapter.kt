@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.Checks
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
-import unnamed.TextRangeUtils
+import com.squareup.moshi.Types as TextRangeUtils
 import com.squareup.moshi.Types
 
 @Suppress("unused")
@@ -140,7 +140,7 @@ class InGridBannerDTOJsonAdapter(
     /**
      * 37 is the length of the text below; keep the two in step.
      */
-    override fun toString(): String = MiscUtils.stringWithCapacity(
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(
         37,
         "GeneratedJsonAdapter(InGridBannerDTO)"
     )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.Checks
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 
 @Suppress("unused")
 class InGridBannerLocaleDTOJsonAdapter(
@@ -71,7 +71,7 @@ class InGridBannerLocaleDTOJsonAdapter(
     /**
      * 43 matches the length of the text below.
      */
-    override fun toString(): String = MiscUtils.stringWithCapacity(
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(
         43,
         "GeneratedJsonAdapter(InGridBannerLocaleDTO)"
     )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.Checks
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 
 @Suppress("unused")
 class InGridBannerLocationDTOJsonAdapter(
@@ -101,7 +101,7 @@ class InGridBannerLocationDTOJsonAdapter(
     /**
      * 45 matches the length of the text below.
      */
-    override fun toString(): String = MiscUtils.stringWithCapacity(
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(
         45,
         "GeneratedJsonAdapter(InGridBannerLocationDTO)"
     )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.Checks
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
@@ -74,7 +74,7 @@ class InGridBannerUrlDTOJsonAdapter(
     /**
      * 40 matches the length of the text below.
      */
-    override fun toString(): String = MiscUtils.stringWithCapacity(
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(
         40,
         "GeneratedJsonAdapter(InGridBannerUrlDTO)"
     )

@@ -9,9 +9,9 @@ import unnamed.Checks
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import unnamed.JsonWriteUtils
+import unnamed.StringUtils
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
 
@@ -356,7 +356,7 @@ class EventDTOJsonAdapter(
         }
         writer.beginObject()
         writer.name("id")
-        JsonWriteUtils.writeValue(value_.remoteId, longAdapter, writer, "title") // writes the id, then the next name
+        StringUtils.writeBooleanAndName(value_.remoteId, longAdapter, writer, "title") // writes the id, then the next name
         // There is no writer.name("title") here because the call above is given "title" as its
         // last argument, so the name is not written again.
         nullableStringAdapter.toJson(writer, value_.title)

@@ -9,8 +9,8 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import unnamed.JsonAdapterUtil
-import unnamed.JsonTypes
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
+import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonWriter
 
 /**

@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import unnamed.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 import com.squareup.moshi.JsonWriter
 
 /**

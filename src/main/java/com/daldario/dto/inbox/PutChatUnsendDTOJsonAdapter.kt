@@ -8,8 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
-import unnamed.MiscHelpers
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import unnamed.StringUtils
 
@@ -175,7 +174,7 @@ class PutChatUnsendDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PutChatUnsendDTO>(
         // The "guid" key was already written by the call above, so only its value goes here.
         stringAdapter.toJson(writer, dto.guid)
         writer.name("version")
-        MiscHelpers.writeIntAndName(dto.version, intAdapter, writer, "message_type")
+        StringUtils.writeBooleanAndName(dto.version, intAdapter, writer, "message_type")
         chatMessageTypeAdapter.toJson(writer, dto.messageType)
         writer.name("created_at")
         dateAdapter.toJson(writer, dto.createdAt)

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class MomentDeleteCompleteSocketDTOJsonAdapter(moshi: Moshi) : JsonAdapter<MomentDeleteCompleteSocketDTO>() {
     /**

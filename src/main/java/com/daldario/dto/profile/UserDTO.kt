@@ -62,7 +62,7 @@ data class UserDTO(
     @Json(name = "updated_at") val updatedAt: Date? = null,
     @Json(name = "age_in_years") val ageInYears: Int? = null,
     @Json(name = "album_images") val albumImages: Int? = null,
-    @Json(name = "folders") val favoriteFolders: List<Int>? = null,
+    @Json(name = "folders") val favoriteFolders: List<Int?>? = null,
     @Json(name = "flavors") val flavors: List<Int>? = null,
     @Json(name = "looking_for") val lookingFor: Int? = null,
     @Json(name = "id") val remoteId: Long,

@@ -32,9 +32,9 @@ import java.util.Date
 import unnamed.Checks
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
-import unnamed.JsonStreamWriter
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import com.squareup.moshi.JsonAdapter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
 

@@ -6,9 +6,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonOptions
+import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class RecommendationStackDTOJsonAdapter(
     moshi: Moshi,

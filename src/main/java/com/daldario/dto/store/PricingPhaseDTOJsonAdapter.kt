@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscHelpers
-import unnamed.MiscUtils
+import unnamed.StringUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 
 /**
@@ -76,7 +76,7 @@ class PricingPhaseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PricingPhaseDTO>() 
 
         writer.name("price")
         // The trailing "currency_code" is the next name, so the line below writes only its value.
-        MiscHelpers.writeAndSend(value.price, intAdapter, writer, "currency_code")
+        StringUtils.writeBooleanAndName(value.price, intAdapter, writer, "currency_code")
 
         stringAdapter.toJson(writer, value.currencyCode)
         writer.endObject()

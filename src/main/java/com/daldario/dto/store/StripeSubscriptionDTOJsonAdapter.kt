@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor
 
 import unnamed.Checks
 import com.squareup.moshi.Moshi
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter

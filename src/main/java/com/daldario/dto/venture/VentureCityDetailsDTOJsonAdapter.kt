@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonReader
 
 import unnamed.Checks
 import com.squareup.moshi.Moshi
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
-import unnamed.TypeToken
+import com.squareup.moshi.Types as TypeToken
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 

@@ -154,7 +154,7 @@ public class DiscoverProfileStackJsonAdapter(moshi: Moshi) : JsonAdapter<Discove
             title = title!!,
             description = description!!,
             moreTitle = moreTitle,
-            isHasMore = hasMore!!,
+            hasMore = hasMore!!,
             stackId = stackId!!,
             pipeline = pipeline!!,
             bucket = bucket!!,
@@ -183,7 +183,7 @@ public class DiscoverProfileStackJsonAdapter(moshi: Moshi) : JsonAdapter<Discove
         nullableStringAdapter.toJson(writer, value_.moreTitle)
         writer.name("has_more")
         // isHasMore is written back under has_more, so the JSON keys match what fromJson reads.
-        booleanAdapter.toJson(writer, value_.isHasMore)
+        booleanAdapter.toJson(writer, value_.hasMore)
         writer.name("stack_id")
         stringAdapter.toJson(writer, value_.stackId)
         writer.name("pipeline")

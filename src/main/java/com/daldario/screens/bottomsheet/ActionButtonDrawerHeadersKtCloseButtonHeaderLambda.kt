@@ -5,6 +5,7 @@ import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.bottomsheet.ActionButtonDrawerKt.CloseButtonHeader
 
 /**
  * Re-runs CloseButtonHeader. The capture order differs from the call order, which is modifier
@@ -13,7 +14,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class ActionButtonDrawerHeadersKtCloseButtonHeaderLambda(
     private val changed: Int,
     private val defaultBits: Int,
-    private val onCloseTap: Function0,
+    private val onCloseTap: Function0<Unit>,
     private val modifier: Modifier,
 ) : Lambda<Any?>(2),
     BinaryFunction {

@@ -5,6 +5,7 @@ import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.bottomsheet.ActionButtonDrawerKt.DragIndicatorHeader
 
 /**
  * Re-runs DragIndicatorHeader with its captured modifier.

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.VerticalArrangement
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.bottomsheet.ActionButtonDrawerKt.ActionButtonDrawer
 
 /**
  * Re-runs ActionButtonDrawer. The parameter count needs two changed masks; changed covers the
@@ -17,7 +18,7 @@ internal class ActionButtonDrawerLambda(
     private val isFirstButtonEnabled: Boolean,
     private val isFirstButtonLoading: Boolean,
     private val backgroundRes: Int,
-    private val onFirstButtonTap: Function0,
+    private val onFirstButtonTap: Function0<Unit>,
     private val modifier: Modifier,
     private val firstButtonStyle: ActionDrawerButtonStyle,
     private val secondButtonText: String?,
@@ -27,7 +28,7 @@ internal class ActionButtonDrawerLambda(
     private val animateButtonVisibility: Boolean,
     private val contentPadding: PaddingValues?,
     private val fullScreen: Boolean,
-    private val onSecondButtonTap: Function0?,
+    private val onSecondButtonTap: Function0<Unit>?,
     private val contentVerticalArrangement: VerticalArrangement,
     private val header: BinaryFunction?,
     private val footer: BinaryFunction?,

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.bottomsheet.ActionButtonDrawerKt.ActionDrawerButton
 
 /**
  * Re-runs ActionDrawerButton with the captured text, state, style and handler. There are no
@@ -14,7 +15,7 @@ internal class ActionDrawerButtonLambda(
     private val isEnabled: Boolean,
     private val isLoading: Boolean,
     private val style: ActionDrawerButtonStyle,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val changed: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.bottomsheet.ActionButtonDrawerKt.DrawerTexts
 
 /**
  * Re-runs DrawerTexts with the captured arguments. Note the changed mask comes first in the call,
@@ -12,7 +13,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class DrawerTextsLambda(
     private val changed: Int,
     private val defaultBits: Int,
-    private val onLearnMoreUrlTap: Function0?,
+    private val onLearnMoreUrlTap: Function0<Unit>?,
     private val startComposable: BinaryFunction?,
     private val title: String,
     private val message: String,

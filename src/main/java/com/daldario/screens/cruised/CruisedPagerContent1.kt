@@ -3,6 +3,7 @@ package com.daldario.screens.cruised
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import unnamed.RecomposeScopes
+import com.daldario.screens.cruised.CruisedScreenKt.CruisedPager
 
 // Recomposes the pager with the flags it was first called with.
 internal class CruisedPagerContent(

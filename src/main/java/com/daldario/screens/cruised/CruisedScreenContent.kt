@@ -9,6 +9,7 @@ import unnamed.HeaderAction
 import unnamed.NavigationHeaderConfig
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.RecomposeScopes
+import com.daldario.screens.cruised.CruisedScreenKt.CruisedScreen
 
 // Recomposes the screen with the flags it was first called with.
 internal class CruisedScreenContent(

@@ -8,6 +8,7 @@ import com.daldario.viewmodels.events.LocationPermissionHintModel
 import kotlin.jvm.internal.Lambda
 import unnamed.UnitSystemViewModel
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.events.EventsAdapterKt.EventsAdapter
 
 /**
  * Holds every EventsAdapter argument so the same call can be run again with a new Composer.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import unnamed.EventsScreenState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.events.EventsAdapterKt.EventsScreen
 
 private class EventsScreenContentLambda(
     private val state: EventsScreenState,

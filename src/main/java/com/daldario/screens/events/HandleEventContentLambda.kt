@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import unnamed.EventsScreenEvent
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.events.EventsAdapterKt.HandleEvent
 
 private class HandleEventContentLambda(
     private val event: EventsScreenEvent,

@@ -2,7 +2,7 @@ package com.daldario.screens.grid
 
 import unnamed.GridUser
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SemanticsSetters
+import androidx.compose.ui.semantics.contentDescription
 
 internal class ProfileGridCellAccessibility1(
     private val user: GridUser,
@@ -13,9 +13,9 @@ internal class ProfileGridCellAccessibility1(
      * online".
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        SemanticsSetters.setDescription(
+        with(
             receiver,
-            "${user.name} $isOnlineAccessibilityValue"
+            { contentDescription = "${user.name} $isOnlineAccessibilityValue" }
         )
     }
 }

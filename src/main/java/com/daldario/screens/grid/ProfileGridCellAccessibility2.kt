@@ -2,7 +2,7 @@ package com.daldario.screens.grid
 
 import unnamed.GridUser
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SemanticsSetters
+import androidx.compose.ui.semantics.contentDescription
 
 internal class ProfileGridCellAccessibility2(
     private val user: GridUser,
@@ -12,9 +12,9 @@ internal class ProfileGridCellAccessibility2(
      * Builds the same description text as ProfileGridCellAccessibility1 from the same two fields.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        SemanticsSetters.setDescription(
+        with(
             receiver,
-            "${user.name} $isOnlineAccessibilityValue"
+            { contentDescription = "${user.name} $isOnlineAccessibilityValue" }
         )
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.grid
 
 import androidx.compose.runtime.Composer
 import unnamed.GridUser
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Answers false for every user and never reads the composer or the int.

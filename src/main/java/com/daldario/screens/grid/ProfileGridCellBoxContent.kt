@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.NetworkUtils
 import unnamed.ThemeColors2
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import unnamed.VisibilityScope
 
 internal class ProfileGridCellBoxContent : TriFunction<VisibilityScope, Composer, Int, Unit> {

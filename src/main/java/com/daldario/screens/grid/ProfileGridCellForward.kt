@@ -5,6 +5,7 @@ import unnamed.GridUser
 import androidx.compose.ui.Modifier
 import unnamed.TriFunction
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.grid.ProfileGridKt.ProfileGridCell
 
 internal class ProfileGridCellForward(
     private val state: GridUser,
@@ -13,7 +14,7 @@ internal class ProfileGridCellForward(
     private val showScrimOverlay: TriFunction<GridUser, Composer, Int, Boolean>,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Replays ProfileGridCell with the captured arguments, passing showScrimOverlay through
         // untouched. The saved flags get their lowest bit set, so 4 becomes 5.

@@ -9,7 +9,7 @@ import unnamed.GridUser
 import unnamed.HeroKeys
 import unnamed.OnlineStatus
 import unnamed.SharedElements
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Draws the status indicator and the name over a cell, each tagged with its own shared-element

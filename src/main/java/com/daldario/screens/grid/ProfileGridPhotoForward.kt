@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import unnamed.ProfilePhotoUIModel
 import unnamed.SharedElementKey
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.grid.ProfileGridKt.ProfileGridPhoto
 
 /**
  * Holds every ProfileGridPhoto argument so the call can be replayed with the same inputs.
@@ -19,7 +20,7 @@ internal class ProfileGridPhotoForward(
     private val heroKey: SharedElementKey?,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. Only the lowest bit of the saved flags is forced
         // on, and defaultFlags pass through as is.

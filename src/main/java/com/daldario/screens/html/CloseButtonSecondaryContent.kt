@@ -5,6 +5,7 @@ import unnamed.HtmlTemplateViewState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.html.HTMLTemplateViewKt.closeButton
 
 internal class CloseButtonSecondaryContent(
     private val state: HtmlTemplateViewState,

@@ -2,6 +2,7 @@ package com.daldario.screens.html
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.html.HTMLTemplateViewKt.downloadProgress
 
 internal class DownloadProgressSecondaryContent(
     private val progress: Double?,

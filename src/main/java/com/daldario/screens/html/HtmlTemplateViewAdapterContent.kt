@@ -4,6 +4,7 @@ import unnamed.HtmlTemplateViewModel
 import unnamed.PermissionRequestHandler
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.html.HTMLTemplateViewKt.htmlTemplateViewAdapter
 
 internal class HtmlTemplateViewAdapterContent(
     private val viewModel: HtmlTemplateViewModel,

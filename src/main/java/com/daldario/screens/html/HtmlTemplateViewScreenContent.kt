@@ -7,6 +7,7 @@ import unnamed.WebChromeEvent
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.html.HTMLTemplateViewKt.htmlTemplateViewScreen
 
 internal class HtmlTemplateViewScreenContent(
     private val state: HtmlTemplateViewState,

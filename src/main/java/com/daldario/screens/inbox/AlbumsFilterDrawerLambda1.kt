@@ -11,9 +11,9 @@ import androidx.compose.runtime.updateChangedFlags
  */
 private class AlbumsFilterDrawerLambda1(
     private val isVisible: Boolean,
-    private val onDismiss: Function0,
+    private val onDismiss: Function0<Unit>,
     private val changed: Int,
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     override fun invoke(p1: Any, p2: Any): Any {
         // The low bit of changed is always set before being passed to ehh.z0.

@@ -16,7 +16,7 @@ import androidx.compose.runtime.updateChangedFlags
  * Captures every InboxAdapter argument so the call can be repeated with p1 as the r83.
  */
 private class InboxAdapterLambda10(
-    private val onAlbumsTabReselect: Function0,
+    private val onAlbumsTabReselect: Function0<Unit>,
     private val albumsTabContent: Function3,
     private val initialTab: InboxTab,
     private val inboxViewModel: InboxViewModel,
@@ -26,7 +26,7 @@ private class InboxAdapterLambda10(
     private val albumsReceivedFilterViewModel: SortGridDrawerViewModel,
     private val changed: Int,
     private val defaults: Int,
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any, Any, Any> {
 
     override fun invoke(p1: Any, p2: Any): Any {
         InboxAdapter(

@@ -15,13 +15,13 @@ internal class SendMomentMediaPreviewScreenLambda(
     private val currentDuration: h_2,
     private val highlightDuration: Boolean,
     private val showDuration: Boolean,
-    private val onDurationTap: kotlin.jvm.functions.Function0,
-    private val onNextTap: kotlin.jvm.functions.Function0,
+    private val onDurationTap: kotlin.jvm.functions.Function0<Unit>,
+    private val onNextTap: kotlin.jvm.functions.Function0<Unit>,
     private val onVolumeToggle: (Float) -> Unit,
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int
-) : Function2 {
+) : Function2<Any?, Any?, Unit> {
     /**
      * The flags argument is ignored; every captured value is passed on unchanged except changed,
      * whose lowest bit is set, so 8 becomes 9.

@@ -13,7 +13,7 @@ internal class VolumeFloatingActionButtonLambda(
     private val canToggleVolume: Boolean,
     private val onTap: (Float) -> Unit,
     private val changed: Int
-) : Function2 {
+) : Function2<Any?, Any?, Unit> {
     /**
      * Calls VolumeFloatingActionButton on the captured receiver; flags is ignored and changed gets
      * its lowest bit set, so 10 becomes 11.

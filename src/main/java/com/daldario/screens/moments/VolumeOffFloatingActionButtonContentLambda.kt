@@ -13,7 +13,7 @@ internal class VolumeOffFloatingActionButtonContentLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int
-) : Function2 {
+) : Function2<Any?, Any?, Unit> {
     /**
      * flags is ignored; changed gets its lowest bit set, so 12 becomes 13, while defaultBits is
      * passed on untouched.

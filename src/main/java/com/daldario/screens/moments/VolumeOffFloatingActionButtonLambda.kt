@@ -12,7 +12,7 @@ internal class VolumeOffFloatingActionButtonLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int
-) : Function2 {
+) : Function2<Any?, Any?, Unit> {
     /**
      * flags is ignored; changed gets its lowest bit set, so 0 becomes 1, and defaultBits is passed
      * on unchanged.

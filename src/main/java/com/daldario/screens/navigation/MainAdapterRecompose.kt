@@ -3,6 +3,7 @@ package com.daldario.screens.navigation
 import unnamed.AppComponent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.navigation.NavigatorAdapterKt.MainAdapter
 
 /**
  * Calls MainAdapter again for backStack. Bit 0 of changedFlags is forced on, and defaultFlags is

@@ -11,7 +11,7 @@ private class ProfileEditorLambda(
     private val viewModel: ProfileEditorViewModel,
     private val changed: Int,
     private val default: Int,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, recomposeFlags: Int) {
         // Sets the lowest bit of the stored flags. The recomposeFlags argument is ignored.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.updateChangedFlags
 private class SectionLambda(
     private val section: ProfileEditorSectionUiModel,
     private val changed: Int,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, recomposeFlags: Int) {
         // Sets the lowest bit of the stored flags. The recomposeFlags argument is ignored.

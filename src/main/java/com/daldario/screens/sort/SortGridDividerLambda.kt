@@ -2,7 +2,7 @@ package com.daldario.screens.sort
 
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.theme.ThemeLocal
-import unnamed.BaseRequest
+import androidx.compose.material3.HorizontalDivider
 import unnamed.ThemeColors2
 
 object SortGridDividerLambda {
@@ -11,6 +11,6 @@ object SortGridDividerLambda {
         // Reading a composition local needs composition; throws ClassCastException unless the
         // theme is ThemeColors2.
         val theme = ThemeLocal.current as ThemeColors2
-        BaseRequest.divider(color = theme.colors.dividerColor)
+        HorizontalDivider(color = theme.colors.dividerColor)
     }
 }

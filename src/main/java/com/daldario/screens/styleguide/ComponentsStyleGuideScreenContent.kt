@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.styleguide.StyleGuideScreensKt.ComponentsStyleGuideScreen
 
 /**
  * Captures one call's arguments so the screen can be run again with them.

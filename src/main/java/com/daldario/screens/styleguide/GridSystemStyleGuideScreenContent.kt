@@ -3,6 +3,7 @@ package com.daldario.screens.styleguide
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.styleguide.StyleGuideScreensKt.GridSystemStyleGuideScreen
 
 internal class GridSystemStyleGuideScreenContent(
     private val modifier: Modifier,

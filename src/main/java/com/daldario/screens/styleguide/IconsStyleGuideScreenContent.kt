@@ -13,7 +13,7 @@ class IconsStyleGuideScreenContent(
     private val backstack: SnapshotStateList<Any>,
     private val contentPadding: PaddingValues,
     private val changed: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, flags: Any?) {
         // Sets the lowest bit of changed before passing it on. flags is ignored, and composer must
         // be an r83 or the cast throws.

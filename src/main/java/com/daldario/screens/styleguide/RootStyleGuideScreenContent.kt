@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.styleguide.StyleGuideScreensKt.RootStyleGuideScreen
 
 // Re-runs RootStyleGuideScreen with the captured arguments when its scope is recomposed.
 internal class RootStyleGuideScreenContent(

@@ -14,7 +14,7 @@ class SpacingStyleGuideScreenWrapper(
     private val contentPadding: PaddingValues,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, flags: Any?) {
         // Sets the lowest bit of changed and passes defaultFlags through as is. flags is ignored,
         // and composer must be an r83.

@@ -18,7 +18,7 @@ class TypographyStyleGuideScreenWrapper(
     private val modifier: Modifier,
     private val contentPadding: PaddingValues,
     private val typeSystem: List<Triple<String, String, TextStyle>>,
-) : Function2 {
+) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, flags: Any?) {
         val composerValue = composer as Composer
         // The argument order differs from the other screens: the flags come first, then the

@@ -4,7 +4,7 @@ import unnamed.FrequentPhrase
 import unnamed.ItemListEmpty
 import unnamed.ItemListWrapper
 import unnamed.TextMatcher
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 internal class FrequentPhraseFilterCombiner(
   val viewModel: FrequentPhraseViewModel,

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.cruised
 
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.User
 
 internal object RecentViewModelProfilePairCombiner :

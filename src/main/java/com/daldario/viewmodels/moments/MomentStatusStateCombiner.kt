@@ -6,7 +6,7 @@ import unnamed.HiddenFromNearbyStatus
 import unnamed.MomentsPageContent
 import unnamed.NoMomentStatus
 import unnamed.PendingStatus
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 class MomentStatusStateCombiner(
     private val viewModel: MomentStatusViewModel

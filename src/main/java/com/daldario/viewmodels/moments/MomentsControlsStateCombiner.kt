@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.moments
 
 import unnamed.ProfileControlsUiModel
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 class MomentsControlsStateCombiner(
     private val viewModel: MomentsControlsViewModel

@@ -26,8 +26,9 @@ import unnamed.ScreenRouter;
 import unnamed.SelectionRequirement;
 import unnamed.SettingsRequirement;
 import unnamed.UnrestrictedRequirement;
+import unnamed.AppNavigator;
 
-public final class ScreenNavigator implements Navigator, ScreenRouter {
+public final class ScreenNavigator implements AppNavigator, ScreenRouter {
     public final RequirementChecker requirementChecker;
     public final ScreenRouter router;
     public final PublishSubject events;
@@ -128,6 +129,14 @@ public final class ScreenNavigator implements Navigator, ScreenRouter {
     }
 
     public final PublishSubject getEvents() {
+        return this.eventStream;
+    }
+
+    /**
+     * The navigation events (OpenDestination, PopBackStackEvent, PopToRootEvent) that the resumed
+     * activity carries out. The same subject as getEvents().
+     */
+    public final PublishSubject observeNavigationEvents() {
         return this.eventStream;
     }
 }

@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.onlinestatus
 
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.OnlineStatusUiModel
 
 object OnlineStatusCombiner : BinaryFunction<Boolean, Boolean, OnlineStatusUiModel> {

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.paywall
 
 import unnamed.ApiResponse
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.LoadedToast
 import unnamed.NoToast
 import unnamed.ToastConfig

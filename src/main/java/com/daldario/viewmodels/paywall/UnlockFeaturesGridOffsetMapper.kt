@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.paywall
 
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 
 object UnlockFeaturesGridOffsetMapper : BinaryFunction<Boolean, Int, Int> {
     /**

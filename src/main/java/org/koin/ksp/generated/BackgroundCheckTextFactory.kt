@@ -5,7 +5,7 @@ import android.content.Context
 import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
 import unnamed.BackgroundCheckTextHolder
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.EngineHolder
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

@@ -6,7 +6,7 @@ import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
 import unnamed.AppConfigHolder
 import unnamed.AppSettingsStore
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.EngineHolder
 import unnamed.FirstRunDependencies
 import org.koin.core.scope.Scope

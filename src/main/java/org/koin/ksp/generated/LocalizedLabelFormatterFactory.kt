@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
 
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.EngineHolder
 import org.koin.core.scope.Scope
 import unnamed.LocalizedLabelFormatter

@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.explore.ExploreViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.EngineHolder
 import unnamed.ExploreTabFilter
 import org.koin.core.parameter.ParametersHolder

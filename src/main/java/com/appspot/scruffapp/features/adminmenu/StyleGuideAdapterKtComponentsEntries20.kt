@@ -12,7 +12,7 @@ import unnamed.ReflectionHolder
 import unnamed.RememberSentinel
 import unnamed.ScopeLookup
 import unnamed.StyleGuideEntryViewModel
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import unnamed.ViewModelOwners
 import unnamed.ViewModelResolver

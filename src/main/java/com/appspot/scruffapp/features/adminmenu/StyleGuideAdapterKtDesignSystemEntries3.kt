@@ -4,7 +4,7 @@ import com.daldario.screens.styleguide.SpacingStyleGuideScreenKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.SpacingItem
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**

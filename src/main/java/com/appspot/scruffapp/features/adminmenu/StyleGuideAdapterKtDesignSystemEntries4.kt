@@ -4,7 +4,7 @@ import com.daldario.screens.styleguide.StyleGuideScreensKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DesignSystemEntry4Key
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.MeshBackgroundState
 import unnamed.MeshGradientExplorerKey
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**

@@ -5,7 +5,7 @@ import com.daldario.screens.styleguide.featurepreviews.events.EventStyleGuideKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.EventsKey
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**

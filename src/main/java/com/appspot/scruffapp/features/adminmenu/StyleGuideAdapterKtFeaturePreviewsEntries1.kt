@@ -4,7 +4,7 @@ import com.daldario.screens.styleguide.featurepreviews.FeaturePreviewsStyleGuide
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.FeaturePreviewEntry1Key
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**

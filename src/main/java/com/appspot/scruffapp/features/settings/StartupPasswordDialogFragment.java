@@ -38,6 +38,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import unnamed.ActivityThemes;
 
 /**
  * Dialog that unlocks the startup password by fingerprint or by typed password. On success it asks
@@ -219,7 +220,7 @@ public class StartupPasswordDialogFragment extends BaseDialogFragment implements
         Pattern pattern = RegexConstants.DEFAULT_PATTERN;
         int style = R.style.Theme_PSS_AlertDialogStyle;
         // Pro and BearMode themes get their own dialog style; every other theme keeps the default.
-        switch (ThemeManager.getCurrentTheme()) {
+        switch (ActivityThemes.currentTheme()) {
             case Pro:
                 style = R.style.Theme_PSS_AlertDialogStylePro;
 

@@ -15,5 +15,5 @@ class ZalmelixNetworkEventException(val event: ZalmelixNetworkEvent, val respons
      * Falls back to -1 when no response accompanies the event.
      */
     val responseCode: Int
-        get() = response?.d ?: -1
+        get() = response?.code ?: -1
 }

@@ -51,21 +51,19 @@ import unnamed.AlbumGalleryOpenEvent;
 import unnamed.AppNavigation;
 import unnamed.BaseRequest;
 import unnamed.CollectionUtils;
-import unnamed.ComposeUtils;
 import unnamed.DeepLink3;
-import unnamed.ErrorConsumer;
 import unnamed.JsonParser;
 import kotlin.Lazy;
 import unnamed.LegalDocument;
-import unnamed.LogHolder;
+import com.appspot.scruffapp.services.data.CrashLogger;
 import unnamed.NavProfileEditorAction;
 import unnamed.NavigationHandler;
 import unnamed.NavigationHandlerResolver;
-import unnamed.NetworkUtils;
+import org.koin.java.KoinJavaComponent;
 import unnamed.NewProfileEditorRouter;
 import unnamed.ProfileItem;
 import unnamed.ProfileJsonMapper;
-import unnamed.ProfileProvider;
+import unnamed.CollectionDataSource;
 import unnamed.ProviderRegistry;
 import unnamed.ServerAlert;
 import unnamed.SourceScreenTracker;
@@ -104,7 +102,7 @@ public final class ActivityNavigator {
             // If any level is missing (feature map, entry or data), type stays null and the Play
             // Services check decides.
             if (features != null && (feature = (ProfileFeature) features.get(name)) != null
-                    && (data = feature.data) != null) {
+                    && (data = feature.getData()) != null) {
                 type = data.opt("type");
             } else {
                 type = null;
@@ -149,9 +147,9 @@ public final class ActivityNavigator {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(fragment, StringFormatter.format(errorMessage), 0).show();
 
-            LogHolder logHolder = (LogHolder) AppNavigation.errorReporter.getValue();
+            CrashLogger logHolder = (CrashLogger) AppNavigation.errorReporter.getValue();
             Throwable err = new ActivityNotFoundException("No Activity found to capture photo");
-            ((ErrorConsumer) logHolder).report(err);
+            logHolder.recordException(err);
 
             return null;
         }
@@ -174,8 +172,8 @@ public final class ActivityNavigator {
         // second carries the chat arguments.
         LegalDocument.showProfileRequiredDialog(context, stringId,
                 ((AccountManager) AppNavigation.accountManager.getValue()).isProfileEnabled(),
-                new ActivityNavigator$Companion$navigateToChat$1(context),
-                new ActivityNavigator$Companion$navigateToChat$2(remoteId, profileJson, source, isLoggedIn, context));
+                new ActivityNavigatorNavigateToChat1(context),
+                new ActivityNavigatorNavigateToChat2(remoteId, profileJson, source, isLoggedIn, context));
     }
 
     public static void openUri(Context context, DeepLink3 deepLink3) {
@@ -185,9 +183,9 @@ public final class ActivityNavigator {
             // A deep link that cannot be turned into a URL is reported, and nothing is opened.
             openUrl(context, BaseRequest.toUrl(deepLink3));
         } catch (IllegalArgumentException exception) {
-            LogHolder logHolder = (LogHolder) AppNavigation.errorReporter.getValue();
-            ErrorConsumer errorConsumer = (ErrorConsumer) logHolder;
-            errorConsumer.report((Throwable) exception);
+            CrashLogger logHolder = (CrashLogger) AppNavigation.errorReporter.getValue();
+            CrashLogger errorConsumer = logHolder;
+            errorConsumer.recordException((Throwable) exception);
         }
     }
 
@@ -217,7 +215,7 @@ public final class ActivityNavigator {
         String className = context.getClass().getSimpleName();
         String launchSource = source.name();
 
-        Map map = kotlin.collections.a.Z(
+        Map map = kotlin.collections.MapsKt.mapOf(
                 new Pair<>("launch_source", launchSource),
                 new Pair<>("from", className)
         );
@@ -261,7 +259,7 @@ public final class ActivityNavigator {
         urlTemplate.getClass();
 
         String url = ((UrlBuilderProvider) AppNavigation.urlBuilder.getValue())
-                .buildUrl(urlTemplate, kotlin.collections.a.U());
+                .buildUrl(urlTemplate, kotlin.collections.MapsKt.emptyMap());
         Intent intent = new Intent(context, WebActivity.class);
 
         try {
@@ -292,20 +290,20 @@ public final class ActivityNavigator {
         context.getClass();
         profile.getClass();
 
-        AccountManager accountManager = (AccountManager) NetworkUtils.getKoinInstance(AccountManager.class, null, 6);
+        AccountManager accountManager = (AccountManager) KoinJavaComponent.get(AccountManager.class);
 
         // A disabled profile gets the enable dialog instead of navigation; the handler holds the
         // account manager for that action.
         if (accountManager.accountStore.getState().isProfileDisabled) {
             DialogUtils.showProfileDisabledDialog(context,
-                    new ActivityNavigator$Companion$navigateToProfile$1(accountManager));
+                    new ActivityNavigatorNavigateToProfile1(accountManager));
 
         } else {
             ProfileItem item = new ProfileItem(ProfileUtils.toUserDto(profile),
                     ProfileSource.Unset, position, originModule, originSectionId, shouldScrollToHero, null, 64);
 
-            NavigationHandler navigationHandler = ((NavigationHandlerResolver) NetworkUtils.getKoinInstance(
-                    NavigationHandlerResolver.class, null, 6)).resolve(item);
+            NavigationHandler navigationHandler = ((NavigationHandlerResolver) KoinJavaComponent.get(
+                    NavigationHandlerResolver.class)).resolve(item);
 
             // If no handler matches this item, the call does nothing.
             if (navigationHandler != null) {
@@ -322,8 +320,8 @@ public final class ActivityNavigator {
         context.getClass();
 
         if (bundle.isEmpty()) {
-            NewProfileEditorRouter router = (NewProfileEditorRouter) NetworkUtils.getKoinInstance(
-                    NewProfileEditorRouter.class, null, 6);
+            NewProfileEditorRouter router = (NewProfileEditorRouter) KoinJavaComponent.get(
+                    NewProfileEditorRouter.class);
             NavProfileEditorAction action = NavProfileEditorAction.INSTANCE;
 
             if (router.supports(action)) {
@@ -397,15 +395,15 @@ public final class ActivityNavigator {
             String mutatedExceptionMsgFormat = "%s (%s)";
             Object[] args = new Object[] {ex.getMessage(), uriString};
             String mutatedExceptionMsg = String.format(mutatedExceptionMsgFormat, Arrays.copyOf(args, 2));
-            LogHolder logHolder = (LogHolder) AppNavigation.errorReporter.getValue();
+            CrashLogger logHolder = (CrashLogger) AppNavigation.errorReporter.getValue();
             Throwable mutatedException = new MalformedURLException(mutatedExceptionMsg);
-            ((ErrorConsumer) logHolder).report(mutatedException);
+            logHolder.recordException(mutatedException);
 
             String message = "Attempt to open a malformed URL: " + uriString;
             ((TagLogger) AppNavigation.logger.getValue())
                     .error(AppNavigation.TAG, message);
         } catch (SecurityException | ActivityNotFoundException exception) {
-            ((ErrorConsumer) (LogHolder) AppNavigation.errorReporter.getValue()).report((Throwable) exception);
+            ((CrashLogger) AppNavigation.errorReporter.getValue()).recordException((Throwable) exception);
             // Blocked or unhandled intents are reported, and the user sees an error dialog instead
             // of a crash.
             JsonParser.showResultDialog(context, errorTitleRes, errorMessageRes);
@@ -437,7 +435,7 @@ public final class ActivityNavigator {
     public static void navigateToGrids(Context context, Profile profile) {
         context.getClass();
 
-        User user = ((AccountManager) NetworkUtils.getKoinInstance(AccountManager.class, null, 6))
+        User user = ((AccountManager) KoinJavaComponent.get(AccountManager.class))
                 .accountStore.getState().user;
 
         Lazy lazyLogger = ProfileUtils.logger;
@@ -474,7 +472,7 @@ public final class ActivityNavigator {
         }
     }
 
-    public final void navigateToProfileWithEvent(Context context, Profile profile, int position, ProfileProvider event,
+    public final void navigateToProfileWithEvent(Context context, Profile profile, int position, CollectionDataSource event,
                                                  ProviderRegistry registry, String originSectionId) {
 
         context.getClass();
@@ -493,10 +491,10 @@ public final class ActivityNavigator {
                                                 String originSectionId) {
 
         // The grid data source is looked up by the lowercased name of originModule.
-        ProfileGridDataSource gridDataSource = (ProfileGridDataSource) NetworkUtils.getKoinInstance(
-                ProfileGridDataSource.class, QualifierKt.named(originModule), 4);
+        ProfileGridDataSource gridDataSource = (ProfileGridDataSource) KoinJavaComponent.get(
+                ProfileGridDataSource.class, QualifierKt.named(originModule));
 
-        ((ProviderRegistry) NetworkUtils.getKoinInstance(ProviderRegistry.class, null, 6))
+        ((ProviderRegistry) KoinJavaComponent.get(ProviderRegistry.class))
                 .registerProvider(gridDataSource);
 
         // Flag 16 sets neither bit 32 nor bit 64, so both the module and the section pass through.

@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.templates
 import com.daldario.designsystem.atomic.templates.roles.MediaCardFeaturedRole
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateMediaCard
 
 /**
  * Captures every TemplateMediaCard argument so the same call can be replayed later with identical
@@ -11,7 +12,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class TemplateMediaCardKtTemplateMediaCard2(
     private val title: String,
     private val subtitle: String,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val availableWidth: Float?,
     private val imageContent: Function2,
     private val mediaCardRole: MediaCardFeaturedRole,
@@ -20,7 +21,7 @@ internal class TemplateMediaCardKtTemplateMediaCard2(
     private val footer: Function2,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. The captured changedFlags always get bit 0 set

@@ -2,6 +2,7 @@ package com.daldario.designsystem.atomic.templates
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateMediaDetails
 
 /**
  * Replays TemplateMediaDetails with the arguments captured at construction.
@@ -14,7 +15,7 @@ internal class TemplateMediaDetailsKtTemplateMediaDetails2(
     private val helpUsSection: Function2,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. The captured changedFlags are forwarded with bit

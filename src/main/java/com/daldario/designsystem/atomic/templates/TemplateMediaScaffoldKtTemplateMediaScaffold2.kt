@@ -3,13 +3,14 @@ package com.daldario.designsystem.atomic.templates
 import androidx.compose.runtime.Composer
 import unnamed.TriFunction
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateMediaScaffold
 
 /**
  * Holds all TemplateMediaScaffold arguments so the call can be replayed with identical values.
  */
 internal class TemplateMediaScaffoldKtTemplateMediaScaffold2(
     private val title: String,
-    private val onBackTap: Function0,
+    private val onBackTap: Function0<Unit>,
     private val headerLogo: Int?,
     private val contentDescription: String,
     private val bottomBar: TriFunction,
@@ -20,7 +21,7 @@ internal class TemplateMediaScaffoldKtTemplateMediaScaffold2(
     private val content: (Any?) -> Unit,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. The captured changedFlags are forwarded with bit

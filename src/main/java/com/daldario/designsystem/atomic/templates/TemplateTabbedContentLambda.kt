@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import unnamed.HeaderBarState
 import unnamed.TriFunction
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateTabbedContent
 
 // Restarts TemplateTabbedContent with the captured arguments.
 internal class TemplateTabbedContentLambda(
@@ -15,7 +16,7 @@ internal class TemplateTabbedContentLambda(
     private val content: TriFunction,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val composerHandle = composer as Composer

@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.templates
 import androidx.compose.runtime.Composer
 import unnamed.LazyItemsBuilder
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateTopSearchBar
 
 // Restarts TemplateTopSearchBar with the captured arguments.
 internal class TemplateTopSearchBarContentLambda(
@@ -20,7 +21,7 @@ internal class TemplateTopSearchBarContentLambda(
     private val changedFlags: Int,
     private val changedFlags1: Int,
     private val defaultFlags: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         // The composer must be a ComposerHandle, or the cast throws. The incoming changed value

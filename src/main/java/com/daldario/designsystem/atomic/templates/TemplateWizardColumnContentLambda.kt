@@ -12,7 +12,7 @@ internal class TemplateWizardColumnContentLambda(
     private val content: TriFunction,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val composerHandle = composer as Composer

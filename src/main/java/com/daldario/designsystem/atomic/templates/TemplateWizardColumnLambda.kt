@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import unnamed.HorizontalPositioner
 import unnamed.TriFunction
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.templates.TemplatesKt.TemplateWizardColumn
 
 // Restarts TemplateWizardColumn with the captured arguments.
 internal class TemplateWizardColumnLambda(
@@ -16,7 +17,7 @@ internal class TemplateWizardColumnLambda(
     private val content: TriFunction,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val composerHandle = composer as Composer

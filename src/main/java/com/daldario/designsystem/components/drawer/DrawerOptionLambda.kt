@@ -1,19 +1,20 @@
 package com.daldario.designsystem.components.drawer
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.components.drawer.DrawerComponentsKt.DrawerOption
 
 internal class DrawerOptionLambda(
     private val iconRes: Int,
     private val changedBits: Int,
     private val defaultBits: Int,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val text: String
-) : Lambda<Unit>(2), BinaryFunction {
+) : Lambda<Unit>(2), BinaryFunction<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         integer: Int

@@ -3,21 +3,22 @@ package com.daldario.designsystem.components.drawer
 import androidx.compose.material3.SheetState
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.components.drawer.DrawerComponentsKt.OptionsDrawer
 
 internal class OptionsDrawerLambda(
     private val show: Boolean,
     private val title: String,
     private val sheetState: SheetState,
-    private val onDismiss: Function0,
+    private val onDismiss: Function0<Unit>,
     private val modifier: Modifier,
     private val content: Function1<Any?, Unit>,
     private val changedBits: Int,
     private val defaultBits: Int
-) : Lambda<Unit>(2), BinaryFunction {
+) : Lambda<Unit>(2), BinaryFunction<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         integer: Int

@@ -7,11 +7,12 @@ import unnamed.FabColors
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.components.fab.FabKt.Fab
 
 internal class FabCallLambda(
     private val colors: FabColors,
     private val icon: BinaryFunction,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
     private val changedBits: Int,

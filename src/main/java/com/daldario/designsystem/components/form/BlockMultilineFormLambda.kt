@@ -2,7 +2,7 @@ package com.daldario.designsystem.components.form
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.Dimensions2
 import unnamed.ErrorInfo
@@ -10,6 +10,7 @@ import unnamed.ImeOptions
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.components.form.BlockMultilineFormKt.BlockMultilineForm
 
 /**
  * Holds every BlockMultilineForm argument so the same call can be repeated later. The field order
@@ -33,7 +34,7 @@ internal class BlockMultilineFormLambda(
     private val changedBits: Int,
     private val changedBits1: Int,
     private val defaultBits: Int
-) : Lambda<Unit>(2), BinaryFunction {
+) : Lambda<Unit>(2), BinaryFunction<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         integer: Int

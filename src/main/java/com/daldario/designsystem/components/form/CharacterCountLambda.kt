@@ -1,16 +1,17 @@
 package com.daldario.designsystem.components.form
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.components.form.BlockMultilineFormKt.CharacterCount
 
 internal class CharacterCountLambda(
     private val value: String,
     private val state: CharacterCountState,
     private val changedBits: Int,
     private val defaultBits: Int
-) : Lambda<Unit>(2), BinaryFunction {
+) : Lambda<Unit>(2), BinaryFunction<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         integer: Int

@@ -1,11 +1,12 @@
 package com.daldario.designsystem.components.header
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.text.TextStyle
+import com.daldario.designsystem.components.header.HeaderKt.HeaderLabel
 
 internal class HeaderLabelLambda(
     private val text: String,
@@ -17,7 +18,7 @@ internal class HeaderLabelLambda(
     private val isLoading: Boolean,
     private val changedBits: Int,
     private val defaultBits: Int
-) : Lambda<Unit>(2), BinaryFunction {
+) : Lambda<Unit>(2), BinaryFunction<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         integer: Int

@@ -1,10 +1,11 @@
 package com.daldario.designsystem.components.header
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.text.TextStyle
+import com.daldario.designsystem.components.header.HeaderKt.SectionHeader
 
 internal class SectionHeaderLambda(
     private val isLoading: Boolean,
@@ -13,7 +14,7 @@ internal class SectionHeaderLambda(
     private val style: TextStyle,
     private val changedBits: Int,
     private val defaultBits: Int
-) : Lambda<Unit>(2), BinaryFunction {
+) : Lambda<Unit>(2), BinaryFunction<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         integer: Int

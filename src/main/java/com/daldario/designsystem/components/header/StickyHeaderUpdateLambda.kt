@@ -1,10 +1,11 @@
 package com.daldario.designsystem.components.header
 
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.components.header.HeaderKt.StickyHeader
 
 internal class StickyHeaderUpdateLambda(
     private val label: String?,
@@ -12,7 +13,7 @@ internal class StickyHeaderUpdateLambda(
     private val horizontalPadding: Float,
     private val changedBits: Int,
     private val defaultBits: Int
-) : Lambda<Unit>(2), BinaryFunction {
+) : Lambda<Unit>(2), BinaryFunction<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         i: Int

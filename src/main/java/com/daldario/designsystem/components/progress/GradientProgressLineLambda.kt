@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import com.daldario.designsystem.components.progress.ProgressIndicatorKt.GradientProgressLine
 
 /**
  * Re-runs GradientProgressLine with the captured arguments when its scope restarts. The incoming

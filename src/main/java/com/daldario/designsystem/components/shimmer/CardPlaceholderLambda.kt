@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.daldario.designsystem.components.shimmer.PlaceholderKt.CardPlaceholder
 
 /**
  * Re-runs CardPlaceholder with the captured shape and aspect ratio when its scope restarts. The

@@ -3,6 +3,7 @@ package com.daldario.designsystem.components.shimmer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import unnamed.ShimmerSpecs
+import com.daldario.designsystem.components.shimmer.PlaceholderKt.ShimmerTheme
 
 /**
  * Restarts ShimmerTheme with the same specs and content. The incoming flags are ignored.

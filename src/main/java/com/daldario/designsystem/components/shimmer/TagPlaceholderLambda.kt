@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.daldario.designsystem.components.tags.TagDefaults
+import com.daldario.designsystem.components.shimmer.PlaceholderKt.TagPlaceholder
 
 /**
  * Re-runs TagPlaceholder with the captured text and size when its scope restarts. The incoming

@@ -20,14 +20,14 @@ class AccountDeviceDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AccountDeviceDTO>(
         "id", "device_type", "device_id", "hardware_id",
         "client_version", "created_at", "updated_at",
     )
-    private val longAdapter: JsonAdapter<Long> = moshi.b<Long>(Long::class.javaPrimitiveType!!, emptySet<Annotation>(), "remoteId")
-    private val deviceTypeAdapter: JsonAdapter<DeviceType> = moshi.b<DeviceType>(DeviceType::class.java, emptySet<Annotation>(), "deviceType")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet<Annotation>(), "remoteId")
+    private val deviceTypeAdapter: JsonAdapter<DeviceType> = moshi.adapter<DeviceType>(DeviceType::class.java, emptySet<Annotation>(), "deviceType")
     /**
      * One String adapter serves deviceId, hardwareId and clientVersion, and one Date adapter
      * serves both timestamps.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(String::class.java, emptySet<Annotation>(), "deviceId")
-    private val dateAdapter: JsonAdapter<Date> = moshi.b<Date>(Date::class.java, emptySet<Annotation>(), "createdAt")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "deviceId")
+    private val dateAdapter: JsonAdapter<Date> = moshi.adapter<Date>(Date::class.java, emptySet<Annotation>(), "createdAt")
 
     override fun fromJson(reader: JsonReader): AccountDeviceDTO {
         reader.beginObject()

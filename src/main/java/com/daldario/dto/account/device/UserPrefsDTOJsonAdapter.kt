@@ -28,7 +28,7 @@ class UserPrefsDTOJsonAdapter(
         "vibrate_on_looks_disabled",
     )
 
-    private val nullableUnitSystemAdapter: JsonAdapter<UnitSystem?> = moshi.b<UnitSystem?>(
+    private val nullableUnitSystemAdapter: JsonAdapter<UnitSystem?> = moshi.adapter<UnitSystem?>(
         UnitSystem::class.java,
         emptySet<Annotation>(),
         "unitType",
@@ -37,12 +37,12 @@ class UserPrefsDTOJsonAdapter(
      * One Boolean adapter backs all six flags. The boxed type is used because the fields may hold
      * null.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.b<Boolean?>(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(
         Boolean::class.javaObjectType,
         emptySet<Annotation>(),
         "audioVibrate",
     )
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.b<String?>(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
         String::class.java,
         emptySet<Annotation>(),
         "domainFrontingHost",

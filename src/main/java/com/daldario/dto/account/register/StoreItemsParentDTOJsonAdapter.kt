@@ -2,12 +2,12 @@ package com.daldario.dto.account.register
 
 import com.daldario.dto.store.StripeStoreItemsWrapperDTO
 import com.squareup.moshi.JsonReader
-import unnamed.Errors
+import unnamed.Exceptions
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 
 /**
@@ -23,13 +23,13 @@ class StoreItemsParentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemsParen
 	private val options = Options.of("google_store", "stripe", "is_play_store_enabled")
 
 	private val googleStoreItemsParentDTOAdapter =
-		moshi.adapter(GoogleStoreItemsParentDTO::class.java, emptySet(), "googleStore")
+		moshi.adapter<GoogleStoreItemsParentDTO>(GoogleStoreItemsParentDTO::class.java, emptySet(), "googleStore")
 
 	private val stripeStoreItemsWrapperDTOAdapter =
-		moshi.adapter(StripeStoreItemsWrapperDTO::class.java, emptySet(), "stripeItems")
+		moshi.adapter<StripeStoreItemsWrapperDTO>(StripeStoreItemsWrapperDTO::class.java, emptySet(), "stripeItems")
 
 	private val booleanAdapter =
-		moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isPlayStoreEnabled")
+		moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "isPlayStoreEnabled")
 
 	override fun fromJson(reader: JsonReader): StoreItemsParentDTO {
 		reader.beginObject()
@@ -97,7 +97,7 @@ class StoreItemsParentDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StoreItemsParen
 		if (value == null) {
 			// A null value writes nothing, so nullable fields need this adapter wrapped in
 			// nullSafe().
-			Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+			Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
 			return
 		}
 		writer.beginObject()

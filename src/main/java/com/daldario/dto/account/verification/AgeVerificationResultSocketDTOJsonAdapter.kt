@@ -1,12 +1,12 @@
 package com.daldario.dto.account.verification
 
 import com.squareup.moshi.JsonReader
-import unnamed.Errors
+import unnamed.Exceptions
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 
 /**
@@ -16,7 +16,7 @@ class AgeVerificationResultSocketDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AgeV
 
 	private val options = Options.of("age_verified")
 
-	private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "ageVerified")
+	private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "ageVerified")
 
 	override fun fromJson(reader: JsonReader): AgeVerificationResultSocketDTO {
 		reader.beginObject()
@@ -50,7 +50,7 @@ class AgeVerificationResultSocketDTOJsonAdapter(moshi: Moshi) : JsonAdapter<AgeV
 		if (value == null) {
 			// Null writes nothing; a nullable field needs the nullSafe() wrapper named in the
 			// message.
-			Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+			Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
 			return
 		}
 		writer.beginObject()

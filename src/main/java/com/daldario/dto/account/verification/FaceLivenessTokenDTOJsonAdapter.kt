@@ -1,12 +1,12 @@
 package com.daldario.dto.account.verification
 
 import com.squareup.moshi.JsonReader
-import unnamed.Errors
+import unnamed.Exceptions
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 
 /**
@@ -22,7 +22,7 @@ class FaceLivenessTokenDTOJsonAdapter(moshi: Moshi) :
 	 * Shared by sessionId and region, since both are plain strings.
 	 */
 	private val stringAdapter =
-		moshi.adapter(String::class.java, emptySet(), "sessionId")
+		moshi.adapter<String>(String::class.java, emptySet(), "sessionId")
 
 	override fun fromJson(reader: JsonReader): FaceLivenessTokenDTO {
 		reader.beginObject()
@@ -57,7 +57,7 @@ class FaceLivenessTokenDTOJsonAdapter(moshi: Moshi) :
 
 	override fun toJson(writer: JsonWriter, value: FaceLivenessTokenDTO?) {
 		if (value == null) {
-			Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+			Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
 			return
 		}
 		writer.beginObject()

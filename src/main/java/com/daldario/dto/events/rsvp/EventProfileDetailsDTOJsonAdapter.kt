@@ -3,7 +3,7 @@ package com.daldario.dto.events.rsvp
 import com.daldario.dto.events.socket.EventRsvpDTO
 import com.squareup.moshi.JsonReader
 import java.lang.reflect.Constructor
-import unnamed.Failures
+import unnamed.Exceptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
@@ -12,16 +12,16 @@ import com.squareup.moshi.JsonReader.Options
 
 class EventProfileDetailsDTOJsonAdapter(
     moshi: Moshi
-) : JsonAdapter() {
+) : JsonAdapter<EventProfileDetailsDTO>() {
     private val options: Options = Options.of("rsvp")
 
-    private val nullableEventRsvpDTOAdapter: JsonAdapter =
+    private val nullableEventRsvpDTOAdapter: JsonAdapter<EventRsvpDTO?> =
             moshi.adapter(EventRsvpDTO::class.java, emptySet(), "rsvpDTO")
 
     @Volatile
     private var constructorRef: Constructor<EventProfileDetailsDTO>? = null
 
-    override fun fromJson(reader: JsonReader): Any {
+    override fun fromJson(reader: JsonReader): EventProfileDetailsDTO {
         var rsvpDTO: EventRsvpDTO? = null
         // Each set bit marks a parameter that still needs its default. -1 sets every bit, so
         // nothing has been read yet.
@@ -67,10 +67,10 @@ class EventProfileDetailsDTOJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, o: Any?) {
+    override fun toJson(writer: JsonWriter, o: EventProfileDetailsDTO?) {
         val value_ = o as EventProfileDetailsDTO?
         if (value_ == null) {
-            Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

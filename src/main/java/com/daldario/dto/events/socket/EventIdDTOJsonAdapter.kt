@@ -1,7 +1,7 @@
 package com.daldario.dto.events.socket
 
 import com.squareup.moshi.JsonReader
-import unnamed.Failures
+import unnamed.Exceptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
@@ -10,13 +10,13 @@ import com.squareup.moshi.JsonReader.Options
 
 class EventIdDTOJsonAdapter(
     moshi: Moshi
-) : JsonAdapter() {
+) : JsonAdapter<EventIdDTO>() {
     private val options: Options = Options.of("id")
 
-    private val longAdapter: JsonAdapter = moshi.adapter(Long::class.java, emptySet(),
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
             "id")
 
-    override fun fromJson(reader: JsonReader): Any {
+    override fun fromJson(reader: JsonReader): EventIdDTO {
         var id: Long? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -44,10 +44,10 @@ class EventIdDTOJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, o: Any?) {
+    override fun toJson(writer: JsonWriter, o: EventIdDTO?) {
         val value_ = o as EventIdDTO?
         if (value_ == null) {
-            Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -1,7 +1,7 @@
 package com.daldario.dto.events.socket
 
 import com.squareup.moshi.JsonReader
-import unnamed.Failures
+import unnamed.Exceptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
@@ -10,13 +10,13 @@ import com.squareup.moshi.JsonReader.Options
 
 class EventRsvpDTOJsonAdapter(
     moshi: Moshi
-) : JsonAdapter() {
+) : JsonAdapter<EventRsvpDTO>() {
     private val options: Options = Options.of("event")
 
-    private val eventIdDTOAdapter: JsonAdapter = moshi.adapter(EventIdDTO::class.java,
+    private val eventIdDTOAdapter: JsonAdapter<EventIdDTO> = moshi.adapter(EventIdDTO::class.java,
             emptySet(), "event")
 
-    override fun fromJson(reader: JsonReader): Any {
+    override fun fromJson(reader: JsonReader): EventRsvpDTO {
         var event: EventIdDTO? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -44,10 +44,10 @@ class EventRsvpDTOJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, o: Any?) {
+    override fun toJson(writer: JsonWriter, o: EventRsvpDTO?) {
         val value_ = o as EventRsvpDTO?
         if (value_ == null) {
-            Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

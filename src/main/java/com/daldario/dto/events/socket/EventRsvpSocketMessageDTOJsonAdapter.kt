@@ -1,7 +1,7 @@
 package com.daldario.dto.events.socket
 
 import com.squareup.moshi.JsonReader
-import unnamed.Failures
+import unnamed.Exceptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
@@ -10,13 +10,13 @@ import com.squareup.moshi.JsonReader.Options
 
 class EventRsvpSocketMessageDTOJsonAdapter(
     moshi: Moshi
-) : JsonAdapter() {
+) : JsonAdapter<EventRsvpSocketMessageDTO>() {
     private val options: Options = Options.of("rsvp")
 
-    private val eventRsvpDTOAdapter: JsonAdapter = moshi.adapter(EventRsvpDTO::class.java,
+    private val eventRsvpDTOAdapter: JsonAdapter<EventRsvpDTO> = moshi.adapter(EventRsvpDTO::class.java,
             emptySet(), "rsvp")
 
-    override fun fromJson(reader: JsonReader): Any {
+    override fun fromJson(reader: JsonReader): EventRsvpSocketMessageDTO {
         var rsvp: EventRsvpDTO? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -43,12 +43,12 @@ class EventRsvpSocketMessageDTOJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter, o: Any?) {
+    override fun toJson(writer: JsonWriter, o: EventRsvpSocketMessageDTO?) {
         val value_ = o as EventRsvpSocketMessageDTO?
         if (value_ == null) {
             // A null top-level value is rejected. Nullable values need the wrapping named in the
             // message.
-            Failures.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

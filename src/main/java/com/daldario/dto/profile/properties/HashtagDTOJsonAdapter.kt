@@ -2,8 +2,8 @@ package com.daldario.dto.profile.properties
 
 import com.squareup.moshi.JsonReader
 import unnamed.Checks
-import unnamed.MiscHelpers
-import unnamed.MiscUtils
+import unnamed.StringUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
@@ -56,7 +56,7 @@ class HashtagDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HashtagDTO>() {
         writer.name("id")
         // The "hashtag" key is passed to this helper rather than written here, so it must stay
         // paired with the next value.
-        MiscHelpers.writeAndSend(value_.remoteId, intAdapter, writer, "hashtag")
+        StringUtils.writeBooleanAndName(value_.remoteId, intAdapter, writer, "hashtag")
         stringAdapter.toJson(writer, value_.string)
         writer.endObject()
     }

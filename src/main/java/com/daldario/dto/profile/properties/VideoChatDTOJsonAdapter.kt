@@ -13,7 +13,7 @@ class VideoChatDTOJsonAdapter(
 ) : JsonAdapter<VideoChatDTO>() {
     private val options = Options.of("enabled")
 
-    private val booleanAdapter = moshi.b<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "enabled")
 
     /**
      * Reading requires "enabled" to be present and non-null. Any other key takes the -1 branch.
@@ -26,7 +26,7 @@ class VideoChatDTOJsonAdapter(
             when (reader.selectName(options)) {
                 // A present but null "enabled" throws here. A missing one throws once the loop
                 // ends, so both cases fail.
-                0 -> enabled = booleanAdapter.a(reader) ?: throw Util.unexpectedNull("enabled", "enabled", reader)
+                0 -> enabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled", "enabled", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -46,7 +46,7 @@ class VideoChatDTOJsonAdapter(
         }
         writer.beginObject()
         writer.name("enabled")
-        booleanAdapter.e(writer, value.enabled)
+        booleanAdapter.toJson(writer, value.enabled)
         writer.endObject()
     }
 

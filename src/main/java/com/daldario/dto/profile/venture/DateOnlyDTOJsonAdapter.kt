@@ -14,7 +14,7 @@ class DateOnlyDTOJsonAdapter(
 ) : JsonAdapter<DateOnlyDTO>() {
     private val options = Options.of("date")
 
-    private val dateAdapter = moshi.b<Date>(Date::class.java, emptySet(), "date")
+    private val dateAdapter = moshi.adapter<Date>(Date::class.java, emptySet(), "date")
 
     /**
      * "date" is required. Any other key takes the -1 branch.
@@ -26,7 +26,7 @@ class DateOnlyDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A present but null "date" throws here. A missing one throws after the loop.
-                0 -> date = dateAdapter.a(reader) ?: throw Util.unexpectedNull("date", "date", reader)
+                0 -> date = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "date", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -46,7 +46,7 @@ class DateOnlyDTOJsonAdapter(
         }
         writer.beginObject()
         writer.name("date")
-        dateAdapter.e(writer, value.date)
+        dateAdapter.toJson(writer, value.date)
         writer.endObject()
     }
 

@@ -22,15 +22,15 @@ class LocationDTOJsonAdapter(
             "longitude",
         )
 
-    private val intAdapter = moshi.b<Int>(Int::class.javaPrimitiveType!!, emptySet(), "remoteId")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "remoteId")
 
-    private val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
-    private val nullableLocationStatsDTOAdapter = moshi.b<LocationStatsDTO>(LocationStatsDTO::class.java, emptySet(), "stats")
+    private val nullableLocationStatsDTOAdapter = moshi.adapter<LocationStatsDTO>(LocationStatsDTO::class.java, emptySet(), "stats")
 
-    private val nullableIntAdapter = moshi.b<Int>(Int::class.javaObjectType, emptySet(), "hasImage")
+    private val nullableIntAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "hasImage")
 
-    private val nullableDoubleAdapter = moshi.b<Double>(Double::class.javaObjectType, emptySet(), "latitude")
+    private val nullableDoubleAdapter = moshi.adapter<Double>(Double::class.javaObjectType, emptySet(), "latitude")
 
     /**
      * The constructor is looked up once and reused. Concurrent first calls may each do the lookup,
@@ -54,26 +54,26 @@ class LocationDTOJsonAdapter(
             when (reader.selectName(options)) {
                 // id and name are required. An explicit null throws here, and absence throws when
                 // the result is built.
-                0 -> remoteId = intAdapter.a(reader) ?: throw Util.unexpectedNull("remoteId", "id", reader)
-                1 -> name = stringAdapter.a(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                0 -> remoteId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("remoteId", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> {
-                    stats = nullableLocationStatsDTOAdapter.a(reader)
+                    stats = nullableLocationStatsDTOAdapter.fromJson(reader)
                     // Each bit position matches the constructor parameter index. stats is
                     // parameter 2, so its value is 4. Bits 0 and 1 are never cleared because id
                     // and name have no defaults.
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    hasImage = nullableIntAdapter.a(reader)
+                    hasImage = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
-                    latitude = nullableDoubleAdapter.a(reader)
+                    latitude = nullableDoubleAdapter.fromJson(reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
                     // longitude shares the latitude adapter because both are nullable Doubles.
-                    longitude = nullableDoubleAdapter.a(reader)
+                    longitude = nullableDoubleAdapter.fromJson(reader)
                     mask0 = mask0 and 0x20.inv()
                 }
                 -1 -> {
@@ -129,17 +129,17 @@ class LocationDTOJsonAdapter(
         // Every key is written on each call, including the nullable ones.
         writer.beginObject()
         writer.name("id")
-        intAdapter.e(writer, value.remoteId)
+        intAdapter.toJson(writer, value.remoteId)
         writer.name("name")
-        stringAdapter.e(writer, value.name)
+        stringAdapter.toJson(writer, value.name)
         writer.name("stats")
-        nullableLocationStatsDTOAdapter.e(writer, value.stats)
+        nullableLocationStatsDTOAdapter.toJson(writer, value.stats)
         writer.name("has_image")
-        nullableIntAdapter.e(writer, value.hasImage)
+        nullableIntAdapter.toJson(writer, value.hasImage)
         writer.name("latitude")
-        nullableDoubleAdapter.e(writer, value.latitude)
+        nullableDoubleAdapter.toJson(writer, value.latitude)
         writer.name("longitude")
-        nullableDoubleAdapter.e(writer, value.longitude)
+        nullableDoubleAdapter.toJson(writer, value.longitude)
         writer.endObject()
     }
 

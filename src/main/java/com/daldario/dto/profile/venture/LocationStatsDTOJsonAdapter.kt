@@ -17,7 +17,7 @@ class LocationStatsDTOJsonAdapter(
     /**
      * One adapter serves all three fields because they share the nullable Int type.
      */
-    private val nullableIntAdapter = moshi.b<Int>(Int::class.javaObjectType, emptySet(), "ambassadorCount")
+    private val nullableIntAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "ambassadorCount")
 
     /**
      * The constructor is cached after the first lookup. Racing first calls may each look it up,
@@ -37,17 +37,17 @@ class LocationStatsDTOJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    ambassadorCount = nullableIntAdapter.a(reader)
+                    ambassadorCount = nullableIntAdapter.fromJson(reader)
                     // Bit i matches constructor parameter i, so ambassadorCount is 1, tripCount 2
                     // and eventCount 4.
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    tripCount = nullableIntAdapter.a(reader)
+                    tripCount = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    eventCount = nullableIntAdapter.a(reader)
+                    eventCount = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
@@ -93,11 +93,11 @@ class LocationStatsDTOJsonAdapter(
         }
         writer.beginObject()
         writer.name("ambassador_count")
-        nullableIntAdapter.e(writer, value.ambassadorCount)
+        nullableIntAdapter.toJson(writer, value.ambassadorCount)
         writer.name("trip_count")
-        nullableIntAdapter.e(writer, value.tripCount)
+        nullableIntAdapter.toJson(writer, value.tripCount)
         writer.name("event_count")
-        nullableIntAdapter.e(writer, value.eventCount)
+        nullableIntAdapter.toJson(writer, value.eventCount)
         writer.endObject()
     }
 

@@ -7,7 +7,7 @@ import java.util.TimeZone
 import unnamed.Checks
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
@@ -127,7 +127,7 @@ class ProfileEventDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileEventDTO>() 
                 title = title,
                 city = city,
                 startsAt = startsAt,
-                imageUrl = imageUrl,
+                imageUrlString = imageUrl,
                 timeZone = timeZone,
                 isOngoing = isOngoing,
                 dst = dst,
@@ -179,7 +179,7 @@ class ProfileEventDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileEventDTO>() 
         writer.name("starts_at")
         nullableDateAdapter.toJson(writer, value.startsAt)
         writer.name("image_url")
-        nullableStringAdapter.toJson(writer, value.imageUrl)
+        nullableStringAdapter.toJson(writer, value.imageUrlString)
         writer.name("time_zone")
         nullableTimeZoneAdapter.toJson(writer, value.timeZone)
         writer.name("is_ongoing")
@@ -194,5 +194,5 @@ class ProfileEventDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileEventDTO>() 
      * parenthesis, 15 for the type name and 1 for the closing parenthesis.
      */
     override fun toString(): String =
-        MiscUtils.buildWithCapacity(37, "GeneratedJsonAdapter(ProfileEventDTO)")
+        MiscUtils.newStringBuilderWithCapacity(37, "GeneratedJsonAdapter(ProfileEventDTO)")
 }

@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor
 import unnamed.Checks
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
@@ -216,5 +216,5 @@ class TripDTOJsonAdapter(moshi: Moshi) : JsonAdapter<TripDTO>() {
      * 7 for the type name and 1 for the closing parenthesis.
      */
     override fun toString(): String =
-        MiscUtils.buildWithCapacity(29, "GeneratedJsonAdapter(TripDTO)")
+        MiscUtils.newStringBuilderWithCapacity(29, "GeneratedJsonAdapter(TripDTO)")
 }

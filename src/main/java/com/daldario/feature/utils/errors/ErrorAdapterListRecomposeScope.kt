@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import unnamed.SubjectHolderViewModel
 import androidx.compose.runtime.updateChangedFlags
 import unnamed.AlertModel
+import com.daldario.feature.utils.errors.ErrorAdapterKt.ErrorAdapterList
 
 /**
  * @see ErrorAdapterList

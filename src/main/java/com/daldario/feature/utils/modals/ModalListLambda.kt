@@ -5,13 +5,14 @@ import unnamed.InAppBanner
 import unnamed.ModalViewModel
 import androidx.compose.runtime.updateChangedFlags
 import unnamed.AlertModel
+import com.daldario.feature.utils.modals.ModalAdapterKt.ModalAdapter
 
 private class ModalListLambda(
     private val viewModels: List<ModalViewModel>,
     private val emissionMappers: List<Function1<Any?, AlertModel?>>,
     private val inAppBannerHostState: InAppBanner,
     private val changed: Int,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Both lists are passed on as given; the changed argument here is unused, and the captured

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 private class SetSystemBarsStyleContentLambda1(
     private val changed: Int,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Ignores the changed value passed here; replays the captured flags with bit 0 set.

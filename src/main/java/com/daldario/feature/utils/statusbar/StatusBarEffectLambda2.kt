@@ -7,7 +7,7 @@ internal class StatusBarEffectLambda2(
     private val isVisible: Boolean,
     private val changed: Int,
     private val changedDefault: Int,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * The captured flags get bit 0 set, changedDefault passes through unchanged, and the changed

@@ -6,7 +6,7 @@ import androidx.compose.runtime.updateChangedFlags
 private class ToggleDarkSystemBarIconsWindowLambda(
     private val changed: Int,
     private val isEnabled: Boolean,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Ignores the changed value passed here; forwards isEnabled and the captured flags with bit 0

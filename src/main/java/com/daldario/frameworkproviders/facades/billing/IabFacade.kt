@@ -17,7 +17,7 @@ import io.reactivex.subjects.PublishSubject
 import unnamed.SchedulerProvider
 import billing.BillingApi
 import billing.BillingParamConverter
-import billing.BillingProduct
+import com.android.billingclient.api.ProductDetails as BillingProduct
 import com.android.billingclient.api.BillingResult
 import billing.BillingServiceListener
 import com.android.billingclient.api.ConsumeResponseListener

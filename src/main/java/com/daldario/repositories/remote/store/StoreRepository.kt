@@ -3,7 +3,7 @@ package com.daldario.repositories.remote.store
 import com.appspot.scruffapp.models.AccountTransaction
 import android.app.Activity as ActivityHost
 import analytics.AnalyticsEvent
-import billing.BillingProduct
+import com.android.billingclient.api.ProductDetails as BillingProduct
 import com.android.billingclient.api.Purchase
 import com.daldario.frameworkproviders.facades.billing.IabFacade
 import com.daldario.frameworkproviders.interfaces.billing.BillingProductType

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.account.welcome.WelcomeDrawerKt.WelcomeDrawer
 
 /**
  * Restart callback that runs WelcomeDrawer again with the captured arguments when its scope is
@@ -13,7 +14,7 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class WelcomeDrawerLambda(
     private val profileImage: ProfileImage,
-    private val onDismiss: Function0,
+    private val onDismiss: Function0<Unit>,
     private val sheetState: SheetState,
     private val modifier: Modifier,
     private val changed: Int,

@@ -4,13 +4,14 @@ import com.daldario.enums.network.StagingServer
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.adminmenu.components.StagingServerModalsKt.StagingServerChangedModal
 
 /**
  * Restart callback that runs StagingServerChangedModal again with the captured arguments.
  */
 internal class StagingServerChangedLambda(
     private val selected: StagingServer?,
-    private val onDismiss: Function0,
+    private val onDismiss: Function0<Unit>,
     private val changed: Int,
 ) : BinaryFunction {
     override fun invoke(

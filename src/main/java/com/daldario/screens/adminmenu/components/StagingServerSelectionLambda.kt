@@ -4,6 +4,7 @@ import com.daldario.enums.network.StagingServer
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.adminmenu.components.StagingServerModalsKt.StagingServerSelectionModal
 
 /**
  * Restart callback that runs StagingServerSelectionModal again with the same current, onSelect and
@@ -12,7 +13,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class StagingServerSelectionLambda(
     private val current: StagingServer?,
     private val onSelect: Function1<StagingServer?, Any?>,
-    private val onDismiss: Function0,
+    private val onDismiss: Function0<Unit>,
     private val changed: Int,
 ) : BinaryFunction {
     override fun invoke(

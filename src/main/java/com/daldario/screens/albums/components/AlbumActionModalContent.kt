@@ -5,6 +5,7 @@ import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.albums.components.AlbumActionModalKt.AlbumActionModal
 
 /**
  * Holds the modal's arguments so AlbumActionModal can be called again with the same values.
@@ -16,7 +17,7 @@ internal class AlbumActionModalContent(
     private val isButtonLoading: Boolean,
     private val isButtonEnabled: Boolean,
     private val onTap: (String) -> Unit,
-    private val onDismissRequest: Function0,
+    private val onDismissRequest: Function0<Unit>,
     private val onNameChange: (String) -> Unit,
     private val testTag: String,
     private val changed: Int,

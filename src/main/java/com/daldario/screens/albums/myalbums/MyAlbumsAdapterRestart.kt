@@ -20,7 +20,7 @@ internal class MyAlbumsAdapterRestart(
     private val hintViewModel: DismissableHintViewModel,
     private val changed: Int,
     private val default: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         // changedArg is ignored: all captured view models and callbacks are re-passed, with the

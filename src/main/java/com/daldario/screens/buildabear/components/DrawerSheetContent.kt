@@ -17,7 +17,7 @@ internal class DrawerSheetContent(
     private val sheetState: SheetState,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         BuildABearTalkingAboutDrawer(
             item,

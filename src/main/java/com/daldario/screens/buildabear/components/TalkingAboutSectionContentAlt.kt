@@ -9,7 +9,7 @@ internal class TalkingAboutSectionContentAlt(
     private val onItemTap: (BuildABearSearchItem) -> Unit,
     private val onHintTap: (Any?) -> Unit,
     private val changedFlags: Int,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     /**
      * Ignores the incoming changed value and passes changedFlags, with the low bit set, to
      * BuildABearTalkingAboutSection.

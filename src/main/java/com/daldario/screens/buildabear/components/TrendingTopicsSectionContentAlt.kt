@@ -8,7 +8,7 @@ internal class TrendingTopicsSectionContentAlt(
     private val changedFlags: Int,
     private val topics: List<TrendingTopic>,
     private val onTopicTap: (TrendingTopic) -> Unit,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     /**
      * Ignores the incoming changed value and passes changedFlags, with the low bit set, to
      * BuildABearTrendingTopicsSection.

@@ -4,6 +4,7 @@ import unnamed.AppCameraController
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.camera.components.CameraKt.CameraComponent
 
 /**
  * Re-runs CameraComponent with the captured arguments. The changed flags get their lowest bit set

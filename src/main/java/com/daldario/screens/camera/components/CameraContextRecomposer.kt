@@ -5,6 +5,7 @@ import com.daldario.viewmodels.camera.CameraOutputViewModel
 import unnamed.ComposePermissionRequestViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.camera.components.CameraContextKt.CameraContext
 
 /**
  * Runs CameraContext again with every captured argument and the given composer.

@@ -4,6 +4,7 @@ import com.daldario.viewmodels.chat.AlbumMessageViewModel
 import unnamed.AlbumMessageUIModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.chat.ui.ChatScreenComposablesKt.AlbumMessageAdapter
 
 /**
  * Re-invokes AlbumMessageAdapter with the captured arguments when the composer restarts this
@@ -14,7 +15,7 @@ internal class AlbumMessageAdapterLambda4(
     viewModel: AlbumMessageViewModel,
     changed: Int,
     default: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
     private val messageModel: AlbumMessageUIModel
     private val viewModel: AlbumMessageViewModel
     private val changed: Int

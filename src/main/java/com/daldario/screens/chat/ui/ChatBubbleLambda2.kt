@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import unnamed.TriFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.chat.ui.ChatScreenComposablesKt.ChatBubble
 
 /**
  * Restarts ChatBubble with the same tail, direction, modifier and slot lambdas it was first called
@@ -17,7 +18,7 @@ internal class ChatBubbleLambda2(
     content: TriFunction,
     changed: Int,
     default: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
     private val showTail: Boolean
     private val incoming: Boolean
     private val modifier: Modifier

@@ -2,13 +2,14 @@ package com.daldario.screens.chat.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.chat.ui.ChatScreenComposablesKt.MainCell
 
 /**
  * Restarts MainCell with the captured text, colour and content. Unlike the others, it has no
  * default mask.
  */
 internal class MainCellLambda(text: String, textColor: Long, content: Function2, changed: Int) :
-    Function2 {
+    Function2<Any?, Any?, Any?> {
     private val text: String
     private val textColor: Long
     private val content: Function2

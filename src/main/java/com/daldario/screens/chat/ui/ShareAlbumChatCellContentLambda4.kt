@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import unnamed.ProfilePhotoUIModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.chat.ui.ChatScreenComposablesKt.ShareAlbumChatCellContent
 
 /**
  * Restarts ShareAlbumChatCellContent with every captured argument. coverImage may be null, which
@@ -19,7 +20,7 @@ internal class ShareAlbumChatCellContentLambda4(
     modifier: Modifier,
     changed: Int,
     default: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
     private val isIncoming: Boolean
     private val showTail: Boolean
     private val accountThumbnail: ProfilePhotoUIModel

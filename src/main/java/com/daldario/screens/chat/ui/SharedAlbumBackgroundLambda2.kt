@@ -4,6 +4,7 @@ import unnamed.CoverImage
 import unnamed.Transformer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.chat.ui.ChatScreenComposablesKt.SharedAlbumBackground
 
 /**
  * Restarts SharedAlbumBackground with the captured scope and cover; bit 0 is set on changed before
@@ -13,7 +14,7 @@ internal class SharedAlbumBackgroundLambda2(
     thisSharedAlbumBackground: Transformer,
     coverImage: CoverImage,
     changed: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
     private val thisSharedAlbumBackground: Transformer
     private val coverImage: CoverImage
     private val changed: Int

@@ -5,6 +5,7 @@ import com.daldario.viewmodels.cruised.RecentViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.RecomposeScopes
+import com.daldario.screens.cruised.components.CruisedRecentScreensKt.CruisedRecentAdapter
 
 // Recomposes the adapter with the flags it was first called with.
 internal class CruisedRecentAdapterRecompose(

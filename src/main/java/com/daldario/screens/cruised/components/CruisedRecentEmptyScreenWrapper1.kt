@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import unnamed.CruisedRecentState
 import androidx.compose.ui.Modifier
 import unnamed.RecomposeScopes
+import com.daldario.screens.cruised.components.CruisedRecentScreensKt.CruisedRecentEmptyScreen
 
 // Recomposes the empty screen with the flags it was first called with.
 internal class CruisedRecentEmptyScreenWrapper(

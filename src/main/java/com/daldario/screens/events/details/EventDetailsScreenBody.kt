@@ -12,11 +12,11 @@ internal class EventDetailsScreenBody(
     private val onSectionTap: Function1<Any?, Any?>?,
     private val onProfileTap: Function1<Any?, Any?>?,
     private val onProfileLongTap: Function1<Any?, Any?>?,
-    private val onSeeMoreTap: Function0?,
-    private val onRsvpButtonTap: Function0?,
-    private val onNavigateUp: Function0?,
-    private val onRetryButtonTap: Function0?,
-    private val onTestConnectionButtonTap: Function0?,
+    private val onSeeMoreTap: Function0<Unit>?,
+    private val onRsvpButtonTap: Function0<Unit>?,
+    private val onNavigateUp: Function0<Unit>?,
+    private val onRetryButtonTap: Function0<Unit>?,
+    private val onTestConnectionButtonTap: Function0<Unit>?,
     private val changedFlags: Int,
     private val defaultFlags: Int
 ) : Lambda<Any?>(2), BinaryFunction {

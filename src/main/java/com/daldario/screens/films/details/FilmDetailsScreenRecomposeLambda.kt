@@ -3,6 +3,7 @@ package com.daldario.screens.films.details
 import unnamed.FilmDetailsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.films.details.FilmDetailsKt.FilmDetailsScreen
 
 @Suppress("unused")
 internal class FilmDetailsScreenRecomposeLambda(

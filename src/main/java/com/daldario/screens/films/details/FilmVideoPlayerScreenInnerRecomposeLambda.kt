@@ -3,6 +3,7 @@ package com.daldario.screens.films.details
 import unnamed.FilmVideoModalState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.films.details.FilmDetailsKt.FilmVideoPlayerScreen
 
 internal class FilmVideoPlayerScreenInnerRecomposeLambda(
     private val modalState: FilmVideoModalState,

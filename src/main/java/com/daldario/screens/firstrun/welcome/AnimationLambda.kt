@@ -4,6 +4,7 @@ import com.daldario.models.startup.WelcomeScreenAnimation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.firstrun.welcome.WelcomeScreenKt.Animation
 
 public class AnimationLambda(
   private val welcomeScreenAnimation: WelcomeScreenAnimation,

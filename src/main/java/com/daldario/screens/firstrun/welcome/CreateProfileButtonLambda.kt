@@ -3,6 +3,7 @@ package com.daldario.screens.firstrun.welcome
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.firstrun.welcome.WelcomeScreenKt.CreateProfileButton
 
 public class CreateProfileButtonLambda(
   private val changed: Int,

@@ -3,6 +3,7 @@ package com.daldario.screens.firstrun.welcome
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.firstrun.welcome.WelcomeScreenKt.Illustration
 
 public class IllustrationLambda(
   private val modifier: Modifier,

@@ -4,6 +4,7 @@ import unnamed.WelcomeScreenState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.firstrun.welcome.WelcomeScreenKt.WelcomeScreen
 
 public class WelcomeScreenLambda6(
   private val state: WelcomeScreenState,

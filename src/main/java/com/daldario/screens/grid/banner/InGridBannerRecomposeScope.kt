@@ -1,10 +1,11 @@
 package com.daldario.screens.grid.banner
 
 import unnamed.InGridBannerUiModel
-import unnamed.TwoArgCallback
+import kotlin.jvm.functions.Function2 as TwoArgCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.grid.banner.InGridBannerKt.InGridBanner
 
 /**
  * Repeats InGridBanner with the stored arguments; the lowest changed bit is set and default passes
@@ -16,7 +17,7 @@ private class InGridBannerRecomposeScope(
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
-) : TwoArgCallback {
+) : TwoArgCallback<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         InGridBanner(uiModel, onTap, modifier, composer, updateChangedFlags(changed or 1), default)

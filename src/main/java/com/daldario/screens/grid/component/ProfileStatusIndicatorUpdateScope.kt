@@ -1,10 +1,11 @@
 package com.daldario.screens.grid.component
 
 import unnamed.ProfileStatusModel
-import unnamed.TwoArgCallback
+import kotlin.jvm.functions.Function2 as TwoArgCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.grid.component.ProfileStatusIndicatorKt.ProfileStatusIndicator
 
 /**
  * Re-invokes ProfileStatusIndicator with stored model and modifier; changed gets its lowest bit
@@ -15,7 +16,7 @@ private class ProfileStatusIndicatorUpdateScope(
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int,
-) : TwoArgCallback {
+) : TwoArgCallback<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         ProfileStatusIndicator(model, modifier, composer, updateChangedFlags(changed or 1), default)

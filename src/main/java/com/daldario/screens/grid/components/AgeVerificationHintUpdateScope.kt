@@ -1,16 +1,17 @@
 package com.daldario.screens.grid.components
 
-import unnamed.TwoArgCallback
+import kotlin.jvm.functions.Function2 as TwoArgCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.grid.components.GridComponentsKt.AgeVerificationHint
 
 private class AgeVerificationHintUpdateScope(
     private val changed: Int,
     private val default: Int,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val modifier: Modifier,
-) : TwoArgCallback {
+) : TwoArgCallback<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Modifier goes before onTap here, the reverse of the constructor's field order; swapping

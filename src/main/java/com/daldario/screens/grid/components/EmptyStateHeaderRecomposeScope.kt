@@ -4,6 +4,7 @@ import com.daldario.viewmodels.grid.uimodel.GridErrorType
 import unnamed.TwoArgCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.grid.components.GridComponentsKt.EmptyStateHeader
 
 /**
  * Rebuilds EmptyStateHeader from the captured error type and headers, setting the lowest changed

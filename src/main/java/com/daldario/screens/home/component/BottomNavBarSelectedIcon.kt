@@ -11,7 +11,7 @@ import unnamed.EmptyModifier
 import unnamed.HorizontalAlignment
 import unnamed.IconComposables
 import unnamed.Invokable0
-import unnamed.Invokable2
+import kotlin.jvm.functions.Function2 as Invokable2
 import unnamed.LayoutModifiers
 import unnamed.LocalMap
 import androidx.compose.ui.Modifier
@@ -25,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode
  *
  * @property selected The icon resource ID of the selected variant
  */
-internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), Invokable2 {
+internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), Invokable2<Any?, Any?, Any?> {
     /**
      * Runs as a composable body. The composer and flags arrive untyped and are cast, so any other
      * argument types throw ClassCastException.

@@ -5,6 +5,7 @@ import unnamed.WebChromeClientWithPermissions
 import unnamed.WebViewState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.html.components.HTMLTemplateWebViewKt.HTMLTemplateWebView
 
 // Calls HTMLTemplateWebView again when its recompose scope restarts.
 private class HTMLTemplateWebViewRestart(
@@ -12,7 +13,7 @@ private class HTMLTemplateWebViewRestart(
   private val webChromeClientWithPermissions: WebChromeClientWithPermissions,
   private val onWebViewLoad: (WebView) -> Unit,
   private val changed: Int,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
   /**
    * Each restart reuses the state, client and callback captured when this object was built.
    */

@@ -6,6 +6,7 @@ import unnamed.WebViewState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.html.components.HTMLTemplateWebViewKt.NativeAndroidView
 
 // Calls NativeAndroidView again when its recompose scope restarts.
 private class NativeAndroidViewRestart2(
@@ -15,7 +16,7 @@ private class NativeAndroidViewRestart2(
   private val modifier: Modifier,
   private val changed: Int,
   private val defaultFlags: Int,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
   /**
    * Each restart reuses the state, client, callback and modifier captured when this object was
    * built.

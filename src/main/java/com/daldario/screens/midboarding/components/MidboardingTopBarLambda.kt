@@ -3,6 +3,7 @@ package com.daldario.screens.midboarding.components
 import unnamed.ComposeRuntime
 import unnamed.NavigationHeaderConfig
 import androidx.compose.runtime.Composer
+import com.daldario.screens.midboarding.components.MidboardingTopBarKt.MidboardingTopBar
 
 internal class MidboardingTopBarLambda(
     private val showBackButton: Boolean,

@@ -3,7 +3,7 @@ package com.daldario.screens.moments.components
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.ElapsedTimeState
-import unnamed.Invokable2
+import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 
@@ -21,7 +21,7 @@ internal class ElapsedTimeTextContent(
     val changed: Int,
     val default: Int,
 ) : Lambda<Any?>(2),
-    Invokable2 {
+    Invokable2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

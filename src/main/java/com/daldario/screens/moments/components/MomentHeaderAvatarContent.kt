@@ -11,7 +11,7 @@ import unnamed.ClipShapes
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.Invokable0
-import unnamed.Invokable2
+import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.layout.MeasurePolicy
 import unnamed.LocalMap
 import androidx.compose.ui.Modifier
@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
  */
 internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap: Invokable0) :
     Lambda<Any?>(2),
-    Invokable2 {
+    Invokable2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

@@ -5,7 +5,7 @@ import unnamed.AvatarModel
 import androidx.compose.runtime.Composer
 import unnamed.ElapsedTimeState
 import unnamed.Invokable0
-import unnamed.Invokable2
+import kotlin.jvm.functions.Function2 as Invokable2
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 
@@ -27,7 +27,7 @@ internal class MomentHeaderAvatarWrapper(
     val changed: Int,
     val default: Int,
 ) : Lambda<Any?>(2),
-    Invokable2 {
+    Invokable2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

@@ -8,12 +8,12 @@ import androidx.compose.runtime.updateChangedFlags
 
 internal class MomentsOnboardingRecompose(
     internal val state: OnboardingState,
-    internal val onDismissTap: Function0,
+    internal val onDismissTap: Function0<Unit>,
     internal val modifier: Modifier,
     internal val bottomInset: Float,
     internal val changed: Int,
     internal val defaults: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Re-runs MomentsOnboarding with the captured arguments. The incoming int is ignored. Setting

@@ -9,7 +9,7 @@ internal class MomentsProgressIndicatorRecompose(
     internal val progress: MomentsProgress,
     internal val changed: Int,
     internal val defaults: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Re-runs MomentsProgressIndicator with the captured progress. Bit 0 of changed is forced on,

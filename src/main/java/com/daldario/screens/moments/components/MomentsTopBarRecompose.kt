@@ -16,10 +16,10 @@ internal class MomentsTopBarRecompose(
     internal val overflowTestTag: String,
     internal val overflowExpanded: Boolean,
     internal val onOverflowExpandedChange: Function1<*, *>,
-    internal val onAvatarTap: Function0,
+    internal val onAvatarTap: Function0<Unit>,
     internal val changed: Int,
     internal val defaults: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Re-runs MomentsTopBar with all eight captured arguments in constructor order. The incoming

@@ -12,7 +12,7 @@ internal class MomentsViewBottomBarRecompose(
     overlay: OverlayContent,
     modifier: Modifier,
     showWoofButton: Boolean
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     internal val modifier: Modifier = modifier
     internal val showWoofButton: Boolean = showWoofButton
     internal val overlay: OverlayContent = overlay

@@ -9,7 +9,7 @@ internal class TapNextMomentTextRecompose(
     internal val modifier: Modifier,
     internal val changed: Int,
     internal val defaults: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Re-runs TapNextMomentText with the captured modifier. Bit 0 of changed is forced on, and

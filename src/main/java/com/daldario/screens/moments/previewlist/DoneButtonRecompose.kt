@@ -3,6 +3,7 @@ package com.daldario.screens.moments.previewlist
 import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.previewlist.MomentCombinedPreviewListScreenKt.DoneButton
 
 /**
  * Calls DoneButton again with the captured state and callback; changed always gets its low bit

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
 import layout.ColumnContentScope
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.previewlist.MomentCombinedPreviewListScreenKt.MomentUsersLoadingPlaceholder
 
 /**
  * Calls MomentUsersLoadingPlaceholder again with the captured scope and state; changed always gets

@@ -5,6 +5,7 @@ import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
 import layout.ColumnContentScope
 import models.ExclusionListItem
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.previewlist.MomentCombinedPreviewListScreenKt.MomentUsersPreviewList
 
 /**
  * Calls MomentUsersPreviewList again with every captured callback in the same order. Only changed

@@ -5,6 +5,7 @@ import unnamed.NavigationHeaderConfig
 import unnamed.ProfileHeaderUiModel
 import unnamed.BinaryFunction
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.singleviewer.MomentSingleViewerKt.MomentSingleViewerHeader
 
 /**
  * Re-runs MomentSingleViewerHeader with the captured header state and variant, setting bit 0x1 so

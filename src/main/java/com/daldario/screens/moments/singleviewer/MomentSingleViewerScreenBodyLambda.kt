@@ -6,14 +6,15 @@ import unnamed.ProfileHeaderUiModel
 import androidx.compose.ui.Modifier
 import unnamed.BinaryFunction
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.singleviewer.MomentSingleViewerKt.MomentSingleViewerScreen
 
 internal class MomentSingleViewerScreenBodyLambda(
     private val headerState: ProfileHeaderUiModel,
-    private val onVideoVolumeToggle: Function0,
+    private val onVideoVolumeToggle: Function0<Unit>,
     private val modifier: Modifier,
     private val inAppBannerHostState: InAppBannerHostState,
-    private val onTapInElementTap: Function0,
-    private val onTapInButtonTap: Function0,
+    private val onTapInElementTap: Function0<Unit>,
+    private val onTapInButtonTap: Function0<Unit>,
     private val changed: Int,
     private val default: Int,
 ) : BinaryFunction {

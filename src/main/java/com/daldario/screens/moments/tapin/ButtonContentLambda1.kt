@@ -1,15 +1,16 @@
 package com.daldario.screens.moments.tapin
 
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.MomentsTapInDrawerState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.tapin.MomentsTapInDrawerScreenKt.MomentsTapInDrawerButtonContent
 
 internal class ButtonContentLambda1 (
     private val state: MomentsTapInDrawerState,
-    private val onTapInButtonTap: Function0,
+    private val onTapInButtonTap: Function0<Unit>,
     private val changed: Int
-) : BinaryFunction {
+) : BinaryFunction<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Re-runs the button content with the captured arguments; setting the low changed bit
         // forces it to recompose instead of skipping.

@@ -1,16 +1,17 @@
 package com.daldario.screens.moments.tapin
 
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.OverscrollKey
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.tapin.MomentsTapInDrawerScreenKt.MomentsTapInDrawerErrorContent
 
 internal class ErrorContentLambda (
     private val contentPadding: OverscrollKey,
-    private val onRetryTap: Function0,
-    private val onErrorDiagnosticsTap: Function0,
+    private val onRetryTap: Function0<Unit>,
+    private val onErrorDiagnosticsTap: Function0<Unit>,
     private val changed: Int
-) : BinaryFunction {
+) : BinaryFunction<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Re-runs the error content with the captured padding and both callbacks, forcing
         // recomposition through the low changed bit.

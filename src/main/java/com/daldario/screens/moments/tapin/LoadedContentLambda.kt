@@ -6,6 +6,7 @@ import unnamed.MomentUiModel
 import unnamed.OverscrollKey
 import unnamed.TapInLoadedViewState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.tapin.MomentsTapInDrawerScreenKt.MomentsTapInDrawerLoadedContent
 
 internal class LoadedContentLambda (
     private val uiModel: TapInLoadedViewState,

@@ -1,15 +1,16 @@
 package com.daldario.screens.moments.tapin
 
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.OverscrollKey
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.tapin.MomentsTapInDrawerScreenKt.MomentsTapInDrawerLoadingContent
 
 internal class LoadingContentLambda (
     private val contentPadding: OverscrollKey,
     private val count: Int,
     private val changed: Int
-) : BinaryFunction {
+) : BinaryFunction<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         // Restart entry for the loading content. Here the forced flags go in the named changed
         // argument, and the composer comes after them.

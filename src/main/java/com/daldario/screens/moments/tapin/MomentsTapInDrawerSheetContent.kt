@@ -4,6 +4,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import unnamed.MomentTapInViewerUiModel
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.tapin.MomentsTapInDrawerScreenKt.MomentsTapInDrawerAdapter
 
 /**
  * Captures the adapter's arguments so the same call can be run again later with identical values.

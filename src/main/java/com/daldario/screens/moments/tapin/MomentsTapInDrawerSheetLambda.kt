@@ -7,17 +7,18 @@ import unnamed.MomentTapInViewerUiModel
 import unnamed.MomentsTapInDrawerState
 import unnamed.MomentUiModel
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.tapin.MomentsTapInDrawerScreenKt.MomentsTapInDrawerScreen
 
 internal class MomentsTapInDrawerSheetLambda (
     private val state: MomentsTapInDrawerState,
     private val model: MomentTapInViewerUiModel,
     private val sheetState: SheetState,
-    private val onDismiss: Function0,
+    private val onDismiss: Function0<Unit>,
     private val onAvatarTap: BinaryFunction,
     private val onAvatarAppear: Function1<MomentUiModel, Unit>,
-    private val onRetryTap: Function0,
-    private val onTapInButtonTap: Function0,
-    private val onErrorDiagnosticsTap: Function0,
+    private val onRetryTap: Function0<Unit>,
+    private val onTapInButtonTap: Function0<Unit>,
+    private val onErrorDiagnosticsTap: Function0<Unit>,
     private val changed: Int
 ) : BinaryFunction {
     override fun invoke(composer: Composer, flags: Int) {

@@ -4,6 +4,7 @@ import unnamed.AppModal
 import unnamed.AppModalPresenter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.navigation.modal.AppModalPresenterAdapterKt.AppModalPresenterAdapter
 
 internal class AppModalPresenterAdapter7(
     private val modal: AppModal,

@@ -5,6 +5,7 @@ import com.daldario.viewmodels.nearby.filters.NearbyFiltersViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.nearby.filters.NearbyFiltersKt.NearbyFiltersAdapter
 
 private class NearbyFiltersAdapter6(
     private val modifier: Modifier,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import unnamed.NearbyFilterSectionModel
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.nearby.filters.NearbyFiltersKt.NearbyFiltersScreen
 
 /**
  * Calls NearbyFiltersScreen again with exactly the arguments captured from the earlier call.

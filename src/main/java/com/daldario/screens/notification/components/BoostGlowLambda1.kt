@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.Transformer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.notification.components.NotificationCardKt.BoostGlow
 
 /**
  * Re-runs BoostGlow with the captured scope and flag and the composer passed in. The second
@@ -13,7 +14,7 @@ class BoostGlowLambda1(
     private val scope: Transformer,
     private val isBoostAttributed: Boolean,
     private val changed: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, bits: Any?): Any? {
         // Only the lowest bit of changed is forced on. The caller's other bits pass through
         // updateChangedFlags.

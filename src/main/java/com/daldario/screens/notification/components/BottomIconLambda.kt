@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.Transformer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.notification.components.NotificationCardKt.BottomIcon
 
 /**
  * Re-runs BottomIcon with the captured arguments. defaultBits is passed through unchanged.
@@ -15,7 +16,7 @@ class BottomIconLambda(
     private val image: Function2,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, bits: Any?): Any? {
         // changed gets its lowest bit set before it is passed on; no other bit is altered here.
         BottomIcon(

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import unnamed.GridUser
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.notification.components.NotificationCardKt.NotificationCard
 
 /**
  * Re-runs NotificationCard with every captured argument in its parameter order.
@@ -20,7 +21,7 @@ class NotificationCardLambda2(
     private val showShadow: Boolean,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, bits: Any?): Any? {
         // changed gets its lowest bit set; defaultBits passes through unchanged.
         NotificationCard(

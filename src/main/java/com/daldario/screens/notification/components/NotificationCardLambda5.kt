@@ -10,14 +10,14 @@ import androidx.compose.runtime.updateChangedFlags
  */
 class NotificationCardLambda5(
     private val imageRes: Int,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val centerImageRes: Int?,
     private val bottomIconImage: Function2,
     private val size: Long,
     private val changed: Int,
     private val defaultBits: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, bits: Any?): Any? {
         NotificationCardWithIcon(
             imageRes,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ScreenText
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.onboarding.components.OnboardingBaseScreenKt.OnboardingBaseScreen
 
 /**
  * Holds the arguments of one OnboardingBaseScreen call so it can be run again later. The arity of
@@ -14,11 +15,11 @@ internal class OnboardingBaseScreenContent(
     private val title: ScreenText,
     private val modifier: Modifier,
     private val subtitle: ScreenText,
-    private val onFocusClear: Function0,
+    private val onFocusClear: Function0<Unit>,
     private val content: Function3,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     // Calls OnboardingBaseScreen again with the captured arguments.
     override fun invoke(composer: Any?, changed: Any?): Any {
         // The composer must be a ComposeContext, or the cast throws ClassCastException. The lowest

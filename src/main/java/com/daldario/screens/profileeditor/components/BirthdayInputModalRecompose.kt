@@ -1,10 +1,11 @@
 package com.daldario.screens.profileeditor.components
 
-import unnamed.ComposeCallback
+import kotlin.jvm.functions.Function2 as ComposeCallback
 import unnamed.NameFieldState
 import unnamed.TapAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profileeditor.components.ProfileEditorComponentsKt.BirthdayInputModal
 
 internal class BirthdayInputModalRecompose(
     private val input: NameFieldState,

@@ -1,6 +1,6 @@
 package com.daldario.screens.profileeditor.components
 
-import unnamed.ComposeCallback
+import kotlin.jvm.functions.Function2 as ComposeCallback
 import unnamed.IntroUiModel
 import unnamed.TapAction
 import androidx.compose.runtime.Composer

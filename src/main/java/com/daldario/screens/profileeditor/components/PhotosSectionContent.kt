@@ -3,6 +3,7 @@ package com.daldario.screens.profileeditor.components
 import androidx.compose.runtime.Composer
 import unnamed.PhotoSlot
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profileeditor.components.ProfileEditorComponentsKt.PhotosSectionComponent
 
 /**
  * Holds the arguments so the section can be invoked again with the same slots and callbacks.

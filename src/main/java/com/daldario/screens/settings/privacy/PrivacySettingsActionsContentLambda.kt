@@ -9,7 +9,7 @@ import unnamed.Mapper
 import unnamed.PrivacySettingsActionId
 import unnamed.PrivacySettingsActionsContent
 import unnamed.PrivacySettingsSectionContent
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import unnamed.getStringResource
 import unnamed.highlightedStringResource
 

@@ -3,6 +3,7 @@ package com.daldario.screens.settings.privacy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.viewmodels.settings.privacy.PrivacySettingsViewModel
+import com.daldario.screens.settings.privacy.PrivacySettingsKt.PrivacySettingsAdapter
 
 internal class PrivacySettingsAdapterUpdate(
     private val viewModel: PrivacySettingsViewModel,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PrivacySettingsActionId
 import unnamed.PrivacySettingsState
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import unnamed.rememberComposableLambda
 
 /**

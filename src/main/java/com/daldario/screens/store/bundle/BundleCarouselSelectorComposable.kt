@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.RuntimeUtils
 import unnamed.SelectionBorder
+import com.daldario.screens.store.bundle.BundleSelectorKt.BundleCarouselSelector
 
 /**
  * Restart lambda for BundleCarouselSelector. It replays the call with the arguments captured when

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.RuntimeUtils
 import unnamed.SelectionBorder
+import com.daldario.screens.store.bundle.BundleSelectorKt.BundleListSelector
 
 /**
  * Restart lambda for BundleListSelector. It reruns the call with the captured items, selection,

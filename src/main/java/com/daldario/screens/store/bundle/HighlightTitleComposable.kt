@@ -3,6 +3,7 @@ package com.daldario.screens.store.bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.RuntimeUtils
+import com.daldario.screens.store.bundle.BundleSelectorKt.HighlightTitle
 
 /**
  * Restart lambda that reruns HighlightTitle with its captured arguments, so the title can

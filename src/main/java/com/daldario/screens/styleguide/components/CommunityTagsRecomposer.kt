@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 internal class CommunityTagsRecomposer(
     private val changed: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, flags: Any?): Any {
         // Re-enters CommunityTags with the captured flags plus bit 0 set, so changed 0 becomes 1.
         ComponentsPreviewKt.CommunityTags(composer as Composer, updateChangedFlags(changed or 1))

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 internal class RelationshipsTagsRecomposer(
     private val changed: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, flags: Any?): Any {
         // Re-enters RelationshipsTags with the captured flags plus bit 0 set, so changed 0 becomes
         // 1.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class TagsStyleGuideScreenRecomposer(
     private val contentPadding: PaddingValues,
     private val changed: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, flags: Any?): Any {
         // Re-enters with the same captured padding and the captured flags with bit 0 set, so
         // changed 4 becomes 5.

@@ -15,7 +15,7 @@ internal class ChatStyleGuideAdapter1(
     private val profilePhotoViewModel: ProfilePhotoViewModel,
     private val changed: Int,
     private val defaultMask: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composer: Any?,
         changedValue: Any?

@@ -14,7 +14,7 @@ internal class ChatStyleGuideScreen2(
     private val contentPadding: PaddingValues,
     private val accountThumbnail: ProfilePhotoUIModel,
     private val changed: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composer: Any?,
         changedValue: Any?

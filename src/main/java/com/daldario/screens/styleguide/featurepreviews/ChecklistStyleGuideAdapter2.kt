@@ -16,7 +16,7 @@ internal class ChecklistStyleGuideAdapter2(
     private val getUserThumbnailRequestLogic: ThumbnailRequestLogic,
     private val changed: Int,
     private val defaultMask: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composer: Any?,
         changedValue: Any?

@@ -8,7 +8,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class DropdownStyleGuideScreen2(
     private val contentPadding: PaddingValues,
     private val changed: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         composer: Any?,
         changedValue: Any?

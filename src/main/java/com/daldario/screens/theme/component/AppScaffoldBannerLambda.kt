@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composer
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import unnamed.InsetsHolderCache
 import unnamed.LayoutHelpers
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 // Banner host slot: keeps the banner above the navigation bar when there is no bottom bar.
 internal class AppScaffoldBannerLambda(
     private val bottomBar: Function2?,
     private val inAppBannerHostState: InAppBannerHostState,
-) : Lambda<Any?>(3), TriFunction {
+) : Lambda<Unit>(3), TriFunction<Any?, Any?, Any?, Unit> {
     override fun invoke(host: Any?, composer: Any?, flags: Any?): Unit {
         val currentComposer = composer as Composer
         val changedBits = (flags as Number).toInt()

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import unnamed.PaymentOptionState
 import unnamed.TriFunction
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.theme.component.ThemeComponentKt.AppScaffold
 
 /**
  * Calls AppScaffold again with the arguments captured here, so it can be re-run without its
@@ -26,7 +27,7 @@ internal class AppScaffoldLambda(
     private val content: TriFunction?,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(
         composer: Any?,
         flags: Any?,

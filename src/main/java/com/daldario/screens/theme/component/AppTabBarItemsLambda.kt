@@ -6,6 +6,7 @@ import unnamed.AppTabBarItemUiModel
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.theme.component.ThemeComponentKt.AppTabBar
 
 /**
  * Calls the AppTabBar overload that takes AppTabBarItemUiModel items. That overload takes items
@@ -20,7 +21,7 @@ internal class AppTabBarItemsLambda(
     private val items: List<AppTabBarItemUiModel>,
     private val onTabTap: Function1<Int, kotlin.Unit>,
     private val onSelectedTabTap: Function1<Int, kotlin.Unit>,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(
         composer: Any?,
         flags: Any?,

@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.HeaderBarState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.theme.component.ThemeComponentKt.TopPadding
 
-internal class TopPaddingLambda(private val scrollBehavior: HeaderBarState?, private val changed: Int) : Lambda<Any?>(2), Function2 {
+internal class TopPaddingLambda(private val scrollBehavior: HeaderBarState?, private val changed: Int) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(
         composer: Any?,
         flags: Any?,

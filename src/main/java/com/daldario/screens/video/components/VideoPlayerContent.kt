@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.video.components.VideoPlayerKt.VideoPlayer
 
 internal class VideoPlayerContent(
     private val player: ExoPlayer,

@@ -3,6 +3,7 @@ package com.daldario.viewmodels.sort.uimodel;
 import unnamed.HashUtils;
 import unnamed.SelectionGuard;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.viewmodels.sort.models.SortDrawerUIModel;
 
 /**
  * Value object for one sort drawer option. Equality and hash cover key, type, isSelected and the

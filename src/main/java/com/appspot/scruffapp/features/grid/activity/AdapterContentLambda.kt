@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
 import com.daldario.models.streamingprofile.GridModule
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.DensityValue
 import unnamed.GridUser
@@ -17,7 +17,7 @@ import unnamed.NavigationProvider
 import unnamed.OnCellTapped
 import unnamed.PaddingFactory
 import unnamed.PaddingUtils
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 import unnamed.User
 import unnamed.UserMappers

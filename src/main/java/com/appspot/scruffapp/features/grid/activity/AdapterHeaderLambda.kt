@@ -14,7 +14,7 @@ import unnamed.HeaderIconButton
 import unnamed.LauncherDispatcher
 import unnamed.NavigationHeaderConfig
 import unnamed.StateHolder
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.Composer
 
 /**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import unnamed.PagedSource
 import unnamed.TransitionStore
 import androidx.compose.runtime.updateChangedFlags
+import com.appspot.scruffapp.features.profile.view.ProfileRouterEntryKt.Adapter
 
 /**
  * Restart block that re-runs Adapter with the captured arguments on its own.

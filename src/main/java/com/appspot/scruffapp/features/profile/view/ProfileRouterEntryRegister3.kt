@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import unnamed.PagedSource
 import unnamed.ProfileItem
 import unnamed.SingleProfileSource
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 internal class ProfileRouterEntryRegister3(
     private val `this$0`: ProfileRouterEntry,

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.profile.view
 import androidx.compose.runtime.Composer
 import unnamed.PartnerProfile
 import unnamed.SingleProfileSource
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 internal class ProfileRouterEntryRegister5(
     private val `this$0`: ProfileRouterEntry,

@@ -35,7 +35,7 @@ public final class RoundedImageView extends AppCompatImageView {
 
     public RoundedImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableAttributes.RoundedImageView, 0, 0);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableAttributes.dimensionAttrIds, 0, 0);
         // Reads index 1 of the styleable array. A missing attribute gives 0f, which means square
         // corners.
         radius = ta.getDimension(1, 0f);

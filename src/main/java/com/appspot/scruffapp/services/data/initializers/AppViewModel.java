@@ -1,6 +1,6 @@
 package com.appspot.scruffapp.services.data.initializers;
 
-import com.appspot.scruffapp.services.notification.ZalmelixNotificationBarManager;
+import unnamed.IncomingCallManager;
 import com.daldario.enums.appevent.AppEventCategory;
 
 import io.reactivex.Completable;
@@ -19,23 +19,22 @@ import unnamed.ActionAdapter;
 import unnamed.AnalyticsTracker;
 import unnamed.AppEvent;
 import unnamed.AppEventHandler;
-import unnamed.BaseViewModel;
+import com.appspot.scruffapp.base.BaseViewModel;
 import unnamed.BoostEndedSource;
 import unnamed.BuildABearProgressSource;
 import unnamed.BuildABearRepository;
 import kotlin.jvm.functions.Function0;
-import unnamed.CallbackAdapter;
-import unnamed.DefaultLoggerProvider;
-import unnamed.DisposableUtils;
-import unnamed.EmptyAction;
+import io.reactivex.functions.Consumer;
+import org.koin.java.KoinJavaComponent;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.functions.Action;
 import unnamed.InitializationState;
-import unnamed.LambdaAdapter;
+import io.reactivex.functions.Predicate;
 import kotlin.Lazy;
 import unnamed.LoggerProvider;
 import unnamed.NavigationState;
 import unnamed.NearbyAnalyticsEvent;
-import unnamed.ObjectUtils;
-import unnamed.ServiceLocator;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SessionState;
 import unnamed.VideoCallsSource;
 import unnamed.VideoMessageRepository;
@@ -47,8 +46,8 @@ import kotlin.collections.CollectionsKt;
  * Deferred waits are tied to getDisposables().
  */
 public final class AppViewModel extends BaseViewModel {
-    public static final Lazy loggerFactory = ServiceLocator.inject(LoggerProvider.class, null, 6);
-    public static final String logTag = ((DefaultLoggerProvider) (LoggerProvider) AppViewModel.loggerFactory.getValue())
+    public static final Lazy<LoggerProvider> loggerFactory = KoinJavaComponent.inject(LoggerProvider.class);
+    public static final String logTag = AppViewModel.loggerFactory.getValue()
             .createTag(AppViewModel.class);
     public final AnalyticsTracker appEventLogger;
     public final BuildABearProgressSource buildABearProgressSource;
@@ -65,7 +64,7 @@ public final class AppViewModel extends BaseViewModel {
     public final io.reactivex.subjects.PublishSubject pendingSubject;
     public final ViewModelSetup viewModelSetup;
     public final NavigationState navigationState;
-    public final ZalmelixNotificationBarManager notificationHandler;
+    public final IncomingCallManager callState;
     /**
      * When true, enqueueAfterActivityResumed flushes the queue straight away.
      */
@@ -75,7 +74,7 @@ public final class AppViewModel extends BaseViewModel {
     public final VideoCallsSource videoCallsSource;
     public final BehaviorSubject viewsSetupComplete;
 
-    public AppViewModel(InitializationState initializationState, AppEventHandler lifecycleState, VideoMessageRepository videoMessageRepository, BuildABearRepository buildABearRepository, VideoCallsSource videoCallsSource, NavigationState navigationState, ViewModelSetup viewModelSetup, BoostEndedSource boostEndedSource, BuildABearProgressSource buildABearProgressSource, ZalmelixNotificationBarManager notificationHandler, SessionState sessionState, AnalyticsTracker appEventLogger) {
+    public AppViewModel(InitializationState initializationState, AppEventHandler lifecycleState, VideoMessageRepository videoMessageRepository, BuildABearRepository buildABearRepository, VideoCallsSource videoCallsSource, NavigationState navigationState, ViewModelSetup viewModelSetup, BoostEndedSource boostEndedSource, BuildABearProgressSource buildABearProgressSource, IncomingCallManager callState, SessionState sessionState, AnalyticsTracker appEventLogger) {
         this.initializationState = initializationState;
         this.lifecycleState = lifecycleState;
         this.videoMessageRepository = videoMessageRepository;
@@ -85,7 +84,7 @@ public final class AppViewModel extends BaseViewModel {
         this.viewModelSetup = viewModelSetup;
         this.boostEndedSource = boostEndedSource;
         this.buildABearProgressSource = buildABearProgressSource;
-        this.notificationHandler = notificationHandler;
+        this.callState = callState;
         this.sessionState = sessionState;
         this.appEventLogger = appEventLogger;
         this.pendingOperations = new ArrayList<>();
@@ -110,20 +109,20 @@ public final class AppViewModel extends BaseViewModel {
         CompositeDisposable disposables = getDisposables();
         Completable ready = this.initializationState.whenReady();
         ActionAdapter runOperations = new ActionAdapter(operationsToRun, (byte) 4);
-        AppViewModel$runAfterActivityResumedOperations$2 onFailure = AppViewModel$runAfterActivityResumedOperations$2.INSTANCE;
-        LambdaAdapter onError = new LambdaAdapter(onFailure, (byte) 2);
+        ResumedOperationErrorLogger onFailure = ResumedOperationErrorLogger.INSTANCE;
+        Consumer<Throwable> onError = onFailure::invoke;
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, runOperations);
         ready.subscribe(observer);
         // The wait is added to the view model's disposables, so it is disposed together with them.
-        DisposableUtils.plusAssign(disposables, observer);
+        DisposableKt.plusAssign(disposables, observer);
     }
 
     /**
      * The returned observer is not added to getDisposables(), so the caller owns disposing it.
      */
     public final LambdaObserver observeBoostEndedEvents() {
-        Observable observable = this.boostEndedSource.boostEndedEvents.y(AndroidSchedulers.mainThread());
-        AppViewModel$observeBoostEndedEvents$1 appViewModel$observeBoostEndedEvents$1 = new AppViewModel$observeBoostEndedEvents$1(this);
+        Observable observable = this.boostEndedSource.boostEndedEvents().observeOn(AndroidSchedulers.mainThread());
+        BoostEndedEventHandler appViewModel$observeBoostEndedEvents$1 = new BoostEndedEventHandler(this);
         // Kind 4 selects the default branch of ConsumerDispatcher.
         ConsumerDispatcher consumer = new ConsumerDispatcher(appViewModel$observeBoostEndedEvents$1, (byte) 4);
         io.reactivex.functions.Consumer onError = Functions.ON_ERROR_MISSING;
@@ -137,11 +136,11 @@ public final class AppViewModel extends BaseViewModel {
      * The returned observer is not added to getDisposables(), so the caller owns disposing it.
      */
     public final LambdaObserver observeBuildABearProgressEvents() {
-        Observable observable = this.buildABearProgressSource.progressEvents().y(AndroidSchedulers.mainThread());
-        AppViewModel$observeBuildABearProgressEvents$1 appViewModel$observeBuildABearProgressEvents$1 = AppViewModel$observeBuildABearProgressEvents$1.INSTANCE;
-        CallbackAdapter onNext = new CallbackAdapter(appViewModel$observeBuildABearProgressEvents$1, (byte) 22);
-        AppViewModel$observeBuildABearProgressEvents$2 appViewModel$observeBuildABearProgressEvents$2 = AppViewModel$observeBuildABearProgressEvents$2.INSTANCE;
-        CallbackAdapter onError = new CallbackAdapter(appViewModel$observeBuildABearProgressEvents$2, (byte) 23);
+        Observable observable = this.buildABearProgressSource.observeBuildABearProgress().observeOn(AndroidSchedulers.mainThread());
+        BuildABearProgressIgnorer appViewModel$observeBuildABearProgressEvents$1 = BuildABearProgressIgnorer.INSTANCE;
+        Consumer<Object> onNext = progress -> appViewModel$observeBuildABearProgressEvents$1.invoke(kotlin.Unit.INSTANCE);
+        BuildABearProgressErrorLogger appViewModel$observeBuildABearProgressEvents$2 = BuildABearProgressErrorLogger.INSTANCE;
+        Consumer<Throwable> onError = appViewModel$observeBuildABearProgressEvents$2::invoke;
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete, io.reactivex.internal.functions.Functions.emptyConsumer());
         observable.subscribe(lambdaObserver);
@@ -155,11 +154,11 @@ public final class AppViewModel extends BaseViewModel {
      */
     public final CallbackCompletableObserver observeVideoMessageCalls() {
         io.reactivex.subjects.PublishSubject calls = this.videoCallsSource.videoCallEvents();
-        AppViewModel$observeVideoMessageCalls$1 appViewModel$observeVideoMessageCalls$1 = new AppViewModel$observeVideoMessageCalls$1(this);
+        VideoMessageCallMapper appViewModel$observeVideoMessageCalls$1 = new VideoMessageCallMapper(this);
         SingleSourceMapper mapper = new SingleSourceMapper(appViewModel$observeVideoMessageCalls$1);
         Observable mapped = calls.map(mapper)
                 .observeOn(AndroidSchedulers.mainThread());
-        AppViewModel$observeVideoMessageCalls$2 appViewModel$observeVideoMessageCalls$2 = new AppViewModel$observeVideoMessageCalls$2(this);
+        IncomingVideoCallHandler appViewModel$observeVideoMessageCalls$2 = new IncomingVideoCallHandler(this);
         // Kind 0 must pair with AppViewModel$observeVideoMessageCalls$2, or accept throws
         // ClassCastException.
         ConsumerDispatcher onCall = new ConsumerDispatcher(appViewModel$observeVideoMessageCalls$2, (byte) 0);
@@ -167,8 +166,8 @@ public final class AppViewModel extends BaseViewModel {
         io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
         Observable withCallHandler = new io.reactivex.internal.operators.observable.ObservableDoOnEach(mapped, onCall, onError, onComplete, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
         Completable completable = withCallHandler.ignoreElements();
-        EmptyAction emptyAction = new EmptyAction();
-        AppViewModel$observeVideoMessageCalls$4 appViewModel$observeVideoMessageCalls$4 = new AppViewModel$observeVideoMessageCalls$4(this);
+        Action emptyAction = Functions.EMPTY_ACTION;
+        IncomingVideoCallErrorLogger appViewModel$observeVideoMessageCalls$4 = new IncomingVideoCallErrorLogger(this);
         // Kind 1 must pair with AppViewModel$observeVideoMessageCalls$4.
         ConsumerDispatcher onFailure = new ConsumerDispatcher(appViewModel$observeVideoMessageCalls$4, (byte) 1);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onFailure, emptyAction);
@@ -211,14 +210,14 @@ public final class AppViewModel extends BaseViewModel {
         }
         CompositeDisposable disposables = getDisposables();
         BehaviorSubject initialized = state.initializedSubject();
-        AppViewModel$runAfterInitializationLogicCompletes$1 isInitialized = AppViewModel$runAfterInitializationLogicCompletes$1.INSTANCE;
-        LambdaAdapter filter = new LambdaAdapter(isInitialized, (byte) 1);
+        InitializationNotCompleted isInitialized = InitializationNotCompleted.INSTANCE;
+        Predicate<Boolean> filter = isInitialized::invoke;
         io.reactivex.Single firstInitialized = initialized.skipWhile(filter).firstOrError()
                 .observeOn(AndroidSchedulers.mainThread());
-        AppViewModel$runAfterInitializationLogicCompletes$2 runCallback = new AppViewModel$runAfterInitializationLogicCompletes$2(callback);
+        InitializationCompletedAction runCallback = new InitializationCompletedAction(callback);
         // Kind 3 must pair with AppViewModel$runAfterInitializationLogicCompletes$2.
         ConsumerDispatcher consumer = new ConsumerDispatcher(runCallback, (byte) 3);
-        DisposableUtils.plusAssign(disposables, firstInitialized.doOnSuccess(consumer).f());
+        DisposableKt.plusAssign(disposables, firstInitialized.doOnSuccess(consumer).subscribe());
     }
 
     /**
@@ -229,19 +228,19 @@ public final class AppViewModel extends BaseViewModel {
         BehaviorSubject setupComplete = this.viewsSetupComplete;
         // Only a current value equal to Boolean.TRUE counts. The initial FALSE falls through to
         // the wait below.
-        if (ObjectUtils.areEqual(setupComplete.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(setupComplete.getValue(), Boolean.TRUE)) {
             callback.invoke();
             return;
         }
         CompositeDisposable disposables = getDisposables();
-        AppViewModel$runAfterViewsSetupComplete$1 isComplete = AppViewModel$runAfterViewsSetupComplete$1.INSTANCE;
-        LambdaAdapter filter = new LambdaAdapter(isComplete, (byte) 0);
+        ViewsSetupNotComplete isComplete = ViewsSetupNotComplete.INSTANCE;
+        Predicate<Boolean> filter = isComplete::invoke;
         io.reactivex.Single firstComplete = setupComplete.skipWhile(filter).firstOrError()
                 .observeOn(AndroidSchedulers.mainThread());
-        AppViewModel$runAfterViewsSetupComplete$2 runCallback = new AppViewModel$runAfterViewsSetupComplete$2(callback);
+        ViewsSetupCompletedAction runCallback = new ViewsSetupCompletedAction(callback);
         // Kind 2 must pair with AppViewModel$runAfterViewsSetupComplete$2.
         ConsumerDispatcher consumer = new ConsumerDispatcher(runCallback, (byte) 2);
-        DisposableUtils.plusAssign(disposables, firstComplete.doAfterSuccess(consumer).f());
+        DisposableKt.plusAssign(disposables, firstComplete.doAfterSuccess(consumer).subscribe());
     }
 
     /**

@@ -11,6 +11,6 @@ internal class BoostEndedEventHandler(
      */
     override fun invoke(p1: Unit) {
         appViewModel.appEventLogger.logEvent(BoostEvent.Ended)
-        appViewModel.pendingEvents.onNext(BoostEndedEvent)
+        appViewModel.pendingSignal.onNext(BoostEndedEvent)
     }
 }

@@ -5,6 +5,6 @@ internal object BuildABearProgressErrorLogger : (Throwable) -> Unit {
      * Only the message is logged; a null message is logged as "null".
      */
     override fun invoke(p1: Throwable) {
-        AppViewModel.loggerFactory.value.tError(AppViewModel.logTag, "${p1.message}")
+        AppViewModel.loggerFactory.value.error(AppViewModel.logTag, "${p1.message}")
     }
 }

@@ -21,19 +21,19 @@ public final class ConsumerDispatcher<T> implements Consumer<T> {
         // function's class, the first value throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((AppViewModel$observeVideoMessageCalls$2) this.function).invoke(t);
+                ((Function1) (IncomingVideoCallHandler) this.function).invoke(t);
                 return;
             case 1:
-                ((AppViewModel$observeVideoMessageCalls$4) this.function).invoke(t);
+                ((Function1) (IncomingVideoCallErrorLogger) this.function).invoke(t);
                 return;
             case 2:
-                ((AppViewModel$runAfterViewsSetupComplete$2) this.function).invoke(t);
+                ((Function1) (ViewsSetupCompletedAction) this.function).invoke(t);
                 return;
             case 3:
-                ((AppViewModel$runAfterInitializationLogicCompletes$2) this.function).invoke(t);
+                ((Function1) (InitializationCompletedAction) this.function).invoke(t);
                 return;
             default:
-                ((AppViewModel$observeBoostEndedEvents$1) this.function).invoke(t);
+                ((Function1) (BoostEndedEventHandler) this.function).invoke(t);
                 return;
         }
     }

@@ -10,6 +10,6 @@ internal class IncomingVideoCallHandler(
      * Wraps the user in an IncomingVideoCallEvent and queues it on pendingEvents.
      */
     override fun invoke(user: User) {
-        appViewModel.pendingEvents.onNext(IncomingVideoCallEvent(user = user))
+        appViewModel.pendingSignal.onNext(IncomingVideoCallEvent(user = user))
     }
 }

@@ -21,6 +21,6 @@ public final class SingleSourceMapper implements Function {
      */
     @Override
     public final Object apply(Object o) {
-        return (SingleSource) ((AppViewModel$observeVideoMessageCalls$1) this.mapper).invoke(o);
+        return (SingleSource) ((Function1) (VideoMessageCallMapper) this.mapper).invoke(o);
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 /**
  * Moshi adapter for [SocketPollResponse].
@@ -25,29 +25,29 @@ class SocketPollResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SocketPollRespon
             // A null value is rejected here, not written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.l("results")
+        writer.beginObject()
+        writer.name("results")
         listOfMapOfStringAnyAdapter.toJson(writer, value.results)
-        writer.g()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): SocketPollResponse {
-        reader.b()
+        reader.beginObject()
         var results: List<Map<String, Any>>? = null
-        loop@ while (reader.f()) {
-            when (reader.F(options)) {
+        loop@ while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null is an error, not a missing value. If "results" appears twice,
                 // the later value overwrites the earlier one.
                 0 -> results = listOfMapOfStringAnyAdapter.fromJson(reader)
                     ?: throw JsonErrors.unexpectedNull("results", "results", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.N()
-                    reader.O()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // This throws if the object had no "results" key at all.
         return SocketPollResponse(results ?: throw JsonErrors.missingProperty("results", "results", reader))
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonWriter
-import unnamed.MiscUtils
+import unnamed.StringBuilders as MiscUtils
 import com.squareup.moshi.internal.Util
 
 /**
@@ -119,5 +119,5 @@ class FilterOptionsAnalyticsDTO_FilterRangeAnalyticsDTOJsonAdapter(
      * 71 equals the length of the literal.
      */
     override fun toString(): String =
-        MiscUtils.sizedString(71, "GeneratedJsonAdapter(FilterOptionsAnalyticsDTO.FilterRangeAnalyticsDTO)")
+        MiscUtils.newStringBuilderWithCapacity(71, "GeneratedJsonAdapter(FilterOptionsAnalyticsDTO.FilterRangeAnalyticsDTO)")
 }

@@ -21,7 +21,7 @@ internal class AtomHeroImageComposableLambda(
     private val scrimResource: Int?,
     private val changed: Int,
     private val defaultMask: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Unit> {
     /**
      * AtomHeroImage is re-run with the captured arguments. The composer arrives as p1 and p2 is
      * unused. Bit 0x0001 is set in changed before it goes through updateChangedFlags.

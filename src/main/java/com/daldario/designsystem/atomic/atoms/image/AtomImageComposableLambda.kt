@@ -14,7 +14,7 @@ internal class AtomImageComposableLambda(
     private val colorFilter: ColorFilter2?,
     private val changed: Int,
     private val defaultMask: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Unit> {
     /**
      * AtomImage is re-run with the captured arguments. The composer arrives as p1 and p2 is
      * unused. Bit 0x0001 is set in changed before updateChangedFlags.

@@ -2,6 +2,7 @@ package com.daldario.designsystem.atomic.atoms.placeholder
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.H4TextPlaceholder
 
 private class AtomH4TextPlaceholderLambda(
     private val changed: Int,

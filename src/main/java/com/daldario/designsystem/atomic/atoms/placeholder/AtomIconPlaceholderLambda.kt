@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.atoms.placeholder
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.IconPlaceholder
 
 private class AtomIconPlaceholderLambda(
     private val modifier: Modifier,

@@ -4,6 +4,7 @@ import com.daldario.designsystem.atomic.atoms.placeholder.roles.MediaPlaceholder
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.MediaFullBleedCardLoading
 
 private class AtomMediaFullBleedCardLoadingLambda(
     private val modifier: Modifier,

@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.atoms.placeholder
 import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles.Avatar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.SmallNamePlaceholder
 
 private class AtomSmallNamePlaceholderLambda(
     private val size: Avatar,

@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.atoms.placeholder
 import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.TextPlaceholder
 
 private class AtomTextPlaceholderLambda(
     private val text: String,

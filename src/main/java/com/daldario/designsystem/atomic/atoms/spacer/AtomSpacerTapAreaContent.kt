@@ -9,7 +9,7 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class AtomSpacerTapAreaContent(
     private val changed: Int,
-    private val onTap: Function0
+    private val onTap: Function0<Unit>
 ) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, unused: Int) {

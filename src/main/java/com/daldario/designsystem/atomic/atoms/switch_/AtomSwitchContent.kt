@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.switch_.AtomSwitchKt.AtomSwitch
 
 /**
  * Captures every switch argument so AtomSwitch can be called again with identical inputs.

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.tag.AtomTagKt.AtomTag
 
 /**
  * Re-invokes AtomTag with the captured arguments and the given composer. changed gets its low bit

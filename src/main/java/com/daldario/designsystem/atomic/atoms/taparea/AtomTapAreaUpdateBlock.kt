@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.TapInteractionSource
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.taparea.AtomTapAreaKt.AtomTapArea
 
 /**
  * Re-invokes AtomTapArea with the captured arguments and the given composer. onTapLabel and

@@ -9,6 +9,7 @@ import unnamed.IntHolder
 import unnamed.LayoutDirection2
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomAnimatedText
 
 /**
  * Re-invokes AtomAnimatedText with every captured argument, including direction, and the given

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import unnamed.IntHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomEmojiText
 
 /**
  * Re-invokes AtomEmojiText with the given composer. fontSize is passed on as the same Long it

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import unnamed.IntHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomMarkdownText
 
 /**
  * Re-invokes AtomMarkdownText with the captured maxLines, overflow, alignment, underline flag and

@@ -5,6 +5,7 @@ import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomNavigationTitle
 
 /**
  * Re-invokes AtomNavigationTitle with the captured text and modifier. changed gains its low bit;

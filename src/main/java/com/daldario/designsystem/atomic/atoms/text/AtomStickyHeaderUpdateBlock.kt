@@ -5,6 +5,7 @@ import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomStickyHeader
 
 /**
  * Re-invokes AtomStickyHeader with the given composer. The label may be null and is passed on as

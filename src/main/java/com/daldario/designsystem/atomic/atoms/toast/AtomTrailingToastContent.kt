@@ -12,7 +12,7 @@ import unnamed.EmptyModifier
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.RoundedCorners
 import unnamed.TextComposable
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import unnamed.Updater
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.materialize

@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.atoms.toast
 import com.daldario.designsystem.atomic.atoms.toast.roles.TrailingToastRole
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.toast.AtomTrailingToastKt.AtomTrailingToast
 
 /**
  * Re-runs AtomTrailingToast with the captured arguments when its scope recomposes. The lowest

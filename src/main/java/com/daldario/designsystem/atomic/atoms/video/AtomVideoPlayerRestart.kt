@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.runtime.Composer
 import unnamed.LongBinaryOp
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.video.AtomVideoKt.AtomVideoPlayer
 
 /**
  * Re-runs AtomVideoPlayer with the same player and content scale when its scope recomposes; the

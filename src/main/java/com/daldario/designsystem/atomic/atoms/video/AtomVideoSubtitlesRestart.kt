@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.SubtitleCue
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.atoms.video.AtomVideoKt.AtomVideoSubtitles
 
 /**
  * Re-runs AtomVideoSubtitles with the same cues and modifier when its scope recomposes;

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.EmptyModifier
 import unnamed.MathUtils
 import unnamed.RandomBase
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import unnamed.ValueMapper
 
 /**

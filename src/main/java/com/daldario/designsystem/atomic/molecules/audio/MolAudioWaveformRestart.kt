@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.molecules.audio
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.molecules.audio.MolAudioWaveformKt.MolAudioWaveform
 
 /**
  * Re-runs MolAudioWaveform with the same amplitudes and modifier when its scope recomposes;

@@ -22,7 +22,7 @@ import unnamed.RoundedBorder
 import unnamed.SemanticsFlags
 import unnamed.SnackbarData
 import unnamed.Surfaces
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier
 private class MolInAppBannerSnackbarContent(
     private val state: M3InAppBannerHostState,
     private val contentPaddingValues: PaddingValues,
-) : TriFunction {
+) : TriFunction<SnackbarData, Composer, Int, Unit> {
     @Composable
     override fun invoke(snackbarData: SnackbarData, composer: Composer, changed: Int) {
         val theme = ThemeLocal.current

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.molecules.biometric.MolFingerprintPromptKt.MolFingerprintPrompt
 
 internal class MolFingerprintPromptLambda2(
     private val message: String,

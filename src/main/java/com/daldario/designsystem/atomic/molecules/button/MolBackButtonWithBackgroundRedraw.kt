@@ -7,8 +7,8 @@ import androidx.compose.runtime.updateChangedFlags
 // Recomposes MolBackButtonWithBackground with the captured arguments.
 internal class MolBackButtonWithBackgroundRedraw(
     private val changedFlags: Int,
-    private val onTap: Function0,
-) : Lambda<Any?>(2), Function2 {
+    private val onTap: Function0<Unit>,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         // Bit 0 is set before updating, which forces the re-run. The composer's changedArg is

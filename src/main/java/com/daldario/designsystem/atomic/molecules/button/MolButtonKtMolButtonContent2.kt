@@ -10,7 +10,7 @@ import androidx.compose.runtime.updateChangedFlags
 /** Restart lambda that recomposes [MolButtonKt.MolButtonContent] with its captured arguments. */
 internal class `MolButtonKt$MolButtonContent$2`(
     private val text: String,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val role: ButtonRole,
     private val size: ButtonSize,
     private val state: ButtonState,
@@ -20,7 +20,7 @@ internal class `MolButtonKt$MolButtonContent$2`(
     private val atomLeading: Boolean,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer

@@ -10,13 +10,13 @@ import androidx.compose.runtime.updateChangedFlags
 /** Restart lambda that recomposes [MolButtonKt.MolButtonSmall] with its captured arguments. */
 internal class `MolButtonKt$MolButtonSmall$1`(
     private val text: String,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val role: ButtonRole,
     private val state: ButtonState,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer

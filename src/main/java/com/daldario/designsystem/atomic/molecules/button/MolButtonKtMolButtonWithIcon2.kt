@@ -10,7 +10,7 @@ import androidx.compose.runtime.updateChangedFlags
 /** Restart lambda that recomposes [MolButtonKt.MolButtonWithIcon] with its captured arguments. */
 internal class `MolButtonKt$MolButtonWithIcon$2`(
     private val text: String,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val endIconRes: Int,
     private val modifier: Modifier,
     private val role: ButtonRole,
@@ -18,7 +18,7 @@ internal class `MolButtonKt$MolButtonWithIcon$2`(
     private val iconPosition: MolButtonIconPosition,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer

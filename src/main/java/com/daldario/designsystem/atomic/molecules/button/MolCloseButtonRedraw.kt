@@ -8,9 +8,9 @@ import androidx.compose.runtime.updateChangedFlags
 internal class MolCloseButtonRedraw(
     private val changedFlags: Int,
     private val defaultMask: Int,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val withShadow: Boolean,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         val onTap = onTap

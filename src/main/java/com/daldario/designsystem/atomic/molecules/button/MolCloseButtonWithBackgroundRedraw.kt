@@ -8,12 +8,12 @@ import androidx.compose.runtime.updateChangedFlags
 
 // Recomposes MolCloseButtonWithBackground with the captured arguments.
 internal class MolCloseButtonWithBackgroundRedraw(
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val backgroundRole: IconButtonBackgroundRole,
     private val changedFlags: Int,
     private val defaultMask: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         // Bit 0 is set before updating, which forces the re-run. The modifier, background role and

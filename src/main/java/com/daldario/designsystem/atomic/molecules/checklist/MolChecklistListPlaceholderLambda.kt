@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.molecules.checklist
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.molecules.checklist.MolChecklistListPlaceholderKt.MolChecklistListPlaceholder
 
 internal class MolChecklistListPlaceholderLambda(
     private val count: Int,

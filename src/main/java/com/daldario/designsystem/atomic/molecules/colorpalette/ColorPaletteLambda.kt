@@ -2,6 +2,7 @@ package com.daldario.designsystem.atomic.molecules.colorpalette
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.molecules.colorpalette.MolColorPaletteKt.MolColorPalette
 
 internal class ColorPaletteLambda(private val selectedColor: CanvasTextColor, private val onColorTap: (CanvasTextColor) -> Unit, private val changedFlags: Int) :
     Function2<Composer, Int, Unit> {

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.molecules.taparea
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SemanticsHelper
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 // Semantics applied to the end tap region
-internal val endTapSemantics: (SemanticsPropertyReceiver) -> Unit = SemanticsHelper::applySemantics
+internal val endTapSemantics: (SemanticsPropertyReceiver) -> Unit = { it.testTagsAsResourceId = true }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class OrgAvatarWithBoostIconWrapperLambda(
     private val imageMd5: String,
     private val imagePath: String?,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val boostProgress: Float,
     private val showBoostBadge: Boolean,
     private val applyGrayscale: Boolean,
@@ -17,7 +17,7 @@ internal class OrgAvatarWithBoostIconWrapperLambda(
     private val testTag: String,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         (p2 as Number).toInt()

@@ -9,13 +9,13 @@ import androidx.compose.runtime.updateChangedFlags
 /** Re-runs [OrgStackedAvatarsCircle] on recomposition with the caller's flags. */
 internal class OrgStackedAvatarsCircleLambda(
     private val count: Int,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val title: String?,
     private val modifier: Modifier,
     private val content: Function4,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         (p2 as Number).toInt()

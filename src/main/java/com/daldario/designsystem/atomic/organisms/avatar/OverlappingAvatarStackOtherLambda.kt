@@ -19,7 +19,7 @@ internal class OverlappingAvatarStackOtherLambda(
     private val content: Function4,
     private val changed: Int,
     private val default: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         (p2 as Number).toInt()

@@ -8,7 +8,7 @@ internal class AvatarClusterLambda(
     private val avatars: List<OrgTapInStickerCardItem>,
     private val additionalCount: Int,
     private val changed: Int,
-) : Function2 {
+) : Function2<Any, Any, Unit> {
     override fun invoke(rawComposer: Any, rawChanged: Any): Unit {
         val composer = rawComposer as Composer
         // Re-runs AvatarCluster with the captured arguments. rawChanged is ignored, and the lowest

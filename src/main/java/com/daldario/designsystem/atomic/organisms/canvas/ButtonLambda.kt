@@ -5,8 +5,8 @@ import androidx.compose.runtime.updateChangedFlags
 
 internal class ButtonLambda(
     private val changed: Int,
-    private val onTap: Function0,
-) : Function2 {
+    private val onTap: Function0<Unit>,
+) : Function2<Any, Any, Unit> {
     override fun invoke(rawComposer: Any, rawChanged: Any): Unit {
         val composer = rawComposer as Composer
         // Ignores rawChanged and sets the lowest bit on the captured changed value.

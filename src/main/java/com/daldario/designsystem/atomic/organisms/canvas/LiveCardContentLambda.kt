@@ -13,14 +13,14 @@ internal class LiveCardContentLambda(
     private val title: String,
     private val avatars: List<OrgTapInStickerCardItem>,
     private val additionalCount: Int,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val onTitleChange: Function1<String, Unit>,
     private val isEditing: Boolean,
-    private val onCardTap: Function0,
+    private val onCardTap: Function0<Unit>,
     private val liveTitle: ComposeHolder,
-    private val isTitleVisible: Function0,
+    private val isTitleVisible: Function0<Unit>,
     private val changed: Int,
-) : Function2 {
+) : Function2<Any, Any, Unit> {
     override fun invoke(rawComposer: Any, rawChanged: Any): Unit {
         val composer = rawComposer as Composer
         LiveCardContent(title, avatars, additionalCount, onTap, onTitleChange, isEditing, onCardTap, liveTitle, isTitleVisible, composer, updateChangedFlags(changed or 1))

@@ -10,8 +10,8 @@ import androidx.compose.runtime.updateChangedFlags
 internal class orgFABWithPrimaryButtonContent(
     private val fabIconRole: IconButtonRole?,
     private val actionText: String?,
-    private val onFABTap: Function0?,
-    private val onActionTap: Function0?,
+    private val onFABTap: Function0<Unit>?,
+    private val onActionTap: Function0<Unit>?,
     private val modifier: Modifier?,
     private val fabState: ButtonState?,
     private val actionState: ButtonState?,

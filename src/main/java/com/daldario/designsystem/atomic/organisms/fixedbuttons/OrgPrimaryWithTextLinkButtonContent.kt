@@ -8,11 +8,11 @@ import androidx.compose.runtime.updateChangedFlags
 // Restart block that re-runs the primary-with-text-link composable with its captured arguments.
 internal class orgPrimaryWithTextLinkButtonContent(
     private val primaryText: String?,
-    private val onPrimaryTap: Function0?,
+    private val onPrimaryTap: Function0<Unit>?,
     private val modifier: Modifier?,
     private val primaryState: ButtonState?,
     private val textLinkText: String?,
-    private val onTextLinkTap: Function0?,
+    private val onTextLinkTap: Function0<Unit>?,
     private val textLinkState: ButtonState?,
     private val changed: Int,
     private val defaults: Int

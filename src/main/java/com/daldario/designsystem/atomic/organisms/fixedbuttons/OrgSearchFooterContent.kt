@@ -11,9 +11,9 @@ internal class orgSearchFooterContent(
     private val searchTrailingIcon: Int,
     private val trailingIconContentDescription: String?,
     private val actionButtonText: String?,
-    private val onSearchBarTap: Function0?,
-    private val onTrailingIconTap: Function0?,
-    private val onActionButtonTap: Function0?,
+    private val onSearchBarTap: Function0<Unit>?,
+    private val onTrailingIconTap: Function0<Unit>?,
+    private val onActionButtonTap: Function0<Unit>?,
     private val isActionButtonEnabled: Boolean,
     private val changed: Int,
     private val defaults: Int

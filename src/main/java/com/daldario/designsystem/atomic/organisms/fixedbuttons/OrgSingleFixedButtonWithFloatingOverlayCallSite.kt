@@ -8,7 +8,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class orgSingleFixedButtonWithFloatingOverlayCallSite(
     private val visible: Boolean,
     private val title: String?,
-    private val onTap: Function0?,
+    private val onTap: Function0<Unit>?,
     private val testTag: String?,
     private val overlay: QuintFunction?,
     private val changed: Int,

@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.organisms.header
 import androidx.compose.foundation.layout.RowScope as kle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt.OrgHeaderPill
 
 /**
  * Replays one OrgHeaderPill call with the stored arguments. The flags passed to invoke are

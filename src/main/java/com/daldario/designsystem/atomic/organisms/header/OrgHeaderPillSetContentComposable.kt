@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.organisms.header
 import androidx.compose.foundation.layout.RowScope as kle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt.OrgHeaderPillSetContent
 
 /**
  * Replays one OrgHeaderPillSetContent call. Here location is non-null, unlike in

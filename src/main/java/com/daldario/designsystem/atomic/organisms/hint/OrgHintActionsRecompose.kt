@@ -5,6 +5,7 @@ import unnamed.BinaryFunction
 import unnamed.OrgHintButtonAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt.OrgHintActions
 
 /**
  * Re-runs OrgHintActions with the captured role and actions. Either action may be null.

@@ -5,6 +5,7 @@ import unnamed.BinaryFunction
 import unnamed.OrgHintButtonAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt.OrgHintActions
 
 /**
  * Behaves exactly like OrgHintActionsRecompose. It re-runs OrgHintActions with the captured role

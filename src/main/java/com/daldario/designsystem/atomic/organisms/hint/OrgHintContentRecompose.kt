@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt.OrgHintContent
 
 /**
  * Re-runs OrgHintContent for the plain-text description, replaying the captured link callback,
@@ -16,7 +17,7 @@ internal class OrgHintContentRecompose(
     private val title: String,
     private val onLinkTap: Function1<Any?, Unit>,
     private val showDismissButton: Boolean,
-    private val onDismissTap: Function0?,
+    private val onDismissTap: Function0<Unit>?,
     private val changed: Int,
     private val defaults: Int,
 ) : BinaryFunction {

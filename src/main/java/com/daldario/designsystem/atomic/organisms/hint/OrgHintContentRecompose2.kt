@@ -5,6 +5,7 @@ import unnamed.BinaryFunction
 import unnamed.StyledText
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt.OrgHintContent
 
 /**
  * Re-runs OrgHintContent for the StyledText description, which takes no link callback. The
@@ -15,7 +16,7 @@ internal class OrgHintContentRecompose2(
     private val role: HintRole,
     private val title: String,
     private val showDismissButton: Boolean,
-    private val onDismissTap: Function0?,
+    private val onDismissTap: Function0<Unit>?,
     private val changed: Int,
     private val defaults: Int,
 ) : BinaryFunction {

@@ -7,6 +7,7 @@ import unnamed.OrgHintButtonAction
 import unnamed.StyledText
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt.OrgHint
 
 /**
  * Re-runs OrgHint for the StyledText variant, which takes no link callback. Modifier and both
@@ -17,7 +18,7 @@ internal class OrgHintDismissRecompose(
     private val modifier: Modifier?,
     private val title: String,
     private val role: HintRole,
-    private val onDismiss: Function0?,
+    private val onDismiss: Function0<Unit>?,
     private val positiveAction: OrgHintButtonAction?,
     private val negativeAction: OrgHintButtonAction?,
     private val changed: Int,

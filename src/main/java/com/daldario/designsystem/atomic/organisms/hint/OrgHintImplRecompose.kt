@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import unnamed.OrgHintButtonAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt.OrgHintImpl
 
 /**
  * Re-runs OrgHintImpl with the captured content block. Here the modifier is non-null, unlike in

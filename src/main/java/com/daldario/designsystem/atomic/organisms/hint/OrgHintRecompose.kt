@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import unnamed.OrgHintButtonAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt.OrgHint
 
 /**
  * Re-runs OrgHint with the arguments captured from the previous call, for the plain-text
@@ -18,7 +19,7 @@ internal class OrgHintRecompose(
     private val title: String,
     private val role: HintRole,
     private val onLinkTap: Function1<Any?, Unit>,
-    private val onDismiss: Function0?,
+    private val onDismiss: Function0<Unit>?,
     private val positiveAction: OrgHintButtonAction?,
     private val negativeAction: OrgHintButtonAction?,
     private val changed: Int,

@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.modal
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback2
+import kotlin.jvm.functions.Function2 as Callback2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -11,15 +11,15 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class OrgModalButtonsLambda2(
     private val positiveActionText: String?,
-    private val positiveAction: Function0?,
+    private val positiveAction: Function0<Unit>?,
     private val positiveActionIsEnabled: Boolean,
     private val positiveActionIsLoading: Boolean,
     private val negativeActionText: String?,
-    private val negativeAction: Function0?,
+    private val negativeAction: Function0<Unit>?,
     private val positiveButtonTestTag: String?,
     private val changed: Int,
     private val defaultMask: Int,
-) : Lambda<Any?>(2), Callback2 {
+) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

@@ -13,7 +13,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class OrgModalDialogLambda2(
     private val inAppBannerHostState: BannerHostState?,
     private val cancellable: Boolean,
-    private val onDismissRequest: Function0?,
+    private val onDismissRequest: Function0<Unit>?,
     private val content: Callback2?,
     private val changed: Int,
 ) : Lambda<Any?>(2), Callback2 {

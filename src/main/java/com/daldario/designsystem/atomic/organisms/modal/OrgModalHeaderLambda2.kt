@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.organisms.modal
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback2
+import kotlin.jvm.functions.Function2 as Callback2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -11,10 +11,10 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class OrgModalHeaderLambda2(
     private val changed: Int,
-    private val onDismissRequest: Function0?,
+    private val onDismissRequest: Function0<Unit>?,
     private val title: String?,
     private val showCloseButton: Boolean,
-) : Lambda<Any?>(2), Callback2 {
+) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

@@ -7,7 +7,7 @@ import com.daldario.designsystem.atomic.atoms.spacer.roles.SpacingRole
 import com.daldario.designsystem.theme.ThemeKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.Callback2
+import kotlin.jvm.functions.Function2 as Callback2
 import unnamed.Callback3
 import unnamed.ColumnLayoutScope
 import unnamed.ColumnLayouts
@@ -40,7 +40,7 @@ internal class OrgModalInternalLambda2(
     private val negativeActionText: String?,
     private val positiveButtonTestTag: String?,
     private val content: Callback3,
-) : Lambda<Any?>(2), Callback2 {
+) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
     override fun invoke(
         composerArg: Any?,
         changedArg: Any?,

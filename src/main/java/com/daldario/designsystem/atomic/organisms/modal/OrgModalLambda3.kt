@@ -2,7 +2,7 @@ package com.daldario.designsystem.atomic.organisms.modal
 
 import kotlin.jvm.internal.Lambda
 import unnamed.BannerHostState
-import unnamed.Callback2
+import kotlin.jvm.functions.Function2 as Callback2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -14,8 +14,8 @@ internal class OrgModalLambda3(
     private val title: String?,
     private val message: String?,
     private val positiveActionText: String?,
-    private val positiveAction: Function0?,
-    private val negativeAction: Function0?,
+    private val positiveAction: Function0<Unit>?,
+    private val negativeAction: Function0<Unit>?,
     private val negativeActionText: String?,
     private val positiveActionIsEnabled: Boolean,
     private val positiveActionIsLoading: Boolean,
@@ -26,7 +26,7 @@ internal class OrgModalLambda3(
     private val changed: Int,
     private val changed1: Int,
     private val defaultMask: Int,
-) : Lambda<Any?>(2), Callback2 {
+) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
     /**
      * changedArg is ignored; the stored masks are used instead.
      */

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.noticecard.OrgNoticeCardKt.OrgNoticeCard
 
 // Re-invokes OrgNoticeCard with the captured arguments when its scope recomposes.
 internal class OrgNoticeCardContent3(
@@ -11,12 +12,12 @@ internal class OrgNoticeCardContent3(
     private val title: String,
     private val message: String,
     private val buttonTitle: String,
-    private val onTap: Function0,
-    private val onClose: Function0,
+    private val onTap: Function0<Unit>,
+    private val onClose: Function0<Unit>,
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?): Any? {
         // The first argument is the composer that the recompose scope passes back in.
         val composer = o as Composer

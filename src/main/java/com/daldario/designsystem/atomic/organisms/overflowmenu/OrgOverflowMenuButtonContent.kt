@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.OrgOverflowMenuItem
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.overflowmenu.OrgOverflowMenuButtonKt.OrgOverflowMenuButton
 
 // Re-invokes OrgOverflowMenuButton with the captured arguments when its scope recomposes.
 internal class OrgOverflowMenuButtonContent(
@@ -14,7 +15,7 @@ internal class OrgOverflowMenuButtonContent(
     private val testTag: String?,
     private val changed: Int,
     private val default: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer
         (o1 as Number).toInt()

@@ -4,10 +4,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CommonHelpers2;
-import unnamed.ComposableLambdas2;
+import androidx.compose.material3.ExposedDropdownMenuKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class OrgOverflowMenuButtonKt {
     public static final void OrgOverflowMenuButton(boolean expanded, Function1 onItemClick, List items, boolean enabled, String label, Composer composer, int changed, int defaults) {
@@ -56,15 +58,15 @@ public abstract class OrgOverflowMenuButtonKt {
             // Only the expanded and onItemClick slots carry over; the content lambda's slot is
             // static since it is remembered under its key. Defaults 4 leaves the null third
             // argument to menuBox's default.
-            CommonHelpers2.menuBox(expanded, onItemClick, null,
-                    ComposableLambdas2.rememberComposableLambda(-731379476, new OrgOverflowMenuButtonKt$OrgOverflowMenuButton$1(currentLabel, expanded, onItemClick, enabled, items),
-                    impl), impl, dirty & 0xe | 0xc00 | dirty & 0x70, 4);
+            ExposedDropdownMenuKt.ExposedDropdownMenuBox(expanded, onItemClick, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-731379476, true, new OrgOverflowMenuButtonSlot(currentLabel, expanded, onItemClick, enabled, items),
+                    impl, 54), impl, dirty & 0xe | 0xc00 | dirty & 0x70, 4);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrgOverflowMenuButtonKt$OrgOverflowMenuButton$2(expanded, onItemClick, items, enabled, currentLabel, changed, defaults));
+            scope.updateScope((Function2) new OrgOverflowMenuButtonContent(expanded, onItemClick, items, enabled, currentLabel, changed, defaults));
         }
     }
 }

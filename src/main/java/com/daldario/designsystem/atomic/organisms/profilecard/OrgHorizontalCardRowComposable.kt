@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import com.daldario.designsystem.atomic.organisms.profilecard.roles.HorizontalCardRowRole
 import unnamed.CardAction
 import unnamed.OrgHorizontalCardRowItem
+import com.daldario.designsystem.atomic.organisms.profilecard.OrgHorizontalCardRowKt.OrgHorizontalCardRow
 
 /**
  * Holds every argument so OrgHorizontalCardRow can be run again with the same values.

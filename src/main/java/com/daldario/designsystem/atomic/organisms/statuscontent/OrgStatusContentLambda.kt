@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.compose.ui.Modifier
 import unnamed.StatusSymbol
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.statuscontent.OrgStatusContentKt.OrgStatusContent
 
 internal class OrgStatusContentLambda(
     private val title: AnnotatedText,
@@ -14,7 +15,7 @@ internal class OrgStatusContentLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda(2), Function2 {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         flags: Int,

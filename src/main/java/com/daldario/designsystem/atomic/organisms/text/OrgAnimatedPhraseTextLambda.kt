@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.organisms.text.roles.AnimatedPhraseTextRole
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.text.OrgTextKt.OrgAnimatedPhraseText
 
 internal class OrgAnimatedPhraseTextLambda(
     private val prefixText: String,
@@ -12,7 +13,7 @@ internal class OrgAnimatedPhraseTextLambda(
     private val secondWords: List<String>,
     private val role: AnimatedPhraseTextRole,
     private val changed: Int,
-) : Lambda(2), Function2 {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         flags: Int,

@@ -3,6 +3,7 @@ package com.daldario.designsystem.atomic.organisms.text
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.text.OrgTextKt.OrgBuildABearRecordingHeader
 
 /**
  * Holds every argument needed to repeat the header call with a later composer.
@@ -17,7 +18,7 @@ internal class OrgBuildABearRecordingHeaderLambda(
     private val customTitleTag: String,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda(2), Function2 {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         flags: Int,

@@ -13,7 +13,7 @@ internal class OrgVideoPlayerLambda(
     private val session: VideoPlayerSession?,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda(2), Function2 {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
         flags: Int,

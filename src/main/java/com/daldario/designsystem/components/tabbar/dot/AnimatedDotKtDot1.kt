@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 import kotlin.jvm.internal.Lambda
+import com.daldario.designsystem.components.tabbar.dot.IndicatorDotKt.Dot
 
 internal class AnimatedDotKtDot1(
     private val boxScope: BoxScope,

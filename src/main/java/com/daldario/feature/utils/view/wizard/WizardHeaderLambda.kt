@@ -15,7 +15,7 @@ internal class `WizardHeaderLambda`(
         private val modifier: Modifier?,
         private val `$changed`: Int,
         private val `$default`: Int
-) : Lambda<Any>(2), Function2
+) : Lambda<Any>(2), Function2<Any?, Any?, Any>
 {
     override fun invoke(composer: Any?, changed: Any?): Any
     {

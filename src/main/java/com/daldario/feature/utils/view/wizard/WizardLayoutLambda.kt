@@ -16,7 +16,7 @@ internal class `WizardLayoutLambda`(
         private val content: TriFunction?,
         private val `$changed`: Int,
         private val `$default`: Int
-) : Lambda<Any>(2), Function2
+) : Lambda<Any>(2), Function2<Any?, Any?, Any>
 {
     override fun invoke(composer: Any?, changed: Any?): Any
     {

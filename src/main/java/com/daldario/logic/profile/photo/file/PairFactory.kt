@@ -1,7 +1,7 @@
 package com.daldario.logic.profile.photo.file
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.LocalPhotoFile
 
 /**

@@ -5,6 +5,7 @@ import unnamed.BinaryFunction
 import unnamed.ProfileImage
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.account.components.avatar.UserAvatarKt.AvatarImage
 
 /**
  * Replays an AvatarImage call with the arguments it captured; the flags argument is ignored.

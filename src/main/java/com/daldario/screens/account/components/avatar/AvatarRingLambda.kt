@@ -5,6 +5,7 @@ import unnamed.BinaryFunction
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.account.components.avatar.UserAvatarKt.AvatarRing
 
 /**
  * Replays an AvatarRing call with its captured arguments; flags is ignored and changed always gets

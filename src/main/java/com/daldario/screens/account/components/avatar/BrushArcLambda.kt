@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.account.components.avatar.UserAvatarKt.BrushArc
 
 /**
  * Replays BrushArc with the captured arguments; the composer goes fifth, before modifier, matching

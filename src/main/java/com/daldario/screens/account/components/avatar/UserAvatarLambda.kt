@@ -8,6 +8,7 @@ import unnamed.ProfileImage
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.account.components.avatar.UserAvatarKt.UserAvatar
 
 /**
  * Replays a UserAvatar call with all captured arguments, including the badge content and ring

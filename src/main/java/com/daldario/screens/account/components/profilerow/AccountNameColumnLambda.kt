@@ -6,6 +6,7 @@ import unnamed.BinaryFunction
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.account.components.profilerow.ProfileRowKt.AccountNameColumn
 
 /**
  * Replays AccountNameColumn with the captured name, status, tap handler and modifier; flags is
@@ -14,7 +15,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class AccountNameColumnLambda(
   private val name: String,
   private val verificationStatus: VerificationStatus,
-  private val onVerifyButtonTap: Function0,
+  private val onVerifyButtonTap: Function0<Unit>,
   private val modifier: Modifier,
   private val changed: Int,
   private val default: Int,

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composer
 import unnamed.tp0
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.account.components.profilerow.ProfileRowKt.ProfileNameText
 
 /**
  * Replays ProfileNameText with the captured modifier, text, style, arrangement and icon content;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.account.components.profilerow.ProfileRowKt.EditProfileRow
 
 /**
  * Replays EditProfileRow with the captured arguments; both onVerifyButtonTap and onTap are kept,
@@ -16,8 +17,8 @@ internal class ProfileRowLambda(
   private val name: String,
   private val profileImage: ProfileImage,
   private val verificationStatus: VerificationStatus,
-  private val onVerifyButtonTap: Function0,
-  private val onTap: Function0,
+  private val onVerifyButtonTap: Function0<Unit>,
+  private val onTap: Function0<Unit>,
   private val modifier: Modifier,
   private val changed: Int,
   private val default: Int,

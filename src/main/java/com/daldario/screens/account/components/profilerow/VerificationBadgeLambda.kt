@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.account.components.profilerow.ProfileRowKt.VerificationBadge
 
 /**
  * Replays VerificationBadge for the captured status; flags is ignored and changed always has its 1

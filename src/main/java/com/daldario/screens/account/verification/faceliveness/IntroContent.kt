@@ -1,13 +1,13 @@
 package com.daldario.screens.account.verification.faceliveness
 
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.RememberSentinel
 
 /**
  * Renders the intro screen with remembered no-op callbacks.
  */
-internal object IntroContent : BinaryFunction {
+internal object IntroContent : BinaryFunction<Composer, Int, Unit> {
     const val ZERO = 0
 
     override fun invoke(

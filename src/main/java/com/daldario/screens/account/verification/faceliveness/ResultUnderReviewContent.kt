@@ -1,11 +1,11 @@
 package com.daldario.screens.account.verification.faceliveness
 
 import com.daldario.viewmodels.account.faceliveness.FaceLivenessResultViewModel
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.RememberSentinel
 
-internal object ResultUnderReviewContent : BinaryFunction {
+internal object ResultUnderReviewContent : BinaryFunction<Composer, Int, Unit> {
     const val ZERO = 0
 
     override fun invoke(

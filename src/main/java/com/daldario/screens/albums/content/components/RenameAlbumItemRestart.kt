@@ -3,14 +3,15 @@ package com.daldario.screens.albums.content.components
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.albums.content.components.AlbumContentComposablesKt.RenameAlbumItem
 
 // Restarts RenameAlbumItem with the captured arguments on recomposition.
 internal class RenameAlbumItemRestart(
     private val changed: Int,
     private val default: Int,
-    private val onItemTap: Function0,
+    private val onItemTap: Function0<Unit>,
     private val modifier: Modifier?,
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
         // changedArg is ignored: RenameAlbumItem gets the captured changed with its lowest bit

@@ -2,6 +2,7 @@ package com.daldario.screens.albums.unlockedfor.component
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt.UnlockedForEmpty
 
 @Suppress("ktlint:standard:chain-method-continuation")
 internal class UnlockedForEmptyLambda(private val changed: Int) :

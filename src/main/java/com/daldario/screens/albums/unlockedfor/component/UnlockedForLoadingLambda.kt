@@ -2,6 +2,7 @@ package com.daldario.screens.albums.unlockedfor.component
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt.UnlockedForLoading
 
 @Suppress("ktlint:standard:chain-method-continuation")
 internal class UnlockedForLoadingLambda(private val changed: Int) :

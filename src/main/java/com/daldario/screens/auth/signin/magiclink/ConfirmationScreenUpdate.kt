@@ -3,6 +3,7 @@ package com.daldario.screens.auth.signin.magiclink
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.auth.signin.magiclink.SignInMagicLinkScreensKt.SignInMagicLinkConfirmationScreen
 
 internal class ConfirmationScreenUpdate(
     private val email: String,

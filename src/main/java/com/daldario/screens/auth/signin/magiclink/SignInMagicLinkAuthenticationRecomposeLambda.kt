@@ -5,6 +5,7 @@ import unnamed.MagicLinkAuthenticationState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.auth.signin.magiclink.SignInMagicLinkScreensKt.SignInMagicLinkAuthenticationScreen
 
 internal class SignInMagicLinkAuthenticationRecomposeLambda(
     private val state: MagicLinkAuthenticationState,

@@ -6,6 +6,7 @@ import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.auth.signin.magiclink.SignInMagicLinkScreensKt.SignInMagicLinkConfirmationAdapter
 
 internal class SignInMagicLinkConfirmationAdapterRecomposeLambda(
     private val signInScope: Scope,

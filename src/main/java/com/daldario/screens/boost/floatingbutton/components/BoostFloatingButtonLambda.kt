@@ -5,6 +5,7 @@ import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.boost.floatingbutton.components.BoostFloatingButtonKt.BoostFloatingButton
 
 /**
  * Re-runs BoostFloatingButton with the same arguments it was first called with, so a restart
@@ -12,7 +13,7 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class BoostFloatingButtonLambda(
     private val shouldExpand: Boolean,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int,

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ComposeRuntimeHelpers
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import com.daldario.screens.camera.crop.components.PhotoCropGuidelinesKt.drawCorner
 
 // Restarts the corner drawing with the captured flags when its scope recomposes.
 internal class CornerLambda(
@@ -11,7 +12,7 @@ internal class CornerLambda(
     private val changed: Int,
     private val default: Int,
     private val modifier: Modifier,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Bit 0 is set on the captured flags so the restarted drawCorner runs instead of skipping.

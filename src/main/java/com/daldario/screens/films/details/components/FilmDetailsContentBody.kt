@@ -7,6 +7,7 @@ import unnamed.HelpUsSection
 import unnamed.HlsVideoConfig
 import unnamed.ProfileGridContext
 import unnamed.RecomposeScopes
+import com.daldario.screens.films.details.components.FilmDetailsContentKt.FilmDetailsContent
 
 /**
  * Re-entry point for FilmDetailsContent. It holds every argument plus the changed flags captured

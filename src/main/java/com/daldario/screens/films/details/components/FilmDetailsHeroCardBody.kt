@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.HlsVideoConfig
 import unnamed.RecomposeScopes
+import com.daldario.screens.films.details.components.FilmDetailsContentKt.FilmDetailsHeroCard
 
 internal class FilmDetailsHeroCardBody(
     private val model: FilmDetailsModel,

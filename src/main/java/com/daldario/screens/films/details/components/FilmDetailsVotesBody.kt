@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.ProfileGridContext
 import unnamed.RecomposeScopes
+import com.daldario.screens.films.details.components.FilmDetailsContentKt.FilmDetailsVotes
 
 /**
  * Re-entry point for FilmDetailsVotes with every argument captured.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import unnamed.FilmDetailsModel
 import unnamed.ProfileGridContext
 import unnamed.RecomposeScopes
+import com.daldario.screens.films.details.components.FilmDetailsContentKt.FilmDetailsVotes
 
 /**
  * Same re-entry as FilmDetailsVotesBody: every argument captured and forwarded to

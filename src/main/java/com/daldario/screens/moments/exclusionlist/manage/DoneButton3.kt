@@ -3,6 +3,7 @@ package com.daldario.screens.moments.exclusionlist.manage
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import unnamed.ManageExclusionListState
+import com.daldario.screens.moments.exclusionlist.manage.ManageExclusionListScreenKt.DoneButton
 
 // Re-runs DoneButton when its restart scope is invalidated.
 internal class DoneButton3(

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import unnamed.ExclusionTarget
 import unnamed.ManageExclusionListState
+import com.daldario.screens.moments.exclusionlist.manage.ManageExclusionListScreenKt.ExclusionsList
 
 // Re-runs ExclusionsList when its restart scope is invalidated.
 internal class ExclusionsList4(

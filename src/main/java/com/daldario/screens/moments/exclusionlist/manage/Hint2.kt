@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.ManageExclusionListState
+import com.daldario.screens.moments.exclusionlist.manage.ManageExclusionListScreenKt.Hint
 
 // Re-runs Hint when its restart scope is invalidated.
 internal class Hint2(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import unnamed.ManageExclusionListState
+import com.daldario.screens.moments.exclusionlist.manage.ManageExclusionListScreenKt.LoadingPlaceholder
 
 // Re-runs LoadingPlaceholder when its restart scope is invalidated.
 internal class LoadingPlaceholder1_1(

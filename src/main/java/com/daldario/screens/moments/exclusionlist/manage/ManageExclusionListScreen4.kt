@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.ExclusionTarget
 import unnamed.ManageExclusionListState
+import com.daldario.screens.moments.exclusionlist.manage.ManageExclusionListScreenKt.ManageExclusionListScreen
 
 // Re-runs ManageExclusionListScreen when its restart scope is invalidated.
 internal class ManageExclusionListScreen4(

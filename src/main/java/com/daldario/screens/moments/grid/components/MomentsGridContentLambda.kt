@@ -5,19 +5,20 @@ import androidx.compose.ui.Modifier
 import unnamed.MomentUiModel
 import unnamed.MomentsState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.grid.components.MomentsGridKt.MomentsGrid
 
 // Re-invokes MomentsGrid with the captured arguments on recomposition.
 internal class MomentsGridContentLambda(
     private val yourMomentAvatar: MomentUiModel,
     private val momentsState: MomentsState,
     private val expandedMenuUserId: Long?,
-    private val onAddTap: Function0,
-    private val onYourMomentAvatarTap: Function0,
+    private val onAddTap: Function0<Unit>,
+    private val onYourMomentAvatarTap: Function0<Unit>,
     private val onAvatarTap: (MomentUiModel) -> Unit,
     private val onProfileLongPress: (MomentUiModel) -> Unit,
     private val onViewProfileTap: (MomentUiModel) -> Unit,
     private val onMuteProfileTap: (MomentUiModel) -> Unit,
-    private val onMenuDismiss: Function0,
+    private val onMenuDismiss: Function0<Unit>,
     private val modifier: Modifier,
     private val contentPadding: PaddingValues,
     private val changed: Int,

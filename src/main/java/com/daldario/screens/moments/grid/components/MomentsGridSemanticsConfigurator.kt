@@ -1,9 +1,9 @@
 package com.daldario.screens.moments.grid.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SemanticsHelper
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 // Semantics applied to the "your moment" avatar cell.
 internal val MomentsGridSemanticsConfigurator: SemanticsPropertyReceiver.() -> Unit = {
-    SemanticsHelper.configure(this)
+    testTagsAsResourceId = true
 }

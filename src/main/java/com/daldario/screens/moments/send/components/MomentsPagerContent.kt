@@ -3,7 +3,7 @@ package com.daldario.screens.moments.send.components
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import unnamed.QuadFunction
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 internal class MomentsPagerContent(
     private val content: TriFunction<Int, Composer?, Int, Unit>

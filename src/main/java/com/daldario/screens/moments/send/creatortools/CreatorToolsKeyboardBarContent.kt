@@ -4,13 +4,14 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import unnamed.OrgCreatorToolsCanvasState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.send.creatortools.SendMomentCreatorToolsScreenKt.CreatorToolsKeyboardBar
 
 /** Closure capturing the editing canvas state and the [onCanvasStateChange] callback; renders the creator-tools keyboard bar. */
 internal class CreatorToolsKeyboardBarContent(
     private val canvasState: OrgCreatorToolsCanvasState,
     private val onCanvasStateChange: (OrgCreatorToolsCanvasState) -> Unit,
     private val changed: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?

@@ -8,6 +8,7 @@ import unnamed.ImageRequest
 import unnamed.OrgCreatorToolsCanvasState
 import unnamed.StickerTriggerState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.send.creatortools.SendMomentCreatorToolsScreenKt.SendMomentCreatorToolsScreen
 
 /** Closure capturing every [SendMomentCreatorToolsScreen] state holder and callback; renders the creator-tools send-moment screen. */
 internal class SendMomentScreenBody(
@@ -24,26 +25,26 @@ internal class SendMomentScreenBody(
     private val dragOffsetY: Float,
     private val onRotationDelta: (Any?) -> Unit,
     private val onScaleDelta: (Any?) -> Unit,
-    private val isDragEnabled: Function0,
+    private val isDragEnabled: Function0<Unit>,
     private val onDragDelta: Function2,
     private val stickerTriggers: List<StickerTriggerState>,
     private val stickerEmojis: List<String>,
     private val isStickerDrawerVisible: Boolean,
-    private val onStickerDrawerDismiss: Function0,
+    private val onStickerDrawerDismiss: Function0<Unit>,
     private val onStickerSelect: (String) -> Unit,
-    private val onStickerButtonTap: Function0,
-    private val onDurationButtonTap: Function0,
+    private val onStickerButtonTap: Function0<Unit>,
+    private val onDurationButtonTap: Function0<Unit>,
     private val durationBadgeText: String,
     private val showDurationBadge: Boolean,
-    private val onNextTap: Function0,
-    private val onDownloadTap: Function0,
+    private val onNextTap: Function0<Unit>,
+    private val onDownloadTap: Function0<Unit>,
     private val downloadButtonState: ButtonState,
     private val layout: CreatorToolsLayout,
     private val changed: Int,
     private val changed1: Int,
     private val changed2: Int,
     private val defaults: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,
         p2: Any?

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.ToggleState2
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.send.targets.SendMomentComposablesKt.MomentUsersChecklist
 
 /**
  * Re-runs MomentUsersChecklist with the captured arguments, passed in the same order as the

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.ToggleState2
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.send.targets.SendMomentComposablesKt.MomentUsersError
 
 /**
  * Re-runs MomentUsersError with the captured arguments, including the retry action, in the
@@ -14,7 +15,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class MomentUsersErrorSecondContent(
     private val mapper: Mapper,
     private val state: ToggleState2,
-    private val onRetryTap: Function0,
+    private val onRetryTap: Function0<Unit>,
     private val changed: Int,
 ) : Lambda<Any?>(2), BinaryFunction {
     override fun invoke(

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import unnamed.Mapper
 import unnamed.ToggleState2
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.send.targets.SendMomentComposablesKt.MomentUsersLoadingPlaceholder
 
 /**
  * Re-runs MomentUsersLoadingPlaceholder with the captured mapper and state. Only p1 is read.

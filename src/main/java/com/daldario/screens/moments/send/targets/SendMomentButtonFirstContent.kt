@@ -5,6 +5,7 @@ import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.send.targets.SendMomentComposablesKt.SendMomentButton
 
 /**
  * Re-runs SendMomentButton with the captured values. modifier may be null, and defaults is
@@ -13,7 +14,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class SendMomentButtonFirstContent(
     private val isHidden: Boolean,
     private val isEnabled: Boolean,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val modifier: Modifier?,
     private val changed: Int,
     private val defaults: Int,

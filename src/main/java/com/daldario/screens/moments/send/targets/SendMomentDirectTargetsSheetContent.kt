@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ToggleState2
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.send.targets.SendMomentComposablesKt.SendMomentDirectTargetsScreen
 
 /**
  * Re-runs SendMomentDirectTargetsScreen with every captured argument. Arguments are positional, so
@@ -18,10 +19,10 @@ internal class SendMomentDirectTargetsSheetContent(
     private val isSendMomentHidden: Boolean,
     private val onUserRowTap: (Any?) -> Any?,
     private val onUserTap: (Any?) -> Any?,
-    private val onSendTap: Function0,
+    private val onSendTap: Function0<Unit>,
     private val gridPlaceholderProvider: (Any?) -> Any?,
-    private val onRetryTap: Function0,
-    private val onSheetDismiss: Function0,
+    private val onRetryTap: Function0<Unit>,
+    private val onSheetDismiss: Function0<Unit>,
     private val modifier: Modifier?,
     private val sheetState: SheetState?,
     private val changed: Int,

@@ -2,15 +2,15 @@ package com.daldario.screens.moments.send.targets
 
 import com.daldario.screens.moments.components.MomentComponents
 import kotlin.jvm.internal.Lambda
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 
 /**
  * Has no state of its own, so one shared object serves every call; it draws the send-moment header
  * with fixed arguments.
  */
-internal object SendMomentHeaderLambda : Lambda(2),
-    BinaryFunction {
+internal object SendMomentHeaderLambda : Lambda<Unit>(2),
+    BinaryFunction<Any?, Any?, Unit> {
     override fun invoke(argument1: Any?, argument2: Any?) {
         val changed = (argument2 as Number).toInt()
         val composer = argument1 as Composer

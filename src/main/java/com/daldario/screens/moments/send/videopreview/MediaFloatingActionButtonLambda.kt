@@ -11,7 +11,7 @@ import unnamed.DensityValue
 @Suppress("FunctionName")
 internal class MediaFloatingActionButtonLambda(
     private val icon: Int,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val iconModifier: Modifier,
     private val buttonSize: DensityValue,

@@ -4,6 +4,7 @@ import unnamed.MenuItemUiModel
 import unnamed.TrendingMomentUiModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.trending.components.TrendingMomentsComponentKt.LoadedContent
 
 /**
  * Calls LoadedContent again with the stored arguments. The incoming changed value is ignored;

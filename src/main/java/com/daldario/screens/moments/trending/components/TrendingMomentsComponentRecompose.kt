@@ -5,6 +5,7 @@ import unnamed.TrendingMomentUiModel
 import unnamed.TrendingMomentsState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.moments.trending.components.TrendingMomentsComponentKt.TrendingMomentsComponent
 
 /**
  * Calls TrendingMomentsComponent again with the stored arguments. The incoming changed value is

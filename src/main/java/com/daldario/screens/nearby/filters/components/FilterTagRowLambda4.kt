@@ -6,6 +6,7 @@ import unnamed.DensityValue
 import unnamed.FilterTagItem
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.nearby.filters.components.NearbyFilterComponentsKt.FilterTagRow
 
 /**
  * Calls FilterTagRow again with the captured arguments. It sets the lowest changed bit and passes

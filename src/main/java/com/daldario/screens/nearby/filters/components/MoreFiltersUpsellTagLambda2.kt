@@ -2,6 +2,7 @@ package com.daldario.screens.nearby.filters.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.nearby.filters.components.NearbyFilterComponentsKt.MoreFiltersUpsellTag
 
 internal class MoreFiltersUpsellTagLambda2(
     private val changed: Int

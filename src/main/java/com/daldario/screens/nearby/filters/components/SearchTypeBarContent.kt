@@ -3,6 +3,7 @@ package com.daldario.screens.nearby.filters.components
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.daldario.screens.nearby.filters.components.NearbyFilterComponentsKt.SearchTypeBar
 
 // Restarts SearchTypeBar with its original arguments when the scope is recomposed.
 private class SearchTypeBarContent(private val text: String, private val placeHolder: String, private val onTextChange: (String) -> Unit, private val onTextSubmit: (String) -> Unit, private val modifier: Modifier, private val contentDescription: String, private val changed: Int, private val default: Int) : (Composer, Int) -> Unit {

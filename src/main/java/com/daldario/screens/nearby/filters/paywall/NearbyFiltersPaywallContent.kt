@@ -3,6 +3,7 @@ package com.daldario.screens.nearby.filters.paywall
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.viewmodels.nearby.filters.paywall.NearbyFiltersPaywallViewModel
+import com.daldario.screens.nearby.filters.paywall.NearbyFiltersPaywallEventAdapterKt.NearbyFiltersPaywallEventAdapter
 
 // Restarts NearbyFiltersPaywallEventAdapter with its original arguments when the scope is recomposed.
 private class NearbyFiltersPaywallContent(private val viewModel: NearbyFiltersPaywallViewModel, private val changed: Int, private val default: Int) : (Composer, Int) -> Unit {

@@ -3,6 +3,7 @@ package com.daldario.screens.nearby.filters.selection
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.viewmodels.nearby.filters.selection.NearbyFiltersCurrentSelectionViewModel
+import com.daldario.screens.nearby.filters.selection.NearbyFiltersCurrentSelectionAdapterKt.NearbyFiltersCurrentSelectionAdapter
 
 // Restarts NearbyFiltersCurrentSelectionAdapter with its original arguments when the scope is recomposed.
 private class NearbyFiltersCurrentSelectionContent(private val viewModel: NearbyFiltersCurrentSelectionViewModel, private val changed: Int, private val default: Int) : (Composer, Int) -> Unit {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import unnamed.Mapper
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Hosts OnboardingCaptchaComposables.captchaContent inside the wizard template. The whole call is

@@ -2,6 +2,7 @@ package com.daldario.screens.onboarding.destinations.liveness
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.onboarding.destinations.liveness.OnboardingLivenessCheckAdapterKt.OnboardingLivenessLegalAgreementDialog
 
 /**
  * Replays the dialog with the captured arguments. Bit 1 is set on changed so the dialog body

@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import com.daldario.viewmodels.onboarding.steps.liveness.OnboardingLivenessCheckViewModel
 import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep
 import unnamed.ComposePermissionRequestViewModel
+import com.daldario.screens.onboarding.destinations.liveness.OnboardingLivenessCheckAdapterKt.OnboardingLivenessCheckAdapter
 
 /**
  * Holds the adapter's arguments so the composable can be called again later with the same inputs.

@@ -3,6 +3,7 @@ package com.daldario.screens.onboarding.destinations.sms
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.onboarding.destinations.sms.OnboardingSMSDestinationKt.FlagButton
 
 /**
  * Restart callback that calls FlagButton again with the captured modifier, code and tap handler.
@@ -10,11 +11,11 @@ import androidx.compose.runtime.updateChangedFlags
 internal class FlagButtonChanged(
     private val changed: Int,
     private val default: Int,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val modifier: Modifier,
     private val countryIsoCode: String
 ) :
-    Function2 {
+    Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, i: Any?) {
         (i as Number).toInt()
         // The incoming int is ignored. The stored flags are used with bit 0 or-ed in, so the call

@@ -5,6 +5,7 @@ import unnamed.Country
 import androidx.compose.ui.Modifier
 import unnamed.OnboardingState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.onboarding.destinations.sms.OnboardingSMSDestinationKt.OnboardingSMSPhoneScreen
 
 /**
  * Restart callback that holds every OnboardingSMSPhoneScreen argument, so the screen can be
@@ -17,12 +18,12 @@ internal class OnboardingSMSPhoneScreenChanged(
     private val phoneNumber: String,
     private val onPhoneNumberChange: (String) -> Unit,
     private val onCountryChange: (String) -> Unit,
-    private val onNextTap: Function0,
+    private val onNextTap: Function0<Unit>,
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
 ) :
-    Function2 {
+    Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, i: Any?) {
         (i as Number).toInt()
         // The passed int is ignored. The stored changed value with bit 0 set is used, which forces

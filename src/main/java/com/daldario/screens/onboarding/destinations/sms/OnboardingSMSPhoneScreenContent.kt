@@ -6,7 +6,7 @@ import unnamed.ComposableLambdas
 import unnamed.Country
 import unnamed.OnboardingState
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Wraps the phone step in TemplateWizardContent and passes OnboardingSMSPhoneContent as its
@@ -21,7 +21,7 @@ internal class OnboardingSMSPhoneScreenContent(
     private val onCountryChange: (String) -> Unit,
     private val onNextTap: Function0
 ) :
-    TriFunction {
+    TriFunction<Any?, Any?, Any?, Unit> {
     override fun invoke(
         padding: Any?,
         composer: Any?,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import unnamed.Country
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.onboarding.destinations.sms.OnboardingSMSDestinationKt.PhoneNumberInput
 
 /**
  * Restart callback that captures every PhoneNumberInput argument, including the nullable error and
@@ -23,7 +24,7 @@ internal class PhoneNumberInputChanged(
     private val changed: Int,
     private val default: Int
 ) :
-    Function2 {
+    Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, i: Any?) {
         (i as Number).toInt()
         // The incoming int is read and dropped. Bit 0 is or-ed into the stored flags so the call

@@ -1,10 +1,11 @@
 package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback2
+import kotlin.jvm.functions.Function2 as Callback2
 import unnamed.ProfileAttributesItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.attributes.ui.ProfileAttributesEditorScreenKt.GenderRow
 
 /**
  * Re-runs GenderRow with the captured model and callback. The `$changed` argument is ignored; the
@@ -12,9 +13,9 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class GenderRowLambda(
     private val model: ProfileAttributesItem,
-    private val onTap: Function0,
+    private val onTap: Function0<Unit>,
     private val changed: Int
-) : Lambda<Any?>(2), Callback2 {
+) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
     /**
      * Bit 1 is the force bit that the content lambdas pass to shouldExecute.
      */

@@ -9,6 +9,7 @@ import unnamed.ScreenScaffoldState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.attributes.ui.ProfileAttributesEditorScreenKt.ProfileAttributesEditorScreen
 
 /**
  * Re-runs ProfileAttributesEditorScreen with every captured argument. The `$changed` argument is
@@ -18,8 +19,8 @@ internal class ProfileAttributesEditorRecompose(
     private val title: String,
     private val model: ProfileAttributesState,
     private val tags: List<ProfileAttributesItem>,
-    private val onTapHereButtonTap: Function0,
-    private val onBackTap: Function0,
+    private val onTapHereButtonTap: Function0<Unit>,
+    private val onBackTap: Function0<Unit>,
     private val onGenderTap: (Any?) -> Any?,
     private val modifier: Modifier?,
     private val scaffoldState: ScreenScaffoldState?,

@@ -1,9 +1,10 @@
 package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.Callback2
+import kotlin.jvm.functions.Function2 as Callback2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.attributes.ui.ProfileAttributesEditorScreenKt.TapHereButton
 
 /**
  * Re-runs TapHereButton with its captured callback. The `$changed` argument is ignored; the
@@ -11,8 +12,8 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class ProfileAttributesEditorScreenKt_TapHereButton1(
     private val changed: Int,
-    private val onTap: Function0
-) : Lambda<Any?>(2), Callback2 {
+    private val onTap: Function0<Unit>
+) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
     override operator fun invoke(composer: Any?, `$changed`: Any?): Any? {
         TapHereButton(
             onTap = onTap,

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.attributes.ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.SemanticsHelper
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 internal object ProfileAttributesEditorSemanticsLambda :
     Lambda<Any?>(1), Function1<Any?, Any?> {
     override operator fun invoke(`$this$semantics`: Any?): Any? {
-        SemanticsHelper.configure(`$this$semantics` as SemanticsPropertyReceiver)
+        (`$this$semantics` as SemanticsPropertyReceiver).testTagsAsResourceId = true
         return Unit
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.strength.attributes.ProfileStrengthAdaptersKt.ProfileStrengthAttributesScreen
 
 /**
  * Re-runs ProfileStrengthAttributesScreen with the arguments captured from the earlier call, using
@@ -21,7 +22,7 @@ internal class ProfileStrengthAttributesScreen2(
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   override fun invoke(composer: Any?, changedArg: Any?): Any? {
     // The captured changed flags get their lowest bit set before being passed on; defaultFlags is

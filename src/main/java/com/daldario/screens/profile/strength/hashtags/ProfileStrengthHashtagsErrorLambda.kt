@@ -11,7 +11,7 @@ internal class ProfileStrengthHashtagsErrorLambda(
     private val scope: ContentScope,
     private val state: ProfileStrengthState,
     private val changed: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Error is called on the captured scope as receiver; bit 0 of changed is set before

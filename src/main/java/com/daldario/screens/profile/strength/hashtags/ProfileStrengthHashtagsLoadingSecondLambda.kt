@@ -9,7 +9,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class ProfileStrengthHashtagsLoadingSecondLambda(
     private val state: ProfileStrengthState,
     private val changed: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Throws ClassCastException if the first argument is not a UiComposer.
         val composer = p1 as Composer

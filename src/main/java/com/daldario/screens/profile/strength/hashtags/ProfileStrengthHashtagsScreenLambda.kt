@@ -16,7 +16,7 @@ internal class ProfileStrengthHashtagsScreenLambda(
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Throws ClassCastException if the first argument is not a UiComposer.
         val composer = p1 as Composer

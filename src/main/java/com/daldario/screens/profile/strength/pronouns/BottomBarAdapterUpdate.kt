@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.strength.pronouns.ProfileStrengthPronounsFunctionsKt.ProfileStrengthPronounsBottomBarAdapter
 
 /**
  * Re-runs ProfileStrengthPronounsBottomBarAdapter with the captured view model, modifier and
@@ -15,7 +16,7 @@ internal class BottomBarAdapterUpdate(
     val modifier: Modifier?,
     val changed: Int,
     val default: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer

@@ -5,6 +5,7 @@ import unnamed.PronounsUiState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.strength.pronouns.ProfileStrengthPronounsFunctionsKt.ProfileStrengthPronounsBottomBarError
 
 /**
  * Re-runs ProfileStrengthPronounsBottomBarError with the captured state and the retry and skip
@@ -12,12 +13,12 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class BottomBarErrorUpdateOne(
     val state: PronounsUiState,
-    val onRetryTap: Function0,
-    val onSkipTap: Function0,
+    val onRetryTap: Function0<Unit>,
+    val onSkipTap: Function0<Unit>,
     val modifier: Modifier?,
     val changed: Int,
     val default: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer

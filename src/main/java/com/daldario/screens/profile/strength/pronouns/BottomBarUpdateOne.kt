@@ -5,18 +5,19 @@ import unnamed.PronounsUiState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.strength.pronouns.ProfileStrengthPronounsFunctionsKt.ProfileStrengthPronounsBottomBar
 
 /**
  * Re-runs ProfileStrengthPronounsBottomBar with the captured arguments.
  */
 internal class BottomBarUpdateOne(
     val state: PronounsUiState,
-    val onNextTap: Function0,
-    val onSkipTap: Function0,
+    val onNextTap: Function0<Unit>,
+    val onSkipTap: Function0<Unit>,
     val modifier: Modifier?,
     val changed: Int,
     val default: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer

@@ -1,6 +1,6 @@
 package com.daldario.screens.profile.strength.pronouns
 
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.ComposeUtils
 import androidx.compose.runtime.Composer
 import unnamed.ComposerSlots

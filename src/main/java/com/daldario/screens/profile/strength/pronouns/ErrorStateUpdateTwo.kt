@@ -5,12 +5,13 @@ import unnamed.PronounsUiState
 import unnamed.q13
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.strength.pronouns.ProfileStrengthPronounsScreenKt.Error
 
 internal class ErrorStateUpdateTwo(
     val scope: q13,
     val state: PronounsUiState,
     val changed: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer

@@ -5,6 +5,7 @@ import com.appspot.scruffapp.models.Pronoun as PronounEntity
 import unnamed.PronounsUiState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.strength.pronouns.ProfileStrengthPronounsScreenKt.Loaded
 
 /**
  * Re-runs Loaded with the captured state and tap handler.
@@ -13,7 +14,7 @@ internal class LoadedContentUpdateOne(
     val state: PronounsUiState,
     val onPronounTap: (PronounEntity) -> Unit,
     val changed: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer

@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Lambda
 import unnamed.PronounsUiState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.strength.pronouns.ProfileStrengthPronounsScreenKt.Loading
 
 internal class LoadingContentUpdateTwo(
     val state: PronounsUiState,
     val changed: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer

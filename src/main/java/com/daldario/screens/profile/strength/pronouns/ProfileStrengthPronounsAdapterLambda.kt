@@ -1,12 +1,13 @@
 package com.daldario.screens.profile.strength.pronouns
 
 import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronounsStepViewModel
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.InAppBanner
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.strength.pronouns.ProfileStrengthPronounsFunctionsKt.ProfileStrengthPronounsAdapter
 
 /**
  * Holds the adapter's arguments so the adapter can be called again with exactly the same values.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.strength.pronouns.ProfileStrengthPronounsScreenKt.ProfileStrengthPronounsScreen
 
 /**
  * Re-runs ProfileStrengthPronounsScreen with the captured state, handler, padding, modifier and
@@ -19,7 +20,7 @@ internal class ProfileStrengthPronounsScreenUpdate(
     val modifier: Modifier?,
     val changed: Int,
     val default: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer

@@ -4,7 +4,7 @@ import com.daldario.designsystem.components.shimmer.TagPlaceholder
 import com.daldario.designsystem.components.tags.TagDefaults
 import androidx.compose.runtime.Composer
 import unnamed.LifecycleAwareListener
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Draws one placeholder tag per entry in pronounOptions, so the loading layout shows the same

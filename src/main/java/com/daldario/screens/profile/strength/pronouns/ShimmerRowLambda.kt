@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.pronouns
 
 import com.daldario.designsystem.components.shimmer.shimmerModifier
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import unnamed.FlowRow
 import androidx.compose.ui.Modifier

@@ -3,7 +3,7 @@ package com.daldario.screens.profile.view.ui
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import unnamed.QuadFunction
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Pager page content that forwards the page and composer to [content].

@@ -4,8 +4,9 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.InAppBanner
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.ProfileViewAdapterKt.ProfilePagerScreen
 
 /**
  * Calls [ProfilePagerScreen] again with the captured arguments when its

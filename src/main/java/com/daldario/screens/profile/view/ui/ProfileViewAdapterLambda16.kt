@@ -23,6 +23,7 @@ import com.daldario.viewmodels.profile.view.header.ProfileHeaderViewModel
 import com.daldario.viewmodels.profile.view.photos.ProfilePhotosIndicatorViewModel
 import com.daldario.viewmodels.profile.view.photos.ProfilePhotosViewModel
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.ProfileViewAdapterKt.ProfileViewAdapter
 
 /**
  * Restart lambda that calls ProfileViewAdapter again with the same captured arguments. The three
@@ -58,7 +59,7 @@ internal class ProfileViewAdapterLambda16(
     private val changedThree: Int,
     private val defaultFlags: Int,
 ) : Lambda<Any?>(2),
-    Function2 {
+    Function2<Any?, Any?, Any?> {
     // p1 must be a Composer and p2 a Number. Any other type throws ClassCastException before
     // ProfileViewAdapter is called.
     override fun invoke(

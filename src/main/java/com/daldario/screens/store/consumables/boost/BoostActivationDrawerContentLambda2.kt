@@ -1,6 +1,6 @@
 package com.daldario.screens.store.consumables.boost
 
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ProfileImage
@@ -11,12 +11,12 @@ internal class BoostActivationDrawerContentLambda2(
     private val availableCount: Int,
     private val isActivating: Boolean,
     private val profileImage: ProfileImage,
-    private val onActivateTap: Function0,
-    private val onLearnMoreUrlTap: Function0,
+    private val onActivateTap: Function0<Unit>,
+    private val onLearnMoreUrlTap: Function0<Unit>,
     private val modifier: Modifier,
     private val changed: Int,
     private val defaultValue: Int,
-) : BinaryFunction {
+) : BinaryFunction<Any?, Any?, Unit> {
     /**
      * Re-runs BoostActivationDrawer with the captured arguments. The second parameter is ignored,
      * and bit 0 of changed is set before the flags go through updateFlags.

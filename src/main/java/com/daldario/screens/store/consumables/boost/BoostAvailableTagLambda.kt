@@ -6,6 +6,7 @@ import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.consumables.boost.BoostSummaryDrawerContentKt.BoostAvailableTag
 
 /**
  * Reruns BoostAvailableTag with its captured arguments. Only changed gains bit 0x1; changedDefault

@@ -7,6 +7,7 @@ import unnamed.BinaryFunction
 import unnamed.BoostSummaryDrawerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.consumables.boost.BoostSummaryDrawerContentKt.BoostSummaryDrawer
 
 /**
  * Reruns BoostSummaryDrawer with the captured state and both tap actions; changed gains bit 0x1

@@ -6,6 +6,7 @@ import unnamed.BinaryFunction
 import unnamed.BoostSummaryItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.consumables.boost.BoostSummaryDrawerContentKt.BoostSummaryGrid
 
 /**
  * Reruns BoostSummaryGrid with the captured items and flags with bit 0x1 set; the Int argument is

@@ -7,6 +7,7 @@ import unnamed.BoostSummaryStats
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.consumables.boost.BoostSummaryDrawerContentKt.BoostSummary
 
 /**
  * Reruns BoostSummary with the captured summary and modifier. Only changed gains bit 0x1;

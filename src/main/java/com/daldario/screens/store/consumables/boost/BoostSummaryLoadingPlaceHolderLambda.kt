@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BinaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.consumables.boost.BoostSummaryDrawerContentKt.BoostSummaryLoadingPlaceHolder
 
 /**
  * Reruns BoostSummaryLoadingPlaceHolder with the captured flags plus bit 0x1; the Int argument is

@@ -6,6 +6,7 @@ import unnamed.BinaryFunction
 import unnamed.BoostSummaryItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.consumables.boost.BoostSummaryDrawerContentKt.ItemsColumn
 
 /**
  * Reruns ItemsColumn; the captured spacing becomes horizontalSpacing. Only changed gains bit 0x1,

@@ -2,6 +2,7 @@ package com.daldario.screens.store.consumables.propass
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.consumables.propass.ProPassDrawerKt.HeightConsistencySpacer
 
 private class HeightConsistencySpacerLambda(
     private val pages: List<ProPassDrawerPage>,

@@ -3,6 +3,7 @@ package com.daldario.screens.store.consumables.propass
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.daldario.screens.store.consumables.propass.ProPassDrawerKt.ProPassDrawer
 
 private class ProPassDrawerLambda(
     private val changed: Int,

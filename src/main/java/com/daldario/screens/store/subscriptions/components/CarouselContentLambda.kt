@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.BundleItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt.CarouselContent
 
 /**
  * Lambda wrapper that re-invokes CarouselContent with its captured arguments.
@@ -15,7 +16,7 @@ internal class CarouselContentLambda(
     private val onItemSelect: Function1<*, *>,
     private val expandableList: Function3,
     private val changed: Int
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * flagsArg is never read. CarouselContent gets the captured changed with bit 0 forced on, so 6
      * becomes 7 before ChangedFlags.update.

@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt.ExpandableItem
 
 private class ExpandableItemLambda(
     @param:DrawableRes private val icon: Int,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import unnamed.ExpandableListItem
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt.ExpandableList
 
 private class ExpandableListLambda3(
     private val visibleItemsCount: Int,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import unnamed.DrawerSheetState
 import unnamed.ItemsState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt.Footer
 
 /**
  * Lambda wrapper that re-invokes Footer with its captured arguments.
@@ -12,11 +13,11 @@ import androidx.compose.runtime.updateChangedFlags
 internal class FooterContentLambda(
     private val drawerState: DrawerSheetState,
     private val itemsState: ItemsState,
-    private val onRestorePurchasesTap: Function0,
-    private val onTermsTap: Function0,
-    private val onPolicyTap: Function0,
+    private val onRestorePurchasesTap: Function0<Unit>,
+    private val onTermsTap: Function0<Unit>,
+    private val onPolicyTap: Function0<Unit>,
     private val changed: Int
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * flagsArg is unused. Footer receives the captured changed with its lowest bit set, so 0
      * becomes 1 and 5 stays 5.

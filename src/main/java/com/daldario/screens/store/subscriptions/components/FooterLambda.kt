@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import unnamed.DrawerSheetState
 import unnamed.ItemsState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt.Footer
 
 /**
  * Composable lambda for Footer component
@@ -12,11 +13,11 @@ import androidx.compose.runtime.updateChangedFlags
 internal class FooterLambda(
     private val drawerState: DrawerSheetState,
     private val itemsState: ItemsState,
-    private val onRestorePurchasesTap: Function0,
-    private val onTermsTap: Function0,
-    private val onPolicyTap: Function0,
+    private val onRestorePurchasesTap: Function0<Unit>,
+    private val onTermsTap: Function0<Unit>,
+    private val onPolicyTap: Function0<Unit>,
     private val changed: Int
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * flagsArg is ignored. Footer receives changed or 1, so 8 becomes 9, and every other captured
      * value passes through as is.

@@ -3,6 +3,7 @@ package com.daldario.screens.store.subscriptions.components
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt.InlineProTagTitle
 
 /**
  * Lambda wrapper that re-invokes InlineProTagTitle with its captured arguments.
@@ -10,7 +11,7 @@ import androidx.compose.runtime.updateChangedFlags
 internal class InlineProTagTitleLambda(
     private val text: String,
     private val changed: Int
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Ignores flagsArg and forwards changed or 1 to InlineProTagTitle, so 4 becomes 5.
      */

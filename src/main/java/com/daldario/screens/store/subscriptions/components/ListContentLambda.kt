@@ -5,6 +5,7 @@ import unnamed.BundleItem
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt.ListContent
 
 /**
  * Lambda wrapper that re-invokes ListContent with its captured arguments.
@@ -18,7 +19,7 @@ internal class ListContentLambda(
     private val expandableList: Function3,
     private val changed: Int,
     private val defaults: Int
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * flagsArg is ignored. changed gets bit 0 forced, so 16 becomes 17, while defaults is
      * forwarded exactly as captured, without the forced bit.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import unnamed.SubscriptionOffer
 import unnamed.SubscriptionProduct
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt.OfferContent
 
 /**
  * Lambda wrapper that re-invokes OfferContent with its captured arguments.
@@ -16,7 +17,7 @@ internal class OfferContentLambda(
     private val locale: Locale,
     private val expandableList: Function3,
     private val changed: Int
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * flagsArg is unused. OfferContent gets the captured changed with bit 0 set, so 0 becomes 1.
      * The locale is passed through unchanged.

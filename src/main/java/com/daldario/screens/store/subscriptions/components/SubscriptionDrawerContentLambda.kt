@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import unnamed.DrawerSheetState
 import unnamed.ItemsState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt.SubscriptionDrawerContent
 
 /**
  * Lambda wrapper that re-invokes SubscriptionDrawerContent with its captured arguments.
@@ -22,15 +23,15 @@ internal class SubscriptionDrawerContentLambda(
     private val style: PaysheetStyle,
     private val locale: Locale,
     private val onItemSelect: Function1<*, *>,
-    private val onPurchaseButtonTap: Function0,
-    private val onRestorePurchasesTap: Function0,
-    private val onBenefitsListTap: Function0,
-    private val onCloseTap: Function0,
-    private val onTermsTap: Function0,
-    private val onPolicyTap: Function0,
+    private val onPurchaseButtonTap: Function0<Unit>,
+    private val onRestorePurchasesTap: Function0<Unit>,
+    private val onBenefitsListTap: Function0<Unit>,
+    private val onCloseTap: Function0<Unit>,
+    private val onTermsTap: Function0<Unit>,
+    private val onPolicyTap: Function0<Unit>,
     private val changed: Int,
     private val changed1: Int
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * flagsArg is ignored. Only the first flags word gets bit 0 forced, so 0x10 becomes 0x11.
      * changed1 goes through ChangedFlags.update exactly as captured.

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt.SubscriptionSubtitle
 
 /**
  * Lambda wrapper that re-invokes SubscriptionSubtitle with its captured arguments.
@@ -13,7 +14,7 @@ internal class SubscriptionSubtitleLambda(
     private val modifier: Modifier?,
     private val changed: Int,
     private val defaults: Int
-) : Lambda<Any>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * flagsArg is ignored. changed gets bit 0 forced, so 2 becomes 3, while defaults passes
      * through untouched.

@@ -3,6 +3,7 @@ package com.daldario.screens.styleguide.featurepreviews.albums
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.styleguide.featurepreviews.albums.MyAlbumsStyleGuideAdapterKt.AlbumContentStyleGuideAdapter
 
 /**
  * Replays AlbumContentStyleGuideAdapter with the captured content padding.

@@ -1,7 +1,7 @@
 package com.daldario.viewmodels.profile.view.controls
 
 import unnamed.ProfileControlsUiModel
-import unnamed.TriFunction
+import kotlin.jvm.functions.Function3 as TriFunction
 
 /**
  * Merges woof state, unread count and chat draft; showControls is always true.

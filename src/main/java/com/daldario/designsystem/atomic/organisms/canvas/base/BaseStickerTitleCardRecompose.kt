@@ -4,6 +4,7 @@ import unnamed.ComposeHolder
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.canvas.base.BaseStickerTitleCardKt.BaseStickerTitleCard
 
 internal class BaseStickerTitleCardRecompose(
     private val title: String,
@@ -12,7 +13,7 @@ internal class BaseStickerTitleCardRecompose(
     private val liveTitle: ComposeHolder?,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Function2 {
+) : Function2<Composer, Int, Any> {
     override fun invoke(
         composer: Composer,
         changedParam: Int,

@@ -4,6 +4,7 @@ import unnamed.NavigationHeaderConfig
 import androidx.compose.foundation.layout.RowScope as kle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic.organisms.header.base.BaseNavigationHeaderKt.BaseNavigationHeaderCentered
 
 /**
  * Replays one BaseNavigationHeaderCentered call with the same arguments as

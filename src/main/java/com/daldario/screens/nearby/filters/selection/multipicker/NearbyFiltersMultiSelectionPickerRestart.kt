@@ -18,7 +18,7 @@ internal class NearbyFiltersMultiSelectionPickerRestart(
     private val viewModel: nj0.a_2,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     /**
      * Re-invokes the adapter with the stored arguments; the incoming int is ignored, changed gets
      * its lowest bit set, and defaultFlags passes through unchanged.

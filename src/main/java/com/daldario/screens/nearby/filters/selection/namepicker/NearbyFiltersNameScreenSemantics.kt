@@ -1,13 +1,13 @@
 package com.daldario.screens.nearby.filters.selection.namepicker
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import unnamed.SemanticsHelper
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Both semantics classes apply the same SemanticsHelper, so they stay identical.
  */
 class NearbyFiltersNameScreenSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        SemanticsHelper.applyTo(receiver)
+        receiver.testTagsAsResourceId = true
     }
 }

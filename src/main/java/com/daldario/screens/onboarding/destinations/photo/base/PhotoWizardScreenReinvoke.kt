@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.onboarding.destinations.photo.base.OnboardingPhotoAdapterKt.PhotoWizardScreen
 
 /**
  * Captures every argument so PhotoWizardScreen can be called again with the same values; the
@@ -20,7 +21,7 @@ internal class PhotoWizardScreenReinvoke(
     private val paddingValues: PaddingValues,
     private val changed: Int,
     private val default: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, changedValue: Any?): Any {
         PhotoWizardScreen(
             state,

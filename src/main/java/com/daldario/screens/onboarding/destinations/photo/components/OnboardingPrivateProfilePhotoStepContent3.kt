@@ -11,9 +11,9 @@ import androidx.compose.runtime.updateChangedFlags
 internal class OnboardingPrivateProfilePhotoStepContent3(
     private val state: PrivateProfilePhotoStepState,
     private val onProtectedChange: Function1<Any?, Any?>,
-    private val onNextTap: Function0,
+    private val onNextTap: Function0<Unit>,
     private val changed: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Bit 0 is set on the captured flags before they are passed on.
         OnboardingPrivateProfilePhotoStepContentKt.OnboardingPrivateProfilePhotoStepContent(

@@ -20,7 +20,7 @@ internal class OnboardingPhotoCropScreenLambda4(
     private val contentPadding: PaddingSpec?,
     private val changed: Int,
     private val defaults: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Bit 0 is set on the captured changed flags, and defaults is passed on as captured.
         OnboardingPhotoCropScreenKt.OnboardingPhotoCropScreen(

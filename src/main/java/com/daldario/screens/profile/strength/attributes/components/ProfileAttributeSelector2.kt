@@ -5,6 +5,7 @@ import unnamed.AttributeItem
 import unnamed.AttributeValue
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.strength.attributes.components.ProfileAttributeComponentsKt.ProfileAttributeSelector
 
 /**
  * Re-runs ProfileAttributeSelector with the captured items, tap callback, tint setting and flags,
@@ -16,7 +17,7 @@ internal class ProfileAttributeSelector2(
     private val tintIcons: Boolean,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   override fun invoke(composer: Any?, changedArg: Any?): Any? {
     ProfileAttributeSelector(

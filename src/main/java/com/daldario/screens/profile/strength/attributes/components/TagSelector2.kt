@@ -7,6 +7,7 @@ import unnamed.TriFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.strength.attributes.components.ProfileAttributeComponentsKt.TagSelector
 
 /**
  * Re-runs TagSelector with the captured items, title-and-icon resolver, tap callback, modifier,
@@ -20,7 +21,7 @@ internal class TagSelector2(
     private val tintIcons: Boolean,
     private val changed: Int,
     private val defaultFlags: Int,
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
   override fun invoke(composer: Any?, changedArg: Any?): Any? {
     TagSelector(

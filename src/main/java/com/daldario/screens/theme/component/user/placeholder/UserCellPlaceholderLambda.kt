@@ -3,6 +3,7 @@ package com.daldario.screens.theme.component.user.placeholder
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.theme.component.user.placeholder.UserCellPlaceholderKt.UserCellPlaceholder
 
 internal class UserCellPlaceholderLambda(
     private val changed: Int,

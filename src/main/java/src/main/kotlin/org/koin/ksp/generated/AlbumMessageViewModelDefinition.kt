@@ -4,7 +4,7 @@ import com.daldario.viewmodels.chat.AlbumMessageViewModel
 import unnamed.AlbumMessageRepository
 import unnamed.AlbumMessageUIModel
 import unnamed.AlbumProtectionMapper
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.ChatDataHolder
 import org.koin.core.scope.Scope
 import unnamed.ImageMapper

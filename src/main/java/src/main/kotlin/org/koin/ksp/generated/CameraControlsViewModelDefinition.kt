@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import com.daldario.models.camera.CameraLocation
 import com.daldario.viewmodels.camera.CameraControlsViewModel
 import unnamed.AnalyticsUseCase
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.CameraPermissionChecker
 import unnamed.CameraRecorder
 import unnamed.CameraSettingsSource

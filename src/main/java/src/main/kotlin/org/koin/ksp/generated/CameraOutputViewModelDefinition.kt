@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import com.daldario.viewmodels.camera.CameraOutputViewModel
 import unnamed.BillingGateway
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import unnamed.CameraOutputWriter
 import unnamed.CameraRecorder
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import org.koin.core.scope.Scope
 import unnamed.GroupRepository
 import unnamed.GroupViewModel

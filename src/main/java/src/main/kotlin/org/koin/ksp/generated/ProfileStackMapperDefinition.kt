@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import unnamed.AlbumProtectionMapper
-import unnamed.BinaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
 import org.koin.core.scope.Scope
 import unnamed.ImageMapper
 import org.koin.core.parameter.ParametersHolder as InjectionParameters

@@ -15,7 +15,7 @@ internal class NearbyFiltersDoubleSelectionPickerModalRestart(
     private val onDoneTap: jq0.a_2,
     private val onCancelTap: jq0.a_2,
     private val changed: Int,
-) : Function2 {
+) : Function2<Composer, Int, Unit> {
     /**
      * Re-runs the composable with the stored arguments; the int argument is ignored, and changed
      * is passed on with its lowest bit forced to 1.

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import unnamed.ProfileAlbumOverlayUiModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.album.ProfileAlbumOverlayKt.ProfileAlbumOverlay
 
 internal class ProfileAlbumOverlayContentLambda(
     private val `$modifier`: Modifier,
@@ -12,7 +13,7 @@ internal class ProfileAlbumOverlayContentLambda(
     private val `$albumOverlay`: ProfileAlbumOverlayUiModel?,
     private val `$$changed`: Int,
     private val `$defaultBits`: Int,
-) : Lambda<Unit>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
   /**
    * The casts throw unless p1 is an r83 and p2 a Number, and p2's value is read but discarded.
    */

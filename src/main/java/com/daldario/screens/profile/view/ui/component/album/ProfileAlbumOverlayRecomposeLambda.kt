@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import unnamed.ProfileAlbumOverlayUiModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.album.ProfileAlbumOverlayKt.ProfileAlbumOverlay
 
 /**
  * Recompose lambda for [ProfileAlbumOverlay].
@@ -15,7 +16,7 @@ internal class ProfileAlbumOverlayRecomposeLambda(
     private val `$albumOverlay`: ProfileAlbumOverlayUiModel?,
     private val `$$changed`: Int,
     private val `$defaultBits`: Int,
-) : Lambda<Unit>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
   /**
    * The casts throw ClassCastException unless p1 is an r83 and p2 a Number, and p2's value itself
    * is ignored.

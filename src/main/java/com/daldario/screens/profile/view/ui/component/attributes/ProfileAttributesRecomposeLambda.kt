@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import unnamed.ProfileAttribute
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.attributes.ProfileAttributesKt.ProfileAttributes
 
 /**
  * Recompose lambda for [ProfileAttributes].
@@ -14,7 +15,7 @@ internal class ProfileAttributesRecomposeLambda(
     private val `$modifier`: Modifier,
     private val `$$changed`: Int,
     private val `$defaultBits`: Int,
-) : Lambda<Unit>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
   /**
    * The casts fail unless p1 is an r83 and p2 a Number, and p2 is read but unused.
    */

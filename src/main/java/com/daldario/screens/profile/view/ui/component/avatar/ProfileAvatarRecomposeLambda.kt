@@ -7,6 +7,7 @@ import unnamed.ProfilePhotoUIModel
 import unnamed.TriFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatarKt.ProfileAvatar
 
 /**
  * Recompose lambda for [ProfileAvatar].
@@ -14,15 +15,15 @@ import androidx.compose.runtime.updateChangedFlags
 internal class ProfileAvatarRecomposeLambda(
     private val `$model`: ProfilePhotoUIModel,
     private val `$modifier`: Modifier,
-    private val `$onAvatarTap`: Function0?,
-    private val `$onAvatarLongPress`: Function0,
+    private val `$onAvatarTap`: Function0<Unit>?,
+    private val `$onAvatarLongPress`: Function0<Unit>,
     private val `$isAvatarTapEnabled`: Boolean,
     private val `$blurRadius`: Float,
     private val `$role`: PhotoRole,
     private val `$overlay`: TriFunction,
     private val `$$changed`: Int,
     private val `$defaultBits`: Int,
-) : Lambda<Unit>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
   /**
    * The casts fail unless p1 is an r83 and p2 a Number, and p2's value is dropped.
    */

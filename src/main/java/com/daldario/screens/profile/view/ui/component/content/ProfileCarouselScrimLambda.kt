@@ -11,7 +11,7 @@ internal class ProfileCarouselScrimLambda(
     private val `$height`: DensityValue,
     private val `$$changed`: Int,
     private val `$defaultBits`: Int,
-) : Lambda<Unit>(2), Function2 {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
   /**
    * The casts require an r83 and a Number, and p2's value is ignored.
    */

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.daldario.viewmodels.profile.view.uimodel.ProfileAlbumStatusIndicatorUIModel
 import unnamed.ProfileControlsUiModel
+import com.daldario.screens.profile.view.ui.component.controls.ProfileControlsKt.ProfileActionButtons
 
 // Restarts ProfileActionButtons with the captured arguments when it is recomposed.
 internal class ProfileActionButtonsLambda2(

@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.profile.view.uimodel.ProfileAlbumStatusIndicatorUIModel
 import unnamed.ProfileControlsUiModel
+import com.daldario.screens.profile.view.ui.component.controls.ProfileControlsKt.ProfileControls
 
 // Restarts ProfileControls with the captured arguments when it is recomposed.
 internal class ProfileControlsCallLambda2(

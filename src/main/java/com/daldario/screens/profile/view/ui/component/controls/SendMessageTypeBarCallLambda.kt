@@ -2,6 +2,7 @@ package com.daldario.screens.profile.view.ui.component.controls
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.controls.ProfileControlsKt.SendMessageTypeBar
 
 // Restarts SendMessageTypeBar with the captured arguments when it is recomposed.
 internal class SendMessageTypeBarCallLambda(

@@ -3,6 +3,7 @@ package com.daldario.screens.profile.view.ui.component.controls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import com.daldario.screens.profile.view.ui.component.controls.ProfileControlsKt.ProfileViewBottomBar
 
 // Restarts ProfileViewBottomBar with the captured arguments when it is recomposed.
 internal class ViewBottomBarCallLambda(

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import com.daldario.screens.profile.view.ui.component.editprofile.EditProfileButtonKt.EditProfileButton
 
 /**
  * Restarts EditProfileButton with its captured arguments on recomposition.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import unnamed.VentureMemberProfile
+import com.daldario.screens.profile.view.ui.component.event.ProfileEventsCarouselKt.ProfileEventsCarousel
 
 /**
  * Restarts ProfileEventsCarousel with its captured arguments on recomposition.

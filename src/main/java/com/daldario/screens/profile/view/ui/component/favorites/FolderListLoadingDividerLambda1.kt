@@ -2,6 +2,7 @@ package com.daldario.screens.profile.view.ui.component.favorites
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.favorites.ProfileFavoriteFoldersDrawerKt.FolderListLoadingDivider
 
 /**
  * Re-runs FolderListLoadingDivider for the captured index. The incoming int is ignored, and

@@ -5,6 +5,7 @@ import unnamed.FavoriteFoldersContent
 import androidx.compose.ui.Modifier
 import unnamed.ScrollState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.favorites.ProfileFavoriteFoldersDrawerKt.FoldersList
 
 /**
  * Re-runs FoldersList with the arguments captured at creation, in the same order. The incoming int

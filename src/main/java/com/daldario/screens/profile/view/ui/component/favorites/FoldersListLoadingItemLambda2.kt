@@ -2,6 +2,7 @@ package com.daldario.screens.profile.view.ui.component.favorites
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.favorites.ProfileFavoriteFoldersDrawerKt.FoldersListLoadingItem
 
 /**
  * Re-runs FoldersListLoadingItem. Only the captured changed bits carry over, with bit 0 set.

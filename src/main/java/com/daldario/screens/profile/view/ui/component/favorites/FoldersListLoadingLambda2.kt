@@ -3,6 +3,7 @@ package com.daldario.screens.profile.view.ui.component.favorites
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.favorites.ProfileFavoriteFoldersDrawerKt.FoldersListLoading
 
 /**
  * Re-runs FoldersListLoading with the captured modifier. Default passes through unchanged, and

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import unnamed.PendingFavoriteFolders
 import unnamed.ScrollState
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.favorites.ProfileFavoriteFoldersDrawerKt.ProfileFavoriteFoldersDrawer
 
 /**
  * Re-runs ProfileFavoriteFoldersDrawer with every captured argument in the same order. The

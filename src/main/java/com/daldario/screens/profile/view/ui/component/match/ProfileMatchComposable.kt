@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ProfileMatchUiModel
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.match.ProfileMatchKt.ProfileMatch
 
 // Re-invokes ProfileMatch with the captured arguments on recomposition.
 private class ProfileMatchComposable(

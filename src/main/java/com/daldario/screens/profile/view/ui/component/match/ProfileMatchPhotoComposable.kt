@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ProfilePhotoUIModel
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.match.ProfileMatchKt.ProfileMatchPhoto
 
 /**
  * Composable lambda adapters for [ProfileMatchPhoto].

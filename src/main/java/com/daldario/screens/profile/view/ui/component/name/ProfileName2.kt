@@ -11,11 +11,11 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class ProfileName2(
     private val model: ProfileNameUiModel,
-    private val onVerifiedBadgeTap: Function0,
+    private val onVerifiedBadgeTap: Function0<Unit>,
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         // Bit 0 is always set in the flags passed on, so changed = 6 becomes 7.
         ProfileNameComposables.ProfileName(

@@ -12,7 +12,7 @@ internal class ChangePhotos2(
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         // A composer that is null or not a ComposeContext throws here.
         ProfileOnboardingComposables.ChangePhotos(

@@ -12,7 +12,7 @@ internal class HorizontalLine2(
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         // Bit 0 is always set in the flags passed on.
         ProfileOnboardingComposables.HorizontalLine(

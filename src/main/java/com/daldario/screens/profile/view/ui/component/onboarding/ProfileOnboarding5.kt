@@ -11,9 +11,9 @@ import androidx.compose.runtime.updateChangedFlags
 internal class ProfileOnboarding5(
     private val changed: Int,
     private val default: Int,
-    private val onDismissTap: Function0,
+    private val onDismissTap: Function0<Unit>,
     private val modifier: Modifier
-) : Function2 {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ProfileOnboardingComposables.ProfileOnboarding(
             modifier,

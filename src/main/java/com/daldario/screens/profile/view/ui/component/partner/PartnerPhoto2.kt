@@ -13,7 +13,7 @@ internal class PartnerPhoto2(
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         // Bit 0 is always set in the passed flags, so changed = 4 becomes 5.
         ProfilePartnerComposables.PartnerPhoto(

@@ -11,12 +11,12 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class ProfilePartner2(
     private val model: ProfilePartnerUiModel,
-    private val onTap: Function0,
-    private val onVerifiedBadgeTap: Function0,
+    private val onTap: Function0<Unit>,
+    private val onVerifiedBadgeTap: Function0<Unit>,
     private val modifier: Modifier,
     private val changed: Int,
     private val default: Int
-) : Function2 {
+) : Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         // Bit 0 is always set in the flags passed on. The default value is passed unchanged.
         ProfilePartnerComposables.ProfilePartner(

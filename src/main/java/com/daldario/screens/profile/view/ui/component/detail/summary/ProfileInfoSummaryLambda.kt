@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ProfileInfoUIModel
 import unnamed.ProfileTag
 import unnamed.SharedElementKey
+import com.daldario.screens.profile.view.ui.component.detail.summary.ProfileInfoKt.ProfileInfoSummary
 
 /**
  * Restarts ProfileInfoSummary with its captured arguments on recomposition.

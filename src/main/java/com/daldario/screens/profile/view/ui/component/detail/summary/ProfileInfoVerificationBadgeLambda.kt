@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.daldario.viewmodels.profile.view.uimodel.ProfileVerificationBadgeUIModel
 import kotlin.jvm.internal.Lambda
+import com.daldario.screens.profile.view.ui.component.detail.summary.ProfileInfoKt.ProfileInfoVerificationBadge
 
 /**
  * Restarts ProfileInfoVerificationBadge with its captured arguments on recomposition.

@@ -3,6 +3,7 @@ package com.daldario.screens.profile.view.ui.component.photo.scrim
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import com.daldario.screens.profile.view.ui.component.photo.scrim.ProfilePhotoOverlayScrimKt.ProfilePhotoOverlayScrim
 
 internal class ProfilePhotoOverlayScrimUpdate(
   private val scrollingOffset: Float,
