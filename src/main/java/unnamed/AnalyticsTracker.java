@@ -12,6 +12,9 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import analytics.AppEventLogger;
+import com.daldario.interfaces.localstore.IPrefsStore;
+import events.AppEvent;
 
 /**
  * Holds two property sets: environment properties (environment name and anonymous id) and user
@@ -20,10 +23,10 @@ import kotlin.collections.EmptyList;
 public final class AnalyticsTracker {
 
     public final AppEventMapper eventBuilder;
-    public final AnalyticsEventSink eventSender;
-    public final PreferenceStore preferences;
+    public final AppEventLogger eventSender;
+    public final IPrefsStore preferences;
     public final AnonymousIdGenerator anonymousIdProvider;
-    public final LocationDecisionTracker profileSource;
+    public final AnalyticsUserSource profileSource;
 
     public final io.reactivex.disposables.CompositeDisposable disposables;
     public Map environmentProperties;
@@ -34,10 +37,10 @@ public final class AnalyticsTracker {
      * profile".
      */
     public final long getLastProfileId() {
-        return preferences.sharedPreferences.getLong("last_identified_profile_id", 0L);
+        return preferences.getLong("last_identified_profile_id", 0L);
     }
 
-    public AnalyticsTracker(AppEventMapper eventBuilder, AnalyticsEventSink eventSender, EnvironmentConfig debugSettings, PreferenceStore preferences, AnonymousIdGenerator anonymousIdProvider, LocationDecisionTracker profileSource) {
+    public AnalyticsTracker(AppEventMapper eventBuilder, AppEventLogger eventSender, EnvironmentConfig debugSettings, IPrefsStore preferences, AnonymousIdGenerator anonymousIdProvider, AnalyticsUserSource profileSource) {
         super();
         this.eventBuilder = eventBuilder;
         this.eventSender = eventSender;
@@ -47,18 +50,18 @@ public final class AnalyticsTracker {
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
         // The anonymous id is created once and persisted, so it stays the same across launches
         // until a different profile is identified.
-        String s = PreferenceStore.readString(preferences, "$anonymous_id");
+        String s = preferences.getString("$anonymous_id", null);
         if (s == null) {
             // Passes false because environmentProperties is built on the next lines and is not set
             // yet.
             s = this.refreshAnonymousId(false);
         }
         String environment = ((EnvironmentConfigImpl) debugSettings).isStaging ? "staging" : "production";
-        this.environmentProperties = kotlin.collections.a.Z(new Pair<>("$environment", environment), new Pair<>("$anonymous_id", s));
+        this.environmentProperties = kotlin.collections.MapsKt.mapOf(new Pair<>("$environment", environment), new Pair<>("$anonymous_id", s));
         // Restores the stored profile id so events tracked before identify runs still carry it.
-        this.userProperties = preferences.sharedPreferences.contains("last_identified_profile_id")
-                ? CollectionHelpers.mapOf(AnalyticsUserProperty.ProfileId.getKey(), Long.valueOf(getLastProfileId()))
-                : kotlin.collections.a.U();
+        this.userProperties = preferences.contains("last_identified_profile_id")
+                ? kotlin.collections.MapsKt.mapOf(new Pair<>(AnalyticsUserProperty.ProfileId.getKey(), Long.valueOf(getLastProfileId())))
+                : kotlin.collections.MapsKt.emptyMap();
     }
 
     /**
@@ -69,7 +72,7 @@ public final class AnalyticsTracker {
         String anonymousId = ((DefaultAnonymousIdGenerator) this.anonymousIdProvider).generate();
         this.preferences.putString("$anonymous_id", anonymousId);
         if (updateSuperProperties) {
-            this.environmentProperties = kotlin.collections.a.d0(this.environmentProperties, kotlin.collections.a.Y(new Pair<>("$anonymous_id", anonymousId)));
+            this.environmentProperties = kotlin.collections.MapsKt.plus(this.environmentProperties, kotlin.collections.MapsKt.mapOf(new Pair<>("$anonymous_id", anonymousId)));
         }
         return anonymousId;
     }
@@ -79,10 +82,10 @@ public final class AnalyticsTracker {
      */
     public final void subscribeToProfile() {
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
-        disposables.d();
+        disposables.clear();
         io.reactivex.Observable analyticsUser = this.profileSource.analyticsUser;
-        IndexedFunction callback = new IndexedFunction(this, (byte) 12);
-        FunctionConsumer consumer = new FunctionConsumer(callback, (byte) 5);
+        kotlin.jvm.functions.Function1 callback = user -> { this.identify((AnalyticsUser) user); return kotlin.Unit.INSTANCE; };
+        io.reactivex.functions.Consumer consumer = callback::invoke;
         io.reactivex.functions.Consumer errorHandler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action completeAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver<>(consumer, errorHandler, completeAction, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -101,32 +104,32 @@ public final class AnalyticsTracker {
             if (entry.getValue() == null) continue;
             nonNullProperties.put(entry.getKey(), entry.getValue());
         }
-        this.environmentProperties = kotlin.collections.a.d0(current, nonNullProperties);
+        this.environmentProperties = kotlin.collections.MapsKt.plus(current, nonNullProperties);
     }
 
     public final void identify(AnalyticsUser analyticsUser) {
-        long l = analyticsUser.profileId;
+        long l = analyticsUser.id;
         // Rotates the anonymous id only when a different, nonzero profile was stored before. The
         // first identify on a device keeps the existing id.
         if (this.getLastProfileId() != 0L && l != this.getLastProfileId()) {
             this.refreshAnonymousId(true);
         }
         // After this, getLastProfileId returns this profile's id.
-        this.preferences.putLong(l, "last_identified_profile_id");
+        this.preferences.putLong("last_identified_profile_id", l);
         Pair pair = new Pair(AnalyticsUserProperty.ProfileId.getKey(), (Object) l);
         Pair pair2 = new Pair(AnalyticsUserProperty.FLAVOR.getKey(), analyticsUser.flavor);
-        DeviceInfo device = analyticsUser.device;
+        AnalyticsDevice device = analyticsUser.device;
         Pair pair3 = new Pair(AnalyticsUserProperty.HARDWARE_ID.getKey(), device.hardwareId);
         Pair pair4 = new Pair(AnalyticsUserProperty.DEVICE_MODEL.getKey(), device.model);
         Pair pair5 = new Pair(AnalyticsUserProperty.DEVICE_LOCALE.getKey(), device.locale);
-        Pair pair6 = new Pair(AnalyticsUserProperty.PROFILE_AGE_MONTHS.getKey(), analyticsUser.profileAgeMonths);
+        Pair pair6 = new Pair(AnalyticsUserProperty.PROFILE_AGE_MONTHS.getKey(), analyticsUser.profileAgeInMonths);
         Pair pair7 = new Pair(AnalyticsUserProperty.Age.getKey(), analyticsUser.age);
         Pair pair8 = new Pair(AnalyticsUserProperty.Name.getKey(), analyticsUser.name);
-        List tags = analyticsUser.tags;
+        List tags = analyticsUser.hashtags;
         // A null tag list is sent as an empty list rather than left out.
         List tagList = tags == null ? EmptyList.INSTANCE : tags;
         Pair pair9 = new Pair(AnalyticsUserProperty.ADMIN.getKey(), analyticsUser.isAdmin);
-        Map properties = kotlin.collections.a.Z(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair(AnalyticsUserProperty.TAGS.getKey(), tagList), pair9});
+        Map properties = kotlin.collections.MapsKt.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair(AnalyticsUserProperty.TAGS.getKey(), tagList), pair9});
         LinkedHashMap nonNullProperties = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
             if (entry.getValue() == null) continue;
@@ -137,20 +140,20 @@ public final class AnalyticsTracker {
         this.userProperties = nonNullProperties;
         AppEventCategory appEventCategory = AppEventCategory.Sessions;
         Pair pair10 = new Pair("super_properties", (Object) this.environmentProperties);
-        Map superProperties = kotlin.collections.a.Y(pair10);
+        Map superProperties = kotlin.collections.MapsKt.mapOf(pair10);
         // The identify payload holds the user properties plus the environment map nested under
         // "super_properties".
-        String details = MapSerializer.serialize(kotlin.collections.a.d0(nonNullProperties, superProperties));
-        ((ActionRelay) this.eventSender).publish(new AnalyticsEvent(appEventCategory, "identify", details, l, 24));
+        String details = MapSerializer.serialize(kotlin.collections.MapsKt.plus(nonNullProperties, superProperties));
+        this.eventSender.log(new AppEvent(appEventCategory, "identify", details, l, null));
     }
 
     public final void trackEvent(AppEvent3 appEvent3) {
         boolean isDebug = appEvent3.isDebug;
-        AnalyticsEventSink sender = this.eventSender;
+        AppEventLogger sender = this.eventSender;
         // Debug events are published without any super properties.
         if (isDebug) {
-            AnalyticsEvent analyticsEvent = AppEventMapper.toAnalyticsEvent(appEvent3, null);
-            ((ActionRelay) sender).publish(analyticsEvent);
+            AppEvent analyticsEvent = AppEventMapper.toAnalyticsEvent(appEvent3, null);
+            sender.log(analyticsEvent);
             return;
         }
         LinkedHashMap properties = appEvent3.properties;
@@ -163,9 +166,9 @@ public final class AnalyticsTracker {
             }
         }
         // The event's overrides are merged last, after the environment and user properties.
-        LinkedHashMap merged = kotlin.collections.a.d0(kotlin.collections.a.d0(this.environmentProperties, this.userProperties), overriddenProperties);
-        Map superProperties = kotlin.collections.a.Y(new Pair("super_properties", merged));
-        AnalyticsEvent analyticsEvent = AppEventMapper.toAnalyticsEvent(appEvent3, superProperties);
-        ((ActionRelay) sender).publish(analyticsEvent);
+        Map merged = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.plus(this.environmentProperties, this.userProperties), overriddenProperties);
+        Map superProperties = kotlin.collections.MapsKt.mapOf(new Pair("super_properties", merged));
+        AppEvent analyticsEvent = AppEventMapper.toAnalyticsEvent(appEvent3, superProperties);
+        sender.log(analyticsEvent);
     }
 }

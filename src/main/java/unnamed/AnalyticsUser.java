@@ -161,7 +161,7 @@ public final class AnalyticsUser {
          */
         @Override
         public final String toString() {
-                StringBuilder sbNewAppendBuilder = MiscUtils.newAppendBuilder(this.id, "AnalyticsUser(id=", ", appVersion=", this.appVersion);
+                StringBuilder sbNewAppendBuilder = new StringBuilder("AnalyticsUser(id=").append(this.id).append(", appVersion=").append(this.appVersion);
                 sbNewAppendBuilder.append(", appBuildNumber=169875, appVersionForSegmentation=");
                 sbNewAppendBuilder.append(this.appVersionForSegmentation);
                 sbNewAppendBuilder.append(", flavor=");
@@ -170,7 +170,7 @@ public final class AnalyticsUser {
                 sbNewAppendBuilder.append(this.age);
                 sbNewAppendBuilder.append(", email=");
                 StringUtils.appendFields(sbNewAppendBuilder, this.email, ", name=", this.name, ", isAdmin=");
-                StringFormatter.appendBooleanPair(sbNewAppendBuilder, this.isAdmin, ", isBeta=", this.isBeta, ", proStatus=");
+                StringFormatter.appendPair(sbNewAppendBuilder, this.isAdmin, ", isBeta=", this.isBeta, ", proStatus=");
                 sbNewAppendBuilder.append(this.proStatus);
                 sbNewAppendBuilder.append(", device=");
                 sbNewAppendBuilder.append(this.device);
@@ -179,7 +179,7 @@ public final class AnalyticsUser {
                 sbNewAppendBuilder.append(", profileAgeInMonths=");
                 sbNewAppendBuilder.append(this.profileAgeInMonths);
                 sbNewAppendBuilder.append(", isRegistered=");
-                StringFormatter.appendBooleanAndText(sbNewAppendBuilder, this.isRegistered, ", profileType=", this.profileType, ", hashtags=");
+                StringFormatter.appendPair(sbNewAppendBuilder, this.isRegistered, ", profileType=", this.profileType, ", hashtags=");
                 sbNewAppendBuilder.append(this.hashtags);
                 sbNewAppendBuilder.append(", birthday=");
                 sbNewAppendBuilder.append(this.birthday);

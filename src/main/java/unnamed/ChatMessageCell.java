@@ -65,7 +65,7 @@ public final class ChatMessageCell {
         sb.append(", repliedChatMessage=");
         sb.append(this.repliedChatMessage);
         sb.append(", isFirstItem=");
-        StringFormatter.appendBooleans(sb, this.isFirstItem, ", isReplyingToMessage=", this.isReplyingToMessage, ", isRepliedMessage=");
+        StringFormatter.appendPair(sb, this.isFirstItem, ", isReplyingToMessage=", this.isReplyingToMessage, ", isRepliedMessage=");
         sb.append(this.isRepliedMessage);
         sb.append(", status=");
         sb.append(this.status);

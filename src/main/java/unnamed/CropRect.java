@@ -36,13 +36,13 @@ public final class CropRect {
     public final int hashCode() {
         // Folds bottom, left, right, then top with factor 31, the same four fields that equals
         // compares.
-        return Integer.hashCode(this.top) + HashMixer.mix(this.right, HashMixer.mix(this.left, Integer.hashCode(this.bottom) * 31, 31), 31);
+        return ((Integer.hashCode(this.bottom) * 31 + this.left) * 31 + this.right) * 31 + Integer.hashCode(this.top);
     }
 
     @Override
     public final String toString() {
         int bottom = this.bottom;
         int left = this.left;
-        return HashUtils.buildPrefix(bottom, left, "CropRect(bottom=", ", left=", ", right=") + this.right + ", top=" + this.top + ")";
+        return "CropRect(bottom=" + bottom + ", left=" + left + ", right=" + this.right + ", top=" + this.top + ")";
     }
 }

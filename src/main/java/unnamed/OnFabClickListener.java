@@ -280,7 +280,7 @@ public final class OnFabClickListener implements View.OnClickListener {
          AppViewModel initializers = activity.getInitializers();
          RejectVideoChatWidgetSource source = RejectVideoChatWidgetSource.RejectTapped;
          // The rejection is logged before the widget is dismissed.
-         initializers.appEventLogger.log(new VideoChatRejectedEvent(source));
+         initializers.appEventLogger.trackEvent(new VideoChatRejectedEvent(source));
          VideoChatWidgetHelper.dismissWidget(activity);
          break;
       }

@@ -36,7 +36,7 @@ public final class ThumbnailCropPercentages {
         float f = this.xCenterOffsetPct;
         float f2 = this.yCenterOffsetPct;
         float f3 = this.cropHeightPct;
-        return ComposerRestartUtils.appendFloatAndClose(StringBuilderUtils.startWithTwoFloats("ThumbnailCropPercentages(xCenterOffsetPct=", f,
+        return StringFormatting.appendFloat(StringUtils.beginToString("ThumbnailCropPercentages(xCenterOffsetPct=", f,
                 ", yCenterOffsetPct=", f2, ", cropHeightPct="), f3, ")");
     }
 }

@@ -16,9 +16,8 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.CommonHelpers;
 import unnamed.FeetAndInches;
-import unnamed.JsonHolder;
+import com.squareup.moshi.Moshi;
 import kotlin.Lazy;
 import unnamed.LocationMeasurement;
 import unnamed.LoggerProvider;
@@ -29,6 +28,9 @@ import unnamed.User;
 import unnamed.Utf8Decoder;
 import kotlin.math.MathKt;
 import org.koin.java.KoinJavaComponent;
+import kotlin.Unit;
+import org.json.JSONException;
+import com.daldario.feature.utils.view.dialog.PssMaterialDialogBuilder;
 
 public abstract class ProfileUtils {
 
@@ -43,7 +45,7 @@ public abstract class ProfileUtils {
 
     static {
         logger = KoinJavaComponent.inject(LoggerProvider.class);
-        moshi = KoinJavaComponent.inject(JsonHolder.class);
+        moshi = KoinJavaComponent.inject(Moshi.class);
         userMapper = KoinJavaComponent.inject(ProfileMapper.class);
     }
 
@@ -52,17 +54,17 @@ public abstract class ProfileUtils {
      * @param context the context to use to create the dialog
      */
     public static void displayGoOnlineDialog(final Context context, final Function0 callback) {
-        DialogBuilder builder = CommonHelpers.createDialog(context);
+        DialogBuilder builder = new PssMaterialDialogBuilder(context);
         builder.titleRes(R.string.login_go_online_dialog_title);
         builder.messageRes(R.string.verification_get_verified_offline);
         builder.setPositiveButtonRes(R.string.login_go_online_dialog_button_positive,
-                new ProfileUtils$displayGoOnlineDialog$2(callback));
+                dialog -> { callback.invoke(); return Unit.INSTANCE; });
         builder.setNegativeButtonRes(R.string.cancel, null);
         builder.show();
     }
 
     public static void displayEnableProfileDialog(final Context context, final Function0 callback) {
-        DialogUtils.showProfileDisabledDialog(context, new ProfileUtils$displayEnableProfileDialog$2(callback));
+        DialogUtils.showProfileDisabledDialog(context, dialog -> { callback.invoke(); return Unit.INSTANCE; });
     }
 
     /**
@@ -88,16 +90,16 @@ public abstract class ProfileUtils {
      * Only a bundle that holds profile JSON under "profile" parses here, as written by toBundle.
      */
     public static final Profile fromBundle(Bundle bundle) {
-        ProfileJsonParser parser = ProfileJsonParser.INSTANCE;
+        ProfileJsonParser parser = ProfileJsonParser.instance;
         return ProfileJsonParser.parseProfileString(bundle.getString("profile"));
     }
 
     public static final Profile fromJson(String json) {
-        return ProfileJsonParser.INSTANCE.parseProfileString(json);
+        return ProfileJsonParser.parseProfileString(json);
     }
 
-    public static final Profile fromJsonObject(JSONObject jsonObject) {
-        return ProfileJsonParser.INSTANCE.parseProfile(jsonObject);
+    public static final Profile fromJsonObject(JSONObject jsonObject) throws JSONException {
+        return ProfileJsonParser.parseProfile(jsonObject);
     }
 
     /**
@@ -106,8 +108,8 @@ public abstract class ProfileUtils {
      */
     public static final User toUserDto(Profile profile) {
         ProfileMapper mapper = (ProfileMapper) userMapper.getValue();
-        JsonHolder json = (JsonHolder) moshi.getValue();
-        Object userDto = json.moshi.adapter(UserDTO.class).fromJson(ProfileJsonMapper.toJsonString(profile));
+        Moshi json = (Moshi) moshi.getValue();
+        Object userDto = json.adapter(UserDTO.class).fromJson(ProfileJsonMapper.toJsonString(profile));
         // If parsing yields null, this throws NullPointerException here rather than passing null
         // to the mapper.
         userDto.getClass();
@@ -119,7 +121,7 @@ public abstract class ProfileUtils {
      * NumberFormatException.
      */
     public static final String formatHeight(Profile profile, Context context, boolean imperialUnits) {
-        Double height = profile.height;
+        Float height = profile.height;
         if (height != null) {
             double heightValue = height;
             if (imperialUnits) {
@@ -152,11 +154,11 @@ public abstract class ProfileUtils {
      * Returns null when the weight is missing.
      */
     public static final String formatWeight(Profile profile, Context context, boolean imperialUnits) {
-        Double weight = profile.weight;
+        Float weight = profile.weight;
         if (weight != null) {
             double weightValue = weight;
             if (imperialUnits) {
-                return context.getString(R.string.weight_in_pounds, Integer.valueOf(Utf8Decoder.kgToWholeLbs(weightValue)));
+                return context.getString(R.string.weight_in_pounds, Integer.valueOf(Utf8Decoder.kilogramsToPounds(weightValue)));
             }
             // Metric weight is rounded to a whole number, so 72.6 shows as 73.
             return context.getString(R.string.weight_in_kilograms, Integer.valueOf(MathKt.roundToInt(weightValue)));

@@ -20,8 +20,8 @@ class LocationDTOJsonAdapterTest {
     }
 
     @Test
-    fun refusesANullId() {
-        val error = assertThrows(JsonDataException::class.java) { adapter.fromJson("""{"id":null,"name":"Berlin"}""") }
-        assertTrue(error.message, error.message!!.contains("'remoteId' (JSON name 'id') was null"))
+    fun refusesALocationWithoutItsName() {
+        val error = assertThrows(JsonDataException::class.java) { adapter.fromJson("""{"id":7,"stats":{}}""") }
+        assertTrue(error.message, error.message!!.contains("'name' missing"))
     }
 }

@@ -33,7 +33,7 @@ import io.reactivex.functions.Predicate;
 import kotlin.Lazy;
 import unnamed.LoggerProvider;
 import unnamed.NavigationState;
-import unnamed.NearbyAnalyticsEvent;
+import unnamed.NearbyViewedEvent;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SessionState;
 import unnamed.VideoCallsSource;
@@ -192,8 +192,8 @@ public final class AppViewModel extends BaseViewModel {
     public final void onAppEvent(AppEvent event) {
         this.lifecycleState.handle(event);
         if (event.category == AppEventCategory.Nearby) {
-            NearbyAnalyticsEvent nearbyEvent = new NearbyAnalyticsEvent();
-            this.appEventLogger.track(nearbyEvent);
+            NearbyViewedEvent nearbyEvent = new NearbyViewedEvent();
+            this.appEventLogger.trackEvent(nearbyEvent);
         }
     }
 

@@ -10,7 +10,7 @@ internal class BoostEndedEventHandler(
      * Logs the analytics event before queueing BoostEndedEvent for observers.
      */
     override fun invoke(p1: Unit) {
-        appViewModel.appEventLogger.logEvent(BoostEvent.Ended)
+        appViewModel.appEventLogger.trackEvent(BoostEvent.Ended)
         appViewModel.pendingSignal.onNext(BoostEndedEvent)
     }
 }

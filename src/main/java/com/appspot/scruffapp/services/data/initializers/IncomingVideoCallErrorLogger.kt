@@ -10,7 +10,7 @@ internal class IncomingVideoCallErrorLogger(
      * Records an analytics error event, then logs at info level, not error level.
      */
     override fun invoke(p1: Throwable) {
-        appViewModel.appEventLogger.logEvent(IncomingCallErrorEvent(p1))
+        appViewModel.appEventLogger.trackEvent(IncomingCallErrorEvent(p1))
         AppViewModel.loggerFactory.value.info(
             AppViewModel.logTag,
             StringUtils.concat("Error when triggering IncomingCallReceived", p1.message)

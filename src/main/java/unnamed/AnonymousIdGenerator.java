@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new anonymous id for analytics; AnalyticsTracker persists it. */
+public interface AnonymousIdGenerator {
+    String generate();
+}
