@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The "no branch matched" cases of `when`/switch statements. The no-argument forms are the same
- * report as ErrorReporter's (the callers go on after the call). The forms taking a group key and
+ * report as ErrorReporter's (they throw). The forms taking a group key and
  * the composer are for composable code: like the code the Compose compiler emits for a `when`
  * without a matching branch, they open and close an empty replace group under that key and give
  * back the exception for the caller to throw.
@@ -12,19 +12,19 @@ import androidx.compose.runtime.Composer
 object BranchErrors {
 
     @JvmStatic
-    fun unexpected() = ErrorReporter.reportUnexpected()
+    fun unexpected(): Nothing = ErrorReporter.reportUnexpected()
 
     @JvmStatic
-    fun unreachable() = ErrorReporter.reportUnexpected()
+    fun unreachable(): Nothing = ErrorReporter.reportUnexpected()
 
     @JvmStatic
-    fun noWhenBranchMatched() = ErrorReporter.reportUnexpected()
+    fun noWhenBranchMatched(): Nothing = ErrorReporter.reportUnexpected()
 
     @JvmStatic
-    fun noBranchMatched() = ErrorReporter.reportUnexpected()
+    fun noBranchMatched(): Nothing = ErrorReporter.reportUnexpected()
 
     @JvmStatic
-    fun noMatch() = ErrorReporter.reportUnexpected()
+    fun noMatch(): Nothing = ErrorReporter.reportUnexpected()
 
     /** [unused] is passed as false by every caller and changes nothing. */
     @JvmStatic

@@ -1,39 +1,31 @@
 package unnamed
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-
 /**
- * Reports a value that no branch of a `when` (or switch) handles. The callers go on after the
- * call (they return early, drop the state or yield null), so the report is recorded as a
- * non-fatal error in the crash reporter and nothing is thrown. The callers use several names
- * for this one report; each is kept so that no caller has to change.
+ * Reports a value that no branch of a `when` (or switch) handles, as Kotlin's exhaustive `when` does: it throws
+ * Exceptions.noWhenBranchMatched()'s NoWhenBranchMatchedException (the `return` after the call in the decompiled
+ * callers is never reached). The callers use several names for this one report; each is kept so that no caller has
+ * to change.
  */
 object ErrorReporter {
 
     @JvmStatic
-    fun reportUnexpected() {
-        try {
-            FirebaseCrashlytics.getInstance().recordException(NoWhenBranchMatchedException())
-        } catch (e: IllegalStateException) {
-            // No Firebase app is set up in this process, so there is no crash reporter to tell.
-        }
-    }
+    fun reportUnexpected(): Nothing = Exceptions.noWhenBranchMatched()
 
     @JvmStatic
-    fun reportUnexpectedValue() = reportUnexpected()
+    fun reportUnexpectedValue(): Nothing = reportUnexpected()
 
     @JvmStatic
-    fun throwNoWhenBranchMatched() = reportUnexpected()
+    fun throwNoWhenBranchMatched(): Nothing = reportUnexpected()
 
     @JvmStatic
-    fun noWhenBranchMatched() = reportUnexpected()
+    fun noWhenBranchMatched(): Nothing = reportUnexpected()
 
     @JvmStatic
-    fun unexpectedBranch() = reportUnexpected()
+    fun unexpectedBranch(): Nothing = reportUnexpected()
 
     @JvmStatic
-    fun reportUnreachable() = reportUnexpected()
+    fun reportUnreachable(): Nothing = reportUnexpected()
 
     @JvmStatic
-    fun report() = reportUnexpected()
+    fun report(): Nothing = reportUnexpected()
 }
