@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class AbstractCloseableResource extends CoroutineDispatcherBase implements Closeable, AutoCloseable {
+public abstract class AbstractCloseableResource extends CoroutineDispatcher implements Closeable, AutoCloseable {
     static {
         // Dereferences CoroutineDispatcherBase.Key when the class initializes. If Key is null,
         // this throws NullPointerException.
-        CoroutineDispatcherBase.Key.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 }

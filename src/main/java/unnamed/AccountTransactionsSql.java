@@ -25,7 +25,7 @@ public abstract class AccountTransactionsSql {
     static {
         // Each column name maps to itself. Keep this list in step with the columns in
         // CREATE_TABLE_SQL.
-        kotlin.collections.a.W(
+        kotlin.collections.MapsKt.hashMapOf(
                 new Pair("remote_id", "remote_id"),
                 new Pair("transaction_type", "transaction_type"),
                 new Pair("store_id", "store_id"),

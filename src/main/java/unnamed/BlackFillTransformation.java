@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import com.squareup.picasso.Transformation;
 
-public final class BlackFillTransformation implements BitmapTransform
+public final class BlackFillTransformation implements Transformation
 {
     public static final BlackFillTransformation INSTANCE;
     public static final Paint fillPaint;

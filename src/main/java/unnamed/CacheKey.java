@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.firebase.components.Qualified;
 
 public final class CacheKey {
 
-    public final ComponentInterface source;
+    public final Qualified source;
 
-    public CacheKey(ComponentInterface source, boolean enabled) {
+    public CacheKey(Qualified source, boolean enabled) {
         this.source = source;
         this.enabled = enabled;
     }

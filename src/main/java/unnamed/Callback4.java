@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
 
 /**
  * Adds no members to CallbackBase.
  */
-public interface Callback4 extends CallbackBase {
+public interface Callback4 extends RigidTypeMarker {
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 public final class ClassData {
     public final BinaryVersion metadataVersion;
-    public final QualifiedNameSource nameResolver;
+    public final NameResolver nameResolver;
     public final ProtoBuf.Class classProto;
     public final SourceElement sourceElement;
 
-    public ClassData(final QualifiedNameSource nameResolver, final ProtoBuf.Class classProto, final BinaryVersion metadataVersion, final SourceElement sourceElement) {
+    public ClassData(final NameResolver nameResolver, final ProtoBuf.Class classProto, final BinaryVersion metadataVersion, final SourceElement sourceElement) {
         this.nameResolver = nameResolver;
         this.classProto = classProto;
         this.metadataVersion = metadataVersion;

@@ -1,4 +1,5 @@
 package unnamed;
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder;
 
 /**
  * Builds an HttpRequestBuilder from a KeyValueStore and one argument.

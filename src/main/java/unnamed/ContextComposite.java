@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Elements are looked up by uk3 key; plus and minusKey return ContextComposite.
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public interface ContextComposite {
     Object fold(Object initial, Function2 operation);
 
-    tk3 get(uk3 key);
+    CoroutineContext.Element get(CoroutineContext.Key key);
 
-    ContextComposite minusKey(uk3 key);
+    ContextComposite minusKey(CoroutineContext.Key key);
 
     ContextComposite plus(ContextComposite context);
 }

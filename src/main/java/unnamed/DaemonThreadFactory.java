@@ -3,7 +3,7 @@ package unnamed;
 import java.util.TimeZone;
 import java.util.concurrent.ThreadFactory;
 
-import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.Util;
 
 /**
  * All threads share one name. Daemon status comes from the constructor argument, so threads may
@@ -20,7 +20,7 @@ public final class DaemonThreadFactory implements ThreadFactory {
 
 	@Override
     public final Thread newThread(Runnable runnable) {
-        TimeZone timeZone = _UtilJvmKt.a;
+        TimeZone timeZone = Util.UTC;
         Thread thread = new Thread(runnable, this.threadName);
         thread.setDaemon(this.daemon);
         return thread;

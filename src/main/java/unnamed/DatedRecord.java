@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import com.daldario.network.apis.location.LocationApi;
 
 public final class DatedRecord {
     public final LocationApi owner;

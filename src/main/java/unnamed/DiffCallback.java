@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 /**
  * Decides whether two descriptors represent the same item.
  */
 public interface DiffCallback {
-    boolean areItemsSame(TypeAliasDescriptorProvider first, TypeAliasDescriptorProvider second);
+    boolean areItemsSame(TypeConstructor first, TypeConstructor second);
 }

@@ -4,6 +4,8 @@ import java.io.ByteArrayInputStream;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 /**
  * A zero-length body typed as image/jpeg.
@@ -26,7 +28,7 @@ public final class EmptyImageResponseBody extends ResponseBody {
     @Override
     public final BufferedSource source() {
         // A fresh empty stream on each call, so repeated reads always see zero bytes.
-        InputStreamSource source = ComposableLambdas2.asSource(new ByteArrayInputStream(new byte[0]));
+        okio.Source source = okio.Okio.source(new ByteArrayInputStream(new byte[0]));
         return new RealBufferedSource(source);
     }
 }

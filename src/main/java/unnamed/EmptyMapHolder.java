@@ -6,5 +6,5 @@ public abstract class EmptyMapHolder {
     /**
      * One map created when the class loads, shared by every user.
      */
-    public static final Map emptyMap = kotlin.collections.a.U();
+    public static final Map emptyMap = kotlin.collections.MapsKt.emptyMap();
 }

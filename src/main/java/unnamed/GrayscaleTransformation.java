@@ -5,11 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
+import com.squareup.picasso.Transformation;
 
 /**
  * Redraws the bitmap with saturation 0, giving a grayscale copy of the same size in ARGB_8888.
  */
-public final class GrayscaleTransformation implements BitmapTransformation
+public final class GrayscaleTransformation implements Transformation
 {
     @Override
     public final String key()

@@ -722,7 +722,7 @@ public abstract class JsonParser {
     }
 
     public static void showResultDialog(final Context context, final Integer message, final Integer title) {
-        final PssMaterialDialogBuilder createDialog = CommonHelpers.createDialog(context);
+        final PssMaterialDialogBuilder createDialog = new PssMaterialDialogBuilder(context);
         createDialog.messageRes(message);
         createDialog.titleRes(title);
         createDialog.setPositiveButtonRes(R.string.ok, null);
@@ -730,7 +730,7 @@ public abstract class JsonParser {
     }
 
     public static void showMessageDialog(final Context context, final Integer message, final String title) {
-        final PssMaterialDialogBuilder createDialog = CommonHelpers.createDialog(context);
+        final PssMaterialDialogBuilder createDialog = new PssMaterialDialogBuilder(context);
         createDialog.messageRes(message);
         createDialog.title(title);
         createDialog.setPositiveButtonRes(R.string.ok, null);
@@ -741,7 +741,7 @@ public abstract class JsonParser {
      * The argument becomes the title; the message is always the notice string.
      */
     public static void showNoticeDialog(final AppCompatBaseActivity appCompatBaseActivity, final Integer title) {
-        final PssMaterialDialogBuilder createDialog = CommonHelpers.createDialog(appCompatBaseActivity);
+        final PssMaterialDialogBuilder createDialog = new PssMaterialDialogBuilder(appCompatBaseActivity);
         createDialog.messageRes(R.string.notice);
         createDialog.titleRes(title);
         createDialog.setPositiveButtonRes(R.string.ok, null);

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import kotlin.math.roundToInt
 import com.android.billingclient.api.BillingResult
+import androidx.compose.ui.geometry.Offset as PointerOffset
 
 /**
  * One instance holds three captured values and a case selector; invoke casts them to fixed types

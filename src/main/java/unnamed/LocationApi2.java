@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LocationApi2 {
-    io.reactivex.Completable postLocation(LocationData locationData);
+    io.reactivex.Completable postLocation(LocationFix locationData);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.models.profile.LocationStats;
 
 /**
  * Value object. equals compares all six fields, and a null matches only null.
@@ -7,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocationInfo {
     public final int remoteId;
     public final String name;
-    public final VentureCounts stats;
+    public final LocationStats stats;
     public final Integer hasImage;
     public final Double latitude;
     public final Double longitude;
 
-    public LocationInfo(int remoteId, String name, VentureCounts stats, Integer hasImage, Double latitude, Double longitude) {
+    public LocationInfo(int remoteId, String name, LocationStats stats, Integer hasImage, Double latitude, Double longitude) {
         this.remoteId = remoteId;
         this.name = name;
         this.stats = stats;
@@ -42,7 +43,7 @@ public final class LocationInfo {
         // The hash follows the 31-multiplier pattern, starting with remoteId times 31 and then
         // adding the name. Null fields add 0.
         int nameHash = HashUtils.addStringHash(this.remoteId * 31, 31, this.name);
-        VentureCounts ventureCounts = this.stats;
+        LocationStats ventureCounts = this.stats;
         int iHashCode = (nameHash + (ventureCounts == null ? 0 : ventureCounts.hashCode())) * 31;
         Integer num = this.hasImage;
         int iHashCode2 = (iHashCode + (num == null ? 0 : num.hashCode())) * 31;

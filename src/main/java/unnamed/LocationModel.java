@@ -6,6 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
+import com.appspot.scruffapp.util.JsonUtils;
 
 public final class LocationModel extends RequestState {
    public static final Lazy logger = KoinJavaComponent.inject(LoggerProvider.class);
@@ -38,24 +39,24 @@ public final class LocationModel extends RequestState {
    }
 
    /**
-    * Only stats is guarded with has; the top-level fields go straight through the WIsForWin opt
+    * Only stats is guarded with has; the top-level fields go straight through the JsonUtils opt
     * helpers.
     */
    public static LocationModel newFromJSON(JSONObject json) {
       LocationModel model = new LocationModel(0);
-      model.id = WIsForWin.optLong(json, "id");
-      model.label = WIsForWin.optString(json, "name");
-      model.setHasImage(WIsForWin.optInt(json, "has_image"));
-      model.setLatitude(WIsForWin.optFloat(json, "latitude"));
-      model.setLongitude(WIsForWin.optFloat(json, "longitude"));
+      model.id = JsonUtils.optLong(json, "id");
+      model.label = JsonUtils.optString(json, "name");
+      model.setHasImage(JsonUtils.optInt(json, "has_image"));
+      model.setLatitude(JsonUtils.optFloat(json, "latitude"));
+      model.setLongitude(JsonUtils.optFloat(json, "longitude"));
       // stats is optional. If it is absent, or getJSONObject throws because it is not an object,
       // all three counts stay null.
       if (json.has("stats")) {
          try {
             JSONObject stats = json.getJSONObject("stats");
-            model.setAmbassadorCount(WIsForWin.optInt(stats, "ambassador_count"));
-            model.setTripCount(WIsForWin.optInt(stats, "trip_count"));
-            model.setEventCount(WIsForWin.optInt(stats, "event_count"));
+            model.setAmbassadorCount(JsonUtils.optInt(stats, "ambassador_count"));
+            model.setTripCount(JsonUtils.optInt(stats, "trip_count"));
+            model.setEventCount(JsonUtils.optInt(stats, "event_count"));
          } catch (JSONException e) {
             // Resolves the logger but does not log the message
             logger.getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldario.enums.notifications.PushNotificationType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push notification for a message. The type is always PushNotificationType.Message.
@@ -54,7 +55,7 @@ public final class MessagePushNotification extends PushNotificationBase {
             MessagePushNotification messagePushNotification = (MessagePushNotification) obj;
             // All six fields take part, the same set that hashCode combines, so equal objects hash
             // alike.
-            return ObjectChecks.areEqual(this.message, messagePushNotification.message) && ObjectChecks.areEqual(this.guid, messagePushNotification.guid) && ObjectChecks.areEqual(this.senderId, messagePushNotification.senderId) && ObjectChecks.areEqual(this.senderName, messagePushNotification.senderName) && ObjectChecks.areEqual(this.senderThumbnailPath, messagePushNotification.senderThumbnailPath) && this.blurThumbnail.equals(messagePushNotification.blurThumbnail);
+            return Intrinsics.areEqual(this.message, messagePushNotification.message) && Intrinsics.areEqual(this.guid, messagePushNotification.guid) && Intrinsics.areEqual(this.senderId, messagePushNotification.senderId) && Intrinsics.areEqual(this.senderName, messagePushNotification.senderName) && Intrinsics.areEqual(this.senderThumbnailPath, messagePushNotification.senderThumbnailPath) && this.blurThumbnail.equals(messagePushNotification.blurThumbnail);
         }
         return false;
     }

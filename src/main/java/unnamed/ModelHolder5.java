@@ -5,7 +5,7 @@ import com.appspot.scruffapp.models.Profile;
 /**
  * Holds one Profile, set once in the constructor and returned unchanged.
  */
-public final class ModelHolder5 extends ModelHolderBase {
+public final class ModelHolder5 extends MatchCardItem {
 
     public final Profile model;
 

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appspot.scruffapp.widgets.PagerIndicator;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Draws one line segment per adapter item over the list and highlights the current page. Scrolling
@@ -54,8 +56,8 @@ public final class PagerIndicatorDecoration extends ItemDecoration
         // column.
         this.horizontal = position == PagerIndicator.Position.Top ||
                 position == PagerIndicator.Position.Bottom;
-        this.activeColor = ColorUtil.withAlpha(Color.WHITE, 255);
-        this.inactiveColor = ColorUtil.withAlpha(Color.WHITE, 102);
+        this.activeColor = ColorUtils.setAlphaComponent(Color.WHITE, 255);
+        this.inactiveColor = ColorUtils.setAlphaComponent(Color.WHITE, 102);
         this.drawable = drawable;
         // Reads the top byte of the ARGB color, so inactiveAlpha is 102 here.
         this.activeAlpha = (this.activeColor >> 24) & 0xff;
@@ -74,13 +76,13 @@ public final class PagerIndicatorDecoration extends ItemDecoration
     public final void setAlpha(float alpha)
     {
         // Expects a factor from 0 to 1. For example, 0.5 gives alphas of 127 and 51.
-        this.activeColor = ColorUtil.withAlpha(Color.WHITE, (int) (255 * alpha));
-        this.inactiveColor = ColorUtil.withAlpha(Color.WHITE, (int) (102 * alpha));
+        this.activeColor = ColorUtils.setAlphaComponent(Color.WHITE, (int) (255 * alpha));
+        this.inactiveColor = ColorUtils.setAlphaComponent(Color.WHITE, (int) (102 * alpha));
         if (this.drawable != null) this.drawable.setAlpha((int) (102 * alpha));
     }
 
     @Override
-    public final void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerViewState state)
+    public final void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state)
     {
         super.onDrawOver(c, parent, state);
         // Without an adapter or with no items, nothing is drawn.

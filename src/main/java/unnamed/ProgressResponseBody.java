@@ -8,6 +8,8 @@ import me.jessyan.progressmanager.body.ProgressInfo;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 public final class ProgressResponseBody extends ResponseBody {
     public final ResponseBody delegate;

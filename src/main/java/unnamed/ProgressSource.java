@@ -5,20 +5,23 @@ import android.os.SystemClock;
 import java.io.IOException;
 
 import me.jessyan.progressmanager.body.ProgressInfo;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
-public final class ProgressSource extends li6 {
+public final class ProgressSource extends ForwardingSource {
     public long totalBytesRead = 0L;
     public long lastUpdateTime = 0L;
     public long bytesSinceLastUpdate = 0L;
     public final eqd progressBody;
 
-    public ProgressSource(eqd responseBody, nu1 source) {
+    public ProgressSource(eqd responseBody, Source source) {
         super(source);
         this.progressBody = responseBody;
     }
 
     @Override
-    public final long P(Buffer2 buffer2, long byteCount) {
+    public final long read(Buffer buffer2, long byteCount) {
         try {
             wpd[] listeners;
             ProgressInfo progressInfo;
@@ -28,11 +31,11 @@ public final class ProgressSource extends li6 {
             listeners = this.progressBody.f;
             progressInfo = this.progressBody.g;
             try {
-                // Lets the IOException below be caught although the call does not declare it.
+                // A guard of the decompiled form; super.read declares the IOException itself.
                 if (false) {
                     throw (IOException) null;
                 }
-                bytesRead = super.P(buffer2, byteCount);
+                bytesRead = super.read(buffer2, byteCount);
             } catch (IOException e) {
                 e.printStackTrace();
                 int i = 0;

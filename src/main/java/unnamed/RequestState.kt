@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.reflect.KProperty
 
 abstract class RequestState {
 
@@ -46,8 +47,8 @@ abstract class RequestState {
             }
         }
 
-    open var timestamp: Long? = null
-    open var label: String? = null
+    @JvmField var timestamp: Long? = null
+    @JvmField var label: String? = null
     open val priority: Int? = null
 
     open val isPending: Boolean get() = false
@@ -55,16 +56,25 @@ abstract class RequestState {
     open val isCancelled: Boolean get() = false
 
     open fun isEqualTo(other: RequestState): Boolean = equals(other)
+    // members the subclasses use; the hooks are off unless a subclass turns them on
+    @JvmField var id: Long? = null
+    open fun getTimestamp(): Long? = timestamp
+    open fun setTimestamp(value: Long?) { timestamp = value }
+    open fun getLabel(): String? = label
+    open fun getRequestGuid2(): String? = requestGuid
+    open val isEditable: Boolean get() = false
+    open val isDeletable: Boolean get() = false
+    open val isShareable: Boolean get() = false
+    open val iconRes: Int? get() = null
 
     companion object {
         // The reflection entry for requestGuid. Index 0 is its position in this array.
         @JvmField
-        val delegatedProperties: Array<ReflectedProperty> = arrayOf(
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(
             MutablePropertyReference1Impl(
-                0,
                 RequestState::class.java,
                 "requestGuid",
-                "getRequestGuid()Ljava/lang/String;"
+                "getRequestGuid()Ljava/lang/String;", 0
             )
         )
     }

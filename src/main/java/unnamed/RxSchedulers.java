@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class RxSchedulers implements SchedulerProvider {
-    public final DefaultDispatcher2 scheduler;
+    public final CoroutineDispatcher scheduler;
     public final io.reactivex.Scheduler ioScheduler;
     public final io.reactivex.Scheduler computationScheduler;
     public final io.reactivex.Scheduler newThreadScheduler;
@@ -12,7 +15,7 @@ public final class RxSchedulers implements SchedulerProvider {
      * field is non-null after construction.
      */
     public RxSchedulers() {
-        this.scheduler = DefaultDispatchers.INSTANCE;
+        this.scheduler = Dispatchers.getDefault();
         mainThreadScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.Scheduler ioSched = io.reactivex.schedulers.Schedulers.io();
         ioSched.getClass();

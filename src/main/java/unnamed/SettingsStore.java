@@ -3,22 +3,24 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.daldario.enums.profile.UnitSystem;
+import com.daldario.interfaces.localstore.IPrefsStore;
+import com.squareup.moshi.Moshi;
 
 public final class SettingsStore {
-   public final PreferenceStore preferences;
+   public final IPrefsStore preferences;
    public final DisplaySettings unitSystemSource;
    public final io.reactivex.subjects.BehaviorSubject highContrast;
-   public final JsonHolder resources;
+   public final Moshi resources;
    public final io.reactivex.subjects.BehaviorSubject highContrastView;
 
-   public SettingsStore(PreferenceStore preferences, JsonHolder resources, DisplaySettings unitSystemSource) {
+   public SettingsStore(IPrefsStore preferences, Moshi resources, DisplaySettings unitSystemSource) {
       preferences.getClass();
       resources.getClass();
       unitSystemSource.getClass();
       this.preferences = preferences;
       this.resources = resources;
       this.unitSystemSource = unitSystemSource;
-      SharedPreferences sharedPreferences = preferences.sharedPreferences;
+      IPrefsStore sharedPreferences = preferences;
       // Migrates the old "enabled" flag to its inverted "disabled" form.
       if (sharedPreferences.contains("vibrate_on_looks_enabled") && !sharedPreferences.getBoolean("vibrate_on_looks_enabled", true)) {
          // Only a stored false is migrated; a stored true stays under the old key, and
@@ -34,24 +36,24 @@ public final class SettingsStore {
    }
 
    public final boolean isPushDisabled() {
-      PreferenceStore store = this.preferences;
+      IPrefsStore store = this.preferences;
       store.getClass();
-      return store.sharedPreferences.getBoolean("pushDisabled", false);
+      return store.getBoolean("pushDisabled", false);
    }
 
    public final boolean isReturnKeySend() {
-      PreferenceStore store = this.preferences;
+      IPrefsStore store = this.preferences;
       store.getClass();
-      return store.sharedPreferences.getBoolean("return_key_send", false);
+      return store.getBoolean("return_key_send", false);
    }
 
    public final UnitSystem getUnitSystem() {
       int defaultValue = UnitSystem.Default.getValue();
-      PreferenceStore store = this.preferences;
+      IPrefsStore store = this.preferences;
       store.getClass();
       // The stored int is a UnitSystem value, not a boolean; when absent, UnitSystem.Default's
       // value is used.
-      int storedValue = store.sharedPreferences.getInt("use_metric", defaultValue);
+      int storedValue = store.getInt("use_metric", defaultValue);
 
       for (UnitSystem system : UnitSystem.values()) {
          if (system.getValue() == storedValue) {
@@ -64,8 +66,8 @@ public final class SettingsStore {
    }
 
    public final boolean isVibrateOnLooksDisabled() {
-      PreferenceStore store = this.preferences;
+      IPrefsStore store = this.preferences;
       store.getClass();
-      return store.sharedPreferences.getBoolean("vibrate_on_looks_disabled", false);
+      return store.getBoolean("vibrate_on_looks_disabled", false);
    }
 }

@@ -12,6 +12,7 @@ import java.util.Random;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 /**
  * One ThreadLocal class whose per-thread value is picked by type; each thread gets its own
@@ -54,14 +55,12 @@ public final class ThreadLocalValue extends ThreadLocal {
             // Needs a Looper on the calling thread; without one CoroutineErrors.illegalState is
             // invoked and the value falls back to null.
             case 0:
-                Object companion = ChoreographerDispatcher.Companion;
+                AndroidUiDispatcher.Companion companion = AndroidUiDispatcher.Companion;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
-                ContextComposite context;
+                CoroutineContext context;
                 if (looper != null) {
-                    Handler handler = BaseHolder.createAsyncHandler(looper);
-                    ChoreographerDispatcher vsyncHandler = new ChoreographerDispatcher(choreographer, handler);
-                    context = CoroutineContext.Element.DefaultImpls.plus(vsyncHandler, vsyncHandler.frameClock);
+                    context = companion.getCurrentThread();
                 } else {
                     CoroutineErrors.illegalState("no Looper on this thread");
                     context = null;
@@ -83,7 +82,7 @@ public final class ThreadLocalValue extends ThreadLocal {
                 // Strict parsing rejects out-of-range fields such as day 32 instead of rolling
                 // them into the next month.
                 format.setLenient(false);
-                format.setTimeZone(TimeZones.GMT);
+                format.setTimeZone(okhttp3.internal.Util.UTC);
                 return format;
 
             case 6:

@@ -40,7 +40,7 @@ public abstract class BackStackBaseActivity extends ComposeActivity {
         appModalContent = new ComposableLambdaImpl(1340063081, true, new BackStackHostActivity$appModalAdapter$1(this));
         // The lazy view model is built in NONE mode, so its first read must come from a single
         // thread.
-        viewModelLazy = kotlin.a.b(LazyThreadSafetyMode.NONE, new LazyValueComputer(this, (byte) 5));
+        viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyValueComputer(this, (byte) 5));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class FirebaseRemoteConfigProvider implements RemoteConfigService {
     /**
      * Held as a lazy value; activate reads the coordinator from it on every call.
      */
-    public final Lazy remoteConfig = kotlin.a.a(FirebaseRemoteConfigProvider$remoteConfig$2.INSTANCE);
+    public final Lazy remoteConfig = kotlin.LazyKt.lazy(FirebaseRemoteConfigProvider$remoteConfig$2.INSTANCE);
 
     /**
      * The callback hears back through the success listener or, if the combined task or activation

@@ -34,7 +34,7 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver imple
     /**
      * Synchronized lazy, so the handler source is resolved once on first onReceive.
      */
-    public final Lazy handlerSource = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, (byte) 3));
+    public final Lazy handlerSource = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, (byte) 3));
 
     @Override
     public final KoinContainer getKoin() {

@@ -1,7 +1,7 @@
 package com.daldario.models.streamingprofile
 
 import com.daldario.models.profile.User
-import com.daldario.models.serverdrivenui.ServerDrivenUiComponentsDTO
+import com.daldario.dto.profile.api.ServerDrivenUiComponentsDTO
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

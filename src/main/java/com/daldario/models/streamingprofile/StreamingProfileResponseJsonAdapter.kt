@@ -2,7 +2,7 @@ package com.daldario.models.streamingprofile
 
 import com.squareup.moshi.internal.Util
 import com.daldario.models.profile.User
-import com.daldario.models.serverdrivenui.ServerDrivenUiComponentsDTO
+import com.daldario.dto.profile.api.ServerDrivenUiComponentsDTO
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -19,8 +19,8 @@ public final class ThemeStateMapper implements Function {
     @Override
     public final Object apply(Object p0) {
         p0.getClass();
-        // Input must be non-null, and the function must be a CurrentThemeHolder$state$1, or the
-        // cast fails.
-        return (AppTheme) ((CurrentThemeHolder$state$1) this.function).invoke(p0);
+        // Input must be non-null, and the function's result must be an AppTheme, or the cast
+        // fails.
+        return (AppTheme) this.function.invoke(p0);
     }
 }

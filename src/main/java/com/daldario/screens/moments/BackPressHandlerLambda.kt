@@ -1,14 +1,14 @@
 package com.daldario.screens.moments
 
-import e.a0_2
+import androidx.activity.OnBackPressedDispatcherOwner as a0_2
 
 internal class BackPressHandlerLambda(
     private val backDispatcherOwner: a0_2?
-) : kotlin.jvm.functions.Function0 {
+) : kotlin.jvm.functions.Function0<Unit> {
     /**
      * Does nothing when the owner or its dispatcher is null.
      */
     override fun invoke() {
-        backDispatcherOwner?.onBackPressedDispatcher?.c()
+        backDispatcherOwner?.onBackPressedDispatcher?.onBackPressed()
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding
 
 import com.daldario.models.photo.PhotoWizardFlow
-import unnamed.parametersOf
+import org.koin.core.parameter.parametersOf
 
 /**
  * Always supplies PhotoWizardFlow.Onboarding as the one and only parameter.

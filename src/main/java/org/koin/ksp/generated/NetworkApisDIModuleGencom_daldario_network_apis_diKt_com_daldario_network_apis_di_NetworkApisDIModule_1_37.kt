@@ -15,6 +15,6 @@ object NetworkApisDIModuleGencom_daldario_network_apis_diKt_com_daldario_network
   // LocationService resolves before SchedulerProvider. Either one missing stops construction.
   override fun invoke(scope: Scope, it: ParametersHolder): LocationApi = LocationApi(
     service = scope.get<LocationService>(),
-    schedulers = scope.get<SchedulerProvider>(),
+    scheduler = scope.get<SchedulerProvider>(),
   )
 }

@@ -14,7 +14,7 @@ object NetworkApisDIModuleGencom_daldario_network_apis_diKt_com_daldario_network
     : Lambda<WoofApi>(2), Function2<Scope, ParametersHolder, WoofApi> {
   // WoofService is read from the scope, so its own definition must also be registered.
   override fun invoke(scope: Scope, it: ParametersHolder): WoofApi = WoofApi(
-    service = scope.get<WoofService>(),
-    schedulers = scope.get<SchedulerProvider>(),
+    woofService = scope.get<WoofService>(),
+    scheduler = scope.get<SchedulerProvider>(),
   )
 }

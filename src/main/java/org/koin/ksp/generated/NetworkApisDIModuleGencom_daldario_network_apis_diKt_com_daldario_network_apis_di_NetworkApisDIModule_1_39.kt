@@ -14,7 +14,7 @@ object NetworkApisDIModuleGencom_daldario_network_apis_diKt_com_daldario_network
     : Lambda<ProfileApi>(2), Function2<Scope, ParametersHolder, ProfileApi> {
   // ProfileService resolves before SchedulerProvider. If either is missing, Koin throws here.
   override fun invoke(scope: Scope, it: ParametersHolder): ProfileApi = ProfileApi(
-    service = scope.get<ProfileService>(),
-    schedulers = scope.get<SchedulerProvider>(),
+    profileService = scope.get<ProfileService>(),
+    scheduler = scope.get<SchedulerProvider>(),
   )
 }

@@ -15,6 +15,6 @@ object NetworkApisDIModuleGencom_daldario_network_apis_diKt_com_daldario_network
   // SocketPollingService resolves before SchedulerProvider, and either absence throws.
   override fun invoke(scope: Scope, it: ParametersHolder): SocketPollingApi = SocketPollingApi(
     service = scope.get<SocketPollingService>(),
-    schedulers = scope.get<SchedulerProvider>(),
+    scheduler = scope.get<SchedulerProvider>(),
   )
 }

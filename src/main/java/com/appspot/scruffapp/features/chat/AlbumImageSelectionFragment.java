@@ -57,7 +57,7 @@ public class AlbumImageSelectionFragment extends PSSFragment {
         }
 
         FragmentManager childFragmentManager = this.getChildFragmentManager();
-        androidx.fragment.app.a transaction = StringUtils.beginTransaction(childFragmentManager, childFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
         boolean excludePrivate = this.excludePrivate;
         boolean excludeRecent = this.excludeRecent;
         // The flags are copied into the child's own arguments under the same keys, so the child
@@ -69,8 +69,8 @@ public class AlbumImageSelectionFragment extends PSSFragment {
         albumSelectionFragment.setArguments(fragmentArguments);
         // The child holds a direct reference back to this fragment.
         albumSelectionFragment.chatFragment = this;
-        transaction.g(R.id.container, albumSelectionFragment, null);
-        transaction.k();
+        transaction.replace(R.id.container, albumSelectionFragment, null);
+        transaction.commit();
     }
 
     @Override

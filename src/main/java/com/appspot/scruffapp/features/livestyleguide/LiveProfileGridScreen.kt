@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.livestyleguide
 import Cd.GridItems.GridItem
 import Cd.GridSection
 import Fk.fromList
-import Fk.immutableListOf
+import kotlinx.collections.immutable.immutableListOf
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable

@@ -68,7 +68,7 @@ import unnamed.getKoin
 import unnamed.getOrCreateScope
 import unnamed.only
 import unnamed.padding
-import unnamed.parametersOf
+import org.koin.core.parameter.parametersOf
 import unnamed.rememberSaveable
 import unnamed.resolveViewModel
 import unnamed.systemBars

@@ -76,7 +76,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
      * The SYNCHRONIZED lazies may be read from any thread. remoteFlags uses NONE and takes no
      * lock, so it must be read from one thread only.
      */
-    public final Lazy analytics = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new InsightsViewModelProvider(this, (byte) 1));
+    public final Lazy analytics = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InsightsViewModelProvider(this, (byte) 1));
 
     public ViewBindingHolder binding;
     /**
@@ -88,12 +88,12 @@ public final class InsightsActivity extends AppCompatBaseActivity {
     public boolean bodyHairNoData;
     public boolean chartsLoaded;
     public final WeakRefMessageHandler handler;
-    public final Lazy logger = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new InsightsViewModelProvider(this, (byte) 2));
+    public final Lazy logger = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InsightsViewModelProvider(this, (byte) 2));
     public final Messenger messenger;
     
     public final Lazy remoteFlags;
 
-    public final Lazy accessManager = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new InsightsViewModelProvider(this, (byte) 0));
+    public final Lazy accessManager = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InsightsViewModelProvider(this, (byte) 0));
 
     public Profile targetProfile;
 
@@ -102,7 +102,7 @@ public final class InsightsActivity extends AppCompatBaseActivity {
      * in-process.
      */
     public InsightsActivity() {
-        this.remoteFlags = kotlin.a.b(LazyThreadSafetyMode.NONE, new InsightsViewModelProvider(this, (byte) 3));
+        this.remoteFlags = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new InsightsViewModelProvider(this, (byte) 3));
         this.handler = new WeakRefMessageHandler(this);
         this.messenger = new Messenger(this.handler);
     }

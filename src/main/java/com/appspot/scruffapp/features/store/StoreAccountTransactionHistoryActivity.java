@@ -68,10 +68,10 @@ public final class StoreAccountTransactionHistoryActivity extends AppCompatBaseA
         ((Button) findViewById(R.id.support_button)).setOnClickListener(new OnFabClickListener(this, (byte) 22));
         this.progressView = (View) findViewById(R.id.progress_view);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a transaction = StringUtils.beginTransaction(fragmentManager, fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The list fragment is added under the tag "transaction_history_fragment", so it can be
         // looked up by that name.
-        transaction.g(R.id.fragment_container, new StoreAccountTransactionHistoryFragment(), "transaction_history_fragment");
-        transaction.l(true, true);
+        transaction.replace(R.id.fragment_container, new StoreAccountTransactionHistoryFragment(), "transaction_history_fragment");
+        transaction.commitAllowingStateLoss();
     }
 }

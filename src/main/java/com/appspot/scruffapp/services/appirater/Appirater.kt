@@ -17,7 +17,7 @@ class Appirater(
     private val daysUntilReminder: Int = 3,
     private val versionCode: Int,
     private val prefsStore: IPrefsStore
-) : Initializable<Unit>() {
+) : Initializable() {
 
     companion object
 
@@ -59,7 +59,7 @@ class Appirater(
         prefsStore.putBoolean("dontshow", newValues.doNotShow)
     }
 
-    override fun prepare(data: Unit): Completable = loadFromPrefs(data)
+    override fun prepare(data: Any?): Completable = loadFromPrefs(Unit)
 
     override fun onReset() {
         values = AppiraterValues(0, 0, Date(0), Date(0), false, false)

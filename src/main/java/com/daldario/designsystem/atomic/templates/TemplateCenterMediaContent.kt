@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.daldario.designsystem.ktx.copy
 
 // The media is drawn up to the top edge, so the top inset is dropped.
 @Composable

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.Unit
 
 internal class TextInputModalActionLambda(
-    private val positiveAction: Function0,
+    private val positiveAction: Function0<Unit>,
 ) : Lambda<Unit>(1), Function1<KeyboardActionScope, Unit> {
     /**
      * The np8 argument is ignored. Each call runs positiveAction exactly once.

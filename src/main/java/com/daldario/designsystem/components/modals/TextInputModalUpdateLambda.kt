@@ -3,8 +3,8 @@ package com.daldario.designsystem.components.modals
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
-import unnamed.f13
-import unnamed.fdd
+import androidx.compose.runtime.Composer as f13
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function0
 import androidx.compose.ui.Modifier
 import kotlin.Unit
@@ -47,8 +47,8 @@ internal class TextInputModalUpdateLambda(
             positiveActionIsLoading,
             cancellable,
             p0 as f13,
-            fdd.p(changed or 1),
-            fdd.p(changed1),
+            updateChangedFlags(changed or 1),
+            updateChangedFlags(changed1),
             displayFlags
         )
         return Unit

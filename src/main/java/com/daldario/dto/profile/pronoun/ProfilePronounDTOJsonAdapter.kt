@@ -1,6 +1,6 @@
 package com.daldario.dto.profile.pronoun
 
-import Ai.ReactNativePrefs
+import com.squareup.moshi.internal.Util as ReactNativePrefs
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

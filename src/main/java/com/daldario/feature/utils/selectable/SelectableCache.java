@@ -27,7 +27,7 @@ public final class SelectableCache {
      */
     public SelectableCache(int defaultsMask, List list, Function1 function1) {
         if ((defaultsMask & 4) != 0) {
-            function1 = SelectableCache$1.INSTANCE;
+            function1 = SelectableCacheNullLambda.INSTANCE;
         }
         list.getClass();
         function1.getClass();

@@ -1,7 +1,7 @@
 package com.daldario.husband.nearby.filters
 
 import kotlinx.collections.immutable.ImmutableList
-import Fk.d
+import kotlinx.collections.immutable.toImmutableList as d
 import Rd.NearbyFilterTexts
 import Xd.FeatureFlagUiState
 import Xd.NearbyFilter

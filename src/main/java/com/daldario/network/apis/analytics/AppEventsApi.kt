@@ -16,6 +16,6 @@ class AppEventsApi(
     override fun postEvents(serializedEvents: String): Single<PostAppEventsResultDTO> {
         return service
             .postEvents(serializedEvents)
-            .e(schedulerProvider.mainThreadScheduler)
+            .observeOn(schedulerProvider.mainThreadScheduler)
     }
 }

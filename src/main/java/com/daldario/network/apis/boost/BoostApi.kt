@@ -15,11 +15,11 @@ class BoostApi(
      * Each call here only forwards to the service and adds the provider's mainThreadScheduler.
      */
     override fun getBoostStatus(): Single<BoostStatusDTO> {
-        return service.getBoostStatus().e(schedulerProvider.mainThreadScheduler)
+        return service.getBoostStatus().observeOn(schedulerProvider.mainThreadScheduler)
     }
 
     override fun getBoostSummary(): Single<BoostSummaryDTO> {
-        return service.getBoostSummary().e(schedulerProvider.mainThreadScheduler)
+        return service.getBoostSummary().observeOn(schedulerProvider.mainThreadScheduler)
     }
 
     /**
@@ -31,6 +31,6 @@ class BoostApi(
     ): Completable {
         return service
             .activateBoost(requestGuid, source)
-            .h(schedulerProvider.mainThreadScheduler)
+            .observeOn(schedulerProvider.mainThreadScheduler)
     }
 }

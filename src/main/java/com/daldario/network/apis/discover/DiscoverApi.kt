@@ -23,7 +23,7 @@ class DiscoverApi(
         latitude = latitude,
         longitude = longitude,
         locale = localeString
-    ).e(scheduler.mainThreadScheduler)
+    ).observeOn(scheduler.mainThreadScheduler)
   }
 
   /**
@@ -32,6 +32,6 @@ class DiscoverApi(
   override fun getMoreGuysInStack(stackId: String): Single<List<UserDTO>> {
     return service.getDiscoverMore(
         stackId = stackId
-    ).e(scheduler.mainThreadScheduler)
+    ).observeOn(scheduler.mainThreadScheduler)
   }
 }

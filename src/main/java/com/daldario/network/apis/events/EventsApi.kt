@@ -29,7 +29,7 @@ class EventsApi(
       latitude = latitude,
       longitude = longitude,
       sortOptions = sortOptions
-    ).e(scheduler.mainThreadScheduler)
+    ).observeOn(scheduler.mainThreadScheduler)
   }
 
   override fun getEventDetails(eventId: Long, latitude: Double, longitude: Double): Single<EventDetailsDTO> {
@@ -37,7 +37,7 @@ class EventsApi(
       eventId = eventId,
       latitude = latitude,
       longitude = longitude
-    ).e(scheduler.mainThreadScheduler)
+    ).observeOn(scheduler.mainThreadScheduler)
   }
 
   /**
@@ -47,11 +47,11 @@ class EventsApi(
     service.rsvp(
       eventId = eventId,
       requestGuid = requestGuid
-    ).h(scheduler.mainThreadScheduler)
+    ).observeOn(scheduler.mainThreadScheduler)
 
   override fun deleteRsvp(eventId: Long, requestGuid: String): Completable =
     service.undoRsvp(
       eventId = eventId,
       requestGuid = requestGuid
-    ).h(scheduler.mainThreadScheduler)
+    ).observeOn(scheduler.mainThreadScheduler)
 }

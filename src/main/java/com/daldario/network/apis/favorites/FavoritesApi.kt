@@ -12,7 +12,7 @@ class FavoritesApi(
 ) : FavoritesRepository {
 
   override fun getFavoriteFolders(): Single<List<FavoriteFolderDTO>> {
-    return service.getFavoriteFolders().e(scheduler.mainThreadScheduler)
+    return service.getFavoriteFolders().observeOn(scheduler.mainThreadScheduler)
   }
 
   /**
@@ -22,7 +22,7 @@ class FavoritesApi(
     return service.postFavoriteFolder(
         requestGuid = requestGuid,
         name = name
-    ).h(scheduler.mainThreadScheduler)
+    ).observeOn(scheduler.mainThreadScheduler)
   }
 
   override fun putFavoriteFolder(requestGuid: String, folderId: Long, name: String): Completable {
@@ -30,14 +30,14 @@ class FavoritesApi(
         requestGuid = requestGuid,
         folderId = folderId,
         name = name
-    ).h(scheduler.mainThreadScheduler)
+    ).observeOn(scheduler.mainThreadScheduler)
   }
 
   override fun deleteFavoriteFolder(requestGuid: String, folderId: Long): Completable {
     return service.deleteFavoriteFolder(
         requestGuid = requestGuid,
         folderId = folderId
-    ).h(scheduler.mainThreadScheduler)
+    ).observeOn(scheduler.mainThreadScheduler)
   }
 
   /**
@@ -49,7 +49,7 @@ class FavoritesApi(
         targetRemoteId = targetRemoteId,
         folderId = folderId,
         limit = limit
-    ).h(scheduler.mainThreadScheduler)
+    ).observeOn(scheduler.mainThreadScheduler)
   }
 
   override fun putFavorites(targetRemoteId: Long, folderIds: List<Long>, limit: Int?): Completable {
@@ -59,7 +59,7 @@ class FavoritesApi(
       targetRemoteId = targetRemoteId,
       folderIds = folderIds.toString(),
       limit = limit
-    ).h(scheduler.mainThreadScheduler)
+    ).observeOn(scheduler.mainThreadScheduler)
   }
 
   /**
@@ -70,6 +70,6 @@ class FavoritesApi(
     return service.deleteFavorite(
         targetRemoteId = targetRemoteId,
         folderId = folderId
-    ).h(scheduler.mainThreadScheduler)
+    ).observeOn(scheduler.mainThreadScheduler)
   }
 }

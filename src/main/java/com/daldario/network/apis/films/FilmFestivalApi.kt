@@ -17,13 +17,13 @@ class FilmFestivalApi(
   override fun getFilms(): Single<FestivalDTO> {
     return service
             .getFilms()
-            .e(scheduler.mainThreadScheduler)
+            .observeOn(scheduler.mainThreadScheduler)
   }
 
   override fun getFilmDetails(filmId: Long): Single<FilmDetailsDTO> {
     return service
             .getFilmDetails(filmId)
-            .e(scheduler.mainThreadScheduler)
+            .observeOn(scheduler.mainThreadScheduler)
   }
 
   /**
@@ -33,7 +33,7 @@ class FilmFestivalApi(
   override fun postVote(filmId: Long): Completable {
     return service
             .postVote(filmId, uniqueIdProvider.generateUniqueId())
-            .h(scheduler.mainThreadScheduler)
+            .observeOn(scheduler.mainThreadScheduler)
   }
 
   /**
@@ -42,6 +42,6 @@ class FilmFestivalApi(
   override fun deleteVote(filmId: Long): Completable {
     return service
             .deleteVote(filmId, uniqueIdProvider.generateUniqueId())
-            .h(scheduler.mainThreadScheduler)
+            .observeOn(scheduler.mainThreadScheduler)
   }
 }

@@ -22,6 +22,6 @@ class ChatImageApi(
     override fun getChatMediaPath(messageType: ChatMessageType, mediaType: ChatMediaType, guid: String, recipientId: Long, senderId: Long, version: Int): Single<MediaUrlResponseDTO> {
         // Both enums go out as their numeric value.
         return chatImageService.getChatMediaPath(messageType.value, mediaType.value, guid, recipientId, senderId, version)
-            .e((scheduler as RxSchedulers).mainThreadScheduler)
+            .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.network.apis.inbox
 
 import com.daldario.network.logic.GetNextSocketMessageForGuidLogic
-import qw.c_2
+import unnamed.SchedulerProvider as c_2
 
 /**
  * Adds no members to InboxApi. Its own type keeps image uploads apart from video uploads.

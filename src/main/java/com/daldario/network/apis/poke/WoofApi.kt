@@ -14,5 +14,5 @@ class WoofApi(private val woofService: WoofService,
    */
   override fun postWoof(remoteId: Long, momentId: Long?): Completable =
       woofService.postWoof(remoteId = remoteId, momentId = momentId)
-              .h((scheduler as RxSchedulers).mainThreadScheduler)
+              .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 }

@@ -14,6 +14,6 @@ class PushAuthApi(
     override fun postPush(token: String, pushEnvironment: String): Completable {
         // scheduler must be an RxSchedulers; any other SchedulerProvider makes this cast throw
         // ClassCastException.
-        return pushAuthService.postPush(token, pushEnvironment).h((scheduler as RxSchedulers).mainThreadScheduler)
+        return pushAuthService.postPush(token, pushEnvironment).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

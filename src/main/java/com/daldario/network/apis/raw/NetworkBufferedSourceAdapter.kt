@@ -1,6 +1,6 @@
 package com.daldario.network.apis.raw
 
-import unnamed.BufferedSource
+import okio.BufferedSource
 import unnamed.NetworkBuffer
 import unnamed.NetworkSource
 

@@ -11,6 +11,6 @@ class ReCaptchaApi(private val reCaptchaService: ReCaptchaService,
 
     override fun postValidate(tokenResult: String): Completable {
         // scheduler must be an RxSchedulers instance; anything else makes this cast throw.
-        return reCaptchaService.postTokenResult(tokenResult).h((scheduler as RxSchedulers).mainThreadScheduler)
+        return reCaptchaService.postTokenResult(tokenResult).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

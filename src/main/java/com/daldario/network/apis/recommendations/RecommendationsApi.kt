@@ -15,6 +15,6 @@ class RecommendationsApi(
     override fun getRecommendations(flavor: Int): Single<RecommendationsResponseDTO> {
         // flavor is passed through unchanged; scheduler must be an RxSchedulers or the cast
         // throws.
-        return service.getRecommendations(flavor).e((scheduler as RxSchedulers).mainThreadScheduler)
+        return service.getRecommendations(flavor).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

@@ -16,6 +16,6 @@ class ServerAlertTemplateApi(val service: ServerAlertTemplateService, val schedu
         version: Int,
         platform: String
     ): Single<AlertTemplateDownloadLocationResponseDTO> {
-        return service.getAlertTemplate(name, version, platform).e((scheduler as RxSchedulers).mainThreadScheduler)
+        return service.getAlertTemplate(name, version, platform).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

@@ -28,6 +28,6 @@ class ServerStatusApi constructor(
     override fun getServerStatus(): Single<ServerStatusDTO> {
         return service
             .getServerStatus(serverStatusEndpoint)
-            .e((scheduler as RxSchedulers).mainThreadScheduler)
+            .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

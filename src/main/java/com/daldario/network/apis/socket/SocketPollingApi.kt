@@ -18,6 +18,6 @@ class SocketPollingApi(
         return service
             .poll(requestGuids)
             .map { it.results }
-            .e((scheduler as RxSchedulers).mainThreadScheduler)
+            .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

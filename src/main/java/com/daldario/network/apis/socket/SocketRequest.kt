@@ -7,6 +7,6 @@ import unnamed.ConnectionRequest
  * Both ids are looked up once at construction, under X-Device-Id and X-Request-Id.
  */
 data class SocketRequest(val request: Request): ConnectionRequest {
-    override val deviceId: String? = request.a("X-Device-Id")
-    override val connectionId: String? = request.a("X-Request-Id")
+    override val deviceId: String? = request.header("X-Device-Id")
+    override val connectionId: String? = request.header("X-Request-Id")
 }

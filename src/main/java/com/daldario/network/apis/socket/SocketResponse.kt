@@ -7,6 +7,6 @@ import unnamed.ConnectionRequest
  * Same lookups as SocketRequest; SocketClient uses this type for open and failure events.
  */
 data class SocketResponse(val request: Request): ConnectionRequest {
-    override val deviceId: String? = request.a("X-Device-Id")
-    override val connectionId: String? = request.a("X-Request-Id")
+    override val deviceId: String? = request.header("X-Device-Id")
+    override val connectionId: String? = request.header("X-Request-Id")
 }

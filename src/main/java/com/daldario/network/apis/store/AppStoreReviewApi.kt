@@ -13,6 +13,6 @@ class AppStoreReviewApi(private val service: AppStoreReviewService, private val 
      * makes this cast throw ClassCastException when the method is called.
      */
     override fun postReviewPrompt(): Completable {
-        return service.postReviewPrompt().h((scheduler as RxSchedulers).mainScheduler)
+        return service.postReviewPrompt().observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 }

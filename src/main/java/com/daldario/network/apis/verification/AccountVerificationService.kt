@@ -9,10 +9,10 @@ import retrofit2.http.Headers
 import retrofit2.http.Url
 import unnamed.be6
 import unnamed.c1c
-import unnamed.cm6
-import unnamed.n3c
+import retrofit2.http.GET as cm6
+import retrofit2.http.PUT as n3c
 import unnamed.tfh
-import unnamed.yv5
+import retrofit2.http.Field as yv5
 
 interface AccountVerificationService {
 

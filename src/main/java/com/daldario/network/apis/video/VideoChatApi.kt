@@ -17,22 +17,22 @@ class VideoChatApi(private val videoChatService: VideoChatService,
      */
     override fun createWaitingRoom(targetId: Long): Completable {
         return videoChatService.createRoom(targetId)
-            .l((scheduler as RxSchedulers).ioScheduler)
-            .h((scheduler as RxSchedulers).mainScheduler)
+            .subscribeOn((scheduler as RxSchedulers).ioScheduler)
+            .observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 
     override fun notifyCallAccepted(roomId: Long): Completable {
         return videoChatService.updateRoomStatus(roomId = roomId,
             status = VideoChatRoomStatus.ACCEPTED.key)
-            .l((scheduler as RxSchedulers).ioScheduler)
-            .h((scheduler as RxSchedulers).mainScheduler)
+            .subscribeOn((scheduler as RxSchedulers).ioScheduler)
+            .observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 
     override fun notifyCallEnded(roomId: Long): Completable {
         return videoChatService.updateRoomStatus(roomId = roomId,
             status = VideoChatRoomStatus.ENDED.key)
-            .l((scheduler as RxSchedulers).ioScheduler)
-            .h((scheduler as RxSchedulers).mainScheduler)
+            .subscribeOn((scheduler as RxSchedulers).ioScheduler)
+            .observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 
     /**
@@ -41,8 +41,8 @@ class VideoChatApi(private val videoChatService: VideoChatService,
     override fun notifyOutgoingCallEnded(targetId: Long): Completable {
         return videoChatService.updateRoomStatus(roomId = null, targetId = targetId,
                 status = VideoChatRoomStatus.ENDED.key)
-            .l((scheduler as RxSchedulers).ioScheduler)
-            .h((scheduler as RxSchedulers).mainScheduler)
+            .subscribeOn((scheduler as RxSchedulers).ioScheduler)
+            .observeOn((scheduler as RxSchedulers).mainScheduler)
     }
 
 }

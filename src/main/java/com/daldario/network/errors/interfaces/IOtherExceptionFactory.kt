@@ -10,9 +10,9 @@ import org.json.JSONObject
  */
 interface IOtherExceptionFactory<out E : ApiException, P> {
     fun create(
-        apiResponseCode: ApiResponseCode,
-        responseBody: JSONObject,
-        throwable: Throwable,
+        apiResponseCode: ApiResponseCode?,
+        responseBody: JSONObject?,
+        throwable: Throwable?,
         parser: IErrorResponseParser<P>
     ): E
 }

@@ -12,7 +12,7 @@ internal class RemoteConfigStringListRowItemToggle(
         // changed in place.
         items.value = items.value.map { itemModel ->
             if (itemModel.itemId == item.itemId) {
-                itemModel.copy(isChecked = !itemModel.isChecked)
+                ChecklistItemModel(itemModel.itemId, itemModel.title, itemModel.description, itemModel.showProTag, !itemModel.isChecked)
             } else {
                 itemModel
             }

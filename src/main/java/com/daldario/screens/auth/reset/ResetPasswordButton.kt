@@ -12,7 +12,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.button.molButton
 import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
 import com.daldario.designsystem.theme.LocalSpacing
-import unnamed.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import unnamed.ResetPasswordContext
 import unnamed.applyFocusModifier
 import unnamed.insetsPadding

@@ -1,6 +1,6 @@
 package com.daldario.screens.auth.reset
 
-import unnamed.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import unnamed.ResetPasswordContext
 
 internal class ResetPasswordButtonClick(

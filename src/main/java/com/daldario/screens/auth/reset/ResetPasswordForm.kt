@@ -19,7 +19,7 @@ import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.form.molBlockForm
 import com.daldario.designsystem.components.ScreenBackground
 import unnamed.AppTheme as DesignTheme
-import unnamed.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import unnamed.ImeOptions
 import unnamed.KeyboardActions
 import unnamed.ResetPasswordContext

@@ -1,7 +1,7 @@
 package com.daldario.screens.cruised.components
 
 import com.daldario.viewmodels.cruised.RecentViewModel
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class CruisedRecentAdapterEffect(
     private val isVisible: Boolean,

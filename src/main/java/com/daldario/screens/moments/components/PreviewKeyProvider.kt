@@ -11,7 +11,7 @@ internal object PreviewKeyProvider : ((Int, Pair<Int, PreviewEvent>) -> Any) {
         val (originalIndex, item) = indexedItem
         if (item.isPlaceholder) return originalIndex
         // A zero id counts as missing; Long id keys never equal Int index keys.
-        val id = item.user.id.takeIf { it != 0L } ?: return originalIndex
+        val id = item.user.remoteId.takeIf { it != 0L } ?: return originalIndex
         return id
     }
 }

@@ -2,7 +2,7 @@ package com.daldario.screens.onboarding.components
 
 import androidx.compose.runtime.Composer
 import com.daldario.designsystem.atomic.molecules.button.NavigationButtons
-import e.a0_2
+import androidx.activity.OnBackPressedDispatcherOwner as a0_2
 
 internal class OnboardingTopBarBackContent(
     private val backHandler: a0_2?,

@@ -1,10 +1,10 @@
 package com.daldario.screens.onboarding.components
 
-import e.a0_2
+import androidx.activity.OnBackPressedDispatcherOwner as a0_2
 
 internal class TransparentTopBarBackHandler(private val backHandler: a0_2?) : Function0<Unit> {
     override fun invoke() {
         // Does nothing when the handler or its dispatcher is null.
-        backHandler?.onBackPressedDispatcher?.c()
+        backHandler?.onBackPressedDispatcher?.onBackPressed()
     }
 }

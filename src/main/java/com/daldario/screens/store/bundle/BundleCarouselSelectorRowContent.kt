@@ -17,7 +17,7 @@ import unnamed.ColumnLayout
 import unnamed.ComposeNodeHelpers
 import unnamed.ComposeSupport
 import androidx.compose.runtime.Composer
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DensityUtils
 import unnamed.DpMath
 import unnamed.HorizontalPosition

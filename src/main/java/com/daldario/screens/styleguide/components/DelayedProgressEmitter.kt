@@ -2,7 +2,7 @@ package com.daldario.screens.styleguide.components
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.MutableFloatValue
+import androidx.compose.runtime.MutableFloatState as MutableFloatValue
 
 private suspend fun emitDelayedProgress(
     delayRange: LongRange,

@@ -4,7 +4,7 @@ import com.daldario.designsystem.theme.ThemeLocal
 import unnamed.AppTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
-import unnamed.MutableFloatValue
+import androidx.compose.runtime.MutableFloatState as MutableFloatValue
 
 /**
  * Lazy list item showing one bar in the theme's primary color and then four default-styled bars.

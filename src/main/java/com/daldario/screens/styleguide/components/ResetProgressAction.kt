@@ -1,6 +1,6 @@
 package com.daldario.screens.styleguide.components
 
-import unnamed.MutableFloatValue
+import androidx.compose.runtime.MutableFloatState as MutableFloatValue
 import androidx.compose.runtime.MutableIntState
 
 private class ResetProgressAction(

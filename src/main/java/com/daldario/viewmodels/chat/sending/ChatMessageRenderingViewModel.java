@@ -70,7 +70,7 @@ public final class ChatMessageRenderingViewModel extends BaseStateHolder {
         // Initial state: an empty message list, UnknownState.UNKNOWN, User.EMPTY and false.
         super(new ChatViewMessageCollectionWithTyping(
                 new ChatViewMessageCollection(
-                        EmptyList.a, UnknownState.UNKNOWN, kotlin.collections.a.U(), User.EMPTY),
+                        EmptyList.INSTANCE, UnknownState.UNKNOWN, kotlin.collections.MapsKt.emptyMap(), User.EMPTY),
                 false));
         this.repository = repository;
         this.mediator = mediator;

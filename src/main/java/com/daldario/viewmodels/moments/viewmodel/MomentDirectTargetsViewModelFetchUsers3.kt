@@ -1,6 +1,6 @@
 package com.daldario.viewmodels.moments.viewmodel
 
-import com.daldario.network.errors.GetMomentTargetsApiException
+import com.daldario.network.errors.api.moments.GetMomentTargetsApiException
 import kotlin.jvm.internal.Lambda
 
 internal class MomentDirectTargetsViewModelFetchUsers3(private val viewModel: MomentDirectTargetsViewModel) : Lambda<Unit>(1),

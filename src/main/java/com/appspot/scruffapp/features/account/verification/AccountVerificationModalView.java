@@ -109,7 +109,7 @@ public final class AccountVerificationModalView implements StartListener {
             String label = exitingError.getLabel();
             pairs[0] = new Pair<>("error", label);
             pairs[1] = new Pair<>("duration", Long.valueOf(duration));
-            Map map = kotlin.collections.a.Z(pairs);
+            Map map = kotlin.collections.MapsKt.mapOf(pairs);
             analytics.track(new AnalyticsEvent("verification_exited_error", map, 2, (byte) 5));
             // Cleared so the same error is not reported on the next exit.
             model.exitingError = null;
@@ -124,7 +124,7 @@ public final class AccountVerificationModalView implements StartListener {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("verification_step", "viewed");
         pairs[1] = new Pair<>("duration", Long.valueOf(duration));
-        Map map = kotlin.collections.a.Z(pairs);
+        Map map = kotlin.collections.MapsKt.mapOf(pairs);
         analytics.track(new AnalyticsEvent("verification_exited", map, 2, (byte) 5));
     }
 

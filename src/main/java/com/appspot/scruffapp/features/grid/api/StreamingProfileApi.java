@@ -86,7 +86,7 @@ public final class StreamingProfileApi implements GridApi {
             map = (Map) jsonValue;
         }
         if (map == null) {
-            map = kotlin.collections.a.U();
+            map = kotlin.collections.MapsKt.emptyMap();
         }
         // An empty filter map adds nothing.
         Map map2 = map.isEmpty() ? null : map;

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.features.livestyleguide.albumsharing
 
 import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.MutableIntState
-import unnamed.MutableIntStateImpl
+import androidx.compose.runtime.SnapshotMutableIntStateImpl as MutableIntStateImpl
 import androidx.compose.runtime.MutableState
 
 internal class AlbumSharingStyleGuideScreenThreeAlbumsLambda(
@@ -17,7 +17,7 @@ internal class AlbumSharingStyleGuideScreenThreeAlbumsLambda(
      */
     override fun invoke() {
         showDrawer.value = true
-        (numberOfAlbums as MutableIntStateImpl).setIntValue(3)
+        (numberOfAlbums as MutableIntStateImpl).intValue = 3
         isLoading.value = false
     }
 }

@@ -3,7 +3,7 @@ package com.appspot.scruffapp.features.splash.logic
 import bootstrap.BootstrapVersionUpgradeStrategy
 import com.appspot.scruffapp.services.data.account.AccountRegisterLogic
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
-import com.daldario.network.errors.GetInboxApiException
+import com.daldario.network.errors.api.chat.GetInboxApiException
 import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
 import rx.merge

@@ -6,7 +6,7 @@ import com.appspot.scruffapp.services.data.account.AccountConnectLogic
 import com.appspot.scruffapp.services.data.account.AccountRegisterLogic
 import com.appspot.scruffapp.services.data.initializers.InitializationLogic
 import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
-import com.daldario.network.errors.GetInboxApiException
+import com.daldario.network.errors.api.chat.GetInboxApiException
 import com.daldario.repositories.local.startup.StartupRepository
 import com.appspot.scruffapp.services.data.account.AccountRepository
 import com.daldario.repositories.remote.account.AccountStatus

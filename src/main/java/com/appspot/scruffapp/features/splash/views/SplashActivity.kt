@@ -33,7 +33,7 @@ import unnamed.ActivityPredicate
 import unnamed.AnalyticsEvent5
 import unnamed.AppAnalyticsEvent
 import unnamed.BranchIOCallbackProvider
-import unnamed.ChatLogger
+import unnamed.LaunchIntents as ChatLogger
 import unnamed.Checks
 import unnamed.PreconditionPending as FailureStartupState
 import unnamed.FirstRunTermsOfService

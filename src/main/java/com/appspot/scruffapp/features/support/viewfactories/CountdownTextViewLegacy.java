@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.CountdownController;
+import com.appspot.scruffapp.events.CountdownTextView.CountdownSource;
 import unnamed.WeakRefMessageHandler;
 
 public class CountdownTextViewLegacy extends AppCompatTextView {
@@ -29,7 +29,7 @@ public class CountdownTextViewLegacy extends AppCompatTextView {
         return null;
     }
 
-    public void setCountdownController(CountdownController countdownController) {
+    public void setCountdownController(CountdownSource countdownController) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.appspot.scruffapp.services.data.account
 
 import android.content.Context
 import com.appspot.scruffapp.R
-import com.appspot.scruffapp.util.CountFormat
+import com.appspot.scruffapp.util.AppUtils as CountFormat
 
 sealed class AccountConnectException : Exception() {
     /**

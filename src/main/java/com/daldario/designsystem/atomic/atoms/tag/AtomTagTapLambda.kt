@@ -1,7 +1,7 @@
 package com.daldario.designsystem.atomic.atoms.tag
 
 import kotlin.jvm.internal.Lambda
-import unnamed.PointerOffset
+import androidx.compose.ui.geometry.Offset as PointerOffset
 
 internal class AtomTagTapLambda(
     private val onTap: Function0<Any?>,

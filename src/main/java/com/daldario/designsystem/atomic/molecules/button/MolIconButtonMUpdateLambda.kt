@@ -2,8 +2,8 @@ package com.daldario.designsystem.atomic.molecules.button
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
-import unnamed.f13
-import unnamed.fdd
+import androidx.compose.runtime.Composer as f13
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.functions.Function0
 import kotlin.Unit
 
@@ -27,7 +27,7 @@ internal class MolIconButtonMUpdateLambda(
         // unchanged, and p1 is ignored.
         d.i(
             iconRes, label, onTap, enabled, hasBadge, withShadow, testTag, p0 as f13,
-            fdd.p(changed or 1), defaultFlags
+            updateChangedFlags(changed or 1), defaultFlags
         )
         return Unit
     }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.daldario.designsystem.ktx.copy
+import com.daldario.designsystem.ktx.plus
 
 class TemplateBaseBody(
     private val drawBehindBars: Boolean,

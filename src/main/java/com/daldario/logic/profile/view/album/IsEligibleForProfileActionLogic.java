@@ -22,10 +22,10 @@ public final class IsEligibleForProfileActionLogic {
     public final Completable checkEligibility(User user, ProfileAction profileAction) {
         Long remoteId = user.remoteId;
         if (this.userSession.session.isCurrentUser(remoteId)) {
-            return Completable.error(new IsEligibleForProfileActionLogic.ProfileActionLogicException.CannotPerformSelfAction(profileAction));
+            return Completable.error(new ProfileActionLogicException.CannotPerformSelfAction(profileAction));
         }
         if (this.networkMonitor.isOffline()) {
-            return Completable.error(new IsEligibleForProfileActionLogic.ProfileActionLogicException.Offline(profileAction));
+            return Completable.error(new ProfileActionLogicException.Offline(profileAction));
         }
         return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
     }

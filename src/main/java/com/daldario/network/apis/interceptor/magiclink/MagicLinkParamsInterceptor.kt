@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
-import unnamed.Buffer2
+import okio.Buffer as Buffer2
 import unnamed.GetMagicLinkParamsLogic
 import unnamed.HusbandServerChecker
 import unnamed.addQueryParameters

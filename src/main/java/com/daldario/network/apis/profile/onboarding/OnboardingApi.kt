@@ -14,5 +14,5 @@ class OnboardingApi(
    * parameter email.
    */
   override fun getProfileValidateEmail(email: String): Completable =
-    onboardingService.getProfileValidateEmail(email).h((scheduler as RxSchedulers).mainThreadScheduler)
+    onboardingService.getProfileValidateEmail(email).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 }

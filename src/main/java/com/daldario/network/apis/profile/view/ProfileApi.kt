@@ -15,7 +15,7 @@ class ProfileApi(
     override fun getMoments(targetProfileId: Long): Single<UserMomentsDTO> =
         profileService.getMoments(
             targetProfileId = targetProfileId
-        ).e((scheduler as RxSchedulers).mainThreadScheduler)
+        ).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 
     /**
      * The service returns a list and only its first item is kept. An empty list makes first()
@@ -30,11 +30,11 @@ class ProfileApi(
             thumbnailConstraint = thumbnailConstraint,
             fullsizeConstraint = fullsizeConstraint
         ).map { profile: List<ProfileDTO> -> profile.first() }
-            .e((scheduler as RxSchedulers).mainThreadScheduler)
+            .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 
     override fun postProfileView(targetProfileId: Long): Completable =
         profileService.postProfileView(targetProfileId = targetProfileId)
-            .h((scheduler as RxSchedulers).mainThreadScheduler)
+            .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 
     /**
      * The service takes target_id as a String, so the Long is converted, for example 42 becomes
@@ -44,5 +44,5 @@ class ProfileApi(
         profileService.postNote(
             targetRemoteId = targetUserId.toString(),
             note = note
-        ).h((scheduler as RxSchedulers).mainThreadScheduler)
+        ).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 }

@@ -1,6 +1,6 @@
 package com.daldario.screens.albums.multiplealbums.component
 
-import uimodel.Album
+import unnamed.IdTitleItem as Album
 
 /**
  * Binds the album to onTap, giving a no-argument click action.

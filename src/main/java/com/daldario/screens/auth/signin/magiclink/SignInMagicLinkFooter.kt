@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.appspot.scruffapp.R
 import com.daldario.designsystem.atomic.molecules.form.molBlockForm
 import com.daldario.designsystem.theme.ThemeLocal.LocalAppTheme
-import unnamed.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import unnamed.SignInContext
 
 /**

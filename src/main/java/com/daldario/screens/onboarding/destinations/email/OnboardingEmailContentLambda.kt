@@ -9,7 +9,7 @@ import unnamed.ComposableLambdas
 import androidx.compose.runtime.Composer
 import unnamed.EmptyModifier
 import unnamed.EmptySlot
-import unnamed.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import unnamed.HorizontalAlignments
 import androidx.compose.ui.Modifier
 import unnamed.NodeFactory
@@ -161,7 +161,7 @@ class InputFieldSubmitMutableLambdaWithDependencies(
      * Focus is cleared before onNextTap runs; the submitted text is not used.
      */
     override fun invoke(p1: String) {
-        FocusManager.clearFocus(focusManager)
+        focusManager.clearFocus()
         onNextTap.invoke()
     }
 }

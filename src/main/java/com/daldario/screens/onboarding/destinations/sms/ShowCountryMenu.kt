@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 
 class ShowCountryMenu(
     private val expandedState: MutableState<Boolean>
-) : Function0 {
+) : Function0<Unit> {
     /**
      * Opens the country menu. HideCountryMenu and selectCountry set the state back to false.
      */
     override fun invoke() {
-        expandedState.setValue(true)
+        expandedState.value = true
     }
 }

@@ -1,7 +1,7 @@
 package com.daldario.screens.onboarding.destinations.sms
 
 import androidx.compose.foundation.text.KeyboardActionScope as FocusEventScope
-import unnamed.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import unnamed.StringExtensions
 
 class SubmitOnValidInput(
@@ -14,7 +14,7 @@ class SubmitOnValidInput(
         // Submits only a non-blank value with no error. Focus is cleared before onSubmit runs, and
         // any other event does nothing.
         if (!StringExtensions.isBlank(value) && error == null) {
-            FocusManager.clearFocus(focusManager)
+            focusManager.clearFocus()
             onSubmit.invoke(value)
             return
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.daldario.models.profile.strength.ProfileStrengthStep
-import m1.z1_2
+import androidx.compose.foundation.layout.PaddingValues as z1_2
 import profileattributes.AttributeItem
 
 // Restarts the attributes screen with the same arguments when its scope recomposes.

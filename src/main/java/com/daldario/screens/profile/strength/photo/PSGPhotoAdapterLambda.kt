@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.photo
 
 import androidx.compose.runtime.Composable
-import m1.z1_2
+import androidx.compose.foundation.layout.PaddingValues as z1_2
 import photoviewmodel.PhotoViewModel
 
 /**

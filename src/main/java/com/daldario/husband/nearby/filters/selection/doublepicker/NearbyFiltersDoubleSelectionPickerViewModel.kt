@@ -1,7 +1,7 @@
 package com.daldario.husband.nearby.filters.selection.doublepicker
 
-import Fk.RemoteConfigsState
-import Fk.toRemoteConfigsState
+import kotlinx.collections.immutable.ImmutableList as RemoteConfigsState
+import kotlinx.collections.immutable.toImmutableList as toRemoteConfigsState
 import Xd.PickerValue
 import Yd.ValidationStrategy
 import io.reactivex.Observable

@@ -1,7 +1,7 @@
 package com.daldario.husband.nearby.filters.selection.multipicker
 
-import Fk.RemoteConfigsState
-import Fk.remoteConfigsStateOf
+import kotlinx.collections.immutable.ImmutableList as RemoteConfigsState
+import kotlinx.collections.immutable.persistentListOf as remoteConfigsStateOf
 import Rd.pickerValueLabel
 import Xd.PickerResult
 import Xd.PickerValue

@@ -3,7 +3,7 @@ package com.daldario.screens.profile.strength.base.extensions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.daldario.models.profile.strength.ProfileStrengthStep
-import m1.z1_2
+import androidx.compose.foundation.layout.PaddingValues as z1_2
 
 /**
  * Captures the renderer, step, padding and modifier so the bottom bar can be passed around as a

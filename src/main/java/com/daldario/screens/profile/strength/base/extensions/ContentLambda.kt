@@ -3,7 +3,7 @@ package com.daldario.screens.profile.strength.base.extensions
 import androidx.compose.runtime.Composable
 import com.daldario.designsystem.components.banner.InAppBannerHostState
 import com.daldario.models.profile.strength.ProfileStrengthStep
-import m1.z1_2
+import androidx.compose.foundation.layout.PaddingValues as z1_2
 
 /**
  * Holds the step, banner host state and padding so the renderer's Content can run later as a

@@ -1,7 +1,7 @@
 package com.daldario.screens.profile.strength.base.extensions
 
 import androidx.compose.runtime.Composable
-import m1.z1_2
+import androidx.compose.foundation.layout.PaddingValues as z1_2
 
 /**
  * Renders the renderer's Dummy from a fixed title and padding, without any step.

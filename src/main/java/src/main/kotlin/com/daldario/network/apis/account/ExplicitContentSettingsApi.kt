@@ -17,6 +17,6 @@ class ExplicitContentSettingsApi(
      */
     override fun postExplicitContentSettings(locale: String, requestGuid: String): Completable {
         return service.postExplicitContentSettings(locale, requestGuid)
-            .h((scheduler as RxSchedulers).mainThreadScheduler)
+            .observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

@@ -16,10 +16,10 @@ import unnamed.SchedulerProvider
 class AccountDeviceApi(private val service: AccountDeviceService, private val scheduler: SchedulerProvider) : AccountDeviceApi2 {
     override fun deleteDevice(targetId: Long): Completable {
         // targetId goes out unchanged as the target_id query parameter.
-        return service.deleteDevice(targetId).h((scheduler as RxSchedulers).mainThreadScheduler)
+        return service.deleteDevice(targetId).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     override fun getDevices(): Single<List<AccountDeviceDTO>> {
-        return service.getDevices().e((scheduler as RxSchedulers).mainThreadScheduler)
+        return service.getDevices().observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

@@ -31,6 +31,6 @@ class AccountConnectApi(
             oldDeviceId,
             deviceId,
             attestationToken
-        ).h((scheduler as RxSchedulers).mainThreadScheduler)
+        ).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

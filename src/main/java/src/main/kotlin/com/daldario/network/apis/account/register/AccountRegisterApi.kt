@@ -15,7 +15,7 @@ class AccountRegisterApi(private val service: AccountRegisterService, private va
      * settings is sent unchanged as one string in the device_settings field.
      */
     override fun postDeviceSettings(settings: String): Completable {
-        return service.postDeviceSettings(settings).h((scheduler as RxSchedulers).mainThreadScheduler)
+        return service.postDeviceSettings(settings).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     override fun postRegister(
@@ -31,6 +31,6 @@ class AccountRegisterApi(private val service: AccountRegisterService, private va
             isDebug,
             storeCountryCode,
             remoteConfigs
-        ).e((scheduler as RxSchedulers).mainThreadScheduler)
+        ).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

@@ -15,22 +15,22 @@ class AccountSaveApi(private val accountSaveService: AccountSaveService, private
      * deleteEnableProfile calls enableProfile. That is a DELETE on /app/profile/disable, the same
      * path disableProfile posts to.
      */
-    override fun deleteEnableProfile(): Completable = accountSaveService.enableProfile().h((scheduler as RxSchedulers).mainThreadScheduler)
+    override fun deleteEnableProfile(): Completable = accountSaveService.enableProfile().observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 
     override fun deleteProfile(): Completable {
-        return accountSaveService.deleteProfile().h((scheduler as RxSchedulers).mainThreadScheduler)
+        return accountSaveService.deleteProfile().observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     override fun postDisableProfile(): Completable {
-        return accountSaveService.disableProfile().h((scheduler as RxSchedulers).mainThreadScheduler)
+        return accountSaveService.disableProfile().observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     override fun postLoginProfile(): Completable {
-        return accountSaveService.loginProfile().h((scheduler as RxSchedulers).mainThreadScheduler)
+        return accountSaveService.loginProfile().observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     override fun postLogoutProfile(): Completable {
-        return accountSaveService.logoutProfile().h((scheduler as RxSchedulers).mainThreadScheduler)
+        return accountSaveService.logoutProfile().observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     /**
@@ -43,11 +43,11 @@ class AccountSaveApi(private val accountSaveService: AccountSaveService, private
                 email,
                 deviceId
             )
-        ).h((scheduler as RxSchedulers).mainThreadScheduler)
+        ).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 
     /**
      * accountParamsDTO is passed through unchanged as the body.
      */
     override fun postProfile(accountParamsDTO: AccountParamsDTO): Completable =
-        accountSaveService.postProfile(accountParamsDTO).h((scheduler as RxSchedulers).mainThreadScheduler)
+        accountSaveService.postProfile(accountParamsDTO).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
 }

@@ -19,10 +19,10 @@ class AgeVerificationApi(
      * service order. scheduler must be an RxSchedulers.
      */
     override fun getToken(): Single<AgeVerificationTokenDTO> {
-        return service.getToken().e((scheduler as RxSchedulers).mainThreadScheduler)
+        return service.getToken().observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     override fun postResult(sessionId: String, requestGuid: String): Completable {
-        return service.postResult(sessionId, requestGuid).h((scheduler as RxSchedulers).mainThreadScheduler)
+        return service.postResult(sessionId, requestGuid).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }

@@ -17,11 +17,11 @@ class FaceLivenessApi(
 
     override fun getToken(source: FaceLivenessSource): Single<FaceLivenessTokenDTO> {
         // The enum is sent as its Int value, so the server sees source.value, not the enum name.
-        return service.getToken(source.value).e((scheduler as RxSchedulers).mainThreadScheduler)
+        return service.getToken(source.value).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 
     override fun postResult(sessionId: String, requestGuid: String, source: FaceLivenessSource): Completable {
         // Arguments keep the service order: sessionId, requestGuid, then source.
-        return service.postResult(sessionId, requestGuid, source.value).h((scheduler as RxSchedulers).mainThreadScheduler)
+        return service.postResult(sessionId, requestGuid, source.value).observeOn((scheduler as RxSchedulers).mainThreadScheduler)
     }
 }
