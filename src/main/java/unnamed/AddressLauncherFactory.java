@@ -6,12 +6,13 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivityCont
 import com.stripe.android.paymentsheet.addresselement.AddressLauncher;
 
 import kotlin.collections.EmptySet;
+import dagger.internal.Provider;
 
 /**
  * Supplies a places client for the address element, or null.
  */
 public final class AddressLauncherFactory implements ValueSupplier2 {
-  public final Provider3 contextProvider;
+  public final Provider contextProvider;
 
   public final InstanceHolder argsProvider;
 

@@ -3,11 +3,12 @@ package unnamed;
 import android.app.Application;
 
 import com.stripe.android.paymentsheet.PaymentOptionContract;
+import dagger.internal.Provider;
 
 // Wires the providers of the payment option component.
 public final class AppComponent {
    public final AppComponent self = this;
-   public final Provider3 lazyConfig;
+   public final Provider lazyConfig;
    public final ViewModelFactoryBinding viewModelFactory;
    public final InstanceFactory argsInstance;
    public final PaymentOptionArgsProvider argsProvider;
@@ -17,25 +18,25 @@ public final class AppComponent {
    public final DependencyProvider fieldProvider;
    public final SwitchingProvider switchingProvider;
    public final ServiceFactory bindingProvider;
-   public final Provider3 lazyPrefs;
+   public final Provider lazyPrefs;
    public final ArgsConfigurationProvider configProvider;
    public final TripleProvider configTriple;
-   public final Provider3 lazyStore;
+   public final Provider lazyStore;
    public final PairProvider storePrefsPair;
    public final DependencyFactory6 dependencyFactory;
    public final PairProvider factoryPair;
    public final ProviderFactory2 providerFactory;
-   public final Provider3 lazyClient;
-   public final Provider3 lazyDefaults;
+   public final Provider lazyClient;
+   public final Provider lazyDefaults;
    public final TripleProvider prefsTriple;
-   public final Provider3 lazyToken;
-   public final Provider3 lazyComposite;
-   public final Provider3 lazyFactoryAssembly;
-   public final Provider3 lazySwitching;
-   public final Provider3 lazyStoreAssembly;
+   public final Provider lazyToken;
+   public final Provider lazyComposite;
+   public final Provider lazyFactoryAssembly;
+   public final Provider lazySwitching;
+   public final Provider lazyStoreAssembly;
    public final SingleProvider switchingIndexed;
-   public final Provider3 lazyStorePair;
-   public final Provider3 lazyApplicationAssembly;
+   public final Provider lazyStorePair;
+   public final Provider lazyApplicationAssembly;
    public final SingleProvider applicationIndexed;
 
    /**
@@ -71,7 +72,7 @@ public final class AppComponent {
       this.configProvider = new ArgsConfigurationProvider(module, this.argsInstance);
       this.configTriple = new TripleProvider(this.fieldProvider, this.bindingProvider, this.configProvider, (byte)6);
       // Kept only as an input to lazyStore and not stored as a field.
-      Provider3 lazyConfigValue = ScopedProvider.wrap(ConfigValueProvider.INSTANCE);
+      Provider lazyConfigValue = ScopedProvider.wrap(ConfigValueProvider.INSTANCE);
       this.lazyStore = ScopedProvider.wrap(new ProviderFactory2(stringEscapes, lazyConfigValue, (byte)0));
       this.storePrefsPair = new PairProvider(this.lazyStore, this.lazyPrefs, (byte)1);
       this.dependencyFactory = new DependencyFactory6(
@@ -89,7 +90,7 @@ public final class AppComponent {
       // Exists only to build providerFactory.
       PairProvider dependencyPair = new PairProvider(this.dependencyFactory, this.factoryPair, (byte)8);
       this.providerFactory = new ProviderFactory2(this.argsBindingPair, dependencyPair);
-      Provider3 lazyFieldSwitching = ScopedProvider.wrap(new SwitchingProvider(this.fieldProvider, (byte)21));
+      Provider lazyFieldSwitching = ScopedProvider.wrap(new SwitchingProvider(this.fieldProvider, (byte)21));
       this.lazyClient = ScopedProvider.wrap(
          new QuadProvider((byte)2, this.providerFactory, this.viewModelFactory, this.argsProvider, lazyFieldSwitching)
       );
@@ -123,7 +124,7 @@ public final class AppComponent {
       );
       // Like viewModelFactory, this receives this while construction is still in progress.
       ComponentBinding componentBinding = new ComponentBinding(this);
-      Provider3 lazyComponent = ScopedProvider.wrap(new SingleProvider(componentBinding, (byte)5));
+      Provider lazyComponent = ScopedProvider.wrap(new SingleProvider(componentBinding, (byte)5));
       this.lazySwitching = ScopedProvider.wrap(new SwitchingProvider(lazyComponent, (byte)19));
       this.lazyStoreAssembly = ScopedProvider.wrap(
          new SextupleProvider(
@@ -133,7 +134,7 @@ public final class AppComponent {
       this.switchingIndexed = new SingleProvider(this.switchingProvider, (byte)0);
       this.lazyStorePair = ScopedProvider.wrap(new PairProvider(this.lazyStore, this.lazyPrefs, (byte)4));
       // stringEscapes feeds both lazyStore and this provider.
-      Provider3 lazyEscapes = ScopedProvider.wrap(new EscapesProvider(stringEscapes, (byte)7));
+      Provider lazyEscapes = ScopedProvider.wrap(new EscapesProvider(stringEscapes, (byte)7));
       this.lazyApplicationAssembly = ScopedProvider.wrap(
          new NonupleProvider(
             this.applicationInstance,

@@ -5,16 +5,17 @@ import android.content.Context;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteContract;
 
 import kotlin.collections.EmptySet;
+import dagger.internal.Provider;
 
 /**
  * Builds a new default places autocomplete client on every get(), using the API key from the args
  * instance.
  */
 public final class AutocompleteProvider implements ValueSupplier2 {
-    public final Provider3 contextProvider;
+    public final Provider contextProvider;
     public final InstanceHolder args;
 
-    public AutocompleteProvider(Provider3 provider3, InstanceHolder argsHolder) {
+    public AutocompleteProvider(Provider provider3, InstanceHolder argsHolder) {
         this.contextProvider = provider3;
         this.args = argsHolder;
     }

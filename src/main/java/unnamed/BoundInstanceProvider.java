@@ -1,9 +1,10 @@
 package unnamed;
+import dagger.internal.Provider;
 
 public final class BoundInstanceProvider implements Factory {
-    public final Provider3 provider;
+    public final Provider provider;
 
-    public BoundInstanceProvider(Provider3 provider) {
+    public BoundInstanceProvider(Provider provider) {
         this.provider = provider;
     }
 

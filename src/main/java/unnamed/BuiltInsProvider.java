@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import okhttp3.CertificatePinner;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.component.KoinComponent;
 
 /**
  * One class serves many suppliers, chosen by kind. Only kinds 0 to 9 have shared instances; other
@@ -37,7 +38,7 @@ public final class BuiltInsProvider implements Function0 {
     /**
      * The instance argument is ignored.
      */
-    public BuiltInsProvider(KoinScopeOwner instance, byte kind) {
+    public BuiltInsProvider(KoinComponent instance, byte kind) {
         this.kind = kind;
     }
 

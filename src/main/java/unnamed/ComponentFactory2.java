@@ -7,6 +7,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import dagger.internal.Provider;
 
 /**
  * One class serving three factories. Each constructor fixes switching_id, and get() casts the
@@ -15,21 +16,21 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComponentFactory2 implements ValueSupplier2 {
    public final byte switching_id;
-   public final Provider3 contextProvider;
-   public final Provider3 settingsProvider;
-   public final Provider3 analyticsProvider;
-   public final Provider3 metadataProvider;
-   public final Provider3 dfcProvider;
-   public final Provider3 paymentConfigProvider;
-   public final Provider3 setProvider;
-   public final Provider3 flagProvider;
+   public final Provider contextProvider;
+   public final Provider settingsProvider;
+   public final Provider analyticsProvider;
+   public final Provider metadataProvider;
+   public final Provider dfcProvider;
+   public final Provider paymentConfigProvider;
+   public final Provider setProvider;
+   public final Provider flagProvider;
    public final ValueSupplier2 parentProvider;
 
    /**
     * Id 2. analyticsProvider must be a NetworkingProvider and parentProvider a DependencyProvider,
     * because the default branch casts them.
     */
-   public ComponentFactory2(Provider3 contextProvider, NetworkingProvider analyticsProvider, InstanceHolder metadataProvider, InstanceHolder dfcProvider, InstanceHolder paymentConfigProvider, InstanceHolder setProvider, InstanceHolder flagProvider, Provider3 settingsProvider, DependencyProvider parentProvider) {
+   public ComponentFactory2(Provider contextProvider, NetworkingProvider analyticsProvider, InstanceHolder metadataProvider, InstanceHolder dfcProvider, InstanceHolder paymentConfigProvider, InstanceHolder setProvider, InstanceHolder flagProvider, Provider settingsProvider, DependencyProvider parentProvider) {
       this.switching_id = 2;
       this.contextProvider = contextProvider;
       this.analyticsProvider = analyticsProvider;
@@ -46,7 +47,7 @@ public final class ComponentFactory2 implements ValueSupplier2 {
     * Id 1. The module argument is not stored, and parentProvider must be an InstanceHolder holding
     * a Boolean.
     */
-   public ComponentFactory2(ComponentModule module, InstanceHolder contextProvider, InstanceHolder settingsProvider, Provider3 analyticsProvider, Provider3 metadataProvider, LinkedProvider dfcProvider, InstanceHolder paymentConfigProvider, InstanceHolder setProvider, SwitchingProvider flagProvider, InstanceHolder parentProvider) {
+   public ComponentFactory2(ComponentModule module, InstanceHolder contextProvider, InstanceHolder settingsProvider, Provider analyticsProvider, Provider metadataProvider, LinkedProvider dfcProvider, InstanceHolder paymentConfigProvider, InstanceHolder setProvider, SwitchingProvider flagProvider, InstanceHolder parentProvider) {
       this.switching_id = 1;
       this.contextProvider = contextProvider;
       this.settingsProvider = settingsProvider;
@@ -62,7 +63,7 @@ public final class ComponentFactory2 implements ValueSupplier2 {
    /**
     * Id 0. parentProvider is handed to the interactor as a ParentComponent.
     */
-   public ComponentFactory2(Provider3 contextProvider, Provider3 settingsProvider, Provider3 analyticsProvider, Provider3 metadataProvider, Provider3 dfcProvider, Provider3 paymentConfigProvider, Provider3 setProvider, Provider3 flagProvider, ParentComponent parentProvider) {
+   public ComponentFactory2(Provider contextProvider, Provider settingsProvider, Provider analyticsProvider, Provider metadataProvider, Provider dfcProvider, Provider paymentConfigProvider, Provider setProvider, Provider flagProvider, ParentComponent parentProvider) {
       this.switching_id = 0;
       this.contextProvider = contextProvider;
       this.settingsProvider = settingsProvider;

@@ -46,6 +46,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
 import androidx.compose.runtime.MutableState
+import androidx.core.view.WindowInsetsCompat as ali
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [primary] and [secondary] hold the captured values.
@@ -423,8 +424,8 @@ class CompositeAction(
         val c1 = secondary as View
         val i1 = TicketListActivity.DEFAULT_FLAGS
         val zi =
-            ali1.a
-                .i(
+            ali1
+                .getInsets(
                     519,
                 )
         // Only the top padding takes the inset; the other paddings are kept.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ComputingIterator implements Iterator, MapMarker {
+public abstract class ComputingIterator implements Iterator, KMappedMarker {
    // 0: value not computed yet, 1: value ready, 2: done, 3: failed or computing
    public byte state = 0;
    public Object nextValue;

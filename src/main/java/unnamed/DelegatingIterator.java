@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One iterator over four sources, chosen by $type: 0 a value collection, 1 a TrieMap, 2 a
  * MutableTrieMap, 3 an array.
  */
-public final class DelegatingIterator implements Iterator, MapMarker {
+public final class DelegatingIterator implements Iterator, KMappedMarker {
     public final byte $type;
     public final Iterator delegate;
 

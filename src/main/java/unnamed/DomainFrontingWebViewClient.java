@@ -25,12 +25,14 @@ import okhttp3.ResponseBody;
 import okhttp3.internal._HeadersCommonKt;
 import okhttp3.internal.connection.RealCall;
 import kotlin.Lazy;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * This WebView client fetches a URL itself through OkHttp when the host validator accepts it.
  * Other URLs get null, and the WebView loads those on its own.
  */
-public final class DomainFrontingWebViewClient extends WebViewClient implements KoinScopeOwner {
+public final class DomainFrontingWebViewClient extends WebViewClient implements KoinComponent {
     public final WebViewConfigurator listener;
     public final Lazy urlResolver;
     public final Lazy hostValidator;
@@ -117,7 +119,7 @@ public final class DomainFrontingWebViewClient extends WebViewClient implements 
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return SetUtilsKt.defaultKoin();
     }
 

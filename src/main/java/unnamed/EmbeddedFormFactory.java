@@ -3,28 +3,29 @@ package unnamed;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentelement.EmbeddedPaymentElement;
 import androidx.lifecycle.LifecycleOwner;
+import dagger.internal.Provider;
 
 /**
  * Creates a new form object on every get; nothing is cached here.
  */
 public final class EmbeddedFormFactory implements ValueSupplier2{
-    public final Provider3 metadataProvider;
-    public final Provider3 confirmationProvider;
-    public final Provider3 configurationProvider;
-    public final Provider3 selectionHolderProvider;
-    public final Provider3 formProvider;
-    public final Provider3 stateHolderProvider;
-    public final Provider3 analyticsProvider;
+    public final Provider metadataProvider;
+    public final Provider confirmationProvider;
+    public final Provider configurationProvider;
+    public final Provider selectionHolderProvider;
+    public final Provider formProvider;
+    public final Provider stateHolderProvider;
+    public final Provider analyticsProvider;
     public final InstanceProvider lifecycleProvider;
     public final InstanceProvider hostProvider;
-    public final Provider3 contentProvider;
-    public final Provider3 confirmationStateProvider;
+    public final Provider contentProvider;
+    public final Provider confirmationStateProvider;
 
     /**
      * metadataProvider and configurationProvider arrive as InstanceProvider but are stored in
      * Provider3 fields and read through get().
      */
-    public EmbeddedFormFactory(InstanceProvider metadataProvider, Provider3 confirmationProvider, InstanceProvider configurationProvider, Provider3 selectionHolderProvider, Provider3 formProvider, Provider3 stateHolderProvider, Provider3 analyticsProvider, InstanceProvider lifecycleProvider, InstanceProvider hostProvider, Provider3 contentProvider, Provider3 confirmationStateProvider) {
+    public EmbeddedFormFactory(InstanceProvider metadataProvider, Provider confirmationProvider, InstanceProvider configurationProvider, Provider selectionHolderProvider, Provider formProvider, Provider stateHolderProvider, Provider analyticsProvider, InstanceProvider lifecycleProvider, InstanceProvider hostProvider, Provider contentProvider, Provider confirmationStateProvider) {
         this.metadataProvider = metadataProvider;
         this.confirmationProvider = confirmationProvider;
         this.configurationProvider = configurationProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.appspot.scruffapp.R;
 import com.daldario.feature.utils.floatingalert.ToastUiType;
-import com.daldario.logic.profile.view.album.IsEligibleForProfileActionLogic;
+import com.daldario.logic.profile.view.album.ProfileActionLogicException;
 import com.daldario.logic.profile.view.album.ProfileAction;
 import com.daldario.network.errors.api.account.AccountApiException;
 import com.daldario.network.errors.api.albums.DeleteAlbumPermissionApiException;
@@ -84,12 +84,12 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                     } else {
                         ErrorReporter2.onUnhandledCase();
                     }
-                } else if (error2 instanceof IsEligibleForProfileActionLogic.ProfileActionLogicException) {
-                    IsEligibleForProfileActionLogic.ProfileActionLogicException actionError = (IsEligibleForProfileActionLogic.ProfileActionLogicException) error2;
+                } else if (error2 instanceof ProfileActionLogicException) {
+                    ProfileActionLogicException actionError = (ProfileActionLogicException) error2;
                     // Self-action errors show an Info toast, while the offline errors below show
                     // an Error toast.
-                    if (actionError instanceof IsEligibleForProfileActionLogic.ProfileActionLogicException.CannotPerformSelfAction) {
-                        ProfileAction action = ((IsEligibleForProfileActionLogic.ProfileActionLogicException.CannotPerformSelfAction) actionError).getAction();
+                    if (actionError instanceof ProfileActionLogicException.CannotPerformSelfAction) {
+                        ProfileAction action = ((ProfileActionLogicException.CannotPerformSelfAction) actionError).getAction();
                         int messageRes;
                         // Only Chat, OpenAlbumShareDrawer and MatchRate have messages. Any other
                         // action returns null.
@@ -108,8 +108,8 @@ public final class ErrorModalMapper implements ErrorMapperFunction {
                                 return alertModel;
                         }
                         alertModel = new SimpleAlertModel(CollectionsKt.listOf(messageRes), ToastUiType.Info, null, 12);
-                    } else if (actionError instanceof IsEligibleForProfileActionLogic.ProfileActionLogicException.Offline) {
-                        ProfileAction action = ((IsEligibleForProfileActionLogic.ProfileActionLogicException.Offline) actionError).getAction();
+                    } else if (actionError instanceof ProfileActionLogicException.Offline) {
+                        ProfileAction action = ((ProfileActionLogicException.Offline) actionError).getAction();
                         int messageRes;
                         switch (action) {
                             case Chat:

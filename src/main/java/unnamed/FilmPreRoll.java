@@ -31,7 +31,7 @@ public final class FilmPreRoll {
     public int hashCode() {
         // hashCode dereferences guid directly. A null guid therefore throws here even though
         // equals accepts it. Fields are folded in with a factor of 31.
-        final int hash = SharedHelpers.hashWithBoolean(SharedHelpers.hashWithString(this.guid.hashCode() * 31, 31, this.title), 31, this.skippable);
+        final int hash = HashUtils.hashWithBoolean(HashUtils.hashWithString(this.guid.hashCode() * 31, 31, this.title), 31, this.skippable);
         return (this.hlsVideoConfig.hashCode() + hash) * 31 + Integer.hashCode(this.playlistPosition);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields the source elements whose predicate result equals filter.expected, looking ahead one
  * element at a time.
  */
-public final class FilteringIterator implements Iterator, MapMarker {
+public final class FilteringIterator implements Iterator, KMappedMarker {
 
     public Object nextItem;
 

@@ -136,8 +136,8 @@ public final class GridConfiguration {
         sb.append(", targetTypes=");
         sb.append(this.targetTypes);
         sb.append(", favoriteFolderIds=");
-        LogUtils.appendFields(sb, this.favoriteFolderIds, ", momentStackProfileIds=", this.momentStackProfileIds, ", targetProfileIds=");
-        return LogUtils.appendAndFinish(sb, this.targetProfileIds, ")");
+        StringUtils.appendFields(sb, this.favoriteFolderIds, ", momentStackProfileIds=", this.momentStackProfileIds, ", targetProfileIds=");
+        return StringUtils.appendAndFinish(sb, this.targetProfileIds, ")");
     }
 
     /**

@@ -42,7 +42,7 @@ public final class InlineNotificationMessageReply {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(
+        return StringUtils.appendAndClose(
                 new StringBuilder("InlineNotificationMessageReply(user=").append(this.user)
                         .append(", senderThumbnailPath=").append(this.senderThumbnailPath)
                         .append(", message="),

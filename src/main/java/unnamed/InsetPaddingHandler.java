@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * mode picks the branch in each interface method; amount is the only data passed on.
@@ -62,9 +63,9 @@ public final class InsetPaddingHandler implements ValueCallback3, c0a, un6, Wind
     }
 
     @Override
-    public final ali onApplyWindowInsets(View view, ali insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Bottom padding is the configured amount plus the bottom inset.
-        EdgeInsets edgeInsets = insets.a.i(2);
+        androidx.core.graphics.Insets edgeInsets = insets.getInsets(2);
         int paddingBottom = amount + edgeInsets.bottom;
         // Bottom is rebuilt from amount on every call, so repeated calls never stack: amount 16
         // with a 48 inset always gives 64.

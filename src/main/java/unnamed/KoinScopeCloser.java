@@ -2,8 +2,9 @@ package unnamed;
 
 import org.koin.core.logger.Level;
 import org.koin.core.scope.Scope;
+import androidx.compose.runtime.RememberObserver;
 
-public final class KoinScopeCloser implements ScopeLifecycle {
+public final class KoinScopeCloser implements RememberObserver {
     public final Scope scope;
 
     public KoinScopeCloser(Scope scope) {
@@ -11,7 +12,7 @@ public final class KoinScopeCloser implements ScopeLifecycle {
     }
 
     @Override
-    public final void onAttach() {
+    public final void onRemembered() {
     }
 
     /**
@@ -29,12 +30,12 @@ public final class KoinScopeCloser implements ScopeLifecycle {
     }
 
     @Override
-    public final void onDetach() {
+    public final void onForgotten() {
         close();
     }
 
     @Override
-    public final void onDispose() {
+    public final void onAbandoned() {
         close();
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits text into lines at "\n", "\r" or "\r\n", leaving out the separators. Empty text yields
  * one empty line, and "a\n" yields "a" then "". State 0 means not yet scanned, 1 a line is ready,
  * 2 done.
  */
-public final class LineIterator implements Iterator, MapMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
 
     public final CharSequence text;
     public int position;

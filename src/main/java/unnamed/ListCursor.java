@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Cursor whose index is the position next() reads. previousIndex() is always one less, and
  * hasPrevious() is true whenever index is above zero.
  */
-public final class ListCursor implements ListIterator, MapMarker {
+public final class ListCursor implements ListIterator, KMappedMarker {
     public final List list;
     public int index;
 

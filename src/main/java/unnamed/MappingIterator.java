@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Each element of sequence.a is mapped through sequence.b at the moment next() returns it, not
  * ahead of time.
  */
-public final class MappingIterator implements Iterator, MapMarker {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final kah sequence;
     public final Iterator iterator;
 

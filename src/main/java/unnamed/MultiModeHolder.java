@@ -10,13 +10,14 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.PriorityQueue;
 import androidx.compose.ui.node.ComposeUiNode;
+import dagger.internal.Provider;
 
 /**
  * Holder whose fields mean different things per mode: 0 builds audio encoder settings, 2 returns
  * per-looper state, 3 queues timed buffers, 4 keeps a track-key table. Calling a method of another
  * mode fails its casts.
  */
-public final class MultiModeHolder implements Provider3 {
+public final class MultiModeHolder implements Provider {
     public final byte mode;
     public Object primary;
     public Object tertiary;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks the trie depth first with one cursor per level. index is the level whose cursor points at
  * an entry, and hasMore turns false once every level is exhausted.
  */
-public abstract class NodeIterator implements Iterator, MapMarker {
+public abstract class NodeIterator implements Iterator, KMappedMarker {
     public final TrieNodeCursor[] nodes;
     public boolean hasMore;
     public int index;

@@ -47,6 +47,7 @@ import kotlin.Result;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One class wraps many unrelated delegates. Each method casts delegate to the type it expects, so
@@ -163,7 +164,7 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
 
     @Override
     public Dependency provide() {
-        return (Dependency)((Provider3)this.delegate).get();
+        return (Dependency)((dagger.internal.Provider)this.delegate).get();
     }
 
     @Override
@@ -363,7 +364,7 @@ public final class ObjectWrapper implements CursorProvider, io.reactivex.functio
     }
 
     @Override
-    public ali onApplyWindowInsets(View view, ali insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return ((CoordinatorLayout)this.delegate).setWindowInsets(insets);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ObservableList extends List, MapMarker {
+public interface ObservableList extends List, KMappedMarker {
 }

@@ -1,11 +1,12 @@
 package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Wraps another painter but reports the fixed intrinsicSize given here and keeps its own alpha and
  * color filter, applied when it draws.
  */
-public final class PainterColorFilterWrapper extends androidx.compose.ui.graphics.painter.Painter implements ScopeLifecycle {
+public final class PainterColorFilterWrapper extends androidx.compose.ui.graphics.painter.Painter implements RememberObserver {
     public final androidx.compose.ui.graphics.painter.Painter painter;
     public final long intrinsicSize;
     public float alpha;
@@ -47,22 +48,22 @@ public final class PainterColorFilterWrapper extends androidx.compose.ui.graphic
     @Override 
     public final void onRemembered() {
         // Lifecycle calls are passed on only when the wrapped painter takes part in them.
-        if (this.painter instanceof ScopeLifecycle) {
-            ((ScopeLifecycle) this.painter).onRemembered();
+        if (this.painter instanceof RememberObserver) {
+            ((RememberObserver) this.painter).onRemembered();
         }
     }
 
     @Override 
     public final void onAbandoned() {
-        if (this.painter instanceof ScopeLifecycle) {
-            ((ScopeLifecycle) this.painter).onAbandoned();
+        if (this.painter instanceof RememberObserver) {
+            ((RememberObserver) this.painter).onAbandoned();
         }
     }
 
     @Override 
     public final void onForgotten() {
-        if (this.painter instanceof ScopeLifecycle) {
-            ((ScopeLifecycle) this.painter).onForgotten();
+        if (this.painter instanceof RememberObserver) {
+            ((RememberObserver) this.painter).onForgotten();
         }
     }
 }

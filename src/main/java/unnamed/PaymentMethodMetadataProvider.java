@@ -2,12 +2,13 @@ package unnamed;
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.paymentsheet.PaymentOptionContract;
+import dagger.internal.Provider;
 
 /**
  * Supplies the PaymentMethodMetadata carried in the payment-option launch args.
  */
 public final class PaymentMethodMetadataProvider implements ValueSupplier2 {
-    public final Provider3 argsProvider;
+    public final Provider argsProvider;
 
     public PaymentMethodMetadataProvider(SavedStateModule typedSavedState, DelegateProvider argsProvider) {
         this.argsProvider = argsProvider;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.PaymentSheetContract;
+import dagger.internal.Provider;
 
 public final class PaymentSheetArgsProvider implements ValueSupplier2 {
-    public final Provider3 argsProvider;
+    public final Provider argsProvider;
 
     public PaymentSheetArgsProvider(ArgsModule module, ArgsSupplier argsProvider) {
         this.argsProvider = argsProvider;

@@ -6,6 +6,7 @@ import com.stripe.android.paymentsheet.PaymentSheetContract;
 
 import java.util.Collections;
 import java.util.List;
+import dagger.internal.Provider;
 
 /**
  * Builds the whole provider graph once, in the constructor, and exposes each node as a public
@@ -18,22 +19,22 @@ public final class PaymentSheetInjector {
   public final PaymentSheetInjector selfRef = this;
   public final InstanceProvider args;
   public final InstanceProvider applicationProvider;
-  public final Provider3 dispatcherProvider;
-  public final Provider3 configProvider;
-  public final Provider3 connectionProvider;
-  public final Provider3 requestFactory;
+  public final Provider dispatcherProvider;
+  public final Provider configProvider;
+  public final Provider connectionProvider;
+  public final Provider requestFactory;
   public final DependencyProvider sessionRepository;
   public final FactoryProvider sessionManager;
   public final SwitchingProvider contextHolder;
   public final ServiceFactory storeProvider;
-  public final Provider3 idProvider;
+  public final Provider idProvider;
   public final FactoryProvider paymentRepository;
-  public final Provider3 loggerProvider;
+  public final Provider loggerProvider;
   public final PaymentSheetClientSecretProvider stripeRepositoryHolder;
   public final DelegateProvider analyticsProvider;
   public final DeferredHolder pendingLauncherHolder;
   public final ControllerProvider paymentFlowCoordinator;
-  public final Provider3 coordinatorProvider;
+  public final Provider coordinatorProvider;
   public final DependencyProvider customerRepository;
   public final DependencyProvider customerStateHolder;
   public final FactoryProvider paymentMethodRepository;
@@ -41,23 +42,23 @@ public final class PaymentSheetInjector {
   public final DependencyFactory6 sheetDependencies;
   public final DefaultValueProvider2 errorReporter;
   public final CompositeProvider viewModelLazy;
-  public final Provider3 sheetState;
-  public final Provider3 coordinatorLazy;
-  public final Provider3 sheetViewModel;
+  public final Provider sheetState;
+  public final Provider coordinatorLazy;
+  public final Provider sheetViewModel;
   public final SwitchingProvider viewModelProvider;
   public final SwitchingProvider sheetStateProvider;
-  public final Provider3 resourceProvider;
+  public final Provider resourceProvider;
   public final FactoryProvider contentRouter;
   public final DelegateProvider storeAccessor;
-  public final Provider3 googlePayProvider;
+  public final Provider googlePayProvider;
   public final ServiceFactory launcherFactory;
   public final SwitchingProvider stripeAccountProvider;
-  public final Provider3 uuidProvider;
+  public final Provider uuidProvider;
   public final DelegateProvider ioProvider;
   public final DelegateProvider viewStateProvider;
-  public final Provider3 paymentOptionsLazy;
+  public final Provider paymentOptionsLazy;
   public final InstanceProvider savedStateProvider;
-  public final Provider3 errorHandlerProvider;
+  public final Provider errorHandlerProvider;
   public final DependencyProvider storeDependency;
   public final CompositeProvider paymentStatusProvider;
   public final InstanceProvider confirmationHandlerProvider;
@@ -73,12 +74,12 @@ public final class PaymentSheetInjector {
   public final ScopedFactory googlePayHandler;
   public final ScopedFactory linkHandler;
   public final ProviderFactory2 ephemeralKeyProvider;
-  public final Provider3 customerInteractor;
-  public final Provider3 analyticsEventProvider;
+  public final Provider customerInteractor;
+  public final Provider analyticsEventProvider;
   public final FactoryProvider paymentMethodMetadataProvider;
   public final ServiceFactory cancellationHandler;
-  public final Provider3 confirmationCoordinator;
-  public final Provider3 errorCoordinator;
+  public final Provider confirmationCoordinator;
+  public final Provider errorCoordinator;
 
   /**
    * Each provider takes already-built providers as arguments, so the steps must keep this order. A
@@ -101,16 +102,16 @@ public final class PaymentSheetInjector {
     this.args = instanceProvider;
     InstanceProvider instanceProvider2 = InstanceProvider.of(application);
     this.applicationProvider = instanceProvider2;
-    Provider3 wrap = CachingProviders.wrap(SharedMediaUtils.INSTANCE);
+    Provider wrap = CachingProviders.wrap(SharedMediaUtils.INSTANCE);
     this.dispatcherProvider = wrap;
-    Provider3 wrap2 = CachingProviders.wrap(ConfigSources.DEFAULT);
+    Provider wrap2 = CachingProviders.wrap(ConfigSources.DEFAULT);
     this.configProvider = wrap2;
-    Provider3 wrap3 =
+    Provider wrap3 =
         CachingProviders.wrap(
             new ProviderFactory2(
                 stringEscapes, wrap2, (byte) 0));
     this.connectionProvider = wrap3;
-    Provider3 wrap4 =
+    Provider wrap4 =
         CachingProviders.wrap(new ServiceFactory(chatSendCompletion, (byte) 1));
     this.requestFactory = wrap4;
     DependencyProvider dependencyProvider =
@@ -126,13 +127,13 @@ public final class PaymentSheetInjector {
     ServiceFactory serviceFactory =
         new ServiceFactory(switchingProvider, (byte) 7);
     this.storeProvider = serviceFactory;
-    Provider3 wrap5 =
+    Provider wrap5 =
         CachingProviders.wrap(PartitionResolver.DEFAULT);
     this.idProvider = wrap5;
     FactoryProvider factoryProvider2 =
         new FactoryProvider(instanceProvider2, serviceFactory, wrap5, (byte) 6);
     this.paymentRepository = factoryProvider2;
-    Provider3 wrap6 =
+    Provider wrap6 =
         CachingProviders.wrap(UtilityHelpers.BYTE_18_TOKEN);
     this.loggerProvider = wrap6;
     PaymentSheetClientSecretProvider paymentSheetClientSecretProvider =
@@ -164,7 +165,7 @@ public final class PaymentSheetInjector {
             delegateProvider2,
             pendingHolder);
     this.paymentFlowCoordinator = controllerProvider;
-    Provider3 wrap7 = CachingProviders.wrap(controllerProvider);
+    Provider wrap7 = CachingProviders.wrap(controllerProvider);
     this.coordinatorProvider = wrap7;
     DependencyProvider dependencyProvider2 =
         new DependencyProvider(instanceProvider2, wrap4, (byte) 2);
@@ -198,7 +199,7 @@ public final class PaymentSheetInjector {
     CompositeProvider lazyComposite =
         new CompositeProvider(dependencyFactory6, switchingProvider, wrap4, defaultValueProvider2, new SwitchingProvider(instanceProvider2, (byte) 1));
     this.viewModelLazy = lazyComposite;
-    Provider3 wrap8 =
+    Provider wrap8 =
         CachingProviders.wrap(
             new ContextStoreProvider(
                 dependencyFactory6,
@@ -211,12 +212,12 @@ public final class PaymentSheetInjector {
     this.sheetState = wrap8;
     // A second, distinct wrapper around the same controllerProvider as wrap7; wrap7 goes to the
     // resolver and the deferred bind, this one to the state factory.
-    Provider3 wrap9 = CachingProviders.wrap(controllerProvider);
+    Provider wrap9 = CachingProviders.wrap(controllerProvider);
     this.coordinatorLazy = wrap9;
     // Passes this injector while it is still being built; only fields assigned above this line are
     // set at this point.
     InjectorProvider injectorProvider = new InjectorProvider(this);
-    Provider3 viewModelWrap =
+    Provider viewModelWrap =
         CachingProviders.wrap(new DelegateProvider(injectorProvider, (byte) 5));
     this.sheetViewModel = viewModelWrap;
     SwitchingProvider switchingProvider3 = new SwitchingProvider(viewModelWrap, (byte) 6);
@@ -236,7 +237,7 @@ public final class PaymentSheetInjector {
     // Must be assigned before launcherProvider, storeDependency and confirmationCoordinator read
     // this field.
     this.storeAccessor = new DelegateProvider(switchingProvider, (byte) 0);
-    Provider3 wrap10 =
+    Provider wrap10 =
         CachingProviders.wrap(
             new ConfigValueProvider(
                 stringEscapes, (byte) 7));
@@ -271,7 +272,7 @@ public final class PaymentSheetInjector {
     this.uuidProvider = CachingProviders.wrap(Logger2.DEFAULT_LOGGER);
     this.ioProvider = new DelegateProvider(instanceProvider2, (byte) 4);
     this.viewStateProvider = new DelegateProvider(switchingProvider, (byte) 3);
-    Provider3 wrap11 =
+    Provider wrap11 =
         CachingProviders.wrap(
             new PaymentSheetStateFactory(
                 dependencyProvider2,
@@ -295,7 +296,7 @@ public final class PaymentSheetInjector {
     // and analyticsEventProvider.
     InstanceProvider of = InstanceProvider.of(stateHandleProvider);
     this.savedStateProvider = of;
-    Provider3 wrap12 = CachingProviders.wrap(new SwitchingProvider(viewModelWrap, (byte) 19));
+    Provider wrap12 = CachingProviders.wrap(new SwitchingProvider(viewModelWrap, (byte) 19));
     this.errorHandlerProvider = wrap12;
     // Same object as paymentSheetClientSecretProvider, reread from the field; the three switching
     // providers below differ only in their tag.

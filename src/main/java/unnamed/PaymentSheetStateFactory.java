@@ -2,33 +2,34 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import dagger.internal.Provider;
 
 /**
  * Builds a new state object on every get(). Each provider is queried at call time, and nothing is
  * cached here.
  */
 public final class PaymentSheetStateFactory implements ValueSupplier2 {
-    public final Provider3 configProvider;
-    public final Provider3 functionProvider;
-    public final Provider3 repositoryProvider;
-    public final Provider3 paymentMethodsProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 analyticsProvider;
-    public final Provider3 stripeRepositoryProvider;
-    public final Provider3 customerProvider;
-    public final Provider3 lpmProvider;
-    public final Provider3 resourceProvider;
-    public final Provider3 googlePayProvider;
-    public final Provider3 userProvider;
-    public final Provider3 selectionProvider;
+    public final Provider configProvider;
+    public final Provider functionProvider;
+    public final Provider repositoryProvider;
+    public final Provider paymentMethodsProvider;
+    public final Provider loggerProvider;
+    public final Provider analyticsProvider;
+    public final Provider stripeRepositoryProvider;
+    public final Provider customerProvider;
+    public final Provider lpmProvider;
+    public final Provider resourceProvider;
+    public final Provider googlePayProvider;
+    public final Provider userProvider;
+    public final Provider selectionProvider;
     public final ScopedProvider savedStateProvider;
     public final ScopedProvider dispatchersProvider;
-    public final Provider3 localeProvider;
+    public final Provider localeProvider;
 
     /**
      * The parameters arrive as narrower provider types but are kept as Provider3.
      */
-    public PaymentSheetStateFactory(InstanceFactory configProvider, ValueFactory functionProvider, CustomerRepositoryFactory repositoryProvider, Provider3 paymentMethodsProvider, Provider3 loggerProvider, Provider3 analyticsProvider, InstanceFactory stripeRepositoryProvider, Provider3 customerProvider, ValueFactory lpmProvider, ServiceFactory resourceProvider, SwitchingProvider googlePayProvider, ScopedProvider userProvider, Provider3 selectionProvider, ScopedProvider savedStateProvider, ScopedProvider dispatchersProvider, PaymentSheetClientSecretProvider localeProvider) {
+    public PaymentSheetStateFactory(InstanceFactory configProvider, ValueFactory functionProvider, CustomerRepositoryFactory repositoryProvider, Provider paymentMethodsProvider, Provider loggerProvider, Provider analyticsProvider, InstanceFactory stripeRepositoryProvider, Provider customerProvider, ValueFactory lpmProvider, ServiceFactory resourceProvider, SwitchingProvider googlePayProvider, ScopedProvider userProvider, Provider selectionProvider, ScopedProvider savedStateProvider, ScopedProvider dispatchersProvider, PaymentSheetClientSecretProvider localeProvider) {
         this.configProvider = configProvider;
         this.functionProvider = functionProvider;
         this.repositoryProvider = repositoryProvider;

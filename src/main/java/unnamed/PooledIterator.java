@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class PooledIterator implements Iterator, MapMarker {
+public final class PooledIterator implements Iterator, KMappedMarker {
     public final GroupTable table;
     public final int end;
     public final int version;

@@ -1,6 +1,7 @@
 package unnamed;
+import dagger.internal.Provider;
 
-public final class ProviderFactory implements Provider3 {
+public final class ProviderFactory implements Provider {
     public final PaymentSheetInjector factory;
 
     public ProviderFactory(PaymentSheetInjector factory) {

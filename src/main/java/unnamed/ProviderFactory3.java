@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.internal.Provider;
 
 /**
  * The type byte tells what owner is: 0 an EmbeddedPaymentElementDependencies, 1 an AppComponent,
@@ -23,20 +24,20 @@ public final class ProviderFactory3 {
                 Object instance = ObjectWrapper.PROJECTION;
                 EmbeddedPaymentElementDependencies dependencies = (EmbeddedPaymentElementDependencies) owner;
                 ObjectWrapper wrapper = new ObjectWrapper((byte) 26);
-                Provider3 summaryLazy = dependencies.summaryLazy;
+                Provider summaryLazy = dependencies.summaryLazy;
                 wrapper.delegate = ScopedProvider.wrap(new SwitchingProvider(summaryLazy, (byte) 7));
                 return wrapper;
             case 1:
                 AppComponent appComponent = (AppComponent) owner;
                 TaggedHolder2 tagged = new TaggedHolder2((byte) 29, false);
-                Provider3 provider = appComponent.lazySecondProvider;
+                Provider provider = appComponent.lazySecondProvider;
                 tagged.payload = ScopedProvider.wrap(new SwitchingProvider(provider, (byte) 7));
                 return tagged;
             default:
                 Object sInstance = DynamicWrapper.instance;
                 PaymentSheetInjector injector = (PaymentSheetInjector) owner;
                 DynamicWrapper dynamicWrapper = new DynamicWrapper((byte) 26, false);
-                Provider3 errorController = injector.errorController;
+                Provider errorController = injector.errorController;
                 dynamicWrapper.delegate = ScopedProvider.wrap(new SwitchingProvider(errorController, (byte) 7));
                 return dynamicWrapper;
         }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Despite the name, add, remove, clear and retainAll pass through to the delegate. Only addAll and
  * removeIf throw.
  */
-public final class ReadOnlyCollection implements Collection, MapMarker {
+public final class ReadOnlyCollection implements Collection, KMappedMarker {
     public final f9b delegate;
 
     public ReadOnlyCollection() {

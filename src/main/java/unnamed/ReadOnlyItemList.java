@@ -7,12 +7,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.function.UnaryOperator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * List view over index-aligned items and ranks. Every List mutator throws; only clear and
  * removeRange change contents.
  */
-public final class ReadOnlyItemList implements List, MapMarker {
+public final class ReadOnlyItemList implements List, KMappedMarker {
 
     public final ObjectArray items;
 

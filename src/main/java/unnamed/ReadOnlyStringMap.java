@@ -6,12 +6,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Map view over a LinkedHashMap. Every mutating Map method throws UnsupportedOperationException,
  * while reads pass through in the backing map's insertion order.
  */
-public final class ReadOnlyStringMap extends ReadOnlyMapBase implements Map, MapMarker {
+public final class ReadOnlyStringMap extends ReadOnlyMapBase implements Map, KMappedMarker {
     public final LinkedHashMap map;
 
     /**

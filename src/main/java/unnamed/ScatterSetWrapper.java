@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Exposes one HashedMutableSet as a java.util.Set. Reads go through delegateSet and writes through
  * mutableSet, and both fields refer to the same object.
  */
-public final class ScatterSetWrapper implements TimelineListener, Set, MapMarker {
+public final class ScatterSetWrapper implements TimelineListener, Set, KMappedMarker {
     public final androidx.collection.f delegateSet;
     public final HashedMutableSet mutableSet;
 

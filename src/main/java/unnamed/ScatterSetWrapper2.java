@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Both fields hold the same set; reads go through scatterSet, writes through mutableSet.
  */
-public final class ScatterSetWrapper2 implements TimelineListener, Set, MapMarker {
+public final class ScatterSetWrapper2 implements TimelineListener, Set, KMappedMarker {
    public final androidx.collection.g scatterSet;
    public final MutableElementSet mutableSet;
 

@@ -1,24 +1,25 @@
 package unnamed;
 
 import java.util.Objects;
+import dagger.internal.Provider;
 
 /**
  * Memoizes the first value of the wrapped Provider3. Once a value is stored, the delegate is
  * dropped and never called again.
  */
-public final class ScopedProvider implements Provider3, ValueProvider3 {
+public final class ScopedProvider implements Provider, ValueProvider3 {
 
     // type safe sentinel instance to signify an "uninitialized" value.
     public static final Object uninitialized = new Object();
 
     // Guarded by "this"; cleared once the value has been computed.
-    public volatile Provider3 provider;
+    public volatile Provider provider;
 
     // This is a volatile non-final field as is necessary for Double-Check idiom needed to ensure
     // this class is thread safe. This should also be initialized to the "uninitialized" instance.
     public volatile Object cachedValue = uninitialized;
 
-    public ScopedProvider(Provider3 provider) {
+    public ScopedProvider(Provider provider) {
         this.provider = provider;
     }
 
@@ -26,7 +27,7 @@ public final class ScopedProvider implements Provider3, ValueProvider3 {
      * Constructs a new ScopedProvider wrapping a given {@code provider} only if {@code provider}
      * is not already an instance of {@link ValueProvider3}.
      */
-    public static ValueProvider3 of(Provider3 provider) {
+    public static ValueProvider3 of(Provider provider) {
         // Anything already a ValueProvider3 is returned as is, so memoizing is never layered. A
         // null fails this check.
         if (provider instanceof ValueProvider3) {
@@ -43,7 +44,7 @@ public final class ScopedProvider implements Provider3, ValueProvider3 {
      *
      * @throws NullPointerException if {@code provider} is null.
      */
-    public static Provider3 wrap(Provider3 provider) {
+    public static Provider wrap(Provider provider) {
         Objects.requireNonNull(provider);
         // A ScopedProvider(ScopedProvider) cannot occur. So we can shortcut repeated decoration.
         if (provider instanceof ScopedProvider) {

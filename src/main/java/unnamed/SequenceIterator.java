@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates a generated chain. source supplies the first element, and the function in comparator

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.util.Preconditions
 import androidx.compose.foundation.layout.size
 import kotlin.jvm.functions.Function0 as Action
+import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener as TouchExplorationCallback
 
 /**
  * Base for collecting members. Subclasses must supply addFakeOverride, and can override the

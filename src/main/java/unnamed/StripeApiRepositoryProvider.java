@@ -6,6 +6,7 @@ import com.stripe.android.networking.RequestSurface;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
 
 import kotlin.collections.EmptySet;
+import dagger.internal.Provider;
 
 /**
  * Builds the payments API repository for bank-account collection. The work context and network
@@ -14,8 +15,8 @@ import kotlin.collections.EmptySet;
 public final class StripeApiRepositoryProvider {
     public final CollectBankAccountContract.Args args;
     public final Application application;
-    public final Provider3 keyProviderLazy;
-    public final Provider3 loggerLazy;
+    public final Provider keyProviderLazy;
+    public final Provider loggerLazy;
 
     public StripeApiRepositoryProvider(ChatSendCompletion chatUseCase, LinkedMapSupplier otrSessionRepository, StringEscapes messagingKeyManager, Application application, kotlinx.coroutines.flow.x stripePublishableKeyProvider, ConfigurationSource paymentConfigurationProvider, CollectBankAccountContract.Args args) {
         this.args = args;
@@ -30,8 +31,8 @@ public final class StripeApiRepositoryProvider {
         SwitchLambda publishableKeyProvider = new SwitchLambda(this.args, (byte) 22);
         RequestSurface requestSurface = RequestSurface.PaymentElement;
         UtilityHelpers.checkNonNullProvision(requestSurface);
-        Provider3 keyProviderLazy = this.keyProviderLazy;
-        Provider3 loggerLazy = this.loggerLazy;
+        Provider keyProviderLazy = this.keyProviderLazy;
+        Provider loggerLazy = this.loggerLazy;
         ContextComposite workContext = (ContextComposite) keyProviderLazy.get();
         // No product-usage tokens are sent. The same empty set goes to both the analytics factory
         // and the repository.

@@ -11,6 +11,7 @@ import com.stripe.android.paymentsheet.i;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import dagger.internal.Provider;
 
 /**
  * Adapts one input to the value a given kind needs. `get` reads `inputs` once per call and builds
@@ -18,9 +19,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SwitchingProvider implements ValueSupplier2 {
    public final byte kind;
-   public final Provider3 inputs;
+   public final Provider inputs;
 
-   public SwitchingProvider(Provider3 inputs, byte kind) {
+   public SwitchingProvider(Provider inputs, byte kind) {
       this.kind = kind;
       this.inputs = inputs;
    }
@@ -28,7 +29,7 @@ public final class SwitchingProvider implements ValueSupplier2 {
    /**
     * `owner` is not stored. Only `inputs` and `kind` affect behaviour.
     */
-   public SwitchingProvider(Object owner, Provider3 inputs, byte kind) {
+   public SwitchingProvider(Object owner, Provider inputs, byte kind) {
       this.kind = kind;
       this.inputs = inputs;
    }

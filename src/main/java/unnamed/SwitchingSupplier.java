@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import androidx.core.util.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a different object in get() depending on kind. Each kind reads the four provider slots as
@@ -17,14 +18,14 @@ import androidx.core.util.Preconditions;
  */
 public final class SwitchingSupplier implements ValueSupplier2 {
     public final byte kind;
-    public final Provider3 firstProvider;
+    public final Provider firstProvider;
 
-    public final Provider3 secondProvider;
+    public final Provider secondProvider;
 
-    public final Provider3 thirdProvider;
+    public final Provider thirdProvider;
 
     public final ValueSupplier2 parentProvider;
-    public SwitchingSupplier(byte kind, ValueSupplier2 parentProvider, Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider) {
+    public SwitchingSupplier(byte kind, ValueSupplier2 parentProvider, Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -40,6 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
+import dagger.internal.Provider;
 
 /**
  * Holder whose payload type depends on which constructor built it and on type. Each interface
@@ -194,7 +195,7 @@ public class TaggedHolder2
 
     @Override
     public ResolvedValue resolveValue() {
-        return (ResolvedValue) ((Provider3) payload).get();
+        return (ResolvedValue) ((Provider) payload).get();
     }
 
     public LayoutListenerRegistration registerWindowLayoutListener(Object layoutStateChangeListener,

@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Value type: equals and hashCode cover the same ten fields.
  */
-public final class TextLayoutSpec extends NodeChild implements Iterable, MapMarker {
+public final class TextLayoutSpec extends NodeChild implements Iterable, KMappedMarker {
 
     public final String title;
     public final float paddingStart;

@@ -12,9 +12,18 @@ import kotlin.NoWhenBranchMatchedException;
  * - the "no such element" family: an empty collection or iterator (NoSuchElementException);
  * - throwNullPointer / throwNullPointerException: a required value that is missing;
  * - throwUnsupported: an operation the object does not support.
- * Only members whose exception follows from their name are here; the callers' other members
- * (fail, unreachable, throwUnreachable, unexpectedElement, throwUnexpectedType, throwUnknownValue,
- * throwNoFactory, r) are not written (see notes of part scc3).
+ * - throwUnreachable / r / throwUnexpectedType: also the default of a `when` that Kotlin treats as
+ *   exhaustive (an enum, or a sealed type tested by instanceof or equals), so
+ *   NoWhenBranchMatchedException;
+ * - fail(message): UnsupportedOperationException, as the caller's own allocateInstance throws for
+ *   a class that cannot be instantiated; throwNoFactory(message): UnsupportedOperationException;
+ * - fail(message, cause): RuntimeException carrying the cause, as the caller's sibling catch
+ *   branch throws;
+ * - fail(value, prefix) / throwUnknownValue(value, prefix): IllegalStateException whose message
+ *   is the caller's prefix followed by the value.
+ * The message text is always the caller's own. unreachable() and unexpectedElement(Iterator) are
+ * not written: their callers do not agree on, or do not show, the exception (see notes of parts
+ * scc3 and throws).
  */
 public final class ThrowHelper {
     private ThrowHelper() {
@@ -70,5 +79,37 @@ public final class ThrowHelper {
 
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    public static void throwUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void r() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwUnexpectedType() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void fail(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static void fail(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    public static void throwUnknownValue(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    public static void throwNoFactory(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }

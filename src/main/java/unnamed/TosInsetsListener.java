@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.appspot.scruffapp.features.firstrun.TosActivity;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class TosInsetsListener implements InsetsCallback, WindowInsetsListener {
     public final TosActivity activity;
@@ -14,9 +15,9 @@ public final class TosInsetsListener implements InsetsCallback, WindowInsetsList
     }
 
     @Override
-    public ali onApplyWindowInsets(View view, ali insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int flag = TosActivity.DEFAULT_FLAG;
-        EdgeInsets systemInsets = insets.a.i(519);
+        androidx.core.graphics.Insets systemInsets = insets.getInsets(519);
         TosBinding binding = this.activity.binding;
         View nestedScrollView = (NestedScrollView) binding.scrollView;
         // Only the top padding takes the system inset. The other sides keep their values, so

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.appspot.scruffapp.features.firstrun.TosActivity;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class TosWindowInsetsListener implements WindowInsetsListener {
     public final TosActivity activity;
@@ -15,10 +16,10 @@ public final class TosWindowInsetsListener implements WindowInsetsListener {
     }
 
     @Override
-    public final ali onApplyWindowInsets(View view, ali insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int i = TosActivity.DEFAULT_FLAG;
         view.getClass();
-        EdgeInsets edgeInsets = insets.a.i(519);
+        androidx.core.graphics.Insets edgeInsets = insets.getInsets(519);
         edgeInsets.getClass();
         TosBinding binding = this.activity.binding;
         binding.getClass();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final TouchExplorationCallback delegate;
+    public final TouchExplorationStateChangeListener delegate;
 
     /**
      * Equality and hash follow the delegate, so a new wrapper around the same callback matches an
@@ -25,7 +26,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         this.delegate.onTouchExplorationStateChanged(b);
     }
 
-    public TouchExplorationListener(TouchExplorationCallback delegate) {
+    public TouchExplorationListener(TouchExplorationStateChangeListener delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface TrackableMap extends Map, MapMarker {
+public interface TrackableMap extends Map, KMappedMarker {
 
     /**
      * Every implementation must also expose an IterableSource.

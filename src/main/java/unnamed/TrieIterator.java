@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Depth-first iterator over TrieNode levels. path holds one cursor per level, and pathIndex marks
  * the level whose cursor yields the next entry.
  */
-public abstract class TrieIterator implements Iterator, MapMarker {
+public abstract class TrieIterator implements Iterator, KMappedMarker {
     public final NodeCursor[] path;
     public int pathIndex;
     public boolean hasMore;

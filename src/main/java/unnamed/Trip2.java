@@ -2,17 +2,18 @@ package unnamed;
 
 import com.daldario.enums.venture.TripCategory;
 import kotlin.jvm.internal.Intrinsics;
+import com.daldario.models.customtypes.DateOnly;
 
 /**
  * Immutable trip value. Every field may be null, and the Boolean flags have three states.
  */
 public final class Trip2 {
-    public final DateValue endsAt;
+    public final DateOnly endsAt;
     public final Boolean isOngoing;
     public final Boolean isServerCreated;
     public final TripCategory category;
     public final String notes;
-    public final DateValue startsAt;
+    public final DateOnly startsAt;
     public final LocationInfo location;
     public final Long remoteId;
 
@@ -20,7 +21,7 @@ public final class Trip2 {
      * The parameter order is remoteId, location, startsAt, endsAt, notes, isOngoing,
      * isServerCreated, category. Swapping the two Boolean arguments compiles silently.
      */
-    public Trip2(Long id, LocationInfo info, DateValue startsAt, DateValue endsAt, String string, Boolean isOngoing, Boolean isServerCreated, TripCategory category) {
+    public Trip2(Long id, LocationInfo info, DateOnly startsAt, DateOnly endsAt, String string, Boolean isOngoing, Boolean isServerCreated, TripCategory category) {
         this.remoteId = id;
         this.location = info;
         this.startsAt = startsAt;
@@ -85,8 +86,8 @@ public final class Trip2 {
         // field contributes 0.
         int result = this.remoteId == null ? 0 : this.remoteId.hashCode();
         result = result * 31 + (this.location == null ? 0 : this.location.hashCode());
-        result = result * 31 + (this.startsAt == null ? 0 : this.startsAt.value.hashCode());
-        result = result * 31 + (this.endsAt == null ? 0 : this.endsAt.value.hashCode());
+        result = result * 31 + (this.startsAt == null ? 0 : this.startsAt.getDate().hashCode());
+        result = result * 31 + (this.endsAt == null ? 0 : this.endsAt.getDate().hashCode());
         result = result * 31 + (this.notes == null ? 0 : this.notes.hashCode());
         result = result * 31 + (this.isOngoing == null ? 0 : this.isOngoing.hashCode());
         result = result * 31 + (this.isServerCreated == null ? 0 : this.isServerCreated.hashCode());

@@ -25,6 +25,6 @@ public final class TypeParameter2 extends AppUtils2 {
     }
 
     public String toString() {
-        return StringBuilderUtils.appendIntAndClose(new StringBuilder("TypeParameter(id="), this.id, ')');
+        return ModuleExtensions.appendIntAndClose(new StringBuilder("TypeParameter(id="), this.id, ')');
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract interface TypedCollection2 extends Iterable, MapMarker {
+public abstract interface TypedCollection2 extends Iterable, KMappedMarker {
 
 
     public abstract boolean containsKey(NavPath path);

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection over an int array whose elements are UnsignedInt values. The array is
  * stored by reference, so later writes to it show through this collection. Every mutator throws
  * UnsupportedOperationException.
  */
-public final class UIntArrayCollection implements Collection, MapMarker {
+public final class UIntArrayCollection implements Collection, KMappedMarker {
     public final int[] storage;
 
     public UIntArrayCollection(int[] storage) {

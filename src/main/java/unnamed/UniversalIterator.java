@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates over four kinds of source in read-only mode. The index counts how many elements have
  * been consumed.
  */
-public class UniversalIterator implements Iterator, MapMarker {
+public class UniversalIterator implements Iterator, KMappedMarker {
     public int index;
     // 0: IndexedList, 1: array, 2: indexed wrapper over an iterator, otherwise SparseObjectArray
     public final byte kind;   

@@ -52,6 +52,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Static helpers used across features; the only instance member is the abstract describe().
@@ -855,7 +856,7 @@ public abstract class UtilityHelpers {
                 } else {
                     markerWrapper = null;
                 }
-                ScopeLifecycle lifecycle;
+                RememberObserver lifecycle;
                 if (markerWrapper != null) {
                     lifecycle = markerWrapper.lifecycle;
                 } else {

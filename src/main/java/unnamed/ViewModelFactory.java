@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.link.LinkConfiguration;
 
 import java.util.Set;
+import dagger.internal.Provider;
 
 /**
  * One class serving three factories; kind, fixed by whichever constructor ran, picks which object
@@ -10,18 +11,18 @@ import java.util.Set;
  */
 public final class ViewModelFactory implements ValueSupplier2 {
     public final byte kind;
-    public final Provider3 first;
-    public final Provider3 second;
-    public final Provider3 third;
-    public final Provider3 fourth;
-    public final Provider3 fifth;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
     public final ValueSupplier2 sixth;
 
     /**
      * kind 1: the ServiceFactory and SwitchingProvider types here are what get() later casts first
      * and sixth back to.
      */
-    public ViewModelFactory(ServiceFactory first, FactoryProvider second, Provider3 third, Provider3 fourth, Provider3 fifth, SwitchingProvider sixth) {
+    public ViewModelFactory(ServiceFactory first, FactoryProvider second, Provider third, Provider fourth, Provider fifth, SwitchingProvider sixth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -35,7 +36,7 @@ public final class ViewModelFactory implements ValueSupplier2 {
      * kind 2: parameters arrive in a different order than the fields they fill; sixth must stay a
      * SwitchingProvider for the cast in get().
      */
-    public ViewModelFactory(Provider3 second, Provider3 third, DelegateProvider fourth, Provider3 fifth, FactoryProvider first, SwitchingProvider sixth) {
+    public ViewModelFactory(Provider second, Provider third, DelegateProvider fourth, Provider fifth, FactoryProvider first, SwitchingProvider sixth) {
         this.kind = 2;
         this.second = second;
         this.third = third;
@@ -48,7 +49,7 @@ public final class ViewModelFactory implements ValueSupplier2 {
     /**
      * kind 0: sixth is a ComponentProvider, matching the cast on the fall-through path of get().
      */
-    public ViewModelFactory(Provider3 second, DelegateProvider third, Provider3 fourth, ComponentProvider sixth, ValueSupplier2 fifth, Provider3 first) {
+    public ViewModelFactory(Provider second, DelegateProvider third, Provider fourth, ComponentProvider sixth, ValueSupplier2 fifth, Provider first) {
         this.kind = 0;
         this.second = second;
         this.third = third;

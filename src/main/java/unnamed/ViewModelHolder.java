@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 /**
  * Entries are released both when forgotten and when abandoned; being remembered does nothing.
  */
-public final class ViewModelHolder implements ViewStoreHolder, ScopeLifecycle
+public final class ViewModelHolder implements ViewStoreHolder, RememberObserver
 {
     public final ReleasableEntryCache viewModelStore;
 

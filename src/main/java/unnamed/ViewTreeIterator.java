@@ -8,12 +8,13 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator with two modes chosen by kind. Mode 0 maps each element of a wrapped iterator through a
  * function, and mode 1 walks a view hierarchy depth-first. Neither mode supports remove.
  */
-public class ViewTreeIterator implements Iterator, MapMarker {
+public class ViewTreeIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public Iterator current;
     public final Object source;

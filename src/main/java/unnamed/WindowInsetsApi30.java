@@ -2,15 +2,16 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class WindowInsetsApi30 extends uki {
-    public static final ali DEFAULT_INSETS = ali.h(d1e.c(), null);
+    public static final WindowInsetsCompat DEFAULT_INSETS = WindowInsetsCompat.toWindowInsetsCompat(d1e.c(), null);
 
-    public WindowInsetsApi30(ali windowInsetsCompat, WindowInsets windowInsets) {
+    public WindowInsetsApi30(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 
-    public WindowInsetsApi30(ali windowInsetsCompat, WindowInsetsApi30 windowInsetsApi30) {
+    public WindowInsetsApi30(WindowInsetsCompat windowInsetsCompat, WindowInsetsApi30 windowInsetsApi30) {
         super(windowInsetsCompat, windowInsetsApi30);
     }
 

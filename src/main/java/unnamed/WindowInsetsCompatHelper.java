@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import com.appspot.scruffapp.R;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class WindowInsetsCompatHelper {
     public static void dispatchWindowInsets(WindowInsets windowInsets, View view) {
@@ -16,11 +17,11 @@ public abstract class WindowInsetsCompatHelper {
         }
     }
 
-    public static ali computeInsetsWithRect(View view, ali windowInsetsCompat, Rect rect) {
-        WindowInsets insets = windowInsetsCompat.g();
+    public static WindowInsetsCompat computeInsetsWithRect(View view, WindowInsetsCompat windowInsetsCompat, Rect rect) {
+        WindowInsets insets = windowInsetsCompat.toWindowInsets();
         // When g() is null, rect is emptied and the input is returned unchanged.
         if (insets != null) {
-            return ali.h(view.computeSystemWindowInsets(insets, rect), view);
+            return WindowInsetsCompat.toWindowInsetsCompat(view.computeSystemWindowInsets(insets, rect), view);
         }
         rect.setEmpty();
         return windowInsetsCompat;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Takes the view and its incoming insets and returns insets of the same type.
  */
 public interface WindowInsetsListener {
-    ali onApplyWindowInsets(View view, ali insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class zji {
   public static final int DISPATCH_MODE_CONTINUE_ON_SUBTREE = 1;
   public static final int DISPATCH_MODE_STOP = 0;
-  ali mDispachedInsets;
+  WindowInsetsCompat mDispachedInsets;
   /**
    * Fixed at construction. The constructor does not check it against the two mode constants.
    */
@@ -23,7 +24,7 @@ public abstract class zji {
 
   public void onPrepare(gki animation) {}
 
-  public abstract ali onProgress(ali insets, List runningAnimations);
+  public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations);
 
   public abstract yji onStart(gki animation, yji bounds);
 }

@@ -50,7 +50,7 @@ import com.daldario.models.profile.enums.Vaccination
 import com.daldario.models.profile.enums.VerificationStatus
 import com.daldario.moshi.adapters.DateOnlyAdapter
 import com.daldario.moshi.adapters.JSONObjectAdapter
-import com.daldario.moshi.adapters.RFC822DateAdapter
+import com.daldario.dto.moshi.adapters.RFC822DateAdapter
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -60,7 +60,7 @@ import org.koin.core.parameter.parametersOf
 import pagination.ProfilePaginationDataSource
 import prefs.PrefsManager
 import resources.R
-import support.BillingService
+import navigation.BillingService
 import tagging.LogTag
 import tracking.AnalyticsEvent
 import transformations.CornerTransformBuilder

@@ -23,8 +23,8 @@ import com.daldario.screens.app.AppAdapter
 import unnamed.ArrangementDefaults
 import unnamed.BaseHolder
 import unnamed.FixedColors
-import unnamed.KoinContainer
-import unnamed.KoinScopeOwner
+import org.koin.core.Koin as KoinContainer
+import org.koin.core.component.KoinComponent as KoinScopeOwner
 import unnamed.ProfileNameClickListener
 import unnamed.TextWeights
 import unnamed.disabled
@@ -112,7 +112,7 @@ class ProfileNameTextView(context: Context, attrs: AttributeSet?) :
             clickLabelState.value = clickLabel
         }
 
-    override val koin: KoinContainer get() = BaseHolder.defaultKoin()
+    override fun getKoin(): KoinContainer = BaseHolder.defaultKoin()
 
     @Composable
     override fun Content() = AppAdapter {

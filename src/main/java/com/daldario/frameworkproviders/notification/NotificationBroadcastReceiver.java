@@ -11,8 +11,8 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.DispatchCallable2;
-import unnamed.KoinContainer;
-import unnamed.KoinScopeOwner;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import unnamed.LazyServiceProvider;
 import kotlin.Lazy;
 import unnamed.MultiLambda;
@@ -29,7 +29,7 @@ import org.koin.core.context.GlobalContext;
  * Hands notification broadcast intents to the notification handler resolved through the global
  * Koin container.
  */
-public final class NotificationBroadcastReceiver extends BroadcastReceiver implements KoinScopeOwner {
+public final class NotificationBroadcastReceiver extends BroadcastReceiver implements KoinComponent {
 
     /**
      * Synchronized lazy, so the handler source is resolved once on first onReceive.
@@ -37,7 +37,7 @@ public final class NotificationBroadcastReceiver extends BroadcastReceiver imple
     public final Lazy handlerSource = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, (byte) 3));
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         // Every receiver instance resolves from the same global Koin container.
         return GlobalContext.INSTANCE.get();
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import io.reactivex.Single
-import unnamed.KoinScopeOwner
+import org.koin.core.component.KoinComponent as KoinScopeOwner
 import unnamed.LoggerProvider
 import unnamed.SchedulerProvider
 import unnamed.inject

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AppToastMessage;
 import unnamed.AppUtils2;
-import unnamed.CollectionUtil;
-import unnamed.ErrorReporter2;
+import kotlin.collections.CollectionsKt;
+import unnamed.ErrorReporter;
 import unnamed.FlagRequirement;
 import unnamed.InsightsBase;
 import unnamed.ModalRequest;
@@ -94,7 +94,7 @@ public final class ScreenNavigator implements AppNavigator, ScreenRouter {
             } else {
                 if (!(requirement instanceof SelectionRequirement)) {
                     // If this returns, goTo stops without calling either callback.
-                    ErrorReporter2.noWhenBranchMatched();
+                    ErrorReporter.noWhenBranchMatched();
                     return;
                 }
                 // A selection requirement is met once it holds at least one item.
@@ -106,7 +106,7 @@ public final class ScreenNavigator implements AppNavigator, ScreenRouter {
         }
         // For example, items [met flag, unmet settings, unmet profile] give
         // PendingRequirement(settings). An empty item list gives NoPendingRequirement.
-        AppUtils2 pending = arrayList.isEmpty() ? NoPendingRequirement.instance : new PendingRequirement((NavigationRequirement) CollectionUtil.first(arrayList));
+        AppUtils2 pending = arrayList.isEmpty() ? NoPendingRequirement.instance : new PendingRequirement((NavigationRequirement) CollectionsKt.first(arrayList));
         Function0 screenNavigator$goTo$1 = new ScreenNavigator$goTo$1(this, insightsBase);
         // pending is exactly one of the two types, so only one of the callbacks runs.
         if (pending instanceof NoPendingRequirement) {

@@ -10,8 +10,8 @@ import io.reactivex.Single;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.KoinContainer;
-import unnamed.KoinScopeOwner;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import unnamed.LazyServiceProvider;
 import kotlin.Lazy;
 import unnamed.ObjectWrapper;
@@ -21,7 +21,7 @@ import unnamed.SetUtilsKt;
 import unnamed.ValueHolder9;
 import io.reactivex.rxkotlin.DisposableKt;
 
-public final class PermissionRequest2 implements KoinScopeOwner {
+public final class PermissionRequest2 implements KoinComponent {
     public final PermissionFeature feature;
     public final Function1 callback;
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -59,7 +59,7 @@ public final class PermissionRequest2 implements KoinScopeOwner {
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         // Uses the default global container, not a scoped one.
         return SetUtilsKt.defaultKoin();
     }

@@ -1,7 +1,7 @@
 package org.koin.ksp.generated
 
 import com.daldario.analytics.facade.AnalyticsFacade as AnalyticsTracker
-import com.daldario.logic.store.billing.BillingService
+import navigation.BillingService
 import cache.InMemoryCacheStore
 import com.appspot.scruffapp.AppModule
 import com.appspot.scruffapp.services.data.inmemorycache.InMemoryCacheRepository

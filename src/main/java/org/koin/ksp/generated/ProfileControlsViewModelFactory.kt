@@ -3,7 +3,7 @@ package org.koin.ksp.generated
 import i50.AlbumsProfileSource
 import n30.ProfileMediaSource
 import k10.AlbumGalleryRepository
-import ky.AuthService
+import auth.AuthService
 import ht.AnalyticsTracker
 import n30.ProfileSettingsSource
 import fz.ProfileConfigSource

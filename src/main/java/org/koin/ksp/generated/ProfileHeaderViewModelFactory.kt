@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import ky.AuthService
+import auth.AuthService
 import cy.ProfileSource
 import lh0.ProfileSettingsViewModel
 import lh0.ProfileRepository

@@ -15,8 +15,8 @@ import kotlin.Pair;
 
 import unnamed.AnalyticsEvent;
 import unnamed.CollectionSizeKt;
-import unnamed.KoinContainer;
-import unnamed.KoinScopeOwner;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import unnamed.LazyServiceProvider;
 import kotlin.Lazy;
 import unnamed.LoggerProvider;
@@ -26,7 +26,7 @@ import unnamed.StringUtil;
 import unnamed.TagLogger;
 import org.koin.core.context.GlobalContext;
 
-public final class NotificationDismissedReceiver extends BroadcastReceiver implements KoinScopeOwner {
+public final class NotificationDismissedReceiver extends BroadcastReceiver implements KoinComponent {
    public static final String TAG;
    public final Lazy analytics$delegate;
    public final Lazy logger$delegate;
@@ -51,7 +51,7 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver imple
    }
 
    @Override
-   public final KoinContainer getKoin() {
+   public final Koin getKoin() {
       return GlobalContext.INSTANCE.get();
    }
 

@@ -67,7 +67,7 @@ import unnamed.LoggerProvider;
 import unnamed.MatchesAvailablePayload;
 import unnamed.MessagePushNotification;
 import unnamed.MessagingNotificationModel;
-import unnamed.MessagingStyleCompat;
+import androidx.core.app.NotificationCompat.MessagingStyle;
 import unnamed.MomentNotification;
 import unnamed.MomentsAvailableNotification;
 import unnamed.MomentsRepository;
@@ -725,7 +725,7 @@ public final class ZalmelixNotificationBarManager implements DataSource2 {
             Bitmap ownBitmap = (user != null ? user.getBitmap() : null);
             personBuilder.setIcon(ownBitmap != null ? IconCompat.b(ownBitmap) : null);
             PersonCompat person = personBuilder.build();
-            MessagingStyleCompat messagingStyleCompat = new MessagingStyleCompat(person);
+            MessagingStyle messagingStyleCompat = new MessagingStyle(person);
             // Every sender person gets the conversation's single sender bitmap, not a per-message
             // image. A message with a null sender name is added with a null person.
             for (NotificationMessage2 messageContent : messages) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3 as TriFunction
  * Wraps sections so it renders inside the caller's group.
  */
 internal class TemplateMediaDetailsKtTemplateMediaDetails1111(
-    private val sections: Function2
+    private val sections: Function2<Composer, Int, Unit>
 ) : TriFunction<Mapper, Composer, Int, Unit> {
 
     override fun invoke(mapper: Mapper, composer: Composer, changed: Int) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3 as TriFunction
  * Wraps helpUsSection so it renders inside the caller's group.
  */
 internal class TemplateMediaDetailsKtTemplateMediaDetails1112(
-    private val helpUsSection: Function2
+    private val helpUsSection: Function2<Composer, Int, Unit>
 ) : TriFunction<Mapper, Composer, Int, Unit> {
 
     override fun invoke(mapper: Mapper, composer: Composer, changed: Int) {

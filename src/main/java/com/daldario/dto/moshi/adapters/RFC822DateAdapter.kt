@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import java.util.Date
-import unnamed.RFC822Utils
+import com.appspot.scruffapp.util.Rfc822DateUtils as RFC822Utils
 
 class RFC822DateAdapter : JsonAdapter<Date>() {
     @FromJson
@@ -18,7 +18,7 @@ class RFC822DateAdapter : JsonAdapter<Date>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: Date?) {
-        if (value != null) writer.value(RFC822Utils.format(value))
+        if (value != null) writer.value(RFC822Utils.formatRFC822Date(value))
         else writer.nullValue()
     }
 }

@@ -4,7 +4,7 @@ import com.appspot.scruffapp.base.BaseViewModel
 import com.daldario.logic.profilelabel.lookingnow.ShowLookingNowTimesUpSheetLogic
 import com.daldario.models.AppFlavor
 import com.daldario.models.lookingnow.TimesUpSheetType
-import flavor.FlavorProvider
+import localdata.Analytics as FlavorProvider
 import io.reactivex.Observable
 import util.ValueWrapper
 

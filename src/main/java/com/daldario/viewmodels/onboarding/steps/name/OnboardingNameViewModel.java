@@ -7,7 +7,7 @@ import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
 import io.reactivex.subjects.BehaviorSubject;
 
 import unnamed.CommonBase;
-import unnamed.NameUiState;
+import unnamed.OnboardingNameState;
 import unnamed.SavedStateHandleWrapper;
 import unnamed.StateFlow2;
 import unnamed.SwitchingMapper;
@@ -36,7 +36,7 @@ public final class OnboardingNameViewModel extends CommonBase {
         OnboardingNameViewModel$state$1 mapper = OnboardingNameViewModel$state$1.INSTANCE;
         // Until the mapped stream emits, state is a NameUiState with no value and a disabled
         // button.
-        this.state = UiObservableFactory.fromObservable(subject.map(new SwitchingMapper(mapper, (byte) 12)), new NameUiState(null, OnboardingButtonState.Disabled));
+        this.state = UiObservableFactory.fromObservable(subject.map(new SwitchingMapper(mapper, (byte) 12)), new OnboardingNameState(null, OnboardingButtonState.Disabled));
     }
 
     @Override
