@@ -90,7 +90,7 @@ public final class MomentNotification extends PushNotificationBase {
     sb.append(", senderId=");
     sb.append(this.senderId);
     sb.append(", senderName=");
-    StringBuilderHelper.appendAll(
+    StringFormatter.appendPair(
         sb, this.senderName, ", senderThumbnailPath=", this.senderThumbnailPath, ", blurThumbnail=");
     sb.append(this.blurThumbnail);
     sb.append(")");
